@@ -1,0 +1,23 @@
+package app.animation;
+
+import android.animation.Animator;
+import android.animation.ObjectAnimator;
+import android.view.View;
+import android.view.animation.DecelerateInterpolator;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SlideFromRightAnimation implements AnimationStrategy {
+    @Override
+    public Animator[] createAnimators(View view) {
+        Intrinsics.g(view, "view");
+        View rootView = view.getRootView();
+        Intrinsics.b(rootView, "view.rootView");
+        ObjectAnimator animator =
+                ObjectAnimator.ofFloat(view, "translationX", (float) rootView.getWidth(), 0.0f);
+        Intrinsics.b(animator, "animator");
+        animator.setDuration(400);
+        animator.setInterpolator(new DecelerateInterpolator(1.8f));
+        return new Animator[]{animator};
+    }
+}

@@ -1,0 +1,35 @@
+package app.auth;
+
+import com.wellatro.bcommon.http.HttpResult;
+import com.wellatro.bcommon.http.HttpResultSubscriber;
+
+import melreza.g_2;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Same contract as BooleanFunctionSubscriber: success invokes function(true), failure invokes
+ * nothing, so false is never delivered.
+ */
+public final class BooleanResultSubscriber extends HttpResultSubscriber<Object> {
+    private final Function1<? super Boolean, g_2> callback;
+
+    public BooleanResultSubscriber(Function1<? super Boolean, g_2> function) {
+        super(false, false, 3, null);
+        this.callback = function;
+
+    }
+
+    public void onSuccess(HttpResult<Object> result) {
+        Function1<? super Boolean, g_2> function = this.callback;
+        // A null function is allowed; the result is then dropped.
+        if (function != null) {
+            function.invoke(true);
+        }
+
+    }
+
+    public void onFailure(HttpResult<Object> result) {
+    }
+
+}

@@ -1,0 +1,39 @@
+package app.auth;
+
+import com.wellatro.bcommon.http.HttpResult;
+import com.wellatro.bcommon.http.HttpResultSubscriber;
+import com.wellatro.evvaza.bmanagercenter.http.httpbean.GetShopListBean;
+
+import melreza.g_2;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
+
+import uf.i_2;
+
+/**
+ * Calls the function with the shop list only on success; failures call nothing.
+ */
+public final class GetShopListSubscriber extends HttpResultSubscriber<ArrayList<GetShopListBean>> {
+    private final Function1<? super ArrayList<GetShopListBean>, g_2> callback;
+
+    public GetShopListSubscriber(Function1<? super ArrayList<GetShopListBean>, g_2> function) {
+        super(false, false, 3, null);
+        this.callback = function;
+    }
+
+    public void onSuccess(HttpResult<ArrayList<GetShopListBean>> result) {
+        Function1<? super ArrayList<GetShopListBean>, g_2> function = this.callback;
+        if (function != null) {
+            i_2.c(result);
+            // The function receives the bare list, never the HttpResult wrapper.
+            ArrayList<GetShopListBean> shopList = result.getResult();
+            i_2.c(shopList);
+            function.invoke(shopList);
+        }
+    }
+
+    public void onFailure(HttpResult<ArrayList<GetShopListBean>> result) {
+    }
+}

@@ -1,0 +1,80 @@
+package app.bridge;
+
+import android.app.Application;
+import android.content.Intent;
+
+import app.analytics.AnalyticsInitializer;
+import app.init.AppInitializer;
+import app.order.BUserOrderModule;
+import app.service.ServiceInitializer;
+import app.util.ScreenUtils;
+import com.dormevio.zenberia.android.view.activity.SimpleBorwser;
+import com.dormevio.zenberia.android.view.activity.fixnav.FixNavActivity;
+import com.dormevio.zenberia.android.view.activity.homepage.ux.UxPersonalHomePageActivity;
+import com.wellatro.bcommon.app.YdBaseApplication;
+import com.wellatro.xpage.XPage;
+
+import jsbridge.BridgeRegistry;
+import router.ResultHolder;
+import router.RouteCallback;
+
+import java.util.Map;
+
+public class AppBootstrap {
+    public static void initModules(Application application) {
+        ScreenUtils.init(application);
+        YdBaseApplication.Companion.init(application);
+
+        AppInitializer.companion.init(application);
+
+        ServiceInitializer.Companion.init(application);
+
+        BUserOrderModule.Companion.init(application);
+
+        AnalyticsInitializer.Companion.init(application);
+    }
+
+    public static void registerRoutes(final Application application) {
+        initModules(application);
+
+        //JSBridge
+        BridgeRegistry.getInstance().register("cClientInfoService", new NativeBridgeService());
+        BridgeRegistry.getInstance().register("shareService", new ShareBridge());
+        BridgeRegistry.getInstance().register("cBuriedPointService", new BuriedPointService());
+
+        //路由
+        XPage.getInstance().init(application);
+
+        XPage.getInstance().register(new ResultHolder("/FixNavActivity", "native", new RouteCallback() {
+            @Override
+            public void onResult(Map<String, ?> map) {
+                Intent intent = new Intent(application, FixNavActivity.class);
+                intent.addFlags(268435456);
+                intent.putExtra("NAVI_TYPE", 2);
+                application.startActivity(intent);
+            }
+        }));
+        XPage.getInstance().register(new ResultHolder("/SimpleBrowser", "native", new RouteCallback() {
+            @Override
+            public void onResult(Map<String, ?> map) {
+                Intent intent = new Intent(application, SimpleBorwser.class);
+                if (map != null) {
+                    intent.putExtra("url", String.valueOf(map.get("url")));
+                }
+                intent.addFlags(268435456);
+                application.startActivity(intent);
+            }
+        }));
+        XPage.getInstance().register(new ResultHolder("/personalcenter/PersonalPage", "native", new RouteCallback() {
+            @Override
+            public void onResult(Map<String, ?> map) {
+                Intent intent = new Intent(application, UxPersonalHomePageActivity.class);
+                if (map != null) {
+                    intent.putExtra("userId", String.valueOf(map.get("userId")));
+                }
+                intent.addFlags(268435456);
+                application.startActivity(intent);
+            }
+        }));
+    }
+}

@@ -1,0 +1,12 @@
+package app.bridge;
+
+import com.dormevio.zenberia.android.bussiness.GetPayOrderInfoByIdBean;
+
+import java.util.List;
+
+public interface PayOrderCallback {
+
+    void onError(String error);
+
+    void onPayOrdersLoaded(List<GetPayOrderInfoByIdBean.Response> orders);
+}

@@ -1,0 +1,36 @@
+package app.image;
+
+import android.graphics.Bitmap;
+import android.graphics.ImageDecoder;
+import android.os.Build;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
+
+import app.image3.Options;
+import app.image3.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.ByteBufferUtil;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+@RequiresApi(api = Build.VERSION_CODES.P)
+public final class ImageDecoderStreamDecoder implements ResourceDecoder<InputStream, Bitmap> {
+
+    public final ImageSourceDecoder decoder = new ImageSourceDecoder();
+
+    @Override
+    public Resource<Bitmap> decode(@NonNull InputStream source, int width, int height,
+                                   @NonNull Options options) throws IOException {
+        ImageDecoder.Source imageSource = ImageDecoder.createSource(ByteBufferUtil.fromStream(source));
+        return decoder.decode(imageSource, width, height, options);
+    }
+
+    @Override
+    public boolean handles(@NonNull InputStream source, @NonNull Options options)
+            throws IOException {
+        // Accepts any stream.
+        return true;
+    }
+}

@@ -1,0 +1,19 @@
+package app.image2;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.request.target.c;
+
+import app.transition.Transition;
+
+public class BitmapTarget extends c<Bitmap> {
+    @Override
+    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+    }
+
+    @Override
+    public void onLoadCleared(Drawable placeholder) {
+
+    }
+}

@@ -1,0 +1,17 @@
+package app.image3;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.load.EncodeStrategy;
+
+import app.engine.Resource;
+
+/**
+ * Encodes a decoded resource; the strategy may depend on options.
+ */
+public interface ResourceEncoder<T> extends Encoder<Resource<T>> {
+
+    @NonNull
+    EncodeStrategy getEncodeStrategy(@NonNull Options options);
+
+}

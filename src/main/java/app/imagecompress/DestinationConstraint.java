@@ -1,0 +1,27 @@
+package app.imagecompress;
+
+import sf.g_2;
+
+import java.io.File;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DestinationConstraint implements ImageConstraint {
+  public final File destination;
+
+  public DestinationConstraint(File destination) {
+    super();
+    this.destination = destination;
+  }
+
+  @Override
+  public boolean isSatisfiedBy(File imageFile) {
+    // Satisfied only when the image already sits at the destination's absolute path.
+    return Intrinsics.areEqual(imageFile.getAbsolutePath(), this.destination.getAbsolutePath());
+  }
+
+  @Override
+  public File apply(File imageFile) {
+    return g_2.e(imageFile, this.destination, true, 0, 4, null);
+  }
+}

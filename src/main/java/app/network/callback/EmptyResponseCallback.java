@@ -1,0 +1,34 @@
+package app.network.callback;
+
+import java.io.IOException;
+
+import response.ApiResponse;
+
+/**
+ * No-op callback that ignores every response and reports null for both result classes.
+ */
+public class EmptyResponseCallback<T> implements ResponseCallback<T> {
+    /**
+     * Shared instance; it holds no state, so one instance serves every caller.
+     */
+    public static final EmptyResponseCallback<?> OK = new EmptyResponseCallback<>();
+
+    @Override
+    public void onResponse(ApiResponse response) throws IOException {
+    }
+
+    @Override
+    public void memery(ApiResponse response) {
+    }
+
+    @Override
+    public Class<T> parserResultBean() {
+        return null;
+    }
+
+    @Override
+    public Class parserResultListOrMap() {
+        return null;
+    }
+
+}

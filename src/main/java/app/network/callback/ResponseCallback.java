@@ -1,0 +1,20 @@
+package app.network.callback;
+
+import java.io.IOException;
+
+import response.ApiResponse;
+
+/**
+ * Callback contract for an API response and the classes used to parse its result.
+ */
+public interface ResponseCallback<T> {
+
+    void onResponse(ApiResponse response) throws IOException;
+
+    void memery(ApiResponse response);
+
+    Class<T> parserResultBean();
+
+    Class parserResultListOrMap();
+
+}

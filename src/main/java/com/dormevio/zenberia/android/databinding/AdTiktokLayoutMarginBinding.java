@@ -1,0 +1,85 @@
+package com.dormevio.zenberia.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.evvaza.R;
+
+/**
+ * Holds the views of R.layout.ad_tiktok_layout_margin. It looks up the same two ids as
+ * AdBannerLayoutMarginBinding but inflates a different layout.
+ */
+public final class AdTiktokLayoutMarginBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout adBannerMarginContent;
+
+  @NonNull
+  public final View adMediaViewContent;
+
+  private AdTiktokLayoutMarginBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout adBannerMarginContent, @NonNull View adMediaViewContent) {
+    this.rootView = rootView;
+    this.adBannerMarginContent = adBannerMarginContent;
+    this.adMediaViewContent = adMediaViewContent;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AdTiktokLayoutMarginBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AdTiktokLayoutMarginBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed only for layout params. Passing false keeps the returned view as the
+    // layout root, which bind expects.
+    View root = inflater.inflate(R.layout.ad_tiktok_layout_margin, parent, false);
+    // When attachToParent is true, parent must be non-null.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AdTiktokLayoutMarginBinding bind(@NonNull View rootView) {
+    // Each lookup records its id first, so a missing view can be reported by name.
+    int id;
+    // The first missing view in this order is the one named in the exception.
+    missingId: {
+      id = R.ResourceIds.ad_banner_margin_content;
+      LinearLayout adBannerMarginContent = ViewBindings.findChildViewById(rootView, id);
+      if (adBannerMarginContent == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.ad_media_view_content;
+      View adMediaViewContent = ViewBindings.findChildViewById(rootView, id);
+      if (adMediaViewContent == null) {
+        break missingId;
+      }
+
+      // The layout root must be a LinearLayout, or this cast throws ClassCastException.
+      return new AdTiktokLayoutMarginBinding((LinearLayout) rootView, adBannerMarginContent,
+          adMediaViewContent);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,306 @@
+package com.dormevio.zenberia.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dormevio.zenberia.android.view.widget.EditTextForVerifyCode;
+import com.evvaza.R;
+
+/**
+ * Holds typed references to the views of layout_verify_code_login_ux. It shares most ids with
+ * LayoutVerifyCodeLoginBinding, but it also requires dialog_title, lin_verify_result and
+ * text_sure, and its root is a RelativeLayout. Every field is set once in the constructor and is
+ * never null, since bind builds no instance while a required view is absent.
+ */
+public final class LayoutVerifyCodeLoginUxBinding implements ViewBinding {
+  /**
+   * bind casts the layout root to RelativeLayout, so the layout's top-level element must stay a
+   * RelativeLayout.
+   */
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final Button btnLvclResend;
+
+  @NonNull
+  public final TextView dialogTitle;
+
+  @NonNull
+  public final EditTextForVerifyCode etLvclVerifyCode1;
+
+  @NonNull
+  public final EditTextForVerifyCode etLvclVerifyCode2;
+
+  @NonNull
+  public final EditTextForVerifyCode etLvclVerifyCode3;
+
+  @NonNull
+  public final EditTextForVerifyCode etLvclVerifyCode4;
+
+  @NonNull
+  public final RelativeLayout header;
+
+  @NonNull
+  public final ImageButton ibLvclBack;
+
+  @NonNull
+  public final LinearLayout linVerifyResult;
+
+  @NonNull
+  public final LinearLayout llLvclCodeContent;
+
+  @NonNull
+  public final LinearLayout llLvclCodeSendStatusRoot;
+
+  @NonNull
+  public final LinearLayout llLvclOtherVerifyCode;
+
+  @NonNull
+  public final LinearLayout llSmsResend;
+
+  @NonNull
+  public final ProgressBar pbLvclHeaderProgress;
+
+  @NonNull
+  public final TextView textSure;
+
+  @NonNull
+  public final TextView tvLvclCallIn;
+
+  @NonNull
+  public final TextView tvLvclCallOut;
+
+  @NonNull
+  public final TextView tvLvclCodeSendStatus;
+
+  @NonNull
+  public final TextView tvLvclOr;
+
+  @NonNull
+  public final TextView tvLvclPhoneHint;
+
+  private LayoutVerifyCodeLoginUxBinding(@NonNull RelativeLayout rootView,
+      @NonNull Button btnLvclResend, @NonNull TextView dialogTitle,
+      @NonNull EditTextForVerifyCode etLvclVerifyCode1, @NonNull EditTextForVerifyCode etLvclVerifyCode2,
+      @NonNull EditTextForVerifyCode etLvclVerifyCode3, @NonNull EditTextForVerifyCode etLvclVerifyCode4,
+      @NonNull RelativeLayout header, @NonNull ImageButton ibLvclBack,
+      @NonNull LinearLayout linVerifyResult, @NonNull LinearLayout llLvclCodeContent,
+      @NonNull LinearLayout llLvclCodeSendStatusRoot, @NonNull LinearLayout llLvclOtherVerifyCode,
+      @NonNull LinearLayout llSmsResend, @NonNull ProgressBar pbLvclHeaderProgress,
+      @NonNull TextView textSure, @NonNull TextView tvLvclCallIn, @NonNull TextView tvLvclCallOut,
+      @NonNull TextView tvLvclCodeSendStatus, @NonNull TextView tvLvclOr,
+      @NonNull TextView tvLvclPhoneHint) {
+    this.rootView = rootView;
+    this.btnLvclResend = btnLvclResend;
+    this.dialogTitle = dialogTitle;
+    this.etLvclVerifyCode1 = etLvclVerifyCode1;
+    this.etLvclVerifyCode2 = etLvclVerifyCode2;
+    this.etLvclVerifyCode3 = etLvclVerifyCode3;
+    this.etLvclVerifyCode4 = etLvclVerifyCode4;
+    this.header = header;
+    this.ibLvclBack = ibLvclBack;
+    this.linVerifyResult = linVerifyResult;
+    this.llLvclCodeContent = llLvclCodeContent;
+    this.llLvclCodeSendStatusRoot = llLvclCodeSendStatusRoot;
+    this.llLvclOtherVerifyCode = llLvclOtherVerifyCode;
+    this.llSmsResend = llSmsResend;
+    this.pbLvclHeaderProgress = pbLvclHeaderProgress;
+    this.textSure = textSure;
+    this.tvLvclCallIn = tvLvclCallIn;
+    this.tvLvclCallOut = tvLvclCallOut;
+    this.tvLvclCodeSendStatus = tvLvclCodeSendStatus;
+    this.tvLvclOr = tvLvclOr;
+    this.tvLvclPhoneHint = tvLvclPhoneHint;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * With no parent, the root's layout_ attributes have nothing to resolve against, so the caller
+   * supplies layout params when it adds the view.
+   */
+  @NonNull
+  public static LayoutVerifyCodeLoginUxBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * If attachToParent is true, parent must be non-null, or addView throws a NullPointerException.
+   */
+  @NonNull
+  public static LayoutVerifyCodeLoginUxBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing parent builds the root's layout params for that parent. Passing false returns the
+    // inflated root rather than parent, so bind receives the layout root. Attaching is done
+    // separately below.
+    View root = inflater.inflate(R.layout.layout_verify_code_login_ux, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * rootView must be the root of this layout, not a container holding it. Throws
+   * NullPointerException naming the first required id that cannot be found, and ClassCastException
+   * if the root is not a RelativeLayout.
+   */
+  @NonNull
+  public static LayoutVerifyCodeLoginUxBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first required view that is missing.
+    int id;
+    missingId: {
+      // Ids are checked in this fixed order. When several views are missing, only the first one in
+      // this sequence is reported.
+      id = R.ResourceIds.btn_lvcl_resend;
+      Button btnLvclResend = ViewBindings.findChildViewById(rootView, id);
+      if (btnLvclResend == null) {
+        break missingId;
+      }
+
+      // The three extra views (dialog_title, lin_verify_result, text_sure) are as required as the
+      // rest, so a layout variant without any one of them fails here.
+      id = R.ResourceIds.dialog_title;
+      TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
+      if (dialogTitle == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.et_lvcl_verify_code_1;
+      EditTextForVerifyCode etLvclVerifyCode1 = ViewBindings.findChildViewById(rootView, id);
+      if (etLvclVerifyCode1 == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.et_lvcl_verify_code_2;
+      EditTextForVerifyCode etLvclVerifyCode2 = ViewBindings.findChildViewById(rootView, id);
+      if (etLvclVerifyCode2 == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.et_lvcl_verify_code_3;
+      EditTextForVerifyCode etLvclVerifyCode3 = ViewBindings.findChildViewById(rootView, id);
+      if (etLvclVerifyCode3 == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.et_lvcl_verify_code_4;
+      EditTextForVerifyCode etLvclVerifyCode4 = ViewBindings.findChildViewById(rootView, id);
+      if (etLvclVerifyCode4 == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.header;
+      RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
+      if (header == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.ib_lvcl_back;
+      ImageButton ibLvclBack = ViewBindings.findChildViewById(rootView, id);
+      if (ibLvclBack == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.lin_verify_result;
+      LinearLayout linVerifyResult = ViewBindings.findChildViewById(rootView, id);
+      if (linVerifyResult == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.ll_lvcl_code_content;
+      LinearLayout llLvclCodeContent = ViewBindings.findChildViewById(rootView, id);
+      if (llLvclCodeContent == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.ll_lvcl_code_send_status_root;
+      LinearLayout llLvclCodeSendStatusRoot = ViewBindings.findChildViewById(rootView, id);
+      if (llLvclCodeSendStatusRoot == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.ll_lvcl_other_verify_code;
+      LinearLayout llLvclOtherVerifyCode = ViewBindings.findChildViewById(rootView, id);
+      if (llLvclOtherVerifyCode == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.ll_sms_resend;
+      LinearLayout llSmsResend = ViewBindings.findChildViewById(rootView, id);
+      if (llSmsResend == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.pb_lvcl_header_progress;
+      ProgressBar pbLvclHeaderProgress = ViewBindings.findChildViewById(rootView, id);
+      if (pbLvclHeaderProgress == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.text_sure;
+      TextView textSure = ViewBindings.findChildViewById(rootView, id);
+      if (textSure == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.tv_lvcl_call_in;
+      TextView tvLvclCallIn = ViewBindings.findChildViewById(rootView, id);
+      if (tvLvclCallIn == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.tv_lvcl_call_out;
+      TextView tvLvclCallOut = ViewBindings.findChildViewById(rootView, id);
+      if (tvLvclCallOut == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.tv_lvcl_code_send_status;
+      TextView tvLvclCodeSendStatus = ViewBindings.findChildViewById(rootView, id);
+      if (tvLvclCodeSendStatus == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.tv_lvcl_or;
+      TextView tvLvclOr = ViewBindings.findChildViewById(rootView, id);
+      if (tvLvclOr == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.tv_lvcl_phone_hint;
+      TextView tvLvclPhoneHint = ViewBindings.findChildViewById(rootView, id);
+      if (tvLvclPhoneHint == null) {
+        break missingId;
+      }
+
+      // The cast runs only after every lookup has succeeded, so a missing view is reported ahead
+      // of a wrong root type.
+      return new LayoutVerifyCodeLoginUxBinding((RelativeLayout) rootView, btnLvclResend,
+          dialogTitle, etLvclVerifyCode1, etLvclVerifyCode2, etLvclVerifyCode3, etLvclVerifyCode4,
+          header, ibLvclBack, linVerifyResult, llLvclCodeContent, llLvclCodeSendStatusRoot,
+          llLvclOtherVerifyCode, llSmsResend, pbLvclHeaderProgress, textSure, tvLvclCallIn,
+          tvLvclCallOut, tvLvclCodeSendStatus, tvLvclOr, tvLvclPhoneHint);
+    }
+    // id still holds the value assigned just before the break, which is the lookup that failed.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,101 @@
+package com.dormevio.zenberia.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.evvaza.R;
+
+/**
+ * Same fields and ids as the other sns connection item bindings; only the inflated layout differs.
+ */
+public final class SettingSnsConnectionItem1Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final Button btnSnsConnect;
+
+    @NonNull
+    public final ImageView snsAvatar;
+
+    @NonNull
+    public final LinearLayout snsConnectionItem;
+
+    @NonNull
+    public final TextView snsName;
+
+    private SettingSnsConnectionItem1Binding(@NonNull LinearLayout rootView, @NonNull Button btnSnsConnect, @NonNull ImageView snsAvatar, @NonNull LinearLayout snsConnectionItem, @NonNull TextView snsName) {
+        this.rootView = rootView;
+        this.btnSnsConnect = btnSnsConnect;
+        this.snsAvatar = snsAvatar;
+        this.snsConnectionItem = snsConnectionItem;
+        this.snsName = snsName;
+    }
+
+    /**
+     * The lookup order is btn_sns_connect, sns_avatar, then sns_name. The first one not found
+     * throws a NullPointerException with its resource name.
+     */
+    @NonNull
+    public static SettingSnsConnectionItem1Binding bind(@NonNull View rootView) {
+        String missingId;
+        int id = R.ResourceIds.btn_sns_connect;
+        Button btnSnsConnect = ViewBindings.findChildViewById(rootView, id);
+        if (btnSnsConnect == null) {
+            missingId = rootView.getResources().getResourceName(id);
+        } else {
+            id = R.ResourceIds.sns_avatar;
+            ImageView snsAvatar = ViewBindings.findChildViewById(rootView, id);
+            if (snsAvatar == null) {
+                missingId = rootView.getResources().getResourceName(id);
+            } else {
+                // The root doubles as snsConnectionItem, because findChildViewById never matches
+                // the root's own id. The field and getRoot() are one object. A non-LinearLayout
+                // root throws ClassCastException here.
+                LinearLayout snsConnectionItem = (LinearLayout) rootView;
+                id = R.ResourceIds.sns_name;
+                TextView snsName = ViewBindings.findChildViewById(rootView, id);
+                if (snsName == null) {
+                    missingId = rootView.getResources().getResourceName(id);
+                } else {
+                    return new SettingSnsConnectionItem1Binding((LinearLayout) rootView, btnSnsConnect, snsAvatar, snsConnectionItem, snsName);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @NonNull
+    public static SettingSnsConnectionItem1Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * The view is inflated unattached and added only when asked. Passing true with a null parent
+     * fails at addView.
+     */
+    @NonNull
+    public static SettingSnsConnectionItem1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.setting_sns_connection_item_1, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+}

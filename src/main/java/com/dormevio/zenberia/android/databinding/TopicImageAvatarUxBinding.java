@@ -1,0 +1,88 @@
+package com.dormevio.zenberia.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dormevio.zenberia.android.view.widget.RoundImageView;
+import com.evvaza.R;
+
+/**
+ * Same shape as TopicImageAvatarBinding but inflated from topic_image_avatar_ux. Both look up the
+ * same child ids, so either bind accepts any FrameLayout whose children match those ids and types.
+ */
+public final class TopicImageAvatarUxBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final RoundImageView moreImage;
+
+  @NonNull
+  public final RoundImageView topicItemAvatars;
+
+  private TopicImageAvatarUxBinding(@NonNull FrameLayout rootView,
+      @NonNull RoundImageView moreImage, @NonNull RoundImageView topicItemAvatars) {
+    this.rootView = rootView;
+    this.moreImage = moreImage;
+    this.topicItemAvatars = topicItemAvatars;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static TopicImageAvatarUxBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * The layout is inflated unattached so bind sees the layout root, not the parent. parent must be
+   * non-null when attachToParent is true, or addView throws.
+   */
+  @NonNull
+  public static TopicImageAvatarUxBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.topic_image_avatar_ux, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Lookups run in order, more_image then topic_item_avatars. Only the first absent id is
+   * reported. A root that is not a FrameLayout throws ClassCastException.
+   */
+  @NonNull
+  public static TopicImageAvatarUxBinding bind(@NonNull View rootView) {
+    // Any missing child view leaves the block with its id, which is reported below.
+    int id;
+    missingId: {
+      id = R.ResourceIds.more_image;
+      RoundImageView moreImage = ViewBindings.findChildViewById(rootView, id);
+      if (moreImage == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.topic_item_avatars;
+      RoundImageView topicItemAvatars = ViewBindings.findChildViewById(rootView, id);
+      if (topicItemAvatars == null) {
+        break missingId;
+      }
+
+      return new TopicImageAvatarUxBinding((FrameLayout) rootView, moreImage, topicItemAvatars);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,86 @@
+package com.dormevio.zenberia.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.evvaza.R;
+
+/**
+ * Typed references into white_button_item. Both children are non-null once bind returns.
+ */
+public final class WhiteButtonItemBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RelativeLayout layActionArea;
+
+  @NonNull
+  public final TextView textActionName;
+
+  private WhiteButtonItemBinding(@NonNull LinearLayout rootView,
+      @NonNull RelativeLayout layActionArea, @NonNull TextView textActionName) {
+    this.rootView = rootView;
+    this.layActionArea = layActionArea;
+    this.textActionName = textActionName;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WhiteButtonItemBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root element's layout_ attributes are not applied.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WhiteButtonItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The root is inflated against parent only for its layout params. Since the add is manual,
+    // attachToParent=true needs a non-null parent.
+    View root = inflater.inflate(R.layout.white_button_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WhiteButtonItemBinding bind(@NonNull View rootView) {
+    // The first missing child breaks out with its id, which names it in the error.
+    int id;
+    missingId: {
+      id = R.id.lay_action_area;
+      // A view with this id that is not a RelativeLayout fails with ClassCastException here, not
+      // with the missing-view error.
+      RelativeLayout layActionArea = ViewBindings.findChildViewById(rootView, id);
+      if (layActionArea == null) {
+        break missingId;
+      }
+
+      id = R.id.text_action_name;
+      TextView textActionName = ViewBindings.findChildViewById(rootView, id);
+      if (textActionName == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout, or this cast throws.
+      return new WhiteButtonItemBinding((LinearLayout) rootView, layActionArea, textActionName);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

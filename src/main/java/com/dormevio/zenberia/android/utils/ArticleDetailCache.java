@@ -1,0 +1,140 @@
+package com.dormevio.zenberia.android.utils;
+
+import com.dormevio.zenberia.android.ZenberiaApplication;
+import com.dormevio.zenberia.android.api.model.meta.VoArticleDetail;
+import com.dormevio.zenberia.android.model.manager.ArticleBuilder;
+import com.dormevio.zenberia.android.model.meta.article.Article;
+
+import java.io.File;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class ArticleDetailCache {
+
+    private static final String TAG = "ArticleDetailCacheUtils";
+    public ApiParams diskCache;
+    public ZenberiaApplication app;
+    public volatile static Map<String, VoArticleDetail> memoryCache;
+    public static Map<String, VoArticleDetail> getMemoryCache() {
+        if (memoryCache == null) {
+            synchronized (ArticleDetailCache.class) {
+                if (memoryCache == null) {
+                    memoryCache = new ConcurrentHashMap<>();
+                }
+            }
+        }
+        return memoryCache;
+    }
+
+    public ArticleDetailCache() {
+        try {
+            if (app == null) {
+                app = ZenberiaApplication.k0();
+            }
+            diskCache = ApiParams.create(new File(app.getCacheDir(), "ArticleDetailCache"), 10 * 1000 * 1000, Integer.MAX_VALUE);
+            scheduleCleanup();
+        } catch (Exception e) {
+            LogUtils2.logError(TAG, "ArticleDetailCacheUtils error ", e);
+        }
+    }
+
+    // Clears the disk cache at most once a day
+    private void clearExpired() {
+        try {
+            long lastSaveTime = app.n1().s();
+            if (lastSaveTime <= 0) {
+                app.n1().Q1(System.currentTimeMillis());
+                return;
+            }
+            if (System.currentTimeMillis() - lastSaveTime < 1000 * 60 * 60 * 24) {
+                return;
+            }
+            app.n1().Q1(System.currentTimeMillis());
+            diskCache.clear();
+        } catch (Exception e) {
+            LogUtils2.logError(TAG, "saveVoArticleDetail Thread error ", e);
+        }
+    }
+
+    private void saveToDisk(String key, VoArticleDetail voArticleDetail) {
+        try {
+            diskCache.put(key, voArticleDetail);
+        } catch (Exception e) {
+            LogUtils2.logError(TAG, "saveVoArticleDetail Thread error ", e);
+        }
+    }
+
+    public final void scheduleCleanup() {
+        new Thread(() -> clearExpired()).start();
+    }
+
+    public Article getArticle(String id) {
+        Article article = null;
+        try {
+            VoArticleDetail articleDetail = getArticleDetail(id);
+            if (articleDetail == null) return null;
+            if (app == null) {
+                app = ZenberiaApplication.k0();
+            }
+            article = ArticleBuilder.make(articleDetail, null, app.N0(), app.w1().getMaxArticleImageWidth());
+        } catch (Exception e) {
+            LogUtils2.logError(TAG, "getArticle error ", e);
+        }
+
+        return article;
+    }
+
+    public VoArticleDetail getArticleDetail(String key) {
+        try {
+            if (StringUtils.isEmpty2(key)) {
+                return null;
+            }
+            VoArticleDetail voArticleDetail = getMemoryCache().get(key);
+            if (voArticleDetail == null) {
+                return loadFromDisk(key);
+            }
+            return voArticleDetail;
+        } catch (Exception e) {
+            LogUtils2.logError(TAG, "getArticleDetail error ", e);
+        }
+        return null;
+    }
+
+    public final VoArticleDetail loadFromDisk(String itemId) {
+        try {
+            if (StringUtils.isEmpty2(itemId)) {
+                return null;
+            }
+            String md5Key = buildCacheKey(itemId);
+            VoArticleDetail voArticleDetail = (VoArticleDetail) diskCache.get(md5Key);
+            return voArticleDetail;
+        } catch (Exception e) {
+            LogUtils2.logError(TAG, "loadArticleDetail error ", e);
+        }
+        return null;
+    }
+
+    public final void saveToDiskAsync(VoArticleDetail voArticleDetail) {
+        if (voArticleDetail == null) {
+            return;
+        }
+        String md5Key = buildCacheKey(voArticleDetail.getItemId());
+        new Thread(() -> saveToDisk(md5Key, voArticleDetail)).start();
+    }
+
+    public synchronized void setArticleDetail(VoArticleDetail voArticleDetail) {
+        if (voArticleDetail == null) {
+            return;
+        }
+        try {
+            getMemoryCache().put(voArticleDetail.getItemId(), voArticleDetail);
+            saveToDiskAsync(voArticleDetail);
+        }catch (Exception e){
+            LogUtils2.logError(TAG,"setArticleDetail error ", e);
+        }
+    }
+
+    public static String buildCacheKey(String key) {
+        return "ArticleDetail_" + key;
+    }
+}

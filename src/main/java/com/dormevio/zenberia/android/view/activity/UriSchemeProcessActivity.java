@@ -1,0 +1,41 @@
+package com.dormevio.zenberia.android.view.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
+import com.dormevio.zenberia.android.utils.LogUtils2;
+
+public class UriSchemeProcessActivity extends Activity {
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LogUtils2.logDebugFormatted("UriSchemeProcessActivity", "onCreate LinkedME");
+        // Relaunches the app's own launch activity with the incoming intent's flags and marks it
+        // with "LinkedME_opened".
+        Intent intent = this.getPackageManager().getLaunchIntentForPackage(this.getPackageName());
+        intent.setFlags(getIntent().getFlags());
+        intent.putExtra("LinkedME_opened", "1");
+        startActivity(intent);
+    }
+
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        getIntent().getFlags();
+        // Closes this screen when it is brought to the front again.
+        if ((getIntent().getFlags() & Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) != 0) {
+            finish();
+        }
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        // The flag check in onResume then reads the newest intent.
+        setIntent(intent);
+    }
+}

@@ -1,0 +1,39 @@
+package com.dormevio.zenberia.android.view.jsapi;
+
+import android.os.Bundle;
+
+import com.dormevio.zenberia.android.ZenberiaApplication;
+import com.dormevio.zenberia.android.utils.LogUtils2;
+
+/**
+ * h5通知app时的通知
+ * */
+public class EmitEventJsApi extends BaseJsApi{
+
+    public static int apiId =  2;
+
+    public EmitEventJsApi() {
+        super("emitEvent",apiId);
+    }
+
+    @Override
+    public void doJsApi() {
+
+        try {
+            LogUtils2.logDebugFormatted("EmitEventJsApi", "doJsApi  ");
+
+            String eventStr = getApiParam2(0);
+
+            String messageStr = getApiParam2(1);
+
+            LogUtils2.logDebugFormatted("EmitEventJsApi", " event:" + eventStr + " message:"+messageStr);
+
+            Bundle bundle = new Bundle();
+            bundle.putString("message",messageStr);
+
+            ZenberiaApplication.k0().F2(eventStr,bundle);
+        }catch (Exception ex){
+            LogUtils2.logWarningWithThrowable("EmitEventJsApi","doJsApi error ",ex);
+        }
+    }
+}

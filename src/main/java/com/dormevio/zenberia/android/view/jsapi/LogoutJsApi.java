@@ -1,0 +1,54 @@
+package com.dormevio.zenberia.android.view.jsapi;
+
+import android.app.Activity;
+
+import com.dormevio.zenberia.android.api.model.meta.AppStartup;
+import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.ToastUtils2;
+import com.dormevio.zenberia.android.view.activity.setting.SettingActivity;
+import com.dormevio.zenberia.android.view.ayncio.AppStartupTask;
+import com.dormevio.zenberia.android.view.ayncio.LogoutTask;
+
+import app.stack.ActivityStack;
+
+public class LogoutJsApi extends BaseJsApi {
+	public static int apiCode = 0;
+
+	public Activity activity;
+
+	public LogoutJsApi(Activity activity) {
+		super("logout", apiCode);
+		this.activity = activity;
+	}
+
+	@Override
+	public void doJsApi() {
+	    LogUtils2.logDebugFormatted("LogoutJsApi", "doJsApi");
+		LogoutTask task = new LogoutTask(activity);
+		// On success, a SettingActivity directly below is finished with result 2, and then this
+		// activity finishes.
+		task.setCallback(new AppStartupTask.Callback() {
+
+			@Override
+			public void onResult(AppStartup result, Exception e) {
+				// On failure only an error toast shows, and both activities stay open.
+				if (e != null) {
+					ToastUtils2.showErrorToast(activity, e);
+				} else {
+				    try {
+				        Activity preActivity = ActivityStack.getInstance().getPreviousActivity();
+                        if (preActivity instanceof SettingActivity) {
+                            preActivity.setResult(2);
+                            preActivity.finish();
+                        }
+                        activity.finish();
+				    } catch (Throwable t) {
+				        LogUtils2.logError("LogoutJsApi", "doJsApi error ", t);
+				    }
+				}
+			}
+		});
+		task.execute();
+
+	}
+}

@@ -1,0 +1,41 @@
+package com.dormevio.zenberia.android.view.jsapi;
+
+import android.app.Activity;
+import android.webkit.WebView;
+
+import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.StringUtils;
+
+public class ReadPasteJsApi extends BaseJsApi {
+
+	public Activity activity;
+	public WebView webView;
+
+	public static int apiId = 0;
+
+	public ReadPasteJsApi(Activity activity, WebView webView) {
+		super("readPaste", apiId);
+		this.activity = activity;
+		this.webView = webView;
+	}
+
+	@Override
+	public void doJsApi() {
+		try {
+			LogUtils2.logDebugFormatted("ReadPasteJsApi", "doJsApi ");
+
+			String clipboardContent = StringUtils.getClipboardText(activity);
+			LogUtils2.logDebugFormatted("ReadPasteJsApi", "ReadPasteJsApi doJsApi  clipboardContent : "
+					+ clipboardContent);
+
+			if (callback == null) {
+				callBackToJs(webView, "'" + StringUtils.escapeJson(clipboardContent) + "'");
+			} else {
+				callBackToJs(webView, clipboardContent);
+			}
+
+		} catch (Exception e) {
+			LogUtils2.logError("ReadPasteJsApi", "doJsApi error ", e);
+		}
+	}
+}

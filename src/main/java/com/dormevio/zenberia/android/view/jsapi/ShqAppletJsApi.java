@@ -1,0 +1,66 @@
+package com.dormevio.zenberia.android.view.jsapi;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
+import java.util.Map;
+
+import melreza.g_2;
+import dd.ApiResult;
+import md.AppletRequest;
+
+import com.dormevio.zenberia.android.utils.LogUtils2;
+
+import org.json.JSONObject;
+
+/**
+ * 与小程序交互的jsapi
+ */
+public class ShqAppletJsApi extends BaseJsApi{
+
+    /**
+     * Takes no positional parameters; everything arrives as named parameters.
+     */
+    public static int paramCount = 0;
+
+    public ShqAppletJsApi() {
+        super("SHQApplet", paramCount);
+    }
+
+    @Override public void doJsApi() {
+        Map<String, String> params = getOtherApiParam();
+        // name and action are removed so that they are not forwarded in the JSON payload.
+        String applet = params.remove("name");
+        String action = params.remove("action");
+
+        if (params.containsKey("url")) {
+            try {
+                // The url is decoded once as UTF-8. If decoding throws, the raw value stays in the
+                // map.
+                params.put("url", URLDecoder.decode(params.get("url"), "UTF-8"));
+            } catch (UnsupportedEncodingException e) {
+                e.printStackTrace();
+            }
+        }
+        JSONObject jsonParams = new JSONObject(params);
+        // The request is sent only when both name and action are present.
+        if (applet != null && action != null)
+            new AppletRequest(applet).o(action)
+                    .q(jsonParams)
+                    .i(ShqAppletJsApi::onResultLost)
+                    .j(ShqAppletJsApi::onResultLostFallback)
+                    .l();
+    }
+
+    /**
+     * Both handlers only log and return g_2.a.
+     */
+    public static g_2 onResultLost(ApiResult result) {
+        LogUtils2.debug("SHQAppletJsApi", "onLost: $result");
+        return g_2.a;
+    }
+
+    public static g_2 onResultLostFallback(ApiResult result) {
+        LogUtils2.debug("SHQAppletJsApi", "onLost: $result");
+        return g_2.a;
+    }
+}

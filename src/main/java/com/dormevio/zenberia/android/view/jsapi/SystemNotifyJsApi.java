@@ -1,0 +1,29 @@
+package com.dormevio.zenberia.android.view.jsapi;
+
+import android.app.Activity;
+
+import com.dormevio.zenberia.android.utils.LogUtils2;
+import app.article.creator.PermissionsUtils;
+
+public class SystemNotifyJsApi extends BaseJsApi {
+
+	public static int apiCode = 0;
+
+	public Activity activity;
+
+	public SystemNotifyJsApi(Activity activity) {
+		super("systemNotify", apiCode);
+		this.activity = activity;
+	}
+
+	@Override
+	public void doJsApi() {
+		try {
+			PermissionsUtils.openAppSettings(activity);
+		} catch (Exception ex) {
+			LogUtils2.logError(SystemNotifyJsApi.class.getSimpleName(),
+					"doJsApi error ", ex);
+		}
+	}
+
+}

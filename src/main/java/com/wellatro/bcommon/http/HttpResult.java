@@ -1,0 +1,43 @@
+package com.wellatro.bcommon.http;
+
+/**
+ * 公用的基本请求响应参数
+ */
+
+public final class HttpResult<T> {
+    /**
+     * Defaults to 0 when the field is absent. reason, result and status stay null, so callers must
+     * handle null.
+     */
+    private int code;
+    private String reason;
+    private T result;
+    private String status;
+
+    public final int getCode() {
+        return this.code;
+    }
+    public final String getReason() {
+        return this.reason;
+    }
+
+    public final T getResult() {
+        return (T) this.result;
+    }
+    public final String getStatus() {
+        return this.status;
+    }
+
+    public final void setCode(int i) {
+        this.code = i;
+    }
+    public final void setReason(String str) {
+        this.reason = str;
+    }
+    public final void setResult(T t) {
+        this.result = t;
+    }
+    public final void setStatus(String str) {
+        this.status = str;
+    }
+}

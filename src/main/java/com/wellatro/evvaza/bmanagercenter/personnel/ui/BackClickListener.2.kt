@@ -1,0 +1,18 @@
+package com.wellatro.evvaza.bmanagercenter.personnel.ui
+
+import android.view.View
+import app.router.XPageHolder
+
+/**
+ * 返回上一页
+ */
+object BackClickListener: View.OnClickListener {
+    
+    /**
+     * A shared object with no state. It closes the current page through the router, whichever view
+     * was clicked.
+     */
+    override fun onClick(v: View?) {
+        XPageHolder.getXPage().closePage(null)
+    }
+}

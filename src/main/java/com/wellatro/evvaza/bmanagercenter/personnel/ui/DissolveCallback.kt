@@ -1,0 +1,14 @@
+package com.wellatro.evvaza.bmanagercenter.personnel.ui
+
+import app.router.XPageHolder
+import callback.Callback
+
+class DissolveCallback : Callback {
+    /**
+     * After the relationship is dissolved, the page moves to the staff list route.
+     */
+    override fun onDissolveSuccess() {
+        //解除关系成功
+        XPageHolder.xPage.navigate("/b/manager_center/my_staff", null)
+    }
+}

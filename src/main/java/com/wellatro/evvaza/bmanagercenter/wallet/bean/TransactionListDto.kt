@@ -1,0 +1,3 @@
+package com.wellatro.evvaza.bmanagercenter.wallet.bean
+
+data class TransactionListDto(var data: MutableList<TransactionListItemDto>?, var total: Int?)

@@ -1,0 +1,53 @@
+package com.wellatro.evvaza.bmanagercenter.wallet.ui
+
+import android.os.Bundle
+import app.router.XPageHolder
+import com.wellatro.bcommon.base.BaseActivity
+import com.wellatro.bcommon.webview.PublicWebViewActivity
+import com.wellatro.evvaza.bmanagercenter.R
+import com.wellatro.evvaza.bmanagercenter.databinding.ActivityMyWalletBinding
+import ui.hide
+import ui.setDebouncedClickListener
+import ui.show
+
+class MyWalletActivity : BaseActivity<ActivityMyWalletBinding>() {
+
+    override fun createViewBinding(): ActivityMyWalletBinding {
+        return ActivityMyWalletBinding.inflate(layoutInflater)
+    }
+
+    override fun getXPageName(): String {
+        return "/b/manager_center/my_wallet"
+    }
+
+    override fun init(savedInstanceState: Bundle?) {
+        super.init(savedInstanceState)
+        initTitle()
+        initClick()
+    }
+
+    private fun initTitle() {
+        viewBind.include.tvTitle.text = "我的钱包"
+        viewBind.include.ivBack.setOnClickListener(BackClickListener)
+        viewBind.include.tvMenu.hide()
+        viewBind.include.ivMenu.show()
+        viewBind.include.ivMenu.setImageResource(R.drawable.icon_faq)
+        viewBind.include.ivMenu.setOnClickListener {
+            PublicWebViewActivity.start(
+                this@MyWalletActivity,
+                "https://www.appgc.cn/plugins/privacy/content?type=privacy&appId=YOUR_APP_ID&ver=210601"
+            )
+        }
+    }
+
+    private fun initClick() {
+        viewBind.tvTransactionDetails.setDebouncedClickListener {
+            XPageHolder.getXPage().navigate("/b/manager_center/transaction_list", null)
+        }
+
+        // 提现
+        viewBind.tvWithdraw.setDebouncedClickListener {
+            XPageHolder.getXPage().navigate("/b/manager_center/wechat_auth", null)
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.wellatro.evvaza.bmanagercenter.wallet.ui
+
+import android.os.Bundle
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.wellatro.bcommon.base.BaseActivity
+import com.wellatro.evvaza.bmanagercenter.R
+import com.wellatro.evvaza.bmanagercenter.databinding.ActivityTransactionListBinding
+import com.wellatro.evvaza.bmanagercenter.wallet.adapter.TransactionListAdapter
+import com.wellatro.evvaza.bmanagercenter.wallet.bean.TransactionListItemDto
+import com.wellatro.utils.ToastUtil
+import ui.initTitle
+
+class TransactionListActivity : BaseActivity<ActivityTransactionListBinding>() {
+
+
+    private val adapter = TransactionListAdapter()
+
+    override fun createViewBinding(): ActivityTransactionListBinding {
+        return ActivityTransactionListBinding.inflate(layoutInflater)
+    }
+
+    override fun getXPageName(): String {
+        return "/b/manager_center/transaction_list"
+    }
+
+    override fun init(savedInstanceState: Bundle?) {
+        super.init(savedInstanceState)
+        initView()
+        initList()
+        setupRefreshLayout()
+    }
+
+    private fun initView() {
+        initTitle(viewBind.include.toolbar, viewBind.include.tvTitle, "")
+        requestTransactionList(true)
+    }
+
+    private fun initList() {
+        viewBind.rvList.adapter = adapter
+        adapter.setEmptyView(R.layout.empty_view)
+        adapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                val item = adapter.getItem(position) as TransactionListItemDto
+                ToastUtil.showToast(this@TransactionListActivity, "携带交易数据进入交易详情")
+            }
+        })
+
+    }
+
+    private fun setupRefreshLayout() {
+
+        viewBind.smartRefreshLayout.apply {
+            setEnableRefresh(true)
+            setEnableLoadMore(true)
+            setOnRefreshListener {
+                requestTransactionList(true)
+            }
+            setOnLoadMoreListener {
+                requestTransactionList(false)
+            }
+        }
+    }
+
+    private fun requestTransactionList(isRefresh: Boolean) {
+    }
+}

@@ -1,0 +1,112 @@
+package com.wellatro.evvaza.bmanagercenter.wallet.ui
+
+import android.os.Bundle
+import androidx.core.content.ContextCompat
+import com.wellatro.bcommon.base.BaseActivity
+import com.wellatro.bcommon.utils.TextWatcherAdapter
+import com.wellatro.evvaza.bmanagercenter.R
+import com.wellatro.evvaza.bmanagercenter.databinding.ActivityWithdrawBinding
+import ui.hide
+import ui.initTitleBar
+import ui.setDebouncedClickListener
+import ui.show
+
+class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>() {
+
+    /**
+     * This is the upper limit for the typed amount. Any amount above it disables the submit
+     * button.
+     */
+    private var availableBalance: Double = 0.0
+
+
+    private fun initClick() {
+
+
+        viewBind.etAmount.addTextChangedListener(object : TextWatcherAdapter() {
+            override fun onTextChanged(
+                s: CharSequence?,
+                start: Int,
+                before: Int,
+                count: Int
+            ) {
+                // Blank input only hides the clear icon. The button and error views keep whatever
+                // state the last parsed input gave them.
+                if (s == null || s.isBlank()) {
+                    viewBind.ivClearAmount.hide()
+                } else {
+                    viewBind.ivClearAmount.show()
+                    try {
+                        // With a balance of 100.0, typing "100" enables the button and "100.01"
+                        // shows the error instead.
+                        if (s.toString().toDouble() > availableBalance) {
+                            viewBind.llBalanceAndFee.hide()
+                            viewBind.tvEnterError.show()
+                            //不满足条件
+                            setChangeButtonStatus(false)
+                        } else {
+                            viewBind.llBalanceAndFee.show()
+                            viewBind.tvEnterError.hide()
+
+                            //满足提交条件
+                            setChangeButtonStatus(true)
+                        }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+
+                }
+            }
+        })
+
+
+        viewBind.ivClearAmount.setDebouncedClickListener {
+
+            // Clearing the text fires onTextChanged with empty text, which hides the clear icon.
+            viewBind.etAmount.setText("")
+        }
+
+        viewBind.tvWithdrawAll.setDebouncedClickListener {
+
+            viewBind.etAmount.setText("" + availableBalance)
+
+        }
+
+        viewBind.tvToWithdraw.setDebouncedClickListener {
+
+
+        }
+    }
+
+    private fun setChangeButtonStatus(enable: Boolean) {
+        if (enable) {
+            viewBind.tvToWithdraw.setTextColor(ContextCompat.getColor(this, R.color.color_1852F1))
+            viewBind.tvToWithdraw.isEnabled = true
+        } else {
+            viewBind.tvToWithdraw.setTextColor(ContextCompat.getColor(this, R.color.color_661852F1))
+            viewBind.tvToWithdraw.isEnabled = false
+        }
+    }
+
+    override fun init(savedInstanceState: Bundle?) {
+        super.init(savedInstanceState)
+        initView()
+        initClick()
+
+    }
+
+    override fun createViewBinding(): ActivityWithdrawBinding {
+        return ActivityWithdrawBinding.inflate(
+            layoutInflater
+        )
+    }
+
+    private fun initView() {
+        initTitleBar(this, viewBind.include.toolbar, viewBind.include.tvTitle, "提现")
+
+    }
+
+    override fun getXPageName(): String {
+        return "/b/manager_center/withdraw"
+    }
+}

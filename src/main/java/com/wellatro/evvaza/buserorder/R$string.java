@@ -1,0 +1,344 @@
+package com.wellatro.evvaza.buserorder;
+
+/**
+ * Holds the int IDs of string resources, not the text itself; pass a field to a resource lookup
+ * such as Context.getString to get the string. Each value packs package, type and entry as
+ * 0xPPTTEEEE. For example, 2131820544 is 0x7F110000: package 0x7F, type 0x11, entry 0x0000. Every
+ * value in this class keeps the 0x7F11 upper half, up to 2131823786 = 0x7F110CAA, so a number with
+ * other upper bits is not a string ID.
+ */
+public final class R$string {
+    /**
+     * Each field is a compile-time constant, so javac copies the number into every class that
+     * reads it. A changed value here reaches those classes only when they are rebuilt against it.
+     * The numbers can shift from one build to the next, so never save one to disk or send it
+     * elsewhere and expect it to resolve later; store the name or the text instead.
+     */
+    public static final int abc_action_bar_home_description = 2131820544;
+    public static final int abc_action_bar_up_description = 2131820545;
+    public static final int abc_action_menu_overflow_description = 2131820546;
+    public static final int abc_action_mode_done = 2131820547;
+    public static final int abc_activity_chooser_view_see_all = 2131820548;
+    public static final int abc_activitychooserview_choose_application = 2131820549;
+    public static final int abc_capital_off = 2131820550;
+    public static final int abc_capital_on = 2131820551;
+    public static final int abc_menu_alt_shortcut_label = 2131820552;
+    public static final int abc_menu_ctrl_shortcut_label = 2131820553;
+    public static final int abc_menu_delete_shortcut_label = 2131820554;
+    public static final int abc_menu_enter_shortcut_label = 2131820555;
+    public static final int abc_menu_function_shortcut_label = 2131820556;
+    public static final int abc_menu_meta_shortcut_label = 2131820557;
+    public static final int abc_menu_shift_shortcut_label = 2131820558;
+    public static final int abc_menu_space_shortcut_label = 2131820559;
+    public static final int abc_menu_sym_shortcut_label = 2131820560;
+    public static final int abc_prepend_shortcut_label = 2131820561;
+    public static final int abc_search_hint = 2131820562;
+    public static final int abc_searchview_description_clear = 2131820563;
+    public static final int abc_searchview_description_query = 2131820564;
+    public static final int abc_searchview_description_search = 2131820565;
+    public static final int abc_searchview_description_submit = 2131820566;
+    public static final int abc_searchview_description_voice = 2131820567;
+    public static final int abc_shareactionprovider_share_with = 2131820568;
+    public static final int abc_shareactionprovider_share_with_application = 2131820569;
+    public static final int abc_toolbar_collapse_description = 2131820570;
+    /**
+     * The numbering jumps here from 2131820570 to 2131820658, and it does so again further down.
+     * IDs are not dense, so never work out one field from another by adding an offset, and never
+     * loop over a numeric range expecting every value to be a listed string.
+     */
+    public static final int agree = 2131820658;
+    public static final int agree_link_text = 2131820662;
+    public static final int agree_toast_text = 2131820664;
+    public static final int agreement_title = 2131820666;
+    public static final int already_discount = 2131820681;
+    public static final int amount = 2131820684;
+    public static final int app_name = 2131820691;
+    public static final int appbar_scrolling_view_behavior = 2131820694;
+    public static final int apply_refund = 2131820697;
+    public static final int back = 2131820741;
+    public static final int bottom_sheet_behavior = 2131820755;
+    public static final int brvah_load_complete = 2131820756;
+    public static final int brvah_load_end = 2131820757;
+    public static final int brvah_load_failed = 2131820758;
+    public static final int brvah_loading = 2131820759;
+    public static final int cancel = 2131820832;
+    public static final int character_counter_content_description = 2131820854;
+    public static final int character_counter_overflowed_content_description = 2131820855;
+    public static final int character_counter_pattern = 2131820856;
+    public static final int chip_text = 2131820868;
+    public static final int clear_text_end_icon_content_description = 2131820877;
+    public static final int commodity_count = 2131820895;
+    public static final int common_permission_deny = 2131820897;
+    public static final int common_permission_grant = 2131820898;
+    public static final int consignee_name = 2131820908;
+    public static final int consignee_phone = 2131820909;
+    public static final int contract_seller = 2131820917;
+    public static final int copy = 2131820920;
+    public static final int coupons_available_num = 2131821002;
+    public static final int error_icon_content_description = 2131821111;
+    public static final int exposed_dropdown_menu_content_description = 2131821138;
+    public static final int fab_transformation_scrim_behavior = 2131821139;
+    public static final int fab_transformation_sheet_behavior = 2131821140;
+    public static final int face_screen_tips = 2131821145;
+    public static final int grant_title = 2131821267;
+    public static final int hide_bottom_view_on_scroll_behavior = 2131821362;
+    public static final int icon_content_description = 2131821417;
+    public static final int item_view_role_description = 2131821469;
+    public static final int key_agreement_image_center = 2131821478;
+    public static final int key_eye_close = 2131821480;
+    public static final int key_eye_open = 2131821481;
+    public static final int key_livenessHomePromptVerticalText = 2131821482;
+    public static final int key_liveness_detect_button_highlight_bg_color = 2131821483;
+    public static final int key_liveness_detect_button_normal_bg_color = 2131821484;
+    public static final int key_liveness_detect_button_selected_bg_color = 2131821485;
+    public static final int key_liveness_detect_button_text_color = 2131821486;
+    public static final int key_liveness_exit_leftPrompt_color = 2131821487;
+    public static final int key_liveness_exit_leftPrompt_size = 2131821488;
+    public static final int key_liveness_exit_leftPrompt_text = 2131821489;
+    public static final int key_liveness_exit_rightPrompt_color = 2131821490;
+    public static final int key_liveness_exit_rightPrompt_size = 2131821491;
+    public static final int key_liveness_exit_rightPrompt_text = 2131821492;
+    public static final int key_liveness_exit_titlePrompt_color = 2131821493;
+    public static final int key_liveness_exit_titlePrompt_size = 2131821494;
+    public static final int key_liveness_exit_titlePrompt_text = 2131821495;
+    public static final int key_liveness_guide_read_color = 2131821496;
+    public static final int key_liveness_guide_remindtext_color = 2131821497;
+    public static final int key_liveness_home_background_color = 2131821498;
+    public static final int key_liveness_home_brand_material = 2131821499;
+    public static final int key_liveness_home_closeIcon_material = 2131821500;
+    public static final int key_liveness_home_loadingIcon_material = 2131821501;
+    public static final int key_liveness_home_processBar_color = 2131821502;
+    public static final int key_liveness_home_promptBlink_text = 2131821503;
+    public static final int key_liveness_home_promptBrighter_text = 2131821504;
+    public static final int key_liveness_home_promptCloser_text = 2131821505;
+    public static final int key_liveness_home_promptDarker_text = 2131821506;
+    /**
+     * Field names must match their resource names exactly, spelling included. A renamed or
+     * re-spelled field stops matching and every reference to it fails to compile.
+     */
+    public static final int key_liveness_home_promptFaceErea_text = 2131821507;
+    public static final int key_liveness_home_promptFrontalFaceInBoundingBox_text = 2131821508;
+    public static final int key_liveness_home_promptFrontalFace_text = 2131821509;
+    public static final int key_liveness_home_promptFurther_text = 2131821510;
+    public static final int key_liveness_home_promptNoBacklighting_text = 2131821511;
+    public static final int key_liveness_home_promptNoEyesOcclusion_text = 2131821512;
+    public static final int key_liveness_home_promptNoMouthOcclusion_text = 2131821513;
+    public static final int key_liveness_home_promptNod_text = 2131821514;
+    public static final int key_liveness_home_promptOpenMouth_text = 2131821515;
+    public static final int key_liveness_home_promptShakeHead_text = 2131821516;
+    public static final int key_liveness_home_promptStayStill_text = 2131821517;
+    public static final int key_liveness_home_promptWait_text = 2131821518;
+    public static final int key_liveness_home_prompt_color = 2131821519;
+    public static final int key_liveness_home_prompt_size = 2131821520;
+    public static final int key_liveness_home_ring_color = 2131821521;
+    public static final int key_liveness_home_upperinfotext_fontcolor = 2131821522;
+    public static final int key_liveness_home_upperinfotext_fontsize = 2131821523;
+    public static final int key_liveness_home_validationFailProcessBar_color = 2131821524;
+    public static final int key_liveness_retry_leftPrompt_color = 2131821525;
+    public static final int key_liveness_retry_leftPrompt_size = 2131821526;
+    public static final int key_liveness_retry_leftPrompt_text = 2131821527;
+    public static final int key_liveness_retry_rightPrompt_color = 2131821528;
+    public static final int key_liveness_retry_rightPrompt_size = 2131821529;
+    public static final int key_liveness_retry_rightPrompt_text = 2131821530;
+    public static final int key_liveness_retry_titlePrompt_color = 2131821531;
+    public static final int key_liveness_retry_titlePrompt_size = 2131821532;
+    public static final int key_liveness_too_bright_text = 2131821533;
+    /**
+     * These _m4a names still carry the 0x7F11 string type, e.g. 2131821534 = 0x7F11075E. They are
+     * string IDs and belong in string lookups like every other field here.
+     */
+    public static final int key_meglive_eye_blink_m4a = 2131821534;
+    public static final int key_meglive_mouth_open_m4a = 2131821535;
+    public static final int key_meglive_pitch_down_m4a = 2131821536;
+    public static final int key_meglive_well_done_m4a = 2131821537;
+    public static final int key_meglive_yaw_m4a = 2131821538;
+    public static final int key_mouth_close = 2131821539;
+    public static final int key_mouth_open = 2131821540;
+    public static final int key_nod_down = 2131821541;
+    public static final int key_nod_up = 2131821542;
+    public static final int key_shakehead_left = 2131821543;
+    public static final int key_shakehead_right = 2131821544;
+    /**
+     * The camelCase liveness fields have their own IDs, separate from the key_liveness_ fields
+     * with similar words. For example, key_liveness_home_promptBlink_text is 2131821503 while
+     * livenessHomePromptBlinkText is 2131821635. One cannot stand in for the other.
+     */
+    public static final int livenessExitLeftPromptText = 2131821632;
+    public static final int livenessExitRightPromptText = 2131821633;
+    public static final int livenessExitTitlePromptText = 2131821634;
+    public static final int livenessHomePromptBlinkText = 2131821635;
+    public static final int livenessHomePromptBrighterText = 2131821636;
+    public static final int livenessHomePromptCloserText = 2131821637;
+    public static final int livenessHomePromptDarkerText = 2131821638;
+    public static final int livenessHomePromptFaceEreaText = 2131821639;
+    public static final int livenessHomePromptFrontalFaceInBoundingBoxText = 2131821640;
+    public static final int livenessHomePromptFrontalFaceText = 2131821641;
+    public static final int livenessHomePromptFurtherText = 2131821642;
+    public static final int livenessHomePromptNoBacklightingText = 2131821643;
+    public static final int livenessHomePromptNoEyesOcclusionText = 2131821644;
+    public static final int livenessHomePromptNoMouthOcclusionText = 2131821645;
+    public static final int livenessHomePromptNodText = 2131821646;
+    public static final int livenessHomePromptOpenMouthText = 2131821647;
+    public static final int livenessHomePromptShakeHeadText = 2131821648;
+    public static final int livenessHomePromptStayStillText = 2131821649;
+    public static final int livenessHomePromptTooBrightText = 2131821650;
+    public static final int livenessHomePromptVerticalText = 2131821651;
+    public static final int livenessHomePromptWaitText = 2131821652;
+    public static final int livenessRetryLeftPromptText = 2131821653;
+    public static final int livenessRetryRightPromptText = 2131821654;
+    public static final int material_slider_range_end = 2131821689;
+    public static final int material_slider_range_start = 2131821690;
+    public static final int mtrl_badge_numberless_content_description = 2131821785;
+    public static final int mtrl_chip_close_icon_content_description = 2131821786;
+    public static final int mtrl_exceed_max_badge_number_content_description = 2131821787;
+    public static final int mtrl_exceed_max_badge_number_suffix = 2131821788;
+    public static final int mtrl_picker_a11y_next_month = 2131821789;
+    public static final int mtrl_picker_a11y_prev_month = 2131821790;
+    public static final int mtrl_picker_announce_current_selection = 2131821791;
+    public static final int mtrl_picker_cancel = 2131821792;
+    public static final int mtrl_picker_confirm = 2131821793;
+    public static final int mtrl_picker_date_header_selected = 2131821794;
+    public static final int mtrl_picker_date_header_title = 2131821795;
+    public static final int mtrl_picker_date_header_unselected = 2131821796;
+    public static final int mtrl_picker_day_of_week_column_header = 2131821797;
+    public static final int mtrl_picker_invalid_format = 2131821798;
+    public static final int mtrl_picker_invalid_format_example = 2131821799;
+    public static final int mtrl_picker_invalid_format_use = 2131821800;
+    public static final int mtrl_picker_invalid_range = 2131821801;
+    public static final int mtrl_picker_navigate_to_year_description = 2131821802;
+    public static final int mtrl_picker_out_of_range = 2131821803;
+    public static final int mtrl_picker_range_header_only_end_selected = 2131821804;
+    public static final int mtrl_picker_range_header_only_start_selected = 2131821805;
+    public static final int mtrl_picker_range_header_selected = 2131821806;
+    public static final int mtrl_picker_range_header_title = 2131821807;
+    public static final int mtrl_picker_range_header_unselected = 2131821808;
+    public static final int mtrl_picker_save = 2131821809;
+    public static final int mtrl_picker_text_input_date_hint = 2131821810;
+    public static final int mtrl_picker_text_input_date_range_end_hint = 2131821811;
+    public static final int mtrl_picker_text_input_date_range_start_hint = 2131821812;
+    public static final int mtrl_picker_text_input_day_abbr = 2131821813;
+    public static final int mtrl_picker_text_input_month_abbr = 2131821814;
+    public static final int mtrl_picker_text_input_year_abbr = 2131821815;
+    public static final int mtrl_picker_toggle_to_calendar_input_mode = 2131821816;
+    public static final int mtrl_picker_toggle_to_day_selection = 2131821817;
+    public static final int mtrl_picker_toggle_to_text_input_mode = 2131821818;
+    public static final int mtrl_picker_toggle_to_year_selection = 2131821819;
+    public static final int nearby_pickup_point = 2131821864;
+    public static final int order_info = 2131822015;
+    public static final int order_no = 2131822024;
+    public static final int order_remark = 2131822090;
+    public static final int password_toggle_content_description = 2131822136;
+    public static final int path_password_eye = 2131822137;
+    public static final int path_password_eye_mask_strike_through = 2131822138;
+    public static final int path_password_eye_mask_visible = 2131822139;
+    public static final int path_password_strike_through = 2131822140;
+    public static final int payment_time = 2131822229;
+    public static final int pickup_point = 2131822257;
+    public static final int pickup_point_contract = 2131822258;
+    public static final int pickup_point_contract_name = 2131822259;
+    public static final int pickup_point_contract_person = 2131822260;
+    public static final int pickup_point_distance = 2131822261;
+    public static final int picture_all_audio = 2131822262;
+    public static final int picture_audio = 2131822263;
+    public static final int picture_audio_empty = 2131822264;
+    public static final int picture_audio_error = 2131822265;
+    public static final int picture_camera = 2131822266;
+    public static final int picture_camera_roll = 2131822267;
+    public static final int picture_camera_roll_num = 2131822268;
+    public static final int picture_cancel = 2131822269;
+    public static final int picture_choose_limit_seconds = 2131822270;
+    public static final int picture_choose_max_seconds = 2131822271;
+    public static final int picture_choose_min_seconds = 2131822272;
+    public static final int picture_completed = 2131822273;
+    public static final int picture_confirm = 2131822274;
+    public static final int picture_data_exception = 2131822275;
+    public static final int picture_data_null = 2131822276;
+    public static final int picture_done = 2131822277;
+    public static final int picture_done_front_num = 2131822278;
+    public static final int picture_empty = 2131822279;
+    public static final int picture_empty_audio_title = 2131822280;
+    public static final int picture_empty_title = 2131822281;
+    public static final int picture_error = 2131822282;
+    public static final int picture_gif_tag = 2131822283;
+    public static final int picture_go_setting = 2131822284;
+    public static final int picture_jurisdiction = 2131822285;
+    public static final int picture_know = 2131822286;
+    public static final int picture_long_chart = 2131822287;
+    public static final int picture_message_audio_max_num = 2131822288;
+    public static final int picture_message_max_num = 2131822289;
+    public static final int picture_message_video_max_num = 2131822290;
+    public static final int picture_min_img_num = 2131822291;
+    public static final int picture_min_video_num = 2131822292;
+    public static final int picture_not_crop_data = 2131822293;
+    public static final int picture_original_image = 2131822294;
+    public static final int picture_pause_audio = 2131822295;
+    public static final int picture_photo_camera = 2131822296;
+    public static final int picture_photo_pictures = 2131822297;
+    public static final int picture_photo_recording = 2131822298;
+    public static final int picture_photograph = 2131822299;
+    public static final int picture_play_audio = 2131822300;
+    public static final int picture_please = 2131822301;
+    public static final int picture_please_select = 2131822302;
+    public static final int picture_preview = 2131822303;
+    public static final int picture_preview_image_num = 2131822304;
+    public static final int picture_preview_num = 2131822305;
+    public static final int picture_prompt = 2131822306;
+    public static final int picture_prompt_content = 2131822307;
+    public static final int picture_quit_audio = 2131822308;
+    public static final int picture_record_video = 2131822309;
+    public static final int picture_recording_time_is_short = 2131822310;
+    public static final int picture_rule = 2131822311;
+    public static final int picture_save_error = 2131822312;
+    public static final int picture_save_success = 2131822313;
+    public static final int picture_select = 2131822314;
+    public static final int picture_send = 2131822315;
+    public static final int picture_send_num = 2131822316;
+    public static final int picture_stop_audio = 2131822317;
+    public static final int picture_take_picture = 2131822318;
+    public static final int picture_tape = 2131822319;
+    public static final int picture_video_error = 2131822320;
+    public static final int picture_video_toast = 2131822321;
+    public static final int picture_warning = 2131822322;
+    public static final int picture_webp_tag = 2131822323;
+    public static final int please_input_consignee_name = 2131822327;
+    public static final int please_input_consignee_phone = 2131822328;
+    public static final int please_select_pickup_point = 2131822329;
+    public static final int red_packet_or_coupon = 2131823206;
+    public static final int refund_apply = 2131823207;
+    public static final int refund_time = 2131823208;
+    public static final int refuse_time = 2131823209;
+    public static final int renminbi = 2131823229;
+    public static final int search_menu_title = 2131823274;
+    public static final int search_pickup_point = 2131823275;
+    public static final int select_pickup_point = 2131823296;
+    public static final int srl_component_falsify = 2131823499;
+    public static final int srl_content_empty = 2131823500;
+    public static final int srl_footer_failed = 2131823501;
+    public static final int srl_footer_finish = 2131823502;
+    public static final int srl_footer_loading = 2131823503;
+    public static final int srl_footer_nothing = 2131823504;
+    public static final int srl_footer_pulling = 2131823505;
+    public static final int srl_footer_refreshing = 2131823506;
+    public static final int srl_footer_release = 2131823507;
+    public static final int srl_header_failed = 2131823508;
+    public static final int srl_header_finish = 2131823509;
+    public static final int srl_header_loading = 2131823510;
+    public static final int srl_header_pulling = 2131823511;
+    public static final int srl_header_refreshing = 2131823512;
+    public static final int srl_header_release = 2131823513;
+    public static final int srl_header_secondary = 2131823514;
+    public static final int srl_header_update = 2131823515;
+    public static final int start_detect = 2131823516;
+    public static final int status_bar_notification_info_overflow = 2131823521;
+    public static final int title_source = 2131823677;
+    public static final int total_amount = 2131823687;
+    public static final int ucrop_crop = 2131823690;
+    public static final int ucrop_gif_tag = 2131823691;
+    public static final int ucrop_label_edit_photo = 2131823692;
+    public static final int ucrop_label_original = 2131823693;
+    public static final int ucrop_menu_crop = 2131823694;
+    public static final int ucrop_rotate = 2131823695;
+    public static final int ucrop_scale = 2131823696;
+    public static final int verification_failed = 2131823785;
+    public static final int verification_timeout = 2131823786;
+}

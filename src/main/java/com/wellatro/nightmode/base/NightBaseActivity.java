@@ -1,0 +1,137 @@
+package com.wellatro.nightmode.base;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.annotation.StyleRes;
+import androidx.fragment.app.FragmentActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import nightmode.NightModeManager;
+
+import skin.AttrMaskUtils;
+
+/**
+ * FragmentActivity variant that also updates the status bar on creation and on every night mode
+ * switch.
+ */
+public abstract class NightBaseActivity extends FragmentActivity {
+    private BroadcastReceiver mNightModeReceiver;
+    protected View decorView;
+    protected boolean allowSetStatusBar = true;
+    protected static final String COVER_TAG = "nightmode_cover";
+
+    private void registerNightModeReceiver() {
+        mNightModeReceiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+
+                // Reads the current mode from NightModeManager and ignores the intent contents.
+                boolean isNightMode = NightModeManager.getInstance().isNightMode();
+
+                // Set before applyTheme so that getTheme() returns the new theme.
+                setTheme(getCurrentTheme(isNightMode));
+                if (needSendAssistNMBroadcast()) {
+                    AttrMaskUtils.sendAssistBroadcast();
+                }
+                //运行时换肤
+                AttrMaskUtils.applyTheme(decorView, getTheme());
+                //修改状态栏
+                if (needChangeStatusBar()) {
+                    // A runtime switch needs both needChangeStatusBar and allowSetStatusBar.
+                    // isCreate false marks a switch rather than creation.
+                    if (allowSetStatusBar) {
+                        setStatusBar(NightBaseActivity.this, isNightMode, false);
+                    }
+                }
+                //修改遮罩层
+                updateCover(isNightMode);
+                //to do extra thing when night mode changed
+                onNightModeChanged(isNightMode);
+            }
+        };
+
+        IntentFilter intentFilter = new IntentFilter();
+        intentFilter.addAction("com.wellatro.nightmode.util.ACTION_NIGHTMODE_SWITCH");
+        LocalBroadcastManager.getInstance(this).registerReceiver(mNightModeReceiver, intentFilter);
+    }
+
+    @StyleRes
+    public abstract int getCurrentTheme(boolean isNightMode);
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+
+
+        // Registered before super.onCreate. decorView stays null until onPostCreate, so an earlier
+        // broadcast passes null to applyTheme.
+        registerNightModeReceiver();
+        super.onCreate(savedInstanceState);
+        setTheme(getCurrentTheme(NightModeManager.getInstance().isNightMode()));
+    }
+
+    @Override
+    public void onDestroy() {
+        // Clearing the field makes a second unregister impossible.
+        if (mNightModeReceiver != null) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(mNightModeReceiver);
+            mNightModeReceiver = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        // The decor view is captured only after the content is set up.
+        decorView = getWindow().getDecorView();
+        if (allowSetStatusBar) {
+            // On creation only allowSetStatusBar is checked, not needChangeStatusBar. isCreate is
+            // true here.
+            setStatusBar(NightBaseActivity.this, NightModeManager.getInstance().isNightMode(), true);
+        }
+        updateCover(NightModeManager.getInstance().isNightMode());
+    }
+
+    public abstract void setStatusBar(NightBaseActivity activity, boolean isNight, boolean isCreate);
+
+    public abstract void updateCover(boolean isNightMode);
+
+    @Override
+    public View onCreateView(String name, Context context, AttributeSet attrs) {
+        // Every inflated view passes through NightViewWrapper.
+        View view = super.onCreateView(name, context, attrs);
+        view = NightViewWrapper.wrapView(view, name, context, attrs);
+        return view;
+    }
+
+    /**
+     * 是否要发送黑夜模式下对无障碍开关有影响的广播
+     */
+    public boolean needSendAssistNMBroadcast() {
+        return false;
+    }
+
+    /**
+     * 是否需要改变状态栏颜色
+     */
+    public boolean needChangeStatusBar() {
+        return true;
+    }
+
+    /**
+     * to do extra thing when night mode changed
+     */
+    public void onNightModeChanged(boolean isNightMode) {
+    }
+
+    public final boolean getCurNightMode() {
+        return NightModeManager.getInstance().isNightMode();
+    }
+}

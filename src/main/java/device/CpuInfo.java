@@ -1,0 +1,7 @@
+package device;
+
+public final class CpuInfo {
+    public static int getProcessorCount() {
+        return Runtime.getRuntime().availableProcessors();
+    }
+}

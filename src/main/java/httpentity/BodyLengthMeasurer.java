@@ -1,0 +1,16 @@
+package httpentity;
+
+import cz.msebera.android.httpclient.HttpException;
+
+import http.Message;
+
+/**
+ * 计算消息包体长度。
+ */
+public interface BodyLengthMeasurer {
+
+    /**
+     * Implementations throw HttpException when the length cannot be computed from the message.
+     */
+    long computeLength(Message request) throws HttpException;
+}

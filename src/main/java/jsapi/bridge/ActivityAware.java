@@ -1,0 +1,7 @@
+package jsapi.bridge;
+
+import android.app.Activity;
+
+public interface ActivityAware {
+    void attach(Activity activity);
+}

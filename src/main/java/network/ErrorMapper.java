@@ -1,0 +1,10 @@
+package network;
+
+import api.ApiResponse;
+
+/**
+ * Implementations may change and return the given response, and may throw.
+ */
+public interface ErrorMapper {
+    ApiResponse process(ApiResponse response) throws Exception;
+}

@@ -1,0 +1,12 @@
+package router;
+
+import java.util.Map;
+
+public interface RouteCallback {
+
+    /**
+     * Receives the result as a map whose values may be of any type.
+     */
+    void onResult(Map<String,?>params);
+
+}

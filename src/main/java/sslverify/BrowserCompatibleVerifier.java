@@ -1,0 +1,24 @@
+package sslverify;
+
+import javax.net.ssl.SSLException;
+
+/**
+ * The BROWSER_COMPATIBLE hostname verifier.
+ */
+public class BrowserCompatibleVerifier extends AbstractVerifier {
+
+  @Override
+  public boolean isTrustedHost(String host){
+      return true;
+  }
+
+  @Override
+  public final String toString() {
+    return "BROWSER_COMPATIBLE";
+  }
+
+  @Override
+  public final void verify(String host, String[] cns, String[] subjectAlts) throws SSLException {
+    verify(host, cns, subjectAlts, false);
+  }
+}

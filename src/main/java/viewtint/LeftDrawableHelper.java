@@ -1,0 +1,40 @@
+package viewtint;
+
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+import android.widget.TextView;
+
+import nightmode.NightModeView;
+
+public class LeftDrawableHelper<T extends TextView & NightModeView> extends ThemeAttrHelper<T> {
+
+    public LeftDrawableHelper(T view) {
+        super(view);
+    }
+
+    @Override
+    public long getFlag() {
+        return 128L;
+    }
+
+    @Override
+    public int getThemeAttr() {
+        return android.R.attr.drawableLeft;
+    }
+
+    @Override
+    public void applyTheme(Resources.Theme theme) {
+        // Order is left, top, right, bottom. Index 0 is the slot replaced from the theme; the
+        // other three are kept.
+        Drawable[] drawables = view.getCompoundDrawables();
+        Drawable drawableTop = drawables[1];
+        Drawable drawableEnd = drawables[2];
+        Drawable drawableBottom = drawables[3];
+        TypedArray ta = theme.obtainStyledAttributes(new int[]{ attrResId });
+        Drawable drawableStart = ta.getDrawable(0);
+        ta.recycle();
+        // All four get intrinsic-size bounds. A null from the theme clears the left slot.
+        view.setCompoundDrawablesWithIntrinsicBounds(drawableStart, drawableTop, drawableEnd, drawableBottom);
+    }
+}
