@@ -1,52 +1,280 @@
 package app.api;
 
+import android.text.TextUtils;
+import app.json.JsonFormatter;
 import app.json.JsonParser;
+import app.net.ServerResponse;
 import app.network.ApiResponse;
 import app.network.HttpClient;
 import app.network.callback.EmptyResponseCallback;
+import auth.AuthHandler;
+import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.api.io.exception.DataParserException;
 import com.dormevio.zenberia.android.api.model.meta.ActionMessage;
+import com.dormevio.zenberia.android.api.model.meta.ActionMessageWithToken;
 import com.dormevio.zenberia.android.api.model.meta.AgreeUsersMeta;
+import com.dormevio.zenberia.android.api.model.meta.AppCounts;
+import com.dormevio.zenberia.android.api.model.meta.AppDistrict;
+import com.dormevio.zenberia.android.api.model.meta.AppStartup;
+import com.dormevio.zenberia.android.api.model.meta.ArticleBvo;
+import com.dormevio.zenberia.android.api.model.meta.ArticleCommentResult;
+import com.dormevio.zenberia.android.api.model.meta.AudioDefineBean;
 import com.dormevio.zenberia.android.api.model.meta.BindUser;
+import com.dormevio.zenberia.android.api.model.meta.CallByPrivacyBean;
+import com.dormevio.zenberia.android.api.model.meta.ClearMsgResult;
+import com.dormevio.zenberia.android.api.model.meta.ClickDiversionsBean;
+import com.dormevio.zenberia.android.api.model.meta.ClipItemPage;
+import com.dormevio.zenberia.android.api.model.meta.CommentBvo;
 import com.dormevio.zenberia.android.api.model.meta.CommentBvos;
+import com.dormevio.zenberia.android.api.model.meta.CommonResponseWrapper;
+import com.dormevio.zenberia.android.api.model.meta.CommunityInfo;
+import com.dormevio.zenberia.android.api.model.meta.DataMessage;
+import com.dormevio.zenberia.android.api.model.meta.DefaultKeyword;
 import com.dormevio.zenberia.android.api.model.meta.DeleteServiceResult;
+import com.dormevio.zenberia.android.api.model.meta.DirectService;
+import com.dormevio.zenberia.android.api.model.meta.DiversTagsBean;
+import com.dormevio.zenberia.android.api.model.meta.GetGranted;
+import com.dormevio.zenberia.android.api.model.meta.GetOpenTheDoor;
+import com.dormevio.zenberia.android.api.model.meta.HostQueryResult;
+import com.dormevio.zenberia.android.api.model.meta.InitMenuBvo;
+import com.dormevio.zenberia.android.api.model.meta.LikeResult;
 import com.dormevio.zenberia.android.api.model.meta.LoginUiInfo;
+import com.dormevio.zenberia.android.api.model.meta.MemberVerifyMeta;
+import com.dormevio.zenberia.android.api.model.meta.MetaWithContent;
 import com.dormevio.zenberia.android.api.model.meta.MixFeedBvo;
+import com.dormevio.zenberia.android.api.model.meta.MpColumnBvo;
+import com.dormevio.zenberia.android.api.model.meta.MpGroupsItem;
+import com.dormevio.zenberia.android.api.model.meta.MpInfoBvo;
+import com.dormevio.zenberia.android.api.model.meta.MpMessageBvo;
+import com.dormevio.zenberia.android.api.model.meta.NormalResultCode;
+import com.dormevio.zenberia.android.api.model.meta.PayInfoResult;
+import com.dormevio.zenberia.android.api.model.meta.PostArticleConfigResult;
+import com.dormevio.zenberia.android.api.model.meta.ProfileShopTabResult;
+import com.dormevio.zenberia.android.api.model.meta.QueryResult;
+import com.dormevio.zenberia.android.api.model.meta.ResultMessage;
+import com.dormevio.zenberia.android.api.model.meta.ScoreMallRecommend;
+import com.dormevio.zenberia.android.api.model.meta.SendContactMsgReqDto;
+import com.dormevio.zenberia.android.api.model.meta.ServiceList;
+import com.dormevio.zenberia.android.api.model.meta.TalkPostData;
+import com.dormevio.zenberia.android.api.model.meta.TougaoActionMessage;
+import com.dormevio.zenberia.android.api.model.meta.UpdateUserResult;
+import com.dormevio.zenberia.android.api.model.meta.UserSignLog;
+import com.dormevio.zenberia.android.api.model.meta.VideoRuleDefineBean;
+import com.dormevio.zenberia.android.api.model.meta.VideoRuleLimitBean;
+import com.dormevio.zenberia.android.api.model.meta.VoActionResult;
+import com.dormevio.zenberia.android.api.model.meta.VoArticleDetail;
+import com.dormevio.zenberia.android.api.model.meta.VoAsInfo;
+import com.dormevio.zenberia.android.api.model.meta.VoCss;
+import com.dormevio.zenberia.android.api.model.meta.VoDingActionResult;
+import com.dormevio.zenberia.android.api.model.meta.VoRedPackage;
+import com.dormevio.zenberia.android.api.model.meta.VoRedPackageAddResult;
+import com.dormevio.zenberia.android.api.model.meta.VoScore;
 import com.dormevio.zenberia.android.api.model.meta.VoSearchResult;
+import com.dormevio.zenberia.android.api.model.meta.VoSendSmsResult;
+import com.dormevio.zenberia.android.api.model.meta.VoUserExt;
+import com.dormevio.zenberia.android.api.model.meta.VoUserMe;
+import com.dormevio.zenberia.android.api.model.meta.VoUserSign;
+import com.dormevio.zenberia.android.api.model.meta.WaitMeReplyBvo;
+import com.dormevio.zenberia.android.api.model.meta.WalletMeta;
+import com.dormevio.zenberia.android.api.model.meta.localservice.ServiceInfoResultMeta;
+import com.dormevio.zenberia.android.api.model.meta.localservice.ServiceTypeMeta;
+import com.dormevio.zenberia.android.api.model.meta.redPacket.MyRedPacketMeta;
 import com.dormevio.zenberia.android.api.model.meta.redPacket.RedPacketActionMessage;
+import com.dormevio.zenberia.android.api.model.meta.redPacket.RedPacketGetMessage;
+import com.dormevio.zenberia.android.api.model.meta.redPacket.RedPacketReceiveMeta;
 import com.dormevio.zenberia.android.api.model.meta.redPacket.RedPacketStatusMeta;
+import com.dormevio.zenberia.android.api.model.meta.ticket.PostTicket;
+import com.dormevio.zenberia.android.api.model.meta.welvivo.CategorieBvo;
+import com.dormevio.zenberia.android.api.model.meta.welvivo.FormJobBvo;
+import com.dormevio.zenberia.android.api.model.meta.welvivo.HomeBvo;
 import com.dormevio.zenberia.android.api.model.meta.welvivo.JobActionResult;
+import com.dormevio.zenberia.android.api.model.meta.welvivo.JobBvo;
 import com.dormevio.zenberia.android.api.model.meta.welvivo.ResumeBvo;
+import com.dormevio.zenberia.android.api.model.meta.welvivo.SearchFoundBean;
 import com.dormevio.zenberia.android.api.model.meta.welvivo.WelvivoResult;
+import com.dormevio.zenberia.android.model.meta.AccountHistory;
 import com.dormevio.zenberia.android.model.meta.ArticleHotWord;
+import com.dormevio.zenberia.android.model.meta.ad.AdItemMetas;
+import com.dormevio.zenberia.android.model.meta.article.ActionCommentAccept;
+import com.dormevio.zenberia.android.model.meta.article.ArticleCommonTemplate;
+import com.dormevio.zenberia.android.model.meta.article.ArticleEditText;
 import com.dormevio.zenberia.android.model.meta.article.ArticleIssue;
+import com.dormevio.zenberia.android.model.meta.article.ArticleMetas;
+import com.dormevio.zenberia.android.model.meta.article.LikeCommentMeta;
+import com.dormevio.zenberia.android.model.meta.article.ShareArticleMeta;
+import com.dormevio.zenberia.android.model.meta.chatting.DiscoverDiscover;
+import com.dormevio.zenberia.android.model.meta.chatting.DiscoverMyGroups;
+import com.dormevio.zenberia.android.model.meta.chatting.DiscoverUsers;
 import com.dormevio.zenberia.android.model.meta.chatting.GroupMeta;
+import com.dormevio.zenberia.android.model.meta.chatting.GroupMetas;
+import com.dormevio.zenberia.android.model.meta.chatting.Sticker;
+import com.dormevio.zenberia.android.model.meta.chatting.WhoCallMeMeta;
+import com.dormevio.zenberia.android.model.meta.chatting.WhoViewMeMeta;
+import com.dormevio.zenberia.android.model.meta.clip.ClipMeta;
 import com.dormevio.zenberia.android.model.meta.clip.ClipTagFilterMeta;
+import com.dormevio.zenberia.android.model.meta.coupon.CouponClipMetas;
 import com.dormevio.zenberia.android.model.meta.coupon.CouponItemMeta;
+import com.dormevio.zenberia.android.model.meta.coupon.CouponItemMetas;
+import com.dormevio.zenberia.android.model.meta.draft.ItemLink;
+import com.dormevio.zenberia.android.model.meta.grab.GrabActionMessage;
+import com.dormevio.zenberia.android.model.meta.grab.GrabApplyResultMeta;
+import com.dormevio.zenberia.android.model.meta.grab.GrabBarrageMeta;
+import com.dormevio.zenberia.android.model.meta.grab.GrabResultMeta;
+import com.dormevio.zenberia.android.model.meta.grab.GrabSettingsMeta;
+import com.dormevio.zenberia.android.model.meta.grab.GrabWinBoardMeta;
+import com.dormevio.zenberia.android.model.meta.grab.GrabWinDetailMeta;
+import com.dormevio.zenberia.android.model.meta.grab.GrabWinnerFloorMeta;
+import com.dormevio.zenberia.android.model.meta.grab.GrabWinnerMetas;
+import com.dormevio.zenberia.android.model.meta.image.QiniuMeta;
+import com.dormevio.zenberia.android.model.meta.image.QiniuUploadResult;
+import com.dormevio.zenberia.android.model.meta.order.AccountInfoMeta;
+import com.dormevio.zenberia.android.model.meta.order.AccountWithdrawQuotaMeta;
+import com.dormevio.zenberia.android.model.meta.order.BankInfoMeta;
+import com.dormevio.zenberia.android.model.meta.order.DiscountMeta;
+import com.dormevio.zenberia.android.model.meta.order.OrderDefaultsMeta;
+import com.dormevio.zenberia.android.model.meta.order.OrderDeliveryMeta;
+import com.dormevio.zenberia.android.model.meta.order.OrderItemMeta;
 import com.dormevio.zenberia.android.model.meta.order.OrderItemMetas;
+import com.dormevio.zenberia.android.model.meta.order.OrderMemberMetas;
 import com.dormevio.zenberia.android.model.meta.order.OrderOrderMeta;
+import com.dormevio.zenberia.android.model.meta.order.OrderOrderMetas;
+import com.dormevio.zenberia.android.model.meta.order.OrderPayParams;
+import com.dormevio.zenberia.android.model.meta.order.OrderProductMeta;
+import com.dormevio.zenberia.android.model.meta.order.OrderProductMetas;
+import com.dormevio.zenberia.android.model.meta.order.OrderRemoveMeta;
+import com.dormevio.zenberia.android.model.meta.order.OrderWithdrawMetas;
+import com.dormevio.zenberia.android.model.meta.order.ProductClipMetas;
+import com.dormevio.zenberia.android.model.meta.order.ProductListClipsMeta;
+import com.dormevio.zenberia.android.model.meta.order.ProductRecommendMeta;
+import com.dormevio.zenberia.android.model.meta.order.ProductReferMeta;
+import com.dormevio.zenberia.android.model.meta.order.ProductReviewMetas;
 import com.dormevio.zenberia.android.model.meta.order.ShareInfoMeta;
+import com.dormevio.zenberia.android.model.meta.order.ShareStatMeta;
+import com.dormevio.zenberia.android.model.meta.pay.PayInfoMeta;
+import com.dormevio.zenberia.android.model.meta.pay.PayReportRespMeta;
+import com.dormevio.zenberia.android.model.meta.personal.MyCommentBvo;
+import com.dormevio.zenberia.android.model.meta.personal.UserGradeShareMeta;
+import com.dormevio.zenberia.android.model.meta.push.PushVO;
+import com.dormevio.zenberia.android.model.meta.region.PortalRegion;
+import com.dormevio.zenberia.android.model.meta.region.PortalRegions;
+import com.dormevio.zenberia.android.model.meta.region.PortalStartup;
+import com.dormevio.zenberia.android.model.meta.second_hand.SecondHandPortalData;
 import com.dormevio.zenberia.android.model.meta.second_hands.SecondHandPostActionMessage;
+import com.dormevio.zenberia.android.model.meta.second_hands.SecondHandTypeMeta;
+import com.dormevio.zenberia.android.model.meta.second_hands.SecondHandsListItems;
+import com.dormevio.zenberia.android.model.meta.selectApp.AppListAndRegionMeta;
 import com.dormevio.zenberia.android.model.meta.selectApp.MatchAppResult;
+import com.dormevio.zenberia.android.model.meta.selectApp.SelectAppMeta;
+import com.dormevio.zenberia.android.model.meta.serviceAccount.AccountMeta;
+import com.dormevio.zenberia.android.model.meta.serviceAccount.AddressAreaMetas;
+import com.dormevio.zenberia.android.model.meta.serviceAccount.AddressDetailMetas;
+import com.dormevio.zenberia.android.model.meta.serviceAccount.CanFavorMeta;
+import com.dormevio.zenberia.android.model.meta.serviceAccount.CanLikeMeta;
+import com.dormevio.zenberia.android.model.meta.serviceAccount.CreateOrderRespMeta;
+import com.dormevio.zenberia.android.model.meta.serviceAccount.CreateProductRespMeta;
+import com.dormevio.zenberia.android.model.meta.serviceAccount.OrderDetailMeta;
+import com.dormevio.zenberia.android.model.meta.serviceAccount.OrderDetailMetas;
+import com.dormevio.zenberia.android.model.meta.serviceAccount.TokenMeta;
+import com.dormevio.zenberia.android.model.meta.serviceProvider.ProductMetas;
+import com.dormevio.zenberia.android.model.meta.serviceProvider.ProductRespMeta;
+import com.dormevio.zenberia.android.model.meta.serviceProvider.ProviderMetas;
+import com.dormevio.zenberia.android.model.meta.serviceProvider.ProviderRespMeta;
+import com.dormevio.zenberia.android.model.meta.serviceProvider.ReviewMetas;
+import com.dormevio.zenberia.android.model.meta.serviceProvider.ServiceCategoryMetas;
+import com.dormevio.zenberia.android.model.meta.serviceProvider.ServiceCategoryRespMeta;
+import com.dormevio.zenberia.android.model.meta.serviceProvider.ThemeApp;
 import com.dormevio.zenberia.android.model.meta.showcase.ShowCaseBean;
+import com.dormevio.zenberia.android.model.meta.sp.SpCallHomeHeader;
+import com.dormevio.zenberia.android.model.meta.sp.SpCallHomeSpecial;
+import com.dormevio.zenberia.android.model.meta.sp.SpCallHomeTopic;
+import com.dormevio.zenberia.android.model.meta.sp.SpItem;
+import com.dormevio.zenberia.android.model.meta.user.Contact;
+import com.dormevio.zenberia.android.model.meta.user.UserBasicMeta;
+import com.dormevio.zenberia.android.model.meta.user.WxAccessToken;
+import com.dormevio.zenberia.android.model.meta.user.WxUserInfo;
+import com.dormevio.zenberia.android.model.meta.user.master.MasterHomeResult;
+import com.dormevio.zenberia.android.model.meta.user.master.MasterRankResult;
+import com.dormevio.zenberia.android.model.meta.userfollow.LocalContactMeta;
+import com.dormevio.zenberia.android.model.meta.userfollow.NewFriendsMeta;
+import com.dormevio.zenberia.android.model.meta.userfollow.NewFriendsResultMeta;
 import com.dormevio.zenberia.android.model.meta.userfollow.UserFollowMetaList;
+import com.dormevio.zenberia.android.utils.HashUtils;
+import com.dormevio.zenberia.android.utils.LogUtils2;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.http.ContentFetcher;
+import com.dormevio.zenberia.android.utils.http.HttpUtils;
 import com.dormevio.zenberia.android.utils.http.SnsAuthHandler;
+import com.dormevio.zenberia.android.view.activity.article.tabloid.bean.TabloidBean;
+import com.dormevio.zenberia.android.view.activity.article.tabloid.bean.TabloidHistoryBvo;
+import com.dormevio.zenberia.android.view.activity.article.topic.bean.SubjectArticleInfo;
+import com.dormevio.zenberia.android.view.activity.article.topic.bean.TopicAttentionMain;
+import com.dormevio.zenberia.android.view.activity.article.topic.bean.TopicListBeans;
+import com.dormevio.zenberia.android.view.activity.article.topic.bean.TopicListHeadMainBean;
 import com.dormevio.zenberia.android.view.activity.article.topic.bean.TopicListMainBean;
 import com.dormevio.zenberia.android.view.activity.article.topic.bean.TopicTopBean;
+import com.dormevio.zenberia.android.view.activity.vip.account.meta.BalanceDailyMeta;
+import com.dormevio.zenberia.android.view.activity.vip.account.meta.DealDetailMeta;
+import com.dormevio.zenberia.android.view.activity.vip.account.meta.RedPacketsMeta;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 import meta.parser.MetaParser;
 import org.apache.http.HttpException;
 import org.apache.http.NameValuePair;
+import org.apache.http.message.BasicNameValuePair;
 import org.json.JSONException;
 
 /**
  * 与 App 服务器通信的接口
+ */
+/**
+ * Two calling styles share this class. The request* methods enqueue work on HttpClient and report
+ * through the callback. The get*, fetch* and submit* methods block on contentFetcher, throw
+ * HttpException or DataParserException, and return a parsed model. Both public fields must be set
+ * before any blocking method runs, or the first dereference throws NullPointerException.
+ */
+/**
+ * Thin wrapper over ContentFetcher and MetaParser. Synchronous methods throw HttpException or
+ * DataParserException to the caller. The request* methods return at once and report through the
+ * callback. On a missing body, each method has its own fallback: null, an empty model, or a
+ * default ActionMessage.
+ */
+/**
+ * Thin client over the app's HTTP endpoints. Each blocking method builds its parameters, fetches
+ * the raw response text and hands it to the parser. A null result gives either a
+ * default-constructed object or null, depending on the method, so callers must know which one they
+ * get. Methods that take an EmptyResponseCallback enqueue the request and return at once.
+ */
+/**
+ * Two request styles live here. The request methods build an ApiResponse and hand it to HttpClient
+ * with a callback, so they return at once. The fetch methods call contentFetcher on the calling
+ * thread and throw HttpException or DataParserException. Most fetch methods turn a null response
+ * into an empty object, but some return null, so check each one before relying on a result.
+ */
+/**
+ * Blocking calls use contentFetcher and parser, which are public and must be assigned before any
+ * of them runs; the enqueue methods use neither. Each method handles a null response body in its
+ * own way. Some return an empty object, some return null, some return an ActionMessage with code
+ * -1 and an empty message, and some pass the body to the parser unchecked. Callers must follow the
+ * contract of the method they call.
+ */
+/**
+ * Thin client over two transports. The fetch* and submit* methods block on contentFetcher and
+ * return parsed results. The request* methods queue a call on HttpClient under requestId and
+ * report through the callback. Both public fields must be set before any call is made. Results on
+ * a missing body differ by method: some return null, some a default object.
+ */
+/**
+ * Wraps two transports. The blocking calls go through contentFetcher: they throw HttpException and
+ * return either the raw body or a parsed meta. The async calls build an ApiResponse and enqueue it
+ * on HttpClient under the caller's tag, and results arrive through the callback. Both public
+ * fields must be set before any call, and every call shares their state.
  */
 public class ApiClient {
 
@@ -54,7 +282,29 @@ public class ApiClient {
      * These fields are public, and every method below reads parser and contentFetcher from them.
      * Replacing one affects all later calls.
      */
+    /**
+     * Must be set before any parsing method is called. It turns each response body into a model
+     * object.
+     */
+	/**
+	 * The parse* and *Meta helpers below use this, so it must be assigned before any fetch result
+	 * is parsed.
+	 */
+    /**
+     * Every parse step in the fetch methods goes through this field. It must be assigned before
+     * any fetch method runs, or that call fails with a NullPointerException.
+     */
     public MetaParser parser;
+    /**
+     * Must be set before any synchronous method is called. Every blocking request goes through it.
+     */
+	/**
+	 * The blocking methods dereference this field with no check, so it must be assigned before any
+	 * of them runs.
+	 */
+    /**
+     * Every synchronous call goes through this field. Like parser, it must be assigned before use.
+     */
     public ContentFetcher contentFetcher;
     public JsonParser config;
 
@@ -802,6 +1052,4741 @@ public class ApiClient {
         // No null check. A missing body reaches parseStringList as null.
         List<String> am = parser.parseStringList(jsonData);
         return am;
+    }
+
+	/**
+	 * The tag is handed to HttpClient.with for this request, and results arrive through the
+	 * callback rather than a return value.
+	 */
+	public void requestEid(Object tag, String eid, EmptyResponseCallback callback) {
+		HttpClient.with(tag).enqueue(ApiResponse.newBuilderWithOption(true).url(ApiEndpoints.eidUrl()).param("eid", eid).build(), callback);
+	}
+
+	public void requestOffsetPage(Object tag, String offset, EmptyResponseCallback callback) {
+		HttpClient.with(tag).enqueue(ApiResponse.newBuilderWithOption(true).url(ApiEndpoints.offsetPageUrl()).param("offset", offset).build(), callback);
+	}
+
+	public void requestDefault(Object tag, EmptyResponseCallback callback) {
+		HttpClient.with(tag).enqueue(ApiResponse.newBuilderWithOption(true).url(ApiEndpoints.defaultRequestUrl()).build(), callback);
+	}
+
+	public void requestClipList(Object tag, String category, String clipId, String offset, String inform, String tags, String type,
+			EmptyResponseCallback callback) {
+		HttpClient
+				.with(tag)
+				.enqueue(ApiResponse.newBuilderWithOption(true).url(ApiEndpoints.clipListUrl()).param("category", String.valueOf(category)).param("clipId", clipId)
+						.param("offset", offset).param("inform", inform).param("tags", tags).param("note", "1").param("image", "0").param("sort", "new")
+						.param("type", type).build(), callback);
+	}
+
+	public void requestUniqueId(Object tag, String uniqueId, EmptyResponseCallback callback) {
+		HttpClient.with(tag).enqueue(ApiResponse.newBuilder().param("uniqueId", uniqueId).url(ApiEndpoints.uniqueIdUrl()).build(), callback);
+	}
+
+	public void requestAppendId(Object tag, String appendId, EmptyResponseCallback callback) {
+		// The id is concatenated straight onto the base URL with no separator and no encoding. For
+		// id 42 the URL is the base string followed directly by 42, and a null id appends the text
+		// "null".
+		HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.appendIdUrl() + appendId).build(), callback);
+	}
+
+	public void requestWithMap(Object tag, Map<String, String> map, EmptyResponseCallback callback) {
+		HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.mapRequestUrl()).params(map).build(), callback);
+	}
+
+	public void requestWithMapById(Object tag, String id, Map<String, String> map, EmptyResponseCallback callback) {
+		// Same URL rule as requestAppendId: the id is concatenated onto the base with no
+		// separator, and the map entries are added as request parameters.
+		HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.appendIdUrl() + id).params(map).build(), callback);
+	}
+
+	public void requestTypedItem(Object tag, String itemId, int type, EmptyResponseCallback callback) {
+		// type is sent as its decimal text, so 3 goes out as "3".
+		HttpClient.with(tag).enqueue(ApiResponse.newBuilderWithOption(true).url(ApiEndpoints.typedItemUrl()).param("itemId", itemId).param("type", String.valueOf(type)).build(),
+				callback);
+	}
+
+	public void requestClipItem(Object tag, String clipId, String itemId, EmptyResponseCallback callback) {
+		HttpClient.with(tag).enqueue(ApiResponse.newBuilder().param("clipId", clipId).param("itemId", itemId).url(ApiEndpoints.clipItemUrl()).build(), callback);
+	}
+
+	public void requestVoteType(Object tag, String itemId, String clipId, String action, EmptyResponseCallback<VoDingActionResult> callback) {
+		HttpClient
+				.with(tag)
+				.enqueue(ApiResponse.newBuilder().url(ApiEndpoints.voteTypeUrl().toUrl()).param("itemId", itemId).param("clipId", clipId).param("type", action)
+						.build(), callback);
+	}
+
+	public void requestVoteAction(Object tag, String itemId, String clipId, String action, String type,
+			EmptyResponseCallback<VoDingActionResult> callback) {
+		HttpClient
+				.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.voteActionUrl().toUrl()).param("itemId", itemId).param("clipId", clipId)
+						.param("action", action).param("type", type).build(), callback);
+	}
+
+	public void requestClipSubscribe(Object tag, String clipId, EmptyResponseCallback callback) {
+		HttpClient.with(tag).enqueue(ApiResponse.newBuilderWithOption(true).url(ApiEndpoints.clipSubscribeUrl()).param("clipId", clipId).build(), callback);
+	}
+
+	public void requestKeywordClip(Object tag, String keyword, String clipId, EmptyResponseCallback<String> callback) {
+		HttpClient
+				.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.keywordClipUrl().toUrl()).param("keyword", keyword).param("clipId", clipId).build(), callback);
+	}
+
+	public void requestRedPacketList(Object tag, EmptyResponseCallback<MyRedPacketMeta> callback) {
+		HttpClient
+				.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.redPacketListUrl()).build(), callback);
+	}
+
+	public void requestRedPacketDetail(Object tag, EmptyResponseCallback<MyRedPacketMeta> callback) {
+		HttpClient
+				.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.redPacketDetailUrl().toUrl()).build(), callback);
+	}
+
+	/**
+	 * redPacketId is sent as decimal text.
+	 */
+	public void requestRedPacketGet(Object tag, long redPacketId, EmptyResponseCallback<RedPacketGetMessage> callback) {
+		HttpClient
+				.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.redPacketGetUrl().toUrl()).param("redPacketId", String.valueOf(redPacketId)).build(),
+						callback);
+	}
+
+	/**
+	 * Both longs are sent as decimal text, so offset 20 goes out as "20".
+	 */
+	public void requestRedPacketReceive(Object tag, long redPacketId, long offset, EmptyResponseCallback<RedPacketReceiveMeta> callback) {
+		HttpClient
+				.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.redPacketReceiveUrl().toUrl()).param("redPacketId", String.valueOf(redPacketId))
+						.param("offset", String.valueOf(offset)).build(), callback);
+	}
+
+	public SearchFoundBean getSearchFound(String keyword, String code) throws HttpException, DataParserException {
+		List<NameValuePair> params = RequestParams.searchFoundParams(keyword, code);
+		String response = contentFetcher.requestText(ApiEndpoints.searchFoundUrl(), params);
+		// TextUtils.isEmpty treats both null and "" as no result, so an empty body returns null
+		// instead of being handed to the parser.
+		return TextUtils.isEmpty(response) ? null : parser.parseSearchFound(response);
+	}
+
+	public CommunityInfo getCommunityInfo() throws HttpException, DataParserException {
+		String response = contentFetcher.requestText(ApiEndpoints.communityInfoUrl(), null);
+		// Only a null response is caught here. An empty body still goes to the parser.
+		return response != null ? parser.parseCommunityInfo(response) : null;
+	}
+
+	public LikeResult getLikeResult(String id) throws HttpException, DataParserException {
+		List<NameValuePair> params = RequestParams.likeParams(id, "1");
+		String response = contentFetcher.requestText(ApiEndpoints.likeUrl(), params);
+		// A null response gives a fresh LikeResult rather than null, so callers can read it
+		// without a null check.
+		return response != null ? parser.parseLikeResult(response) : new LikeResult();
+	}
+
+	/**
+	 * Uses the same endpoint as getLikeResult. The only difference is that the flag is supplied by
+	 * the caller, where getLikeResult always passes "1" through likeParams.
+	 */
+	public LikeResult getLikeResultFlag(String id, boolean flag) throws HttpException, DataParserException {
+		List<NameValuePair> params = RequestParams.likeFlagParams(id, flag);
+		String response = contentFetcher.requestText(ApiEndpoints.likeUrl(), params);
+		return response != null ? parser.parseLikeResult(response) : new LikeResult();
+	}
+
+	public TabloidBean getTabloid(String pageType) throws HttpException, DataParserException {
+		List<NameValuePair> params = RequestParams.tabloidParams(pageType);
+		String response = contentFetcher.queryText(ApiEndpoints.tabloidUrl(), params);
+		return response != null ? parser.parseTabloid(response) : null;
+	}
+
+	public TabloidHistoryBvo getTabloidHistory(String append, String pageType) throws HttpException, DataParserException {
+		List<NameValuePair> params = RequestParams.tabloidHistoryParams(append, pageType);
+		String response = contentFetcher.queryText(ApiEndpoints.tabloidHistoryUrl(), params);
+		return response != null ? parser.parseTabloidHistory(response) : null;
+	}
+
+	public ArticleMetas getArticleMetas(String itemId, String clipId, String tags, int limit) throws HttpException, DataParserException {
+		List<NameValuePair> params = RequestParams.articleMetasParams(itemId, clipId, tags, limit);
+		String response = contentFetcher.loadText(ApiEndpoints.articleMetasUrl(), params, true);
+		// Unlike most methods here, the response is not checked for null. Whatever a null or empty
+		// body produces is decided inside parseArticleMetas.
+		return parser.parseArticleMetas(response);
+	}
+
+	public MetaWithContent<VoUserMe> getUserMe() throws HttpException, DataParserException {
+		// The raw response is kept alongside the parsed meta. When it is null, the meta is an
+		// empty VoUserMe and the content passed on is null.
+		String response = contentFetcher.requestText(ApiEndpoints.userMeUrl(), null);
+		VoUserMe meta = response != null ? parser.parseUserMe(response) : new VoUserMe();
+		return new MetaWithContent<VoUserMe>(meta, response);
+	}
+
+	public AgreeUsersMeta getAgreeUsers(String type,String itemId,String offset) throws HttpException, DataParserException {
+		List<NameValuePair> params = RequestParams.agreeUsersParams(type, itemId, offset);
+		String response = contentFetcher.requestText(ApiEndpoints.agreeUsersUrl(), params);
+		// A null response gives an empty AgreeUsersMeta, so callers always get an object.
+		return response != null ? parser.parseAgreeUsers(response) : new AgreeUsersMeta();
+	}
+	
+	public DiscoverUsers getDiscoverUsers(String itemId,String offset,String clipId) throws HttpException, DataParserException {
+		List<NameValuePair> params = RequestParams.discoverUsersParams(itemId, offset, clipId);
+		String response = contentFetcher.requestText(ApiEndpoints.discoverUsersUrl(), params);
+		// A null response gives an empty DiscoverUsers.
+		return response != null ? parser.parseDiscoverUsers(response) : new DiscoverUsers();
+	}
+
+	public CommentBvos getCommentBvos(String offset, String itemId, String limit) throws HttpException, DataParserException {
+		List<NameValuePair> params = RequestParams.commentBvosParams(offset, itemId, limit);
+		String response = contentFetcher.queryText(ApiEndpoints.commentBvosUrl(), params);
+		// A null response gives null, unlike the neighbouring user-list calls, which return empty
+		// objects.
+		return response != null ? parser.parseCommentBvos(response) : null;
+	}
+	
+	public ProductListClipsMeta getProductListClips(String clipId, boolean removeEmptyItems) throws HttpException, DataParserException{
+		List<NameValuePair> params = RequestParams.productListClipsParams(clipId, removeEmptyItems);
+		String response = contentFetcher.requestText(ApiEndpoints.productListClipsUrl(), params);
+		// A null response gives null.
+		return response != null ? parser.parseProductListClips(response) : null;
+	}
+
+	/**
+	 * Declares JSONException in addition to the usual HTTP and parser exceptions.
+	 */
+	public WelvivoResult getWelvivoResult2(String jsonParam) throws HttpException, DataParserException,
+			JSONException {
+		List<NameValuePair> params = RequestParams.welvivoResultParams(jsonParam);
+		String response = contentFetcher.requestText(ApiEndpoints.welvivoResultUrl(), params);
+		return response != null ? parser.parseWelvivoResult(response) : null;
+	}
+
+	
+	public OrderProductMeta getOrderProduct(String orderId) throws HttpException, DataParserException {
+		List<NameValuePair> params = RequestParams.orderProductParams(orderId);
+		String response = contentFetcher.requestText(ApiEndpoints.orderProductUrl(), params);
+		// The raw response, possibly null, goes to getOrderProduct2, so null handling for this
+		// call lives there.
+		return getOrderProduct2(response);
+	}
+	
+	public OrderProductMetas getOrderProducts(String pageName,String offset,boolean removeEmptyItems,String clipId,String moduleName,String groupId,String donotOnlyShowRecOrder,String single,String price) throws HttpException,
+	DataParserException {	
+		List<NameValuePair> params = RequestParams.orderProductsParams(pageName, offset, removeEmptyItems, clipId, moduleName, groupId, donotOnlyShowRecOrder, single, price);
+		String response = contentFetcher.requestText(ApiEndpoints.orderProductsUrl(), params);
+		// No null check here either. parseOrderProducts receives the response exactly as fetched.
+		return parseOrderProducts(response);
+	}
+	
+	public CommonResponseWrapper<List<ArticleCommonTemplate>> getArticleTemplates() throws HttpException,
+			DataParserException {
+		String response = contentFetcher.queryText(ApiEndpoints.articleTemplatesUrl(), null);
+		// The class token gives the element type of the wrapped list, because the generic type
+		// itself is erased at run time.
+		return response != null ? parser.parseWrapperList(response, ArticleCommonTemplate.class) : null;
+	}
+
+	public CommonResponseWrapper<MpInfoBvo> getMpInfo(String cmsUserId) throws HttpException,
+			DataParserException {
+		List<NameValuePair> params = RequestParams.mpInfoParams(cmsUserId);
+		String response = contentFetcher.queryText(ApiEndpoints.mpInfoUrl(), params);
+		// A null response gives null, not an empty wrapper.
+		return response != null ? parser.parseWrapper(response, MpInfoBvo.class) : null;
+	}
+
+
+	public CommonResponseWrapper<MpColumnBvo> getMpColumns() throws HttpException,
+			DataParserException {
+		String response = contentFetcher.requestText(ApiEndpoints.mpColumnsUrl(), null);
+		return response != null ? parser.parseWrapper(response, MpColumnBvo.class) : null;
+	}
+
+	public CommonResponseWrapper<Map<String,MpGroupsItem>> getMpGroups(String cmsUserId) throws 
+	HttpException, DataParserException {
+		List<NameValuePair> params = RequestParams.mpGroupsParams(cmsUserId);
+		String response = contentFetcher.queryText(ApiEndpoints.mpGroupsUrl(), params);
+		// Keys are parsed as String and values as MpGroupsItem.
+		return response != null ? parser.parseWrapperMap(response, String.class, MpGroupsItem.class) : null;
+	}
+
+
+	/**
+	 * 发消息.
+	 */
+	public CommonResponseWrapper<String> sendContactMessage(SendContactMsgReqDto param) throws HttpException, DataParserException {
+		List<NameValuePair> params = RequestParams.contactMessageParams(param);
+		String response = contentFetcher.queryText(ApiEndpoints.contactMessageUrl(), params);
+		// The response data is parsed as a String inside the wrapper, and a null response gives
+		// null.
+		return response != null ? parser.parseWrapper(response, String.class) : null;
+	}
+
+	public String fetchRawByParams(String first, String second, String third, String fourth) throws HttpException {
+
+		// fetchRawByParams and fetchRawQuad send the same four values through quadParams to
+		// different endpoints.
+		List<NameValuePair> nameValuePairs = RequestParams.quadParams(first, second, third, fourth);
+		return contentFetcher.requestText(ApiEndpoints.rawByParamsUrl(), nameValuePairs);
+	}
+
+	public String fetchRawQuad(String first, String second, String third, String fourth) throws HttpException {
+
+		List<NameValuePair> nameValuePairs = RequestParams.quadParams(first, second, third, fourth);
+		return contentFetcher.requestText(ApiEndpoints.rawQuadUrl(), nameValuePairs);
+	}
+
+	public String fetchRawQuad2(String first, String second, String third, String fourth) throws HttpException {
+
+		// The fifth value is passed as null. fetchRawQuad2, fetchRawQuadPlus and fetchRawQuad4
+		// build identical parameters and differ only in endpoint.
+		List<NameValuePair> nameValuePairs = RequestParams.fiveParams(first, second, third, fourth, null);
+		return contentFetcher.requestText(ApiEndpoints.rawQuadSecondUrl(), nameValuePairs);
+	}
+
+	public String fetchRawQuadPlus(String first, String second, String third, String fourth) throws HttpException {
+
+		List<NameValuePair> nameValuePairs = RequestParams.fiveParams(first, second, third, fourth, null);
+		return contentFetcher.requestText(ApiEndpoints.rawQuadPlusUrl(), nameValuePairs);
+	}
+
+	public String fetchRawQuad4(String first, String second, String third, String fourth) throws HttpException {
+
+		List<NameValuePair> nameValuePairs = RequestParams.fiveParams(first, second, third, fourth, null);
+		return contentFetcher.requestText(ApiEndpoints.rawQuadFourthUrl(), nameValuePairs);
+	}
+
+	/**
+	 * The raw response text is returned without parsing, so a null from the fetcher reaches the
+	 * caller unchanged.
+	 */
+	public String fetchRawFive(String first, String second, String third, String fourth, String fifth) throws HttpException {
+
+		List<NameValuePair> nameValuePairs = RequestParams.fiveParams(first, second, third, fourth, fifth);
+		return contentFetcher.requestText(ApiEndpoints.rawFiveUrl(), nameValuePairs);
+	}
+
+	public String fetchRawTriple(String first, String second, String third) throws HttpException {
+
+		List<NameValuePair> nameValuePairs = RequestParams.rawTripleParams(first, second, third);
+		return contentFetcher.requestText(ApiEndpoints.rawTripleUrl(), nameValuePairs);
+	}
+
+	public String fetchRawPair(String first, String second) throws HttpException {
+
+		List<NameValuePair> nameValuePairs = RequestParams.rawPairParams(first, second);
+		return contentFetcher.requestText(ApiEndpoints.rawPairUrl(), nameValuePairs);
+	}
+
+	public String fetchRawPair2(String first, String second) throws HttpException {
+
+		List<NameValuePair> nameValuePairs = RequestParams.secondPairParams(first, second);
+		return contentFetcher.requestText(ApiEndpoints.secondPairUrl(), nameValuePairs);
+	}
+
+	public String fetchRawById(String id) throws HttpException {
+
+		List<NameValuePair> nameValuePairs = RequestParams.rawByIdParams(id);
+		return contentFetcher.requestText(ApiEndpoints.rawByIdUrl(), nameValuePairs);
+	}
+
+	public String fetchRawByLong(long id) throws HttpException {
+
+		List<NameValuePair> nameValuePairs = RequestParams.rawByLongParams(id);
+		return contentFetcher.requestText(ApiEndpoints.rawByLongUrl(), nameValuePairs);
+	}
+
+	public String fetchRawWithType(String first, String second, int type, String third) throws HttpException {
+
+		List<NameValuePair> nameValuePairs = RequestParams.rawWithTypeParams(first, second, type, third);
+		return contentFetcher.requestText(ApiEndpoints.rawWithTypeUrl(), nameValuePairs);
+	}
+
+	public String fetchRawPaged(long id, int first, int second) throws HttpException {
+
+		List<NameValuePair> nameValuePairs = RequestParams.rawPagedParams(id, first, second);
+		return contentFetcher.requestText(ApiEndpoints.rawPagedUrl(), nameValuePairs);
+	}
+
+	public String fetchRawByKey(String key) throws HttpException {
+
+		List<NameValuePair> nameValuePairs = RequestParams.rawByKeyParams(key);
+		return contentFetcher.requestText(ApiEndpoints.rawByKeyUrl(), nameValuePairs);
+	}
+
+	public String fetchSearchText(String keyword, String code) throws HttpException {
+
+		List<NameValuePair> nameValuePairs = RequestParams.searchTextParams(keyword, code);
+		return contentFetcher.requestText(ApiEndpoints.searchTextUrl(), nameValuePairs);
+	}
+
+	public String fetchOptionalText(String id) throws HttpException, DataParserException {
+
+		List<NameValuePair> params = RequestParams.optionalTextParams(id);
+		String response = contentFetcher.queryText(ApiEndpoints.optionalTextUrl(), params);
+		// The response is returned unchanged, and null stays null.
+		return response == null ? null : response;
+	}
+
+	public Map<String, String> getStringMap(String id) throws HttpException, DataParserException {
+
+		List<NameValuePair> nameValuePairs = RequestParams.stringMapParams(id);
+		String body = contentFetcher.requestText(ApiEndpoints.stringMapUrl(), nameValuePairs);
+
+		// A null body yields a new empty HashMap, so callers can iterate over the result without a
+		// null check.
+		return body != null ? parser.parseStringMap(body) : new HashMap<String, String>();
+	}
+
+	public ActionMessage submitParams(List<NameValuePair> params) throws HttpException, DataParserException {
+		String response = contentFetcher.requestText(ApiEndpoints.submitParamsUrl(), params);
+		// The parsed action result is wrapped in an ActionMessage, and a null response gives an
+		// empty one. submitFlagAction, submitAction, submitPairRequest, submitPairAction and
+		// submitItemAction follow the same rule.
+		return response != null ? new ActionMessage(parser.parseActionResult(response)) : new ActionMessage();
+	}
+
+	public void requestItemArea(Object tag, String itemId, String areaId, EmptyResponseCallback callback) {
+		HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.itemAreaUrl()).param("itemId", itemId).param("areaId", areaId).build(), callback);
+	}
+
+	public SpItem getSpItem(String id) throws HttpException, DataParserException {
+		List<NameValuePair> params = RequestParams.spItemParams(id);
+		String response = contentFetcher.requestText(ApiEndpoints.spItemUrl(), params);
+		// A null response gives an empty SpItem instead of null.
+		return response != null ? parser.parseSpItem(response) : new SpItem();
+	}
+
+	public void requestItemCategories(Object tag, String itemId, String categoryIds, String userType, EmptyResponseCallback callback) {
+		HttpClient.with(tag).enqueue(ApiResponse.newBuilderWithOption(true).url(ApiEndpoints.itemCategoriesUrl()).param("itemId", itemId)
+				.param("categoryIds", categoryIds).param("userType", userType).build(), callback);
+	}
+
+	public ActionMessage submitFlagAction(String id, boolean flag) throws HttpException, DataParserException {
+		// true is sent as "1" and false as "0".
+		List<NameValuePair> params = RequestParams.flagActionParams(id, flag ? "1" : "0");
+		String response = contentFetcher.requestText(ApiEndpoints.flagActionUrl(), params);
+		return response != null ? new ActionMessage(parser.parseActionResult(response)) : new ActionMessage();
+	}
+
+	public PortalRegions getPortalRegions(String first, String second, String third, String fourth, String fifth, String sixth)
+			throws HttpException, DataParserException {
+		List<NameValuePair> params = RequestParams.portalRegionsParams(first, second, third, fourth, fifth, sixth);
+		String response = contentFetcher.queryText(ApiEndpoints.portalRegionsUrl(), params);
+		// A null response gives an empty PortalRegions instead of null.
+		return response != null ? parser.parsePortalRegions(response) : new PortalRegions();
+	}
+
+	public DirectService getDirectService(String first, String second) throws HttpException, DataParserException {
+		List<NameValuePair> params = RequestParams.directServiceParams(first, second);
+		String response = contentFetcher.requestText(ApiEndpoints.directServiceUrl(), params);
+		// A null response gives null.
+		return response != null ? parser.parseDirectService(response) : null;
+	}
+
+	public ActionMessage submitAction(String id) throws HttpException, DataParserException {
+		List<NameValuePair> params = RequestParams.actionParams(id);
+		String response = contentFetcher.requestText(ApiEndpoints.actionUrl(), params);
+		return response != null ? new ActionMessage(parser.parseActionResult(response)) : new ActionMessage();
+	}
+
+	/**
+	 * enabled maps to "1" or "0". Any response is wrapped in an ActionMessage, and a null response
+	 * gives an empty ActionMessage rather than null.
+	 */
+	public ActionMessage updateSwitchState(String id, boolean enabled) throws HttpException, DataParserException {
+		List<NameValuePair> params = RequestParams.switchStateParams(id, enabled ? "1" : "0");
+		String response = contentFetcher.requestText(ApiEndpoints.switchStateUrl(), params);
+		return response != null ? new ActionMessage(parser.parseActionResult(response)) : new ActionMessage();
+	}
+
+	public SecondHandsListItems getSecondHandsList(String firstText, String secondText, String thirdText, String fourthText,
+			int firstNumber, String fifthText, int secondNumber, int thirdNumber, int fourthNumber, int fifthNumber,
+			int sixthNumber, int seventhNumber) throws HttpException, DataParserException {
+		List<NameValuePair> params = RequestParams.secondHandsListParams(firstText, secondText, thirdText, fourthText,
+				firstNumber, fifthText, secondNumber, thirdNumber, fourthNumber, fifthNumber, sixthNumber, seventhNumber);
+		String response = contentFetcher.loadText(ApiEndpoints.secondHandsListUrl(), params, false);
+		// A blank response returns null before parsing, so callers must handle null as well as a
+		// parsed list.
+		if (StringUtils.isBlank(response)) {
+			return null;
+		}
+		SecondHandsListItems items = parser.parseSecondHandsList(response);
+		// keep the request parameters for loading further pages
+		if (items != null) {
+			items.setParams(params);
+		}
+		return items;
+	}
+
+	public ActionMessage submitPairRequest(String first, String second) throws DataParserException, HttpException {
+		List<NameValuePair> params = RequestParams.pairRequestParams(first, second);
+		String response = contentFetcher.loadText(ApiEndpoints.pairRequestUrl(), params, false);
+		return response != null ? new ActionMessage(parser.parseActionResult(response)) : new ActionMessage();
+	}
+
+	public ActionMessage submitPairAction(String first, String second) throws HttpException, DataParserException {
+		List<NameValuePair> params = RequestParams.pairActionParams(first, second);
+		String response = contentFetcher.requestText(ApiEndpoints.pairActionUrl(), params);
+		return response != null ? new ActionMessage(parser.parseActionResult(response)) : new ActionMessage();
+	}
+
+	public ActionMessage submitItemAction(String id) throws HttpException, DataParserException {
+		List<NameValuePair> params = RequestParams.itemActionParams(id);
+		String response = contentFetcher.requestText(ApiEndpoints.itemActionUrl(), params);
+		return response != null ? new ActionMessage(parser.parseActionResult(response)) : new ActionMessage();
+	}
+
+	public TopicListBeans getTopicList(String first, String second, String third, String fourth) throws HttpException, DataParserException {
+		List<NameValuePair> params = RequestParams.topicListParams(first, second, third, fourth);
+		String response = contentFetcher.requestText(ApiEndpoints.topicListUrl(), params);
+		// The response reaches parseTopicList unchecked, so a null body is whatever that parser
+		// makes of it.
+		return parser.parseTopicList(response);
+	}
+
+	public ActionMessage submitForm(String first, String second, String third, String fourth) throws HttpException, DataParserException {
+		List<NameValuePair> params = RequestParams.formParams(first, second, third, fourth);
+		String response = contentFetcher.requestText(ApiEndpoints.formUrl(), params);
+		// The response is parsed straight into an ActionMessage instead of being wrapped from an
+		// action result, and a null response gives an empty ActionMessage.
+		return response != null ? parser.parseActionMessage(response) : new ActionMessage();
+	}
+
+	public VoActionResult submitVoAction(String id) throws HttpException, DataParserException {
+		List<NameValuePair> params = RequestParams.voActionParams(id);
+		String response = contentFetcher.requestText(ApiEndpoints.voActionUrl(), params);
+		// Returns the parsed result directly and null on no response, unlike the submit* methods
+		// that wrap the result in an ActionMessage.
+		return response != null ? parser.parseActionResult(response) : null;
+	}
+
+	public String fetchRawFourFields(String first, String second, String third, String fourth) throws HttpException {
+		List<NameValuePair> nameValuePairs = RequestParams.fourFieldParams(first, second, third, fourth);
+		return contentFetcher.requestText(ApiEndpoints.rawFourFieldsUrl(), nameValuePairs);
+	}
+
+	public LikeCommentMeta getLikeComment(String first, int number, String second) throws HttpException, DataParserException {
+		List<NameValuePair> params = RequestParams.likeCommentParams(first, number, second);
+		String response = contentFetcher.requestText(ApiEndpoints.likeCommentUrl(), params);
+		// A null response gives an empty LikeCommentMeta.
+		return response != null ? parser.parseLikeComment(response) : new LikeCommentMeta();
+	}
+
+	public WalletMeta getWallet() throws HttpException, DataParserException {
+		String response = contentFetcher.queryText(ApiEndpoints.walletUrl(), null);
+		// A blank body returns null. Callers cannot rely on getting a non-null wallet.
+		if (StringUtils.isBlank(response)) {
+			return null;
+		}
+		return parser.parseWallet(response);
+	}
+
+	/**
+	 * Builds the same parameters and calls the same endpoint as updateSwitchState, so the two
+	 * methods are interchangeable. true is sent as "1" and false as "0".
+	 */
+	public ActionMessage toggleSwitchState(String id, boolean enabled) throws HttpException, DataParserException {
+		List<NameValuePair> params = RequestParams.switchStateParams(id, enabled ? "1" : "0");
+		String response = contentFetcher.requestText(ApiEndpoints.switchStateUrl(), params);
+		return response != null ? new ActionMessage(parser.parseActionResult(response)) : new ActionMessage();
+	}
+
+	/**
+	 * Declares JSONException as well, and returns null when no response arrives.
+	 */
+	public DeleteServiceResult deleteService(String id) throws HttpException, DataParserException, JSONException {
+		List<NameValuePair> params = RequestParams.deleteServiceParams(id);
+		String response = contentFetcher.queryText(ApiEndpoints.deleteServiceUrl(), params);
+		return response != null ? parser.parseDeleteServiceResult(response) : null;
+	}
+
+	public ActionMessage queryActionMessage(String id) throws HttpException, DataParserException {
+		List<NameValuePair> params = RequestParams.queryActionParams(id);
+		String response = contentFetcher.queryText(ApiEndpoints.queryActionUrl(), params);
+		// Returns null when there is no response, where submitAction and the similar methods
+		// return an empty ActionMessage.
+		return response != null ? parser.parseActionMessage(response) : null;
+	}
+
+    public String postRawWithFive(String first, String second, String third, String fourth, String fifth)
+            throws HttpException {
+        List<NameValuePair> params = RequestParams.postEntry(first, second, third, fourth, fifth);
+
+        return contentFetcher.loadContent(ApiEndpoints.postEntryRequest(), params);
+    }
+
+    /**
+     * The endpoint is built from both arguments, and the same two values are also sent as
+     * parameters.
+     */
+    public TalkPostData getTalkPostData(String first, String second) throws HttpException, DataParserException {
+        List<NameValuePair> params = RequestParams.talkPost(first, second);
+
+        String result = contentFetcher.loadContent(ApiEndpoints.talkPostRequest(first, second), params);
+        // Both null and empty bodies give null, so the parser never sees an empty string here.
+        if (StringUtils.isEmpty2(result)) {
+            return null;
+        } else {
+            return parser.parseTalkPostData(result);
+        }
+    }
+
+    /**
+     * The caller's list is sent as is. No parameters are added here.
+     */
+    public ActionMessage submitActionWithParams(List<NameValuePair> params)
+            throws HttpException, DataParserException {
+        String result = contentFetcher.loadContent(ApiEndpoints.paramsActionRequest(), params);
+
+        // Only a null body skips parsing. An empty string is still handed to the parser, unlike
+        // the methods that test with isEmpty2.
+        if (result != null) {
+            // The parsed action result is wrapped in an ActionMessage. A null body gives the
+            // no-argument form instead, so this method never returns null itself.
+            return new ActionMessage(parser.parseVoActionResult(result));
+        }
+
+        return new ActionMessage();
+    }
+
+    public ClipItemPage getClipItemPage(String first, String second, String third)
+            throws HttpException, DataParserException, JSONException {
+        List<NameValuePair> params = RequestParams.clipItemPage(first, second, third);
+
+        // This endpoint is shared with fetchRawById2, which sends a different parameter set.
+        String result = contentFetcher.loadContent(ApiEndpoints.myLikedRequest(), params);
+
+        // Returns null on a null body. An empty body still reaches the parser.
+        return result != null ? parser.parseClipItemPage(result) : null;
+    }
+
+    public ServiceCategoryMetas getServiceCategories(String first, int second, String third)
+            throws HttpException, DataParserException {
+        String url = ApiEndpoints.serviceCategoriesRequest();
+
+        // Read without parameters in the URL. The arguments go through
+        // RequestParams.serviceCategories.
+        String result = contentFetcher.requestContent(url, RequestParams.serviceCategories(first, second, third),
+                false);
+        if (StringUtils.isEmpty2(result)) {
+            return null;
+        } else {
+            return parser.parseServiceCategories(result);
+        }
+    }
+
+    public void requestAsyncCheck(Object token, EmptyResponseCallback callback) {
+        HttpClient.with(token).enqueue(
+                ApiResponse.createFlagged(true).url(ApiEndpoints.asyncCheckUrl())
+                        .build(), callback);
+    }
+
+    public ActionMessage getProductAction(String productId) throws HttpException, DataParserException {
+        String url = ApiEndpoints.productActionRequest(productId);
+
+        // No parameters. The product id travels only in the URL.
+        String result = contentFetcher.requestContent(url, null, false);
+        if (StringUtils.isEmpty2(result)) {
+            return null;
+        } else {
+            return parser.parseActionMessage(result);
+        }
+    }
+
+    public CouponClipMetas getCouponClips(String city, String lbs, String offset, String size)
+            throws HttpException, DataParserException {
+        String content = null;
+
+        List<NameValuePair> params = RequestParams.clipTagOffset(city, lbs, offset, size);
+        content = contentFetcher.loadContent(ApiEndpoints.couponClipRequest(), params);
+
+        // Parsing and null handling are left to parseCouponClips.
+        return parseCouponClips(content);
+    }
+
+    public CouponItemMetas getCouponItems(String type, int offset)
+            throws HttpException, DataParserException {
+        String content = null;
+
+        List<NameValuePair> params =  RequestParams.itemStatus(type, offset);
+        content = contentFetcher.loadContent(ApiEndpoints.couponShopRequest(), params);
+
+        // Parsing and null handling are left to parseCouponItems. getCouponItemsByIds shares this
+        // path.
+        return parseCouponItems(content);
+    }
+
+    public CouponItemMetas getCouponItemsByIds(String pageOffset, String pageSize, String pids)
+            throws HttpException, DataParserException {
+        String content = null;
+
+        List<NameValuePair> params = RequestParams.couponOffsetSize(pageOffset, pageSize, pids);
+        content = contentFetcher.loadContent(ApiEndpoints.couponUsersRequest(), params);
+
+        return parseCouponItems(content);
+    }
+
+    public CouponItemMeta getCouponItem(String province, String city, String pid)
+            throws HttpException, DataParserException {
+        String content = null;
+
+        List<NameValuePair> params = RequestParams.couponLbs(province, city, pid, getEmptyString());
+        content = contentFetcher.loadContent(ApiEndpoints.couponGetRequest(), params);
+
+        // getCouponItem2 receives the body even when it is null.
+        return getCouponItem2(content);
+    }
+
+    public CouponItemMeta getCouponItemById(String iid) throws HttpException, DataParserException {
+        String content = null;
+
+        List<NameValuePair> params = RequestParams.idOnlyRef(iid);
+        content = contentFetcher.loadContent(ApiEndpoints.couponInfoRequest(), params);
+
+        return getCouponItem2(content);
+    }
+
+    public GetOpenTheDoor getOpenDoor(String city, String itemIds)
+            throws HttpException, DataParserException {
+
+        List<NameValuePair> params =RequestParams.deviceLbs(city, itemIds);
+        String url = ApiEndpoints.appAsTestDeviceUrl();
+        // Sent with postContent. A null body gives null rather than an empty model.
+        String result = contentFetcher.postContent(url, params);
+
+        if (result != null) {
+            return parser.parseOpenTheDoor(result);
+        }
+
+        return null;
+    }
+
+    /**
+     * Returns the raw body unparsed. It may be null, and callers must parse it themselves.
+     */
+    public String getRaw(int type, String actionName) throws HttpException {
+        List<NameValuePair> params = RequestParams.statusOffset(type, actionName);
+
+        return contentFetcher.loadContent(ApiEndpoints.couponMyRequest(), params);
+    }
+
+    /**
+     * Raw body, unparsed. The long sid and int tag are converted inside RequestParams.
+     */
+    public String getRawByTime(long sid, int tag) throws HttpException {
+        List<NameValuePair> params = RequestParams.ticketStatusNew(sid, tag);
+
+        return contentFetcher.loadContent(ApiEndpoints.ticketOpenRequest(), params);
+    }
+
+    public boolean checkBoolean(String userId) throws HttpException, DataParserException {
+        List<NameValuePair> params =  RequestParams.contentOnly(userId);
+
+        // The boolean comes entirely from checkSuccessCode for this endpoint and parameter list.
+        return checkSuccessCode(ApiEndpoints.feedbackRequest(), params);
+    }
+
+    /**
+     * Raw body, unparsed, possibly null.
+     */
+    public String fetchRawByLong(long sid, String uid) throws HttpException {
+        List<NameValuePair> params =  RequestParams.ticketSid(sid, uid);
+
+        return contentFetcher.loadContent(ApiEndpoints.ticketGetTicketRequest(), params);
+
+    }
+
+    /**
+     * Raw body from the same endpoint as getClipItemPage, but built with offsetFullEntry.
+     */
+    public String fetchRawById2(String sid) throws HttpException {
+        List<NameValuePair> params = RequestParams.offsetFullEntry(sid);
+
+        return contentFetcher.loadContent(ApiEndpoints.myLikedRequest(), params);
+
+    }
+
+    /**
+     * Raw body from the user posts endpoint, unparsed.
+     */
+    public String postRawWithFour(String page, String type, String offset, String size)
+            throws HttpException {
+        List<NameValuePair> params = RequestParams.userOffsetEntry(page, type, offset, size);
+
+        return contentFetcher.loadContent(ApiEndpoints.userPostsRequest(), params);
+
+    }
+
+    public VoUserExt getUserExt(String longitude, String latitude, String version, String userID,
+            String articleID, String cont) throws HttpException, DataParserException {
+        List<NameValuePair> params =RequestParams.userClipItem(longitude, latitude, version, userID, articleID,
+                cont);
+
+        String result = contentFetcher.loadContent(ApiEndpoints.userExtRequest(), params);
+
+        // A null body yields a fresh VoUserExt, never null.
+        if (result != null) {
+            return parser.parseUserExt(result);
+        }
+
+        return new VoUserExt();
+    }
+
+    public ActionMessage submitActionQ(String postId) throws HttpException, DataParserException {
+        List<NameValuePair> params = RequestParams.commentOnly(postId);
+        // The post id is sent with commentOnly. submitActionR sends the same argument with itemId
+        // to a different endpoint.
+        String result = contentFetcher.loadContent(ApiEndpoints.userRemoveCommentRequest(), params);
+
+        if (result != null) {
+            return new ActionMessage(parser.parseVoActionResult(result));
+        }
+
+        return new ActionMessage();
+    }
+
+    public ActionMessage submitActionR(String postId) throws HttpException, DataParserException {
+
+        List<NameValuePair> params =  RequestParams.itemId(postId);
+
+        String result = contentFetcher.loadContent(ApiEndpoints.userRemoveItemRequest(), params);
+
+        if (result != null) {
+            return new ActionMessage(parser.parseVoActionResult(result));
+        }
+
+        return new ActionMessage();
+    }
+
+    public ActionMessage submitAction2(String shortText) throws HttpException, DataParserException {
+        // productOnly is also used by submitActionFromQuery, which targets the remove endpoint.
+        List<NameValuePair> params =RequestParams.productOnly(shortText);
+
+        String result = contentFetcher.loadContent(ApiEndpoints.productReceiveNoticeRequest(), params);
+
+        if (result != null) {
+            return new ActionMessage(parser.parseVoActionResult(result));
+        }
+
+        return new ActionMessage();
+    }
+
+    public UserBasicMeta getUserBasic(String postId) throws HttpException, DataParserException {
+
+        List<NameValuePair> params =  RequestParams.userIdOnly(postId);
+
+        String result = contentFetcher.postContent(ApiEndpoints.userBasicUrl(), params);
+
+        // Unlike the other reads, this call does not check the result, so a null body goes
+        // straight to the parser.
+        return parser.parseUserBasic(result);
+    }
+
+    public GrabResultMeta getGrabResult(String clientId, String token, String positionId)
+            throws HttpException, DataParserException {
+
+        List<NameValuePair> params =  RequestParams.typeOffsetSizeList(clientId, token, positionId);
+
+        String result = contentFetcher.loadContent(ApiEndpoints.grabMyRequest(), params);
+
+        // A null body yields an empty GrabResultMeta rather than null.
+        return result != null ? parser.parseGrabResult(result) : new GrabResultMeta();
+    }
+
+    public ActionMessage submitActionThree(String clientId, String token, String favor)
+            throws HttpException, DataParserException {
+
+        List<NameValuePair> params =   RequestParams.orderReasonRemark(clientId, token, favor);
+        String result = contentFetcher.loadContent(ApiEndpoints.orderCancelRequest(), params);
+
+        if (result != null) {
+            return new ActionMessage(parser.parseVoActionResult(result));
+        }
+
+        // On a null body this returns ActionMessage(-1, ""), not the no-argument ActionMessage the
+        // other submit methods use, so callers can tell it apart from their fallbacks.
+        return new ActionMessage(-1, "");
+    }
+
+    public ActionMessage submitActionFour(String clientId, String token, String alreadyReceived,
+            String operator) throws HttpException, DataParserException {
+
+        List<NameValuePair> params =   RequestParams.processStep(clientId, token, alreadyReceived, operator);
+        String result = contentFetcher.loadContent(ApiEndpoints.traceSmsRequest(), params);
+
+        if (result != null) {
+            return new ActionMessage(parser.parseVoActionResult(result));
+        }
+
+        return new ActionMessage();
+    }
+
+    public AppStartup getAppStartup(String adm, String imei, String imsi, String screen, String prm, String token)
+            throws HttpException, DataParserException {
+        // The list returned here must be mutable, because the "clApp" pair may be appended to it
+        // below.
+        List<NameValuePair> params =  RequestParams.tokenRegister(adm, imei, imsi, screen, prm, token, getEmptyString());
+
+        // Adds the "shanyanAndroid" runtime build parameter, when present, as "clApp"
+        Map<String, String> runtime = ZenberiaApplication.getInstance().getAppConfig()
+                .getBuildParam().getRuntime();
+        // If the runtime map is null, or the key has no value, the request goes out without
+        // "clApp".
+        if (runtime != null) {
+            String clApp = runtime.get("shanyanAndroid");
+            if (StringUtils.hasValue(clApp)) {
+                params.add(new BasicNameValuePair("clApp", clApp));
+            }
+
+        }
+
+        // This request must be sent after the optional "clApp" pair is added, or the pair is lost.
+        String result = contentFetcher.loadContent(ApiEndpoints.loginFlashLoginRequest(), params);
+
+        if (result != null) {
+            return parser.parseAppStartup(result);
+        } else {
+            return new AppStartup();
+        }
+    }
+
+    public TokenMeta getToken() throws HttpException, DataParserException {
+        // The only parameter is the device taken from the fetcher's client context, so that
+        // context must be ready before this call.
+        List<NameValuePair> params =  RequestParams.deviceIdOnly(contentFetcher.getClientContext().getDevice());
+        String url = ApiEndpoints.httpsTokenRequest();
+
+        String result = contentFetcher.requestContent(url, params, false);
+        if (StringUtils.isEmpty2(result)) {
+            return null;
+        } else {
+            return parser.parseToken(result);
+        }
+    }
+
+    public ThemeApp getThemeApp(String version) throws HttpException, DataParserException {
+        List<NameValuePair> params =  RequestParams.appIdOnly(version);
+        String url = ApiEndpoints.themeRequest();
+
+        String result = contentFetcher.requestContent(url, params, false);
+        if (StringUtils.isEmpty2(result)) {
+            return null;
+        } else {
+            return parser.parseTheme(result);
+        }
+    }
+
+    public ShareArticleMeta shareArticle(String shareType, String type, String entityId,
+            String items, String target, int wefeeder, String content, String shareLabel)
+            throws HttpException, DataParserException {
+
+        List<NameValuePair> params =  RequestParams.articleItemTarget(shareType, type, entityId, items, target, wefeeder, content, shareLabel);
+        String result = contentFetcher.loadContent(ApiEndpoints.shareArticleRequest(), params);
+
+        // A null body yields an empty ShareArticleMeta.
+        return result != null ? parser.parseShareArticle(result) : new ShareArticleMeta();
+    }
+
+    public DeleteServiceResult deleteService(long itemId, int origin)
+            throws HttpException, DataParserException, JSONException {
+        // Both numbers are sent as text, for example itemId 123L becomes "123" and origin 1
+        // becomes "1".
+        List<NameValuePair> params =  RequestParams.idStatus(String.valueOf(itemId), String.valueOf(origin));
+
+        String url = ApiEndpoints.localServiceOperatorServiceUrl();
+        String result = contentFetcher.postContent(url, params);
+
+        if (result != null) {
+            return parser.parseDeleteService(result);
+        }
+        // A null body gives null, so callers must check before use.
+        return null;
+    }
+
+    public ActionMessage submitActionSix(String ids, String noAction)
+            throws HttpException, DataParserException {
+
+        List<NameValuePair> params =  RequestParams.tokenType(ids, noAction);
+        String result = contentFetcher.loadContent(ApiEndpoints.tokenRequest(), params);
+
+        if (result != null) {
+            return new ActionMessage(parser.parseVoActionResult(result));
+        }
+
+        return new ActionMessage();
+    }
+
+    public ActionMessage submitArticleComment(String userId, String content, String zenberiaId,
+            String token, boolean favor, String tag, String param, String entry,
+            String pictureCount, String mergeID, int clientType, String deviceToken)
+            throws HttpException, DataParserException {
+        List<NameValuePair> params =  RequestParams.articleComment(userId, content, zenberiaId, token, favor, tag, param, entry, pictureCount,
+                mergeID, clientType + "", deviceToken);
+
+        String result = contentFetcher.loadContent(ApiEndpoints.articleCommentRequest(), params);
+
+        // The parser is called only for a non-null body. Either a null body or a null parse result
+        // falls back to a default ActionMessage.
+        ArticleCommentResult acResult = (result != null) ? parser.parseArticleCommentResult(result)
+                : null;
+        return acResult!=null?new ActionMessage(acResult):new ActionMessage();
+    }
+
+    public ActionMessage submitArticleAction(String userId) throws HttpException, DataParserException {
+
+        List<NameValuePair> params =  RequestParams.idOnlyList(userId);
+        String result = contentFetcher.loadContent(ApiEndpoints.grabGrabRequest(), params);
+
+        // Same rule as the comment submit: a null body or a null parse result both yield a default
+        // ActionMessage.
+        ArticleCommentResult acResult = (result != null) ? parser.parseArticleCommentResult(result)
+                : null;
+        
+        return acResult!=null?new ActionMessage(acResult):new ActionMessage();
+    }
+
+    public VoActionResult getActionResult(String key, String value)
+            throws HttpException, DataParserException {
+        List<NameValuePair> params =   RequestParams.textTargets(key, value);
+        String result = contentFetcher.loadContent(ApiEndpoints.shareAppRequest(), params);
+
+        // A null body yields an empty VoActionResult, never null.
+        return result != null ? parser.parseVoActionResult(result) : new VoActionResult();
+    }
+
+    public void sendLogAction(String url, int type, int server_time, String logJson)
+            throws HttpException, DataParserException {
+
+        List<NameValuePair> params =  RequestParams.lbsEnabled(url, type, server_time, logJson);
+        // Fire-and-forget: the response is discarded, but HTTP errors still propagate. The boolean
+        // is true here, as in sendLogQuietly.
+        contentFetcher.requestContent(ApiEndpoints.traceLbsRequest(), params, true);
+    }
+
+    public void sendLogQuietly(String dataJson) throws HttpException, DataParserException {
+
+        List<NameValuePair> params =  RequestParams.data(dataJson);
+        // The response is discarded, and exceptions are not caught despite the method name.
+        contentFetcher.requestContent(ApiEndpoints.traceActionRequest(), params, true);
+    }
+
+    public void collectGoodsLog(String type, String data) throws HttpException, DataParserException {
+        List<NameValuePair> params = RequestParams.typeData(type, data);
+
+        // The debug log runs only after the request returns. If loadContent throws, nothing is
+        // logged.
+        contentFetcher.loadContent(ApiEndpoints.traceOpRequest(), params);
+        LogUtils2.logDebug("zenberiaService", "collectGoodsLog   TYPE_ " + type
+                + "--data--" + data);
+
+    }
+
+    public void collectPayLog(String type, String data) throws HttpException, DataParserException {
+        List<NameValuePair> params = RequestParams.typeData(type, data);
+
+        // Same order as collectGoodsLog: request first, then a debug line with the raw type and
+        // data.
+        contentFetcher.loadContent(ApiEndpoints.tracePayRequest(), params);
+        LogUtils2.logDebug("zenberiaService", "collectPayLog   TYPE_ " + type
+                + "--data--" + data);
+    }
+
+    public void collectPushLog(String type, String data, String uri, String dsExt)
+            throws HttpException, DataParserException {
+        List<NameValuePair> params =  RequestParams.pushData(type, data, uri, dsExt);
+
+        // The body is kept only to be written to the debug log.
+        String result = contentFetcher.loadContent(ApiEndpoints.tracePushRequest(), params);
+
+        LogUtils2.logDebug("zenberiaService", "collectPushLog  TYPE_ " + type + "--data--"
+                + data + "--dsExt--" + dsExt + "  ---content--- " + result);
+    }
+
+    public void sendPushLog(String talk, String userCid, String params, String size,
+            String view) {
+        List<NameValuePair> list = RequestParams.userTalk(talk, userCid, params, size, view);
+
+        try {
+            // HttpException is caught and only printed, so callers never see an HTTP failure from
+            // this method. The response body is ignored.
+            contentFetcher.postContent(ApiEndpoints.mpOpenTalkUrl(), list);
+        } catch (HttpException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public List<MyCommentBvo> getMyComments(String userId, String token, String userScore,
+            String attributeID) throws HttpException, DataParserException {
+
+        List<NameValuePair> params = RequestParams.pageSize(userId, token, userScore,
+                attributeID);
+
+        String result = contentFetcher.loadContent(ApiEndpoints.userCommentsRequest(), params);
+
+        // A null body yields an empty list, not null, so callers can iterate without a null check.
+        return result != null ? parser.parseMyCommentList(result) : new ArrayList<MyCommentBvo>(0);
+    }
+
+    public ProductMetas getProductPage(int curPageNo, int curPageSize)
+            throws HttpException, DataParserException {
+
+        List<NameValuePair> params =  RequestParams.curPageSize(curPageNo, curPageSize);
+
+        String url = ApiEndpoints.accountProductsRequest();
+
+        // Both null and empty bodies give null.
+        String result = contentFetcher.requestContent(url, params, false);
+        if (StringUtils.isEmpty2(result)) {
+            return null;
+        } else {
+            return parser.parseProducts(result);
+        }
+
+    }
+
+    public ProductMetas getProductsByFilter(String curPageNo, String curPageSize,
+            int sex, int tag, String level, int status, String geohash)
+                    throws HttpException, DataParserException {
+
+         // Strings are passed for page number and size here, while getProductPage passes ints.
+         List<NameValuePair> params =  RequestParams.appProductPage(curPageNo, curPageSize , sex,  tag,  level,  status,  geohash);
+
+        String url = ApiEndpoints.productsRequest();
+
+        String result = contentFetcher.requestContent(url, params, false);
+        if (StringUtils.isEmpty2(result)) {
+            return null;
+        } else {
+            return parser.parseProducts(result);
+        }
+    }
+
+    public CanFavorMeta getCanFavor(String productId) throws HttpException, DataParserException {
+        String url = ApiEndpoints.productCanFavorRequest(productId);
+
+        String result = contentFetcher.requestContent(url, null, false);
+        if (StringUtils.isEmpty2(result)) {
+            return null;
+        } else {
+            return parser.parseCanFavor(result);
+        }
+    }
+
+    public ReviewMetas getReviews(String productId, int curPageNo, int curPageSize, String token,
+            int filterId, String operator) throws HttpException, DataParserException {
+
+        List<NameValuePair> params =  RequestParams.pageFilter(curPageNo, curPageSize , token, filterId,  operator);
+
+        // The product id goes into the URL, while paging and filter go in the parameters.
+        String url = ApiEndpoints.productReviewsItemRequest(productId);
+
+        String result = contentFetcher.requestContent(url, params, false);
+        if (StringUtils.isEmpty2(result)) {
+            return null;
+        } else {
+            return parser.parseReviews(result);
+        }
+    }
+
+    public ActionMessage submitDelivery(String objectURL, OrderDeliveryMeta delivery)
+            throws HttpException, DataParserException {
+
+        List<NameValuePair> params =  RequestParams.orderDelivery(objectURL,  delivery);
+
+        String result = contentFetcher.loadContent(ApiEndpoints.orderSetDeliveryRequest(), params);
+
+        if (result != null) {
+            return new ActionMessage(parser.parseVoActionResult(result));
+        }
+        return new ActionMessage();
+    }
+
+    public OrderDetailMetas getOrderDetails(String balance, String status, int curPageNo,
+            int curPageSize) throws HttpException, DataParserException {
+
+        List<NameValuePair> params =  RequestParams.appFilterPage(balance, status, curPageNo, curPageSize);
+
+        String url = ApiEndpoints.providerInOrdersRequest();
+
+        String result = contentFetcher.requestContent(url, params, false);
+        if (StringUtils.isEmpty2(result)) {
+            return null;
+        } else {
+            return parser.parseOrderDetails(result);
+        }
+    }
+
+    public OrderDetailMeta getOrderDetail(String objectURL) throws HttpException, DataParserException {
+
+        String url = ApiEndpoints.serviceOrdersItemRequest(objectURL);
+
+        // The object URL is built into the request path. No parameters are sent.
+        String result = contentFetcher.requestContent(url, null, false);
+        if (StringUtils.isEmpty2(result)) {
+            return null;
+        } else {
+            return parser.parseOrderDetail(result);
+        }
+    }
+
+    public ActionMessage submitActionFive(String signAction)
+            throws HttpException, DataParserException {
+
+        List<NameValuePair> params =  RequestParams.signAction(signAction);
+
+        String result = contentFetcher.loadContent(ApiEndpoints.userRemindRequest(), params);
+
+        if (result != null) {
+            return new ActionMessage(parser.parseVoActionResult(result));
+        }
+
+        return new ActionMessage();
+    }
+
+    public ProductRecommendMeta getProductRecommend(String token_type, String appid)
+            throws HttpException, DataParserException {
+        List<NameValuePair> params =  RequestParams.wordsProduct(token_type, appid);
+
+        String result = contentFetcher.loadContent(ApiEndpoints.productRecommendRequest(), params);
+
+        // A null body yields an empty ProductRecommendMeta.
+        return (result != null) ? parser.parseProductRecommend(result)
+                : new ProductRecommendMeta();
+    }
+
+    public CanLikeMeta getCanLike(String productId) throws HttpException, DataParserException {
+        String url = ApiEndpoints.productCanLikeRequest(productId);
+
+        String result = contentFetcher.requestContent(url, null, false);
+        if (StringUtils.isEmpty2(result)) {
+            return null;
+        } else {
+            return parser.parseCanLike(result);
+        }
+    }
+
+    public ActionMessage checkAction(String productId) throws HttpException, DataParserException {
+        String url = ApiEndpoints.accountDefaultAddressRequest(productId);
+
+        // The third argument is true here, while the other requestContent reads pass false.
+        String result = contentFetcher.requestContent(url, null, true);
+        if (StringUtils.isEmpty2(result)) {
+            return null;
+        } else {
+            return parser.parseActionMessage(result);
+        }
+    }
+
+    public ActionMessage submitActionTwo(String preview, String audio)
+            throws HttpException, DataParserException {
+
+        // Only these two values are sent.
+        List<NameValuePair> params =  RequestParams.singlePair( preview,  audio);
+
+        String result = contentFetcher.loadContent(ApiEndpoints.userSaveSettingRequest(), params);
+
+        if (result != null) {
+            return new ActionMessage(parser.parseVoActionResult(result));
+        }
+        return new ActionMessage();
+    }
+
+    public ServiceList getServiceList(String pageOffset, int pageSize, String productId,
+            String userId, String latitude, String longitude)
+            throws HttpException, DataParserException, JSONException {
+        // The int page size is sent as text, for example 20 becomes "20".
+        List<NameValuePair> params =  RequestParams.targetUserList(pageOffset, pageSize + "", productId, userId, latitude, longitude);
+
+        String url = ApiEndpoints.localServiceUserServiceListUrl();
+        String result = contentFetcher.postContent(url, params);
+
+        // A null body gives null.
+        return result != null ? parser.parseServiceList(result) : null;
+    }
+
+    public ActionMessage submitActionInt(String location, int position)
+            throws HttpException, DataParserException {
+
+        List<NameValuePair> params =  RequestParams.productAction(location, position);
+
+        // The int position is converted inside RequestParams.productAction.
+        String result = contentFetcher.loadContent(ApiEndpoints.productRequestNoticeRequest(), params);
+
+        if (result != null) {
+            return new ActionMessage(parser.parseVoActionResult(result));
+        }
+
+        return new ActionMessage();
+    }
+
+    public ActionMessage submitActionFromQuery(String location)
+            throws HttpException, DataParserException {
+
+        List<NameValuePair> params =  RequestParams.productOnly(location);
+        String result = contentFetcher.loadContent(ApiEndpoints.productRemoveRequest(), params);
+
+        if (result != null) {
+            return new ActionMessage(parser.parseVoActionResult(result));
+        }
+
+        return new ActionMessage();
+    }
+
+    public AddressDetailMetas getAddressDetails() throws HttpException, DataParserException {
+        String url = ApiEndpoints.accountAddressesRequest();
+
+        String result = contentFetcher.requestContent(url, null, false);
+        if (StringUtils.isEmpty2(result)) {
+            return null;
+        } else {
+            return parser.parseAddressDetails(result);
+        }
+    }
+
+    public void requestAsyncSecure(Object token, EmptyResponseCallback callback) {
+        // The "sec" parameter comes from getEmptyString. No other parameters are added.
+        HttpClient.with(token).enqueue(
+                ApiResponse.create()
+                        .url(ApiEndpoints.userNotifySendRedPacketUrl())
+                        .param("sec", getEmptyString()).build(), callback);
+    }
+
+    public void requestNewFriends(Object token,
+            EmptyResponseCallback<NewFriendsResultMeta> callback) {
+        // The callback is typed with NewFriendsResultMeta, unlike the raw callbacks of the other
+        // async calls.
+        HttpClient.with(token).enqueue(
+                ApiResponse.create().url(ApiEndpoints.userNewFriendsUrl()).build(), callback);
+    }
+
+    public void requestAsyncFlag(Object token, EmptyResponseCallback callback) {
+        HttpClient.with(token).enqueue(
+                ApiResponse.createFlagged(true).url(ApiEndpoints.tokenDisableUrl())
+                        .build(), callback);
+    }
+
+
+    public void requestAsyncClick(Object token , String clickType ,  EmptyResponseCallback callback) {
+        HttpClient.with(token).enqueue(
+                ApiResponse.createFlagged(true).url(ApiEndpoints.tokenEnableUrl())
+                        .param("clickType", clickType)
+                        .build(), callback);
+    }
+
+    public void requestAsync(Object token,EmptyResponseCallback callback) {
+        HttpClient.with(token).enqueue(
+                ApiResponse.create().url(    ApiEndpoints.helpUserNewAcceptUrl()).
+                        build(), callback);
+    }
+
+    public ProductMetas getProducts(int sort_enum, int req_type)
+            throws HttpException, DataParserException {
+        
+        // The two ints fill the positions curPageSize uses for page number and page size in
+        // getProductPage, but the request goes to the favors endpoint.
+        List<NameValuePair> params = RequestParams.curPageSize(sort_enum, req_type);
+        
+        String url = ApiEndpoints.accountFavorsRequest();
+        
+        String result = contentFetcher.requestContent(url, params, false);
+        if (StringUtils.isEmpty2(result)) {
+            return null;
+        } else {
+            return parser.parseProducts(result);
+        }
+    }
+
+    public void requestAsyncTag(Object token, String type, String dsExt, EmptyResponseCallback callback) {
+        HttpClient.with(token).enqueue(
+                ApiResponse.createFlagged(true).url(ApiEndpoints.userTagFollowingTagUrl())
+                        .param("tagId", String.valueOf(type)).param("type", dsExt)
+                        .build(), callback);
+    }
+
+    public void requestAsyncSkillOffset(Object token, long types, String offset,
+            EmptyResponseCallback callback) {
+        HttpClient.with(token).enqueue(
+                ApiResponse.createFlagged(true).url(ApiEndpoints.expertExpertsUrl())
+                        .param("skillFieldId", offset)
+                        .param("offset", String.valueOf(types))
+                        .build(), callback);
+    }
+
+    public void requestAsyncTagRemove(Object token, String type, int uuid, String msgEnd,
+            EmptyResponseCallback callback) {
+        HttpClient.with(token).enqueue(
+                ApiResponse.createFlagged(true).url(ApiEndpoints.userTagFollowUrl())
+                        .param("tagId", String.valueOf(type)).param("remove", String.valueOf(uuid))
+                        .param("type", msgEnd)
+                        .build(), callback);
+    }
+
+    public void requestPayInfo(Object token, long payAmount,
+            EmptyResponseCallback<PayInfoResult> callback) {
+        HttpClient.with(token).enqueue(
+                ApiResponse.create()
+                        .url(ApiEndpoints.topUpAddRequest().getUrl())
+                        .param("amount", payAmount + "").build(), callback);
+    }
+
+    public void requestAsyncAction(Object obj, String userId, EmptyResponseCallback callback) {
+        HttpClient.with(obj).enqueue(
+                ApiResponse.create().param("action", userId)
+                        .url(ApiEndpoints.userNewTaskUrl()).build(),
+                callback);
+    }
+
+    public CommonResponseWrapper<String> getStringResult(String itemId, String topicId)
+            throws HttpException, DataParserException {
+        // Built with the same itemTargetUser parameters as getStringResponse, but sent to a
+        // different URL.
+        List<NameValuePair> params = RequestParams.itemTargetUser(itemId, topicId);
+
+        String result = contentFetcher.postContent(ApiEndpoints.profileCancelProfileTopUrl(), params);
+        if (result != null) {
+            // The data is parsed as String. A null body gives null.
+            return parser.parseCommonResponse(result, String.class);
+        }
+        return null;
+    }
+
+    public CommonResponseWrapper<String> getStringResponse(String topicId, String type)
+            throws HttpException, DataParserException {
+        List<NameValuePair> params =  RequestParams.itemTargetUser(topicId, type);
+
+        String result = contentFetcher.postContent(ApiEndpoints.commonStringResponseUrl(), params);
+        if (result != null) {
+            return parser.parseCommonResponse(result, String.class);
+        }
+        return null;
+    }
+
+    public VoUserSign getUserSign() throws HttpException, DataParserException {
+
+        // No parameters. getUserSignAlt reads a different endpoint with the same parser.
+        String result = contentFetcher.loadContent(ApiEndpoints.userSignRequest(), null);
+
+        // A null body yields an empty VoUserSign, never null.
+        return result != null ? parser.parseUserSign(result) : new VoUserSign();
+
+    }
+
+    public VoUserSign getUserSignAlt() throws HttpException, DataParserException {
+
+        String result = contentFetcher.loadContent(ApiEndpoints.scoreSignInfoRequest(), null);
+
+        return result != null ? parser.parseUserSign(result) : new VoUserSign();
+
+    }
+
+    /**
+     * The fetched text goes to parseMixFeed with no null check, so a null fetch result reaches the
+     * parser.
+     */
+    public MixFeedBvo getMixFeed(String callSign, String entryCategory, String offset, String str)
+            throws HttpException, DataParserException {
+		List<NameValuePair> params = RequestParams.userOffsetEntryTime(callSign, entryCategory, offset, str);
+		String result = this.contentFetcher.fetchContent(ApiEndpoints.userLifeFriendNewPostsRequest(), params);
+		return this.parser.parseMixFeed(result);
+	}
+
+    /**
+     * Calls with no parameters (null list). A null response gives an OrderDefaultsMeta built from
+     * null rather than a null return.
+     */
+    public OrderDefaultsMeta getOrderDefaults() throws HttpException, DataParserException {
+		String result = this.contentFetcher.fetchContent(ApiEndpoints.orderDefaultsRequest(), null);
+		return result != null ? this.parser.parseOrderDefaults(result)
+				: new OrderDefaultsMeta(null);
+	}
+    /**
+     * Returns the raw response text unparsed; callers parse it themselves.
+     */
+    public String fetchText(String listMode, boolean removeDuplicates) throws HttpException {
+		List<NameValuePair> params = RequestParams.offsetFull(listMode, removeDuplicates);
+		return this.contentFetcher.fetchContent(ApiEndpoints.userFeedsRequest(), params);
+	}
+    /**
+     * Uses fetchContentWithOption with false and treats any result that isEmpty2 rejects as "no
+     * data" (null), not only a null one.
+     */
+    public ServiceCategoryMetas getServiceCategories(String categories,String filter)throws HttpException, DataParserException {
+        String result = this.contentFetcher.fetchContentWithOption(ApiEndpoints.providersCategoriesRequest(categories), RequestParams.appIdOnly(filter),false);
+		return StringUtils.isEmpty2(result) ? null : this.parser.parseServiceCategories(result);
+    }
+
+    /**
+     * Same parameters as submitAction3, but sent to the confirm endpoint, not the finish one. A
+     * null response gives an empty OrderOrderMeta.
+     */
+    public OrderOrderMeta getOrderOrder2(String orderId) throws HttpException, DataParserException {
+		List<NameValuePair> params = RequestParams.orderSec(orderId, getEmptyString());
+		String result = this.contentFetcher.fetchContent(ApiEndpoints.orderConfirmRequest(), params);
+		return result != null ? this.parser.parseOrderOrder(result) : new OrderOrderMeta();
+	}
+
+    /**
+     * The product id is part of the endpoint URL, so no parameter list is sent.
+     */
+    public ActionMessage postAction(String str) throws HttpException, DataParserException {
+        String result = this.contentFetcher.fetchContentWithOption(ApiEndpoints.productDoLikeRequest(str), null,false);
+		return StringUtils.isEmpty2(result) ? null : this.parser.parseActionMessage(result);
+	}
+
+	/**
+	 * A null response gives an empty VoActionResult rather than null, so callers never receive
+	 * null here.
+	 */
+	public VoActionResult submitActionResult(String orderId, String str,
+			String amount, String str2, int i) throws HttpException,
+			DataParserException {
+		List<NameValuePair> params = RequestParams.couponTarget(orderId, str, amount, str2, i);
+		String result = this.contentFetcher.fetchContent(ApiEndpoints.shareArticleRequest(), params);
+		return result != null ? this.parser.parseVoActionResult(result)
+				: new VoActionResult();
+	}
+
+    /**
+     * Unlike most getters here, a null response gives null, not an empty object.
+     */
+    public ArticleBvo getArticle(String str, boolean isConsume) throws HttpException, DataParserException {
+		List<NameValuePair> params = RequestParams.itemToggle(str, isConsume);
+		String result = this.contentFetcher.fetchContent(ApiEndpoints.articleTradeRequest(), params);
+		return result != null ? this.parser.parseArticleBvo(result) : null;
+
+	}
+
+    /**
+     * A null response gives an empty VoUserSign.
+     */
+    public VoUserSign getUserSign(boolean isConsume, String str, String str2) throws HttpException, DataParserException {
+		List<NameValuePair> params = RequestParams.autoDays(isConsume, str, str2);
+		String result = this.contentFetcher.fetchContent(ApiEndpoints.scoreRemedySignRequest(), params);
+		return result != null ? this.parser.parseUserSign(result)
+				: new VoUserSign();
+	}
+
+    /**
+     * A result that isEmpty2 rejects gives null.
+     */
+    public AccountMeta getAccount()throws HttpException, DataParserException {
+        String result = this.contentFetcher.fetchContentWithOption(ApiEndpoints.accountRequest(), null,false);
+		return StringUtils.isEmpty2(result) ? null : this.parser.parseAccount(result);
+    }
+
+	/**
+	 * Parsed counterpart of fetchDeliveryRaw; both hit the same endpoint with the same parameters.
+	 */
+	public OrderDeliveryMeta getOrderDelivery(String orderId)
+			throws HttpException, DataParserException {
+		List<NameValuePair> params = RequestParams.itemOnly(orderId);
+		String result = this.contentFetcher.fetchContent(ApiEndpoints.orderGetDeliveryRequest(), params);
+		return result != null ? this.parser.parseOrderDelivery(result)
+				: new OrderDeliveryMeta();
+	}
+	/**
+	 * Returns the raw text from fetchContentWithOption unparsed.
+	 */
+	public String fetchRawResult(String str, String str2, String str3, int i) throws HttpException{
+        List<NameValuePair> params = RequestParams.userFollow(str, str2, str3, i);
+        return this.contentFetcher.fetchContentWithOption(ApiEndpoints.userFollowsRequest(), params,false);
+    }
+
+
+	/**
+	 * listType is part of the endpoint URL; the remaining arguments become paged query parameters.
+	 * A result that isEmpty2 rejects gives null.
+	 */
+	public ProductMetas getProducts(String listType, String locationDefault, int latitude, int longitude, String filter, int offsetCode) throws HttpException,DataParserException {
+        String str;
+        ContentFetcher urlFetcher = this.contentFetcher;
+        str = ApiEndpoints.providersProductsRequest(listType);
+        List<NameValuePair> params = RequestParams.pagedAppList(locationDefault, latitude, longitude, filter, offsetCode);
+        String result = urlFetcher.fetchContentWithOption(str, params,false);
+		return StringUtils.isEmpty2(result) ? null : this.parser.parseProducts(result);
+	}
+
+    /**
+     * Same parameters as getOrderOrder2, but sent to the finish endpoint, and the reply is read as
+     * an action result.
+     */
+    public ActionMessage submitAction3(String orderId) throws HttpException, DataParserException {
+		List<NameValuePair> params = RequestParams.orderSec(orderId, getEmptyString());
+        String result = this.contentFetcher.fetchContent(ApiEndpoints.orderFinishRequest(), params);
+		return result != null ? new ActionMessage(this.parser.parseVoActionResult(result))
+				: new ActionMessage();
+	}
+
+    /**
+     * The product id is part of the URL. A result that isEmpty2 rejects gives null.
+     */
+    public ActionMessage postActionByKey(String str) throws HttpException, DataParserException {
+		String result = this.contentFetcher.fetchContentWithOption(ApiEndpoints.productUndoFavorRequest(str), null, false);
+		return StringUtils.isEmpty2(result) ? null : this.parser.parseActionMessage(result);
+	}
+
+    /**
+     * Asynchronous: the request is tagged with tagOwner, and the result is delivered only through
+     * callBack.
+     */
+    public void loadDealDetails(Object tagOwner, String offset, String size, String tradeType, EmptyResponseCallback<DealDetailMeta> callBack){
+        HttpClient.with(tagOwner).enqueue(ApiResponse.create().url(ApiEndpoints.accountTradeDetailUrl()).param("offset", offset).param("size", size).param("tradeType", tradeType).build(), callBack);
+    }
+
+    /**
+     * Asynchronous; next is passed through as the paging cursor parameter.
+     */
+    public void loadNextPage(Object tagOwner, String next, EmptyResponseCallback callback){
+        HttpClient.with(tagOwner).enqueue(ApiResponse.create().url(ApiEndpoints.userTaskUrl()).param("next", next).build(), callback);
+    }
+
+    /**
+     * A null response gives an empty AccountHistory.
+     */
+    public AccountHistory getAccountHistory(String isConsume, String str)throws HttpException, DataParserException {
+		List<NameValuePair> params = RequestParams.offsetSize2(isConsume, str);
+		String result = this.contentFetcher.fetchContent(ApiEndpoints.accountHistoryRequest(), params);
+		return result != null ? this.parser.parseAccountHistory(result)
+				: new AccountHistory();
+	}
+
+    /**
+     * Parsed from the same init info as getCssWithContent; use that method when the raw text is
+     * also needed.
+     */
+    public VoCss getCss()throws HttpException, DataParserException {
+		String result = fetchInitInfo();
+		return result != null ? parser.parseVoCss(result) : new VoCss();
+    }
+
+	/**
+	 * Raw-text counterpart of getOrderDelivery.
+	 */
+	public String fetchDeliveryRaw(String orderId) throws HttpException {
+		List<NameValuePair> params = RequestParams.itemOnly(orderId);
+		return this.contentFetcher.fetchContent(ApiEndpoints.orderGetDeliveryRequest(),	params);
+	}
+
+    /**
+     * Calls with no parameters. A null response gives an empty UserGradeShareMeta.
+     */
+    public UserGradeShareMeta getUserGradeShare()throws HttpException,DataParserException {
+        String result = contentFetcher.fetchContent(ApiEndpoints.shareHeroShareTextRequest(), null);
+        return result != null ? parser.parseUserGradeShare(result) : new UserGradeShareMeta();
+    }
+
+    /**
+     * All nine arguments go into one parameter list in the order listed. A result that isEmpty2
+     * rejects gives null.
+     */
+    public ProviderMetas getProviders(String filter, String longitude, String latitude, int radius, int sortCode, String categoryId, int offsetCode, String listMode, String defaultLocation)throws HttpException, DataParserException {
+        String result = this.contentFetcher.fetchContentWithOption(ApiEndpoints.providersRequest(), RequestParams.locationFilterList(filter, longitude, latitude, radius, sortCode, categoryId, offsetCode, listMode, defaultLocation),false);
+		return StringUtils.isEmpty2(result) ? null : this.parser.parseProviders(result);
+    }
+
+    /**
+     * A null response gives null.
+     */
+    public DiscountMeta getDiscount(String str, String str2, int i)throws HttpException, DataParserException {
+		List<NameValuePair> params = RequestParams.productCodeAmount(str, str2, i);
+		String result = this.contentFetcher.fetchContent(ApiEndpoints.productGetDiscountRequest(), params);
+		return result != null ? this.parser.parseDiscount(result) : null;
+	}
+
+    /**
+     * No null check here: the fetched text goes straight to parseQuery.
+     */
+    public QueryResult searchResult(String clipId)throws HttpException, DataParserException {
+		List<NameValuePair> params = RequestParams.clipRefAgain(clipId);
+		String result = this.contentFetcher.fetchContent(ApiEndpoints.userQueryClipSubscribeStatusRequest(), params);
+		return this.parser.parseQuery(result);
+    }
+
+	/**
+	 * A null response gives an empty VoActionResult.
+	 */
+	public VoActionResult submitOrderAction(String itemId, String str,
+			String str2, String str3) throws HttpException,
+			DataParserException {
+		List<NameValuePair> params = RequestParams.textUserImage(itemId, str, str2, str3);
+		String result = this.contentFetcher.fetchContent(ApiEndpoints.shareUserRequest(), params);
+		return result != null ? this.parser.parseVoActionResult(result)
+				: new VoActionResult();
+	}
+
+	// Parses the coupon clips and refreshes each item's client-side start and end times.
+	public final CouponClipMetas getCouponClips(String content)throws DataParserException {
+		CouponClipMetas metas;
+		if (content != null) {
+			metas = this.parser.parseCouponClips(content);
+        } else {
+            metas = new CouponClipMetas(null);
+		}
+		// A null item list and an empty list both skip the refresh loop, so the loop needs no
+		// further guard.
+		List<CouponItemMeta> items = metas.getItems();
+		if (items != null && items.size() > 0) {
+			for (CouponItemMeta item : items) {
+				item.reFreshClientStartTime();
+				item.reFreshClientEndTime();
+			}
+		}
+        return metas;
+	}
+
+    /**
+     * Uses fetchContentWithOption with false but checks only for null, so an empty string is still
+     * parsed.
+     */
+    public ActionMessage submitActionMessage(String targetType, String targetId) throws DataParserException, HttpException {
+		List<NameValuePair> params = RequestParams.typeTarget(targetType, targetId);
+        String result = this.contentFetcher.fetchContentWithOption(ApiEndpoints.userUnfollowRequest(), params,false);
+        return result != null ? new ActionMessage(this.parser.parseVoActionResult(result))
+                : new ActionMessage();
+	}
+
+    /**
+     * The first of four methods posting to the click endpoint. Each uses a different parameter
+     * builder, so the argument count picks the variant.
+     */
+    public ActionMessage submitActionMessage3(String str, String str2, String str3)throws HttpException, DataParserException {
+		List<NameValuePair> params = RequestParams.typeIdEntry(str, str2, str3);
+		String result = this.contentFetcher.fetchContent(ApiEndpoints.userClickRequest(), params);
+		return result != null ? new ActionMessage(this.parser.parseVoActionResult(result))
+				: new ActionMessage();
+	}
+
+    /**
+     * Sends an empty parameter list rather than null.
+     */
+    public AdItemMetas getAdItems()throws HttpException, DataParserException {
+        String result = this.contentFetcher.fetchContent(ApiEndpoints.adRequest(), new ArrayList<>());
+        return result != null ? this.parser.parseAdItems(result)
+                : new AdItemMetas();
+    }
+
+    /**
+     * A null response gives an OrderItemMeta built from null.
+     */
+    public OrderItemMeta getOrderItem(String orderId) throws HttpException, DataParserException {
+		List<NameValuePair> params = RequestParams.itemId(orderId);
+        String result = this.contentFetcher.fetchContent(ApiEndpoints.orderItemRequest(), params);
+        return result != null ? this.parser.parseOrderItem(result) : new OrderItemMeta(null);
+    }
+
+    /**
+     * The empty string fills the fourth slot of userOffsetEntry; getOrderItemsByPair hits the same
+     * endpoint through a different parameter builder.
+     */
+    public OrderItemMetas getOrderItems(String filter, String str, String longitude) throws HttpException, DataParserException {
+		List<NameValuePair> params = RequestParams.userOffsetEntry(filter, str, longitude, "");
+        String result = this.contentFetcher.fetchContent(ApiEndpoints.orderItemsRequest(),params);
+        return result != null ? this.parser.parseOrderItems(result) : new OrderItemMetas(null);
+    }
+
+    /**
+     * appId is part of the URL; the other two arguments are the query parameters. A result that
+     * isEmpty2 rejects gives null.
+     */
+    public ProductMetas getProductList(String longitude,String filter, String appId)throws HttpException, DataParserException {
+        String result = this.contentFetcher.fetchContentWithOption(ApiEndpoints.productsRecommendRequest(appId), RequestParams.locationCoords(longitude, filter),false);
+		return StringUtils.isEmpty2(result) ? null : this.parser.parseProducts(result);
+    }
+
+    /**
+     * A null response gives null.
+     */
+    public ShareStatMeta getShareStat(String productId)throws HttpException, DataParserException {
+		List<NameValuePair> params = RequestParams.productOnly(productId);
+		String result = this.contentFetcher.fetchContent(ApiEndpoints.productGetShareStatRequest(), params);
+		return result != null ? this.parser.parseShareStat(result) : null;
+	}
+
+    /**
+     * Calls with no parameters. A null response gives an empty DataMessage.
+     */
+    public DataMessage getDataMessage()throws HttpException, DataParserException {
+        String result = this.contentFetcher.fetchContent(ApiEndpoints.resumeRenewRequest(), null);
+        return result != null ? this.parser.parseDataMessage(result)
+        		: new DataMessage();
+    }
+
+    /**
+     * Fetches through requestContent instead of fetchContent. A null response gives null.
+     */
+    public WelvivoResult getWelvivoResult3(String longitude) throws HttpException, DataParserException {
+		List<NameValuePair> params = RequestParams.popType(longitude);
+        String result = this.contentFetcher.requestContent(ApiEndpoints.popupShowTestPopupUrl(), params);
+		return result != null ? this.parser.parseWelvivoStatus(result) : null;
+	}
+
+    // Parses the coupon and refreshes its client-side start and end times.
+    public final CouponItemMeta getCouponItem2(String result)throws DataParserException {
+		CouponItemMeta coupon;
+		if (result != null) {
+			coupon = this.parser.parseCouponItem(result);
+		} else {
+			coupon = new CouponItemMeta();
+		}
+		// The refresh runs on the default-constructed coupon too, so a null input still yields a
+		// coupon with refreshed times.
+		coupon.reFreshClientStartTime();
+		coupon.reFreshClientEndTime();
+        return coupon;
+	}
+
+    /**
+     * One of three methods posting to the user update endpoint, each with its own field set. The
+     * result is parsed without a null check.
+     */
+    public ResultMessage getResultMessage(String str, String str2)throws HttpException, DataParserException {
+		List<NameValuePair> params = RequestParams.nameAvatar(str, str2);
+		String result = this.contentFetcher.fetchContent(ApiEndpoints.userUpdateRequest(),	params);
+        return this.parser.parseResultMessage(result);
+    }
+
+    /**
+     * Click endpoint variant with four arguments.
+     */
+    public ActionMessage submitActionMessage4(String str, String str2, String str3, String str4) throws HttpException, DataParserException {
+		List<NameValuePair> params = RequestParams.typeNumCategory(str, str2, str3, str4);
+		String result = this.contentFetcher.fetchContent(ApiEndpoints.userClickRequest(), params);
+		return result != null ? new ActionMessage(this.parser.parseVoActionResult(result))
+				: new ActionMessage();
+    }
+
+	/**
+	 * A result that isEmpty2 rejects gives null, even though this uses plain fetchContent.
+	 */
+	public List<SecondHandTypeMeta> getSecondHandTypes(String orderId)
+			throws HttpException, DataParserException {
+		List<NameValuePair> params = RequestParams.clipOnly(orderId);
+		String result = this.contentFetcher.fetchContent(ApiEndpoints.secondHandAllTypesRequest(),	params);
+        return StringUtils.isEmpty2(result) ? null : this.parser.parseSecondHandTypeList(result);
+	}
+
+    /**
+     * Returns the parsed css together with the raw content. Content may be null, in which case an
+     * empty VoCss is paired with it.
+     */
+    public MetaWithContent<VoCss> getCssWithContent() throws HttpException, DataParserException {
+		String content = fetchInitInfo();
+        return new MetaWithContent<>(content != null ? parser.parseVoCss(content) : new VoCss(), content);
+    }
+
+    /**
+     * Same endpoint as getOrderItems. A null response gives OrderItemMetas built from null.
+     */
+    public OrderItemMetas getOrderItemsByPair(String filter, String str)throws HttpException, DataParserException {
+		List<NameValuePair> params = RequestParams.offsetSizeEntry(filter,str);
+	        String result = this.contentFetcher.fetchContent(ApiEndpoints.orderItemsRequest(),params);
+	        return result != null ? this.parser.parseOrderItems(result) : new OrderItemMetas(null);
+    }
+
+    /**
+     * A null response gives a new empty mutable map rather than null.
+     */
+    public Map<String, String> getStringMap2(String str)throws HttpException, DataParserException {
+		List<NameValuePair> params = RequestParams.month(str);
+		String result = this.contentFetcher.fetchContent(ApiEndpoints.scoreSignLogRequest(), params);
+        return result != null ? this.parser.parseStringMap(result)
+                : new HashMap<>(0);
+    }
+
+    /**
+     * A result that isEmpty2 rejects gives null.
+     */
+    public ReviewMetas getReviews(int page, int size)throws HttpException, DataParserException {
+        String result = this.contentFetcher.fetchContentWithOption(ApiEndpoints.accountReviewsUrl(), RequestParams.curPageSize(page, size),false);
+		return StringUtils.isEmpty2(result) ? null : this.parser.parseReviews(result);
+    }
+
+    /**
+     * A null response gives OrderOrderMetas built from null.
+     */
+    public OrderOrderMetas getOrderOrders(String str, String str2)throws HttpException, DataParserException {
+		List<NameValuePair> params =  RequestParams.orderStatus(str, str2);
+        String result = this.contentFetcher.fetchContent(ApiEndpoints.orderGroupOrdersRequest(), params);
+        return result != null ? this.parser.parseOrderOrders(result)
+                : new OrderOrderMetas(null);
+    }
+
+	/**
+	 * Calls with no parameters. A null response gives an empty VoActionResult.
+	 */
+	public VoActionResult getActionResult() throws HttpException,
+			DataParserException {
+		String result = this.contentFetcher.fetchContent(ApiEndpoints.rcTokenRequest(), null);
+		return result != null ? this.parser.parseVoActionResult(result)
+				: new VoActionResult();
+    }
+
+    /**
+     * Asynchronous; built with createWithFlag(true), unlike the create() requests.
+     */
+    public void updateSkillDesc(Object tagOwner, String desc, EmptyResponseCallback callback){
+        HttpClient.with(tagOwner).enqueue(ApiResponse.createWithFlag(true).url(ApiEndpoints.userProfileSkillDescUrl()).param("skillDesc", desc).build(), callback);
+    }
+
+    // Parses the coupon list and refreshes each item's client-side start and end times.
+    public final CouponItemMetas getCouponItems(String content) throws DataParserException {
+		CouponItemMetas metas;
+		if (content != null) {
+			metas = this.parser.parseCouponItems(content);
+		} else {
+			metas = new CouponItemMetas(null);
+        }
+		List<CouponItemMeta> items = metas.getItems();
+		if (items != null && items.size() > 0) {
+			for (CouponItemMeta item : items) {
+				item.reFreshClientStartTime();
+				item.reFreshClientEndTime();
+			}
+		}
+		return metas;
+	}
+
+    /**
+     * Same endpoint as getResultMessage and updateUserInfo. The result is parsed without a null
+     * check.
+     */
+    public UpdateUserResult updateUser(String name, String gender, String yearOfBirth, String monthOfBirth)
+			throws HttpException, DataParserException {
+		List<NameValuePair> params = RequestParams.profile(name, gender, yearOfBirth, monthOfBirth);
+		String result = this.contentFetcher.fetchContent(ApiEndpoints.userUpdateRequest(), params);
+        return this.parser.parseUpdateUserResult(result);
+    }
+
+    /**
+     * Sends str as the request body rather than as form parameters. A null response gives null.
+     */
+    public CommonResponseWrapper<String> fetchStringWrapper(String str) throws HttpException ,DataParserException {
+        String result = this.contentFetcher.fetchContentWithBody(ApiEndpoints.localServiceEditRequest(),str,false);
+        return result != null ? this.parser.parseCommonResponse(result, String.class) : null;
+    }
+
+    /**
+     * Click endpoint variant with five arguments.
+     */
+    public ActionMessage submitActionMessage5(String str, String str2, String str3, String str4, String str5) throws HttpException, DataParserException {
+		List<NameValuePair> params = RequestParams.typeNumEntryShow(str, str2, str3, str4, str5);
+		String result = this.contentFetcher.fetchContent(ApiEndpoints.userClickRequest(), params);
+		return result != null ? new ActionMessage(this.parser.parseVoActionResult(result))
+				: new ActionMessage();
+    }
+
+    /**
+     * Asynchronous; the callback receives SubjectArticleInfo.
+     */
+    public void loadSubjectArticle(Object tagOwner, String clipId, EmptyResponseCallback<SubjectArticleInfo> callback){
+        HttpClient.with(tagOwner).enqueue(ApiResponse.create().url(ApiEndpoints.subjectGetDefaultSubjectUrl()).param("clipId", clipId).build(), callback);
+    }
+
+    /**
+     * A null response gives an empty OrderOrderMeta.
+     */
+    public OrderOrderMeta getOrderOrderById(String orderId) throws HttpException,DataParserException {
+		List<NameValuePair> params = RequestParams.orderOnly(orderId);
+        String result = this.contentFetcher.fetchContent(ApiEndpoints.orderOrderRequest(),	params);
+		return result != null ? this.parser.parseOrderOrder(result)
+				: new OrderOrderMeta();
+    }
+
+    /**
+     * A null response gives a new empty list.
+     */
+    public List<UserSignLog> getUserSignLogs(String isConsume)throws HttpException, DataParserException {
+		List<NameValuePair> params = RequestParams.days(isConsume);
+        String result = this.contentFetcher.fetchContent(ApiEndpoints.scoreSignLogsRequest(), params);
+        return result != null ? this.parser.parseUserSignLogList(result)
+                : new ArrayList<>(0);
+    }
+
+	/**
+	 * The seven arguments go into one parameter list in the order listed. A result that isEmpty2
+	 * rejects gives null.
+	 */
+	public ReviewMetas getReviewList(String providerId, String productId,
+			int page, int size, String taskType, int i, String version)
+			throws HttpException, DataParserException {
+        String result = this.contentFetcher.fetchContentWithOption(ApiEndpoints.reviewsRequest(), RequestParams.productFilter(providerId, productId, page, size, taskType, i, version), false);
+        return StringUtils.isEmpty2(result) ? null : this.parser.parseReviews(result);
+    }
+
+	/**
+	 * A null response gives an empty ActionMessage.
+	 */
+	public ActionMessage submitActionByKey(String orderId)
+			throws HttpException, DataParserException {
+		List<NameValuePair> params = RequestParams.itemId(orderId);
+		String result = this.contentFetcher.fetchContent(ApiEndpoints.orderJoinMemberRequest(), params);
+		return result != null ? new ActionMessage(this.parser.parseVoActionResult(result))
+				: new ActionMessage();
+    }
+
+    /**
+     * The fetchContentWithOption result goes to parseArticleBvo with no empty check.
+     */
+    public ArticleBvo getArticleBvo()throws HttpException, DataParserException {
+        String result = this.contentFetcher.fetchContentWithOption(ApiEndpoints.recommendArticleRequest(), null,false);
+        return this.parser.parseArticleBvo(result);
+    }
+
+    /**
+     * A null response gives null.
+     */
+    public VoSendSmsResult sendSms(String str)throws HttpException, DataParserException {
+		List<NameValuePair> params = RequestParams.phone(str);
+		String result = this.contentFetcher.fetchContent(ApiEndpoints.smsCheckRequest(), params);
+		return result != null ? this.parser.parseSendSms(result) : null;
+	}
+
+    // Parses the product and refreshes the client-side start and end times of it and its related products.
+    public final OrderProductMeta getOrderProduct2(String result)throws DataParserException {
+		OrderProductMeta meta;
+		if (result != null) {
+			meta = this.parser.parseOrderProduct(result);
+		} else {
+			meta = new OrderProductMeta();
+		}
+		// The times are refreshed even when meta was default-constructed from a null input.
+		meta.reFreshClientStartTime();
+		meta.reFreshClientEndTime();
+		// Related products are refreshed separately, because refreshing the parent does not reach
+		// them here.
+		if (meta.getRelatedProducts() != null
+				&& meta.getRelatedProducts().size() > 0) {
+			for (OrderProductMeta relatedProduct : meta
+					.getRelatedProducts()) {
+				relatedProduct.reFreshClientStartTime();
+				relatedProduct.reFreshClientEndTime();
+			}
+		}
+        return meta;
+	}
+
+    /**
+     * Same endpoint as updateUser, with avatar added and the arguments reordered. Keep the
+     * argument order in step with profileRegion.
+     */
+    public UpdateUserResult updateUserInfo(String gender, String yearOfBirth, String monthOfBirth, String name, String avatar)
+			throws HttpException, DataParserException {
+		List<NameValuePair> params = RequestParams.profileRegion(gender, yearOfBirth, monthOfBirth, name, avatar);
+		String result = this.contentFetcher.fetchContent(ApiEndpoints.userUpdateRequest(), params);
+        return this.parser.parseUpdateUserResult(result);
+    }
+
+    /**
+     * Body-sending twin of fetchStringWrapper, posting to the release endpoint instead of the edit
+     * endpoint.
+     */
+    public CommonResponseWrapper<String> fetchStringPayload(String str) throws HttpException, DataParserException {
+        String result = this.contentFetcher.fetchContentWithBody(ApiEndpoints.localServiceReleaseRequest(),str,false);
+        return result != null ? this.parser.parseCommonResponse(result, String.class) : null;
+    }
+
+    /**
+     * Click endpoint variant with six arguments.
+     */
+    public ActionMessage submitActionMessage6(String str, String str2, String str3, String str4, String str5, String str6) throws HttpException, DataParserException {
+		List<NameValuePair> params = RequestParams.typeNumArticle(str, str2, str3, str4, str5, str6);
+		String result = this.contentFetcher.fetchContent(ApiEndpoints.userClickRequest(), params);
+		return result != null ? new ActionMessage(this.parser.parseVoActionResult(result))
+				: new ActionMessage();
+    }
+
+    /**
+     * A null response gives an empty AppCounts.
+     */
+    public AppCounts getAppCounts(String str)throws HttpException, DataParserException {
+        List<NameValuePair> params = RequestParams.userOnly2(str);
+        String result = this.contentFetcher.fetchContent(ApiEndpoints.appCountsRequest(),params);
+        return result != null ? this.parser.parseAppCounts(result): new AppCounts();
+    }
+	/**
+	 * A null response gives null.
+	 */
+	public DiscoverDiscover getDiscover(String sizeString)
+			throws HttpException, DataParserException {
+		List<NameValuePair> params = RequestParams.sizeOnly(sizeString);
+		String result = this.contentFetcher.fetchContent(ApiEndpoints.discoverDiscoverRequest(), params);
+		return result != null ? this.parser.parseDiscoverDiscover(result)
+				: null;
+	}
+
+	/**
+	 * Uses the general orders endpoint, not the group orders one used by getOrderOrders.
+	 */
+	public OrderOrderMetas getOrderOrderList(String str, String str2,
+			String str3, String str4) throws HttpException, DataParserException {
+		List<NameValuePair> params = RequestParams.typeStatusOffset(str, str2, str3, str4);
+		String result = this.contentFetcher.fetchContent(ApiEndpoints.orderOrdersRequest(), params);
+        return result != null ? this.parser.parseOrderOrders(result)
+                : new OrderOrderMetas(null);
+    }
+
+	/**
+	 * Calls with no parameters. A null response gives an empty VoScore.
+	 */
+	public VoScore getScore()throws HttpException, DataParserException {
+		String result = this.contentFetcher.fetchContent(ApiEndpoints.userScoreRequest(), null);
+		return result != null ? this.parser.parseScore(result) : new VoScore();
+    }
+
+	/**
+	 * A result that isEmpty2 rejects gives null.
+	 */
+	public OrderDetailMetas getOrderDetails(String filter, int page, int size,
+			String str) throws HttpException, DataParserException {
+		String result = contentFetcher.fetchContentWithOption(ApiEndpoints.serviceOrdersRequest(),
+				RequestParams.filterStatus(filter, page, size, str), false);
+		return StringUtils.isEmpty2(result) ? null : this.parser
+				.parseOrderDetails(result);
+	}
+
+    /**
+     * A null response gives an empty ActionMessage.
+     */
+    public ActionMessage submitActionByItem(String itemId)
+			throws HttpException, DataParserException {
+		List<NameValuePair> params = RequestParams.itemId(itemId);
+        String result = this.contentFetcher.fetchContent(ApiEndpoints.orderLikeRequest(), params);
+		return result != null ? new ActionMessage(this.parser.parseVoActionResult(result))
+				: new ActionMessage();
+	}
+
+	/**
+	 * Asynchronous; built with createWithFlag(true).
+	 */
+	public void loadItemDetail(Object tagOwner, String itemId,
+			EmptyResponseCallback callback) {
+
+		HttpClient.with(tagOwner)
+				.enqueue(ApiResponse.createWithFlag(true)
+						.url(ApiEndpoints.jobRecommendCategoryUrl())
+						.param("itemId", itemId).build(), callback);
+    }
+
+    /**
+     * A null response gives an empty ActionMessage.
+     */
+    public ActionMessage submitActionById(String targetId)throws HttpException, DataParserException {
+		List<NameValuePair> params = RequestParams.idOnlyRef(targetId);
+        String result = this.contentFetcher.fetchContent(ApiEndpoints.spLikeRequest(), params);
+		return result != null ? new ActionMessage(this.parser.parseVoActionResult(result))
+				: new ActionMessage();
+    }
+
+
+    /**
+     * All three values are sent as strings exactly as passed. Formatting a number as text is the
+     * caller's job.
+     */
+    public void requestRedPacketIncome(Object tag, String offset, String size, String isIncome, EmptyResponseCallback<RedPacketsMeta> callback) {
+        final ApiResponse request = ApiResponse
+                .newRequest().url(ApiEndpoints.redPacketDetailUrl())
+                .param("offset", offset)
+                .param("size", size)
+                .param("isIncome", isIncome)
+                .build();
+        HttpClient.with(tag).execute(request, callback);
+    }
+
+    public void requestAdcodeRegion(Object tag, String adcode, EmptyResponseCallback callback) {
+        final ApiResponse request = ApiResponse.newRequest().url(ApiEndpoints.bigcityWeatherUrl()).param("adcode", adcode).build();
+        HttpClient.with(tag).execute(request, callback);
+    }
+
+    public void requestPagedList(Object tag, String offset, int size, EmptyResponseCallback callback) {
+        // size is the only int here. It is turned into decimal text, so 20 becomes "20".
+        final ApiResponse request = ApiResponse.newRequest().url(ApiEndpoints.helpUserAcceptedRecordUrl()).param("offset", offset).param("size", String.valueOf(size)).build();
+        HttpClient.with(tag).execute(request, callback);
+    }
+
+    public void requestStringResult(Object tag, EmptyResponseCallback<String> callback) {
+        final ApiResponse request = ApiResponse.newRequest().url(ApiEndpoints.mpGetWhiteMPUserUrl()).build();
+        HttpClient.with(tag).execute(request, callback);
+    }
+
+    public void requestPbData(Object tag, EmptyResponseCallback emptyResponseCallback) {
+        // This is built with newRequest(true), while most requests here use newRequest(). Keep the
+        // flag as it is when editing this call.
+        final ApiResponse request = ApiResponse.newRequest(true).url(ApiEndpoints.expertRecommendKeyUrl()).build();
+        HttpClient.with(tag).execute(request, emptyResponseCallback);
+    }
+
+    public void requestItemAction(Object tag, String itemId, EmptyResponseCallback<VoActionResult> callback) {
+        final ApiResponse request = ApiResponse.newRequest().url(ApiEndpoints.accountRemoveBankCardRequest().getUrl()).param("itemId", itemId).build();
+        HttpClient.with(tag).execute(request, callback);
+    }
+
+    public void requestVideoRuleLimit(Object tag, EmptyResponseCallback<VideoRuleLimitBean> callback) {
+        final ApiResponse request = ApiResponse.newRequest().url(ApiEndpoints.videoRuleLimitUrl()).build();
+        HttpClient.with(tag).execute(request, callback);
+    }
+
+    public void requestKidAction(Object tag, String kid, EmptyResponseCallback<VoActionResult> callback) {
+        final ApiResponse request = ApiResponse.newRequest().url(ApiEndpoints.userKillNewFeedRequest().getUrl()).param("kid", kid).build();
+        HttpClient.with(tag).execute(request, callback);
+    }
+
+    public void requestSubject(Object tag, String subjectId, EmptyResponseCallback callback) {
+        final ApiResponse request = ApiResponse.newRequest(true).url(ApiEndpoints.subjectDetailUrl()).param("subjectId", subjectId).build();
+        HttpClient.with(tag).execute(request, callback);
+    }
+
+    public void requestBigcityArea(Object tag, String itemId, String bigcityAreaId, EmptyResponseCallback callback) {
+        final ApiResponse request = ApiResponse.newRequest().url(ApiEndpoints.bigcityUpdateAreaUrl()).param("itemId", itemId).param("bigcityAreaId", bigcityAreaId).build();
+        HttpClient.with(tag).execute(request, callback);
+    }
+
+    /**
+     * This call is fire-and-forget. It runs on the default client with a null callback and no tag,
+     * so the caller never sees the outcome.
+     */
+    public void requestTypeNoCallback(String type) {
+        final ApiResponse request = ApiResponse.newRequest(true).url(ApiEndpoints.userLogAdUrl()).param("type", type).build();
+        HttpClient.getDefault().execute(request, null);
+    }
+
+    public void requestRedPackets(Object tag, int sourceType, int status, String offset, EmptyResponseCallback<VoRedPackage> callback) {
+        // The int arguments become text by concatenation, so sourceType 2 is sent as "2".
+        final ApiResponse request = ApiResponse.newRequest()
+                .url(ApiEndpoints.redPacketListRequest().getUrl())
+                .param("sourceType", "" + sourceType).param("status", "" + status)
+                .param("offset", offset)
+                .build();
+        HttpClient.with(tag).execute(request, callback);
+    }
+
+    /**
+     * The three amounts are sent as plain decimal text of the ints given, with no scaling applied
+     * here.
+     */
+    public void requestRedPacketAdd(Object tag, int sourceType, int totalAmount, int dailyUpAmount, int userUpAmount, String message, String entryId, EmptyResponseCallback<VoRedPackageAddResult> callback) {
+        final ApiResponse request = ApiResponse.newRequest()
+                .url(ApiEndpoints.redPacketAddRequest().getUrl())
+                .param("sourceType", "" + sourceType).param("totalAmount", "" + totalAmount).param("dailyUpAmount", "" + dailyUpAmount).param("userUpAmount", "" + userUpAmount).param("message", message).param("entryId", entryId)
+                .build();
+        HttpClient.with(tag).execute(request, callback);
+    }
+
+    public PortalRegions fetchPortalRegions(String portal, String lbsAreaId, String offset, String size, String isTurn) throws HttpException, DataParserException {
+        final List<NameValuePair> params = RequestParams.lbsOffsetSize(portal, lbsAreaId, offset, size, isTurn);
+        final String response = this.contentFetcher.fetch(ApiEndpoints.portalRegionsRequest(), params);
+        // A null response gives an empty PortalRegions, never null. A body that fails to parse
+        // still throws DataParserException.
+        return response != null ? this.parser.parsePortalRegions(response) : new PortalRegions();
+    }
+
+    public OrderItemMetas fetchOrderItems(String lbsAreaId, String top) throws HttpException, DataParserException {
+        final List<NameValuePair> params = RequestParams.offsetSizeEntry(lbsAreaId, top);
+        final String response = this.contentFetcher.fetch(ApiEndpoints.orderLikedRequest(), params);
+        return response != null ? this.parser.parseOrderItems(response) : new OrderItemMetas();
+    }
+
+    public OrderItemMeta fetchOrderItem(String orderId, String itemId) throws HttpException, DataParserException {
+        final List<NameValuePair> params = RequestParams.orderItem(orderId, itemId);
+        final String response = this.contentFetcher.fetch(ApiEndpoints.orderItemRequest(), params);
+        return response != null ? this.parser.parseOrderItem(response) : new OrderItemMeta();
+    }
+
+    /**
+     * This is one of the few calls that use fetchPlain with no parameters. When
+     * StringUtils.isEmpty2 reports the response empty, the method returns null instead of an empty
+     * object, so callers must handle null.
+     */
+    public ActionMessage fetchDefaultActionMessage() throws HttpException, DataParserException {
+        final List<NameValuePair> params = null;
+        final String response = this.contentFetcher.fetchPlain(ApiEndpoints.accountFavorsInvalidRequest(), params);
+        return StringUtils.isEmpty2(response) ? null : this.parser.parseActionMessage(response);
+    }
+
+    public Contact fetchContact() throws HttpException, DataParserException {
+        final ArrayList<NameValuePair> params = new ArrayList<NameValuePair>();
+        final String response = this.contentFetcher.fetch(ApiEndpoints.userContactRequest(), params);
+        return response != null ? this.parser.parseContact(response) : new Contact();
+    }
+
+    public Contact fetchContactByParams(String userName, String address, String phoneNumber) throws HttpException, DataParserException {
+        final List<NameValuePair> params = RequestParams.nameAddressPhone(userName, address, phoneNumber);
+        final String response = this.contentFetcher.fetch(ApiEndpoints.userSaveContactRequest(), params);
+        return response != null ? this.parser.parseContact(response) : new Contact();
+    }
+
+    public ActionMessage fetchUcActionMessage(String userName) throws HttpException, DataParserException {
+        final List<NameValuePair> params = RequestParams.idOnlyRef(userName);
+        final String response = this.contentFetcher.fetch(ApiEndpoints.spUnlikeRequest(), params);
+        // The parsed VoActionResult is wrapped in an ActionMessage. A null response gives a
+        // default ActionMessage, not null.
+        return response != null ? new ActionMessage(this.parser.parseVoActionResult(response)) : new ActionMessage();
+    }
+
+    public ActionMessage fetchActionMessage(String userName, String desc) throws HttpException, DataParserException {
+        // userName and desc go into the endpoint itself, not into a parameter list, which is why
+        // params is null here.
+        final String response = this.contentFetcher.fetch(ApiEndpoints.providerInOrdersAcceptRequest(userName, desc), null);
+        return StringUtils.isEmpty2(response) ? null : this.parser.parseActionMessage(response);
+    }
+
+    public ActionMessage postActionMessage(String idAndType, String uuid) throws HttpException, DataParserException {
+        final List<NameValuePair> params = RequestParams.idType(idAndType, uuid);
+        final String response = this.contentFetcher.fetch(ApiEndpoints.userShowRequest(), params);
+        return response != null ? new ActionMessage(this.parser.parseVoActionResult(response)) : new ActionMessage();
+    }
+
+    public Map<String, String> fetchStringMap(List<String> members) throws HttpException, DataParserException {
+        // Members are joined with ";", so ["a", "b"] is sent as "a;b". A null response gives an
+        // empty TreeMap.
+        final List<NameValuePair> params = RequestParams.idsOnly(StringUtils.join(members, ";"));
+        final String response = this.contentFetcher.fetch(ApiEndpoints.orderMemberStatusRequest(), params);
+        return response != null ? this.parser.parseStringMap(response) : new TreeMap<String, String>();
+    }
+
+    /**
+     * This uses the same endpoint and empty parameter list as fetchContact but returns the raw
+     * body, which may be null.
+     */
+    public String fetchRawDefault() throws HttpException {
+        final ArrayList<NameValuePair> params = new ArrayList<NameValuePair>();
+        return this.contentFetcher.fetch(ApiEndpoints.userContactRequest(), params);
+    }
+
+    public ActionMessage fetchActionMessageThree(String idAndType, String type, String uuid) throws HttpException, DataParserException {
+        final List<NameValuePair> params = RequestParams.orderPayResult(idAndType, type, uuid);
+        final String response = this.contentFetcher.fetch(ApiEndpoints.orderPayResultRequest(), params);
+        return response != null ? this.parser.parseActionMessage(response) : new ActionMessage();
+    }
+
+    public OrderPayParams fetchOrderPayParams(String orderId, String payType, String extra) throws HttpException, DataParserException {
+        final List<NameValuePair> params = RequestParams.orderPay(orderId, payType, extra);
+        final String response = this.contentFetcher.fetch(ApiEndpoints.orderPayRequest(), params);
+        return response != null ? this.parser.parseOrderPayParams(response) : new OrderPayParams();
+    }
+
+    public OrderOrderMeta fetchOrderOrder(String productId, String desc, String numSec, String id, String unit, String wechatId, String wechat, String phone) throws HttpException, DataParserException {
+        final List<NameValuePair> params = RequestParams.itemPayment(productId, desc, numSec, id, unit, wechatId, wechat, phone, this.getEmptyString());
+        final String response = this.contentFetcher.fetch(ApiEndpoints.orderPlaceRequest(), params);
+        return response != null ? this.parser.parseOrderOrder(response) : new OrderOrderMeta();
+    }
+
+    public LikeResult fetchLikeResult(String targetId, String itemId, boolean like) throws HttpException, DataParserException {
+        final List<NameValuePair> params = RequestParams.articleOrLocation(targetId, itemId, like);
+        final String response = this.contentFetcher.fetch(ApiEndpoints.articleStarRequest(), params);
+        return response != null ? this.parser.parseLike(response) : new LikeResult();
+    }
+
+    public GroupMetas fetchGroupMetas(String targetId, String userId, String itemId) throws HttpException, DataParserException {
+        // targetId, userId and itemId are passed in that order to fetchRawStrings. That method
+        // sends them to the discover-groups endpoint under its own parameter names.
+        final String response = this.fetchRawStrings(targetId, userId, itemId);
+        return response != null ? this.parser.parseGroups(response) : new GroupMetas();
+    }
+
+    public DiscoverMyGroups fetchDiscoverMyGroups() throws HttpException, DataParserException {
+        final List<NameValuePair> params = null;
+        final String response = this.contentFetcher.fetch(ApiEndpoints.discoverMyGroupsRequest(), params);
+        // A null response gives null here, not an empty DiscoverMyGroups.
+        return response != null ? this.parser.parseDiscoverGroups(response) : null;
+    }
+
+    public CouponItemMeta fetchCouponItem(String numSec) throws HttpException, DataParserException {
+        final List<NameValuePair> params = RequestParams.numSec(numSec, this.getEmptyString());
+        final String response = this.contentFetcher.fetch(ApiEndpoints.couponUseRequest(), params);
+        // The response, even a null one, goes straight to getCouponItem2. Any null handling
+        // happens there.
+        return this.getCouponItem2(response);
+    }
+
+    public OrderMemberMetas fetchOrderMembers(String item, String position) throws HttpException, DataParserException {
+        final List<NameValuePair> params = RequestParams.itemOffset(item, position);
+        final String response = this.contentFetcher.fetch(ApiEndpoints.orderMembersRequest(), params);
+        // The empty fallback is built with a null argument, so its contents may be null rather
+        // than an empty list.
+        return response != null ? this.parser.parseOrderMembers(response) : new OrderMemberMetas(null);
+    }
+
+    public AgreeUsersMeta fetchAgreeUsers(String ref, String offset, String size) throws HttpException, DataParserException {
+        final List<NameValuePair> params = RequestParams.idOffsetSize2(ref, offset, size);
+        final String response = this.contentFetcher.fetch(ApiEndpoints.articleAgreedUsersRequest(), params);
+        return response != null ? this.parser.parseAgreeUsers(response) : new AgreeUsersMeta();
+    }
+
+    public AppStartup fetchAppStartup(String numSec, String numSec1, String title) throws HttpException, DataParserException {
+        // numSec1 goes through HashUtils.hash before it is added, so only the hashed value is
+        // sent. The raw value never enters the parameter list.
+        final List<NameValuePair> params = RequestParams.usernamePassword(numSec, HashUtils.hash(numSec1), title, this.getEmptyString());
+        final String response = this.contentFetcher.fetch(ApiEndpoints.loginCheckRequest(), params);
+        return response != null ? this.parser.parseAppStartup(response) : new AppStartup();
+    }
+
+    public AppStartup fetchAppStartupByS(String pOnly) throws HttpException, DataParserException {
+        final List<NameValuePair> params = RequestParams.pOnlyAlt(pOnly);
+        final String response = this.contentFetcher.fetch(ApiEndpoints.loginLogoutRequest(), params);
+        return response != null ? this.parser.parseAppStartup(response) : new AppStartup();
+    }
+
+    public AccountInfoMeta fetchAccountInfo(String itemId) throws HttpException, DataParserException {
+        final List<NameValuePair> params = RequestParams.itemId(itemId);
+        final String response = this.contentFetcher.fetch(ApiEndpoints.accountInfoRequest(), params);
+        // A null response gives null, unlike most fetch methods. fetchAccountInfoBySeven behaves
+        // the same way.
+        return response != null ? this.parser.parseAccountInfo(response) : null;
+    }
+
+    public AccountInfoMeta fetchAccountInfoBySeven(String itemId, String def, String name, String birthday, String gender, String city, String interest) throws HttpException, DataParserException {
+        final List<NameValuePair> params = RequestParams.itemAccount(itemId, def, name, birthday, gender, city, interest);
+        final String response = this.contentFetcher.fetch(ApiEndpoints.accountSetRequest(), params);
+        return response != null ? this.parser.parseAccountInfo(response) : null;
+    }
+
+    public List<ClipMeta> fetchClipList() throws HttpException, DataParserException {
+        final List<NameValuePair> params = null;
+        final String response = this.contentFetcher.fetch(ApiEndpoints.productClipsRequest(), params);
+        // A null response gives a new empty list. It is created with capacity 0, and callers may
+        // add to it.
+        return response != null ? this.parser.parseClipList(response) : new ArrayList<ClipMeta>(0);
+    }
+
+    public List<VideoRuleDefineBean> fetchVideoRuleDefines(String type) throws HttpException, DataParserException {
+        final List<NameValuePair> params = RequestParams.videoRule(type);
+        final String response = this.contentFetcher.fetch(ApiEndpoints.videoRuleDefineRequest(), params);
+        // Unlike most fetch methods, this one has no null check. The parser receives the response
+        // as is, and fetchWhoViewMe, fetchWhoCallMe, fetchVoActionResult, fetchTopicList and
+        // fetchTopicHeadMain do the same.
+        return this.parser.parseVideoRuleDefines(response);
+    }
+
+    public GrabWinBoardMeta fetchGrabWinBoard(String grabId, String type, String offset, String size) throws HttpException, DataParserException {
+        final List<NameValuePair> params = RequestParams.grabWinBoard(grabId, type, offset, size);
+        final String response = this.contentFetcher.fetch(ApiEndpoints.grabWinBoardRequest(), params);
+        return response != null ? this.parser.parseGrabWinBoard(response) : new GrabWinBoardMeta();
+    }
+
+    public CommonResponseWrapper<AppListAndRegionMeta> fetchAppListAndRegion(String lat, String lon, String portal) throws HttpException, DataParserException {
+        final List<NameValuePair> params = RequestParams.lbsApp(lat, lon);
+        // The auth handler must be an SnsAuthHandler, or this cast throws ClassCastException. The
+        // portal must be set before fetchUrl so that this request carries it. Nothing here resets
+        // the portal, so it stays set for later requests through the same handler.
+        final SnsAuthHandler authHandler = (SnsAuthHandler) this.getAuthHandler();
+        authHandler.setPortal(portal);
+        final String response = this.contentFetcher.fetchUrl(ApiEndpoints.appAreaListUrl(), params);
+        return response != null ? this.parser.parseCommonResponse(response, AppListAndRegionMeta.class) : null;
+    }
+
+    public WxAccessToken fetchWxAccessToken(String appId, String secret, String code, String grantType) throws HttpException, DataParserException {
+        final List<NameValuePair> params = RequestParams.wxAccessToken(appId, secret, code, grantType);
+        // A null response gives null. Any error reported inside the body is left to
+        // parseWxAccessToken.
+        final String response = this.contentFetcher.fetchUrl(ApiEndpoints.wxAccessTokenUrl(), params);
+        return response != null ? this.parser.parseWxAccessToken(response) : null;
+    }
+
+    public WhoViewMeMeta fetchWhoViewMe(String portal, String lastScore, int size) throws HttpException, DataParserException {
+        // lastScore is passed as the paging position and size as an int. fetchWhoCallMe builds the
+        // same parameters but calls fetchUrl instead of fetch.
+        final List<NameValuePair> params = RequestParams.pOffsetSize(portal, lastScore, size);
+        final String response = this.contentFetcher.fetch(ApiEndpoints.userWhoViewMeRequest(), params);
+        return this.parser.parseWhoViewMe(response);
+    }
+
+    public WhoCallMeMeta fetchWhoCallMe(String portal, String lastScore, int size) throws HttpException, DataParserException {
+        final List<NameValuePair> params = RequestParams.pOffsetSize(portal, lastScore, size);
+        final String response = this.contentFetcher.fetchUrl(ApiEndpoints.userAtsUrl(), params);
+        return this.parser.parseWhoCallMe(response);
+    }
+
+    public DiscoverUsers fetchDiscoverUsers(String userName, String lastScore, String size) throws HttpException, DataParserException {
+        // This request reaches the discover-nearby-user endpoint through fetchRawThreeStrings,
+        // with userName, lastScore and size passed in that order.
+        final String response = this.fetchRawThreeStrings(userName, lastScore, size);
+        return response != null ? this.parser.parseDiscoverUsers(response) : new DiscoverUsers();
+    }
+
+    public DiscoverUsers fetchDiscoverNearbyUser(String portal, String lastScore, String size, String callType) throws HttpException, DataParserException {
+        final String response = this.fetchRawQuad5(portal, lastScore, size, callType);
+        return response != null ? this.parser.parseDiscoverUsers(response) : new DiscoverUsers();
+    }
+
+    public WelvivoResult fetchWelvivoResult(String portalId) throws HttpException, DataParserException {
+        final List<NameValuePair> params = RequestParams.popupId(portalId);
+        final String response = this.contentFetcher.fetchUrl(ApiEndpoints.popupTriggerPopupUrl(), params);
+        return response != null ? this.parser.parseWelvivoResultRaw(response) : null;
+    }
+
+    public CommonResponseWrapper<PostArticleConfigResult> fetchPostArticleConfig() throws HttpException, DataParserException {
+        final List<NameValuePair> params = null;
+        final String response = this.contentFetcher.fetchUrl(ApiEndpoints.appCompConfigUrl(), params);
+        return response != null ? this.parser.parseCommonResponse(response, PostArticleConfigResult.class) : null;
+    }
+
+    public boolean checkBooleanFlag(String idRef) throws HttpException, DataParserException {
+        final List<NameValuePair> params = RequestParams.targetLogout(idRef);
+        // The result is true only when the server answered and its result code parsed to 0.
+        return this.checkSuccessCode(ApiEndpoints.unbindRequest(), params);
+    }
+
+    public CommonResponseWrapper<List<VoArticleDetail>> fetchArticleDetails(String idRef) throws HttpException, DataParserException {
+        final List<NameValuePair> params = RequestParams.jsonParam(idRef);
+        final String response = this.contentFetcher.fetch(ApiEndpoints.articleBodyListRequest(), params);
+        return response != null ? this.parser.parseCommonResponseList(response, VoArticleDetail.class) : null;
+    }
+
+    public ActionMessage fetchActionMessageOne(String idRef) throws HttpException, DataParserException {
+        final List<NameValuePair> params = RequestParams.orderOnly(idRef);
+        final String response = this.contentFetcher.fetch(ApiEndpoints.refundApplyRequest(), params);
+        // A null response gives ActionMessage(-1, ""), not the default ActionMessage used by other
+        // methods. Callers can tell "no answer" apart by that -1.
+        return response != null ? new ActionMessage(this.parser.parseVoActionResult(response)) : new ActionMessage(-1, "");
+    }
+
+    public ActionMessage fetchActionMessageTwo(String idRef, String type) throws HttpException, DataParserException {
+        final List<NameValuePair> params = RequestParams.refundComplain(idRef, type);
+        final String response = this.contentFetcher.fetch(ApiEndpoints.refundComplainRequest(), params);
+        return response != null ? new ActionMessage(this.parser.parseVoActionResult(response)) : new ActionMessage(-1, "");
+    }
+
+    public ActionMessage fetchActionMessageFromS(String idRef) throws HttpException, DataParserException {
+        final List<NameValuePair> params = RequestParams.userInfo(idRef);
+        final String response = this.contentFetcher.fetch(ApiEndpoints.contribBlockRequest(), params);
+        return response != null ? this.parser.parseActionMessage(response) : null;
+    }
+
+    public VoActionResult fetchVoActionResult(String id) throws HttpException, DataParserException {
+        final List<NameValuePair> params = RequestParams.subjectId(id);
+        final String response = this.contentFetcher.fetch(ApiEndpoints.subjectFollowRequest(), params);
+        return this.parser.parseVoActionResult(response);
+    }
+
+    public ActionMessage fetchActionMessageSix(String lbsAreaId, String keyword, String categoryId, String sort, String size, String count) throws HttpException, DataParserException {
+        final List<NameValuePair> params = RequestParams.contribution(lbsAreaId, keyword, categoryId, sort, size, count);
+        final String response = this.contentFetcher.fetch(ApiEndpoints.actionSixRequest(), params);
+        return response != null ? new ActionMessage(this.parser.parseVoActionResult(response)) : new ActionMessage();
+    }
+
+    public boolean submitAndCheckResult(String lbsAreaId, String categoryId, String productId, String desc1, int count1, int count, int gender, String desc2, String idn, String desc) throws HttpException, DataParserException {
+        // The first parameter is a single key joined with "_". For example, area "12", category
+        // "3", product "45" and count1 2 give "12_3_45_2".
+        final List<NameValuePair> params = RequestParams.productCategory(lbsAreaId + "_" + categoryId + "_" + productId + "_" + count1, desc1, count, gender, desc2, idn, desc);
+        return this.checkSuccessCode(ApiEndpoints.articleViewRequest(), params);
+    }
+
+    public boolean submitOrderCheck(String lbsAreaId, int count1, int count, int gender, int limit, String desc, String desc1) throws HttpException, DataParserException {
+        // The outcome is reduced to a boolean through checkSuccessCode. A null response and a
+        // non-zero result code both give false.
+        final List<NameValuePair> params = RequestParams.idTypeSub(lbsAreaId, count1, count, gender, limit, desc, desc1);
+        return this.checkSuccessCode(ApiEndpoints.clipViewRequest(), params);
+    }
+
+    public boolean submitKeyedFlag(String lbsAreaId, String productId, String desc, String idn) throws HttpException, DataParserException {
+        // The key is lbsAreaId, productId and desc joined with "_". For example, "12", "45" and
+        // "x" give "12_45_x".
+        final List<NameValuePair> params = RequestParams.idProduct(lbsAreaId + "_" + productId + "_" + desc, idn);
+        return this.checkSuccessCode(ApiEndpoints.productViewRequest(), params);
+
+    }
+
+    public TopicListBeans fetchTopicList(String lbsAreaId, String from, String top) throws HttpException, DataParserException {
+        final List<NameValuePair> params = RequestParams.clipOffsetSize(lbsAreaId, from, top);
+        final String response = this.contentFetcher.fetch(ApiEndpoints.subjectListRequest(), params);
+        return this.parser.parseTopicListBeans(response);
+    }
+
+    public TopicListHeadMainBean fetchTopicHeadMain(String numSec, String lbsAreaId, int count) throws HttpException, DataParserException {
+        final List<NameValuePair> params = RequestParams.subjectPositions(numSec, lbsAreaId, count);
+        final String response = this.contentFetcher.fetch(ApiEndpoints.subjectDetailRequest(), params);
+        return this.parser.parseTopicListHeadMain(response);
+    }
+
+    // true when the server answered and reported result code 0
+    public final boolean checkSuccessCode(ApiEndpoints.Endpoint endpoint, List<NameValuePair> params) throws HttpException, DataParserException {
+        final String response = this.contentFetcher.fetch(endpoint, params);
+        // A null response gives false without parsing. A body that cannot be parsed throws
+        // DataParserException instead of returning false.
+        return response != null && this.parser.parseResultCode(response) == 0;
+    }
+
+    /**
+     * A null response, or a null parse result, gives null here. parseProductClips instead falls
+     * back to an empty object. Client start and end times are recomputed in place for each product
+     * and for its direct related products only. Products nested deeper than that are left
+     * unchanged.
+     */
+    public final OrderProductMetas parseOrderProducts(String response) throws DataParserException {
+        final OrderProductMetas products = response != null ? this.parser.parseOrderProducts(response) : null;
+        List<OrderProductMeta> list = products == null ? null : products.getItems();
+        // A null or empty item list skips the refresh, and the parsed object is returned as it is.
+        if (list != null && list.size() > 0) {
+            for (OrderProductMeta pm : list) {
+                pm.reFreshClientStartTime();
+                pm.reFreshClientEndTime();
+                if (pm.getRelatedProducts() != null && pm.getRelatedProducts().size() > 0) {
+                    for (OrderProductMeta pl : pm.getRelatedProducts()) {
+                        pl.reFreshClientStartTime();
+                        pl.reFreshClientEndTime();
+                    }
+                }
+            }
+        }
+        return products;
+    }
+
+    public final ProductClipMetas parseProductClips(String response) throws DataParserException {
+        // Here a null response gives ProductClipMetas(null), never null. Its item list may still
+        // be null, which the check below allows for.
+        final ProductClipMetas products = response != null ? this.parser.parseProductClips(response) : new ProductClipMetas(null);
+        List<OrderProductMeta> list = products.getItems();
+        if (list != null && list.size() > 0) {
+            for (OrderProductMeta pm : list) {
+                pm.reFreshClientStartTime();
+                pm.reFreshClientEndTime();
+                if (pm.getRelatedProducts() != null && pm.getRelatedProducts().size() > 0) {
+                    for (OrderProductMeta pl : pm.getRelatedProducts()) {
+                        pl.reFreshClientStartTime();
+                        pl.reFreshClientEndTime();
+                    }
+                }
+            }
+        }
+        return products;
+    }
+
+    public String fetchRawWithBoolean(String lbsSquareId, String type, String offset, String from, boolean noRefresh) throws HttpException {
+        // noRefresh is forwarded as a parameter only. This method does not change its behaviour
+        // because of it.
+        final List<NameValuePair> params = RequestParams.typeOffsetLbs(lbsSquareId, type, offset, from, noRefresh);
+        return this.contentFetcher.fetch(ApiEndpoints.appStreetRequest(), params);
+    }
+
+    public String fetchAppResRaw() throws HttpException {
+        final List<NameValuePair> params = RequestParams.resnew();
+        return this.contentFetcher.fetch(ApiEndpoints.appResRequest(), params);
+    }
+
+    public String fetchRawThreeStrings(String balance, String type, String imageFileName) throws HttpException {
+        final List<NameValuePair> params = RequestParams.typeOffsetLocUser(balance, type, imageFileName);
+        return this.contentFetcher.fetch(ApiEndpoints.discoverNearbyUserRequest(), params);
+    }
+
+    public String fetchRawStrings(String balance, String type, String imageFileName) throws HttpException {
+        final List<NameValuePair> params = RequestParams.typeOffsetIgnore(balance, type, imageFileName);
+        return this.contentFetcher.fetch(ApiEndpoints.discoverGroupsRequest(), params);
+    }
+
+    public String fetchRawPair3(String balance, String type) throws HttpException {
+        final List<NameValuePair> params = RequestParams.offsetSizeBlank(balance, type);
+        return this.contentFetcher.fetch(ApiEndpoints.portalAppsRequest(), params);
+    }
+
+    public String fetchRawWithFlags(String lbsSquareId, boolean from, boolean noRefresh, String type, String offset) throws HttpException {
+        // The two boolean flags are passed in the order from, then noRefresh.
+        // RequestParams.clipFilter receives them positionally, so swapping the arguments changes
+        // the request.
+        final List<NameValuePair> params = RequestParams.clipFilter(lbsSquareId, from, noRefresh, type, offset);
+        return this.contentFetcher.fetch(ApiEndpoints.appPortalItemsNewRequest(), params);
+    }
+
+    public void uploadPhoneContacts(Object tag, LocalContactMeta localContactMeta, int offset, EmptyResponseCallback<NewFriendsMeta> callback) {
+        // This starts as "" so that a failed serialization still sends a phoneList parameter, with
+        // an empty value.
+        String phoneList = "";
+        try {
+            phoneList = JsonFormatter.toJson(localContactMeta);
+        } catch (Exception e) {
+            // a contact list that cannot be serialized is sent as an empty string
+        }
+        final ApiResponse request = ApiResponse.newRequest().url(ApiEndpoints.userPhoneFriendsUrl())
+                .param("phoneList", phoneList)
+                .param("type", String.valueOf(offset))
+                .build();
+        HttpClient.with(tag).execute(request, callback);
+    }
+
+    public ActionMessage fetchActionMessageVia(String source, String payload) throws HttpException, DataParserException {
+        // The endpoint is chosen from source, and payload is sent as the request body rather than
+        // as parameters. When StringUtils.isEmpty2 reports the response empty, the method returns
+        // null.
+        final ApiEndpoints.Endpoint endpoint = ApiEndpoints.serviceProductsItemRequest(source);
+        final String response = this.contentFetcher.fetchWithBody(endpoint, payload, true);
+        return StringUtils.isEmpty2(response) ? null : this.parser.parseActionMessage(response);
+    }
+
+
+	public ProductClipMetas fetchProductClips(String itemId, String userId, String order, String sort, String page,
+											  String count, String menuId) throws HttpException, DataParserException {
+		List<NameValuePair> args = RequestParams.clipOffsetOrder(itemId, userId, order, sort, page, count, menuId);
+		String result = contentFetcher.fetch(ApiEndpoints.productClipRequest(), args);
+		// The response goes to parseProductClips unchecked, so any null handling happens there.
+		return parseProductClips(result);
+	}
+
+
+	/**
+	 * 参加一个抢奖话题
+	 */
+	public GrabActionMessage submitGrab(String clipId) throws HttpException, DataParserException {
+		List<NameValuePair> nameValuePairs = RequestParams.idOnlyRef(clipId);
+
+		String jsonString = contentFetcher.fetch(ApiEndpoints.grabCancelRequest(), nameValuePairs);
+		GrabActionMessage result;
+		// A null body yields an empty GrabActionMessage, so this method never returns null.
+		if (jsonString != null) {
+			result = parser.parseGrabAction(jsonString);
+		} else {
+			result = new GrabActionMessage();
+		}
+		return result;
+	}
+
+	/**
+	 * 话题的支付结果
+	 */
+	public GrabActionMessage submitGrabPair(String clipId, String payResult) throws HttpException, DataParserException {
+		List<NameValuePair> nameValuePairs = RequestParams.idPayResult(clipId, payResult);
+
+		String jsonString = contentFetcher.fetch(ApiEndpoints.grabPayResultRequest(), nameValuePairs);
+		GrabActionMessage result;
+		if (jsonString != null) {
+			result = parser.parseGrabAction(jsonString);
+		} else {
+			result = new GrabActionMessage();
+		}
+		return result;
+	}
+
+	/**
+	 * 抢奖话题列表
+	 */
+	public GrabResultMeta fetchGrabResult(String lat, String lng, String limit) throws HttpException, DataParserException {
+		List<NameValuePair> nameValuePairs = RequestParams.typeOffsetPage(lat, lng, limit);
+
+		String jsonString = contentFetcher.fetch(ApiEndpoints.grabListRequest(), nameValuePairs);
+		// The body is passed to the parser without a null check, so a null body is handled only by
+		// parseGrabResult.
+		return parser.parseGrabResult(jsonString);
+	}
+
+	/**
+	 * 抢奖话题
+	 */
+	public GrabWinDetailMeta fetchGrabWinDetail(String clipId, String userId) throws HttpException,
+			DataParserException {
+		List<NameValuePair> nameValuePairs = RequestParams.idItem(clipId, userId);
+
+		String jsonString = contentFetcher.fetch(ApiEndpoints.grabResultRequest(), nameValuePairs);
+
+		// Returns null, not an empty object, when the body is null; callers must check before use.
+		if (jsonString != null) {
+			return parser.parseGrabWinDetail(jsonString);
+		} else {
+			return null;
+		}
+	}
+
+	/**
+	 * 抢奖详情
+	 */
+	public String fetchRawBody(String clipId) throws HttpException,
+			DataParserException {
+		// Returns the body unparsed, and it may be null.
+		List<NameValuePair> nameValuePairs = RequestParams.idOnlyRef(clipId);
+		String result = contentFetcher.fetch(ApiEndpoints.grabDetailRequest(), nameValuePairs);
+		return result;
+	}
+
+	/**
+	 * 抢奖话题相关动态
+	 */
+	public GrabBarrageMeta fetchGrabBarrage(String clipId) throws HttpException,
+			DataParserException {
+		List<NameValuePair> params = RequestParams.idOnly(clipId);
+
+		String jsonString = contentFetcher.fetch(ApiEndpoints.grabShowRequest(), params);
+
+		GrabBarrageMeta grabBarrageMeta;
+		if (jsonString != null) {
+			grabBarrageMeta = parser.parseGrabBarrage(jsonString);
+		} else {
+			grabBarrageMeta = new GrabBarrageMeta();
+		}
+		return grabBarrageMeta;
+	}
+
+	/**
+	 * 关注抢奖话题
+	 */
+	public VoActionResult fetchActionResult(String clipId) throws HttpException,
+			DataParserException {
+		List<NameValuePair> nameValuePairs = RequestParams.idOnlyRef(clipId);
+
+		String jsonString = contentFetcher.fetch(ApiEndpoints.grabSubscribeRequest(), nameValuePairs);
+
+		// The body goes to the parser without a null check, unlike the neighbouring grab calls
+		// that substitute an empty object.
+		VoActionResult result = parser.parseVoActionResult(jsonString);
+		return result;
+	}
+
+	/**
+	 * 专题列表接口
+	 */
+	public TopicListMainBean fetchTopicList(String sort, String lat, String lng, String distance, int dir,
+											String offset, String size, String sinceExpireTime, String sinceUpdateTime,
+											String sinceActivityTime)
+			throws HttpException, DataParserException {
+		List<NameValuePair> nameValuePairs = RequestParams.clipSubjectOffset(sort, lat, lng, distance, dir, offset, size,
+				sinceExpireTime, sinceUpdateTime, sinceActivityTime);
+		String s = contentFetcher.fetch(ApiEndpoints.subjectSubjectItemsRequest(), nameValuePairs);
+		return parser.parseTopicListMain(s);
+	}
+
+
+	public TopicListMainBean fetchTopicListByIds(String excArea, String subject, String offset, String size)
+			throws HttpException, DataParserException {
+		List<NameValuePair> nameValuePairs = RequestParams.clipAreaOffset(excArea, subject, offset, size);
+		// Uses fetchDirect with a plain URL, while fetchTopicList goes through fetch with a
+		// request object. Both results go to parseTopicListMain.
+		String s = contentFetcher.fetchDirect(ApiEndpoints.subjectQueryVideosUrl(), nameValuePairs);
+		return parser.parseTopicListMain(s);
+	}
+
+	public TopicTopBean fetchTopicTop(String subject) throws HttpException, DataParserException {
+		List<NameValuePair> nameValuePairs = RequestParams.clipDetailRef(subject);
+		String s = contentFetcher.fetch(ApiEndpoints.subjectHomeRequest(), nameValuePairs);
+		return parser.parseTopicTop(s);
+	}
+
+	/**
+	 * 获取关注列表
+	 */
+	public TopicAttentionMain fetchTopicAttention(String subject, int offsetUser,
+												  int sizeUser) throws HttpException, DataParserException {
+		List<NameValuePair> nameValuePairs = RequestParams.userOffsetSize(subject, offsetUser, sizeUser);
+		String result = contentFetcher.fetch(ApiEndpoints.subjectFollowsRequest(), nameValuePairs);
+
+		// The body reaches the parser unchecked; the same applies to fetchTopicAttentionPaged.
+		return parser.parseTopicAttention(result);
+	}
+
+	/**
+	 * 专题分类下满足条件的专题列表
+	 */
+	public TopicAttentionMain fetchTopicAttentionPaged(String value, int offsetUser,
+			int sizeUser, String lat) throws HttpException, DataParserException {
+		List<NameValuePair> nameValuePairs = RequestParams.typeOffsetClip(value, offsetUser, sizeUser, lat);
+		String result = contentFetcher.fetch(ApiEndpoints.subjectsListRequest(), nameValuePairs);
+
+		return parser.parseTopicAttention(result);
+	}
+
+	/**
+	 * Returns null on a null body. A JSONException from parsing propagates to the caller.
+	 */
+	public DiversTagsBean fetchDiversTags(String itemId) throws HttpException, DataParserException, JSONException {
+		List<NameValuePair> nameValuePairs = RequestParams.itemOnlyAlt(itemId);
+		String result = contentFetcher.fetchDirect(ApiEndpoints.diversionGetDiversTagsUrl(), nameValuePairs);
+		DiversTagsBean diversTagsBean = null;
+		if (result != null) {
+			diversTagsBean = parser.parseDiversTags(result);
+		}
+		return diversTagsBean;
+	}
+
+	/**
+	 * Returns the parsed comments together with the raw body, so the caller also has the original
+	 * text. When the body is null the content is an empty CommentBvos and the raw string is null.
+	 */
+	public MetaWithContent<CommentBvos> fetchComments(String objectId, String comment_type,
+													  int offset, String count, int sizeInit, int distance, boolean replace, long since)
+			throws DataParserException, HttpException {
+		// Arguments are passed by position and the parameter names differ between the two methods:
+		// sizeInit becomes size, distance becomes range, replace becomes anonymous, since becomes
+		// exclude. Reordering either signature silently changes what is sent.
+		String result = fetchCommentsRaw(objectId, comment_type, offset, count,
+				sizeInit, distance, replace, since);
+		CommentBvos comments = result != null ? parser.parseCommentBvosSummary(result)
+				: new CommentBvos();
+		return new MetaWithContent<CommentBvos>(comments, result);
+	}
+
+
+	public String fetchCommentsRaw(String article, String comment, int offset,
+								   String count, int size, int range, boolean anonymous, long exclude)
+			throws HttpException {
+		// A null comment type is sent as "0" rather than left out. This runs before the params are
+		// built so the request always carries the field.
+		if (comment == null) {
+			comment = "0";
+		}
+		List<NameValuePair> nameValuePairs = RequestParams.articleQueryPage(article,
+				comment, offset, count, size, range, anonymous, exclude);
+		return contentFetcher.fetch(ApiEndpoints.articleCmtRequest(), nameValuePairs);
+	}
+
+
+	public void postFormFields(String itemId, String params, String imgPaths, String hashTag)
+			throws HttpException, DataParserException {
+
+		List<NameValuePair> nameValuePairs = RequestParams.clipTalk(itemId, params,
+				imgPaths, hashTag);
+		// The response is discarded, so the caller sees success or failure only through
+		// exceptions.
+		contentFetcher.fetchWithFlag(ApiEndpoints.mpAddTalkAboutRequest(), nameValuePairs,
+                true);
+	}
+
+
+	public ActionMessage submitTougao(String weixin, String qq, String remark, String phone,
+									  String internal, String clips, String imgsJson, int publish,
+									  String online, String categories) throws HttpException,
+			DataParserException {
+		List<NameValuePair> nameValuePairs = RequestParams.shareArticle(weixin, qq, remark,
+				phone, internal, clips, imgsJson, publish, online, categories);
+		String result = contentFetcher.fetch(ApiEndpoints.clipUpdateRequest(), nameValuePairs);
+		// A null body yields an empty TougaoActionMessage, returned through the ActionMessage
+		// type.
+		return result != null ? parser.parseTougaoAction(result)
+				: new TougaoActionMessage();
+	}
+
+
+	public WelvivoResult fetchWelvivoResult2(String jobId) throws HttpException, JSONException,
+			DataParserException {
+		List<NameValuePair> nameValuePairs = RequestParams.jobId(jobId);
+		String result = contentFetcher.fetchDirect(ApiEndpoints.jobChargeTopPostUrl(), nameValuePairs);
+		// The body is handed to the checked parser without a null test.
+		return parser.parseWelvivoResultChecked(result);
+	}
+
+
+	public FormJobBvo fetchFormJob() throws HttpException,
+			DataParserException, JSONException {
+		// Sends no parameters; a null body yields null.
+		String result = contentFetcher.fetchDirect(ApiEndpoints.jobFormUrl(), null);
+		FormJobBvo resultMeta = null;
+		if (result != null) {
+			resultMeta =  parser.parseFormJob(result);
+		}
+
+		return resultMeta;
+	}
+
+	public AccountInfoMeta fetchAccountInfo(String userType,String bankCode,Float amount,String name)
+			throws HttpException, DataParserException {
+		List<NameValuePair> nameValuePairs = RequestParams.identifyAmount(userType,bankCode,amount,name);
+		String result = contentFetcher.fetch(ApiEndpoints.withdrawApplyRequest(), nameValuePairs);
+		AccountInfoMeta resultMeta = null;
+		if (result != null) {
+			resultMeta = parser.parseAccountInfo(result);
+		}
+		return resultMeta;
+	}
+
+	/**
+	 * 获取银行列表
+	 */
+	public List<BankInfoMeta> fetchBankList() throws HttpException,
+			DataParserException {
+		String result = contentFetcher.fetch(ApiEndpoints.withdrawBanksRequest(), null);
+		// Starts as an empty list, so a null response yields an empty list rather than null. A
+		// non-null body replaces it with the parser's list.
+		List<BankInfoMeta> bankListMeta = new ArrayList<BankInfoMeta>();
+		if (result != null) {
+			bankListMeta = parser.parseBankInfoList(result);
+		}
+
+		return bankListMeta;
+	}
+
+
+	public VoSendSmsResult sendSmsCode(String phone) throws HttpException,
+			DataParserException {
+		List<NameValuePair> nameValuePairs = RequestParams.timeout(phone);
+		String result = contentFetcher.fetch(ApiEndpoints.accountSmsRequest(), nameValuePairs);
+		VoSendSmsResult voSendSmsResult = null;
+		if (result != null) {
+			voSendSmsResult = parser.parseSendSms(result);
+		}
+		return voSendSmsResult;
+	}
+
+	/**
+	 * Asynchronous: returns at once and delivers the result only to callback.
+	 * withdrawQuotaRequest() yields a request object, hence toUrl(), while the other Url() helpers
+	 * are passed as they are.
+	 */
+	public void fetchWithdrawQuota(Object tag , final EmptyResponseCallback<AccountWithdrawQuotaMeta> callback) {
+		HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.withdrawQuotaRequest().toUrl()).build(),
+				callback);
+	}
+
+	public void requestBySource(Object tag, String source, final EmptyResponseCallback callback) {
+		// Built with newBuilder(true), as are requestProductAsync and sendNoticeSettings; the
+		// other enqueue calls use newBuilder(). Keep the argument when copying one of these calls.
+		HttpClient.with(tag).enqueue(ApiResponse.newBuilder(true).url(ApiEndpoints.activeUrl())
+				.param("source", source).build(), callback);
+	}
+
+	public void requestProductAsync(Object tag, String areaId, String itemId, final EmptyResponseCallback callback) {
+		HttpClient.with(tag).enqueue(ApiResponse.newBuilder(true).url(ApiEndpoints.bigcityGotoNextRequest().toUrl())
+				.param("areaId", areaId).param("itemId", itemId).build(), callback);
+	}
+
+	public void fetchNoArgAsync(Object tag, final EmptyResponseCallback callback){
+		HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.bigcityGetFirstLevelAreaUrl()).build(),
+				callback);
+	}
+
+	public void fetchAudioDefine(Object tag, final EmptyResponseCallback< AudioDefineBean> callback){
+		HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.videoRuleAudioDefineListUrl()).build(),
+				callback);
+	}
+
+
+	public  void sendMobileAction(Object tag, String mobile, final EmptyResponseCallback<ActionMessage> callback){
+		HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.userRemoveNewFriendUrl())
+				.param("mobile", mobile).build(), callback);
+	}
+
+	/**
+	 * Each value is sent under the server's field name: notice_like goes as likeMeNotice and
+	 * notice_likeme as veryLikeMeNotice. The two are easy to swap by mistake.
+	 */
+	public void sendNoticeSettings(Object tag, String notice_new, String notice_like, String notice_likeme, String notice_showarea, final EmptyResponseCallback callback){
+		HttpClient.with(tag).enqueue(ApiResponse.newBuilder(true).url(ApiEndpoints.datingUpdateNoticeConfigUrl())
+				.param("hasNewNotice", notice_new).param("likeMeNotice", notice_like)
+				.param("veryLikeMeNotice", notice_likeme).param("showArea", notice_showarea).build(), callback);
+	}
+
+	public String postPair(String first, String second) throws HttpException {
+		List<NameValuePair> nameValuePairs = RequestParams.pairParams(first, second);
+		return contentFetcher.fetch(ApiEndpoints.pairUrl(), nameValuePairs);
+	}
+
+	public String postQuad(String first, String second, String third, String fourth) throws HttpException {
+		List<NameValuePair> nameValuePairs = RequestParams.quadParams(first, second, third, fourth);
+		return contentFetcher.fetch(ApiEndpoints.quadUrl(), nameValuePairs);
+	}
+
+	public ProductRespMeta fetchProduct(String productId) throws HttpException, DataParserException {
+		String result = contentFetcher.fetchWithFlag(ApiEndpoints.productUrl(productId), null, false);
+		// Checks for empty as well as null, so an empty body from fetchWithFlag returns null
+		// instead of reaching the parser.
+		if (StringUtils.isEmpty(result)) {
+			return null;
+		}
+		return parser.parseProductResp(result);
+	}
+
+	public WxUserInfo fetchWxUserInfo(String first, String second) throws HttpException, DataParserException {
+		List<NameValuePair> nameValuePairs = RequestParams.wxUserInfoParams(first, second);
+		String result = contentFetcher.fetchDirect(ApiEndpoints.wxUserInfoUrl(), nameValuePairs);
+		return result != null ? parser.parseWxUserInfo(result) : null;
+	}
+
+	public ActionMessage postIdMessage(String id) throws HttpException, DataParserException {
+		List<NameValuePair> nameValuePairs = RequestParams.idOnlyRef(id);
+		String result = contentFetcher.fetch(ApiEndpoints.idMessageUrl(), nameValuePairs);
+		// Returns null on a null body, unlike the action methods that fall back to a default
+		// ActionMessage.
+		return result != null ? parser.parseActionMessage(result) : null;
+	}
+
+	public ActionMessage sendIdAction(String id) throws HttpException, DataParserException {
+		List<NameValuePair> nameValuePairs = RequestParams.idParams(id);
+		String result = contentFetcher.fetch(ApiEndpoints.idActionUrl(), nameValuePairs);
+		// A null body gives a default ActionMessage here, whereas sendIdActionOrError gives
+		// ActionMessage(-1, "") for the same id.
+		return result != null ? new ActionMessage(parser.parseVoActionResult(result)) : new ActionMessage();
+	}
+
+	/**
+	 * Builds the same parameters as sendIdAction but calls a different endpoint. On a null body it
+	 * reports code -1 with an empty message, so callers can tell no response from a parsed one.
+	 */
+	public ActionMessage sendIdActionOrError(String id) throws HttpException, DataParserException {
+		List<NameValuePair> nameValuePairs = RequestParams.idParams(id);
+		String result = contentFetcher.fetch(ApiEndpoints.idActionErrorUrl(), nameValuePairs);
+		return result != null ? new ActionMessage(parser.parseVoActionResult(result)) : new ActionMessage(-1, "");
+	}
+
+	public ActionMessage sendFiveFieldAction(String first, String second, String third, String fourth, String fifth)
+			throws HttpException, DataParserException {
+		List<NameValuePair> nameValuePairs = RequestParams.fiveFieldParams(first, second, third, fourth, fifth);
+		String result = contentFetcher.fetch(ApiEndpoints.fiveFieldActionUrl(), nameValuePairs);
+		return result != null ? new ActionMessage(parser.parseVoActionResult(result)) : new ActionMessage();
+	}
+
+	public String postTriple(String first, String second, String third) throws HttpException {
+		// the fourth field is sent empty
+		List<NameValuePair> nameValuePairs = RequestParams.tripleParams(first, second, third, "");
+		return contentFetcher.fetch(ApiEndpoints.tripleUrl(), nameValuePairs);
+	}
+
+	public ProductRespMeta fetchProductWithValue(String productId, String value)
+			throws HttpException, DataParserException {
+		String result = contentFetcher.fetchWithFlag(ApiEndpoints.productValueUrl(productId),
+				RequestParams.valueParams(value), false);
+		// Same empty-or-null rule as fetchProduct; the extra value goes as parameters to the
+		// product-specific URL.
+		if (StringUtils.isEmpty(result)) {
+			return null;
+		}
+		return parser.parseProductResp(result);
+	}
+
+	public ActionMessageWithToken submitWithToken(String first, String second, String third, String fourth,
+			String fifth) throws DataParserException, HttpException {
+		// getClientTag() is appended as a sixth value after the five caller arguments; the order
+		// must match tokenParams.
+		List<NameValuePair> nameValuePairs = RequestParams.tokenParams(first, second, third, fourth, fifth,
+				getClientTag());
+		String result = contentFetcher.fetch(ApiEndpoints.tokenActionUrl(), nameValuePairs);
+		return result != null ? new ActionMessageWithToken(parser.parseTokenActionResult(result))
+				: new ActionMessageWithToken();
+	}
+
+	public ActionMessage sendSingleAction(String value) throws HttpException, DataParserException {
+		List<NameValuePair> nameValuePairs = RequestParams.singleActionParams(value);
+		String result = contentFetcher.fetch(ApiEndpoints.singleActionUrl(), nameValuePairs);
+		return result != null ? new ActionMessage(parser.parseVoActionResult(result)) : new ActionMessage();
+	}
+
+	/**
+	 * Same null-body result, ActionMessage(-1, ""), as sendIdActionOrError, with a different
+	 * endpoint.
+	 */
+	public ActionMessage sendOtherIdActionOrError(String id) throws HttpException, DataParserException {
+		List<NameValuePair> nameValuePairs = RequestParams.idParams(id);
+		String result = contentFetcher.fetch(ApiEndpoints.otherIdActionUrl(), nameValuePairs);
+		return result != null ? new ActionMessage(parser.parseVoActionResult(result)) : new ActionMessage(-1, "");
+	}
+
+	public CouponItemMeta fetchCouponItem(String first, String second, String third, String fourth, String fifth,
+			String sixth, int number) throws HttpException, DataParserException {
+		List<NameValuePair> nameValuePairs = RequestParams.couponParams(first, second, third, fourth, fifth, sixth,
+				number);
+		// The body goes straight to parseCouponItem, as in the other coupon lookups, so null
+		// handling lives in that method.
+		return parseCouponItem(contentFetcher.fetch(ApiEndpoints.couponUrl(), nameValuePairs));
+	}
+
+	public OrderWithdrawMetas fetchWithdrawOrders(String first, int number, String second, String third)
+			throws HttpException, DataParserException {
+		List<NameValuePair> nameValuePairs = RequestParams.withdrawOrderParams(first, number, second, third);
+		String result = contentFetcher.fetch(ApiEndpoints.withdrawOrdersUrl(), nameValuePairs);
+		// Returns null rather than an empty list holder when the body is null.
+		return result != null ? parser.parseOrderWithdraws(result) : null;
+	}
+
+	public ActionMessage postMessageAction(String value) throws HttpException, DataParserException {
+		List<NameValuePair> nameValuePairs = RequestParams.messageActionParams(value);
+		String result = contentFetcher.fetch(ApiEndpoints.messageActionUrl(), nameValuePairs);
+		// Returns null on a null body, like postIdMessage.
+		return result != null ? parser.parseActionMessage(result) : null;
+	}
+
+	public ArticleEditText fetchArticleEditText(String value) throws HttpException, DataParserException {
+		List<NameValuePair> nameValuePairs = RequestParams.articleEditParams(value);
+		String result = contentFetcher.fetch(ApiEndpoints.articleEditUrl(), nameValuePairs);
+		// A null body yields an empty ArticleEditText rather than null.
+		return result != null ? parser.parseArticleEditText(result) : new ArticleEditText();
+	}
+
+	public AppStartup fetchAppStartup(String first, String second) throws HttpException, DataParserException {
+		// getClientTag() is appended after the two caller arguments; the order must match
+		// startupParams.
+		List<NameValuePair> nameValuePairs = RequestParams.startupParams(first, second, getClientTag());
+		String result = contentFetcher.fetch(ApiEndpoints.startupUrl(), nameValuePairs);
+		return result != null ? parser.parseAppStartup(result) : null;
+	}
+
+	/**
+	 * Shares flagParams with sendOtherFlagAction and differs only in endpoint; both return
+	 * ActionMessage(-1, "") on a null body.
+	 */
+	public ActionMessage sendFlagAction(String value, boolean flag) throws HttpException, DataParserException {
+		List<NameValuePair> nameValuePairs = RequestParams.flagParams(value, flag);
+		String result = contentFetcher.fetch(ApiEndpoints.flagActionUrl(), nameValuePairs);
+		return result != null ? new ActionMessage(parser.parseVoActionResult(result)) : new ActionMessage(-1, "");
+	}
+
+	public VoAsInfo fetchAsInfo() throws HttpException, DataParserException, JSONException {
+		String result = contentFetcher.fetch(ApiEndpoints.asInfoUrl(), null);
+		// A null body yields an empty VoAsInfo; a JSONException from parsing propagates.
+		return result != null ? parser.parseAsInfo(result) : new VoAsInfo();
+	}
+
+	public CouponItemMeta fetchCouponItemByKeys(String first, String second, String third)
+			throws HttpException, DataParserException {
+		List<NameValuePair> nameValuePairs = RequestParams.couponKeyParams(first, second, third);
+		return parseCouponItem(contentFetcher.fetch(ApiEndpoints.couponKeyUrl(), nameValuePairs));
+	}
+
+	public String postSingleValue(String value) throws HttpException {
+		List<NameValuePair> nameValuePairs = RequestParams.singleValueParams(value);
+		return contentFetcher.fetch(ApiEndpoints.singleValueUrl(), nameValuePairs);
+	}
+
+	public ProductReferMeta fetchProductRefer(String first, String second) throws HttpException, DataParserException {
+		List<NameValuePair> nameValuePairs = RequestParams.productReferParams(first, second);
+		String result = contentFetcher.fetch(ApiEndpoints.productReferUrl(), nameValuePairs);
+		// A null body yields an empty ProductReferMeta rather than null.
+		return result != null ? parser.parseProductRefer(result) : new ProductReferMeta();
+	}
+
+	public ActionMessage sendValueAction(String value) throws DataParserException, HttpException {
+		List<NameValuePair> nameValuePairs = RequestParams.valueActionParams(value);
+		String result = contentFetcher.fetch(ApiEndpoints.valueActionUrl(), nameValuePairs);
+		return result != null ? new ActionMessage(parser.parseVoActionResult(result)) : new ActionMessage();
+	}
+
+	public ActionMessage sendOtherFlagAction(String value, boolean flag) throws HttpException, DataParserException {
+		List<NameValuePair> nameValuePairs = RequestParams.flagParams(value, flag);
+		String result = contentFetcher.fetch(ApiEndpoints.otherFlagActionUrl(), nameValuePairs);
+		return result != null ? new ActionMessage(parser.parseVoActionResult(result)) : new ActionMessage(-1, "");
+	}
+
+	public ActionMessage sendFieldAction(String value) throws HttpException, DataParserException {
+		List<NameValuePair> nameValuePairs = RequestParams.fieldActionParams(value);
+		String result = contentFetcher.fetch(ApiEndpoints.fieldActionUrl(), nameValuePairs);
+		return result != null ? new ActionMessage(parser.parseVoActionResult(result)) : new ActionMessage();
+	}
+
+	public ActionMessage sendNumberedAction(String first, String second, String third, String fourth, int number)
+			throws HttpException, DataParserException {
+		List<NameValuePair> nameValuePairs = RequestParams.numberedActionParams(first, second, third, fourth, number);
+		String result = contentFetcher.fetch(ApiEndpoints.numberedActionUrl(), nameValuePairs);
+		return result != null ? new ActionMessage(parser.parseVoActionResult(result)) : new ActionMessage(-1, "");
+	}
+
+	public String postKeyValue(String first, String second) throws HttpException {
+		List<NameValuePair> nameValuePairs = RequestParams.keyValueParams(first, second);
+		return contentFetcher.fetch(ApiEndpoints.keyValueUrl(), nameValuePairs);
+	}
+
+	public CommonResponseWrapper<ProfileShopTabResult> fetchShopTab(String first, String second, String third)
+			throws HttpException, DataParserException {
+		List<NameValuePair> nameValuePairs = RequestParams.shopTabParams(first, second, third);
+		String result = contentFetcher.fetchDirect(ApiEndpoints.shopTabUrl(), nameValuePairs);
+		// Returns null on a null body. Otherwise the body is parsed into a wrapper typed by
+		// ProfileShopTabResult.class.
+		return result != null ? parser.parseCommonResponse(result, ProfileShopTabResult.class) : null;
+	}
+
+	public ActionMessage sendTextAction(String value) throws HttpException, DataParserException {
+		List<NameValuePair> nameValuePairs = RequestParams.textActionParams(value);
+		String result = contentFetcher.fetch(ApiEndpoints.textActionUrl(), nameValuePairs);
+		return result != null ? new ActionMessage(parser.parseVoActionResult(result)) : new ActionMessage();
+	}
+
+	/**
+	 * Takes one argument fewer than updateOrder and sends an empty string where updateOrder sends
+	 * its f9. Every later argument therefore lands one position further on: f9 here travels where
+	 * updateOrder's f10 does, and f18 where its f19 does. Adding, removing or reordering a
+	 * parameter in either method must keep both aligned with the orderParams order.
+	 */
+	public OrderItemMeta createOrder(String f0, String f1, String f2, String f3, String f4, String f5, String f6,
+			String f7, String f8, String f9, String f10, String f11, String f12, String f13, String f14, String f15,
+			String f16, String f17, String f18) throws HttpException, DataParserException {
+		// the tenth field is sent empty
+		List<NameValuePair> nameValuePairs = RequestParams.orderParams(f0, f1, f2, f3, f4, f5, f6, f7, f8, "", f9,
+				f10, f11, f12, f13, f14, f15, f16, f17, f18);
+		String result = contentFetcher.fetch(ApiEndpoints.orderCreateUrl(), nameValuePairs);
+		// A null body yields OrderItemMeta(null), never null; updateOrder does the same.
+		return result != null ? parser.parseOrderItem(result) : new OrderItemMeta(null);
+	}
+
+	public CouponItemMeta fetchCouponById(String id) throws HttpException, DataParserException {
+		List<NameValuePair> nameValuePairs = RequestParams.couponIdParams(id);
+		return parseCouponItem(contentFetcher.fetch(ApiEndpoints.couponIdUrl(), nameValuePairs));
+	}
+
+	public ActionMessage postToProvider(String body) throws HttpException, DataParserException {
+		// Sends body as raw content to the same providerUrl() that fetchProvider queries with
+		// parameters.
+		String result = contentFetcher.fetchWithBody(ApiEndpoints.providerUrl(), body, false);
+		// An empty or null body returns null rather than an ActionMessage, so callers must check
+		// before reading a code.
+		if (StringUtils.isEmpty(result)) {
+			return null;
+		}
+		return parser.parseActionMessage(result);
+	}
+
+	public String postTimedValue(long time, int number, String value) throws HttpException {
+		List<NameValuePair> nameValuePairs = RequestParams.timedParams(time, number, value);
+		return contentFetcher.fetch(ApiEndpoints.timedUrl(), nameValuePairs);
+	}
+
+	public ProviderRespMeta fetchProvider(String value) throws HttpException, DataParserException {
+		String result = contentFetcher.fetchWithFlag(ApiEndpoints.providerUrl(), RequestParams.providerParams(value),
+				false);
+		// Empty or null body gives null, not an empty ProviderRespMeta.
+		if (StringUtils.isEmpty(result)) {
+			return null;
+		}
+		return parser.parseProviderResp(result);
+	}
+
+	public ActionMessage sendPairAction(String first, String second) throws HttpException, DataParserException {
+		List<NameValuePair> nameValuePairs = RequestParams.pairActionParams(first, second);
+		String result = contentFetcher.fetch(ApiEndpoints.pairActionUrl(), nameValuePairs);
+		return result != null ? new ActionMessage(parser.parseVoActionResult(result)) : new ActionMessage();
+	}
+
+	/**
+	 * Passes all twenty arguments to orderParams in order; this is the layout createOrder shifts
+	 * against after its eighth field.
+	 */
+	public OrderItemMeta updateOrder(String f0, String f1, String f2, String f3, String f4, String f5, String f6,
+			String f7, String f8, String f9, String f10, String f11, String f12, String f13, String f14, String f15,
+			String f16, String f17, String f18, String f19) throws HttpException, DataParserException {
+		List<NameValuePair> nameValuePairs = RequestParams.orderParams(f0, f1, f2, f3, f4, f5, f6, f7, f8, f9, f10,
+				f11, f12, f13, f14, f15, f16, f17, f18, f19);
+		String result = contentFetcher.fetch(ApiEndpoints.orderUpdateUrl(), nameValuePairs);
+		return result != null ? parser.parseOrderItem(result) : new OrderItemMeta(null);
+	}
+
+	public VoActionResult postSubjectAction(String value) throws HttpException, DataParserException {
+		List<NameValuePair> nameValuePairs = RequestParams.subjectParams(value);
+		String result = contentFetcher.fetch(ApiEndpoints.subjectActionUrl(), nameValuePairs);
+		// The body is parsed without a null check, unlike the action methods that wrap the result
+		// in an ActionMessage.
+		return parser.parseVoActionResult(result);
+	}
+
+	public ResultMessage fetchResultMessage(String value) throws HttpException, DataParserException {
+		List<NameValuePair> nameValuePairs = RequestParams.resultMessageParams(value);
+		String result = contentFetcher.fetch(ApiEndpoints.resultMessageUrl(), nameValuePairs);
+		return result != null ? parser.parseResultMessage(result) : null;
+	}
+
+	public CommonResponseWrapper<HomeBvo> fetchHome(String value) throws HttpException, DataParserException {
+		List<NameValuePair> nameValuePairs = RequestParams.homeParams(value);
+		String result = contentFetcher.fetchDirect(ApiEndpoints.homeUrl(), nameValuePairs);
+		// Returns null on a null body. Otherwise the body is parsed into a wrapper typed by
+		// HomeBvo.class.
+		return result != null ? parser.parseCommonResponse(result, HomeBvo.class) : null;
+	}
+
+	public AddressAreaMetas fetchAddressAreas(String value) throws HttpException, DataParserException {
+		String result = contentFetcher.fetchWithFlag(ApiEndpoints.addressAreasUrl(), RequestParams.areaParams(value),
+				false);
+		// Empty or null body gives null, not an empty area list.
+		if (StringUtils.isEmpty(result)) {
+			return null;
+		}
+		return parser.parseAddressAreas(result);
+	}
+
+	public NormalResultCode fetchNormalResult(String f0, String f1, String f2, String f3, String f4, String f5,
+			String f6, String f7, String f8) throws HttpException, DataParserException {
+		List<NameValuePair> nameValuePairs = RequestParams.normalResultParams(f0, f1, f2, f3, f4, f5, f6, f7, f8);
+		String result = contentFetcher.fetch(ApiEndpoints.normalResultUrl(), nameValuePairs);
+		// A null body yields an empty NormalResultCode rather than null.
+		return result != null ? parser.parseNormalResultCode(result) : new NormalResultCode();
+	}
+
+
+	/**
+	 * Returns a fresh OrderPayParams when no body comes back, so callers never see null here.
+	 */
+	public OrderPayParams fetchOrderPayParams(String productId, String orderId)
+			throws HttpException, DataParserException {
+
+		List<NameValuePair> paras = RequestParams.payMethod(productId, orderId);
+		String data = contentFetcher.fetch(ApiEndpoints.grabGetPayParamsRequest(), paras);
+		return data != null ? parser.parseOrderPay(data) : new OrderPayParams();
+
+	}
+
+	public CommentBvo fetchComments(String appId, String userId, String key, String articleId, String parentId,
+			String earlyTime, String lastTime, String direction) throws HttpException, DataParserException {
+
+		List<NameValuePair> paras = RequestParams.commentParams(appId, userId, key, articleId, parentId, earlyTime,
+				lastTime, direction);
+
+		// The comment query goes through fetchAlternate, not fetch, with the same pair list shape
+		// as the other calls.
+		String content = contentFetcher.fetchAlternate(ApiEndpoints.audioUploadRequest(), paras);
+		return content != null ? parser.parseCommentBvo(content) : new CommentBvo();
+	}
+
+	public ActionMessage fetchActionMessageDefault() throws DataParserException, HttpException {
+		String content = contentFetcher.fetch(ApiEndpoints.memberInfoRequest(), null);
+		// A missing body gives an empty ActionMessage rather than null.
+		return content != null ? new ActionMessage(parser.parseMessage(content)) : new ActionMessage();
+	}
+
+	/**
+	 * Returns the body unparsed; null from the fetcher is passed straight to the caller.
+	 */
+	public String fetchRawResponse(String appId) throws HttpException {
+
+		List<NameValuePair> paras = RequestParams.appId(appId);
+		return contentFetcher.fetchCommon(ApiEndpoints.appInfoUrl(), paras);
+
+	}
+
+	public ProviderRespMeta fetchProviderInfo(String appId, String pushDeviceId) throws HttpException,
+			DataParserException {
+
+		// isEmpty2 turns both a null and an empty body into a null result, so the parser only sees
+		// non-empty text.
+		String content = contentFetcher.fetchByUrl(ApiEndpoints.providerAppIdRequest(appId, pushDeviceId), null, false);
+		return StringUtils.isEmpty2(content) ? null : parser.parseProviderResp(content);
+	}
+
+	/**
+	 * Null or empty url returns false at once, with no request made.
+	 */
+	public boolean download(String url, OutputStream os) throws HttpException {
+		if (url == null || url.length() == 0) {
+			return false;
+		}
+
+		return downloadToStream(ApiEndpoints.audioRequest(url).getUrl(), os, null);
+	}
+
+	public GrabSettingsMeta fetchGrabSettings() throws HttpException, DataParserException {
+		String ret = contentFetcher.fetch(ApiEndpoints.grabSettingsRequest(), null);
+		// TextUtils.isEmpty covers both null and "", and both yield a default GrabSettingsMeta.
+		return TextUtils.isEmpty(ret) ? new GrabSettingsMeta() : parser.parseGrabSettings(ret);
+	}
+
+	public AppDistrict fetchDistrict() throws HttpException, DataParserException {
+		String result = contentFetcher.fetch(ApiEndpoints.appDistrictInfoRequest(), null);
+		return result != null ? parser.parseAppDistrict(result) : null;
+	}
+
+	public GetGranted fetchGrantedInfo() throws HttpException, DataParserException {
+		String data = contentFetcher.fetch(ApiEndpoints.appAsInitRequest(), null);
+		return data != null ? parser.parseGetGranted(data) : null;
+	}
+
+	public QiniuMeta fetchQiniuToken() throws HttpException, DataParserException {
+		// An empty list is passed here rather than null. The keyed variant below differs only in
+		// carrying the key pair.
+		String result = contentFetcher.fetch(ApiEndpoints.uploadQiniuRequest(), new ArrayList<NameValuePair>());
+		return result != null ? parser.parseQiniuMeta(result) : new QiniuMeta();
+	}
+
+	public QiniuMeta fetchQiniuTokenFor(String key) throws HttpException, DataParserException {
+		List<NameValuePair> paras = RequestParams.qiniuParams(key);
+		String result = contentFetcher.fetch(ApiEndpoints.uploadQiniuRequest(), paras);
+		return result != null ? parser.parseQiniuMeta(result) : new QiniuMeta();
+	}
+
+	/**
+	 * Returns null on a missing body, while fetchStartupInfo below returns an empty AppStartup.
+	 * Callers of the two must handle different results.
+	 */
+	public AppStartup fetchAppStartup(String mobile, String password, String savePwd, final String devId, String deviceNo,
+			String devType) throws HttpException, DataParserException {
+
+		List<NameValuePair> paras = RequestParams.codeLoginParams(mobile, password, getEmptyString(), savePwd, devId,
+				deviceNo, devType);
+		String data = contentFetcher.fetch(ApiEndpoints.memberCodeLoginRequest(), paras);
+		return data != null ? parser.parseAppStartup(data) : null;
+
+	}
+
+
+	public AppStartup fetchStartupInfo(String mobile, String password, String codeBeSent, final String devId, String deviceNo)
+			throws DataParserException, HttpException {
+
+		List<NameValuePair> paras = RequestParams.memberCreateParams(mobile, password, codeBeSent, devId, deviceNo,
+				getEmptyString());
+		String data = contentFetcher.fetch(ApiEndpoints.memberCreateRequest(), paras);
+		return data != null ? parser.parseAppStartup(data) : new AppStartup();
+
+	}
+
+	// 来电隐私
+	public CallByPrivacyBean fetchCallByPrivacy(String appId, String key, String userId, String tels) throws HttpException,
+			DataParserException, JSONException {
+
+		List<NameValuePair> paras = RequestParams.telPhoneParams(appId, key, userId, tels);
+		String data = contentFetcher.fetchCommon(ApiEndpoints.telGetPhoneUrl(), paras);
+		return data != null ? parser.parseCallByPrivacy(data) : null;
+
+	}
+
+	// 发送短信验证码
+	public VoSendSmsResult sendSmsCode(int sendType, String content, String tel, String userId) throws HttpException,
+			DataParserException {
+
+		List<NameValuePair> paras = RequestParams.sendSmsParams(sendType, content, tel, userId);
+		String data = contentFetcher.fetch(ApiEndpoints.memberSendSmsRequest(), paras);
+		return data != null ? parser.parseSendSmsResult(data) : null;
+
+	}
+
+	public AppStartup fetchStartupWithParams(String oldTel, String tel, String oldPwd, String password)
+			throws DataParserException, HttpException {
+
+		List<NameValuePair> paras = RequestParams.passwordNick(oldTel, tel, oldPwd, password, getEmptyString());
+		String data = contentFetcher.fetch(ApiEndpoints.memberConfirmRequest(), paras);
+		return data != null ? parser.parseAppStartup(data) : null;
+
+	}
+
+
+	public ActionMessage submitActionMessage(String password, String confirmPwd, String userId) throws HttpException,
+			DataParserException {
+
+		List<NameValuePair> paras = RequestParams.setPasswordParams(password, confirmPwd, userId);
+		String data = contentFetcher.fetch(ApiEndpoints.memberSetPwdRequest(), paras);
+		return data != null ? new ActionMessage(parser.parseMessage(data)) : new ActionMessage();
+
+	}
+
+	/**
+	 * Same empty-ActionMessage fallback as the other parseMessage calls.
+	 */
+	public ActionMessage fetchActionMessage2(String code) throws HttpException, DataParserException {
+
+		List<NameValuePair> paras = RequestParams.unlikeParams(code);
+		String data = contentFetcher.fetch(ApiEndpoints.orderUnlikeRequest(), paras);
+		return data != null ? new ActionMessage(parser.parseMessage(data)) : new ActionMessage();
+
+	}
+
+
+	/**
+	 * articleId is sent as the raw request body, not as a named pair. An empty or null reply gives
+	 * null, not an empty message.
+	 */
+	public ActionMessage fetchActionResult2(String articleId)
+			throws HttpException, DataParserException {
+
+		String data = contentFetcher.fetchWithBody(ApiEndpoints.accountAddressesRequest(), articleId, false);
+		if (StringUtils.isEmpty2(data)) {
+			return null;
+		}
+
+		ActionMessage message = parser.parseActionMessage(data);
+		return message;
+
+	}
+
+	public ActionMessage submitActionBody(String body)
+			throws HttpException, DataParserException {
+
+		String data = contentFetcher.fetchWithBody(ApiEndpoints.actionBodyRequest(), body, false);
+		if (StringUtils.isEmpty2(data)) {
+			return null;
+		}
+
+		ActionMessage message = parser.parseActionMessage(data);
+		return message;
+
+	}
+
+
+	/**
+	 * The response body is ignored; only a thrown exception tells the caller anything failed.
+	 */
+	public void submitRequest(String title) throws HttpException, DataParserException {
+		List<NameValuePair> paras = RequestParams.statusChangeParams(title);
+		contentFetcher.fetch(ApiEndpoints.appStatusChangeRequest(), paras);
+	}
+
+	/**
+	 * Always returns a non-null message. Without a response the body is taken as "", so the
+	 * message is empty and keeps its default status code. With a response, the HTTP code is copied
+	 * in even when the body is empty, e.g. an empty 500 reply yields an empty message with code
+	 * 500.
+	 */
+	public ActionMessage fetchActionMessageWithStatus(String opt, String password, String requestUrl)
+			throws HttpException, DataParserException {
+
+		List<NameValuePair> paras = RequestParams.optPasswordParams(opt, password);
+
+		ActionMessage message;
+		ServerResponse response = contentFetcher.fetchResponse(requestUrl, paras, true);
+		String data = response != null ? response.getBody() : "";
+
+		if (StringUtils.isEmpty2(data)) {
+			message = new ActionMessage();
+		} else {
+			message = new ActionMessage(parser.parseMessage(data));
+		}
+
+		if (response != null) {
+			message.setHttpStatusCode(response.getCode());
+		}
+		return message;
+
+	}
+
+	public PayReportRespMeta reportPayment(String payId, String orderId, String partnerName, String tradeId)
+			throws HttpException, DataParserException {
+
+		List<NameValuePair> paras = RequestParams.payReportParams(payId, orderId, partnerName, tradeId);
+		String ret = contentFetcher.fetch(ApiEndpoints.payReportPayResultRequest(), paras);
+		return ret != null ? parser.parsePayReportResp(ret) : null;
+
+	}
+
+	public PayInfoMeta fetchPayInfo(String orderId, String partnerName) throws HttpException, DataParserException {
+
+		List<NameValuePair> paras = RequestParams.payInfoParams(orderId, partnerName);
+		String ret = contentFetcher.fetch(ApiEndpoints.payPayInfoRequest(), paras);
+		return ret != null ? parser.parsePayInfo(ret) : null;
+
+	}
+
+	public OrderPayParams fetchPayParams(String id, String moduleId, String deviceNo, float balance, float amount)
+			throws HttpException, DataParserException {
+
+		List<NameValuePair> paras = RequestParams.payParams(id, moduleId, deviceNo, balance, amount);
+		String data = contentFetcher.fetch(ApiEndpoints.payPayRequest(), paras);
+		return data != null ? parser.parseOrderPay(data) : null;
+
+	}
+
+	public List<PushVO> fetchPushList() throws HttpException, DataParserException {
+
+		String data = contentFetcher.fetch(ApiEndpoints.pushRequest(), null);
+		// Null and zero-length bodies both give null, so an empty list is never returned for a
+		// missing body.
+		return data != null && data.length() > 0 ? parser.parsePushList(data) : null;
+
+	}
+
+	public LikeResult likeItem(String articleId, String appId, String item, String group)
+			throws HttpException, DataParserException {
+
+		List<NameValuePair> paras = RequestParams.articleAgreeParams(articleId, appId, item, group);
+		String data = contentFetcher.fetch(ApiEndpoints.articleAgreeRequest(), paras);
+		return data != null ? parser.parseLikeResult(data) : new LikeResult();
+
+	}
+
+	public LikeResult fetchLikeResult(String articleId) throws HttpException, DataParserException {
+
+		List<NameValuePair> paras = RequestParams.likeParams(articleId);
+		String data = contentFetcher.fetch(ApiEndpoints.likeRequest(), paras);
+		return data != null ? parser.parseLikeResult(data) : new LikeResult();
+
+	}
+
+	public ActionMessage requestActionMessage(String code) throws HttpException, DataParserException {
+		List<NameValuePair> paras = RequestParams.updateDescParams(code);
+		String data = contentFetcher.fetch(ApiEndpoints.userUpdateDescRequest(), paras);
+		return data != null ? parser.parseActionMessage(data) : null;
+	}
+
+	/**
+	 * Raw body, null passed through.
+	 */
+	public String getRawResponse(String userId) throws HttpException {
+
+		List<NameValuePair> paras = RequestParams.userOnly(userId);
+		return contentFetcher.fetch(ApiEndpoints.corporateUplevelRequest(), paras);
+
+	}
+
+	public String fetchStringWithTime(String itemId, String offical, long timeStamp) throws HttpException {
+
+		List<NameValuePair> paras = RequestParams.logParams(itemId, offical, timeStamp);
+		return contentFetcher.fetch(ApiEndpoints.asLogRequest(), paras);
+
+	}
+
+	public String fetchStringWithIndex(String key, int index, String value, String extra) throws HttpException {
+
+		List<NameValuePair> paras = RequestParams.indexedParams(key, index, value, extra);
+		return contentFetcher.fetchAlternate(ApiEndpoints.indexedContentUrl(), paras);
+
+	}
+
+	public ActionMessage submitActionPair2(String accountName, String orderIdStr) throws HttpException, DataParserException {
+
+		List<NameValuePair> paras = RequestParams.orderMessageParams(accountName, orderIdStr);
+		String data = contentFetcher.fetch(ApiEndpoints.orderMessageRequest(), paras);
+		return data != null ? new ActionMessage(parser.parseMessage(data)) : new ActionMessage();
+
+	}
+
+	/**
+	 * Unlike the other ActionMessage fallbacks, a missing body yields code -1 with empty text.
+	 * Callers can tell "no reply" apart from a parsed message by that code.
+	 */
+	public ActionMessage submitPair(String clipId, String itemId) throws HttpException, DataParserException {
+
+		List<NameValuePair> paras = RequestParams.removeReviewParams(clipId, itemId);
+		String data = contentFetcher.fetch(ApiEndpoints.productRemoveReviewRequest(), paras);
+		return data != null ? new ActionMessage(parser.parseMessage(data)) : new ActionMessage(-1, "");
+
+	}
+
+	public OrderRemoveMeta fetchOrderRemoveInfo(String ctx, String occord) throws HttpException, DataParserException {
+
+		List<NameValuePair> paras = RequestParams.orderRemoveParams(ctx, occord);
+		String data = contentFetcher.fetch(ApiEndpoints.orderRemoveItemRequest(), paras);
+		return data != null ? parser.parseOrderRemove(data) : new OrderRemoveMeta();
+
+	}
+
+	public List<GrabWinnerFloorMeta> fetchGrabWinnerFloors(String start) throws HttpException, DataParserException {
+
+		List<NameValuePair> paras = RequestParams.grabParams(start);
+		// Null body gives null, not an empty list.
+		String data = contentFetcher.fetch(ApiEndpoints.grabRulesRequest(), paras);
+		return data != null ? parser.parseGrabWinnerFloors(data) : null;
+
+	}
+
+	public GrabWinnerMetas fetchGrabWinners(String floor) throws HttpException, DataParserException {
+
+		List<NameValuePair> paras = RequestParams.grabParams(floor);
+		String data = contentFetcher.fetch(ApiEndpoints.grabWinnersRequest(), paras);
+		// The body goes to the parser as fetched, null included. What a missing body produces is
+		// decided by the parser.
+		return parser.parseGrabWinners(data);
+
+	}
+
+
+	/**
+	 * The auth handler is cast to SnsAuthHandler, so a fetcher holding another handler type throws
+	 * ClassCastException here.
+	 */
+	public void requestWithSnsAuth(Object requestId, final EmptyResponseCallback callback) {
+		final SnsAuthHandler snsHandler = (SnsAuthHandler) contentFetcher.getAuthHandler();
+		// The app-meta flag is on from before the request is queued until its response arrives.
+		if (snsHandler != null)
+			snsHandler.setAppMetaEnabled(true);
+		HttpClient.with(requestId).enqueue(ApiResponse.configuredBuilder(true).url(ApiEndpoints.appAppbootUrl()).build(),
+				new EmptyResponseCallback() {
+
+					@Override
+					public void onResponse(ApiResponse w) throws IOException {
+						// The flag is turned off before the caller's callback runs, so that
+						// callback already sees it off.
+						if (snsHandler != null)
+							snsHandler.setAppMetaEnabled(false);
+						callback.onResponse(w);
+					}
+
+				});
+	}
+
+	public void requestMasterHome(Object requestId, String userId, EmptyResponseCallback<MasterHomeResult> callback) {
+		HttpClient.with(requestId).enqueue(ApiResponse.defaultBuilder().url(ApiEndpoints.talentTalentHomePageUrl())
+				.param("userId", userId).build(), callback);
+	}
+
+	/**
+	 * All paging values are passed as strings exactly as given; nothing is checked or defaulted
+	 * here.
+	 */
+	public void requestMasterRank(Object requestId, String type, String lastWeek, String offset, String size, String userId,
+			EmptyResponseCallback<MasterRankResult> callback) {
+		HttpClient.with(requestId).enqueue(ApiResponse.defaultBuilder().url(ApiEndpoints.talentRankUrl())
+				.param("type", type).param("lastWeek", lastWeek).param("offset", offset).param("size", size)
+				.param("userId", userId).build(), callback);
+	}
+
+	public void requestPeriodStats(Object requestId, String userId, String peroid, String type,
+			EmptyResponseCallback<String> callback) {
+		HttpClient.with(requestId).enqueue(ApiResponse.defaultBuilder().url(ApiEndpoints.talentAgreeUrl())
+				.param("userId", userId).param("peroid", peroid).param("type", type).build(), callback);
+	}
+
+	public void requestBalanceDaily(Object requestId, String offset, String size, EmptyResponseCallback<BalanceDailyMeta> callback) {
+		HttpClient.with(requestId).enqueue(ApiResponse.defaultBuilder().url(ApiEndpoints.accountReportDaysUrl())
+				.param("offset", offset).param("size", size).build(), callback);
+	}
+
+	public void requestRedPacket(Object requestId, EmptyResponseCallback<MyRedPacketMeta> callback) {
+		HttpClient.with(requestId).enqueue(ApiResponse.defaultBuilder().url(ApiEndpoints.accountAdvertEntryUrl()).build(),
+				callback);
+	}
+
+	public void requestSimple(Object requestId, EmptyResponseCallback callback) {
+		HttpClient.with(requestId).enqueue(ApiResponse.defaultBuilder().url(ApiEndpoints.helpUserGetHelpInfoUrl()).build(),
+				callback);
+	}
+
+	public void requestIdInfo(Object requestId, EmptyResponseCallback callback) {
+		HttpClient.with(requestId).enqueue(ApiResponse.defaultBuilder().url(ApiEndpoints.userTaskListUrl()).build(),
+				callback);
+	}
+
+	public void requestUserList(Object requestId, String offset, String size, String type, String userId,
+			EmptyResponseCallback callback) {
+		HttpClient.with(requestId).enqueue(ApiResponse.defaultBuilder().url(ApiEndpoints.helpUserRankUrl())
+				.param("offset", offset).param("size", size).param("type", type)
+				.param("userId", userId).build(), callback);
+	}
+
+	/**
+	 * Argument names differ from the wire names: queryName goes out as sortId, hotWord as tagId,
+	 * refStr as word and add as memo. The callback is not the last parameter.
+	 */
+	public void requestSaveTag(Object requestId, String queryName, String hotWord, String refStr,
+			EmptyResponseCallback<VoActionResult> callback, String add) {
+		HttpClient.with(requestId).enqueue(ApiResponse.configuredBuilder(true)
+				.url(ApiEndpoints.helpUserCreateRequest().getUrl())
+				.param("sortId", queryName).param("tagId", hotWord).param("word", refStr).param("memo", add).build(),
+				callback);
+	}
+
+	/**
+	 * articleId is sent as commentId, userId as commentUserId and key as itemId. agree maps to "1"
+	 * when true and to an empty value when false.
+	 */
+	public void requestAcceptComment(Object requestId, String articleId, String userId, String key, boolean agree,
+			EmptyResponseCallback<ActionCommentAccept> callback) {
+		HttpClient.with(requestId).enqueue(ApiResponse.configuredBuilder(true)
+				.url(ApiEndpoints.helpUserAcceptCommentRequest().getUrl())
+				.param("commentId", articleId).param("commentUserId", userId).param("itemId", key)
+				.param("all", agree ? "1" : "").build(), callback);
+	}
+
+	public void requestStatus(Object requestId, EmptyResponseCallback callback) {
+		HttpClient.with(requestId).enqueue(ApiResponse.configuredBuilder(true).url(ApiEndpoints.pcInfoUrl()).build(),
+				callback);
+	}
+
+	/**
+	 * articleId goes out as commentId and itemId as articleId. isB becomes "1" or an empty value.
+	 */
+	public void requestCommentBeUsed(Object requestId, String articleId, boolean isB, String itemId,
+			EmptyResponseCallback<CommentBvo> callback) {
+
+		HttpClient.with(requestId).enqueue(ApiResponse.configuredBuilder(true)
+				.url(ApiEndpoints.helpUserReplyCommentsRequest().getUrl())
+				.param("commentId", articleId).param("beUsed", isB ? "1" : "").param("articleId", itemId).build(),
+				callback);
+	}
+
+	/**
+	 * The int key is sent in its decimal text form, e.g. 3 becomes "3".
+	 */
+	public void requestItemType(Object requestId, String articleId, int key, EmptyResponseCallback callback) {
+
+		HttpClient.with(requestId).enqueue(ApiResponse.defaultBuilder().url(ApiEndpoints.helpUserFollowUrl())
+				.param("itemId", articleId).param("type", String.valueOf(key)).build(), callback);
+	}
+
+	/**
+	 * size is turned into text by string concatenation, e.g. 20 becomes "20".
+	 */
+	public void requestWaitMeReplies(Object requestId, String offset, int size,
+			EmptyResponseCallback<WaitMeReplyBvo> callback) {
+
+		HttpClient.with(requestId).enqueue(ApiResponse.configuredBuilder(true)
+				.url(ApiEndpoints.helpUserMyReplyRequest().getUrl())
+				.param("offset", offset).param("size", "" + size).build(), callback);
+	}
+
+	/**
+	 * The wrapper's payload type is String. A null body gives a null wrapper, not an empty one.
+	 */
+	public CommonResponseWrapper<String> fetchStringResponse(String mobile, String key)
+			throws HttpException, DataParserException {
+
+		CommonResponseWrapper<String> wrapper;
+		List<NameValuePair> paras = RequestParams.telVerifyParams(mobile, key);
+		String data = contentFetcher.fetchCommon(ApiEndpoints.telVerifyCodeUrl(), paras);
+		wrapper = data != null ? parser.parseCommonResponse(data, String.class) : null;
+
+		return wrapper;
+
+	}
+
+	/**
+	 * parseCommonResponseList is given the element class, so the wrapper holds a List of
+	 * CategorieBvo.
+	 */
+	public CommonResponseWrapper<List<CategorieBvo>> fetchCategories(String mobile)
+			throws HttpException, DataParserException {
+
+		CommonResponseWrapper<List<CategorieBvo>> wrapper;
+		List<NameValuePair> paras = RequestParams.myCategoriesParams(mobile);
+		String data = contentFetcher.fetchCommon(ApiEndpoints.jobMyCatsUrl(), paras);
+		wrapper = data != null ? parser.parseCommonResponseList(data, CategorieBvo.class) : null;
+		return wrapper;
+
+	}
+
+	public CommonResponseWrapper<String> fetchTags(String mobile) throws HttpException, DataParserException {
+
+		CommonResponseWrapper<String> wrapper;
+		List<NameValuePair> paras = RequestParams.telSmsParams(mobile);
+		String data = contentFetcher.fetchCommon(ApiEndpoints.telSendSmsUrl(), paras);
+		wrapper = data != null ? parser.parseCommonResponse(data, String.class) : null;
+		return wrapper;
+
+	}
+
+	public CommonResponseWrapper<List<InitMenuBvo>> fetchInitMenus(String mobile) throws HttpException, DataParserException {
+
+		CommonResponseWrapper<List<InitMenuBvo>> wrapper;
+		List<NameValuePair> paras = RequestParams.initMenuParams(mobile);
+		String data = contentFetcher.fetchCommon(ApiEndpoints.welvivoInitUrl(), paras);
+		wrapper = data != null ? parser.parseCommonResponseList(data, InitMenuBvo.class) : null;
+		return wrapper;
+
+	}
+
+	/**
+	 * No request pairs are sent, only the URL.
+	 */
+	public CommonResponseWrapper<List<String>> fetchStringListWrapper()
+			throws HttpException, DataParserException {
+
+		String data = contentFetcher.fetchCommon(ApiEndpoints.jobKeywordsUrl(), null);
+		return data != null ? parser.parseCommonResponseList(data, String.class) : null;
+
+	}
+
+	public void markMessageRead(Object requestId, String itemId, final EmptyResponseCallback callback) {
+		HttpClient.with(requestId)
+				.enqueue(ApiResponse.configuredBuilder(true).url(ApiEndpoints.userGroupMsgUrl())
+						.param("msgId", itemId).build(), callback);
+	}
+
+	public MixFeedBvo fetchMixFeed(String itemId, String lastId, String pageSize)
+			throws HttpException, DataParserException {
+
+		List<NameValuePair> paras = RequestParams.jobHistoryParams(itemId, lastId, pageSize);
+
+		String data = contentFetcher.fetchCommon(ApiEndpoints.jobHisUrl(), paras);
+		// isEmpty2 maps null and empty bodies to null before parsing.
+		return StringUtils.isEmpty2(data) ? null : parser.parseMixFeed(data);
+
+	}
+
+	public MpMessageBvo fetchMpMessage(String itemId, String lastId, String sign)
+			throws HttpException, DataParserException {
+
+		List<NameValuePair> paras = RequestParams.mpMessageParams(itemId, lastId, sign);
+		// This call uses fetchRaw rather than fetch or fetchCommon.
+		String data = contentFetcher.fetchRaw(ApiEndpoints.mpImgIdRequest(), paras);
+		return data != null ? parser.parseMpMessage(data) : null;
+
+	}
+
+	public Map<String, String> fetchStringMap2(List<String> pairs) throws HttpException, DataParserException {
+
+		List<NameValuePair> paras = RequestParams.idList(pairs);
+		String data = contentFetcher.fetch(ApiEndpoints.orderStatusRequest(), paras);
+		// A missing body yields an empty TreeMap, so callers can iterate without a null check.
+		return data != null ? parser.parseStringMap(data) : new TreeMap<>();
+	}
+
+	public MixFeedBvo fetchMixFeedPage(String myCatList, String offset, String size, String begin, String position)
+			throws HttpException, DataParserException {
+
+		// The helper takes position third and size fourth, unlike this method's own parameter
+		// order; arguments are reordered on purpose to match.
+		List<NameValuePair> paras = RequestParams.jobItemsParams(myCatList, offset, position, size, begin);
+
+		String data = contentFetcher.fetchCommon(ApiEndpoints.jobItemsUrl(), paras);
+		return StringUtils.isEmpty2(data) ? null : parser.parseMixFeed(data);
+
+	}
+
+	public JobActionResult fetchJobAction(String toId) throws HttpException, DataParserException, JSONException {
+
+		List<NameValuePair> paras = RequestParams.jobApplyParams(toId);
+		String data = contentFetcher.fetchCommon(ApiEndpoints.jobApplyUrl(), paras);
+		// The body goes to the parser unchecked; a null reply is handled, or not, by
+		// parseJobActionResult.
+		return parser.parseJobActionResult(data);
+
+	}
+
+	/**
+	 * categoryIdMall is sent as clipId and orgId as itemId.
+	 */
+	public void requestClipItem2(Object requestId, String categoryIdMall, String orgId, EmptyResponseCallback callback) {
+		HttpClient.with(requestId)
+				.enqueue(ApiResponse.defaultBuilder().param("clipId", categoryIdMall)
+						.param("itemId", orgId)
+						.url(ApiEndpoints.mallJifenBaseUrl()).build(), callback);
+	}
+
+	/**
+	 * nearby is sent as lbs and strMcpsPoi as city.
+	 */
+	public void requestNearby(Object requestId, String nearby, String strMcpsPoi, EmptyResponseCallback callback) {
+		HttpClient.with(requestId).enqueue(ApiResponse.defaultBuilder().url(ApiEndpoints.bigcityGetBigcityAreaUrl())
+				.param("lbs", nearby)
+				.param("city", strMcpsPoi).build(), callback);
+	}
+
+	public CouponItemMeta fetchCouponItem(String type, String token, String offset, String size, String userCode, String appId,
+			int price, String postStr) throws HttpException, DataParserException {
+
+		List<NameValuePair> paras = RequestParams.couponAddParams(type, token, offset, size, userCode, appId, price,
+				postStr);
+		String data = contentFetcher.fetch(ApiEndpoints.couponAddRequest(), paras);
+		// The body, possibly null, is handed to getCouponItem2, which decides the result for a
+		// missing reply.
+		return getCouponItem2(data);
+
+	}
+
+	public ProductClipMetas fetchProductClips(String categoryIdMall, String offset, String size, String orgId)
+			throws HttpException, DataParserException {
+
+		List<NameValuePair> paras = RequestParams.productClipParams(categoryIdMall, offset, size, orgId);
+		String data = contentFetcher.fetch(ApiEndpoints.productGroupbuyClipRequest(), paras);
+		return parseProductClips(data);
+
+	}
+
+	public ProductReviewMetas fetchProductReviews(String productId, String offset, boolean all)
+			throws HttpException, DataParserException {
+
+		List<NameValuePair> paras = RequestParams.productReviewParams(productId, offset, all);
+		String data = contentFetcher.fetch(ApiEndpoints.productReviewsRequest(), paras);
+		// A missing body gives a ProductReviewMetas built with null, not a null result.
+		return data != null ? parser.parseProductReviews(data) : new ProductReviewMetas(null);
+
+	}
+
+	public ScoreMallRecommend fetchScoreMallRecommend(String token, int timeStamp, String code)
+			throws HttpException, DataParserException {
+
+		// This one loads by a prebuilt URL carrying token, timeStamp and code, with no pair list.
+		String data = contentFetcher.loadByUrl(ApiEndpoints.buildRecommendProductsUrl(token, timeStamp, code), null, false);
+		return data != null ? parser.parseScoreMallRecommend(data) : null;
+
+	}
+
+	public OrderProductMeta fetchOrderProduct(String iso, String endString, String maxStr, String token, String id, String id2,
+			String bucketId, int savedRegion, int offset, String selectString, int daogouType, int guohouType, int favourable,
+			String offerTitle, String orderContent, String isFree, int freeServeTime, String applyPoint, int index)
+			throws HttpException, DataParserException {
+
+		List<NameValuePair> paras = RequestParams.orderProductParams(iso, endString, maxStr, token, id, id2, bucketId,
+				savedRegion, offset, selectString, daogouType, guohouType, favourable, offerTitle, orderContent, isFree,
+				freeServeTime, applyPoint, index);
+		String data = contentFetcher.fetch(ApiEndpoints.orderCreateProductRequest(), paras);
+		// The body, possibly null, is left to getOrderProduct2.
+		return getOrderProduct2(data);
+
+	}
+
+	public String submitSticker(String userId, String targetId, Sticker sticker) throws HttpException {
+
+		List<NameValuePair> paras = RequestParams.stickerParams(sticker, userId, targetId);
+		return contentFetcher.fetch(ApiEndpoints.stickerRequest(), paras);
+
+	}
+
+	public SpCallHomeHeader fetchSpCallHomeHeader(String pageId) throws HttpException, DataParserException {
+
+		String data = contentFetcher.fetchByUrl(ApiEndpoints.homeHeaderRequest(pageId), null, false);
+		// No null check before parsing; a missing body reaches the parser as null.
+		return parser.parseSpCallHomeHeader(data);
+	}
+
+	public SpCallHomeSpecial fetchSpCallHomeSpecial(String pageId) throws HttpException, DataParserException {
+
+		String data = contentFetcher.fetchByUrl(ApiEndpoints.homeSpecialRequest(pageId), null, false);
+		return parser.parseSpCallHomeSpecial(data);
+	}
+
+    public void requestCommonAsync(Object tag, EmptyResponseCallback callback) {
+        ApiResponse apiResponse = ApiResponse.withOption(true).url(ApiEndpoints.pcRecommendItemUrl())
+                .build();
+        HttpClient.with(tag).enqueue(apiResponse, callback);
+    }
+
+    public String fetchUserInfoById(long userId) throws HttpException {
+        List<NameValuePair> params = RequestParams.ticketOnly(userId);
+        String detail = contentFetcher.fetch(ApiEndpoints.ticketBuyRequest(), params);
+        return detail;
+    }
+
+    public String queryActivityList(String clipId, String type, String views) throws HttpException {
+        List<NameValuePair> params = RequestParams.textTask(clipId, type, views);
+        String detail = contentFetcher.fetch(ApiEndpoints.mpTextRequest(), params);
+        return detail;
+    }
+
+    /**
+     * 查询招聘信息
+     */
+    public CommonResponseWrapper<List<JobBvo>> fetchJobList(String jobId, String status) throws HttpException, DataParserException {
+        List<NameValuePair> params = RequestParams.userType(jobId, status);
+        String jsonStr = contentFetcher.fetchCommon(ApiEndpoints.jobPostsUrl(), params);
+        // fetchCommon is used here. A null body returns null rather than an empty wrapper, so
+        // callers must check for null before reading the list.
+        return jsonStr != null ? parser.parseWrapperList(jsonStr, JobBvo.class) : null;
+    }
+
+    public String fetchPageContent(String clipId, String partnerId) throws HttpException, UnsupportedEncodingException {
+        List<NameValuePair> params = RequestParams.keywordOnly(clipId, partnerId);
+        String str = contentFetcher.fetch(ApiEndpoints.appSearchRequest(), params);
+        return str;
+    }
+
+    /**
+     * 创建订单
+     */
+    public CreateOrderRespMeta createOrder(String jsonPostData) throws HttpException, DataParserException {
+        String result = contentFetcher.postJson(ApiEndpoints.serviceOrdersRequest(), jsonPostData, false);
+        // An empty body, as StringUtils.isEmpty2 judges it, returns null, so callers must handle
+        // null as well as a DataParserException.
+        if (StringUtils.isEmpty2(result))
+            return null;
+        return parser.parseCreateOrderResp(result);
+    }
+
+    public SpCallHomeTopic loadCallHomeTopic(String clipId, int status, int boolValue) throws HttpException, DataParserException {
+        String result = contentFetcher.get(ApiEndpoints.homeTopicPageRequest(clipId, status, boolValue), null, false);
+        // The body is passed to the parser unchecked, so a null or empty response is left to
+        // parseSpCallHomeTopic.
+        return parser.parseSpCallHomeTopic(result);
+    }
+
+    /**
+     * 获取Host列表
+     */
+    public HostQueryResult queryHost() throws HttpException, DataParserException {
+        String jsonStr = contentFetcher.fetch(ApiEndpoints.hostsRequest(), RequestParams.hostQueryParams());
+        // A null body gives an empty HostQueryResult, so callers never see null from this method.
+        return jsonStr != null ? parser.parseHostQueryResult(jsonStr) : new HostQueryResult();
+    }
+
+    public void requestClipTagFilter(Object tag, EmptyResponseCallback<ClipTagFilterMeta> callback) {
+        ApiResponse apiResponse = ApiResponse.withOption(true).url(ApiEndpoints.clipTagFilterRequest().getUrl())
+                .build();
+        HttpClient.with(tag).enqueue(apiResponse, callback);
+    }
+
+    public MemberVerifyMeta verifyMember(String mob, String auth) throws HttpException, DataParserException {
+        String redirect = getEmptyString();
+        List<NameValuePair> params = RequestParams.codePhoneSec(mob, auth, redirect);
+        String jsonStr = contentFetcher.fetch(ApiEndpoints.memberVerifyRequest(), params);
+        // The redirect value always comes from getEmptyString(). A null body gives an empty
+        // MemberVerifyMeta, not null.
+        return jsonStr != null ? parser.parseMemberVerify(jsonStr) : new MemberVerifyMeta();
+    }
+
+    public void submitClipOrder(Object tag, String clipId, String type, int orderType, String start, String end, String clientId, String time, String comment, EmptyResponseCallback callback) {
+        ApiResponse.HeaderSink sink = ApiResponse.withOption(true).url(ApiEndpoints.pcSaveInfoUrl());
+        // The wire names do not follow the argument names. type is sent as status, orderType as
+        // type (an int turned into text, so 2 becomes "2"), start as starting, end as destination
+        // and clientId as phone.
+        sink.param("clipId", clipId);
+        sink.param("status", type);
+        sink.param("type", String.valueOf(orderType));
+        sink.param("starting", start);
+        sink.param("destination", end);
+        sink.param("phone", clientId);
+        sink.param("time", time);
+        sink.param("comment", comment);
+        HttpClient.with(tag).enqueue(sink.build(), callback);
+    }
+
+    /**
+     * 请求链接元数据
+     */
+    public void requestItemLink(Object tag, String url, EmptyResponseCallback<ItemLink> callback) {
+        ApiResponse apiResponse = ApiResponse.basic().url(ApiEndpoints.linkResolveUrl())
+                .param("url", url)
+                .build();
+        HttpClient.with(tag).enqueue(apiResponse, callback);
+    }
+
+    /**
+     * 获取七牛图片上传凭证
+     */
+    public QiniuUploadResult fetchUploadToken(String type, String uid, String key) throws HttpException, DataParserException {
+        List<NameValuePair> params = RequestParams.fileKeyToken(type, uid, key);
+        // Same parameters as fetchUploadResultWithKey. This one wraps the host URL in an
+        // UrlRequest and uses postRequest, while the other passes the raw URL to postUrl.
+        String jsonStr = contentFetcher.postRequest(new ApiEndpoints.UrlRequest(ApiEndpoints.uploadQiniuHostUrl()), params);
+        return jsonStr != null ? parser.parseQiniuUploadResult(jsonStr) : new QiniuUploadResult();
+    }
+
+    public WelvivoResult queryWelvivoResult(String jobId) throws HttpException, DataParserException, JSONException {
+        List<NameValuePair> params = RequestParams.jobId(jobId);
+        String jsonStr = contentFetcher.fetchCommon(ApiEndpoints.jobRefreshUrl(), params);
+        return jsonStr != null ? parser.parseWelvivoResult(jsonStr) : null;
+    }
+
+
+    public void requestSelectApps(Object tag, String lbs, String offset, int size, EmptyResponseCallback<SelectAppMeta> callback) {
+        ApiResponse apiResponse = ApiResponse.withOptions(true, true).url(ApiEndpoints.selectAppRequest().getUrl())
+                .param("lbs", lbs)
+                .param("offset", offset)
+                .param("size", "" + size)
+                .build();
+        HttpClient.with(tag).enqueue(apiResponse, callback);
+    }
+
+    public CreateProductRespMeta createProduct(String jsonPostData) throws HttpException, DataParserException {
+        String result = contentFetcher.postJson(ApiEndpoints.serviceProductsRequest(), jsonPostData, false);
+        // Returns null on an empty body, just as createOrder does; callers must check before use.
+        if (StringUtils.isEmpty2(result))
+            return null;
+        return parser.parseCreateProductResp(result);
+    }
+
+    public List<String> fetchHotWords() throws HttpException, DataParserException {
+        // The empty list is built before the fetch and returned only when the body is null, so
+        // callers get a list rather than null in that case.
+        List<String> arrayList = new ArrayList<String>();
+        String jsonStr = contentFetcher.fetch(ApiEndpoints.orderReasonsRequest(), null);
+        return jsonStr != null ? parser.parseStringList(jsonStr) : arrayList;
+    }
+
+    public SecondHandPortalData fetchSecondHandPortal(String region) throws HttpException, DataParserException {
+        List<NameValuePair> params = RequestParams.secondHandPortalParams(region);
+        String jsonStr = contentFetcher.fetch(ApiEndpoints.secondHandPortalDataRequest(), params);
+        // Returns null on a null body; there is no empty fallback object here.
+        return jsonStr != null ? parser.parseSecondHandPortalData(jsonStr) : null;
+    }
+
+    public void submitSearchFilter(Object tag, String clipId, String typeId, String keyWord, EmptyResponseCallback<VoActionResult> callback, String region) {
+        ApiResponse.HeaderSink sink = ApiResponse.withOption(true).url(ApiEndpoints.searchFilterRequest().getUrl());
+        // Each field is sent only when StringUtils.hasValue accepts it, so unset filters are left
+        // out of the request. The wire names differ from the argument names: clipId goes as
+        // sortId, typeId as tagId, keyWord as word and region as memo.
+        if (StringUtils.hasValue(clipId)) {
+            sink.param("sortId", clipId);
+        }
+        if (StringUtils.hasValue(typeId)) {
+            sink.param("tagId", typeId);
+        }
+        if (StringUtils.hasValue(keyWord)) {
+            sink.param("word", keyWord);
+        }
+        if (StringUtils.hasValue(region)) {
+            sink.param("memo", region);
+        }
+        HttpClient.with(tag).enqueue(sink.build(), callback);
+    }
+
+    public MemberVerifyMeta verifyMemberWithCode(String mob, String captcha, String target) throws HttpException, DataParserException {
+        String source = getEmptyString();
+        // Same endpoint as verifyMember but with the captcha and target variant of the parameters;
+        // a null body again yields an empty meta.
+        List<NameValuePair> params = RequestParams.codePhoneTarget(mob, captcha, target, source);
+        String jsonStr = contentFetcher.fetch(ApiEndpoints.memberVerifyRequest(), params);
+        return jsonStr != null ? parser.parseMemberVerify(jsonStr) : new MemberVerifyMeta();
+    }
+
+
+    public void requestPartnerAction(Object tag, String partnerId, EmptyResponseCallback<VoActionResult> callback) {
+        ApiResponse apiResponse = ApiResponse.withOption(true).url(ApiEndpoints.portalSetAppRequest().getUrl())
+                .param("partnerId", partnerId)
+                .build();
+        HttpClient.with(tag).enqueue(apiResponse, callback);
+    }
+
+    public void requestFlagUpdate(Object tag, int flag, EmptyResponseCallback callback) {
+        ApiResponse build = ApiResponse.basic().url(ApiEndpoints.resumeSetFlagUrl())
+                .param("flag", flag + "")
+                .build();
+        HttpClient.with(tag).enqueue(build, callback);
+    }
+
+    public String fetchUserStatus(String codeId, long userId) throws HttpException {
+
+        List<NameValuePair> params = RequestParams.ticketSid(userId, codeId);
+
+        String detail = contentFetcher.fetch(ApiEndpoints.ticketConfirmTicketRequest(), params);
+        return detail;
+    }
+
+    /**
+     * 获取七牛图片上传凭证
+     */
+    public QiniuUploadResult fetchUploadResultWithKey(String type, String uid, String key) throws HttpException, DataParserException {
+        List<NameValuePair> params = RequestParams.fileKeyToken(type, uid, key);
+        // A null body gives an empty QiniuUploadResult rather than null.
+        String jsonStr = contentFetcher.postUrl(ApiEndpoints.uploadQiniuHostUrl(), params);
+        return jsonStr != null ? parser.parseQiniuUploadResult(jsonStr) : new QiniuUploadResult();
+    }
+
+    /**
+     * 保存招聘信息
+     */
+    public CommonResponseWrapper<String> postJobBvo(JobBvo jsonPostData) throws HttpException, DataParserException {
+        List<NameValuePair> params = RequestParams.jobBvo(jsonPostData);
+        String jsonStr = contentFetcher.fetchCommon(ApiEndpoints.jobSaveUrl(), params);
+        // The job is flattened into form pairs by RequestParams.jobBvo. A null body returns null.
+        return jsonStr != null ? parser.parseWrapper(jsonStr, String.class) : null;
+    }
+
+    /**
+     * 获取启动信息[返回AppStartup对象]
+     */
+    public AppStartup fetchAppStartup2(String version, String client, String key) throws HttpException, DataParserException {
+        ((SnsAuthHandler) contentFetcher.getAuthHandler()).setAppMetaEnabled(true);
+        // The app-meta flag on the shared auth handler is switched on only for this request. The
+        // finally block switches it off again even when the fetch or the parse throws; otherwise
+        // every later request through the same fetcher would keep it set.
+        try {
+            List<NameValuePair> params = RequestParams.pOrderCheck(version, client, key);
+            String result = contentFetcher.fetch(ApiEndpoints.appStartupRequest(), params);
+            // A null body and an empty body both yield a fresh AppStartup, so callers always get
+            // an object and never null. Only a non-empty body reaches the parser.
+            return (result == null || result.isEmpty()) ? new AppStartup() : parser.parseAppStartup(result);
+        } finally {
+            ((SnsAuthHandler) contentFetcher.getAuthHandler()).setAppMetaEnabled(false);
+        }
+    }
+
+    /**
+     * 提交门票数据，创建门票
+     */
+    public String submitTicket(PostTicket ticket) throws HttpException {
+
+        // The twelve ticket fields are positional and must follow RequestParams.ticketDetail's
+        // order. A swap between the String getters would still compile.
+        List<NameValuePair> params = RequestParams.ticketDetail(ticket.getTicketId(), ticket.getTitle(), ticket.getSlogan(), ticket.getRawPrice(), ticket.getPrice(),
+                ticket.getIntroduce(), ticket.getImages(), ticket.getShopName(), ticket.getAddress(), ticket.getLbs(),
+                ticket.getTelephone(),ticket.getCanBuy());
+        String detail = contentFetcher.fetch(ApiEndpoints.ticketCreateRequest(), params);
+        return detail;
+    }
+
+    /**
+     * 获取指定服务商类目
+     */
+    public ServiceCategoryRespMeta fetchServiceCategory(String categoryId) throws HttpException, DataParserException {
+        String result = contentFetcher.get(ApiEndpoints.categoriesItemRequest(categoryId), null, false);
+        // Returns null on an empty body instead of an empty meta.
+        if (StringUtils.isEmpty2(result))
+            return null;
+        return parser.parseServiceCategoryResp(result);
+    }
+
+    /**
+     * 话题列表输出
+     */
+    public TopicListMainBean fetchTopicList(String clipId, int status) throws HttpException, DataParserException {
+        List<NameValuePair> params = RequestParams.clipDays(clipId, status);
+        String jsonStr = contentFetcher.fetch(ApiEndpoints.articleHotArticleRequest(), params);
+        // A null body gives an empty TopicListMainBean instead of null.
+        return jsonStr != null ? parser.parseTopicListMainBean(jsonStr) : new TopicListMainBean();
+    }
+
+    public SecondHandsListItems fetchSecondHandsList(String clipId, String filter, String minPrice, int maxPrice, String start, int end, int low, int high, int boolValue, int age, int status) throws HttpException, DataParserException {
+        // The eleven values are positional and must follow the order RequestParams.clipFilterTrade
+        // expects. Mixing String and int arguments means a swap can still compile.
+        List<NameValuePair> params = RequestParams.clipFilterTrade(clipId, filter, minPrice, maxPrice, start, end, low, high, boolValue, age, status);
+        String result = contentFetcher.get(ApiEndpoints.secondHandGetSecondHandsRequest(), params, false);
+        if (StringUtils.isEmpty2(result))
+            return null;
+        SecondHandsListItems items = parser.parseSecondHandsListItems(result);
+        // The request params are attached only to a parsed, non-null result, so the caller can
+        // issue the next request with the same filters. An empty body returns null before parsing.
+        if (items != null)
+            items.setParams(params);
+        return items;
+    }
+
+    public void requestWaitMeReplies2(Object tag, String offset, int size, EmptyResponseCallback<WaitMeReplyBvo> callback) {
+        ApiResponse apiResponse = ApiResponse.withOption(true).url(ApiEndpoints.helpUserWaitMeReplyRequest().getUrl())
+                .param("offset", offset)
+                .param("size", size + "")
+                .build();
+        HttpClient.with(tag).enqueue(apiResponse, callback);
+    }
+
+    public ActionMessage requestActionByKey(String id, String from) throws HttpException, DataParserException {
+        String result = contentFetcher.postJson(ApiEndpoints.accountAddressesItemRequest(id), from, true);
+        // The request posts a JSON body with the last flag true, unlike the order and product
+        // calls above, which pass false. An empty reply returns null.
+        if (StringUtils.isEmpty2(result))
+            return null;
+        return parser.parseActionMessage(result);
+    }
+
+    /**
+     * 获取门户大区数据
+     */
+    public PortalRegion fetchPortalRegion(String partnerId) throws HttpException, DataParserException {
+        List<NameValuePair> params = RequestParams.region(partnerId);
+        String jsonStr = contentFetcher.fetch(ApiEndpoints.portalSetRegionRequest(), params);
+        // A null body yields an empty PortalRegion, so callers always receive an object.
+        return jsonStr != null ? parser.parsePortalRegion(jsonStr) : new PortalRegion();
+    }
+
+    public JobActionResult submitJobAction(String tag, String button, String key, String address, String content, String clip) throws HttpException, DataParserException, JSONException {
+        List<NameValuePair> params = RequestParams.chatMessage(tag, button, key, address, content, clip);
+        String jsonStr = contentFetcher.fetch(ApiEndpoints.riskChatRequest(), params);
+        // The body goes to the parser without a null check, so what a null body produces depends
+        // on parseJobActionResult.
+        return parser.parseJobActionResult(jsonStr);
+    }
+
+    /**
+     * 保存门票商户信息
+     */
+    public String reportTicketShop(PostTicket jsonPostData) throws HttpException {
+        // The shop fields are passed in the order RequestParams.ticketShop expects: lbs comes
+        // before name, address and telephone.
+        List<NameValuePair> params = RequestParams.ticketShop(jsonPostData.getTicketId(), jsonPostData.getLbs(), jsonPostData.getShopName(), jsonPostData.getAddress(),
+                jsonPostData.getTelephone());
+        String detail = contentFetcher.fetch(ApiEndpoints.ticketEditInfoRequest(), params);
+        return detail;
+    }
+
+    public ActionMessage submitActionMessage2(String clipId, String deg, String cover) throws HttpException, DataParserException {
+        List<NameValuePair> params = RequestParams.idDegree(clipId, deg, cover);
+        String jsonStr = contentFetcher.fetch(ApiEndpoints.uploadRotateRequest(), params);
+        // The parsed action is wrapped in a new ActionMessage, and a null body gives an empty one,
+        // so the result is never null.
+        return jsonStr != null ? new ActionMessage(parser.parseAction(jsonStr)) : new ActionMessage();
+    }
+
+    public CommonResponseWrapper<String> fetchJobString(String status, String clipId) throws HttpException, DataParserException {
+        List<NameValuePair> params = RequestParams.jobStatus(status, clipId);
+        String jsonStr = contentFetcher.fetchCommon(ApiEndpoints.jobSetStatusUrl(), params);
+        return jsonStr != null ? parser.parseWrapper(jsonStr, String.class) : null;
+    }
+
+    public String fetchPlatformConfig() throws HttpException {
+        // The client value is fixed to "android" and is not taken from a caller.
+        List<NameValuePair> params = RequestParams.client("android");
+        String detail = contentFetcher.fetch(ApiEndpoints.versionRequest(), params);
+        return detail;
+    }
+
+    public void requestAdClick(Object tag, String adId, String type, String status, String time, EmptyResponseCallback callback) {
+        // The wire names differ from the argument names: type is sent as clipId, status as action
+        // and time as entry.
+        ApiResponse build = ApiResponse.basic().url(ApiEndpoints.cpcStateUrl())
+                .param("adId", adId)
+                .param("clipId", type)
+                .param("action", status)
+                .param("entry", time)
+                .build();
+        HttpClient.with(tag).enqueue(build, callback);
+    }
+
+    public ClickDiversionsBean fetchClickDiversions(String tag) throws HttpException, DataParserException, JSONException {
+        List<NameValuePair> params = RequestParams.typeOnlyBis(tag);
+        String jsonStr = contentFetcher.fetchCommon(ApiEndpoints.diversionClickDiversionsUrl(), params);
+        return jsonStr != null ? parser.parseClickDiversions(jsonStr) : null;
+    }
+
+
+    /**
+     * 获取搜索栏搜索提示建议
+     */
+    public List<String> fetchSearchSuggestions(String partnerId, String clipId) throws HttpException, DataParserException {
+        List<NameValuePair> params = RequestParams.partnerClip(partnerId, clipId);
+        String jsonStr = contentFetcher.fetch(ApiEndpoints.searchHotKeywordRequest(), params);
+        // Unlike the != null checks elsewhere, TextUtils.isEmpty returns null for both a null and
+        // an empty body, so an empty string never reaches the parser here.
+        return TextUtils.isEmpty(jsonStr) ? null : parser.parseHotKeywords(jsonStr);
+    }
+
+    public CommonResponseWrapper<ServiceInfoResultMeta> fetchServiceInfo(long userId, long shopId) throws HttpException, DataParserException {
+        List<NameValuePair> params = RequestParams.shopId(userId, shopId);
+        String result = contentFetcher.fetch(ApiEndpoints.localServiceServiceInfoRequest(), params);
+        // This one uses fetch, not fetchCommon, yet still parses the body as a wrapper. A null
+        // body returns null.
+        return result != null ? parser.parseWrapper(result, ServiceInfoResultMeta.class) : null;
+    }
+
+    public void requestClipSort(Object tag, String page, String size, String id, String user, EmptyResponseCallback callback) {
+        // page is sent as offset, id as sortId and user as clipId.
+        ApiResponse response = ApiResponse.basic().url(ApiEndpoints.helpUserUsersUrl())
+                .param("offset", page)
+                .param("size", size)
+                .param("sortId", id)
+                .param("clipId", user)
+                .build();
+        HttpClient.with(tag).enqueue(response, callback);
+    }
+
+    public ActionMessage requestPostAction(String id, String from) throws HttpException, DataParserException {
+        // Same shape as requestActionByKey but aimed at the provider order item; an empty reply
+        // returns null.
+        String result = contentFetcher.postJson(ApiEndpoints.providerInOrdersItemRequest(id), from, true);
+        if (StringUtils.isEmpty2(result))
+            return null;
+        return parser.parseActionMessage(result);
+    }
+
+    public PortalStartup fetchPortalStartup(String clipId) throws HttpException, DataParserException {
+        List<NameValuePair> params = RequestParams.pOnly(clipId);
+        String jsonStr = contentFetcher.fetch(ApiEndpoints.portalStartupRequest(), params);
+        // A null body gives an empty PortalStartup rather than null.
+        return jsonStr != null ? parser.parsePortalStartup(jsonStr) : new PortalStartup();
+    }
+
+    public void submitServiceProvider(Object tag, String name, String experience, String phone, String clientId, String address, EmptyResponseCallback callback) {
+        ApiResponse.HeaderSink builder = ApiResponse.withOption(true).url(ApiEndpoints.jobSaveResumeUrl());
+        builder.param("name", name);
+        builder.param("experience", experience);
+        builder.param("phone", phone);
+        // clientId is sent under status and address under categoryIds; only the keys decide what
+        // the server reads.
+        builder.param("status", clientId);
+        builder.param("categoryIds", address);
+        HttpClient.with(tag).enqueue(builder.build(), callback);
+    }
+
+    public String queryIndustryData(String summary, String tagId, String mapString) throws HttpException {
+        List<NameValuePair> params = RequestParams.flashSale(summary, tagId, mapString);
+        String detail = contentFetcher.fetch(ApiEndpoints.ticketGetFlashSalesRequest(), params);
+        return detail;
+    }
+
+    public String queryRecommendation(String clipId, String type, String offset, String size) throws HttpException {
+        List<NameValuePair> params = RequestParams.userTypeRange(clipId, type, offset, size);
+        String detail =contentFetcher.fetch(ApiEndpoints.userActivityNewRequest(), params);
+        return detail;
+    }
+
+    public CommonResponseWrapper<List<String>> fetchStringListByUser(String jobId, String status) throws HttpException, DataParserException {
+        List<NameValuePair> params = RequestParams.stepJob(jobId, status);
+        String jsonStr = contentFetcher.fetchCommon(ApiEndpoints.welvivoMpListUrl(), params);
+        return jsonStr != null ? parser.parseWrapperList(jsonStr, String.class) : null;
+    }
+
+    public GrabApplyResultMeta applyForGrab(String clipId, String sippageId,
+                                            String name,
+                                            String address,
+                                            String key,
+                                            String telephone,
+                                            String pageId,
+                                            String uig,
+                                            String imageId,
+                                            String type,
+                                            String cardId,
+                                            int ra,
+                                            int cv
+    ) throws HttpException, DataParserException {
+        // ra and cv are concatenated with "" into text, so 3 becomes "3"; the other values are
+        // passed on as given, in the order the builder expects.
+        List<NameValuePair> params = RequestParams.articleImageTagsPlaceholder(clipId, sippageId, name, address, key, telephone, pageId, uig, imageId, type, cardId,
+                "" + ra, "" + cv);
+        String result = contentFetcher.fetch(ApiEndpoints.grabApplyRequest(), params);
+        // The body is handed to the parser without a null check; the outcome for a null body is
+        // whatever parseGrabApplyResult does with it.
+        return parser.parseGrabApplyResult(result);
+    }
+
+    /**
+     * 获取默认搜索词
+     */
+    public DefaultKeyword fetchDefaultKeyword(String partnerId, String tag) throws HttpException, DataParserException {
+        List<NameValuePair> params = RequestParams.clipDedup(partnerId, tag);
+
+        String jsonStr = contentFetcher.fetch(ApiEndpoints.searchDefaultKeywordRequest(), params);
+        // Returns null when no body came back, so callers must check before use.
+        return jsonStr != null ? parser.parseDefaultKeyword(jsonStr) : null;
+    }
+
+    public ClearMsgResult clearMessages(int tag, String cate) throws HttpException, DataParserException, JSONException {
+        // The int tag is sent as text via String.valueOf, so 7 becomes "7". A null body returns
+        // null.
+        List<NameValuePair> params = RequestParams.idType2(String.valueOf(tag), cate);
+        String jsonStr = contentFetcher.fetch(ApiEndpoints.mpClickMsgNaviRequest(), params);
+        return jsonStr != null ? parser.parseClearMsgResult(jsonStr) : null;
+    }
+
+    /**
+     * 查询订单详情
+     */
+    public OrderDetailMeta fetchOrderDetail(String userId) throws HttpException, DataParserException {
+        String result = contentFetcher.get(ApiEndpoints.providerInOrdersItemRequest(userId), null, false);
+        // The same provider order item URL is used with GET here and with JSON POST in
+        // requestPostAction. Returns null on an empty body.
+        if (StringUtils.isEmpty2(result))
+            return null;
+        return parser.parseOrderDetail(result);
+    }
+
+    public CommonResponseWrapper<List<ServiceTypeMeta>> fetchServiceTypes(String uid) throws HttpException, DataParserException {
+        List<NameValuePair> params = RequestParams.clipOnly(uid);
+        String jsonStr = contentFetcher.fetchCommon(ApiEndpoints.localServiceTagInfoListUrl(), params);
+        return jsonStr != null ? parser.parseWrapperList(jsonStr, ServiceTypeMeta.class) : null;
+    }
+
+    public void requestVersionCheck(Object tag, String msgId, EmptyResponseCallback callback) {
+        ApiResponse apiResponse = ApiResponse.basic().url(ApiEndpoints.hmsVersionUrl())
+                .param("ver", msgId)
+                .build();
+        HttpClient.with(tag).enqueue(apiResponse, callback);
+    }
+
+    public ActionMessage requestDeleteAction(String id, String from) throws HttpException, DataParserException {
+        // An empty reply gives null instead of an ActionMessage.
+        String result = contentFetcher.postJson(ApiEndpoints.accountOrdersItemRequest(id), from, true);
+        if (StringUtils.isEmpty2(result))
+            return null;
+        return parser.parseActionMessage(result);
+    }
+
+    public ActionMessage fullPost(String title, String labelId, String articleImgs, String clipId, String recom,
+                                  String tag, String name, String address, int key, String telephone, String pageId, String from,
+                                  String clientTag, String imageId, String type, int tab, String cardId, String deferred, String captid,
+                                  String companyId, String shaceId, String sipag, String uig, String clipAdTrace) throws HttpException, DataParserException {
+        // address is passed after clientTag, the int key as text in its place
+        List<NameValuePair> params = RequestParams.articleImageTags(title, labelId, articleImgs, clipId, recom,
+                tag, name, "" + key, telephone, pageId, from, clientTag, address, imageId, type, tab, cardId, deferred, captid,
+                companyId, shaceId, sipag, uig, clipAdTrace);
+        // A null body gives an empty ActionMessage rather than null. The parameter order above
+        // must match RequestParams.articleImageTags exactly, because the values are positional.
+        String jsonStr = contentFetcher.fetch(ApiEndpoints.clipPostRequest(), params);
+        return jsonStr != null ? parser.parsePostActionMessage(jsonStr) : new ActionMessage();
+    }
+
+
+    public WelvivoResult fetchWelvivoDetail(String clipId) throws HttpException, DataParserException, JSONException {
+        List<NameValuePair> params = RequestParams.infoOnly(clipId);
+        String jsonStr = contentFetcher.fetchCommon(ApiEndpoints.profileShowCaseBatchSaveUrl(), params);
+        return jsonStr != null ? parser.parseWelvivoResult(jsonStr) : null;
+    }
+
+    public String queryWithPaging(String hallName, String apply, int key, int value, int pos, String corner) throws HttpException {
+        List<NameValuePair> params=RequestParams.lbsAddressTag(hallName,apply,key,value,pos,corner);
+        String detail =contentFetcher.fetch(ApiEndpoints.ticketItemsNewRequest(),params);
+        return detail;
+    }
+
+    public ActionMessage fetchDefaultAction() throws HttpException, DataParserException {
+        String jsonStr = contentFetcher.fetch(ApiEndpoints.userDelUserAdRequest(), null);
+        // Same wrapping as submitActionMessage2: a null body yields an empty ActionMessage.
+        return jsonStr != null ? new ActionMessage(parser.parseAction(jsonStr)) : new ActionMessage();
+    }
+
+    public void requestJobAction(Object tab, String jobId, String status, String position, EmptyResponseCallback callback) {
+        // The argument names do not match the keys. jobId is sent as userId, status as jobId and
+        // position as action.
+        ApiResponse response = ApiResponse.basic().url(ApiEndpoints.jobOpUrl())
+                .param("userId", jobId)
+                .param("jobId", status)
+                .param("action", position)
+                .build();
+        HttpClient.with(tab).enqueue(response, callback);
+    }
+
+    public boolean isNetworkReady() {
+        return contentFetcher.isReady();
+    }
+
+    public MetaParser getJsonParser() {
+        return parser;
+    }
+
+    public boolean downloadToStream(String url, OutputStream fos, HttpUtils.ProgressListener progressListener) throws HttpException {
+        return contentFetcher.download(url, fos, progressListener);
+    }
+
+    public ContentFetcher getContentFetcher() {
+        return contentFetcher;
+    }
+
+    public String queryArticleList(String getList, String id, String platform, String system, String userId, String tab) throws HttpException, DataParserException {
+        return contentFetcher.fetch(ApiEndpoints.feedPositionRequest(), RequestParams.feedPosition(getList, id, platform, system, userId, tab));
+    }
+
+    public void setCacheEnabled(boolean cacheEnabled) {
+        // This changes caching on the shared fetcher, so it affects every later call made through
+        // this client.
+        contentFetcher.setCacheEnabled(cacheEnabled);
+    }
+
+    public String fetchVersionInfo() throws HttpException {
+        String jsonStr = contentFetcher.fetch(ApiEndpoints.coverRequest(), null);
+        return jsonStr;
+    }
+
+    public String fetchConfigInfo() throws HttpException {
+        String jsonStr = contentFetcher.fetch(ApiEndpoints.coverHistoryRequest(), null);
+        return jsonStr;
+    }
+
+    public String fetchSharedConfig() throws HttpException {
+        String jsonStr = contentFetcher.fetch(ApiEndpoints.shareShareAppRequest(), null);
+        return jsonStr;
+    }
+
+    public ActionMessage requestWithDefaultKey(String id, String from) throws HttpException, DataParserException {
+        String type = ApiEndpoints.tokenRequest().getUrl();
+        // The URL of tokenRequest is passed as the third argument, in the slot named type.
+        return fetchActionMessageWithStatus(id, from, type);
+    }
+
+    public String fetchInitInfo() throws HttpException {
+        String jsonStr = contentFetcher.fetch(ApiEndpoints.cssRequest(), null);
+        return jsonStr;
+    }
+
+    public String fetchBalance() throws HttpException {
+        String jsonStr = contentFetcher.fetch(ApiEndpoints.appNaviRequest(), null);
+        return jsonStr;
+    }
+
+    public String fetchSummary() throws HttpException {
+        String jsonStr = contentFetcher.fetch(ApiEndpoints.portalAllRequest(), null);
+        return jsonStr;
+    }
+
+    public String queryByKeyword(String id, String from) throws HttpException, DataParserException {
+        String jsonStr = contentFetcher.fetch(ApiEndpoints.queryRequest(), RequestParams.queryParams(id, from));
+        return jsonStr;
+    }
+
+    public String fetchCachedContent(String sortId, boolean cacheEnabled, int numLimited) throws HttpException, DataParserException {
+        return contentFetcher.get(ApiEndpoints.cachedContentRequest(sortId, cacheEnabled, numLimited), null, false);
+    }
+
+    public String postFormData(String sortId, String formatPidId) throws HttpException, DataParserException {
+        return contentFetcher.submit(ApiEndpoints.formRequest(sortId), RequestParams.formParams(formatPidId));
+    }
+
+    public String fetchWithDefault(String sortId, boolean cacheEnabled, int numLimited) throws HttpException, DataParserException {
+        return contentFetcher.query(ApiEndpoints.defaultContentRequest(sortId, cacheEnabled, numLimited), null, false);
+    }
+
+    public AuthHandler getAuthHandler() {
+        return contentFetcher.getAuthHandler();
+    }
+
+    public void setUserAgent(String mUserAgent) {
+        contentFetcher.setUserAgent(mUserAgent);
+    }
+
+    public String fetchSettingsInfo() throws HttpException {
+        return contentFetcher.fetch(ApiEndpoints.appPayRequest(), null);
+    }
+
+    public String fetchNewList() throws HttpException {
+        List<NameValuePair> postParams = new ArrayList<NameValuePair>();
+        // An empty, non-null parameter list is passed here, whereas the sibling fetches pass null.
+        return contentFetcher.fetch(ApiEndpoints.scoreRulesRequest(), postParams);
+    }
+
+    public void resetSession() {
+        // This resets the shared fetcher, which every blocking call in this class uses.
+        contentFetcher.reset();
+    }
+
+    public final String getEmptyString() {
+        return "";
+    }
+
+    public String fetchCounter() throws HttpException {
+        return contentFetcher.fetch(ApiEndpoints.ticketClerksRequest(), null);
+    }
+
+    public String fetchByRawPath(String module) throws HttpException, DataParserException {
+        // The given path is wrapped as is, without any lookup in ApiEndpoints, so the caller
+        // supplies the full request path.
+        ApiEndpoints.UrlRequest urlRequest = new ApiEndpoints.UrlRequest(module);
+        return contentFetcher.fetch(urlRequest, null);
     }
 
 }

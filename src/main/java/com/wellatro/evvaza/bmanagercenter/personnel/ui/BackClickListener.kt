@@ -6,13 +6,20 @@ import app.router.XPageHolder
 /**
  * Holds no state, so one shared instance serves every back button.
  */
-class BackClickListener : View.OnClickListener {
-    override fun onClick(v: View) {
-        XPageHolder.getXPage().goBack(null)
-    }
+/**
+ * 返回上一页
+ */
+object BackClickListener : View.OnClickListener {
 
-    companion object {
-        val backListener = BackClickListener()
+    val backListener: BackClickListener
+        get() = this
+
+    /**
+     * A shared object with no state. It closes the current page through the router, whichever view
+     * was clicked.
+     */
+    override fun onClick(v: View?) {
+        XPageHolder.getXPage().goBack(null)
     }
 
 }
