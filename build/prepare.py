@@ -2,7 +2,7 @@
 """Build step run by Maven in the generate-sources phase (see pom.xml).
 
 1. Unpacks each AAR that Maven copied into target/aar, and extracts its classes (classes.jar and
-   libs/*.jar) into target/classes: Maven's class paths hold no AAR, and target/classes is on all of them.
+   libs/*.jar) into target/aar/classes and target/classes: Maven's class paths hold no AAR, and target/classes is on all of them.
 2. Links every source file of src/main/java that build/left-out.txt does not name into
    target/sources, the one source root that Kotlin and javac compile (with stubs/ and the
    generated R). A file on the list is neither compiled nor found on the source path.
@@ -50,10 +50,11 @@ SKIPPED_RES = {'lifecycle-runtime', 'lifecycle-viewmodel', 'savedstate'}
 
 def extract_aar_classes():
     aar_root = os.path.join(TARGET, 'aar')
-    classes = os.path.join(TARGET, 'classes')
+    classes = os.path.join(aar_root, 'classes')
     marker = os.path.join(aar_root, '.extracted')
-    if os.path.exists(marker) and os.path.exists(classes):
+    if os.path.exists(marker) and os.path.exists(os.path.join(TARGET, 'classes')):
         return
+    shutil.rmtree(classes, ignore_errors=True)
     for name in sorted(os.listdir(aar_root)):
         if not name.endswith('.aar'):
             continue
@@ -70,6 +71,7 @@ def extract_aar_classes():
                 with zipfile.ZipFile(jar) as z:
                     z.extractall(classes, [n for n in z.namelist()
                                            if n.endswith('.class') and not n.startswith('META-INF/')])
+    shutil.copytree(classes, os.path.join(TARGET, 'classes'), dirs_exist_ok=True)
     open(marker, 'w').close()
 
 
@@ -103,7 +105,8 @@ def manifest_package(path):
     return m.group(1) if m else None
 
 
-def run_aapt():
+def run_aapt(gen=os.path.join(TARGET, 'generated-sources', 'r'),
+             apk=os.path.join(TARGET, 'resources.ap_')):
     aar_root = os.path.join(TARGET, 'aar')
     res_dirs, packages = [RES], []
     for name in sorted(os.listdir(aar_root)):
@@ -120,12 +123,11 @@ def run_aapt():
     # Packages whose R.java stands in the tree keep theirs.
     packages = [p for p in dict.fromkeys(packages + CODE_PACKAGES)
                 if p != APP_PACKAGE and not os.path.exists(os.path.join(JAVA, *p.split('.'), 'R.java'))]
-    gen = os.path.join(TARGET, 'generated-sources', 'r')
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
     cmd = ['aapt', 'package', '-f', '-m', '-J', gen, '-M', MANIFEST, '-I', FRAMEWORK,
            '--auto-add-overlay', '--extra-packages', ':'.join(packages),
-           '-F', os.path.join(TARGET, 'resources.ap_')]
+           '-F', apk]
     for res in res_dirs:
         cmd += ['-S', res]
     if os.path.isdir(ASSETS):
@@ -146,7 +148,7 @@ def nested_class(text, kind):
     return m.group(1) if m else ''
 
 
-def settle_r_names(gen, code_packages):
+def settle_r_names(gen, code_packages, sources=os.path.join(TARGET, 'sources')):
     for package in code_packages:
         path = r_path(gen, package)
         with open(path, encoding='utf-8') as f:
@@ -162,7 +164,7 @@ def settle_r_names(gen, code_packages):
     with open(r_path(gen, APP_PACKAGE), encoding='utf-8') as f:
         app_r = f.read()
     imported = set()
-    for top, _, files in os.walk(os.path.join(TARGET, 'sources')):
+    for top, _, files in os.walk(sources):
         for name in files:
             with open(os.path.join(top, name), encoding='utf-8', errors='replace') as f:
                 imported.update(re.findall(r'^import ([\w.]+)\.R\$(\w+);', f.read(), re.M))
