@@ -98,9 +98,8 @@ def main():
     _, code_packages = prepare.run_aapt(gen, os.path.join(out, 'resources.ap_'))
     prepare.settle_r_names(gen, code_packages, JAVA)
     generated = sorted(sources(gen, '.java'))
-    stubs = os.path.join(ROOT, 'stubs')
-    stub_java, stub_kt = sorted(sources(stubs, '.java')), sorted(sources(stubs, '.kt'))
-    all_java, all_kt = sources(JAVA, '.java'), sources(JAVA, '.kt')
+    all_java = sources(JAVA, '.java') | sources(prepare.STUBS, '.java')
+    all_kt = sources(JAVA, '.kt') | sources(prepare.STUBS, '.kt')
     kout, jout = os.path.join(out, 'kotlin-classes'), os.path.join(out, 'classes')
     first_errors = []
 
@@ -110,7 +109,7 @@ def main():
             cmd = ['java', '-Xmx4g', '-cp', kcp, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
                    '-no-stdlib', '-no-reflect', '-nowarn', '-jvm-target', '17',
                    '-language-version', '1.9', '-api-version', '1.9', '-Xplugin=' + parcelize,
-                   '-cp', cp, '-d', kout] + sorted(kts) + stub_kt + sorted(javas) + generated + stub_java
+                   '-cp', cp, '-d', kout] + sorted(kts) + sorted(javas) + generated
             r = subprocess.run(cmd, capture_output=True, text=True, cwd=ROOT)
             if not first_errors:
                 first_errors.append(r.stderr)
@@ -127,7 +126,7 @@ def main():
         while True:
             listing = os.path.join(out, 'sources.txt')
             with open(listing, 'w') as f:
-                f.write('\n'.join(sorted(javas) + generated + stub_java))
+                f.write('\n'.join(sorted(javas) + generated))
             subprocess.run(['rm', '-rf', jout])
             r = subprocess.run(['javac', '-J-Xmx4g', '-proc:none', '-nowarn', '-encoding', 'UTF-8',
                                 '-Xmaxerrs', '1000000', '-implicit:none', '-sourcepath', '',
@@ -156,7 +155,7 @@ def main():
         kotlin(all_kt, all_java, once=True)
         java(all_java, once=True)
     else:
-        print('compiles: %d of %d Java and %d of %d Kotlin files of src/main/java'
+        print('compiles: %d of %d Java and %d of %d Kotlin files of src/main/java and stubs/'
               % (len(javas), len(all_java), len(kts), len(all_kt)))
     if args.errors is not None:
         prefixes = [os.path.relpath(os.path.join(JAVA, p), ROOT) for p in args.errors] + args.errors

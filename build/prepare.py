@@ -3,9 +3,9 @@
 
 1. Unpacks each AAR that Maven copied into target/aar, and extracts its classes (classes.jar and
    libs/*.jar) into target/aar/classes and target/classes: Maven's class paths hold no AAR, and target/classes is on all of them.
-2. Links every source file of src/main/java that build/left-out.txt does not name into
-   target/sources, the one source root that Kotlin and javac compile (with stubs/ and the
-   generated R). A file on the list is neither compiled nor found on the source path.
+2. Links every source file of src/main/java and stubs/ that build/left-out.txt does not name into
+   target/sources, the one source root that Kotlin and javac compile (with the generated R). A
+   file on the list is neither compiled nor found on the source path.
 3. Runs Debian's aapt over src/main/res and the res/ of each unpacked AAR (target/aar/*): it
    writes R.java for com.evvaza and, as extra packages, for each AAR package and for each other
    package whose R the code reads, and the resource package (target/resources.ap_) that
@@ -26,6 +26,7 @@ import zipfile
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = os.path.join(ROOT, 'target')
 JAVA = os.path.join(ROOT, 'src', 'main', 'java')
+STUBS = os.path.join(ROOT, 'stubs')
 RES = os.path.join(ROOT, 'src', 'main', 'res')
 ASSETS = os.path.join(ROOT, 'src', 'main', 'assets')
 MANIFEST = os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml')
@@ -83,18 +84,19 @@ def link_sources():
     out = os.path.join(TARGET, 'sources')
     shutil.rmtree(out, ignore_errors=True)
     seen = set()
-    for top, _, files in os.walk(JAVA):
-        for name in files:
-            if not name.endswith(('.java', '.kt')):
-                continue
-            path = os.path.join(top, name)
-            rel = os.path.relpath(path, ROOT)
-            if rel in left_out:
-                seen.add(rel)
-                continue
-            dest = os.path.join(out, os.path.relpath(path, JAVA))
-            os.makedirs(os.path.dirname(dest), exist_ok=True)
-            os.symlink(path, dest)
+    for root in (JAVA, STUBS):
+        for top, _, files in os.walk(root):
+            for name in files:
+                if not name.endswith(('.java', '.kt')):
+                    continue
+                path = os.path.join(top, name)
+                rel = os.path.relpath(path, ROOT)
+                if rel in left_out:
+                    seen.add(rel)
+                    continue
+                dest = os.path.join(out, os.path.relpath(path, root))
+                os.makedirs(os.path.dirname(dest), exist_ok=True)
+                os.symlink(path, dest)
     for rel in sorted(left_out - seen):
         print('left-out.txt names a file that does not exist: ' + rel, file=sys.stderr)
 
