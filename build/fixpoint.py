@@ -70,9 +70,11 @@ def error_files(text, pattern):
 
 
 def take_slot():
+    # FIXPOINT_SLOT names a slot of its own (e.g. for the coordinator's runs).
+    own = os.environ.get('FIXPOINT_SLOT')
     while True:
-        for slot in range(3):
-            handle = open('/tmp/fixpoint-slot-%d.lock' % slot, 'w')
+        for slot in ([own] if own else range(3)):
+            handle = open('/tmp/fixpoint-slot-%s.lock' % slot, 'w')
             try:
                 fcntl.flock(handle, fcntl.LOCK_EX | fcntl.LOCK_NB)
                 return handle

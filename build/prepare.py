@@ -53,12 +53,13 @@ def extract_aar_classes():
     aar_root = os.path.join(TARGET, 'aar')
     classes = os.path.join(aar_root, 'classes')
     marker = os.path.join(aar_root, '.extracted')
+    aars = sorted(name for name in os.listdir(aar_root) if name.endswith('.aar'))
     if os.path.exists(marker) and os.path.exists(os.path.join(TARGET, 'classes')):
-        return
+        with open(marker) as f:
+            if f.read() == '\n'.join(aars):
+                return
     shutil.rmtree(classes, ignore_errors=True)
-    for name in sorted(os.listdir(aar_root)):
-        if not name.endswith('.aar'):
-            continue
+    for name in aars:
         folder = os.path.join(aar_root, name[:-len('.aar')])
         shutil.rmtree(folder, ignore_errors=True)
         with zipfile.ZipFile(os.path.join(aar_root, name)) as z:
@@ -73,7 +74,8 @@ def extract_aar_classes():
                     z.extractall(classes, [n for n in z.namelist()
                                            if n.endswith('.class') and not n.startswith('META-INF/')])
     shutil.copytree(classes, os.path.join(TARGET, 'classes'), dirs_exist_ok=True)
-    open(marker, 'w').close()
+    with open(marker, 'w') as f:
+        f.write('\n'.join(aars))
 
 
 def link_sources():

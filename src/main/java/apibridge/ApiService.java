@@ -2,12 +2,12 @@ package apibridge;
 
 import com.wellatro.bcommon.http.HttpResult;
 
-import annotation.Body;
-import annotation.Get;
-import annotation.Headers;
-import annotation.Path2;
-import annotation.Post;
-import annotation.QueryMap;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.Url;
+import retrofit2.http.POST;
+import retrofit2.http.QueryMap;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -16,13 +16,13 @@ import java.util.Map;
 public interface ApiService {
 
     @Headers("Content-Type: application/json")
-    @Post
-    Observable<HttpResult<Object>> postJson(@Path2 String url,
+    @POST
+    Observable<HttpResult<Object>> postJson(@Url String url,
                                             @QueryMap Map<String, String> params,
                                             @Body Map<String, String> subParams);
 
-    @Get
-    Observable<HttpResult<Object>> get(@Path2 String url,
+    @GET
+    Observable<HttpResult<Object>> get(@Url String url,
                                        @QueryMap Map<String, String> params,
                                        @QueryMap Map<String, String> subParams);
 }

@@ -1,21 +1,22 @@
 package barcode;
 
 import app.barcode.datamatrix.DataMatrixWriter;
-import barcode.aztec.AztecWriter;
-import barcode.common.BitMatrix;
-import barcode.oned.CodaBarWriter;
-import barcode.oned.Code39Writer;
-import barcode.oned.Code93Writer;
-import barcode.oned.EAN13Writer;
-import barcode.oned.EAN8Writer;
-import barcode.oned.ITFWriter;
-import barcode.oned.UPCAWriter;
-import barcode.oned.UPCEWriter;
+import com.google.zxing.aztec.AztecWriter;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.oned.CodaBarWriter;
+import com.google.zxing.oned.Code39Writer;
+import com.google.zxing.oned.Code93Writer;
+import com.google.zxing.oned.EAN13Writer;
+import com.google.zxing.oned.EAN8Writer;
+import com.google.zxing.oned.ITFWriter;
+import com.google.zxing.oned.UPCAWriter;
+import com.google.zxing.oned.UPCEWriter;
 import barcode.pdf417.Pdf417Writer;
-import barcode.qrcode.QRCodeWriter;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
+import com.google.zxing.Writer;
 import com.google.zxing.WriterException;
 import com.google.zxing.oned.Code128Writer;
 
@@ -32,7 +33,7 @@ public final class MultiFormatBarcodeWriter implements BarcodeWriter {
                               int height,
                               Map<EncodeHintType,?> hints) throws WriterException {
 
-      BarcodeWriter writer;
+      Writer writer;
       // Switching on a null format throws NullPointerException. Any format without a case here
       // throws IllegalArgumentException before anything is encoded.
       switch (format) {

@@ -6,11 +6,11 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import com.j256.ormlite.logger.LoggerFactory;
 
-import support.ConnectionSource;
+import com.j256.ormlite.support.ConnectionSource;
 
 public abstract class BaseDatabaseHelper extends SQLiteOpenHelper {
 
-	public static com.j256.ormlite.logger.b_2 logger = LoggerFactory.b(BaseDatabaseHelper.class);
+	public static com.j256.ormlite.logger.Logger logger = LoggerFactory.getLogger(BaseDatabaseHelper.class);
 
 	/**
 	 * Volatile so other threads see changes; getConnectionSource only logs when it is false.
@@ -36,7 +36,7 @@ public abstract class BaseDatabaseHelper extends SQLiteOpenHelper {
 	public ConnectionSource getConnectionSource() {
 		// Logs an IllegalStateException for its stack trace but keeps going instead of throwing.
 		if (!open) {
-			logger.h(new IllegalStateException(), "Getting connectionSource was called after closed");
+			logger.warn(new IllegalStateException(), "Getting connectionSource was called after closed");
 		}
 		return null;
 	}

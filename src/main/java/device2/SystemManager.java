@@ -26,7 +26,7 @@ import com.dormevio.zenberia.android.utils.DisplayUtils;
 import com.dormevio.zenberia.android.utils.DeviceUtils2;
 import com.dormevio.zenberia.android.utils.FileUtils;
 import com.dormevio.zenberia.android.utils.HashUtils;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.UserPreferences;
 
@@ -202,12 +202,12 @@ public class SystemManager {
         // leaves this method, and any failure gives "".
         if (ZenberiaApplication.getInstance().isDeviceInfoAllowed()) {
             try {
-                LogUtils2.logInfo("SystemManagers", "getMacAddress");
+                Logger.logInfo("SystemManagers", "getMacAddress");
                 String macAddress = resolveMacAddress(context);
-                LogUtils2.logInfo("SystemManagers", "getMacAddress mac : " + macAddress);
+                Logger.logInfo("SystemManagers", "getMacAddress mac : " + macAddress);
                 return TextUtils.isEmpty(macAddress) ? "" : HashUtils.hash(macAddress);
             } catch (Throwable throwable) {
-                LogUtils2.logError("SystemManagers", "getMacAddress error ", throwable);
+                Logger.logError("SystemManagers", "getMacAddress error ", throwable);
                 return "";
             }
         }
@@ -250,7 +250,7 @@ public class SystemManager {
             }
             return androidIDStr;
         } catch (Exception e) {
-            LogUtils2.logError("SystemManagers", "getAndroidID error ", e);
+            Logger.logError("SystemManagers", "getAndroidID error ", e);
             return "";
         }
     }
@@ -265,19 +265,19 @@ public class SystemManager {
             if (StringUtils.hasValue(ad_id)) {
                 deviceId = HashUtils.hash(ad_id);
                 preferences.setDeviceId(context, deviceId);
-                LogUtils2.logInfoFormatted("SystemManagers", "Calc device id from oaid %s", deviceId);
+                Logger.logInfoFormatted("SystemManagers", "Calc device id from oaid %s", deviceId);
                 return deviceId;
             }
             deviceId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
             if (!isInvalidId(deviceId)) {
                 preferences.setDeviceId(context, deviceId);
-                LogUtils2.logInfoFormatted("SystemManagers", "Calc device id from android_id %s", deviceId);
+                Logger.logInfoFormatted("SystemManagers", "Calc device id from android_id %s", deviceId);
                 return deviceId;
             } else {
                 // A UUID without dashes gives 32 hex characters, which always passes isInvalidId.
                 deviceId = UUID.randomUUID().toString().replace("-", "");
                 preferences.setDeviceId(context, deviceId);
-                LogUtils2.logInfoFormatted("SystemManagers", "Calc device id from uuid %s", deviceId);
+                Logger.logInfoFormatted("SystemManagers", "Calc device id from uuid %s", deviceId);
                 return deviceId;
             }
         } else {

@@ -2,7 +2,7 @@ package httpentity;
 
 import cz.msebera.android.httpclient.HttpException;
 
-import http.Message;
+import cz.msebera.android.httpclient.HttpMessage;
 
 /**
  * 计算消息包体长度。
@@ -12,5 +12,5 @@ public interface BodyLengthMeasurer {
     /**
      * Implementations throw HttpException when the length cannot be computed from the message.
      */
-    long computeLength(Message request) throws HttpException;
+    long computeLength(HttpMessage request) throws HttpException;
 }

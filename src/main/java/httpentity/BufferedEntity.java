@@ -5,9 +5,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import http.Entity;
-import util.Asserts;
-import util.EntityUtils;
+import cz.msebera.android.httpclient.HttpEntity;
+import cz.msebera.android.httpclient.util.Asserts;
+import cz.msebera.android.httpclient.util.EntityUtils;
 
 public class BufferedEntity extends EntityWrapper {
 
@@ -16,7 +16,7 @@ public class BufferedEntity extends EntityWrapper {
   /**
    * Buffering happens here and reads the entire entity into memory, so it can throw IOException.
    */
-  public BufferedEntity(final Entity entity) throws IOException {
+  public BufferedEntity(final HttpEntity entity) throws IOException {
     super(entity);
     // 不可重复读取或长度未知时，把内容读入内存
     if (entity.isRepeatable() && entity.getContentLength() >= 0) {

@@ -12,24 +12,26 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c0.h_2;
-import c0.k_2;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.LazyHeaders;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.GlideException;
-import com.bumptech.glide.request.target.j_2;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.api.model.meta.ImageInfo;
-import com.dormevio.zenberia.android.utils.StringUtils2;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.StringUtils;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.evvaza.R;
 
-import app.image.l_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import app.image2.BitmapTarget;
 import api.ApiEndpoints;
 import display.DisplayOptions;
-import n0.f_2;
+import com.bumptech.glide.request.RequestListener;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -291,14 +293,14 @@ public class ImageLoader2 {
             }
             Glide.with((Activity) imageView.getContext())
                     .load(uri)
-                    .h()
-                    .g(y.c.d)
+                    .dontAnimate()
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .into(imageView);
         } else {
             Glide.with(imageView.getContext())
                     .load(uri)
-                    .h()
-                    .g(y.c.d)
+                    .dontAnimate()
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .into(imageView);
         }
     }
@@ -306,9 +308,9 @@ public class ImageLoader2 {
     /**
      * A null view returns without loading. Exceptions while building the request are logged and
      * swallowed. Null options fall back to emptyOptions. This is the only display path that adds
-     * n0.g_2.p0(new l_2()).
+     * RequestOptions.bitmapTransform(new CenterCrop()).
      */
-    public void displayUri(ImageView view, Uri uri, int prefWidth, int prefHeight, f_2 loadingListener, DisplayOptions options) {
+    public void displayUri(ImageView view, Uri uri, int prefWidth, int prefHeight, RequestListener loadingListener, DisplayOptions options) {
         if (view == null) {
             return;
         }
@@ -321,27 +323,27 @@ public class ImageLoader2 {
                 } else {
                     Glide.with((Activity) view.getContext())
                             .load(uri)
-                            .h()
-                            .g(y.c.d)
-                            .X(options == null ? emptyOptions.placeholderRes : options.placeholderRes)
-                            .j(options == null ? emptyOptions.errorRes : options.errorRes)
-                            .a(n0.g_2.p0(new l_2()))
-                            .G0(ErrorLoggingListener.wrap(loadingListener))
+                            .dontAnimate()
+                            .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                            .placeholder(options == null ? emptyOptions.placeholderRes : options.placeholderRes)
+                            .error(options == null ? emptyOptions.errorRes : options.errorRes)
+                            .apply(RequestOptions.bitmapTransform(new CenterCrop()))
+                            .listener(ErrorLoggingListener.wrap(loadingListener))
                             .into(view);
                 }
             } else {
                 Glide.with(view.getContext())
                         .load(uri)
-                        .h()
-                        .g(y.c.d)
-                        .X(options == null ? emptyOptions.placeholderRes : options.placeholderRes)
-                        .j(options == null ? emptyOptions.errorRes : options.errorRes)
-                        .a(n0.g_2.p0(new l_2()))
-                        .G0(ErrorLoggingListener.wrap(loadingListener))
+                        .dontAnimate()
+                        .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                        .placeholder(options == null ? emptyOptions.placeholderRes : options.placeholderRes)
+                        .error(options == null ? emptyOptions.errorRes : options.errorRes)
+                        .apply(RequestOptions.bitmapTransform(new CenterCrop()))
+                        .listener(ErrorLoggingListener.wrap(loadingListener))
                         .into(view);
             }
         } catch (Exception e) {
-            LogUtils2.logError("ImageLoaderZenberia", "displayImageSize error ", e);
+            Logger.logError("ImageLoaderZenberia", "displayImageSize error ", e);
         }
     }
 
@@ -363,25 +365,25 @@ public class ImageLoader2 {
                 } else {
                     Glide.with((Activity) imageView.getContext())
                             .load(uri)
-                            .h()
-                            .g(y.c.d)
-                            .X(displayOptions == null ? emptyOptions.placeholderRes : displayOptions.placeholderRes)
-                            .j(displayOptions == null ? emptyOptions.errorRes : displayOptions.errorRes)
-                            .G0(ErrorLoggingListener.wrap(null))
+                            .dontAnimate()
+                            .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                            .placeholder(displayOptions == null ? emptyOptions.placeholderRes : displayOptions.placeholderRes)
+                            .error(displayOptions == null ? emptyOptions.errorRes : displayOptions.errorRes)
+                            .listener(ErrorLoggingListener.wrap(null))
                             .into(imageView);
                 }
             } else {
                 Glide.with(imageView.getContext())
                         .load(uri)
-                        .h()
-                        .g(y.c.d)
-                        .X(displayOptions == null ? emptyOptions.placeholderRes : displayOptions.placeholderRes)
-                        .j(displayOptions == null ? emptyOptions.errorRes : displayOptions.errorRes)
-                        .G0(ErrorLoggingListener.wrap(null))
+                        .dontAnimate()
+                        .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                        .placeholder(displayOptions == null ? emptyOptions.placeholderRes : displayOptions.placeholderRes)
+                        .error(displayOptions == null ? emptyOptions.errorRes : displayOptions.errorRes)
+                        .listener(ErrorLoggingListener.wrap(null))
                         .into(imageView);
             }
         } catch (Exception e) {
-            LogUtils2.logError("ImageLoaderZenberia", "displayImage error ", e);
+            Logger.logError("ImageLoaderZenberia", "displayImage error ", e);
         }
     }
 
@@ -402,31 +404,31 @@ public class ImageLoader2 {
                 } else {
                     Glide.with((Activity) imageView.getContext())
                             .load(uri)
-                            .h()
+                            .dontAnimate()
                             .override(width, height)
-                            .g(y.c.d)
-                            .G0(ErrorLoggingListener.wrap(null))
+                            .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                            .listener(ErrorLoggingListener.wrap(null))
                             .into(imageView);
                 }
             } else {
                 Glide.with(imageView.getContext())
                         .load(uri)
-                        .h()
+                        .dontAnimate()
                         .override(width, height)
-                        .g(y.c.d)
-                        .G0(ErrorLoggingListener.wrap(null))
+                        .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                        .listener(ErrorLoggingListener.wrap(null))
                         .into(imageView);
             }
         } catch (Exception e) {
-            LogUtils2.logError("ImageLoaderZenberia", "displayImage error ", e);
+            Logger.logError("ImageLoaderZenberia", "displayImage error ", e);
         }
     }
 
     /**
-     * Same guards as displayImageSize. The request chain differs only by leaving out h() and
-     * g(y.c.d).
+     * Same guards as displayImageSize. The request chain differs only by leaving out dontAnimate() and
+     * diskCacheStrategy(DiskCacheStrategy.RESOURCE).
      */
-    public void displayImageWithPlaceholder(ImageView view, String imageId, int prefWidth, int prefHeight, f_2 loadingListener, DisplayOptions options) {
+    public void displayImageWithPlaceholder(ImageView view, String imageId, int prefWidth, int prefHeight, RequestListener loadingListener, DisplayOptions options) {
         try {
             // "null@0" is treated the same as a null id and returns before any URL is built.
             if (imageId == null || "null@0".equals(imageId)) {
@@ -443,23 +445,23 @@ public class ImageLoader2 {
                     } else {
                         Glide.with((Activity) view.getContext())
                                 .load(uri)
-                                .X(options == null ? emptyOptions.placeholderRes : options.placeholderRes)
-                                .j(options == null ? emptyOptions.errorRes : options.errorRes)
-                                .G0(ErrorLoggingListener.wrap(loadingListener))
+                                .placeholder(options == null ? emptyOptions.placeholderRes : options.placeholderRes)
+                                .error(options == null ? emptyOptions.errorRes : options.errorRes)
+                                .listener(ErrorLoggingListener.wrap(loadingListener))
                                 .into(view);
                     }
                 } else {
                     Glide.with(view.getContext())
                             .load(uri)
-                            .X(options == null ? emptyOptions.placeholderRes : options.placeholderRes)
-                            .j(options == null ? emptyOptions.errorRes : options.errorRes)
-                            .G0(ErrorLoggingListener.wrap(loadingListener))
+                            .placeholder(options == null ? emptyOptions.placeholderRes : options.placeholderRes)
+                            .error(options == null ? emptyOptions.errorRes : options.errorRes)
+                            .listener(ErrorLoggingListener.wrap(loadingListener))
                             .into(view);
                 }
             }
 
         } catch (Exception e) {
-            LogUtils2.logError("ImageLoaderZenberia", "displayImageSize error ", e);
+            Logger.logError("ImageLoaderZenberia", "displayImageSize error ", e);
         }
     }
 
@@ -468,7 +470,7 @@ public class ImageLoader2 {
      * or destroyed Activity all return without loading. prefWidth and prefHeight go to
      * buildResizedImageUrl as given, including 0 from the Original variants.
      */
-    public void displayImageSize(ImageView view, String imageId, int prefWidth, int prefHeight, f_2 loadingListener, DisplayOptions options) {
+    public void displayImageSize(ImageView view, String imageId, int prefWidth, int prefHeight, RequestListener loadingListener, DisplayOptions options) {
         try {
             if (imageId == null || "null@0".equals(imageId)) {
                 return;
@@ -484,27 +486,27 @@ public class ImageLoader2 {
                     } else {
                         Glide.with((Activity) view.getContext())
                                 .load(uri)
-                                .h()
-                                .g(y.c.d)
-                                .X(options == null ? emptyOptions.placeholderRes : options.placeholderRes)
-                                .j(options == null ? emptyOptions.errorRes : options.errorRes)
-                                .G0(ErrorLoggingListener.wrap(loadingListener))
+                                .dontAnimate()
+                                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                                .placeholder(options == null ? emptyOptions.placeholderRes : options.placeholderRes)
+                                .error(options == null ? emptyOptions.errorRes : options.errorRes)
+                                .listener(ErrorLoggingListener.wrap(loadingListener))
                                 .into(view);
                     }
                 } else {
                     Glide.with(view.getContext())
                             .load(uri)
-                            .h()
-                            .g(y.c.d)
-                            .X(options == null ? emptyOptions.placeholderRes : options.placeholderRes)
-                            .j(options == null ? emptyOptions.errorRes : options.errorRes)
-                            .G0(ErrorLoggingListener.wrap(loadingListener))
+                            .dontAnimate()
+                            .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                            .placeholder(options == null ? emptyOptions.placeholderRes : options.placeholderRes)
+                            .error(options == null ? emptyOptions.errorRes : options.errorRes)
+                            .listener(ErrorLoggingListener.wrap(loadingListener))
                             .into(view);
                 }
             }
 
         } catch (Exception e) {
-            LogUtils2.logError("ImageLoaderZenberia", "displayImageSize error ", e);
+            Logger.logError("ImageLoaderZenberia", "displayImageSize error ", e);
         }
     }
 
@@ -536,12 +538,16 @@ public class ImageLoader2 {
         displayImageSize(imgview, resid, ImageSizes.width37, ImageSizes.height37, null, options);
     }
 
-    public void displayImageMediumListener(String resid, ImageView imgview, DisplayOptions options, f_2 listener) {
+    public void displayImageMediumListener(String resid, ImageView imgview, DisplayOptions options, RequestListener listener) {
         displayBitmap(imgview, resid, ImageSizes.width37, ImageSizes.height37, listener, options);
     }
 
     public void displayImageLarge(String resid, ImageView imgview, DisplayOptions options) {
         displayImageSize(imgview, resid, ImageSizes.width40, ImageSizes.height40, null, options);
+    }
+
+    public void displayImageHalfLarge(String resid, ImageView imgview, DisplayOptions options) {
+        displayImageLarge(resid, imgview, options);
     }
 
     public void displayImageMidLarge(String resid, ImageView imgview) {
@@ -558,6 +564,10 @@ public class ImageLoader2 {
 
     public void displayPlaceholderImage(String iconId, ImageView imgView, DisplayOptions options) {
         displayImageWithPlaceholder(imgView, iconId, ImageSizes.width60, ImageSizes.height60, null, options);
+    }
+
+    public void displayUriImage(Uri uri, ImageView imgView, DisplayOptions options) {
+        displayImageUri(uri, imgView, options);
     }
 
     public void displayImageUri(Uri uri, ImageView imgView, DisplayOptions options) {
@@ -651,10 +661,10 @@ public class ImageLoader2 {
             String uri = ApiEndpoints.buildResizedImageUrl(imageId, prefWidth, prefHeight);
             Glide.with(view.getContext()).asBitmap()
                     .load(uri)
-                    .G0(ErrorLoggingListener.wrap(null))
+                    .listener(ErrorLoggingListener.wrap(null))
                     .into(new BitmapTarget() {
                         @Override
-                        public void onResourceReady(@NonNull Bitmap resource, @Nullable o0.b_2<? super Bitmap> transition) {
+                        public void onResourceReady(@NonNull Bitmap resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                             // Integer division, so the image is shown only from 2048 bytes up. For
                             // example, 1500 / 1024 = 1 shows the placeholder, while 2048 / 1024 =
                             // 2 loads again through displayImageSize. That second load repeats the
@@ -670,7 +680,7 @@ public class ImageLoader2 {
                         }
                     });
         } catch (Exception e) {
-            LogUtils2.logError("ImageLoaderZenberia", "displayImageSize error ", e);
+            Logger.logError("ImageLoaderZenberia", "displayImageSize error ", e);
         }
     }
 
@@ -682,7 +692,11 @@ public class ImageLoader2 {
         displayImageSizedListener(imgView, imgId, width, height, null);
     }
 
-    public void displayImageSizedListener(ImageView imgView, String imgId, int imgWidth, int imgHeight, f_2 listener) {
+    public void displayImageSized(String imgId, int width, int height, ImageView imgView) {
+        displayImageSized(imgView, imgId, width, height);
+    }
+
+    public void displayImageSizedListener(ImageView imgView, String imgId, int imgWidth, int imgHeight, RequestListener listener) {
         displayImageSize(imgView, imgId, imgWidth, imgHeight, listener, null);
     }
 
@@ -693,6 +707,10 @@ public class ImageLoader2 {
     /**
      * id is loaded as an int model with no URL building, unlike the String methods.
      */
+    public void displayResId(int id, ImageView view) {
+        displayId(id, view);
+    }
+
     public void displayId(int id, ImageView view) {
         if (view == null) {
             return;
@@ -706,23 +724,23 @@ public class ImageLoader2 {
                 } else {
                     Glide.with((Activity) view.getContext())
                             .load(id)
-                            .h()
-                            .g(y.c.d)
+                            .dontAnimate()
+                            .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                             .into(view);
                 }
             } else {
                 Glide.with(view.getContext())
                         .load(id)
-                        .h()
-                        .g(y.c.d)
+                        .dontAnimate()
+                        .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                         .into(view);
             }
         } catch (Exception e) {
-            LogUtils2.logError("ImageLoaderZenberia", "displayImage error ", e);
+            Logger.logError("ImageLoaderZenberia", "displayImage error ", e);
         }
     }
 
-    public void displayBitmapSizedListener(ImageView imgView, String imgId, int imgWidth, int imgHeight, f_2 listener) {
+    public void displayBitmapSizedListener(ImageView imgView, String imgId, int imgWidth, int imgHeight, RequestListener listener) {
         displayBitmap(imgView, imgId, imgWidth, imgHeight, listener, null);
     }
 
@@ -730,7 +748,7 @@ public class ImageLoader2 {
      * Same guards as displayImageSize, but the request uses asBitmap, so a listener's
      * onResourceReady receives a Bitmap.
      */
-    public void displayBitmap(ImageView imgView, String resid, int width, int height, f_2 listener, DisplayOptions options) {
+    public void displayBitmap(ImageView imgView, String resid, int width, int height, RequestListener listener, DisplayOptions options) {
         try {
             if (resid == null || "null@0".equals(resid)) {
                 return;
@@ -746,29 +764,29 @@ public class ImageLoader2 {
                         Glide.with((Activity) imgView.getContext())
                                 .asBitmap()
                                 .load(uri)
-                                .h()
-                                .g(y.c.d)
-                                .X(options == null ? emptyOptions.placeholderRes : options.placeholderRes)
-                                .j(options == null ? emptyOptions.errorRes : options.errorRes)
-                                .G0(ErrorLoggingListener.wrap(listener))
+                                .dontAnimate()
+                                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                                .placeholder(options == null ? emptyOptions.placeholderRes : options.placeholderRes)
+                                .error(options == null ? emptyOptions.errorRes : options.errorRes)
+                                .listener(ErrorLoggingListener.wrap(listener))
                                 .into(imgView);
                     }
                 } else {
                     Glide.with(imgView.getContext())
                             .asBitmap()
                             .load(uri)
-                            .h()
-                            .g(y.c.d)
-                            .X(options == null ? emptyOptions.placeholderRes : options.placeholderRes)
-                            .j(options == null ? emptyOptions.errorRes : options.errorRes)
-                            .G0(ErrorLoggingListener.wrap(listener))
+                            .dontAnimate()
+                            .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                            .placeholder(options == null ? emptyOptions.placeholderRes : options.placeholderRes)
+                            .error(options == null ? emptyOptions.errorRes : options.errorRes)
+                            .listener(ErrorLoggingListener.wrap(listener))
                             .into(imgView);
                 }
 
             }
 
         } catch (Exception e) {
-            LogUtils2.logError("ImageLoaderZenberia", "displayImageSizeAsBitmap error ", e);
+            Logger.logError("ImageLoaderZenberia", "displayImageSizeAsBitmap error ", e);
         }
     }
 
@@ -802,7 +820,7 @@ public class ImageLoader2 {
     }
 
 
-    public void displayImageOriginalListener(String imageId, ImageView view, DisplayOptions displayOptions, f_2 loadingListener) {
+    public void displayImageOriginalListener(String imageId, ImageView view, DisplayOptions displayOptions, RequestListener loadingListener) {
         displayImageSize(view, imageId, 0, 0, loadingListener, displayOptions);
     }
 
@@ -812,7 +830,7 @@ public class ImageLoader2 {
 
     }
 
-    public void displayBitmapOriginal(String imageId, ImageView view, DisplayOptions options, f_2 loadingListener) {
+    public void displayBitmapOriginal(String imageId, ImageView view, DisplayOptions options, RequestListener loadingListener) {
         displayBitmap(view, imageId, 0, 0, loadingListener, options);
     }
 
@@ -826,7 +844,7 @@ public class ImageLoader2 {
      * BitmapTarget, so loadingListener is where the caller sees success or failure.
      */
     public void loadBitmap(Context context, String imageId, int prefWidth, int prefHeight,
-                           f_2 loadingListener) {
+                           RequestListener loadingListener) {
         try {
             if (context instanceof Activity) {
                 if (((Activity) context).isFinishing() || ((Activity) context).isDestroyed()) {
@@ -835,32 +853,32 @@ public class ImageLoader2 {
                     Glide.with((Activity) context)
                             .asBitmap()
                             .load(imageId)
-                            .h()
+                            .dontAnimate()
                             .override(prefWidth, prefHeight)
-                            .g(y.c.d)
-                            .G0(ErrorLoggingListener.wrap(loadingListener))
+                            .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                            .listener(ErrorLoggingListener.wrap(loadingListener))
                             .into(new BitmapTarget());
                 }
             } else {
                 Glide.with(context)
                         .asBitmap()
                         .load(imageId)
-                        .h()
+                        .dontAnimate()
                         .override(prefWidth, prefHeight)
-                        .g(y.c.d)
-                        .G0(ErrorLoggingListener.wrap(loadingListener))
+                        .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                        .listener(ErrorLoggingListener.wrap(loadingListener))
                         .into(new BitmapTarget());
             }
         } catch (Exception e) {
-            LogUtils2.logError("ImageLoaderZenberia", "loadImageAsBitmap error ", e);
+            Logger.logError("ImageLoaderZenberia", "loadImageAsBitmap error ", e);
         }
 
     }
 
     /**
-     * Same as loadBitmap, but without override and without g(y.c.d).
+     * Same as loadBitmap, but without override and without diskCacheStrategy(DiskCacheStrategy.RESOURCE).
      */
-    public void loadBitmapOriginal(Context context, String imageId, f_2 loadingListener) {
+    public void loadBitmapOriginal(Context context, String imageId, RequestListener loadingListener) {
 
         try {
             if (context instanceof Activity) {
@@ -869,77 +887,77 @@ public class ImageLoader2 {
                 } else {
                     Glide.with((Activity) context).asBitmap()
                             .load(imageId)
-                            .h()
-                            .G0(ErrorLoggingListener.wrap(loadingListener))
+                            .dontAnimate()
+                            .listener(ErrorLoggingListener.wrap(loadingListener))
                             .into(new BitmapTarget());
                 }
             } else {
                 Glide.with(context).asBitmap()
                         .load(imageId)
-                        .h()
-                        .G0(ErrorLoggingListener.wrap(loadingListener))
+                        .dontAnimate()
+                        .listener(ErrorLoggingListener.wrap(loadingListener))
                         .into(new BitmapTarget());
             }
         } catch (Exception e) {
-            LogUtils2.logError("ImageLoaderZenberia", "loadImageAsBitmap error ", e);
+            Logger.logError("ImageLoaderZenberia", "loadImageAsBitmap error ", e);
         }
     }
 
     /*
      * 不带缓存
      */
-    public void loadBitmapNoCache(Context context, String url, f_2<Bitmap> listener) {
+    public void loadBitmapNoCache(Context context, String url, RequestListener<Bitmap> listener) {
 
         try {
             // Only the entry whose key equals "app" is copied into the request. Every other auth
             // header is dropped.
             HashMap<String, String> headers = ZenberiaApplication.getInstance().getAppModel().getAuthHandler().getMap();
-            k_2.a_2 builder = new k_2.a_2();
+            LazyHeaders.Builder builder = new LazyHeaders.Builder();
             // A null or empty map adds nothing, and the request is still made.
             if (headers != null && headers.size() > 0) {
                 for (Map.Entry<String, String> entry : headers.entrySet()) {
                     String key = entry.getKey();
-                    if (StringUtils2.equalsNullSafe(key, "app")) {
+                    if (StringUtils.equalsNullSafe(key, "app")) {
                         String value = entry.getValue();
-                        builder.b(key, value);
+                        builder.addHeader(key, value);
                     }
                 }
             }
 
             // Built from url and the collected headers. It replaces the plain string model the
             // other methods use.
-            h_2 hostPolicy = new h_2(url, builder.c());
+            GlideUrl hostPolicy = new GlideUrl(url, builder.build());
 
             if (context instanceof Activity) {
                 if (((Activity) context).isFinishing() || ((Activity) context).isDestroyed()) {
                     return;
                 } else {
-                    // Uses g0(true) and y.c.b where the other methods use y.c.d.
+                    // Uses skipMemoryCache(true) and DiskCacheStrategy.NONE where the other methods use DiskCacheStrategy.RESOURCE.
                     Glide.with((Activity) context)
                             .asBitmap()
                             .load(hostPolicy)
-                            .h()
-                            .g0(true)
-                            .g(y.c.b)
-                            .G0(ErrorLoggingListener.wrap(listener))
+                            .dontAnimate()
+                            .skipMemoryCache(true)
+                            .diskCacheStrategy(DiskCacheStrategy.NONE)
+                            .listener(ErrorLoggingListener.wrap(listener))
                             .into(new BitmapTarget());
                 }
             } else {
                 Glide.with(context)
                         .asBitmap()
                         .load(hostPolicy)
-                        .h()
-                        .g0(true)
-                        .g(y.c.b)
-                        .G0(ErrorLoggingListener.wrap(listener))
+                        .dontAnimate()
+                        .skipMemoryCache(true)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .listener(ErrorLoggingListener.wrap(listener))
                         .into(new BitmapTarget());
             }
         } catch (Exception e) {
-            LogUtils2.logError("ImageLoaderZenberia", "loadImageAsBitmapNoCach error ", e);
+            Logger.logError("ImageLoaderZenberia", "loadImageAsBitmapNoCach error ", e);
         }
     }
 
-    public void prefetchImage(Context context, String url, int prefWidth, int prefHeight, f_2 listener) {
+    public void prefetchImage(Context context, String url, int prefWidth, int prefHeight, RequestListener listener) {
         try {
             // url goes through buildResizedImageUrl and is then overridden to the same prefWidth
             // by prefHeight.
@@ -952,21 +970,21 @@ public class ImageLoader2 {
                 } else {
                     Glide.with((Activity) context)
                             .load(uri)
-                            .h()
+                            .dontAnimate()
                             .override(prefWidth, prefHeight)
-                            .g(y.c.d)
-                            .G0(ErrorLoggingListener.wrap(listener));
+                            .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                            .listener(ErrorLoggingListener.wrap(listener));
                 }
             } else {
                 Glide.with(context)
                         .load(uri)
-                        .h()
+                        .dontAnimate()
                         .override(prefWidth, prefHeight)
-                        .g(y.c.d)
-                        .G0(ErrorLoggingListener.wrap(listener));
+                        .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                        .listener(ErrorLoggingListener.wrap(listener));
             }
         } catch (Exception e) {
-            LogUtils2.logError("ImageLoaderZenberia", "loadImageAsBitmapNoCach error ", e);
+            Logger.logError("ImageLoaderZenberia", "loadImageAsBitmapNoCach error ", e);
         }
 
     }
@@ -974,31 +992,31 @@ public class ImageLoader2 {
     /**
      * 响应Glide loadError 的Listener 打印错误
      */
-    public static class ErrorLoggingListener implements f_2 {
+    public static class ErrorLoggingListener implements RequestListener {
 
         /**
          * Captured when wrap runs, which happens while the request is being built. It therefore
          * records the calling code's stack, not the thread that later reports the result.
          */
         public final Throwable creationStack = new Throwable();
-        public f_2 delegate;
+        public RequestListener delegate;
 
-        public static f_2 wrap(f_2 delegate) {
+        public static RequestListener wrap(RequestListener delegate) {
             ErrorLoggingListener wrapper = new ErrorLoggingListener();
             wrapper.delegate = delegate;
             return wrapper;
         }
 
         @Override
-        public boolean onLoadFailed(@Nullable GlideException e, Object model, j_2 target, boolean isFirstResource) {
+        public boolean onLoadFailed(@Nullable GlideException e, Object model, Target target, boolean isFirstResource) {
             // A null exception skips all logging, but the delegate is still called.
             if (e != null) {
-                LogUtils2.logFatal("ImageLoaderZenberia", "ERROR load image " + model + " " + e.getMessage(), e);
+                Logger.logFatal("ImageLoaderZenberia", "ERROR load image " + model + " " + e.getMessage(), e);
 
                 // The 403 bookkeeping runs only for the first resource, a String model, and a
-                // non-empty e.f() list. Only the first element's message is checked.
-                if (isFirstResource && model instanceof String && e.f() != null && !e.f().isEmpty()) {
-                    String log = e.f().get(0).getMessage();
+                // non-empty e.getRootCauses() list. Only the first element's message is checked.
+                if (isFirstResource && model instanceof String && e.getRootCauses() != null && !e.getRootCauses().isEmpty()) {
+                    String log = e.getRootCauses().get(0).getMessage();
 
                     // requireNonNull throws NullPointerException out of this callback if that
                     // message is null. The check is a plain substring test, so "403" anywhere in
@@ -1023,7 +1041,7 @@ public class ImageLoader2 {
         }
 
         @Override
-        public boolean onResourceReady(Object resource, Object model, j_2 target, DataSource dataSource, boolean isFirstResource) {
+        public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
             // Returns the delegate's answer unchanged, or false when there is no delegate.
             return delegate != null
                     ? delegate.onResourceReady(resource, model, target, dataSource, isFirstResource)

@@ -12,7 +12,8 @@ import com.dormevio.zenberia.android.utils.StringUtils;
 public class ApiEndpoints {
 	public static String HTTPS = "https://";
 	public static String DS_LOG_BASE_URL = "https://dslog.hub.example/";
-	public static String EVVAZA_HOST = "app.hub.example";
+	public static String appHost = "app.hub.example";
+	public static String appDomain = "app.hub.example";
 	public static String EVVAZA_URL = "https://main.feedsite.example/";
 	public static String EVVAZA_PRE_URL = "https://main-pre.feedsite.example/";
 	public static String GATEWAY_TEST_URL = "https://gateway-test.hub.example/";
@@ -20,9 +21,9 @@ public class ApiEndpoints {
 	public static String BIG_OSS_URL = "https://atlas.hub.example/";
 	public static String APP_HOST = "app.hub.example";
 	public static String LOG_HOST = "log.hub.example";
-	public static String hostsUrl = HTTPS + EVVAZA_HOST + "/hosts";
-	public static String QN_HOST = "qn.hub.example";
-	public static String TZ_HOST = "tz.hub.example";
+	public static String hostsUrl = HTTPS + appHost + "/hosts";
+	public static String qiniuHost = "qn.hub.example";
+	public static String tzHost = "tz.hub.example";
 	public static String MALL_HOST = "mall.hub.example";
 	public static String MALL_JIFEN_HOST = "mall-jifen.hub.example";
 	public static String CALL_HOST = "call.hub.example";
@@ -534,8 +535,8 @@ public class ApiEndpoints {
 		return new UrlRequest(grabListUrl());
 	}
 
-	public static UrlRequest accountFavorsRequest() {
-		return new UrlRequest(callApiBaseUrl() + "account/favors");
+	public static String accountFavorsRequest() {
+		return callApiBaseUrl() + "account/favors";
 	}
 
 	public static UrlRequest mpDeleteRequest() {
@@ -814,11 +815,11 @@ public class ApiEndpoints {
 	}
 
 	/**
-	 * Reads EVVAZA_HOST, not APP_HOST, though both hold the same host. httpsBaseUrl(),
+	 * Reads appHost, the host the app settings give. httpsBaseUrl(),
 	 * apiRootUrl(), welvivoRootUrl() and localApiBaseUrl() all follow this field.
 	 */
 	public static String appHostName() {
-		return EVVAZA_HOST;
+		return appHost;
 	}
 
 	public static UrlRequest grabSettingsRequest() {
@@ -985,8 +986,8 @@ public class ApiEndpoints {
 		return new UrlRequest(topUpInitPayUrl());
 	}
 
-	public static UrlRequest productCanFavorRequest(String productId) {
-		return new UrlRequest(productCanFavorUrl(productId));
+	public static String productCanFavorRequest(String productId) {
+		return productCanFavorUrl(productId);
 	}
 
 	public static String reviewsUrl() {
@@ -1129,8 +1130,8 @@ public class ApiEndpoints {
 		return new UrlRequest(payReportPayResultUrl());
 	}
 
-	public static UrlRequest productCanLikeRequest(String productId) {
-		return new UrlRequest(productCanLikeUrl(productId));
+	public static String productCanLikeRequest(String productId) {
+		return productCanLikeUrl(productId);
 	}
 
 	public static UrlRequest riskChatRequest() {
@@ -1852,8 +1853,8 @@ public class ApiEndpoints {
 		return apiRootUrl() + "portal/search";
 	}
 
-	public static UrlRequest productsRequest() {
-		return new UrlRequest(productsUrl());
+	public static String productsRequest() {
+		return productsUrl();
 	}
 
 	public static String searchArticleUrl() {
@@ -2398,8 +2399,8 @@ public class ApiEndpoints {
 		return new UrlRequest(userUpdateDescUrl());
 	}
 
-	public static UrlRequest accountAddressesRequest() {
-		return new UrlRequest(accountAddressesUrl());
+	public static String accountAddressesRequest() {
+		return accountAddressesUrl();
 	}
 
 	public static UrlRequest appNaviRequest() {
@@ -2602,7 +2603,7 @@ public class ApiEndpoints {
 	}
 
 	public static String userTaskGroupUrl() {
-		return HTTPS + TZ_HOST + "/plugins/userTask/taskGroup";
+		return HTTPS + tzHost + "/plugins/userTask/taskGroup";
 	}
 
 	public static String tokenUrl() {
@@ -2666,7 +2667,7 @@ public class ApiEndpoints {
 	 * this string.
 	 */
 	public static String imageHostUrl() {
-		return HTTPS + QN_HOST + "/";
+		return HTTPS + qiniuHost + "/";
 	}
 
 	public static UrlRequest secondHandAllTypesRequest() {
@@ -2802,7 +2803,7 @@ public class ApiEndpoints {
 	}
 
 	/**
-	 * The host is written out here instead of read from QN_HOST. Changing QN_HOST moves
+	 * The host is written out here instead of read from qiniuHost. Changing qiniuHost moves
 	 * imageHostUrl() but not this base.
 	 */
 	public static String qnBaseUrl() {
@@ -2829,8 +2830,8 @@ public class ApiEndpoints {
 		return apiRootUrl() + "tel/sendSms";
 	}
 
-	public static UrlRequest httpsTokenRequest() {
-		return new UrlRequest(httpsTokenUrl());
+	public static String httpsTokenRequest() {
+		return httpsTokenUrl();
 	}
 
 	public static String shareHeroShareTextUrl() {
@@ -2968,8 +2969,8 @@ public class ApiEndpoints {
 		return new UrlRequest(secondHandReExposedUrl());
 	}
 
-	public static UrlRequest themeRequest() {
-		return new UrlRequest(callApiBaseUrl() + "theme");
+	public static String themeRequest() {
+		return callApiBaseUrl() + "theme";
 	}
 
 	public static String topUpAddUrl() {
@@ -3570,8 +3571,8 @@ public class ApiEndpoints {
 		return new UrlRequest(productViewUrl());
 	}
 
-	public static UrlRequest accountProductsRequest() {
-		return new UrlRequest(accountProductsUrl());
+	public static String accountProductsRequest() {
+		return accountProductsUrl();
 	}
 
 	public static String appStreetUrl() {
@@ -3929,6 +3930,2732 @@ public class ApiEndpoints {
 		return apiRootUrl() + "withdraw/banks";
 	}
 
+	public static String updateProfileWithGenderUrl() {
+		return apiRootUrl() + "profile/updateProfileWithGender";
+	}
+
+	public static String updateProfileWithRegionUrl() {
+		return apiRootUrl() + "profile/updateProfileWithRegion";
+	}
+
+	public static String refreshAuthUrl() {
+		return apiRootUrl() + "auth/refreshAuth";
+	}
+
+	public static String loginWithPasswordUrl() {
+		return apiRootUrl() + "with/loginWithPassword";
+	}
+
+	public static String publishProductUrl() {
+		return apiRootUrl() + "product/publishProduct";
+	}
+
+	public static String loadTopicTopUrl() {
+		return apiRootUrl() + "topic/loadTopicTop";
+	}
+
+	public static String saveAddressUrl() {
+		return apiRootUrl() + "address/saveAddress";
+	}
+
+	public static String loadCommentsUrl() {
+		return apiRootUrl() + "comments/loadComments";
+	}
+
+	public static String modifyOrderUrl() {
+		return apiRootUrl() + "order/modifyOrder";
+	}
+
+	public static String modifyOrderStatusUrl() {
+		return apiRootUrl() + "order/modifyOrderStatus";
+	}
+
+	public static String saveProviderUrl() {
+		return apiRootUrl() + "provider/saveProvider";
+	}
+
+	public static String modifyProductUrl() {
+		return apiRootUrl() + "product/modifyProduct";
+	}
+
+	public static String likeUserUrl() {
+		return apiRootUrl() + "user/likeUser";
+	}
+
+	public static String postReviewUrl() {
+		return apiRootUrl() + "review/postReview";
+	}
+
+	public static String updateAddressUrl() {
+		return apiRootUrl() + "address/updateAddress";
+	}
+
+	public static String fetchTicketUrl() {
+		return apiRootUrl() + "ticket/fetchTicket";
+	}
+
+	public static String updateDescriptionUrl() {
+		return apiRootUrl() + "description/updateDescription";
+	}
+
+	public static String fetchImTokenUrl() {
+		return apiRootUrl() + "im/fetchImToken";
+	}
+
+	public static String loginWithAuthUrl() {
+		return apiRootUrl() + "with/loginWithAuth";
+	}
+
+	public static String fetchItemTypesUrl() {
+		return apiRootUrl() + "item/fetchItemTypes";
+	}
+
+	public static String verifyTicketUrl() {
+		return apiRootUrl() + "ticket/verifyTicket";
+	}
+
+	public static String fetchCssUrl() {
+		return apiRootUrl() + "css/fetchCss";
+	}
+
+	public static String fetchMyTicketsUrl() {
+		return apiRootUrl() + "my/fetchMyTickets";
+	}
+
+	public static String buyTicketUrl() {
+		return apiRootUrl() + "ticket/buyTicket";
+	}
+
+	public static String fetchClerkUrl() {
+		return apiRootUrl() + "clerk/fetchClerk";
+	}
+
+	public static String transferTicketUrl() {
+		return apiRootUrl() + "ticket/transferTicket";
+	}
+
+	public static String fetchSeckillUrl() {
+		return apiRootUrl() + "seckill/fetchSeckill";
+	}
+
+	public static String fetchTicketItemsUrl() {
+		return apiRootUrl() + "ticket/fetchTicketItems";
+	}
+
+	public static String cancelTicketUrl() {
+		return apiRootUrl() + "ticket/cancelTicket";
+	}
+
+	public static String giftTicketUrl() {
+		return apiRootUrl() + "gift/giftTicket";
+	}
+
+	public static String redeemTicketUrl() {
+		return apiRootUrl() + "redeem/redeemTicket";
+	}
+
+	public static String fetchScanTicketUrl() {
+		return apiRootUrl() + "scan/fetchScanTicket";
+	}
+
+	public static String fetchTicketStatusUrl() {
+		return apiRootUrl() + "ticket/fetchTicketStatus";
+	}
+
+	public static String fetchClerkBeanUrl() {
+		return apiRootUrl() + "clerk/fetchClerkBean";
+	}
+
+	public static String sendVerifyCodeUrl() {
+		return apiRootUrl() + "code/sendVerifyCode";
+	}
+
+	public static String fetchCommentBvosUrl() {
+		return apiRootUrl() + "comment/fetchCommentBvos";
+	}
+
+	public static String fetchImTokenMessageUrl() {
+		return apiRootUrl() + "im/fetchImTokenMessage";
+	}
+
+	public static String submitVerifyUrl() {
+		return apiRootUrl() + "app/submitVerify";
+	}
+
+	public static String fetchTicketListUrl() {
+		return apiRootUrl() + "ticket/fetchTicketList";
+	}
+
+	public static String cancelOrderUrl() {
+		return apiRootUrl() + "order/cancelOrder";
+	}
+
+	public static String saveAddressDetailUrl() {
+		return apiRootUrl() + "address/saveAddressDetail";
+	}
+
+	public static String fetchStartupWithTokenUrl() {
+		return apiRootUrl() + "startup/fetchStartupWithToken";
+	}
+
+	public static String fetchStartupByKeyUrl() {
+		return apiRootUrl() + "startup/fetchStartupByKey";
+	}
+
+	public static String fetchStartupPlainUrl() {
+		return apiRootUrl() + "startup/fetchStartupPlain";
+	}
+
+	public static String saveProviderCategoryUrl() {
+		return apiRootUrl() + "provider/saveProviderCategory";
+	}
+
+	public static String fetchStartupAfterSaveUrl() {
+		return apiRootUrl() + "startup/fetchStartupAfterSave";
+	}
+
+	public static String saveSkillUrl() {
+		return apiRootUrl() + "skill/saveSkill";
+	}
+
+	public static String postTicketUrl() {
+		return apiRootUrl() + "ticket/postTicket";
+	}
+
+	public static String authenticateUserUrl() {
+		return apiRootUrl() + "authenticate/authenticateUser";
+	}
+
+	public static String loadClassifyUrl() {
+		return apiRootUrl() + "classify/loadClassify";
+	}
+
+	public static String fetchSpecialHomeTopicUrl() {
+		return apiRootUrl() + "special/fetchSpecialHomeTopic";
+	}
+
+	public static String syncContactsUrl() {
+		return apiRootUrl() + "contacts/syncContacts";
+	}
+
+	public static String fetchShareInfoUrl() {
+		return apiRootUrl() + "info/fetchShareInfo";
+	}
+
+	public static String submitFormRequestUrl() {
+		return apiRootUrl() + "form/submitFormRequest";
+	}
+
+	public static String fetchCouponActivityMapUrl() {
+		return apiRootUrl() + "coupon/fetchCouponActivityMap";
+	}
+
+	public static String applyReimburseUrl() {
+		return apiRootUrl() + "reimburse/applyReimburse";
+	}
+
+	public static String increaseTicketItemsUrl() {
+		return apiRootUrl() + "increase/increaseTicketItems";
+	}
+
+	public static String fetchShopHomeUrl() {
+		return apiRootUrl() + "shop/fetchShopHome";
+	}
+
+	public static String awardShareScoreUrl() {
+		return apiRootUrl() + "award/awardShareScore";
+	}
+
+	public static String fetchFollowListUrl() {
+		return apiRootUrl() + "app/fetchFollowList";
+	}
+
+	public static String loadGrabWinnersUrl() {
+		return apiRootUrl() + "winners/loadGrabWinners";
+	}
+
+	public static String applyCertificationUrl() {
+		return apiRootUrl() + "certification/applyCertification";
+	}
+
+	public static String requestCallUrl() {
+		return apiRootUrl() + "call/requestCall";
+	}
+
+	public static String checkFavoriteUrl() {
+		return apiRootUrl() + "favorite/checkFavorite";
+	}
+
+	public static String fetchArticleBvoUrl() {
+		return apiRootUrl() + "article/fetchArticleBvo";
+	}
+
+	public static String postCommentUrl() {
+		return apiRootUrl() + "comment/postComment";
+	}
+
+	public static String fetchServiceCategoriesUrl() {
+		return apiRootUrl() + "service/fetchServiceCategories";
+	}
+
+	public static String uploadImagesUrl() {
+		return apiRootUrl() + "images/uploadImages";
+	}
+
+	public static String fetchUserOrdersUrl() {
+		return apiRootUrl() + "user/fetchUserOrders";
+	}
+
+	public static String acceptCommentUrl() {
+		return apiRootUrl() + "comment/acceptComment";
+	}
+
+	public static String fetchStartupAnonymousUrl() {
+		return apiRootUrl() + "startup/fetchStartupAnonymous";
+	}
+
+	public static String encryptPasswordUrl() {
+		return apiRootUrl() + "encrypt/encryptPassword";
+	}
+
+	public static String loadDealDetailUrl() {
+		return apiRootUrl() + "deal/loadDealDetail";
+	}
+
+	public static String loadExpertsUrl() {
+		return apiRootUrl() + "experts/loadExperts";
+	}
+
+	public static String loadClassifyItemUrl() {
+		return apiRootUrl() + "classify/loadClassifyItem";
+	}
+
+	public static String loadShopProfileTabsUrl() {
+		return apiRootUrl() + "shop/loadShopProfileTabs";
+	}
+
+	public static String fetchShowCaseUrl() {
+		return apiRootUrl() + "show/fetchShowCase";
+	}
+
+	public static String syncCategoryUrl() {
+		return apiRootUrl() + "category/syncCategory";
+	}
+
+	public static String fetchCouponUrl() {
+		return apiRootUrl() + "coupon/fetchCoupon";
+	}
+
+	public static String fetchWelvivoShowUrl() {
+		return apiRootUrl() + "welvivo/fetchWelvivoShow";
+	}
+
+	public static String submitExpertAuthUrl() {
+		return apiRootUrl() + "expert/submitExpertAuth";
+	}
+
+	public static String loadConfigUrl() {
+		return apiRootUrl() + "config/loadConfig";
+	}
+
+	public static String deleteArticleUrl() {
+		return apiRootUrl() + "article/deleteArticle";
+	}
+
+	public static String fetchArticleIssueUrl() {
+		return apiRootUrl() + "article/fetchArticleIssue";
+	}
+
+	public static String loadEntityUrl() {
+		return apiRootUrl() + "entity/loadEntity";
+	}
+
+	public static String reportPayResultUrl() {
+		return apiRootUrl() + "result/reportPayResult";
+	}
+
+	public static String loadMemberProfileUrl() {
+		return apiRootUrl() + "member/loadMemberProfile";
+	}
+
+	public static String checkVerifyCodeUrl() {
+		return apiRootUrl() + "code/checkVerifyCode";
+	}
+
+	public static String fetchServiceCouponUrl() {
+		return apiRootUrl() + "service/fetchServiceCoupon";
+	}
+
+	public static String loadDetailUrl() {
+		return apiRootUrl() + "detail/loadDetail";
+	}
+
+	public static String postSignUrl() {
+		return apiRootUrl() + "app/postSign";
+	}
+
+	public static String fetchLoginUiInfoUrl() {
+		return apiRootUrl() + "ui/fetchLoginUiInfo";
+	}
+
+	public static String loadWaitMeReplyUrl() {
+		return apiRootUrl() + "wait/loadWaitMeReply";
+	}
+
+	public static String submitReportUrl() {
+		return apiRootUrl() + "app/submitReport";
+	}
+
+	public static String loadAgreementUrl() {
+		return apiRootUrl() + "agreement/loadAgreement";
+	}
+
+	public static String removeOrderUrl() {
+		return apiRootUrl() + "order/removeOrder";
+	}
+
+	public static String submitBookingUrl() {
+		return apiRootUrl() + "booking/submitBooking";
+	}
+
+	public static String submitOrderReviewUrl() {
+		return apiRootUrl() + "order/submitOrderReview";
+	}
+
+	public static String saveKeyValueUrl() {
+		return apiRootUrl() + "key/saveKeyValue";
+	}
+
+	public static String postAuthUrl() {
+		return apiRootUrl() + "auth/postAuth";
+	}
+
+	public static String loadArticleActionUrl() {
+		return apiRootUrl() + "article/loadArticleAction";
+	}
+
+	public static String fetchStatusUrl() {
+		return apiRootUrl() + "status/fetchStatus";
+	}
+
+	public static String loadUserConfigUrl() {
+		return apiRootUrl() + "user/loadUserConfig";
+	}
+
+	public static String applyMemberUrl() {
+		return apiRootUrl() + "member/applyMember";
+	}
+
+	public static String loadServiceDetailUrl() {
+		return apiRootUrl() + "service/loadServiceDetail";
+	}
+
+	public static String postParamsUrl() {
+		return apiRootUrl() + "params/postParams";
+	}
+
+	public static String fetchTagFiltersUrl() {
+		return apiRootUrl() + "tag/fetchTagFilters";
+	}
+
+	public static String fetchSpItemUrl() {
+		return apiRootUrl() + "sp/fetchSpItem";
+	}
+
+	public static String loadCommentUrl() {
+		return apiRootUrl() + "comment/loadComment";
+	}
+
+	public static String postArticleUrl() {
+		return apiRootUrl() + "article/postArticle";
+	}
+
+	public static String postSecondHandUrl() {
+		return apiRootUrl() + "second/postSecondHand";
+	}
+
+	public static String sendMessageUrl() {
+		return apiRootUrl() + "message/sendMessage";
+	}
+
+	public static String dingArticleUrl() {
+		return apiRootUrl() + "article/dingArticle";
+	}
+
+	public static String reportArticleUrl() {
+		return apiRootUrl() + "article/reportArticle";
+	}
+
+	public static String fetchMomentCommentsUrl() {
+		return apiRootUrl() + "moment/fetchMomentComments";
+	}
+
+	public static String loadTagFilterUrl() {
+		return apiRootUrl() + "tag/loadTagFilter";
+	}
+
+	public static String reportCommentUrl() {
+		return apiRootUrl() + "comment/reportComment";
+	}
+
+	public static String uploadImageUrl() {
+		return apiRootUrl() + "image/uploadImage";
+	}
+
+	public static String loadBalanceDailyUrl() {
+		return apiRootUrl() + "balance/loadBalanceDaily";
+	}
+
+	public static String bookServiceUrl() {
+		return apiRootUrl() + "book/bookService";
+	}
+
+	public static String loadKeyInfoUrl() {
+		return apiRootUrl() + "key/loadKeyInfo";
+	}
+
+	public static String fetchWelvivoJobUrl() {
+		return apiRootUrl() + "welvivo/fetchWelvivoJob";
+	}
+
+	public static String loadByTypeUrl() {
+		return apiRootUrl() + "by/loadByType";
+	}
+
+	public static String searchCommentsUrl() {
+		return apiRootUrl() + "comments/searchComments";
+	}
+
+	public static String fetchMpColumnsUrl() {
+		return apiRootUrl() + "mp/fetchMpColumns";
+	}
+
+	public static String syncItemsUrl() {
+		return apiRootUrl() + "items/syncItems";
+	}
+
+	public static String likeLinkUrl() {
+		return apiRootUrl() + "link/likeLink";
+	}
+
+	public static String createCouponUrl() {
+		return apiRootUrl() + "coupon/createCoupon";
+	}
+
+	public static String withdrawUrl() {
+		return apiRootUrl() + "app/withdraw";
+	}
+
+	public static String dingUserUrl() {
+		return apiRootUrl() + "user/dingUser";
+	}
+
+	public static String fetchDirectServiceUrl() {
+		return apiRootUrl() + "direct/fetchDirectService";
+	}
+
+	public static String fetchMpGroupsUrl() {
+		return apiRootUrl() + "mp/fetchMpGroups";
+	}
+
+	public static String searchWaitMeReplyUrl() {
+		return apiRootUrl() + "wait/searchWaitMeReply";
+	}
+
+	public static String verifyMemberAccountUrl() {
+		return apiRootUrl() + "member/verifyMemberAccount";
+	}
+
+	public static String updateSessionUrl() {
+		return apiRootUrl() + "session/updateSession";
+	}
+
+	public static String fetchCouponByDateUrl() {
+		return apiRootUrl() + "coupon/fetchCouponByDate";
+	}
+
+	public static String fetchBanksUrl() {
+		return apiRootUrl() + "banks/fetchBanks";
+	}
+
+	public static String likeUrl() {
+		return apiRootUrl() + "app/like";
+	}
+
+	public static String updateEntityUrl() {
+		return apiRootUrl() + "entity/updateEntity";
+	}
+
+	public static String loadItemLinkUrl() {
+		return apiRootUrl() + "item/loadItemLink";
+	}
+
+	public static String fetchTopicListHeadUrl() {
+		return apiRootUrl() + "topic/fetchTopicListHead";
+	}
+
+	public static String dispatchMessageUrl() {
+		return apiRootUrl() + "dispatch/dispatchMessage";
+	}
+
+	public static String fetchWithdrawsUrl() {
+		return apiRootUrl() + "withdraws/fetchWithdraws";
+	}
+
+	public static String loadKeyDataUrl() {
+		return apiRootUrl() + "key/loadKeyData";
+	}
+
+	public static String bindAccountUrl() {
+		return apiRootUrl() + "account/bindAccount";
+	}
+
+	public static String fetchArticleTemplatesUrl() {
+		return apiRootUrl() + "article/fetchArticleTemplates";
+	}
+
+	public static String loadTopicInfoUrl() {
+		return apiRootUrl() + "topic/loadTopicInfo";
+	}
+
+	public static String postContentUrl() {
+		return apiRootUrl() + "content/postContent";
+	}
+
+	public static String loadByAddressUrl() {
+		return apiRootUrl() + "by/loadByAddress";
+	}
+
+	public static String loadArticleInfoUrl() {
+		return apiRootUrl() + "article/loadArticleInfo";
+	}
+
+	public static String loadWithdrawQuotaUrl() {
+		return apiRootUrl() + "quota/loadWithdrawQuota";
+	}
+
+	public static String postUpdateUrl() {
+		return apiRootUrl() + "app/postUpdate";
+	}
+
+	public static String loadListByIdUrl() {
+		return apiRootUrl() + "by/loadListById";
+	}
+
+	public static String fetchCommunityInfoUrl() {
+		return apiRootUrl() + "community/fetchCommunityInfo";
+	}
+
+	public static String grabUrl() {
+		return apiRootUrl() + "app/grab";
+	}
+
+	public static String fetchByUidUrl() {
+		return apiRootUrl() + "by/fetchByUid";
+	}
+
+	public static String postJobUrl() {
+		return apiRootUrl() + "job/postJob";
+	}
+
+	public static String claimCouponsUrl() {
+		return apiRootUrl() + "claim/claimCoupons";
+	}
+
+	public static String postFormUrl() {
+		return apiRootUrl() + "form/postForm";
+	}
+
+	public static String postTemplateUrl() {
+		return apiRootUrl() + "template/postTemplate";
+	}
+
+	public static String fetchClipPageUrl() {
+		return apiRootUrl() + "clip/fetchClipPage";
+	}
+
+	public static String fetchTabloidUrl() {
+		return apiRootUrl() + "tabloid/fetchTabloid";
+	}
+
+	public static String updateProfileOrderUrl() {
+		return apiRootUrl() + "profile/updateProfileOrder";
+	}
+
+	public static String postRefererUrl() {
+		return apiRootUrl() + "referer/postReferer";
+	}
+
+	public static String fetchWelvivoByOpenIdUrl() {
+		return apiRootUrl() + "welvivo/fetchWelvivoByOpenId";
+	}
+
+	public static String loadFromSourceUrl() {
+		return apiRootUrl() + "from/loadFromSource";
+	}
+
+	public static String fetchTabloidHistoryUrl() {
+		return apiRootUrl() + "tabloid/fetchTabloidHistory";
+	}
+
+	public static String fetchKeywordsUrl() {
+		return apiRootUrl() + "keywords/fetchKeywords";
+	}
+
+	public static String postOrderActionUrl() {
+		return apiRootUrl() + "order/postOrderAction";
+	}
+
+	public static String submitJobApplyUrl() {
+		return apiRootUrl() + "job/submitJobApply";
+	}
+
+	public static String fetchJobFormUrl() {
+		return apiRootUrl() + "job/fetchJobForm";
+	}
+
+	public static String markReadUrl() {
+		return apiRootUrl() + "app/markRead";
+	}
+
+	public static String fetchServiceListUrl() {
+		return apiRootUrl() + "service/fetchServiceList";
+	}
+
+	public static String fetchTalkPostDataUrl() {
+		return apiRootUrl() + "talk/fetchTalkPostData";
+	}
+
+	public static String actRedPacketUrl() {
+		return apiRootUrl() + "red/actRedPacket";
+	}
+
+	public static String requestServiceUrl() {
+		return apiRootUrl() + "service/requestService";
+	}
+
+	public static String fetchWelvivoIntervalUrl() {
+		return apiRootUrl() + "welvivo/fetchWelvivoInterval";
+	}
+
+	public static String fetchTopicListByUrl() {
+		return apiRootUrl() + "topic/fetchTopicListBy";
+	}
+
+	public static String fetchWelvivoHomeUrl() {
+		return apiRootUrl() + "welvivo/fetchWelvivoHome";
+	}
+
+	public static String rateSubjectUrl() {
+		return apiRootUrl() + "subject/rateSubject";
+	}
+
+	public static String loadMemberUrl() {
+		return apiRootUrl() + "member/loadMember";
+	}
+
+	public static String fetchCouponClipsUrl() {
+		return apiRootUrl() + "coupon/fetchCouponClips";
+	}
+
+	public static String loadNewFriendsUrl() {
+		return apiRootUrl() + "new/loadNewFriends";
+	}
+
+	public static String fetchThemeAppUrl() {
+		return apiRootUrl() + "theme/fetchThemeApp";
+	}
+
+	public static String rewardRedPacketUrl() {
+		return apiRootUrl() + "red/rewardRedPacket";
+	}
+
+	public static String searchRegionUrl() {
+		return apiRootUrl() + "region/searchRegion";
+	}
+
+	public static String fetchWelvivoMemberUrl() {
+		return apiRootUrl() + "welvivo/fetchWelvivoMember";
+	}
+
+	public static String fetchTopicAttentionByUrl() {
+		return apiRootUrl() + "topic/fetchTopicAttentionBy";
+	}
+
+	public static String publishItemUrl() {
+		return apiRootUrl() + "item/publishItem";
+	}
+
+	public static String fetchSelectableCouponUrl() {
+		return apiRootUrl() + "selectable/fetchSelectableCoupon";
+	}
+
+	public static String loadLockStateUrl() {
+		return apiRootUrl() + "lock/loadLockState";
+	}
+
+	public static String isAuthorizedUrl() {
+		return apiRootUrl() + "authorized/isAuthorized";
+	}
+
+	public static String favoriteProviderUrl() {
+		return apiRootUrl() + "favorite/favoriteProvider";
+	}
+
+	public static String postSecondHandItemUrl() {
+		return apiRootUrl() + "second/postSecondHandItem";
+	}
+
+	public static String fetchHotTopicsUrl() {
+		return apiRootUrl() + "hot/fetchHotTopics";
+	}
+
+	public static String applyJobUrl() {
+		return apiRootUrl() + "job/applyJob";
+	}
+
+	public static String checkIntervalUrl() {
+		return apiRootUrl() + "interval/checkInterval";
+	}
+
+	public static String fetchCouponBriefUrl() {
+		return apiRootUrl() + "coupon/fetchCouponBrief";
+	}
+
+	public static String fetchOrderDetailByNumUrl() {
+		return apiRootUrl() + "order/fetchOrderDetailByNum";
+	}
+
+	public static String loadGroupInfoUrl() {
+		return apiRootUrl() + "group/loadGroupInfo";
+	}
+
+	public static String updatePositionUrl() {
+		return apiRootUrl() + "position/updatePosition";
+	}
+
+	public static String loadValueUrl() {
+		return apiRootUrl() + "value/loadValue";
+	}
+
+	public static String postUrlUrl() {
+		return apiRootUrl() + "url/postUrl";
+	}
+
+	public static String fetchFeedByTypeUrl() {
+		return apiRootUrl() + "feed/fetchFeedByType";
+	}
+
+	public static String submitTotalInfoUrl() {
+		return apiRootUrl() + "total/submitTotalInfo";
+	}
+
+	public static String fetchCouponsUrl() {
+		return apiRootUrl() + "coupons/fetchCoupons";
+	}
+
+	public static String fetchOrderDefaultsUrl() {
+		return apiRootUrl() + "order/fetchOrderDefaults";
+	}
+
+	public static String updateRelationUrl() {
+		return apiRootUrl() + "relation/updateRelation";
+	}
+
+	public static String fetchGroupUrl() {
+		return apiRootUrl() + "group/fetchGroup";
+	}
+
+	public static String loadCancelDataUrl() {
+		return apiRootUrl() + "data/loadCancelData";
+	}
+
+	public static String loadTermUrl() {
+		return apiRootUrl() + "term/loadTerm";
+	}
+
+	public static String fetchTravelFeedUrl() {
+		return apiRootUrl() + "travel/fetchTravelFeed";
+	}
+
+	public static String loadUserItemsUrl() {
+		return apiRootUrl() + "user/loadUserItems";
+	}
+
+	public static String fetchMpInfoUrl() {
+		return apiRootUrl() + "mp/fetchMpInfo";
+	}
+
+	public static String loadSearchDataUrl() {
+		return apiRootUrl() + "data/loadSearchData";
+	}
+
+	public static String loadMasterHomeUrl() {
+		return apiRootUrl() + "master/loadMasterHome";
+	}
+
+	public static String fetchJobTagsUrl() {
+		return apiRootUrl() + "job/fetchJobTags";
+	}
+
+	public static String submitArticleUrl() {
+		return apiRootUrl() + "article/submitArticle";
+	}
+
+	public static String loadCommentPageUrl() {
+		return apiRootUrl() + "comment/loadCommentPage";
+	}
+
+	public static String fetchCouponsByUserUrl() {
+		return apiRootUrl() + "coupons/fetchCouponsByUser";
+	}
+
+	public static String fetchDeliveryUrl() {
+		return apiRootUrl() + "delivery/fetchDelivery";
+	}
+
+	public static String loadFriendListUrl() {
+		return apiRootUrl() + "friend/loadFriendList";
+	}
+
+	public static String cancelOrderByIdUrl() {
+		return apiRootUrl() + "order/cancelOrderById";
+	}
+
+	public static String loadNearbyUrl() {
+		return apiRootUrl() + "nearby/loadNearby";
+	}
+
+	public static String loadMasterRankUrl() {
+		return apiRootUrl() + "master/loadMasterRank";
+	}
+
+	public static String fetchRawUrl() {
+		return apiRootUrl() + "raw/fetchRaw";
+	}
+
+	public static String fetchProductRecommendUrl() {
+		return apiRootUrl() + "product/fetchProductRecommend";
+	}
+
+	public static String loadTermsUrl() {
+		return apiRootUrl() + "terms/loadTerms";
+	}
+
+	public static String loadByTypeAndCountUrl() {
+		return apiRootUrl() + "by/loadByTypeAndCount";
+	}
+
+	public static String applyAbandonUrl() {
+		return apiRootUrl() + "abandon/applyAbandon";
+	}
+
+	public static String postPaperUrl() {
+		return apiRootUrl() + "paper/postPaper";
+	}
+
+	public static String loadRecommendationsUrl() {
+		return apiRootUrl() + "recommendations/loadRecommendations";
+	}
+
+	public static String fetchJobsUrl() {
+		return apiRootUrl() + "jobs/fetchJobs";
+	}
+
+	public static String bindSourceUrl() {
+		return apiRootUrl() + "source/bindSource";
+	}
+
+	public static String fetchMixFeedByUrl() {
+		return apiRootUrl() + "mix/fetchMixFeedBy";
+	}
+
+	public static String fetchUserBasicUrl() {
+		return apiRootUrl() + "user/fetchUserBasic";
+	}
+
+	public static String fetchTripFeedUrl() {
+		return apiRootUrl() + "trip/fetchTripFeed";
+	}
+
+	public static String loadMyRedPacketsUrl() {
+		return apiRootUrl() + "my/loadMyRedPackets";
+	}
+
+	public static String displayProductUrl() {
+		return apiRootUrl() + "product/displayProduct";
+	}
+
+	public static String searchUrl() {
+		return apiRootUrl() + "app/search";
+	}
+
+	public static String fetchImageAsyncUrl() {
+		return apiRootUrl() + "image/fetchImageAsync";
+	}
+
+	public static String unbindSourceUrl() {
+		return apiRootUrl() + "source/unbindSource";
+	}
+
+	public static String fetchOrderOrderByIdUrl() {
+		return apiRootUrl() + "order/fetchOrderOrderById";
+	}
+
+	public static String toggleLikeUrl() {
+		return apiRootUrl() + "app/toggleLike";
+	}
+
+	public static String setSubscribeUrl() {
+		return apiRootUrl() + "subscribe/setSubscribe";
+	}
+
+	public static String validateTicketUrl() {
+		return apiRootUrl() + "validate/validateTicket";
+	}
+
+	public static String fetchMpMessageByUrl() {
+		return apiRootUrl() + "mp/fetchMpMessageBy";
+	}
+
+	public static String saveJobUrl() {
+		return apiRootUrl() + "job/saveJob";
+	}
+
+	public static String submitJobKeyUrl() {
+		return apiRootUrl() + "job/submitJobKey";
+	}
+
+	public static String postArticleActionUrl() {
+		return apiRootUrl() + "article/postArticleAction";
+	}
+
+	public static String fetchAccountUrl() {
+		return apiRootUrl() + "account/fetchAccount";
+	}
+
+	public static String fetchOrdersUrl() {
+		return apiRootUrl() + "orders/fetchOrders";
+	}
+
+	public static String fetchMyCommentsUrl() {
+		return apiRootUrl() + "my/fetchMyComments";
+	}
+
+	public static String likeCommentUrl() {
+		return apiRootUrl() + "comment/likeComment";
+	}
+
+	public static String postAuthActionUrl() {
+		return apiRootUrl() + "auth/postAuthAction";
+	}
+
+	public static String fetchSecondHandListUrl() {
+		return apiRootUrl() + "second/fetchSecondHandList";
+	}
+
+	public static String fetchWrappedValueUrl() {
+		return apiRootUrl() + "wrapped/fetchWrappedValue";
+	}
+
+	public static String fetchTabUrl() {
+		return apiRootUrl() + "tab/fetchTab";
+	}
+
+	public static String postRegionSourceUrl() {
+		return apiRootUrl() + "region/postRegionSource";
+	}
+
+	public static String fetchAccountHistoryUrl() {
+		return apiRootUrl() + "account/fetchAccountHistory";
+	}
+
+	public static String fetchUserExtUrl() {
+		return apiRootUrl() + "user/fetchUserExt";
+	}
+
+	public static String fetchAddressesUrl() {
+		return apiRootUrl() + "addresses/fetchAddresses";
+	}
+
+	public static String fetchWalletUrl() {
+		return apiRootUrl() + "wallet/fetchWallet";
+	}
+
+	public static String fetchTopicBeansUrl() {
+		return apiRootUrl() + "topic/fetchTopicBeans";
+	}
+
+	public static String fetchStringWrapperListUrl() {
+		return apiRootUrl() + "string/fetchStringWrapperList";
+	}
+
+	public static String changeServiceUrl() {
+		return apiRootUrl() + "service/changeService";
+	}
+
+	public static String postOrderServiceUrl() {
+		return apiRootUrl() + "order/postOrderService";
+	}
+
+	public static String fetchAdsUrl() {
+		return apiRootUrl() + "ads/fetchAds";
+	}
+
+	public static String loadNewFriendsFromContactsUrl() {
+		return apiRootUrl() + "new/loadNewFriendsFromContacts";
+	}
+
+	public static String fetchServiceCategoryPageUrl() {
+		return apiRootUrl() + "service/fetchServiceCategoryPage";
+	}
+
+	public static String loadAccountInfoUrl() {
+		return apiRootUrl() + "account/loadAccountInfo";
+	}
+
+	public static String fetchOrderProductsUrl() {
+		return apiRootUrl() + "order/fetchOrderProducts";
+	}
+
+	public static String loadConditionUrl() {
+		return apiRootUrl() + "condition/loadCondition";
+	}
+
+	public static String uploadQiniuUrl() {
+		return apiRootUrl() + "qiniu/uploadQiniu";
+	}
+
+	public static String loadAuthorRangeUrl() {
+		return apiRootUrl() + "author/loadAuthorRange";
+	}
+
+	public static String loadArticleItemUrl() {
+		return apiRootUrl() + "article/loadArticleItem";
+	}
+
+	public static String submitDetailUrl() {
+		return apiRootUrl() + "detail/submitDetail";
+	}
+
+	public static String fetchAgreeUsersByUrl() {
+		return apiRootUrl() + "agree/fetchAgreeUsersBy";
+	}
+
+	public static String fetchProviderProductsUrl() {
+		return apiRootUrl() + "provider/fetchProviderProducts";
+	}
+
+	public static String loadOrderDataUrl() {
+		return apiRootUrl() + "order/loadOrderData";
+	}
+
+	public static String cancelFavoriteUrl() {
+		return apiRootUrl() + "favorite/cancelFavorite";
+	}
+
+	public static String uploadToQiniuUrl() {
+		return apiRootUrl() + "to/uploadToQiniu";
+	}
+
+	public static String fetchFeedByKeyUrl() {
+		return apiRootUrl() + "feed/fetchFeedByKey";
+	}
+
+	public static String fetchActionStateUrl() {
+		return apiRootUrl() + "action/fetchActionState";
+	}
+
+	public static String updateOrderProductUrl() {
+		return apiRootUrl() + "order/updateOrderProduct";
+	}
+
+	public static String fetchSecondHandTypesUrl() {
+		return apiRootUrl() + "second/fetchSecondHandTypes";
+	}
+
+	public static String fetchDiscoverUrl() {
+		return apiRootUrl() + "discover/fetchDiscover";
+	}
+
+	public static String fetchUserGradeShareUrl() {
+		return apiRootUrl() + "user/fetchUserGradeShare";
+	}
+
+	public static String fetchOrderDetailsUrl() {
+		return apiRootUrl() + "order/fetchOrderDetails";
+	}
+
+	public static String loadOrderConfigUrl() {
+		return apiRootUrl() + "order/loadOrderConfig";
+	}
+
+	public static String toggleProductDetailUrl() {
+		return apiRootUrl() + "product/toggleProductDetail";
+	}
+
+	public static String postKeyUrlUrl() {
+		return apiRootUrl() + "key/postKeyUrl";
+	}
+
+	public static String fetchAuthFeedUrl() {
+		return apiRootUrl() + "auth/fetchAuthFeed";
+	}
+
+	public static String fetchGroupsUrl() {
+		return apiRootUrl() + "groups/fetchGroups";
+	}
+
+	public static String fetchReviewsUrl() {
+		return apiRootUrl() + "reviews/fetchReviews";
+	}
+
+	public static String reportArticleViewUrl() {
+		return apiRootUrl() + "article/reportArticleView";
+	}
+
+	public static String postOrderNumUrl() {
+		return apiRootUrl() + "order/postOrderNum";
+	}
+
+	public static String deleteServiceByIdUrl() {
+		return apiRootUrl() + "service/deleteServiceById";
+	}
+
+	public static String requestActionUrl() {
+		return apiRootUrl() + "action/requestAction";
+	}
+
+	public static String saveResumeUrl() {
+		return apiRootUrl() + "resume/saveResume";
+	}
+
+	public static String cancelByValueUrl() {
+		return apiRootUrl() + "by/cancelByValue";
+	}
+
+	public static String postServiceInfoUrl() {
+		return apiRootUrl() + "service/postServiceInfo";
+	}
+
+	public static String fetchMyGroupsUrl() {
+		return apiRootUrl() + "my/fetchMyGroups";
+	}
+
+	public static String fetchPortalRegionsByUrl() {
+		return apiRootUrl() + "portal/fetchPortalRegionsBy";
+	}
+
+	public static String fetchOrderItemsBySignUrl() {
+		return apiRootUrl() + "order/fetchOrderItemsBySign";
+	}
+
+	public static String fetchProductsUrl() {
+		return apiRootUrl() + "products/fetchProducts";
+	}
+
+	public static String openTheDoorUrl() {
+		return apiRootUrl() + "the/openTheDoor";
+	}
+
+	public static String syncCodeUrl() {
+		return apiRootUrl() + "code/syncCode";
+	}
+
+	public static String fetchTabValueUrl() {
+		return apiRootUrl() + "tab/fetchTabValue";
+	}
+
+	public static String uploadVideoUrl() {
+		return apiRootUrl() + "video/uploadVideo";
+	}
+
+	public static String cancelJobUrl() {
+		return apiRootUrl() + "job/cancelJob";
+	}
+
+	public static String createAccountInfoUrl() {
+		return apiRootUrl() + "account/createAccountInfo";
+	}
+
+	public static String postArticleStringUrl() {
+		return apiRootUrl() + "article/postArticleString";
+	}
+
+	public static String fetchAppCountsUrl() {
+		return apiRootUrl() + "app/fetchAppCounts";
+	}
+
+	public static String fetchUserProductsUrl() {
+		return apiRootUrl() + "user/fetchUserProducts";
+	}
+
+	public static String postMobileCacheUrl() {
+		return apiRootUrl() + "mobile/postMobileCache";
+	}
+
+	public static String postKeyUrl() {
+		return apiRootUrl() + "key/postKey";
+	}
+
+	public static String postAllIdUrl() {
+		return apiRootUrl() + "all/postAllId";
+	}
+
+	public static String loadRefDataUrl() {
+		return apiRootUrl() + "ref/loadRefData";
+	}
+
+	public static String cancelOrderProductUrl() {
+		return apiRootUrl() + "order/cancelOrderProduct";
+	}
+
+	public static String fetchAppListUrl() {
+		return apiRootUrl() + "app/fetchAppList";
+	}
+
+	public static String searchDiscoverUsersUrl() {
+		return apiRootUrl() + "discover/searchDiscoverUsers";
+	}
+
+	public static String fetchProviderProductUrl() {
+		return apiRootUrl() + "provider/fetchProviderProduct";
+	}
+
+	public static String fetchProviderCategoriesUrl() {
+		return apiRootUrl() + "provider/fetchProviderCategories";
+	}
+
+	public static String postMobileMarkUrl() {
+		return apiRootUrl() + "mobile/postMobileMark";
+	}
+
+	public static String fetchCanFavorUrl() {
+		return apiRootUrl() + "can/fetchCanFavor";
+	}
+
+	public static String setFlagUrl() {
+		return apiRootUrl() + "flag/setFlag";
+	}
+
+	public static String loadSubReportUrl() {
+		return apiRootUrl() + "sub/loadSubReport";
+	}
+
+	public static String fetchSelfContactUrl() {
+		return apiRootUrl() + "self/fetchSelfContact";
+	}
+
+	public static String fetchUserProductUrl() {
+		return apiRootUrl() + "user/fetchUserProduct";
+	}
+
+	public static String fetchMobileMapUrl() {
+		return apiRootUrl() + "mobile/fetchMobileMap";
+	}
+
+	public static String fetchCategoryProductsUrl() {
+		return apiRootUrl() + "category/fetchCategoryProducts";
+	}
+
+	public static String fetchOrderByIdUrl() {
+		return apiRootUrl() + "order/fetchOrderById";
+	}
+
+	public static String fetchCanLikeUrl() {
+		return apiRootUrl() + "can/fetchCanLike";
+	}
+
+	public static String fetchSignLogsUrl() {
+		return apiRootUrl() + "logs/fetchSignLogs";
+	}
+
+	public static String fetchProvidersUrl() {
+		return apiRootUrl() + "providers/fetchProviders";
+	}
+
+	public static String fetchDiscountUrl() {
+		return apiRootUrl() + "discount/fetchDiscount";
+	}
+
+	public static String confirmAuthUrl() {
+		return apiRootUrl() + "auth/confirmAuth";
+	}
+
+	public static String bindMpUserUrl() {
+		return apiRootUrl() + "mp/bindMpUser";
+	}
+
+	public static String payWithPasswordUrl() {
+		return apiRootUrl() + "with/payWithPassword";
+	}
+
+	public static String fetchScoreUrl() {
+		return apiRootUrl() + "score/fetchScore";
+	}
+
+	public static String fetchProductsByStatusUrl() {
+		return apiRootUrl() + "products/fetchProductsByStatus";
+	}
+
+	public static String fetchShareStatUrl() {
+		return apiRootUrl() + "stat/fetchShareStat";
+	}
+
+	public static String postHandlingUrl() {
+		return apiRootUrl() + "handling/postHandling";
+	}
+
+	public static String loadSpecUrl() {
+		return apiRootUrl() + "spec/loadSpec";
+	}
+
+	public static String submitScheduleUrl() {
+		return apiRootUrl() + "schedule/submitSchedule";
+	}
+
+	public static String requestCallbackUrl() {
+		return apiRootUrl() + "callback/requestCallback";
+	}
+
+	public static String loadHostConfigUrl() {
+		return apiRootUrl() + "host/loadHostConfig";
+	}
+
+	public static String fetchProfileShopTabsUrl() {
+		return apiRootUrl() + "profile/fetchProfileShopTabs";
+	}
+
+	public static String fetchReviewPageUrl() {
+		return apiRootUrl() + "review/fetchReviewPage";
+	}
+
+	public static String postUrlActionUrl() {
+		return apiRootUrl() + "url/postUrlAction";
+	}
+
+	public static String postNameValuesUrl() {
+		return apiRootUrl() + "name/postNameValues";
+	}
+
+	public static String updateAuthStatusUrl() {
+		return apiRootUrl() + "auth/updateAuthStatus";
+	}
+
+	public static String postUserIdUrl() {
+		return apiRootUrl() + "user/postUserId";
+	}
+
+	public static String fetchProviderBySearchUrl() {
+		return apiRootUrl() + "provider/fetchProviderBySearch";
+	}
+
+	public static String fetchVideoRulesUrl() {
+		return apiRootUrl() + "video/fetchVideoRules";
+	}
+
+	public static String fetchProviderReviewsUrl() {
+		return apiRootUrl() + "provider/fetchProviderReviews";
+	}
+
+	public static String postFeedbackUrl() {
+		return apiRootUrl() + "feedback/postFeedback";
+	}
+
+	public static String queryUrl() {
+		return apiRootUrl() + "app/query";
+	}
+
+	public static String updateDeliveryUrl() {
+		return apiRootUrl() + "delivery/updateDelivery";
+	}
+
+	public static String fetchProviderByEmailUrl() {
+		return apiRootUrl() + "provider/fetchProviderByEmail";
+	}
+
+	public static String loadVideoRuleLimitUrl() {
+		return apiRootUrl() + "video/loadVideoRuleLimit";
+	}
+
+	public static String fetchProviderOrderDetailsUrl() {
+		return apiRootUrl() + "provider/fetchProviderOrderDetails";
+	}
+
+	public static String postSuggestionUrl() {
+		return apiRootUrl() + "suggestion/postSuggestion";
+	}
+
+	public static String fetchKeyValueUrl() {
+		return apiRootUrl() + "key/fetchKeyValue";
+	}
+
+	public static String loadRedPacketsUrl() {
+		return apiRootUrl() + "red/loadRedPackets";
+	}
+
+	public static String fetchPushesUrl() {
+		return apiRootUrl() + "pushes/fetchPushes";
+	}
+
+	public static String loadPushTextUrl() {
+		return apiRootUrl() + "push/loadPushText";
+	}
+
+	public static String fetchOrderItemsByTypeUrl() {
+		return apiRootUrl() + "order/fetchOrderItemsByType";
+	}
+
+	public static String likeRouteUrl() {
+		return apiRootUrl() + "route/likeRoute";
+	}
+
+	public static String submitScoreUrl() {
+		return apiRootUrl() + "score/submitScore";
+	}
+
+	public static String fetchTicketTextByUrl() {
+		return apiRootUrl() + "ticket/fetchTicketTextBy";
+	}
+
+	public static String fetchCategoryPayParamsUrl() {
+		return apiRootUrl() + "category/fetchCategoryPayParams";
+	}
+
+	public static String fetchQiniuUrl() {
+		return apiRootUrl() + "qiniu/fetchQiniu";
+	}
+
+	public static String fetchCouponNamesUrl() {
+		return apiRootUrl() + "coupon/fetchCouponNames";
+	}
+
+	public static String loadMyRedPacketsListUrl() {
+		return apiRootUrl() + "my/loadMyRedPacketsList";
+	}
+
+	public static String fetchArticleMetasUrl() {
+		return apiRootUrl() + "article/fetchArticleMetas";
+	}
+
+	public static String fetchSubReportUrl() {
+		return apiRootUrl() + "sub/fetchSubReport";
+	}
+
+	public static String fetchQiniuByTypeUrl() {
+		return apiRootUrl() + "qiniu/fetchQiniuByType";
+	}
+
+	public static String fetchClipMetasUrl() {
+		return apiRootUrl() + "clip/fetchClipMetas";
+	}
+
+	public static String fetchArticleBvoLatestUrl() {
+		return apiRootUrl() + "article/fetchArticleBvoLatest";
+	}
+
+	public static String loadRedPacketReceiveUrl() {
+		return apiRootUrl() + "red/loadRedPacketReceive";
+	}
+
+	public static String postNameValuePairsUrl() {
+		return apiRootUrl() + "name/postNameValuePairs";
+	}
+
+	public static String submitKeyUrl() {
+		return apiRootUrl() + "key/submitKey";
+	}
+
+	public static String loadRelationUrl() {
+		return apiRootUrl() + "relation/loadRelation";
+	}
+
+	public static String fetchTopicBeansByUrl() {
+		return apiRootUrl() + "topic/fetchTopicBeansBy";
+	}
+
+	public static String fetchOrderItemByTypeUrl() {
+		return apiRootUrl() + "order/fetchOrderItemByType";
+	}
+
+	public static String loadViewDataUrl() {
+		return apiRootUrl() + "data/loadViewData";
+	}
+
+	public static String postGroupTypeUrl() {
+		return apiRootUrl() + "group/postGroupType";
+	}
+
+	public static String postConfigUrl() {
+		return apiRootUrl() + "config/postConfig";
+	}
+
+	public static String loadTaskUrl() {
+		return apiRootUrl() + "task/loadTask";
+	}
+
+	public static String loadAudioDefineUrl() {
+		return apiRootUrl() + "audio/loadAudioDefine";
+	}
+
+	public static String updateKeyUrl() {
+		return apiRootUrl() + "key/updateKey";
+	}
+
+	public static String postGrantUrl() {
+		return apiRootUrl() + "grant/postGrant";
+	}
+
+	public static String loadTasksUrl() {
+		return apiRootUrl() + "tasks/loadTasks";
+	}
+
+	public static String postCountUrl() {
+		return apiRootUrl() + "app/postCount";
+	}
+
+	public static String postRegionUrl() {
+		return apiRootUrl() + "region/postRegion";
+	}
+
+	public static String createCouponWithTimeUrl() {
+		return apiRootUrl() + "coupon/createCouponWithTime";
+	}
+
+	public static String fetchGrantedUrl() {
+		return apiRootUrl() + "granted/fetchGranted";
+	}
+
+	public static String createOrderOrderUrl() {
+		return apiRootUrl() + "order/createOrderOrder";
+	}
+
+	public static String addRedPackageUrl() {
+		return apiRootUrl() + "red/addRedPackage";
+	}
+
+	public static String loadPayConfigUrl() {
+		return apiRootUrl() + "config/loadPayConfig";
+	}
+
+	public static String fetchUserSignUrl() {
+		return apiRootUrl() + "user/fetchUserSign";
+	}
+
+	public static String createOrderProductUrl() {
+		return apiRootUrl() + "order/createOrderProduct";
+	}
+
+	public static String loadArticleMobileUrl() {
+		return apiRootUrl() + "article/loadArticleMobile";
+	}
+
+	public static String fetchProviderClipsUrl() {
+		return apiRootUrl() + "provider/fetchProviderClips";
+	}
+
+	public static String postStringUrl() {
+		return apiRootUrl() + "string/postString";
+	}
+
+	public static String loadRedPacketsListUrl() {
+		return apiRootUrl() + "red/loadRedPacketsList";
+	}
+
+	public static String drawPrizeUrl() {
+		return apiRootUrl() + "draw/drawPrize";
+	}
+
+	public static String followNumberUrl() {
+		return apiRootUrl() + "number/followNumber";
+	}
+
+	public static String fetchUserSignListUrl() {
+		return apiRootUrl() + "user/fetchUserSignList";
+	}
+
+	public static String loadHostInfoUrl() {
+		return apiRootUrl() + "host/loadHostInfo";
+	}
+
+	public static String loadKeyTypeUrl() {
+		return apiRootUrl() + "key/loadKeyType";
+	}
+
+	public static String setUserIdentifierUrl() {
+		return apiRootUrl() + "user/setUserIdentifier";
+	}
+
+	public static String loadRedPackageUrl() {
+		return apiRootUrl() + "red/loadRedPackage";
+	}
+
+	public static String postIdsUrl() {
+		return apiRootUrl() + "ids/postIds";
+	}
+
+	public static String loadPayInfoUrl() {
+		return apiRootUrl() + "info/loadPayInfo";
+	}
+
+	public static String postAccountIdUrl() {
+		return apiRootUrl() + "account/postAccountId";
+	}
+
+	public static String fetchHostQueryUrl() {
+		return apiRootUrl() + "host/fetchHostQuery";
+	}
+
+	public static String fetchSecondHandItemsUrl() {
+		return apiRootUrl() + "second/fetchSecondHandItems";
+	}
+
+	public static String grabActionUrl() {
+		return apiRootUrl() + "action/grabAction";
+	}
+
+	public static String postWithTokenUrl() {
+		return apiRootUrl() + "with/postWithToken";
+	}
+
+	public static String setOrderDetailUrl() {
+		return apiRootUrl() + "order/setOrderDetail";
+	}
+
+	public static String postKeyActionUrl() {
+		return apiRootUrl() + "key/postKeyAction";
+	}
+
+	public static String fetchWelvivoDataUrl() {
+		return apiRootUrl() + "welvivo/fetchWelvivoData";
+	}
+
+	public static String reportKeyUrl() {
+		return apiRootUrl() + "key/reportKey";
+	}
+
+	public static String signInUrl() {
+		return apiRootUrl() + "in/signIn";
+	}
+
+	public static String applyGrabUrl() {
+		return apiRootUrl() + "app/applyGrab";
+	}
+
+	public static String fetchSpHomeHeaderUrl() {
+		return apiRootUrl() + "sp/fetchSpHomeHeader";
+	}
+
+	public static String fetchUrlStringUrl() {
+		return apiRootUrl() + "url/fetchUrlString";
+	}
+
+	public static String grabActionByUrl() {
+		return apiRootUrl() + "action/grabActionBy";
+	}
+
+	public static String createOrderItemUrl() {
+		return apiRootUrl() + "order/createOrderItem";
+	}
+
+	public static String postTagUrl() {
+		return apiRootUrl() + "tag/postTag";
+	}
+
+	public static String reportRangeUrl() {
+		return apiRootUrl() + "range/reportRange";
+	}
+
+	public static String loadAccountDataUrl() {
+		return apiRootUrl() + "account/loadAccountData";
+	}
+
+	public static String deleteProductUrl() {
+		return apiRootUrl() + "product/deleteProduct";
+	}
+
+	public static String fetchSpHomeSpecialUrl() {
+		return apiRootUrl() + "sp/fetchSpHomeSpecial";
+	}
+
+	public static String fetchTopicListByRegionUrl() {
+		return apiRootUrl() + "topic/fetchTopicListByRegion";
+	}
+
+	public static String postKeyResultUrl() {
+		return apiRootUrl() + "key/postKeyResult";
+	}
+
+	public static String postNotifyUrlUrl() {
+		return apiRootUrl() + "notify/postNotifyUrl";
+	}
+
+	public static String createOrderItemFullUrl() {
+		return apiRootUrl() + "order/createOrderItemFull";
+	}
+
+	public static String confirmKeyUrl() {
+		return apiRootUrl() + "key/confirmKey";
+	}
+
+	public static String sendMobileSmsUrl() {
+		return apiRootUrl() + "mobile/sendMobileSms";
+	}
+
+	public static String reportUrlUrl() {
+		return apiRootUrl() + "url/reportUrl";
+	}
+
+	public static UrlRequest accountAddressesItemRequest(String id) {
+		return new UrlRequest(apiRootUrl() + "account/addressesItem" + "/" + id);
+	}
+
+	public static String accountDefaultAddressRequest(String productId) {
+		return apiRootUrl() + "account/defaultAddress" + "/" + productId;
+	}
+
+	public static UrlRequest actionBodyRequest() {
+		return new UrlRequest(apiRootUrl() + "action/body");
+	}
+
+	public static String actionIdUrl(String id) {
+		return apiRootUrl() + "action/id" + "/" + id;
+	}
+
+	public static String actionNameUrl(String action) {
+		return apiRootUrl() + "action/name" + "/" + action;
+	}
+
+	public static String actionPathUrl(String path) {
+		return apiRootUrl() + "action/path" + "/" + path;
+	}
+
+	public static UrlRequest actionSixRequest() {
+		return new UrlRequest(apiRootUrl() + "action/six");
+	}
+
+	public static String actionSubmitUrl() {
+		return apiRootUrl() + "action/submit";
+	}
+
+	public static String actionTypeUrl() {
+		return apiRootUrl() + "action/type";
+	}
+
+	public static String actionUrl() {
+		return apiRootUrl() + "action";
+	}
+
+	public static String actionUrl(String action) {
+		return apiRootUrl() + "action" + "/" + action;
+	}
+
+	public static String addressAreasUrl() {
+		return apiRootUrl() + "address/areas";
+	}
+
+	public static UrlRequest agreeUsersUrl() {
+		return new UrlRequest(apiRootUrl() + "agree/users");
+	}
+
+	public static String appendIdUrl() {
+		return apiRootUrl() + "append/id";
+	}
+
+	public static String areasUrl() {
+		return apiRootUrl() + "areas";
+	}
+
+	public static String articleEditUrl() {
+		return apiRootUrl() + "article/edit";
+	}
+
+	public static String articleIssueUrl() {
+		return apiRootUrl() + "article/issue";
+	}
+
+	public static String articleMetasUrl() {
+		return apiRootUrl() + "article/metas";
+	}
+
+	public static String articleTemplatesUrl() {
+		return apiRootUrl() + "article/templates";
+	}
+
+	public static String asInfoUrl() {
+		return apiRootUrl() + "as/info";
+	}
+
+	public static String asyncCheckUrl() {
+		return apiRootUrl() + "async/check";
+	}
+
+	public static String bindUserUrl() {
+		return apiRootUrl() + "bind/user";
+	}
+
+	public static String buildRecommendProductsUrl(String token, int timeStamp, String code) {
+		return apiRootUrl() + "build/recommendProducts" + "?token=" + token + "&timeStamp=" + timeStamp + "&code=" + code;
+	}
+
+	public static UrlRequest cachedContentRequest(String sortId, boolean cacheEnabled, int numLimited) {
+		return new UrlRequest(apiRootUrl() + "cached/content" + "?sortId=" + sortId + "&cacheEnabled=" + cacheEnabled + "&numLimited=" + numLimited);
+	}
+
+	public static String clipItemUrl() {
+		return apiRootUrl() + "clip/item";
+	}
+
+	public static String clipListUrl() {
+		return apiRootUrl() + "clip/list";
+	}
+
+	public static String clipSubscribeUrl() {
+		return apiRootUrl() + "clip/subscribe";
+	}
+
+	public static UrlRequest clipTagFilterRequest() {
+		return new UrlRequest(apiRootUrl() + "clip/tagFilter");
+	}
+
+	public static UrlRequest clipTopicUrl() {
+		return new UrlRequest(apiRootUrl() + "clip/topic");
+	}
+
+	public static String clipUserTextUrl() {
+		return apiRootUrl() + "clip/userText";
+	}
+
+	public static String commentBvosUrl() {
+		return apiRootUrl() + "comment/bvos";
+	}
+
+	public static String commentsListUrl() {
+		return apiRootUrl() + "comments/list";
+	}
+
+	public static String commentsUrl() {
+		return apiRootUrl() + "comments";
+	}
+
+	public static String commonStringResponseUrl() {
+		return apiRootUrl() + "common/stringResponse";
+	}
+
+	public static String commonTextUrl() {
+		return apiRootUrl() + "common/text";
+	}
+
+	public static String communityInfoUrl() {
+		return apiRootUrl() + "community/info";
+	}
+
+	public static String contactMessageUrl() {
+		return apiRootUrl() + "contact/message";
+	}
+
+	public static String countTextUrl() {
+		return apiRootUrl() + "count/text";
+	}
+
+	public static String couponIdUrl() {
+		return apiRootUrl() + "coupon/id";
+	}
+
+	public static String couponItemUrl() {
+		return apiRootUrl() + "coupon/item";
+	}
+
+	public static String couponKeyUrl() {
+		return apiRootUrl() + "coupon/key";
+	}
+
+	public static String couponUrl() {
+		return apiRootUrl() + "coupon";
+	}
+
+	public static String currentUrl() {
+		return apiRootUrl() + "current";
+	}
+
+	public static UrlRequest defaultContentRequest(String sortId, boolean cacheEnabled, int numLimited) {
+		return new UrlRequest(apiRootUrl() + "default/content" + "?sortId=" + sortId + "&cacheEnabled=" + cacheEnabled + "&numLimited=" + numLimited);
+	}
+
+	public static String defaultDataUrl() {
+		return apiRootUrl() + "default/data";
+	}
+
+	public static String defaultRequestUrl() {
+		return apiRootUrl() + "default/request";
+	}
+
+	public static String deleteServiceUrl() {
+		return apiRootUrl() + "delete/service";
+	}
+
+	public static String detailUrl() {
+		return apiRootUrl() + "detail";
+	}
+
+	public static String directServiceUrl() {
+		return apiRootUrl() + "direct/service";
+	}
+
+	public static String eidUrl() {
+		return apiRootUrl() + "eid";
+	}
+
+	public static String extraDataUrl() {
+		return apiRootUrl() + "extra/data";
+	}
+
+	public static UrlRequest feedPositionRequest() {
+		return new UrlRequest(apiRootUrl() + "feed/position");
+	}
+
+	public static String fieldActionUrl() {
+		return apiRootUrl() + "field/action";
+	}
+
+	public static String fiveFieldActionUrl() {
+		return apiRootUrl() + "five/fieldAction";
+	}
+
+	public static String flagActionUrl() {
+		return apiRootUrl() + "flag/action";
+	}
+
+	public static UrlRequest formRequest(String sortId) {
+		return new UrlRequest(apiRootUrl() + "form" + "/" + sortId);
+	}
+
+	public static String formSubmitUrl() {
+		return apiRootUrl() + "form/submit";
+	}
+
+	public static String formUrl() {
+		return apiRootUrl() + "form";
+	}
+
+	public static String fullStringUrl() {
+		return apiRootUrl() + "full/string";
+	}
+
+	public static UrlRequest grabWinBoardRequest() {
+		return new UrlRequest(apiRootUrl() + "grab/winBoard");
+	}
+
+	public static String groupMetaUrl() {
+		return apiRootUrl() + "group/meta";
+	}
+
+	public static UrlRequest homeTopicPageRequest(String clipId, int status, int boolValue) {
+		return new UrlRequest(apiRootUrl() + "home/topicPage" + "?clipId=" + clipId + "&status=" + status + "&boolValue=" + boolValue);
+	}
+
+	public static String homeUrl() {
+		return apiRootUrl() + "home";
+	}
+
+	public static String hotTagsUrl() {
+		return apiRootUrl() + "hot/tags";
+	}
+
+	public static String hotWordsUrl() {
+		return apiRootUrl() + "hot/words";
+	}
+
+	public static String idActionErrorUrl() {
+		return apiRootUrl() + "id/actionError";
+	}
+
+	public static String idActionUrl() {
+		return apiRootUrl() + "id/action";
+	}
+
+	public static String idMessageUrl() {
+		return apiRootUrl() + "id/message";
+	}
+
+	public static String indexedContentUrl() {
+		return apiRootUrl() + "indexed/content";
+	}
+
+	public static String inviteUrl() {
+		return apiRootUrl() + "invite";
+	}
+
+	public static String itemActionUrl() {
+		return apiRootUrl() + "item/action";
+	}
+
+	public static String itemAreaUrl() {
+		return apiRootUrl() + "item/area";
+	}
+
+	public static String itemCategoriesUrl() {
+		return apiRootUrl() + "item/categories";
+	}
+
+	public static String jobActionUrl() {
+		return apiRootUrl() + "job/action";
+	}
+
+	public static String jobApplyUrl() {
+		return apiRootUrl() + "job/apply";
+	}
+
+	public static String jobChargeTopPostUrl() {
+		return apiRootUrl() + "job/chargeTopPost";
+	}
+
+	public static String jobFormUrl() {
+		return apiRootUrl() + "job/form";
+	}
+
+	public static String jobHisUrl() {
+		return apiRootUrl() + "job/his";
+	}
+
+	public static String jobItemsUrl() {
+		return apiRootUrl() + "job/items";
+	}
+
+	public static String jobMyCatsUrl() {
+		return apiRootUrl() + "job/myCats";
+	}
+
+	public static String jobOpUrl() {
+		return apiRootUrl() + "job/op";
+	}
+
+	public static String jobPostsUrl() {
+		return apiRootUrl() + "job/posts";
+	}
+
+	public static String jobRefreshUrl() {
+		return apiRootUrl() + "job/refresh";
+	}
+
+	public static String jobSaveUrl() {
+		return apiRootUrl() + "job/save";
+	}
+
+	public static String jobSetStatusUrl() {
+		return apiRootUrl() + "job/setStatus";
+	}
+
+	public static String keySearchUrl() {
+		return apiRootUrl() + "key/search";
+	}
+
+	public static String keyValueUrl() {
+		return apiRootUrl() + "key/value";
+	}
+
+	public static UrlRequest keywordClipUrl() {
+		return new UrlRequest(apiRootUrl() + "keyword/clip");
+	}
+
+	public static String keywordSearchUrl() {
+		return apiRootUrl() + "keyword/search";
+	}
+
+	public static String lbsUrl() {
+		return apiRootUrl() + "lbs";
+	}
+
+	public static UrlRequest likeRequest() {
+		return new UrlRequest(apiRootUrl() + "like");
+	}
+
+	public static String listTextUrl() {
+		return apiRootUrl() + "list/text";
+	}
+
+	public static String listUrl() {
+		return apiRootUrl() + "list";
+	}
+
+	public static String localServiceApplyUrl() {
+		return apiRootUrl() + "local/serviceApply";
+	}
+
+	public static UrlRequest localServiceEditRequest() {
+		return new UrlRequest(apiRootUrl() + "local/serviceEdit");
+	}
+
+	public static UrlRequest localServiceReleaseRequest() {
+		return new UrlRequest(apiRootUrl() + "local/serviceRelease");
+	}
+
+	public static String locationSearchUrl() {
+		return apiRootUrl() + "location/search";
+	}
+
+	public static String loginUiInfoUrl() {
+		return apiRootUrl() + "login/uiInfo";
+	}
+
+	public static String mapRequestUrl() {
+		return apiRootUrl() + "map/request";
+	}
+
+	public static String matchAppUrl() {
+		return apiRootUrl() + "match/app";
+	}
+
+	public static UrlRequest memberCodeLoginRequest() {
+		return new UrlRequest(apiRootUrl() + "member/codeLogin");
+	}
+
+	public static String messageActionUrl() {
+		return apiRootUrl() + "message/action";
+	}
+
+	public static String mixFeedByIdUrl() {
+		return apiRootUrl() + "mix/feedById";
+	}
+
+	public static String mixFeedUrl() {
+		return apiRootUrl() + "mix/feed";
+	}
+
+	public static String mpColumnsUrl() {
+		return apiRootUrl() + "mp/columns";
+	}
+
+	public static String nameUrl() {
+		return apiRootUrl() + "name";
+	}
+
+	public static String normalResultUrl() {
+		return apiRootUrl() + "normal/result";
+	}
+
+	public static String noticeSubmitUrl() {
+		return apiRootUrl() + "notice/submit";
+	}
+
+	public static String numberedActionUrl() {
+		return apiRootUrl() + "numbered/action";
+	}
+
+	public static String offsetPageUrl() {
+		return apiRootUrl() + "offset/page";
+	}
+
+	public static String optionalTextUrl() {
+		return apiRootUrl() + "optional/text";
+	}
+
+	public static String orderCreateUrl() {
+		return apiRootUrl() + "order/create";
+	}
+
+	public static UrlRequest orderPayRequest() {
+		return new UrlRequest(apiRootUrl() + "order/pay");
+	}
+
+	public static String orderProductUrl() {
+		return apiRootUrl() + "order/product";
+	}
+
+	public static String orderProductsUrl() {
+		return apiRootUrl() + "order/products";
+	}
+
+	public static String orderSubmitUrl() {
+		return apiRootUrl() + "order/submit";
+	}
+
+	public static String orderTextUrl() {
+		return apiRootUrl() + "order/text";
+	}
+
+	public static String orderUpdateUrl() {
+		return apiRootUrl() + "order/update";
+	}
+
+	public static String otherFlagActionUrl() {
+		return apiRootUrl() + "other/flagAction";
+	}
+
+	public static String otherIdActionUrl() {
+		return apiRootUrl() + "other/idAction";
+	}
+
+	public static String otherSubmitUrl() {
+		return apiRootUrl() + "other/submit";
+	}
+
+	public static String pairActionUrl() {
+		return apiRootUrl() + "pair/action";
+	}
+
+	public static String pairRequestUrl() {
+		return apiRootUrl() + "pair/request";
+	}
+
+	public static String pairTextUrl() {
+		return apiRootUrl() + "pair/text";
+	}
+
+	public static String pairUrl() {
+		return apiRootUrl() + "pair";
+	}
+
+	public static UrlRequest paramsActionRequest() {
+		return new UrlRequest(apiRootUrl() + "params/action");
+	}
+
+	public static String paramsLoadUrl() {
+		return apiRootUrl() + "params/load";
+	}
+
+	public static UrlRequest payPayRequest() {
+		return new UrlRequest(apiRootUrl() + "pay/pay");
+	}
+
+	public static String postActionUrl() {
+		return apiRootUrl() + "post/action";
+	}
+
+	public static UrlRequest postEntryRequest() {
+		return new UrlRequest(apiRootUrl() + "post/entry");
+	}
+
+	public static String productActionRequest(String productId) {
+		return apiRootUrl() + "product/action" + "/" + productId;
+	}
+
+	public static String productReviewsItemRequest(String productId) {
+		return apiRootUrl() + "product/reviewsItem" + "/" + productId;
+	}
+
+	public static String productUrl(String productId) {
+		return apiRootUrl() + "product" + "/" + productId;
+	}
+
+	public static String productValueUrl(String productId) {
+		return apiRootUrl() + "product/value" + "/" + productId;
+	}
+
+	public static String profileCancelProfileTopUrl() {
+		return apiRootUrl() + "profile/cancelProfileTop";
+	}
+
+	public static UrlRequest providerAppIdRequest(String appId, String pushDeviceId) {
+		return new UrlRequest(apiRootUrl() + "provider/appId" + "?appId=" + appId + "&pushDeviceId=" + pushDeviceId);
+	}
+
+	public static UrlRequest providerInOrdersAcceptRequest(String userName, String desc) {
+		return new UrlRequest(apiRootUrl() + "provider/inOrdersAccept" + "?userName=" + userName + "&desc=" + desc);
+	}
+
+	public static UrlRequest providerInOrdersItemRequest(String id) {
+		return new UrlRequest(apiRootUrl() + "provider/inOrdersItem" + "/" + id);
+	}
+
+	public static String providerInOrdersRequest() {
+		return apiRootUrl() + "provider/inOrders";
+	}
+
+	public static String providerUrl() {
+		return apiRootUrl() + "provider";
+	}
+
+	public static UrlRequest providersCategoriesRequest(String categories) {
+		return new UrlRequest(apiRootUrl() + "providers/categories" + "/" + categories);
+	}
+
+	public static String providersProductsRequest(String listType) {
+		return apiRootUrl() + "providers/products" + "/" + listType;
+	}
+
+	public static String quadUrl() {
+		return apiRootUrl() + "quad";
+	}
+
+	public static String queryActionUrl() {
+		return apiRootUrl() + "query/action";
+	}
+
+	public static UrlRequest queryRequest() {
+		return new UrlRequest(apiRootUrl() + "query");
+	}
+
+	public static String querySearchUrl() {
+		return apiRootUrl() + "query/search";
+	}
+
+	public static String queryTextUrl() {
+		return apiRootUrl() + "query/text";
+	}
+
+	public static String rawByIdUrl() {
+		return apiRootUrl() + "raw/byId";
+	}
+
+	public static String rawByKeyUrl() {
+		return apiRootUrl() + "raw/byKey";
+	}
+
+	public static String rawByLongUrl() {
+		return apiRootUrl() + "raw/byLong";
+	}
+
+	public static String rawByParamsUrl() {
+		return apiRootUrl() + "raw/byParams";
+	}
+
+	public static String rawFiveUrl() {
+		return apiRootUrl() + "raw/five";
+	}
+
+	public static String rawFourFieldsUrl() {
+		return apiRootUrl() + "raw/fourFields";
+	}
+
+	public static String rawPagedUrl() {
+		return apiRootUrl() + "raw/paged";
+	}
+
+	public static String rawPairUrl() {
+		return apiRootUrl() + "raw/pair";
+	}
+
+	public static String rawQuadFourthUrl() {
+		return apiRootUrl() + "raw/quadFourth";
+	}
+
+	public static String rawQuadPlusUrl() {
+		return apiRootUrl() + "raw/quadPlus";
+	}
+
+	public static String rawQuadSecondUrl() {
+		return apiRootUrl() + "raw/quadSecond";
+	}
+
+	public static String rawQuadUrl() {
+		return apiRootUrl() + "raw/quad";
+	}
+
+	public static String rawTripleUrl() {
+		return apiRootUrl() + "raw/triple";
+	}
+
+	public static String rawWithTypeUrl() {
+		return apiRootUrl() + "raw/withType";
+	}
+
+	public static UrlRequest recommendArticleRequest() {
+		return new UrlRequest(apiRootUrl() + "recommend/article");
+	}
+
+	public static UrlRequest redPacketActionUrl() {
+		return new UrlRequest(apiRootUrl() + "red/packetAction");
+	}
+
+	public static String redPacketReceiveUrl() {
+		return apiRootUrl() + "red/packetReceive";
+	}
+
+	public static UrlRequest redPacketStatusUrl() {
+		return new UrlRequest(apiRootUrl() + "red/packetStatus");
+	}
+
+	public static String requestSubmitUrl() {
+		return apiRootUrl() + "request/submit";
+	}
+
+	public static String resultMessageUrl() {
+		return apiRootUrl() + "result/message";
+	}
+
+	public static UrlRequest resumeRenewRequest() {
+		return new UrlRequest(apiRootUrl() + "resume/renew");
+	}
+
+	public static String resumeSetFlagUrl() {
+		return apiRootUrl() + "resume/setFlag";
+	}
+
+	public static String resumeUpdateUrl() {
+		return apiRootUrl() + "resume/update";
+	}
+
+	public static UrlRequest searchFilterRequest() {
+		return new UrlRequest(apiRootUrl() + "search/filter");
+	}
+
+	public static String searchFoundUrl() {
+		return apiRootUrl() + "search/found";
+	}
+
+	public static String searchTextUrl() {
+		return apiRootUrl() + "search/text";
+	}
+
+	public static String secondHandPostUrl() {
+		return apiRootUrl() + "second/handPost";
+	}
+
+	public static String secondHandsListUrl() {
+		return apiRootUrl() + "second/handsList";
+	}
+
+	public static String secondPairUrl() {
+		return apiRootUrl() + "second/pair";
+	}
+
+	public static UrlRequest selectAppRequest() {
+		return new UrlRequest(apiRootUrl() + "select/app");
+	}
+
+	public static String selectionUrl() {
+		return apiRootUrl() + "selection";
+	}
+
+	public static String sendActionUrl() {
+		return apiRootUrl() + "send/action";
+	}
+
+	public static String serviceCategoriesRequest() {
+		return apiRootUrl() + "service/categories";
+	}
+
+	public static String serviceOrdersItemRequest(String objectURL) {
+		return apiRootUrl() + "service/ordersItem" + "/" + objectURL;
+	}
+
+	public static UrlRequest serviceOrdersRequest() {
+		return new UrlRequest(apiRootUrl() + "service/orders");
+	}
+
+	public static UrlRequest serviceProductsItemRequest(String source) {
+		return new UrlRequest(apiRootUrl() + "service/productsItem" + "/" + source);
+	}
+
+	public static String shareInfoUrl() {
+		return apiRootUrl() + "share/info";
+	}
+
+	public static String shopTabUrl() {
+		return apiRootUrl() + "shop/tab";
+	}
+
+	public static String showCaseUrl() {
+		return apiRootUrl() + "show/case";
+	}
+
+	public static String singleActionUrl() {
+		return apiRootUrl() + "single/action";
+	}
+
+	public static String singleValueUrl() {
+		return apiRootUrl() + "single/value";
+	}
+
+	public static String spItemUrl() {
+		return apiRootUrl() + "sp/item";
+	}
+
+	public static String startupUrl() {
+		return apiRootUrl() + "startup";
+	}
+
+	public static String statusTextUrl() {
+		return apiRootUrl() + "status/text";
+	}
+
+	public static UrlRequest stickerRequest() {
+		return new UrlRequest(apiRootUrl() + "sticker");
+	}
+
+	public static String stringMapUrl() {
+		return apiRootUrl() + "string/map";
+	}
+
+	public static String stringUrl() {
+		return apiRootUrl() + "string";
+	}
+
+	public static String subjectActionUrl() {
+		return apiRootUrl() + "subject/action";
+	}
+
+	public static UrlRequest subjectSubjectItemsRequest() {
+		return new UrlRequest(apiRootUrl() + "subject/subjectItems");
+	}
+
+	public static UrlRequest subjectsListRequest() {
+		return new UrlRequest(apiRootUrl() + "subjects/list");
+	}
+
+	public static String submitParamsUrl() {
+		return apiRootUrl() + "submit/params";
+	}
+
+	public static String switchStateUrl() {
+		return apiRootUrl() + "switch/state";
+	}
+
+	public static String tabloidHistoryUrl() {
+		return apiRootUrl() + "tabloid/history";
+	}
+
+	public static String tabloidUrl() {
+		return apiRootUrl() + "tabloid";
+	}
+
+	public static String tagSubmitUrl() {
+		return apiRootUrl() + "tag/submit";
+	}
+
+	public static UrlRequest talkPostRequest(String first, String second) {
+		return new UrlRequest(apiRootUrl() + "talk/post" + "?first=" + first + "&second=" + second);
+	}
+
+	public static String textActionUrl() {
+		return apiRootUrl() + "text/action";
+	}
+
+	public static String textUrl() {
+		return apiRootUrl() + "text";
+	}
+
+	public static String ticketDetailUrl() {
+		return apiRootUrl() + "ticket/detail";
+	}
+
+	public static String ticketPageUrl() {
+		return apiRootUrl() + "ticket/page";
+	}
+
+	public static String ticketTextUrl() {
+		return apiRootUrl() + "ticket/text";
+	}
+
+	public static String timedUrl() {
+		return apiRootUrl() + "timed";
+	}
+
+	public static String tokenActionUrl() {
+		return apiRootUrl() + "token/action";
+	}
+
+	public static String topicListUrl() {
+		return apiRootUrl() + "topic/list";
+	}
+
+	public static String tripleUrl() {
+		return apiRootUrl() + "triple";
+	}
+
+	public static String typedItemUrl() {
+		return apiRootUrl() + "typed/item";
+	}
+
+	public static String uniqueIdUrl() {
+		return apiRootUrl() + "unique/id";
+	}
+
+	public static String uploadFilesUrl() {
+		return apiRootUrl() + "upload/files";
+	}
+
+	public static UrlRequest uploadQiniuRequest() {
+		return new UrlRequest(apiRootUrl() + "upload/qiniu");
+	}
+
+	public static String valueActionUrl() {
+		return apiRootUrl() + "value/action";
+	}
+
+	public static UrlRequest videoRuleDefineRequest() {
+		return new UrlRequest(apiRootUrl() + "video/ruleDefine");
+	}
+
+	public static String voActionUrl() {
+		return apiRootUrl() + "vo/action";
+	}
+
+	public static String voSearchUrl() {
+		return apiRootUrl() + "vo/search";
+	}
+
+	public static UrlRequest voteActionUrl() {
+		return new UrlRequest(apiRootUrl() + "vote/action");
+	}
+
+	public static UrlRequest voteTypeUrl() {
+		return new UrlRequest(apiRootUrl() + "vote/type");
+	}
+
+	public static String walletUrl() {
+		return apiRootUrl() + "wallet";
+	}
+
+	public static String welvivoResultUrl() {
+		return apiRootUrl() + "welvivo/result";
+	}
+
+	public static String withdrawOrdersUrl() {
+		return apiRootUrl() + "withdraw/orders";
+	}
+
+	public static String wordSubmitUrl() {
+		return apiRootUrl() + "word/submit";
+	}
+
+	public static String wxAccessTokenUrl() {
+		return apiRootUrl() + "wx/accessToken";
+	}
+
+	public static String wxUserInfoUrl() {
+		return apiRootUrl() + "wx/userInfo";
+	}
+
+	public static String submitFormUrl() {
+		return apiRootUrl() + "form/submitForm";
+	}
+
+	public static String uploadTokenUrl() {
+		return apiRootUrl() + "upload/uploadToken";
+	}
+
+	public static String fetchStringUrl() {
+		return apiRootUrl() + "app/fetchString";
+	}
+
+	public static final ApiEndpoints instance = new ApiEndpoints();
+
+	public static ApiEndpoints getInstance() {
+		return instance;
+	}
+
+	public String getPortalStartupUrl() {
+		return portalStartupUrl();
+	}
+
+	public static String imageUrl(String imgKey) {
+		return buildImageUrl(imgKey);
+	}
+
+	public static String getImageUrl(String imgKey, int width, int height) {
+		return buildResizedImageUrl(imgKey, width, height);
+	}
+
+	public static String parseImageKey(String url) {
+		return extractImageKey(url);
+	}
+
+	public static String extPathUrl(String path) {
+		return extUrl(path);
+	}
+
 	/**
 	 * Wraps one URL string. The constructor stores whatever it is given, null included. url is
 	 * public and mutable, and getUrl() returns its current value.
@@ -3942,6 +6669,10 @@ public class ApiEndpoints {
 
 		public String getUrl() {
 			return url;
+		}
+
+		public String toUrl() {
+			return getUrl();
 		}
 	}
 }

@@ -10,6 +10,9 @@ import com.dormevio.zenberia.android.utils.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.json.ObjectMapperProvider;
+import java.util.Map;
+import java.util.Collection;
 
 import org.apache.http.NameValuePair;
 import org.apache.http.message.BasicNameValuePair;
@@ -1486,6 +1489,10 @@ public class ApiParams {
         return buildParams("type", "" + type, "lbs", lbsStr, "tabId", "" + cateId);
     }
 
+    public static List<NameValuePair> typeLbsTab(String taskIds, int action, String sid) {
+        return buildParams("taskIds", taskIds, "action", "" + action, "sid", sid);
+    }
+
     public static List<NameValuePair> tokenOpenid(String accessToken, String openid) {
         return buildParams("access_token", accessToken, "openid", openid);
     }
@@ -1868,5 +1875,1111 @@ public class ApiParams {
 
     public static List<NameValuePair> itemOnlyAlt(String itemId) {
         return buildParams("itemId", itemId);
+    }
+
+    public static void addValue(List<NameValuePair> params, String key, Object value) {
+        if (value == null) {
+            return;
+        }
+        String text;
+        if (value instanceof Collection) {
+            StringBuilder sb = new StringBuilder();
+            for (Object item : (Collection<?>) value) {
+                if (sb.length() > 0) {
+                    sb.append(',');
+                }
+                sb.append(item);
+            }
+            text = sb.toString();
+        } else {
+            text = String.valueOf(value);
+        }
+        params.add(new BasicNameValuePair(key, text));
+    }
+
+    public static void addBean(List<NameValuePair> params, Object bean) {
+        if (bean == null) {
+            return;
+        }
+        Map<String, Object> map = ObjectMapperProvider.getMapper().convertValue(bean, Map.class);
+        for (Map.Entry<String, Object> entry : map.entrySet()) {
+            addValue(params, entry.getKey(), entry.getValue());
+        }
+    }
+
+    public static List<NameValuePair> of(Object... keysAndValues) {
+        List<NameValuePair> params = new ArrayList<NameValuePair>();
+        for (int i = 0; i + 1 < keysAndValues.length; i += 2) {
+            addValue(params, String.valueOf(keysAndValues[i]), keysAndValues[i + 1]);
+        }
+        return params;
+    }
+
+    public static List<NameValuePair> actionParams(String id) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "id", id);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> agreeUsersParams(String type, String itemId, String offset) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "type", type);
+        addValue(nameValuePairs, "itemId", itemId);
+        addValue(nameValuePairs, "offset", offset);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> areaParams(String value) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "value", value);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> articleAgreeParams(String articleId, String appId, String item, String group) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "articleId", articleId);
+        addValue(nameValuePairs, "appId", appId);
+        addValue(nameValuePairs, "item", item);
+        addValue(nameValuePairs, "group", group);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> articleEditParams(String value) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "value", value);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> articleImageTagsPlaceholder(String clipId, String sippageId, String name, String address, String key, String telephone, String pageId, String uig, String imageId, String type, String cardId, String p11, String p12) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "clipId", clipId);
+        addValue(nameValuePairs, "sippageId", sippageId);
+        addValue(nameValuePairs, "name", name);
+        addValue(nameValuePairs, "address", address);
+        addValue(nameValuePairs, "key", key);
+        addValue(nameValuePairs, "telephone", telephone);
+        addValue(nameValuePairs, "pageId", pageId);
+        addValue(nameValuePairs, "uig", uig);
+        addValue(nameValuePairs, "imageId", imageId);
+        addValue(nameValuePairs, "type", type);
+        addValue(nameValuePairs, "cardId", cardId);
+        addValue(nameValuePairs, "p11", p11);
+        addValue(nameValuePairs, "p12", p12);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> articleMetasParams(String itemId, String clipId, String tags, int limit) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "itemId", itemId);
+        addValue(nameValuePairs, "clipId", clipId);
+        addValue(nameValuePairs, "tags", tags);
+        addValue(nameValuePairs, "limit", limit);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> clipItemPage(String clip, String item, String page) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "clip", clip);
+        addValue(nameValuePairs, "item", item);
+        addValue(nameValuePairs, "page", page);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> clipParamsFull(String act, String quid, boolean isAscending, boolean isBack, String status, String startTime, String endTime, String extra) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "act", act);
+        addValue(nameValuePairs, "quid", quid);
+        addValue(nameValuePairs, "isAscending", isAscending);
+        addValue(nameValuePairs, "isBack", isBack);
+        addValue(nameValuePairs, "status", status);
+        addValue(nameValuePairs, "startTime", startTime);
+        addValue(nameValuePairs, "endTime", endTime);
+        addValue(nameValuePairs, "extra", extra);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> codeLoginParams(String mobile, String password, String sec, String savePwd, String devId, String deviceNo, String devType) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "mobile", mobile);
+        addValue(nameValuePairs, "password", password);
+        addValue(nameValuePairs, "sec", sec);
+        addValue(nameValuePairs, "savePwd", savePwd);
+        addValue(nameValuePairs, "devId", devId);
+        addValue(nameValuePairs, "deviceNo", deviceNo);
+        addValue(nameValuePairs, "devType", devType);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> commentBvosParams(String offset, String itemId, String limit) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "offset", offset);
+        addValue(nameValuePairs, "itemId", itemId);
+        addValue(nameValuePairs, "limit", limit);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> commentParams(String appId, String userId, String key, String articleId, String parentId, String earlyTime, String lastTime, String direction) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "appId", appId);
+        addValue(nameValuePairs, "userId", userId);
+        addValue(nameValuePairs, "key", key);
+        addValue(nameValuePairs, "articleId", articleId);
+        addValue(nameValuePairs, "parentId", parentId);
+        addValue(nameValuePairs, "earlyTime", earlyTime);
+        addValue(nameValuePairs, "lastTime", lastTime);
+        addValue(nameValuePairs, "direction", direction);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> contactMessageParams(SendContactMsgReqDto param) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addBean(nameValuePairs, param);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> couponAddParams(String type, String token, String offset, String size, String userCode, String appId, int price, String postStr) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "type", type);
+        addValue(nameValuePairs, "token", token);
+        addValue(nameValuePairs, "offset", offset);
+        addValue(nameValuePairs, "size", size);
+        addValue(nameValuePairs, "userCode", userCode);
+        addValue(nameValuePairs, "appId", appId);
+        addValue(nameValuePairs, "price", price);
+        addValue(nameValuePairs, "postStr", postStr);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> couponIdParams(String id) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "id", id);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> couponKeyParams(String first, String second, String third) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "first", first);
+        addValue(nameValuePairs, "second", second);
+        addValue(nameValuePairs, "third", third);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> couponParams(String first, String second, String third, String fourth, String fifth, String sixth, int number) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "first", first);
+        addValue(nameValuePairs, "second", second);
+        addValue(nameValuePairs, "third", third);
+        addValue(nameValuePairs, "fourth", fourth);
+        addValue(nameValuePairs, "fifth", fifth);
+        addValue(nameValuePairs, "sixth", sixth);
+        addValue(nameValuePairs, "number", number);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> deleteServiceParams(String id) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "id", id);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> directServiceParams(String first, String second) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "first", first);
+        addValue(nameValuePairs, "second", second);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> discoverUsersParams(String itemId, String offset, String clipId) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "itemId", itemId);
+        addValue(nameValuePairs, "offset", offset);
+        addValue(nameValuePairs, "clipId", clipId);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> fieldActionParams(String value) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "value", value);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> fiveFieldParams(String first, String second, String third, String fourth, String fifth) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "first", first);
+        addValue(nameValuePairs, "second", second);
+        addValue(nameValuePairs, "third", third);
+        addValue(nameValuePairs, "fourth", fourth);
+        addValue(nameValuePairs, "fifth", fifth);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> fiveParams(String first, String second, String third, String fourth, String fifth) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "first", first);
+        addValue(nameValuePairs, "second", second);
+        addValue(nameValuePairs, "third", third);
+        addValue(nameValuePairs, "fourth", fourth);
+        addValue(nameValuePairs, "fifth", fifth);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> flagActionParams(String id, String p1) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "id", id);
+        addValue(nameValuePairs, "p1", p1);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> flagParams(String value, boolean flag) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "value", value);
+        addValue(nameValuePairs, "flag", flag);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> formParams(String first, String second, String third, String fourth) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "first", first);
+        addValue(nameValuePairs, "second", second);
+        addValue(nameValuePairs, "third", third);
+        addValue(nameValuePairs, "fourth", fourth);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> formParams(String formatPidId) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "formatPidId", formatPidId);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> fourFieldParams(String first, String second, String third, String fourth) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "first", first);
+        addValue(nameValuePairs, "second", second);
+        addValue(nameValuePairs, "third", third);
+        addValue(nameValuePairs, "fourth", fourth);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> grabParams(String start) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "start", start);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> grabWinBoard(String grabId, String type, String offset, String size) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "grabId", grabId);
+        addValue(nameValuePairs, "type", type);
+        addValue(nameValuePairs, "offset", offset);
+        addValue(nameValuePairs, "size", size);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> homeParams(String value) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "value", value);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> hostQueryParams() {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> idParams(String id) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "id", id);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> indexedParams(String key, int index, String value, String extra) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "key", key);
+        addValue(nameValuePairs, "index", index);
+        addValue(nameValuePairs, "value", value);
+        addValue(nameValuePairs, "extra", extra);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> initMenuParams(String mobile) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "mobile", mobile);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> itemActionParams(String id) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "id", id);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> jobApplyParams(String toId) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "toId", toId);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> jobHistoryParams(String itemId, String lastId, String pageSize) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "itemId", itemId);
+        addValue(nameValuePairs, "lastId", lastId);
+        addValue(nameValuePairs, "pageSize", pageSize);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> jobItemsParams(String myCatList, String offset, String position, String size, String begin) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "myCatList", myCatList);
+        addValue(nameValuePairs, "offset", offset);
+        addValue(nameValuePairs, "position", position);
+        addValue(nameValuePairs, "size", size);
+        addValue(nameValuePairs, "begin", begin);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> keyValueParams(String first, String second) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "first", first);
+        addValue(nameValuePairs, "second", second);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> likeCommentParams(String first, int number, String second) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "first", first);
+        addValue(nameValuePairs, "number", number);
+        addValue(nameValuePairs, "second", second);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> likeFlagParams(String id, boolean flag) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "id", id);
+        addValue(nameValuePairs, "flag", flag);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> likeParams(String id, String p1) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "id", id);
+        addValue(nameValuePairs, "p1", p1);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> likeParams(String articleId) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "articleId", articleId);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> logParams(String itemId, String offical, long timeStamp) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "itemId", itemId);
+        addValue(nameValuePairs, "offical", offical);
+        addValue(nameValuePairs, "timeStamp", timeStamp);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> memberCreateParams(String mobile, String password, String codeBeSent, String devId, String deviceNo, String sec) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "mobile", mobile);
+        addValue(nameValuePairs, "password", password);
+        addValue(nameValuePairs, "codeBeSent", codeBeSent);
+        addValue(nameValuePairs, "devId", devId);
+        addValue(nameValuePairs, "deviceNo", deviceNo);
+        addValue(nameValuePairs, "sec", sec);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> messageActionParams(String value) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "value", value);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> mpGroupsParams(String cmsUserId) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "cmsUserId", cmsUserId);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> mpInfoParams(String cmsUserId) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "cmsUserId", cmsUserId);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> mpMessageParams(String itemId, String lastId, String sign) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "itemId", itemId);
+        addValue(nameValuePairs, "lastId", lastId);
+        addValue(nameValuePairs, "sign", sign);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> myCategoriesParams(String mobile) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "mobile", mobile);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> normalResultParams(String f0, String f1, String f2, String f3, String f4, String f5, String f6, String f7, String f8) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "f0", f0);
+        addValue(nameValuePairs, "f1", f1);
+        addValue(nameValuePairs, "f2", f2);
+        addValue(nameValuePairs, "f3", f3);
+        addValue(nameValuePairs, "f4", f4);
+        addValue(nameValuePairs, "f5", f5);
+        addValue(nameValuePairs, "f6", f6);
+        addValue(nameValuePairs, "f7", f7);
+        addValue(nameValuePairs, "f8", f8);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> numberedActionParams(String first, String second, String third, String fourth, int number) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "first", first);
+        addValue(nameValuePairs, "second", second);
+        addValue(nameValuePairs, "third", third);
+        addValue(nameValuePairs, "fourth", fourth);
+        addValue(nameValuePairs, "number", number);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> optPasswordParams(String opt, String password) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "opt", opt);
+        addValue(nameValuePairs, "password", password);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> optionalTextParams(String id) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "id", id);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> orderItem(String orderId, String itemId) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "orderId", orderId);
+        addValue(nameValuePairs, "itemId", itemId);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> orderMessageParams(String accountName, String orderIdStr) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "accountName", accountName);
+        addValue(nameValuePairs, "orderIdStr", orderIdStr);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> orderParams(String f0, String f1, String f2, String f3, String f4, String f5, String f6, String f7, String f8, String p9, String f9, String f10, String f11, String f12, String f13, String f14, String f15, String f16, String f17, String f18) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "f0", f0);
+        addValue(nameValuePairs, "f1", f1);
+        addValue(nameValuePairs, "f2", f2);
+        addValue(nameValuePairs, "f3", f3);
+        addValue(nameValuePairs, "f4", f4);
+        addValue(nameValuePairs, "f5", f5);
+        addValue(nameValuePairs, "f6", f6);
+        addValue(nameValuePairs, "f7", f7);
+        addValue(nameValuePairs, "f8", f8);
+        addValue(nameValuePairs, "p9", p9);
+        addValue(nameValuePairs, "f9", f9);
+        addValue(nameValuePairs, "f10", f10);
+        addValue(nameValuePairs, "f11", f11);
+        addValue(nameValuePairs, "f12", f12);
+        addValue(nameValuePairs, "f13", f13);
+        addValue(nameValuePairs, "f14", f14);
+        addValue(nameValuePairs, "f15", f15);
+        addValue(nameValuePairs, "f16", f16);
+        addValue(nameValuePairs, "f17", f17);
+        addValue(nameValuePairs, "f18", f18);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> orderPay(String orderId, String payType, String extra) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "orderId", orderId);
+        addValue(nameValuePairs, "payType", payType);
+        addValue(nameValuePairs, "extra", extra);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> orderProductParams(String orderId) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "orderId", orderId);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> orderProductParams(String iso, String endString, String maxStr, String token, String id, String id2, String bucketId, int savedRegion, int offset, String selectString, int daogouType, int guohouType, int favourable, String offerTitle, String orderContent, String isFree, int freeServeTime, String applyPoint, int index) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "iso", iso);
+        addValue(nameValuePairs, "endString", endString);
+        addValue(nameValuePairs, "maxStr", maxStr);
+        addValue(nameValuePairs, "token", token);
+        addValue(nameValuePairs, "id", id);
+        addValue(nameValuePairs, "id2", id2);
+        addValue(nameValuePairs, "bucketId", bucketId);
+        addValue(nameValuePairs, "savedRegion", savedRegion);
+        addValue(nameValuePairs, "offset", offset);
+        addValue(nameValuePairs, "selectString", selectString);
+        addValue(nameValuePairs, "daogouType", daogouType);
+        addValue(nameValuePairs, "guohouType", guohouType);
+        addValue(nameValuePairs, "favourable", favourable);
+        addValue(nameValuePairs, "offerTitle", offerTitle);
+        addValue(nameValuePairs, "orderContent", orderContent);
+        addValue(nameValuePairs, "isFree", isFree);
+        addValue(nameValuePairs, "freeServeTime", freeServeTime);
+        addValue(nameValuePairs, "applyPoint", applyPoint);
+        addValue(nameValuePairs, "index", index);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> orderProductsParams(String pageName, String offset, boolean removeEmptyItems, String clipId, String moduleName, String groupId, String donotOnlyShowRecOrder, String single, String price) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "pageName", pageName);
+        addValue(nameValuePairs, "offset", offset);
+        addValue(nameValuePairs, "removeEmptyItems", removeEmptyItems);
+        addValue(nameValuePairs, "clipId", clipId);
+        addValue(nameValuePairs, "moduleName", moduleName);
+        addValue(nameValuePairs, "groupId", groupId);
+        addValue(nameValuePairs, "donotOnlyShowRecOrder", donotOnlyShowRecOrder);
+        addValue(nameValuePairs, "single", single);
+        addValue(nameValuePairs, "price", price);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> orderRemoveParams(String ctx, String occord) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "ctx", ctx);
+        addValue(nameValuePairs, "occord", occord);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> pairActionParams(String first, String second) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "first", first);
+        addValue(nameValuePairs, "second", second);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> pairParams(String first, String second) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "first", first);
+        addValue(nameValuePairs, "second", second);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> pairRequestParams(String first, String second) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "first", first);
+        addValue(nameValuePairs, "second", second);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> pairWithCount(String first, String second, String p2) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "first", first);
+        addValue(nameValuePairs, "second", second);
+        addValue(nameValuePairs, "p2", p2);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> payInfoParams(String orderId, String partnerName) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "orderId", orderId);
+        addValue(nameValuePairs, "partnerName", partnerName);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> payParams(String id, String moduleId, String deviceNo, float balance, float amount) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "id", id);
+        addValue(nameValuePairs, "moduleId", moduleId);
+        addValue(nameValuePairs, "deviceNo", deviceNo);
+        addValue(nameValuePairs, "balance", balance);
+        addValue(nameValuePairs, "amount", amount);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> payReportParams(String payId, String orderId, String partnerName, String tradeId) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "payId", payId);
+        addValue(nameValuePairs, "orderId", orderId);
+        addValue(nameValuePairs, "partnerName", partnerName);
+        addValue(nameValuePairs, "tradeId", tradeId);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> portalRegionsParams(String first, String second, String third, String fourth, String fifth, String sixth) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "first", first);
+        addValue(nameValuePairs, "second", second);
+        addValue(nameValuePairs, "third", third);
+        addValue(nameValuePairs, "fourth", fourth);
+        addValue(nameValuePairs, "fifth", fifth);
+        addValue(nameValuePairs, "sixth", sixth);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> postEntry(String first, String second, String third, String fourth, String fifth) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "first", first);
+        addValue(nameValuePairs, "second", second);
+        addValue(nameValuePairs, "third", third);
+        addValue(nameValuePairs, "fourth", fourth);
+        addValue(nameValuePairs, "fifth", fifth);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> productClipParams(String categoryIdMall, String offset, String size, String orgId) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "categoryIdMall", categoryIdMall);
+        addValue(nameValuePairs, "offset", offset);
+        addValue(nameValuePairs, "size", size);
+        addValue(nameValuePairs, "orgId", orgId);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> productListClipsParams(String clipId, boolean removeEmptyItems) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "clipId", clipId);
+        addValue(nameValuePairs, "removeEmptyItems", removeEmptyItems);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> productReferParams(String first, String second) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "first", first);
+        addValue(nameValuePairs, "second", second);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> productReviewParams(String productId, String offset, boolean all) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "productId", productId);
+        addValue(nameValuePairs, "offset", offset);
+        addValue(nameValuePairs, "all", all);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> providerParams(String value) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "value", value);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> qiniuParams(String key) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "key", key);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> quadParams(String first, String second, String third, String fourth) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "first", first);
+        addValue(nameValuePairs, "second", second);
+        addValue(nameValuePairs, "third", third);
+        addValue(nameValuePairs, "fourth", fourth);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> queryActionParams(String id) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "id", id);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> queryParams(String id, String from) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "id", id);
+        addValue(nameValuePairs, "from", from);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> rawByIdParams(String id) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "id", id);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> rawByKeyParams(String key) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "key", key);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> rawByLongParams(long id) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "id", id);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> rawPagedParams(long id, int first, int second) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "id", id);
+        addValue(nameValuePairs, "first", first);
+        addValue(nameValuePairs, "second", second);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> rawPairParams(String first, String second) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "first", first);
+        addValue(nameValuePairs, "second", second);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> rawTripleParams(String first, String second, String third) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "first", first);
+        addValue(nameValuePairs, "second", second);
+        addValue(nameValuePairs, "third", third);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> rawWithTypeParams(String first, String second, int type, String third) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "first", first);
+        addValue(nameValuePairs, "second", second);
+        addValue(nameValuePairs, "type", type);
+        addValue(nameValuePairs, "third", third);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> refundComplain(String idRef, String type) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "idRef", idRef);
+        addValue(nameValuePairs, "type", type);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> removeReviewParams(String clipId, String itemId) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "clipId", clipId);
+        addValue(nameValuePairs, "itemId", itemId);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> resultMessageParams(String value) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "value", value);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> searchFoundParams(String keyword, String code) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "keyword", keyword);
+        addValue(nameValuePairs, "code", code);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> searchTextParams(String keyword, String code) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "keyword", keyword);
+        addValue(nameValuePairs, "code", code);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> secondHandPortalParams(String region) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "region", region);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> secondHandsListParams(String firstText, String secondText, String thirdText, String fourthText, int firstNumber, String fifthText, int secondNumber, int thirdNumber, int fourthNumber, int fifthNumber, int sixthNumber, int seventhNumber) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "firstText", firstText);
+        addValue(nameValuePairs, "secondText", secondText);
+        addValue(nameValuePairs, "thirdText", thirdText);
+        addValue(nameValuePairs, "fourthText", fourthText);
+        addValue(nameValuePairs, "firstNumber", firstNumber);
+        addValue(nameValuePairs, "fifthText", fifthText);
+        addValue(nameValuePairs, "secondNumber", secondNumber);
+        addValue(nameValuePairs, "thirdNumber", thirdNumber);
+        addValue(nameValuePairs, "fourthNumber", fourthNumber);
+        addValue(nameValuePairs, "fifthNumber", fifthNumber);
+        addValue(nameValuePairs, "sixthNumber", sixthNumber);
+        addValue(nameValuePairs, "seventhNumber", seventhNumber);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> secondPairParams(String first, String second) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "first", first);
+        addValue(nameValuePairs, "second", second);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> sendSmsParams(int sendType, String content, String tel, String userId) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "sendType", sendType);
+        addValue(nameValuePairs, "content", content);
+        addValue(nameValuePairs, "tel", tel);
+        addValue(nameValuePairs, "userId", userId);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> serviceCategories(String first, int second, String third) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "first", first);
+        addValue(nameValuePairs, "second", second);
+        addValue(nameValuePairs, "third", third);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> setPasswordParams(String password, String confirmPwd, String userId) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "password", password);
+        addValue(nameValuePairs, "confirmPwd", confirmPwd);
+        addValue(nameValuePairs, "userId", userId);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> shopTabParams(String first, String second, String third) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "first", first);
+        addValue(nameValuePairs, "second", second);
+        addValue(nameValuePairs, "third", third);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> singleActionParams(String value) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "value", value);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> singleValueParams(String value) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "value", value);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> spItemParams(String id) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "id", id);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> startupParams(String first, String second, String clientTag) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "first", first);
+        addValue(nameValuePairs, "second", second);
+        addValue(nameValuePairs, "clientTag", clientTag);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> statusChangeParams(String title) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "title", title);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> stickerParams(Sticker sticker, String userId, String targetId) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addBean(nameValuePairs, sticker);
+        addValue(nameValuePairs, "userId", userId);
+        addValue(nameValuePairs, "targetId", targetId);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> stringMapParams(String id) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "id", id);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> subjectParams(String value) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "value", value);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> submitRequestParams(String first, String second, String third, String fourth) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "first", first);
+        addValue(nameValuePairs, "second", second);
+        addValue(nameValuePairs, "third", third);
+        addValue(nameValuePairs, "fourth", fourth);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> switchStateParams(String id, String p1) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "id", id);
+        addValue(nameValuePairs, "p1", p1);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> tabloidHistoryParams(String append, String pageType) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "append", append);
+        addValue(nameValuePairs, "pageType", pageType);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> tabloidParams(String pageType) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "pageType", pageType);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> talkPost(String talk, String post) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "talk", talk);
+        addValue(nameValuePairs, "post", post);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> telPhoneParams(String appId, String key, String userId, String tels) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "appId", appId);
+        addValue(nameValuePairs, "key", key);
+        addValue(nameValuePairs, "userId", userId);
+        addValue(nameValuePairs, "tels", tels);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> telSmsParams(String mobile) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "mobile", mobile);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> telVerifyParams(String mobile, String key) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "mobile", mobile);
+        addValue(nameValuePairs, "key", key);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> textActionParams(String value) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "value", value);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> timedParams(long time, int number, String value) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "time", time);
+        addValue(nameValuePairs, "number", number);
+        addValue(nameValuePairs, "value", value);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> tokenParams(String first, String second, String third, String fourth, String fifth, String clientTag) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "first", first);
+        addValue(nameValuePairs, "second", second);
+        addValue(nameValuePairs, "third", third);
+        addValue(nameValuePairs, "fourth", fourth);
+        addValue(nameValuePairs, "fifth", fifth);
+        addValue(nameValuePairs, "clientTag", clientTag);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> topicListParams(String first, String second, String third, String fourth) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "first", first);
+        addValue(nameValuePairs, "second", second);
+        addValue(nameValuePairs, "third", third);
+        addValue(nameValuePairs, "fourth", fourth);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> tripleParams(String first, String second, String third) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "first", first);
+        addValue(nameValuePairs, "second", second);
+        addValue(nameValuePairs, "third", third);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> tripleParams(String first, String second, String third, String p3) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "first", first);
+        addValue(nameValuePairs, "second", second);
+        addValue(nameValuePairs, "third", third);
+        addValue(nameValuePairs, "p3", p3);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> typeCategoryStatus(int orderType, String category, int status) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "orderType", orderType);
+        addValue(nameValuePairs, "category", category);
+        addValue(nameValuePairs, "status", status);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> unlikeParams(String code) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "code", code);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> updateDescParams(String code) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "code", code);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> valueActionParams(String value) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "value", value);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> valueParams(String value) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "value", value);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> videoRule(String type) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "type", type);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> voActionParams(String id) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "id", id);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> welvivoResultParams(String jsonParam) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "jsonParam", jsonParam);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> withdrawOrderParams(String first, int number, String second, String third) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "first", first);
+        addValue(nameValuePairs, "number", number);
+        addValue(nameValuePairs, "second", second);
+        addValue(nameValuePairs, "third", third);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> wxAccessToken(String appId, String secret, String code, String grantType) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "appId", appId);
+        addValue(nameValuePairs, "secret", secret);
+        addValue(nameValuePairs, "code", code);
+        addValue(nameValuePairs, "grantType", grantType);
+        return nameValuePairs;
+    }
+
+    public static List<NameValuePair> wxUserInfoParams(String first, String second) {
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        addValue(nameValuePairs, "first", first);
+        addValue(nameValuePairs, "second", second);
+        return nameValuePairs;
     }
 }

@@ -8,14 +8,14 @@ import android.os.Build;
 
 import androidx.annotation.RequiresApi;
 
-import uf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InstallPermissionHelper {
 
     public final static InstallPermissionHelper instance = new InstallPermissionHelper();
 
     public final boolean canRequestInstallPackages(Context context) {
-        i_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The per-app install permission does not exist before API 26, so it counts as granted.
         if (Build.VERSION.SDK_INT >= 26) {
             return context.getPackageManager().canRequestPackageInstalls();
@@ -24,13 +24,13 @@ public final class InstallPermissionHelper {
     }
 
     public final boolean hasInstallPermission(String[] permissions) {
-        i_2.f(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
         // Only the first entry is compared. An empty array gives false.
-        return permissions.length > 0 && i_2.a(permissions[0], "android.permission.REQUEST_INSTALL_PACKAGES");
+        return permissions.length > 0 && Intrinsics.areEqual(permissions[0], "android.permission.REQUEST_INSTALL_PACKAGES");
     }
 
     public final void requestInstallPermission(Activity context, int requestCode) {
-        i_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Settings open only while installs are still not allowed. The outcome returns through
         // onActivityResult with requestCode.
         if (Build.VERSION.SDK_INT >= 26 && !this.canRequestInstallPackages(context)
@@ -45,7 +45,7 @@ public final class InstallPermissionHelper {
     public final void openInstallSettings(Activity context, int requestCode) {
         // The package URI opens the screen for this app alone instead of the full app list.
         Uri packageURI = Uri.parse("package:" + context.getPackageName());
-        i_2.e(packageURI, "Uri.parse(\"package:\" + context.getPackageName())");
+        Intrinsics.checkNotNullExpressionValue(packageURI, "Uri.parse(\"package:\" + context.getPackageName())");
         Intent it = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", packageURI);
         context.startActivityForResult(it, requestCode);
     }

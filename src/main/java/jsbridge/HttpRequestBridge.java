@@ -10,7 +10,7 @@ import bridge.BaseBridge;
 import callback.JsCallback;
 
 import com.dormevio.zenberia.android.applet.httpcache.NetworkCachePolicy;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -59,19 +59,19 @@ public class HttpRequestBridge extends BaseBridge {
                         if (errorCode != 2) {
                             if (errorCode != 7) {
                                 if (errorCode != 12) {
-                                    LogUtils2.logError(HttpRequestBridge.this.serviceTag, " onAction  other error 其他错误");
+                                    Logger.logError(HttpRequestBridge.this.serviceTag, " onAction  other error 其他错误");
                                     resolver.reject(20103, "other error", "其他错误");
                                     return;
                                 }
-                                LogUtils2.logError(HttpRequestBridge.this.serviceTag, " onAction  json parse error JSON解析错误");
+                                Logger.logError(HttpRequestBridge.this.serviceTag, " onAction  json parse error JSON解析错误");
                                 resolver.reject(20104, "json parse error", "JSON解析错误");
                                 return;
                             }
-                            LogUtils2.logError(HttpRequestBridge.this.serviceTag, " onAction  timeout 请求超时");
+                            Logger.logError(HttpRequestBridge.this.serviceTag, " onAction  timeout 请求超时");
                             resolver.reject(20102, "timeout", "请求超时");
                             return;
                         }
-                        LogUtils2.logError(HttpRequestBridge.this.serviceTag, " onAction  failed connected to internet 无网络");
+                        Logger.logError(HttpRequestBridge.this.serviceTag, " onAction  failed connected to internet 无网络");
                         resolver.reject(20101, "failed connected to internet", "无网络");
                     }
                 }
@@ -88,7 +88,7 @@ public class HttpRequestBridge extends BaseBridge {
             httpCacheConfig.setCacheTime(((long) cacheTime) * 1000);
             httpCacheConfig.setSaveCache(saveCache);
             addCacheBlackKeys(cacheBlackKeys, httpCacheConfig);
-            LogUtils2.logInfo(this.serviceTag, "NAHttpReqService onAction  url: " + url);
+            Logger.logInfo(this.serviceTag, "NAHttpReqService onAction  url: " + url);
             if (!method.equals("GET")) {
                 if (!method.equals("get")) {
                     AbstractResponseCallback secondaryCallback = new AbstractResponseCallback() {
@@ -111,7 +111,7 @@ public class HttpRequestBridge extends BaseBridge {
                         try {
                             resolver.resolve(new JSONTokener(response.getBody()).nextValue());
                         } catch (Exception e) {
-                            LogUtils2.logException(HttpRequestBridge.this.serviceTag, " onAction  json parse error ", e);
+                            Logger.logException(HttpRequestBridge.this.serviceTag, " onAction  json parse error ", e);
                             resolver.reject(20104, "json parse error", "JSON解析错误");
                         }
                     } else {
@@ -119,19 +119,19 @@ public class HttpRequestBridge extends BaseBridge {
                         if (errorCode != 2) {
                             if (errorCode != 7) {
                                 if (errorCode != 12) {
-                                    LogUtils2.logError(HttpRequestBridge.this.serviceTag, " onAction  other error 其他错误");
+                                    Logger.logError(HttpRequestBridge.this.serviceTag, " onAction  other error 其他错误");
                                     resolver.reject(20103, "other error", "其他错误");
                                     return;
                                 }
-                                LogUtils2.logError(HttpRequestBridge.this.serviceTag, " onAction  json parse error JSON解析错误");
+                                Logger.logError(HttpRequestBridge.this.serviceTag, " onAction  json parse error JSON解析错误");
                                 resolver.reject(20104, "json parse error", "JSON解析错误");
                                 return;
                             }
-                            LogUtils2.logError(HttpRequestBridge.this.serviceTag, " onAction  timeout 请求超时");
+                            Logger.logError(HttpRequestBridge.this.serviceTag, " onAction  timeout 请求超时");
                             resolver.reject(20102, "timeout", "请求超时");
                             return;
                         }
-                        LogUtils2.logError(HttpRequestBridge.this.serviceTag, " onAction  failed connected to internet 无网络");
+                        Logger.logError(HttpRequestBridge.this.serviceTag, " onAction  failed connected to internet 无网络");
                         resolver.reject(20101, "failed connected to internet", "无网络");
                     }
                 }

@@ -6,8 +6,8 @@ import callback.JsCallback;
 import com.amap.api.location.AMapLocation;
 import com.dormevio.zenberia.android.ZenberiaApplication;
 
-import uf.DefaultConstructorMarker;
-import uf.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;

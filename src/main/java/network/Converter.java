@@ -1,6 +1,6 @@
 package network;
 
-import api.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * May return the same instance or a new one, and may throw.

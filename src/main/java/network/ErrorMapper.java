@@ -1,6 +1,6 @@
 package network;
 
-import api.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * Implementations may change and return the given response, and may throw.

@@ -1,6 +1,6 @@
 package network;
 
-import api.ApiResponse;
+import app.network.ApiResponse;
 
 public class NetworkErrors {
 

@@ -3,11 +3,11 @@ package notify;
 import android.app.Activity;
 import android.widget.PopupWindow;
 
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.im.NotifyDataMeta;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import io.rong.eventbus.EventBus;
 
@@ -54,7 +54,7 @@ public class CmsNotifyController {
                 }
             }
         } catch (Exception e) {
-            LogUtils2.logError("CmsNotifyController","onPause error ",e);
+            Logger.logError("CmsNotifyController","onPause error ",e);
         }
     }
 
@@ -64,7 +64,7 @@ public class CmsNotifyController {
     public void setCurrentPage(String currentPage) {
         this.currentPage = currentPage;
         dismissInappropriatePopups();
-        LogUtils2.logDebugFormatted("CmsNotifyController", "setCurrentPage  currentPage: " + currentPage);
+        Logger.logDebugFormatted("CmsNotifyController", "setCurrentPage  currentPage: " + currentPage);
     }
 
     /**
@@ -78,7 +78,7 @@ public class CmsNotifyController {
                 for (CmsNotifyPopupWindow popup : popups) {
                     if (popup != null && popup.isShowing()) {
                         NotifyDataMeta notifyDataMeta = popup.getNotifyData();
-                        LogUtils2.logDebugFormatted("CmsNotifyController", "DismissYesOrNo" + " page: " + notifyDataMeta.getPage() + "   currentPage: " + currentPage);
+                        Logger.logDebugFormatted("CmsNotifyController", "DismissYesOrNo" + " page: " + notifyDataMeta.getPage() + "   currentPage: " + currentPage);
                         //所有页面都保留
                         if ("all".equalsIgnoreCase(notifyDataMeta.getPage())) {
                             continue;
@@ -92,7 +92,7 @@ public class CmsNotifyController {
                 }
             }
         } catch (Exception e) {
-            LogUtils2.logError("CmsNotifyController","DismissYesOrNo error ",e);
+            Logger.logError("CmsNotifyController","DismissYesOrNo error ",e);
         }
     }
 
@@ -116,10 +116,10 @@ public class CmsNotifyController {
                 NotifyDataMeta notifyDataMeta = ((NotifyDataHolder) event).getNotifyData();
                 //设置了栏目ID时，需与通知的clip匹配
                 if ((StringUtils.hasValue(this.clipId)) && (!this.clipId.equalsIgnoreCase(notifyDataMeta.getClip()))) {
-                    LogUtils2.logDebugFormatted("CmsNotifyController", "this.clipId: " + this.clipId + "   notifyDataMeta.getClip: " + notifyDataMeta.getClip()+"  栏目ID不匹配 ");
+                    Logger.logDebugFormatted("CmsNotifyController", "this.clipId: " + this.clipId + "   notifyDataMeta.getClip: " + notifyDataMeta.getClip()+"  栏目ID不匹配 ");
                     return;
                 }
-                LogUtils2.logDebugFormatted("CmsNotifyController", "onEventMainThread page: " + notifyDataMeta.getPage() + "   currentPage: " + currentPage);
+                Logger.logDebugFormatted("CmsNotifyController", "onEventMainThread page: " + notifyDataMeta.getPage() + "   currentPage: " + currentPage);
                 //normal类型在message页不显示
                 if ("normal".equalsIgnoreCase(notifyDataMeta.getPage()) && "message".equalsIgnoreCase(currentPage)) {
                     return;
@@ -142,7 +142,7 @@ public class CmsNotifyController {
                 });
             }
         } catch (Exception e) {
-            LogUtils2.logError("CmsNotifyController","onEventMainThread error ",e);
+            Logger.logError("CmsNotifyController","onEventMainThread error ",e);
         }
 
     }

@@ -12,14 +12,14 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 
 import com.dormevio.zenberia.android.utils.DisplayUtils;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.NavigationBarUtils;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.im.NotifyDataMeta;
 import com.dormevio.zenberia.android.view.widget.JsWebView;
 import com.evvaza.R;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import io.rong.eventbus.EventBus;
 
@@ -83,7 +83,7 @@ public class CmsNotifyPopupWindow extends PopupWindow {
             }
             notifyData = notifyDataMeta;
             String url = notifyDataMeta.getUrl();
-            LogUtils2.logDebugFormatted(TAG, "show url: " + url);
+            Logger.logDebugFormatted(TAG, "show url: " + url);
             webView.loadUrl(url);
             int popWidth = 0;
             int popHeight = 0;
@@ -97,7 +97,7 @@ public class CmsNotifyPopupWindow extends PopupWindow {
             } else {
                 popHeight = DisplayUtils.dp2px(this.activity, Integer.valueOf(notifyDataMeta.getHeight()));
             }
-            LogUtils2.logDebugFormatted(TAG, "show popWidth " + popWidth + "   popHeight: " + popHeight);
+            Logger.logDebugFormatted(TAG, "show popWidth " + popWidth + "   popHeight: " + popHeight);
             //宽满屏
             setWidth(screenSize[0]);
             //高具体
@@ -123,7 +123,7 @@ public class CmsNotifyPopupWindow extends PopupWindow {
             } else if (StringUtils.hasValue(notifyDataMeta.getBottom())) {
                 dataBottom = DisplayUtils.dp2px(this.activity, Integer.valueOf(notifyDataMeta.getBottom()));
             }
-            LogUtils2.logDebugFormatted(TAG, "show dataTop " + dataTop + "   dataBottom: " + dataBottom);
+            Logger.logDebugFormatted(TAG, "show dataTop " + dataTop + "   dataBottom: " + dataBottom);
             // A popup that is already showing is only resized, never moved.
             if (!isShowing()) {
                 //参照点为屏幕时不加额外偏移
@@ -145,7 +145,7 @@ public class CmsNotifyPopupWindow extends PopupWindow {
                 }
             }
         } catch (Exception e) {
-            LogUtils2.logError(TAG,"show error ",e);
+            Logger.logError(TAG,"show error ",e);
         }
 
     }
@@ -154,8 +154,8 @@ public class CmsNotifyPopupWindow extends PopupWindow {
     public void onEventMainThread(Object event) {
         try {
             if (event instanceof TextHolder) {
-                LogUtils2.logDebugFormatted(TAG, "CmsNotifyPopupWindow" + "  event jsApiTag: " + ((TextHolder) event).getText());
-                LogUtils2.logDebugFormatted(TAG, "CmsNotifyPopupWindow" + "  jsWebView jsApiTag: " + webView.getJsApiTag());
+                Logger.logDebugFormatted(TAG, "CmsNotifyPopupWindow" + "  event jsApiTag: " + ((TextHolder) event).getText());
+                Logger.logDebugFormatted(TAG, "CmsNotifyPopupWindow" + "  jsWebView jsApiTag: " + webView.getJsApiTag());
                 // Closes only when the event text matches this web view's tag, ignoring case;
                 // other popups stay open.
                 if (((TextHolder) event).getText().equalsIgnoreCase(webView.getJsApiTag())) {
@@ -163,7 +163,7 @@ public class CmsNotifyPopupWindow extends PopupWindow {
                 }
             }
         } catch (Exception e) {
-            LogUtils2.logError(TAG,"onEventMainThread error ",e);
+            Logger.logError(TAG,"onEventMainThread error ",e);
         }
     }
 

@@ -5,7 +5,7 @@ import androidx.annotation.RestrictTo;
 /**
  * Footer component of the refresh layout, with extra control over the no-more-data state.
  */
-public interface RefreshFooter extends ApiParams {
+public interface RefreshFooter extends RefreshComponent {
     /**
      * Callable only from within the library group or by subclasses.
      */

@@ -24,8 +24,8 @@ public interface RefreshKernel {
     // 拖动刷新内容视图
     RefreshKernel moveSpinner(int spinner, boolean animate);
 
-    // 附加组件
-    RefreshKernel attachComponent(@NonNull ApiParams params, int l);
+    // 请求为组件绘制背景
+    RefreshKernel requestDrawBackgroundFor(@NonNull RefreshComponent internal, int backgroundColor);
 
     // 动画回到某个高度
     ValueAnimator animSpinner(int endSpinner);

@@ -2,8 +2,8 @@ package resource;
 
 import androidx.annotation.NonNull;
 
-import engine.Resource;
-import util.Preconditions;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * 一个 {@link Resource} 的简单实现，包装一个非空的值。

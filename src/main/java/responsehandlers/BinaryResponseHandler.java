@@ -3,8 +3,8 @@ package responsehandlers;
 import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.loopj.android.http.ResponseHandlerInterface;
 
-import httpclient.Header2;
-import httpclient.HttpResponse;
+import cz.msebera.android.httpclient.Header;
+import cz.msebera.android.httpclient.HttpResponse;
 
 public abstract class BinaryResponseHandler
 extends AsyncHttpResponseHandler {
@@ -34,7 +34,7 @@ extends AsyncHttpResponseHandler {
      * @param binaryData the raw binary data of the response
      */
     @Override
-    public void onSuccess(int statusCode, Header2[] headers, byte[] binaryData) { }
+    public void onSuccess(int statusCode, Header[] headers, byte[] binaryData) { }
 
     /**
      * Fired when a request fails, does nothing unless overridden
@@ -44,5 +44,5 @@ extends AsyncHttpResponseHandler {
      * @param error the cause of the failure
      */
     @Override
-    public void onFailure(int statusCode, Header2[] headers, byte[] binaryData, Throwable error) { }
+    public void onFailure(int statusCode, Header[] headers, byte[] binaryData, Throwable error) { }
 }

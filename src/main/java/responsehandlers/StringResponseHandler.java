@@ -2,7 +2,7 @@ package responsehandlers;
 
 import response.ResponseError;
 
-import httpclient.Header2;
+import cz.msebera.android.httpclient.Header;
 
 public abstract class StringResponseHandler
 extends BinaryResponseHandler {
@@ -20,17 +20,17 @@ extends BinaryResponseHandler {
     public final void onFinish() {}
 
     @Override
-    public final void onSuccess(int statusCode, Header2[] headers, byte[] binaryData) { onSuccess(statusCode, headers); }
+    public final void onSuccess(int statusCode, Header[] headers, byte[] binaryData) { onSuccess(statusCode, headers); }
 
     /**
      * Fired when a request returns successfully
      * @param statusCode the status code of the response
      * @param headers return headers, if any
      */
-    public abstract void onSuccess(int statusCode, Header2[] headers);
+    public abstract void onSuccess(int statusCode, Header[] headers);
 
     @Override
-    public final void onFailure(int statusCode, Header2[] headers, byte[] responseData, Throwable error) {
+    public final void onFailure(int statusCode, Header[] headers, byte[] responseData, Throwable error) {
         final ResponseError rerr = new ResponseError(statusCode, responseData, error);
         final String string = responseData == null ? "" : new String(responseData);
         onFailure(statusCode, rerr, headers, string, error);
@@ -41,7 +41,7 @@ extends BinaryResponseHandler {
      * @param responseError the status code, raw response data and error wrapped together
      * @param responseBody the response data as a string, empty if there was none
      */
-    public abstract void onFailure(int statusCode, ResponseError responseError, Header2[] headers, String responseBody, Throwable error);
+    public abstract void onFailure(int statusCode, ResponseError responseError, Header[] headers, String responseBody, Throwable error);
 
     /**
      * Progress callback, ignored

@@ -7,6 +7,6 @@ public interface RouteCallback {
     /**
      * Receives the result as a map whose values may be of any type.
      */
-    void onResult(Map<String,?>params);
+    void onRoute(Map<String,?>params);
 
 }

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import java.security.MessageDigest;
 
 import app.image3.CacheKey;
-import util.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * 可用于生成任何对象的基于密钥。该对象必须可哈希并且可以序列化为字符串.

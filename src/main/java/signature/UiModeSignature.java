@@ -9,7 +9,7 @@ import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 import app.image3.CacheKey;
-import util.HashUtils;
+import com.bumptech.glide.util.Util;
 
 /**
  * 扩展基本标识符，用于包装另一个标识符并添加{@link android.content.res.Configuration#uiMode}值.
@@ -56,6 +56,6 @@ public final class UiModeSignature implements CacheKey {
 
     @Override
     public int hashCode() {
-        return HashUtils.hash(wrapped, uiMode);
+        return Util.hashCode(wrapped, uiMode);
     }
 }

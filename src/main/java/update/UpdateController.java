@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.UserPreferences;
 import com.dormevio.zenberia.android.view.widget.DialogUtils;
@@ -95,7 +95,7 @@ public class UpdateController {
 						@Override
 						public void onNewVersion(String name, String url,
 								String version, String desc) {
-							LogUtils2.logDebug(TAG, "get new version, url = "
+							Logger.logDebug(TAG, "get new version, url = "
 									+ url + ", desc = " + desc);
 							progressDialog.dismiss();
 							final Activity activity = activityRef.get();
@@ -120,7 +120,7 @@ public class UpdateController {
 
 							@Override
 							public void onError(Exception e) {
-								LogUtils2.logDebug(TAG, "on error");
+								Logger.logDebug(TAG, "on error");
 								// The flag stays set after an error so the next background check
 								// tries again.
 								up.setUpdateCheckPending(true);
@@ -129,7 +129,7 @@ public class UpdateController {
 							@Override
 							public void onNewVersion(String name, String url,
 									String version, String desc) {
-								LogUtils2.logDebug(TAG, "get new version "+version+", url = "
+								Logger.logDebug(TAG, "get new version "+version+", url = "
 										+ url + ", desc = " + desc);
 								// Cleared before the activity check, so a found version is not
 								// checked again even if its dialog cannot be shown now.
@@ -143,7 +143,7 @@ public class UpdateController {
 
 							@Override
 							public void onNoUpdate() {
-								LogUtils2.logDebug(TAG, "no new version");
+								Logger.logDebug(TAG, "no new version");
 								up.setUpdateCheckPending(false);
 							}
 						}).checkVersion();
@@ -181,17 +181,17 @@ public class UpdateController {
 			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			activity.startActivity(intent);
 		} catch (ActivityNotFoundException e) {
-			LogUtils2.logError(TAG, "openAppStore market intent not found", e);
+			Logger.logError(TAG, "openAppStore market intent not found", e);
 			try {
 				String pkgName = resolvePackageName(activity);
 				final Intent intent = new Intent(Intent.ACTION_VIEW,Uri.parse("https://play.google.com/store/apps/details?id="+pkgName));
 				intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				activity.startActivity(intent);
 			} catch (Exception e2) {
-				LogUtils2.logError(TAG, "openAppStore fallback error", e2);
+				Logger.logError(TAG, "openAppStore fallback error", e2);
 			}
 		} catch (Exception e) {
-			LogUtils2.logError(TAG, "openAppStore error", e);
+			Logger.logError(TAG, "openAppStore error", e);
 		}
 
 	}

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.core.view.ViewCompat;
 
-import nightmode.NightModeView;
+import com.wellatro.nightmode.NightModeView;
 
 /**
  * background 属性值的包装类

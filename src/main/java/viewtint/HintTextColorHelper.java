@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.widget.TextView;
 
-import nightmode.NightModeView;
+import com.wellatro.nightmode.NightModeView;
 
 /**
  * textColorHint value 的包装类

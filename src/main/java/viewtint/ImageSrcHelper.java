@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import nightmode.NightModeView;
+import com.wellatro.nightmode.NightModeView;
 
 public class ImageSrcHelper<T extends ImageView & NightModeView> extends ThemeAttrHelper<T> {
     public ImageSrcHelper(T view) {

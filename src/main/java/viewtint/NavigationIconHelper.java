@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.wellatro.nightmode.R;
 
-import nightmode.NightModeView;
+import com.wellatro.nightmode.NightModeView;
 
 public class NavigationIconHelper<T extends Toolbar & NightModeView> extends ThemeAttrHelper<T> {
 

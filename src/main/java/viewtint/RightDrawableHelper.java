@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
-import nightmode.NightModeView;
+import com.wellatro.nightmode.NightModeView;
 
 /**
  * drawableRight 属性值的包装类

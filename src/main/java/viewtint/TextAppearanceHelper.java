@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.TextViewCompat;
 
-import nightmode.NightModeView;
+import com.wellatro.nightmode.NightModeView;
 
 public class TextAppearanceHelper<T extends TextView & NightModeView> extends ThemeAttrHelper<T> {
 

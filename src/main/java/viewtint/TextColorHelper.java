@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.widget.TextView;
 
-import nightmode.NightModeView;
+import com.wellatro.nightmode.NightModeView;
 
 /**
  * textColor 属性值的包装类

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.AttrRes;
 import androidx.annotation.RestrictTo;
 
-import nightmode.NightModeView;
+import com.wellatro.nightmode.NightModeView;
 
 /**
  * 属性值在主题中的使用 View 和 原始属性 的包装对象
@@ -72,6 +72,10 @@ public abstract class ThemeAttrHelper<T extends View & NightModeView> {
         }
         this.attrResId = attrResId;
         refreshTheme(view.getContext().getTheme());
+    }
+
+    public void setAttrRes(@AttrRes int attrResId) {
+        updateAttr(attrResId);
     }
 
     public static boolean isValidAttr(@AttrRes int attrResId) {

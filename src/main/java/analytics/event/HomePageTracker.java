@@ -4,7 +4,7 @@ import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
 import com.dormevio.zenberia.android.model.meta.user.User;
 
-import melreza.e_2;
+import kotlin.TuplesKt;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -34,7 +34,7 @@ public final class HomePageTracker {
                 User user = model != null ? model.getUser() : null;
                 // Without a model or user, area_id and area_name are null; city_id always comes
                 // from the app config.
-                props.put("life_circle", kotlin.collections.a_2.f(new Pair[]{e_2.a("area_id", user != null ? user.getBigcityAreaId() : null), e_2.a("area_name", user != null ? user.getBigcityAreaName() : null), e_2.a("city_id", ZenberiaApplication.getInstance().getAppConfig().getCityId())}));
+                props.put("life_circle", kotlin.collections.MapsKt.mapOf(new Pair[]{TuplesKt.to("area_id", user != null ? user.getBigcityAreaId() : null), TuplesKt.to("area_name", user != null ? user.getBigcityAreaName() : null), TuplesKt.to("city_id", ZenberiaApplication.getInstance().getAppConfig().getCityId())}));
                 Map style = new HashMap();
                 style.put("event_id", "SHQNG_R_1625143682113");
                 EventLogger.INSTANCE.logEvent("CLICK", props, ex, style);

@@ -20,7 +20,7 @@ import com.evvaza.R;
 import java.io.File;
 import java.util.List;
 
-import signature.ObjectKey;
+import com.bumptech.glide.signature.ObjectKey;
 import app.article.creator.IntPair;
 
 /**

@@ -12,7 +12,7 @@ import android.text.TextUtils;
 
 import com.dormevio.zenberia.android.model.meta.draft.ImageDraftImpl;
 import com.dormevio.zenberia.android.model.meta.draft.ImageDraftImpl.TYPE;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 
 import java.io.File;
@@ -143,7 +143,7 @@ public class LocalImageLoader extends AsyncTask<Object, String, Object> {
 		} catch (Exception e) {
 			// A failure here is logged and only this source is skipped, so the other sources still
 			// load.
-			LogUtils2.logThrowable("LoadLocalImgsTask", e);
+			Logger.logThrowable("LoadLocalImgsTask", e);
 		}
 	}
 
@@ -155,7 +155,7 @@ public class LocalImageLoader extends AsyncTask<Object, String, Object> {
 			        MediaStore.Images.Media.DATE_TAKEN + " DESC");
 			loadImageFolders(cursor);
 		} catch (Exception e) {
-			LogUtils2.logThrowable("LoadLocalImgsTask", e);
+			Logger.logThrowable("LoadLocalImgsTask", e);
 		}
 	}
 
@@ -187,7 +187,7 @@ public class LocalImageLoader extends AsyncTask<Object, String, Object> {
 			Cursor cursor = resolver.query(uri, null, null, null, MediaStore.Video.Media.TITLE);
 			parseVideos(cursor);
 		} catch (Exception e) {
-			LogUtils2.logThrowable("LoadLocalImgsTask", e);
+			Logger.logThrowable("LoadLocalImgsTask", e);
 		}
 	}
 
@@ -198,7 +198,7 @@ public class LocalImageLoader extends AsyncTask<Object, String, Object> {
 			Cursor cursor = resolver.query(uri, null, null, null, MediaStore.Video.Media.TITLE);
 			parseVideos(cursor);
 		} catch (Exception e) {
-			LogUtils2.logThrowable("LoadLocalImgsTask", e);
+			Logger.logThrowable("LoadLocalImgsTask", e);
 		}
 	}
 

@@ -26,8 +26,8 @@ import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.api.io.exception.DataParserException;
 import com.dormevio.zenberia.android.model.meta.push.PushVO;
 import com.dormevio.zenberia.android.utils.DateTimeUtils;
-import com.dormevio.zenberia.android.utils.LogUtils2;
-import com.dormevio.zenberia.android.utils.PhoneUtils;
+import com.dormevio.zenberia.android.utils.Logger;
+import com.dormevio.zenberia.android.utils.DebugMode;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.UserPreferences;
 import com.evvaza.R;
@@ -83,7 +83,7 @@ public class PushNotifier {
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             notificationManager.createNotificationChannel(channel);
         } catch (Exception e) {
-            LogUtils2.logError("ZenberiaNotification",
+            Logger.logError("ZenberiaNotification",
                     "createNotificationChannel error : ", e);
         }
     }
@@ -95,7 +95,7 @@ public class PushNotifier {
     public static void applyBadgeCount(Notification notification, int unreadCount) {
 
         // 仅在小米设备上设置
-        if (!PhoneUtils.isMiuiDevice()) {
+        if (!DebugMode.isMiuiDevice()) {
             return;
         }
 
@@ -128,20 +128,20 @@ public class PushNotifier {
     public static void alertUser(Context context, UserPreferences userPreferences) {
         String userId = userPreferences.getUserId();
 
-        LogUtils2.logDebugFormatted("ZenberiaNotification", "userId = " + userId);
+        Logger.logDebugFormatted("ZenberiaNotification", "userId = " + userId);
 
         if (userPreferences.isNoticeSetting(userId, "sound")) {
             SoundPlayer.playDefaultSound(context);
-            LogUtils2.logDebugFormatted("ZenberiaNotification", "SOUND");
+            Logger.logDebugFormatted("ZenberiaNotification", "SOUND");
         } else {
-            LogUtils2.logDebugFormatted("ZenberiaNotification", "NOT SOUND");
+            Logger.logDebugFormatted("ZenberiaNotification", "NOT SOUND");
         }
 
         if (userPreferences.isNoticeSetting(userId, "shock")) {
             vibrate2(context, 100);
-            LogUtils2.logDebugFormatted("ZenberiaNotification", "VIBRATE");
+            Logger.logDebugFormatted("ZenberiaNotification", "VIBRATE");
         } else {
-            LogUtils2.logDebugFormatted("ZenberiaNotification", "NOT VIBRATE");
+            Logger.logDebugFormatted("ZenberiaNotification", "NOT VIBRATE");
         }
     }
 
@@ -176,7 +176,7 @@ public class PushNotifier {
 
         String userId = userPreferences.getUserId();
 
-        LogUtils2.logDebugFormatted("ZenberiaNotification", "userId = " + userId);
+        Logger.logDebugFormatted("ZenberiaNotification", "userId = " + userId);
         // incSilently suppresses both sound and vibration, whatever the user's settings are.
         if (!incSilently && userPreferences.isNoticeSetting(userId, "sound")) {
             // Push type 2 with sub -1 plays a sound bundled in the app's resources instead of the
@@ -186,19 +186,19 @@ public class PushNotifier {
             } else {
                 builder.setDefaults(Notification.DEFAULT_SOUND);
             }
-            LogUtils2.logDebugFormatted("ZenberiaNotification", "SOUND");
+            Logger.logDebugFormatted("ZenberiaNotification", "SOUND");
         } else {
-            LogUtils2.logDebugFormatted("ZenberiaNotification", "NOT SOUND");
+            Logger.logDebugFormatted("ZenberiaNotification", "NOT SOUND");
         }
 
         Notification notification;
         if (!incSilently && userPreferences.isNoticeSetting(userId, "shock")) {
             // Wait 100 ms, buzz 250, pause 100, buzz 500.
             builder.setVibrate(new long[]{100, 250, 100, 500});
-            LogUtils2.logDebugFormatted("ZenberiaNotification", "VIBRATE");
+            Logger.logDebugFormatted("ZenberiaNotification", "VIBRATE");
             notification = builder.build();
         } else {
-            LogUtils2.logDebugFormatted("ZenberiaNotification", "NOT VIBRATE");
+            Logger.logDebugFormatted("ZenberiaNotification", "NOT VIBRATE");
             notification = builder.build();
         }
         // Runs after build() because it modifies the built Notification object.
@@ -236,8 +236,8 @@ public class PushNotifier {
                     // failure yields null.
                     try {
                         // 下载原始尺寸的图片文件
-                        return (File) Glide.with(context).p(mediaUrl)
-                                .w0(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).get();
+                        return (File) Glide.with(context).download(mediaUrl)
+                                .submit(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).get();
                     } catch (Exception e) {
                     }
                     return null;
@@ -293,25 +293,25 @@ public class PushNotifier {
 
         String userId = userPreferences.getUserId();
 
-        LogUtils2.logDebugFormatted("ZenberiaNotification", "userId = " + userId);
+        Logger.logDebugFormatted("ZenberiaNotification", "userId = " + userId);
         if (!incSilently && userPreferences.isNoticeSetting(userId, "sound")) {
             if (pushType == 2 && push.getSub() == -1) {
                 builder.setSound(Uri.parse("android.resource://" + context.getPackageName() + "/2131755010"));
             } else {
                 builder.setDefaults(Notification.DEFAULT_SOUND);
             }
-            LogUtils2.logDebugFormatted("ZenberiaNotification", "SOUND");
+            Logger.logDebugFormatted("ZenberiaNotification", "SOUND");
         } else {
-            LogUtils2.logDebugFormatted("ZenberiaNotification", "NOT SOUND");
+            Logger.logDebugFormatted("ZenberiaNotification", "NOT SOUND");
         }
 
         Notification notification;
         if (!incSilently && userPreferences.isNoticeSetting(userId, "shock")) {
             builder.setVibrate(new long[]{100, 250, 100, 500});
-            LogUtils2.logDebugFormatted("ZenberiaNotification", "VIBRATE");
+            Logger.logDebugFormatted("ZenberiaNotification", "VIBRATE");
             notification = builder.build();
         } else {
-            LogUtils2.logDebugFormatted("ZenberiaNotification", "NOT VIBRATE");
+            Logger.logDebugFormatted("ZenberiaNotification", "NOT VIBRATE");
             notification = builder.build();
         }
         notificationManager.notify(tag, notiId, notification);
@@ -343,8 +343,8 @@ public class PushNotifier {
                     // nothing is posted.
                     try {
                         // 下载原始尺寸的图片文件
-                        return (File) Glide.with(context).p(mediaUrl)
-                                .w0(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).get();
+                        return (File) Glide.with(context).download(mediaUrl)
+                                .submit(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).get();
                     } catch (Exception e) {
                     }
                     return null;

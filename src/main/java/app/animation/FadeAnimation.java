@@ -23,9 +23,9 @@ public final class FadeAnimation implements AnimationStrategy {
 
     @Override
     public Animator[] createAnimators(View view) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         ObjectAnimator animator = ObjectAnimator.ofFloat(view, "alpha", this.startAlpha, 1.0f);
-        Intrinsics.b(animator, "animator");
+        Intrinsics.checkExpressionValueIsNotNull(animator, "animator");
         animator.setDuration(300);
         animator.setInterpolator(new LinearInterpolator());
         return new Animator[]{animator};

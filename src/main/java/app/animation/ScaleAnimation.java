@@ -23,13 +23,13 @@ public final class ScaleAnimation implements AnimationStrategy {
 
     @Override
     public Animator[] createAnimators(View view) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         ObjectAnimator scaleX = ObjectAnimator.ofFloat(view, "scaleX", this.startScale, 1.0f);
-        Intrinsics.b(scaleX, "scaleX");
+        Intrinsics.checkExpressionValueIsNotNull(scaleX, "scaleX");
         scaleX.setDuration(300);
         scaleX.setInterpolator(new DecelerateInterpolator());
         ObjectAnimator scaleY = ObjectAnimator.ofFloat(view, "scaleY", this.startScale, 1.0f);
-        Intrinsics.b(scaleY, "scaleY");
+        Intrinsics.checkExpressionValueIsNotNull(scaleY, "scaleY");
         scaleY.setDuration(300);
         scaleY.setInterpolator(new DecelerateInterpolator());
         return new Animator[]{scaleX, scaleY};

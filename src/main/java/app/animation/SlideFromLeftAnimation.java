@@ -11,16 +11,16 @@ public final class SlideFromLeftAnimation implements AnimationStrategy {
 
     @Override
     public Animator[] createAnimators(View view) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         View rootView = view.getRootView();
-        Intrinsics.b(rootView, "view.rootView");
+        Intrinsics.checkExpressionValueIsNotNull(rootView, "view.rootView");
         ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(
                 view,
                 "translationX",
                 -((float) rootView.getWidth()),
                 0.0f
         );
-        Intrinsics.b(objectAnimator, "animator");
+        Intrinsics.checkExpressionValueIsNotNull(objectAnimator, "animator");
         objectAnimator.setDuration(400);
         objectAnimator.setInterpolator(new DecelerateInterpolator(1.8f));
         return new Animator[]{objectAnimator};

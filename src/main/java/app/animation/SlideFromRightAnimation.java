@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SlideFromRightAnimation implements AnimationStrategy {
     @Override
     public Animator[] createAnimators(View view) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         View rootView = view.getRootView();
-        Intrinsics.b(rootView, "view.rootView");
+        Intrinsics.checkExpressionValueIsNotNull(rootView, "view.rootView");
         ObjectAnimator animator =
                 ObjectAnimator.ofFloat(view, "translationX", (float) rootView.getWidth(), 0.0f);
-        Intrinsics.b(animator, "animator");
+        Intrinsics.checkExpressionValueIsNotNull(animator, "animator");
         animator.setDuration(400);
         animator.setInterpolator(new DecelerateInterpolator(1.8f));
         return new Animator[]{animator};

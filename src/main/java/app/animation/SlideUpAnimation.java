@@ -11,9 +11,9 @@ public final class SlideUpAnimation implements AnimationStrategy {
 
     @Override
     public Animator[] createAnimators(View view) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         ObjectAnimator animator = ObjectAnimator.ofFloat(view, "translationY", (float) view.getMeasuredHeight(), 0.0f);
-        Intrinsics.b(animator, "animator");
+        Intrinsics.checkExpressionValueIsNotNull(animator, "animator");
         animator.setDuration(400);
         animator.setInterpolator(new DecelerateInterpolator(1.3f));
         return new Animator[]{animator};

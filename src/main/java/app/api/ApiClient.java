@@ -7,7 +7,6 @@ import app.net.ServerResponse;
 import app.network.ApiResponse;
 import app.network.HttpClient;
 import app.network.callback.EmptyResponseCallback;
-import auth.AuthHandler;
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.api.io.exception.DataParserException;
 import com.dormevio.zenberia.android.api.model.meta.ActionMessage;
@@ -199,7 +198,7 @@ import com.dormevio.zenberia.android.model.meta.userfollow.NewFriendsMeta;
 import com.dormevio.zenberia.android.model.meta.userfollow.NewFriendsResultMeta;
 import com.dormevio.zenberia.android.model.meta.userfollow.UserFollowMetaList;
 import com.dormevio.zenberia.android.utils.HashUtils;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.http.ContentFetcher;
 import com.dormevio.zenberia.android.utils.http.HttpUtils;
@@ -225,6 +224,8 @@ import java.util.Map;
 import java.util.TreeMap;
 
 import meta.parser.MetaParser;
+import app.net.ApiRequestParams;
+
 import org.apache.http.HttpException;
 import org.apache.http.NameValuePair;
 import org.apache.http.message.BasicNameValuePair;
@@ -1140,7 +1141,7 @@ public class ApiClient {
 
 	public void requestRedPacketDetail(Object tag, EmptyResponseCallback<MyRedPacketMeta> callback) {
 		HttpClient
-				.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.redPacketDetailUrl().toUrl()).build(), callback);
+				.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.redPacketDetailUrl()).build(), callback);
 	}
 
 	/**
@@ -1148,7 +1149,7 @@ public class ApiClient {
 	 */
 	public void requestRedPacketGet(Object tag, long redPacketId, EmptyResponseCallback<RedPacketGetMessage> callback) {
 		HttpClient
-				.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.redPacketGetUrl().toUrl()).param("redPacketId", String.valueOf(redPacketId)).build(),
+				.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.redPacketGetUrl()).param("redPacketId", String.valueOf(redPacketId)).build(),
 						callback);
 	}
 
@@ -1157,7 +1158,7 @@ public class ApiClient {
 	 */
 	public void requestRedPacketReceive(Object tag, long redPacketId, long offset, EmptyResponseCallback<RedPacketReceiveMeta> callback) {
 		HttpClient
-				.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.redPacketReceiveUrl().toUrl()).param("redPacketId", String.valueOf(redPacketId))
+				.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.redPacketReceiveUrl()).param("redPacketId", String.valueOf(redPacketId))
 						.param("offset", String.valueOf(offset)).build(), callback);
 	}
 
@@ -2075,7 +2076,7 @@ public class ApiClient {
         // The debug log runs only after the request returns. If loadContent throws, nothing is
         // logged.
         contentFetcher.loadContent(ApiEndpoints.traceOpRequest(), params);
-        LogUtils2.logDebug("zenberiaService", "collectGoodsLog   TYPE_ " + type
+        Logger.logDebug("zenberiaService", "collectGoodsLog   TYPE_ " + type
                 + "--data--" + data);
 
     }
@@ -2086,7 +2087,7 @@ public class ApiClient {
         // Same order as collectGoodsLog: request first, then a debug line with the raw type and
         // data.
         contentFetcher.loadContent(ApiEndpoints.tracePayRequest(), params);
-        LogUtils2.logDebug("zenberiaService", "collectPayLog   TYPE_ " + type
+        Logger.logDebug("zenberiaService", "collectPayLog   TYPE_ " + type
                 + "--data--" + data);
     }
 
@@ -2097,7 +2098,7 @@ public class ApiClient {
         // The body is kept only to be written to the debug log.
         String result = contentFetcher.loadContent(ApiEndpoints.tracePushRequest(), params);
 
-        LogUtils2.logDebug("zenberiaService", "collectPushLog  TYPE_ " + type + "--data--"
+        Logger.logDebug("zenberiaService", "collectPushLog  TYPE_ " + type + "--data--"
                 + data + "--dsExt--" + dsExt + "  ---content--- " + result);
     }
 
@@ -4585,11 +4586,11 @@ public class ApiClient {
 
 
 	/**
-	 * The response body is ignored; only a thrown exception tells the caller anything failed.
+	 * Returns the response body unparsed.
 	 */
-	public void submitRequest(String title) throws HttpException, DataParserException {
+	public String submitRequest(String title) throws HttpException, DataParserException {
 		List<NameValuePair> paras = RequestParams.statusChangeParams(title);
-		contentFetcher.fetch(ApiEndpoints.appStatusChangeRequest(), paras);
+		return contentFetcher.fetch(ApiEndpoints.appStatusChangeRequest(), paras);
 	}
 
 	/**
@@ -5751,7 +5752,7 @@ public class ApiClient {
         return contentFetcher.query(ApiEndpoints.defaultContentRequest(sortId, cacheEnabled, numLimited), null, false);
     }
 
-    public AuthHandler getAuthHandler() {
+    public SnsAuthHandler getAuthHandler() {
         return contentFetcher.getAuthHandler();
     }
 
@@ -5789,4 +5790,2258 @@ public class ApiClient {
         return contentFetcher.fetch(urlRequest, null);
     }
 
+    public UpdateUserResult updateProfileWithGender(String name, String avatar, String gender, String birth) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.updateProfileWithGenderUrl(), RequestParams.of("name", name, "avatar", avatar, "gender", gender, "birth", birth));
+        return json != null ? parser.parseUpdateUserResult(json) : null;
+    }
+
+    public UpdateUserResult updateProfileWithRegion(String name, String avatar, String gender, String birth, String addr) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.updateProfileWithRegionUrl(), RequestParams.of("name", name, "avatar", avatar, "gender", gender, "birth", birth, "addr", addr));
+        return json != null ? parser.parseUpdateUserResult(json) : null;
+    }
+
+    public AppStartup loginWithSms(String mobile, String captcha, String countryCode, String appid) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.memberLoginWithSmsUrl(), RequestParams.of("mobile", mobile, "captcha", captcha, "countryCode", countryCode, "appid", appid));
+        return json != null ? parser.parseAppStartup(json) : null;
+    }
+
+    public void refreshAuth() throws HttpException {
+        contentFetcher.fetch(ApiEndpoints.refreshAuthUrl(), RequestParams.of());
+    }
+
+    public AppStartup loginWithPassword(String mobile, String password, String countryCode, String appId, String signature) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.loginWithPasswordUrl(), RequestParams.of("mobile", mobile, "password", password, "countryCode", countryCode, "appId", appId, "signature", signature));
+        return json != null ? parser.parseAppStartup(json) : null;
+    }
+
+    public ActionMessage publishProduct(String userId, String productJson) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.publishProductUrl(), RequestParams.of("userId", userId, "productJson", productJson));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public void loadTopicTop(Object tag, String topicid, EmptyResponseCallback<TopicTopBean> gCallback) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.loadTopicTopUrl()).param("topicid", topicid).build(), gCallback);
+    }
+
+    public ActionMessage saveAddress(String addressid, String addressJson) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.saveAddressUrl(), RequestParams.of("addressid", addressid, "addressJson", addressJson));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public CommentBvos loadComments(String articleId, String refType, String refId) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.loadCommentsUrl(), RequestParams.of("articleId", articleId, "refType", refType, "refId", refId));
+        return json != null ? parser.parseCommentBvos(json) : null;
+    }
+
+    public ActionMessage modifyOrder(String orderId, String orderModifyJson) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.modifyOrderUrl(), RequestParams.of("orderId", orderId, "orderModifyJson", orderModifyJson));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public ActionMessage modifyOrderStatus(String orderId, String orderModifyJson) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.modifyOrderStatusUrl(), RequestParams.of("orderId", orderId, "orderModifyJson", orderModifyJson));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public ActionMessage saveProvider(String providerJson) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.saveProviderUrl(), RequestParams.of("providerJson", providerJson));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public ActionMessage modifyProduct(String requestId, String requestJson) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.modifyProductUrl(), RequestParams.of("requestId", requestId, "requestJson", requestJson));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public void likeUser(Object tag, String expertUserId, EmptyResponseCallback gcallback) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.likeUserUrl()).param("expertUserId", expertUserId).build(), gcallback);
+    }
+
+    public ActionMessage postReview(String updateCommentJson) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.postReviewUrl(), RequestParams.of("updateCommentJson", updateCommentJson));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public ResultMessage updateAddress(String address) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.updateAddressUrl(), RequestParams.of("address", address));
+        return json != null ? parser.parseResultMessage(json) : null;
+    }
+
+    public String fetchTicket(long id, String origin) throws HttpException {
+        return contentFetcher.fetch(ApiEndpoints.fetchTicketUrl(), RequestParams.of("id", id, "origin", origin));
+    }
+
+    public ActionMessage updateDescription(String desc) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.updateDescriptionUrl(), RequestParams.of("desc", desc));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public VoActionResult fetchImToken() throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchImTokenUrl(), RequestParams.of());
+        return json != null ? parser.parseVoActionResult(json) : null;
+    }
+
+    public AppStartup loginWithAuth(String sign, String regionId, String imei, String openId, String platform, String cidManager) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.loginWithAuthUrl(), RequestParams.of("sign", sign, "regionId", regionId, "imei", imei, "openId", openId, "platform", platform, "cidManager", cidManager));
+        return json != null ? parser.parseAppStartup(json) : null;
+    }
+
+    public String fetchItemTypes(String topParentId, String parentId, String moduleid, String presetTerm) throws HttpException {
+        return contentFetcher.fetch(ApiEndpoints.fetchItemTypesUrl(), RequestParams.of("topParentId", topParentId, "parentId", parentId, "moduleid", moduleid, "presetTerm", presetTerm));
+    }
+
+    public String verifyTicket(String id) throws HttpException {
+        return contentFetcher.fetch(ApiEndpoints.verifyTicketUrl(), RequestParams.of("id", id));
+    }
+
+    public MetaWithContent<VoCss> fetchCss() throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchCssUrl(), RequestParams.of());
+        return new MetaWithContent<VoCss>(json != null ? parser.parseVoCss(json) : null, json);
+    }
+
+    public String fetchMyTickets(long userId, int page, int ticketId) throws HttpException {
+        return contentFetcher.fetch(ApiEndpoints.fetchMyTicketsUrl(), RequestParams.of("userId", userId, "page", page, "ticketId", ticketId));
+    }
+
+    public String buyTicket(long ticketId) throws HttpException {
+        return contentFetcher.fetch(ApiEndpoints.buyTicketUrl(), RequestParams.of("ticketId", ticketId));
+    }
+
+    public String fetchClerk() throws HttpException {
+        return contentFetcher.fetch(ApiEndpoints.fetchClerkUrl(), RequestParams.of());
+    }
+
+    public String transferTicket(String ids, long userId) throws HttpException {
+        return contentFetcher.fetch(ApiEndpoints.transferTicketUrl(), RequestParams.of("ids", ids, "userId", userId));
+    }
+
+    public String fetchSeckill(String caId, String deviceId, String appKey) throws HttpException {
+        return contentFetcher.fetch(ApiEndpoints.fetchSeckillUrl(), RequestParams.of("caId", caId, "deviceId", deviceId, "appKey", appKey));
+    }
+
+    public String fetchTicketItems(String topParentId, String parentId, int customized, int offset, int count, String key) throws HttpException {
+        return contentFetcher.fetch(ApiEndpoints.fetchTicketItemsUrl(), RequestParams.of("topParentId", topParentId, "parentId", parentId, "customized", customized, "offset", offset, "count", count, "key", key));
+    }
+
+    public String cancelTicket(String ticketId) throws HttpException {
+        return contentFetcher.fetch(ApiEndpoints.cancelTicketUrl(), RequestParams.of("ticketId", ticketId));
+    }
+
+    public String refundTicket(long ticketId, int payType) throws HttpException {
+        return contentFetcher.fetch(ApiEndpoints.ticketRefundUrl(), RequestParams.of("ticketId", ticketId, "payType", payType));
+    }
+
+    public String fetchTicketRecommend(int pageIndex, String key, int pageSize) throws HttpException {
+        return contentFetcher.fetch(ApiEndpoints.ticketRecommendUrl(), RequestParams.of("pageIndex", pageIndex, "key", key, "pageSize", pageSize));
+    }
+
+    public String giftTicket(String ticketIds, long userId) throws HttpException {
+        return contentFetcher.fetch(ApiEndpoints.giftTicketUrl(), RequestParams.of("ticketIds", ticketIds, "userId", userId));
+    }
+
+    public String redeemTicket(String capwd, String caId, int keyInt) throws HttpException {
+        return contentFetcher.fetch(ApiEndpoints.redeemTicketUrl(), RequestParams.of("capwd", capwd, "caId", caId, "keyInt", keyInt));
+    }
+
+    public String fetchTicketReport(long ballotId, String type, int image, int desc) throws HttpException {
+        return contentFetcher.fetch(ApiEndpoints.ticketReportUrl(), RequestParams.of("ballotId", ballotId, "type", type, "image", image, "desc", desc));
+    }
+
+    public String fetchScanTicket(String capwd, long ticketId) throws HttpException {
+        return contentFetcher.fetch(ApiEndpoints.fetchScanTicketUrl(), RequestParams.of("capwd", capwd, "ticketId", ticketId));
+    }
+
+    public String fetchTicketStatus(String first, String second) throws HttpException {
+        return contentFetcher.fetch(ApiEndpoints.fetchTicketStatusUrl(), RequestParams.of("first", first, "second", second));
+    }
+
+    public String fetchClerkBean(String mobile) throws HttpException {
+        return contentFetcher.fetch(ApiEndpoints.fetchClerkBeanUrl(), RequestParams.of("mobile", mobile));
+    }
+
+    public String sendVerifyCode(String accountType) throws HttpException {
+        return contentFetcher.fetch(ApiEndpoints.sendVerifyCodeUrl(), RequestParams.of("accountType", accountType));
+    }
+
+    public MetaWithContent<CommentBvos> fetchCommentBvos(String tagType, String tagValue, int parent, String parentType, int page, int rows, boolean orderBest, long userId) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchCommentBvosUrl(), RequestParams.of("tagType", tagType, "tagValue", tagValue, "parent", parent, "parentType", parentType, "page", page, "rows", rows, "orderBest", orderBest, "userId", userId));
+        return new MetaWithContent<CommentBvos>(json != null ? parser.parseCommentBvos(json) : null, json);
+    }
+
+    public DataMessage fetchImTokenMessage() throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchImTokenMessageUrl(), RequestParams.of());
+        return json != null ? parser.parseDataMessage(json) : null;
+    }
+
+    public String submitVerify(String code, String capwd) throws HttpException {
+        return contentFetcher.fetch(ApiEndpoints.submitVerifyUrl(), RequestParams.of("code", code, "capwd", capwd));
+    }
+
+    public String fetchTicketList(long ticketId, int type, String page) throws HttpException {
+        return contentFetcher.fetch(ApiEndpoints.fetchTicketListUrl(), RequestParams.of("ticketId", ticketId, "type", type, "page", page));
+    }
+
+    public String cancelOrder(long orderId) throws HttpException {
+        return contentFetcher.fetch(ApiEndpoints.cancelOrderUrl(), RequestParams.of("orderId", orderId));
+    }
+
+    public ActionMessage saveAddressDetail(String body) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.saveAddressDetailUrl(), RequestParams.of("body", body));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public AppStartup fetchStartupWithToken(String deleteOrAdd, String userId, String secretKey) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchStartupWithTokenUrl(), RequestParams.of("deleteOrAdd", deleteOrAdd, "userId", userId, "secretKey", secretKey));
+        return json != null ? parser.parseAppStartup(json) : null;
+    }
+
+    public AppStartup fetchStartupByKey(String secretKey) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchStartupByKeyUrl(), RequestParams.of("secretKey", secretKey));
+        return json != null ? parser.parseAppStartup(json) : null;
+    }
+
+    public AppStartup fetchStartupPlain(String regionId, String imei, String pushid) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchStartupPlainUrl(), RequestParams.of("regionId", regionId, "imei", imei, "pushid", pushid));
+        return json != null ? parser.parseAppStartup(json) : null;
+    }
+
+    public ActionMessage saveProviderCategory(String categoryJson) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.saveProviderCategoryUrl(), RequestParams.of("categoryJson", categoryJson));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public AppStartup fetchStartupAfterSave(String userkey, String regionId) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchStartupAfterSaveUrl(), RequestParams.of("userkey", userkey, "regionId", regionId));
+        return json != null ? parser.parseAppStartup(json) : null;
+    }
+
+    public void saveSkill(Object tag, String skillDesc, EmptyResponseCallback gcallback) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.saveSkillUrl()).param("skillDesc", skillDesc).build(), gcallback);
+    }
+
+    public String postTicket(PostTicket postTicket) throws HttpException {
+        return contentFetcher.fetch(ApiEndpoints.postTicketUrl(), RequestParams.of("postTicket", postTicket));
+    }
+
+    public void authenticateUser(Object tag, String name, String number, EmptyResponseCallback callback) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.authenticateUserUrl()).param("name", name).param("number", number).build(), callback);
+    }
+
+    public void loadClassify(Object tag, String articleId, String id, String parent, String type, EmptyResponseCallback callback) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.loadClassifyUrl()).param("articleId", articleId).param("id", id).param("parent", parent).param("type", type).build(), callback);
+    }
+
+    public SpCallHomeTopic fetchSpecialHomeTopic(String mType, int mHomeNewType, int page) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchSpecialHomeTopicUrl(), RequestParams.of("mType", mType, "mHomeNewType", mHomeNewType, "page", page));
+        return json != null ? parser.parseSpCallHomeTopic(json) : null;
+    }
+
+    public List<String> syncContacts(String qqUserId, String wxUserId) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.syncContactsUrl(), RequestParams.of("qqUserId", qqUserId, "wxUserId", wxUserId));
+        return json != null ? parser.parseStringList(json) : null;
+    }
+
+    public ShareInfoMeta fetchShareInfo(String refArticleId) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchShareInfoUrl(), RequestParams.of("refArticleId", refArticleId));
+        return json != null ? parser.parseShareInfo(json) : null;
+    }
+
+    public ActionMessage submitFormRequest(String request) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.submitFormRequestUrl(), RequestParams.of("request", request));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public Map<String, String> fetchCouponActivityMap(List<String> couponActivityIds) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchCouponActivityMapUrl(), RequestParams.of("couponActivityIds", couponActivityIds));
+        return json != null ? parser.parseStringMap(json) : null;
+    }
+
+    public ActionMessage applyReimburse(String mobile) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.applyReimburseUrl(), RequestParams.of("mobile", mobile));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public ActionMessage increaseTicketItems(String lastVisitedIds) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.increaseTicketItemsUrl(), RequestParams.of("lastVisitedIds", lastVisitedIds));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public ActionMessage fetchShopHome(String include, String device, String token, String exclude) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchShopHomeUrl(), RequestParams.of("include", include, "device", device, "token", token, "exclude", exclude));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public void awardShareScore(Object tag, EmptyResponseCallback callback) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.awardShareScoreUrl()).build(), callback);
+    }
+
+    public List<String> fetchFollowList() throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchFollowListUrl(), RequestParams.of());
+        return json != null ? parser.parseStringList(json) : null;
+    }
+
+    public void loadGrabWinners(Object tag, String groupPacketIds, EmptyResponseCallback callback) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.loadGrabWinnersUrl()).param("groupPacketIds", groupPacketIds).build(), callback);
+    }
+
+    public ActionMessage applyCertification(String appType, String termsId) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.applyCertificationUrl(), RequestParams.of("appType", appType, "termsId", termsId));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public ActionMessage requestCall(String mobileNumber) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.requestCallUrl(), RequestParams.of("mobileNumber", mobileNumber));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public ActionMessage checkFavorite(String couponId) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.checkFavoriteUrl(), RequestParams.of("couponId", couponId));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public ArticleBvo fetchArticleBvo(String startDate, boolean mEveryWeek) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchArticleBvoUrl(), RequestParams.of("startDate", startDate, "mEveryWeek", mEveryWeek));
+        return json != null ? parser.parseArticleBvo(json) : null;
+    }
+
+    public ActionMessage postComment(String mArticleID) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.postCommentUrl(), RequestParams.of("mArticleID", mArticleID));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public ServiceCategoryRespMeta fetchServiceCategories(String regionId) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchServiceCategoriesUrl(), RequestParams.of("regionId", regionId));
+        return json != null ? parser.parseServiceCategoryResp(json) : null;
+    }
+
+    public void uploadImages(Object tag, Map<String, String> bitmapSuffix, EmptyResponseCallback callback) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.uploadImagesUrl()).param("bitmapSuffix", String.valueOf(bitmapSuffix)).build(), callback);
+    }
+
+    public OrderItemMetas fetchUserOrders(String userid, String statuses, String updateStatuses, String onlyWaitingReply) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchUserOrdersUrl(), RequestParams.of("userid", userid, "statuses", statuses, "updateStatuses", updateStatuses, "onlyWaitingReply", onlyWaitingReply));
+        return json != null ? parser.parseOrderItems(json) : null;
+    }
+
+    public void acceptComment(Object tag, String refType, String entityId, String uuid, boolean isTop, EmptyResponseCallback<ActionCommentAccept> callback) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.acceptCommentUrl()).param("refType", refType).param("entityId", entityId).param("uuid", uuid).param("isTop", String.valueOf(isTop)).build(), callback);
+    }
+
+    public AppStartup fetchStartupAnonymous(String cid, String cache, String secretKey, String sign, String authId, String appId) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchStartupAnonymousUrl(), RequestParams.of("cid", cid, "cache", cache, "secretKey", secretKey, "sign", sign, "authId", authId, "appId", appId));
+        return json != null ? parser.parseAppStartup(json) : null;
+    }
+
+    public ActionMessage encryptPassword(String password) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.encryptPasswordUrl(), RequestParams.of("password", password));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public LikeResult likeArticle(String articleID, String action, boolean mDoLike) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.articleLikeUrl(), RequestParams.of("articleID", articleID, "action", action, "mDoLike", mDoLike));
+        return json != null ? parser.parseLike(json) : null;
+    }
+
+    public void loadDealDetail(Object from, String year, String month, String userid, EmptyResponseCallback<DealDetailMeta> callback) {
+        HttpClient.with(from).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.loadDealDetailUrl()).param("year", year).param("month", month).param("userid", userid).build(), callback);
+    }
+
+    public void loadExperts(Object tag, String txt, String orderBy, int page, EmptyResponseCallback<AgreeUsersMeta> callback) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.loadExpertsUrl()).param("txt", txt).param("orderBy", orderBy).param("page", String.valueOf(page)).build(), callback);
+    }
+
+    public void loadClassifyItem(Object tag, String id, EmptyResponseCallback callback) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.loadClassifyItemUrl()).param("id", id).build(), callback);
+    }
+
+    public void loadShopProfileTabs(Object tag, EmptyResponseCallback callback) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.loadShopProfileTabsUrl()).build(), callback);
+    }
+
+    public ShowCaseBean fetchShowCase(String id, String version, String deviceModel) throws HttpException, DataParserException, JSONException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchShowCaseUrl(), RequestParams.of("id", id, "version", version, "deviceModel", deviceModel));
+        return json != null ? parser.parseShowCase(json) : null;
+    }
+
+    public void syncCategory(Object tag, String cateString, String append, String groupID, EmptyResponseCallback<VoActionResult> callback, String includeEmail) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.syncCategoryUrl()).param("cateString", cateString).param("append", append).param("groupID", groupID).param("includeEmail", includeEmail).build(), callback);
+    }
+
+    public CouponItemMeta fetchCoupon(String couponId) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchCouponUrl(), RequestParams.of("couponId", couponId));
+        return json != null ? parser.parseCouponItem(json) : null;
+    }
+
+    public WelvivoResult fetchWelvivoShow(String tag) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchWelvivoShowUrl(), RequestParams.of("tag", tag));
+        return json != null ? parser.parseWelvivoResult(json) : null;
+    }
+
+    public void submitExpertAuth(Object tag, String userId, EmptyResponseCallback<VoActionResult> callback) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.submitExpertAuthUrl()).param("userId", userId).build(), callback);
+    }
+
+    public void loadConfig(Object tag, EmptyResponseCallback callback) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.loadConfigUrl()).build(), callback);
+    }
+
+    public ActionMessage deleteArticle(String articleId) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.deleteArticleUrl(), RequestParams.of("articleId", articleId));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public ArticleIssue fetchArticleIssue(String contents) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchArticleIssueUrl(), RequestParams.of("contents", contents));
+        return json != null ? parser.parseArticleIssue(json) : null;
+    }
+
+    public void loadEntity(Object tag, String entityId, int type, EmptyResponseCallback callback) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.loadEntityUrl()).param("entityId", entityId).param("type", String.valueOf(type)).build(), callback);
+    }
+
+    public PayReportRespMeta reportPayResult(String payType, String userId, String orderSn, String from) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.reportPayResultUrl(), RequestParams.of("payType", payType, "userId", userId, "orderSn", orderSn, "from", from));
+        return json != null ? parser.parsePayReportResp(json) : null;
+    }
+
+    public void loadMemberProfile(Object tag, String entityID, EmptyResponseCallback<ActionMessage> callback) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.loadMemberProfileUrl()).param("entityID", entityID).build(), callback);
+    }
+
+    public boolean checkVerifyCode(String mobile) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.checkVerifyCodeUrl(), RequestParams.of("mobile", mobile));
+        return json != null && parser.parseResultCode(json) == 0;
+    }
+
+    public CouponItemMeta fetchServiceCoupon(String phoneNum) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchServiceCouponUrl(), RequestParams.of("phoneNum", phoneNum));
+        return json != null ? parser.parseCouponItem(json) : null;
+    }
+
+    public void loadDetail(Object tag, String id, EmptyResponseCallback callback) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.loadDetailUrl()).param("id", id).build(), callback);
+    }
+
+    public ActionMessage postSign(String sign) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.postSignUrl(), RequestParams.of("sign", sign));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public LoginUiInfo fetchLoginUiInfo() throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchLoginUiInfoUrl(), RequestParams.of());
+        return json != null ? parser.parseLoginUi(json) : null;
+    }
+
+    public void loadWaitMeReply(Object tag, String userid, int page, EmptyResponseCallback<WaitMeReplyBvo> callback) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.loadWaitMeReplyUrl()).param("userid", userid).param("page", String.valueOf(page)).build(), callback);
+    }
+
+    public ActionMessage submitReport(String request, String refType) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.submitReportUrl(), RequestParams.of("request", request, "refType", refType));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public void loadAgreement(Object tag, EmptyResponseCallback callback) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.loadAgreementUrl()).build(), callback);
+    }
+
+    public OrderRemoveMeta removeOrder(String userId, String info) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.removeOrderUrl(), RequestParams.of("userId", userId, "info", info));
+        return json != null ? parser.parseOrderRemove(json) : null;
+    }
+
+    public boolean submitBooking(String useId, String contactname, String contactphone, String providerids, int startyear, int startmonth, int startday, String addr, String desc, String subtype) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.submitBookingUrl(), RequestParams.of("useId", useId, "contactname", contactname, "contactphone", contactphone, "providerids", providerids, "startyear", startyear, "startmonth", startmonth, "startday", startday, "addr", addr, "desc", desc, "subtype", subtype));
+        return json != null && parser.parseResultCode(json) == 0;
+    }
+
+    public boolean submitOrderReview(String ordernum, int tinstar, int transportstar, int attitudestar, int professionallevel, String content, String id) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.submitOrderReviewUrl(), RequestParams.of("ordernum", ordernum, "tinstar", tinstar, "transportstar", transportstar, "attitudestar", attitudestar, "professionallevel", professionallevel, "content", content, "id", id));
+        return json != null && parser.parseResultCode(json) == 0;
+    }
+
+    public void saveKeyValue(Object tag, String key, String value, EmptyResponseCallback callback) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.saveKeyValueUrl()).param("key", key).param("value", value).build(), callback);
+    }
+
+    public ActionMessage postAuth(String authId) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.postAuthUrl(), RequestParams.of("authId", authId));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public void loadArticleAction(Object tag, String articleId, String type, String key, String value, EmptyResponseCallback callback) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.loadArticleActionUrl()).param("articleId", articleId).param("type", type).param("key", key).param("value", value).build(), callback);
+    }
+
+    public ActionMessage fetchStatus() throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchStatusUrl(), RequestParams.of());
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public void loadUserConfig(Object tag, EmptyResponseCallback callback) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.loadUserConfigUrl()).build(), callback);
+    }
+
+    public ActionMessage applyMember(String userId, String info) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.applyMemberUrl(), RequestParams.of("userId", userId, "info", info));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public void loadServiceDetail(Object tag, String id, String type, EmptyResponseCallback callback) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.loadServiceDetailUrl()).param("id", id).param("type", type).build(), callback);
+    }
+
+    public void postParams(Object tag, Map<String, String> params, EmptyResponseCallback callback) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.postParamsUrl()).param("params", String.valueOf(params)).build(), callback);
+    }
+
+    public List<ClipTagFilterMeta> fetchTagFilters(String type) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchTagFiltersUrl(), RequestParams.of("type", type));
+        return json != null ? parser.parseClipTagFilterList(json) : null;
+    }
+
+    public SpItem fetchSpItem(String subReportId) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchSpItemUrl(), RequestParams.of("subReportId", subReportId));
+        return json != null ? parser.parseSpItem(json) : null;
+    }
+
+    public void loadComment(Object tag, String cacheKey, boolean isRef, String value, EmptyResponseCallback<CommentBvo> callback) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.loadCommentUrl()).param("cacheKey", cacheKey).param("isRef", String.valueOf(isRef)).param("value", value).build(), callback);
+    }
+
+    public void postArticle(Object tag, String articleId, String refType, int refId, String url, String script, String style, String orignal, String pageUrl, EmptyResponseCallback callback) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.postArticleUrl()).param("articleId", articleId).param("refType", refType).param("refId", String.valueOf(refId)).param("url", url).param("script", script).param("style", style).param("orignal", orignal).param("pageUrl", pageUrl).build(), callback);
+    }
+
+    public ActionMessage postSecondHand(String url, String sphere, String longitude, String latitude, String providerids, String type, String description, int giveContact, String photosurl, String mobileNumbr) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.postSecondHandUrl(), RequestParams.of("url", url, "sphere", sphere, "longitude", longitude, "latitude", latitude, "providerids", providerids, "type", type, "description", description, "giveContact", giveContact, "photosurl", photosurl, "mobileNumbr", mobileNumbr));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public boolean sendMessage(String mobileNumber, String message, String key, String appKey) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.sendMessageUrl(), RequestParams.of("mobileNumber", mobileNumber, "message", message, "key", key, "appKey", appKey));
+        return json != null && parser.parseResultCode(json) == 0;
+    }
+
+    public void dingArticle(Object tag, String detailsUrl, String groupID, String offset, String parts, EmptyResponseCallback<VoDingActionResult> callback) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.dingArticleUrl()).param("detailsUrl", detailsUrl).param("groupID", groupID).param("offset", offset).param("parts", parts).build(), callback);
+    }
+
+    public ActionMessage reportArticle(String refType) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.reportArticleUrl(), RequestParams.of("refType", refType));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public CommentBvos fetchMomentComments(String catagroyId, String type, String append, String innerPageType) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchMomentCommentsUrl(), RequestParams.of("catagroyId", catagroyId, "type", type, "append", append, "innerPageType", innerPageType));
+        return json != null ? parser.parseCommentBvos(json) : null;
+    }
+
+    public void loadTagFilter(Object from, EmptyResponseCallback<ClipTagFilterMeta> callback) {
+        HttpClient.with(from).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.loadTagFilterUrl()).build(), callback);
+    }
+
+    public ActionMessage reportComment(String comment, String articleID, String reportID) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.reportCommentUrl(), RequestParams.of("comment", comment, "articleID", articleID, "reportID", reportID));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public void uploadImage(Object tag, String imageLocalUrl, EmptyResponseCallback<VoActionResult> callback) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.uploadImageUrl()).param("imageLocalUrl", imageLocalUrl).build(), callback);
+    }
+
+    public void loadBalanceDaily(Object type, String expertID, String userid, EmptyResponseCallback<BalanceDailyMeta> callback) {
+        HttpClient.with(type).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.loadBalanceDailyUrl()).param("expertID", expertID).param("userid", userid).build(), callback);
+    }
+
+    public ActionMessage bookService(String bookType, String bookDate, String week, String booktime, String key) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.bookServiceUrl(), RequestParams.of("bookType", bookType, "bookDate", bookDate, "week", week, "booktime", booktime, "key", key));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public void loadKeyInfo(Object to, String key, EmptyResponseCallback callback) {
+        HttpClient.with(to).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.loadKeyInfoUrl()).param("key", key).build(), callback);
+    }
+
+    public WelvivoResult fetchWelvivoJob(String key) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchWelvivoJobUrl(), RequestParams.of("key", key));
+        return json != null ? parser.parseWelvivoResult(json) : null;
+    }
+
+    public void loadByType(Object tag, String eid, String type, EmptyResponseCallback callback) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.loadByTypeUrl()).param("eid", eid).param("type", type).build(), callback);
+    }
+
+    public CommentBvos searchComments(String keyword, String parent, String orderBy, String pageIndex, String city, String catagroyId, String skillId, String tag) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.searchCommentsUrl(), RequestParams.of("keyword", keyword, "parent", parent, "orderBy", orderBy, "pageIndex", pageIndex, "city", city, "catagroyId", catagroyId, "skillId", skillId, "tag", tag));
+        return json != null ? parser.parseCommentBvos(json) : null;
+    }
+
+    public CommonResponseWrapper<MpColumnBvo> fetchMpColumns() throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchMpColumnsUrl(), RequestParams.of());
+        return json != null ? parser.parseCommonResponse(json, MpColumnBvo.class) : null;
+    }
+
+    public void syncItems(Object tag, String ids, String type, String moduleid, EmptyResponseCallback<VoActionResult> callback, String includeEmail) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.syncItemsUrl()).param("ids", ids).param("type", type).param("moduleid", moduleid).param("includeEmail", includeEmail).build(), callback);
+    }
+
+    public LikeResult likeLink(String link) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.likeLinkUrl(), RequestParams.of("link", link));
+        return json != null ? parser.parseLike(json) : null;
+    }
+
+    public CouponItemMeta createCoupon(String userid, String date, String time, String desc, String term, String sipsdesc, int ismember) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.createCouponUrl(), RequestParams.of("userid", userid, "date", date, "time", time, "desc", desc, "term", term, "sipsdesc", sipsdesc, "ismember", ismember));
+        return json != null ? parser.parseCouponItem(json) : null;
+    }
+
+    public AccountInfoMeta withdraw(String tradepassword, String type, Float amount, String caId) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.withdrawUrl(), RequestParams.of("tradepassword", tradepassword, "type", type, "amount", amount, "caId", caId));
+        return json != null ? parser.parseAccountInfo(json) : null;
+    }
+
+    public void dingUser(Object tag, String uid, String url, String refname, EmptyResponseCallback<VoDingActionResult> callback) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.dingUserUrl()).param("uid", uid).param("url", url).param("refname", refname).build(), callback);
+    }
+
+    public DirectService fetchDirectService(String from, String key) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchDirectServiceUrl(), RequestParams.of("from", from, "key", key));
+        return json != null ? parser.parseDirectService(json) : null;
+    }
+
+    public CommonResponseWrapper<Map<String, MpGroupsItem>> fetchMpGroups(String page) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchMpGroupsUrl(), RequestParams.of("page", page));
+        return json != null ? parser.parseCommonResponseMap(json, String.class, MpGroupsItem.class) : null;
+    }
+
+    public void searchWaitMeReply(Object tag, String keyWords, int byname, EmptyResponseCallback<WaitMeReplyBvo> callback) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.searchWaitMeReplyUrl()).param("keyWords", keyWords).param("byname", String.valueOf(byname)).build(), callback);
+    }
+
+    public MemberVerifyMeta verifyMemberAccount(String memberId, String networkUrl, String account) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.verifyMemberAccountUrl(), RequestParams.of("memberId", memberId, "networkUrl", networkUrl, "account", account));
+        return json != null ? parser.parseMemberVerify(json) : null;
+    }
+
+    /**
+     * The session token the server gave; later requests carry it.
+     */
+    public void updateSession(String token) {
+        contentFetcher.getAuthHandler().setToken(token);
+    }
+
+    public CouponItemMeta fetchCouponByDate(String userid, String date, String time) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchCouponByDateUrl(), RequestParams.of("userid", userid, "date", date, "time", time));
+        return json != null ? parser.parseCouponItem(json) : null;
+    }
+
+    public List<BankInfoMeta> fetchBanks() throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchBanksUrl(), RequestParams.of());
+        return json != null ? parser.parseBankInfoList(json) : null;
+    }
+
+    public LikeResult like(String key) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.likeUrl(), RequestParams.of("key", key));
+        return json != null ? parser.parseLike(json) : null;
+    }
+
+    public void updateEntity(Object tag, String entityId, String cancelValue, String refType, String key, EmptyResponseCallback callback) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.updateEntityUrl()).param("entityId", entityId).param("cancelValue", cancelValue).param("refType", refType).param("key", key).build(), callback);
+    }
+
+    public void loadItemLink(Object tag, String entityId, EmptyResponseCallback<ItemLink> callback) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.loadItemLinkUrl()).param("entityId", entityId).build(), callback);
+    }
+
+    public TopicListHeadMainBean fetchTopicListHead(String type, String key, int page) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchTopicListHeadUrl(), RequestParams.of("type", type, "key", key, "page", page));
+        return json != null ? parser.parseTopicListHeadMain(json) : null;
+    }
+
+    public void dispatchMessage(Object tag, String config, String entityId, String message, String dispatched, EmptyResponseCallback callback) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.dispatchMessageUrl()).param("config", config).param("entityId", entityId).param("message", message).param("dispatched", dispatched).build(), callback);
+    }
+
+    public OrderWithdrawMetas fetchWithdraws(String userid, int year, String month, String page) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchWithdrawsUrl(), RequestParams.of("userid", userid, "year", year, "month", month, "page", page));
+        return json != null ? parser.parseOrderWithdraws(json) : null;
+    }
+
+    public void loadKeyData(Object tag, String key, EmptyResponseCallback callback) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.loadKeyDataUrl()).param("key", key).build(), callback);
+    }
+
+    public ActionMessage bindAccount(String uid, String key, String code, String url) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.bindAccountUrl(), RequestParams.of("uid", uid, "key", key, "code", code, "url", url));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public CommonResponseWrapper<List<ArticleCommonTemplate>> fetchArticleTemplates() throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchArticleTemplatesUrl(), RequestParams.of());
+        return json != null ? parser.parseCommonResponseList(json, ArticleCommonTemplate.class) : null;
+    }
+
+    public void loadTopicInfo(Object tag, String id, EmptyResponseCallback callback) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.loadTopicInfoUrl()).param("id", id).build(), callback);
+    }
+
+    public ActionMessage postContent(String edit, String edit2, String portal, String contactname, String contactphone, String contactemail, String ip, String phone, int platform, String content, String photos, String privatemobile, String privateemail, String privateweixin, String privateqq, int p15, String p16, String p17, String p18, String p19, String p20, String p21, String p22, String p23) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.postContentUrl(), RequestParams.of("edit", edit, "edit2", edit2, "portal", portal, "contactname", contactname, "contactphone", contactphone, "contactemail", contactemail, "ip", ip, "phone", phone, "platform", platform, "content", content, "photos", photos, "privatemobile", privatemobile, "privateemail", privateemail, "privateweixin", privateweixin, "privateqq", privateqq, "p15", p15, "p16", p16, "p17", p17, "p18", p18, "p19", p19, "p20", p20, "p21", p21, "p22", p22, "p23", p23));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public void loadByAddress(Object from, int address, EmptyResponseCallback callback) {
+        HttpClient.with(from).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.loadByAddressUrl()).param("address", String.valueOf(address)).build(), callback);
+    }
+
+    public void loadArticleInfo(Object to, String articleID, EmptyResponseCallback callback) {
+        HttpClient.with(to).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.loadArticleInfoUrl()).param("articleID", articleID).build(), callback);
+    }
+
+    public void loadWithdrawQuota(Object tag, EmptyResponseCallback<AccountWithdrawQuotaMeta> callback) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.loadWithdrawQuotaUrl()).build(), callback);
+    }
+
+    public ActionMessage postUpdate(String updata) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.postUpdateUrl(), RequestParams.of("updata", updata));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public void loadListById(Object tag, String id, EmptyResponseCallback callback) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.loadListByIdUrl()).param("id", id).build(), callback);
+    }
+
+    public CommunityInfo fetchCommunityInfo() throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchCommunityInfoUrl(), RequestParams.of());
+        return json != null ? parser.parseCommunity(json) : null;
+    }
+
+    public GrabResultMeta grab(String tag, String money, String type) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.grabUrl(), RequestParams.of("tag", tag, "money", money, "type", type));
+        return json != null ? parser.parseGrabResult(json) : null;
+    }
+
+    public String fetchByUid(String uid) throws HttpException {
+        return contentFetcher.fetch(ApiEndpoints.fetchByUidUrl(), RequestParams.of("uid", uid));
+    }
+
+    public JobActionResult postJob(String categoryID, String value, String servicesAuth, String integral, String rewardID, String tag) throws HttpException, DataParserException, JSONException {
+        String json = contentFetcher.fetch(ApiEndpoints.postJobUrl(), RequestParams.of("categoryID", categoryID, "value", value, "servicesAuth", servicesAuth, "integral", integral, "rewardID", rewardID, "tag", tag));
+        return json != null ? parser.parseJobAction(json) : null;
+    }
+
+    public VoActionResult claimCoupons(String couponActivityIds) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.claimCouponsUrl(), RequestParams.of("couponActivityIds", couponActivityIds));
+        return json != null ? parser.parseVoActionResult(json) : null;
+    }
+
+    public void postForm(Object tag, String txt, String cacheKey, String cancelValue, String key, String value, String refererId, EmptyResponseCallback callback) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.postFormUrl()).param("txt", txt).param("cacheKey", cacheKey).param("cancelValue", cancelValue).param("key", key).param("value", value).param("refererId", refererId).build(), callback);
+    }
+
+    public void postTemplate(Object tag, String template, Map<String, String> pairs, EmptyResponseCallback callback) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.postTemplateUrl()).param("template", template).param("pairs", String.valueOf(pairs)).build(), callback);
+    }
+
+    public ClipItemPage fetchClipPage(String key, String refType, String authId) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchClipPageUrl(), RequestParams.of("key", key, "refType", refType, "authId", authId));
+        return json != null ? parser.parseClipItemPage(json) : null;
+    }
+
+    public TabloidBean fetchTabloid(String type) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchTabloidUrl(), RequestParams.of("type", type));
+        return json != null ? parser.parseTabloid(json) : null;
+    }
+
+    public ActionMessage updateProfileOrder(String deleteOrAdd, int profileId, String orderid) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.updateProfileOrderUrl(), RequestParams.of("deleteOrAdd", deleteOrAdd, "profileId", profileId, "orderid", orderid));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public ActionMessage postReferer(String referer, String refid, String pageIndex, String token) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.postRefererUrl(), RequestParams.of("referer", referer, "refid", refid, "pageIndex", pageIndex, "token", token));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public WelvivoResult fetchWelvivoByOpenId(String openId) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchWelvivoByOpenIdUrl(), RequestParams.of("openId", openId));
+        return json != null ? parser.parseWelvivoResult(json) : null;
+    }
+
+    public void loadFromSource(Object tag, String fromString, EmptyResponseCallback callback) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.loadFromSourceUrl()).param("fromString", fromString).build(), callback);
+    }
+
+    public TabloidHistoryBvo fetchTabloidHistory(String id, String seriesname) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchTabloidHistoryUrl(), RequestParams.of("id", id, "seriesname", seriesname));
+        return json != null ? parser.parseTabloidHistory(json) : null;
+    }
+
+    public List<String> fetchKeywords() throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchKeywordsUrl(), RequestParams.of());
+        return json != null ? parser.parseStringList(json) : null;
+    }
+
+    public ActionMessage postOrderAction(String orderId) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.postOrderActionUrl(), RequestParams.of("orderId", orderId));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public void submitJobApply(Object tag, String jobId, String name, String mobile, String desc, String type, EmptyResponseCallback callback) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.submitJobApplyUrl()).param("jobId", jobId).param("name", name).param("mobile", mobile).param("desc", desc).param("type", type).build(), callback);
+    }
+
+    public FormJobBvo fetchJobForm() throws HttpException, DataParserException, JSONException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchJobFormUrl(), RequestParams.of());
+        return json != null ? parser.parseFormJob(json) : null;
+    }
+
+    public void markRead(String tag, String key) throws HttpException {
+        contentFetcher.fetch(ApiEndpoints.markReadUrl(), RequestParams.of("tag", tag, "key", key));
+    }
+
+    public ServiceList fetchServiceList(String countryCode, int num, String type, String key, String tag, String callback) throws HttpException, DataParserException, JSONException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchServiceListUrl(), RequestParams.of("countryCode", countryCode, "num", num, "type", type, "key", key, "tag", tag, "callback", callback));
+        return json != null ? parser.parseServiceList(json) : null;
+    }
+
+    public TalkPostData fetchTalkPostData(String condition, String monthheadday) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchTalkPostDataUrl(), RequestParams.of("condition", condition, "monthheadday", monthheadday));
+        return json != null ? parser.parseTalkPost(json) : null;
+    }
+
+    public void actRedPacket(Object tag, int postId, String key, EmptyResponseCallback<RedPacketActionMessage> callback) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.actRedPacketUrl()).param("postId", String.valueOf(postId)).param("key", key).build(), callback);
+    }
+
+    public ActionMessage requestService(String id) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.requestServiceUrl(), RequestParams.of("id", id));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public WelvivoResult fetchWelvivoInterval(String ordernum) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchWelvivoIntervalUrl(), RequestParams.of("ordernum", ordernum));
+        return json != null ? parser.parseWelvivoResult(json) : null;
+    }
+
+    public TopicListMainBean fetchTopicListBy(String id, String categoryOpened, String categoryServer, String categoryType, int recommend, String region, String category, String page, String tagType, String sort) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchTopicListByUrl(), RequestParams.of("id", id, "categoryOpened", categoryOpened, "categoryServer", categoryServer, "categoryType", categoryType, "recommend", recommend, "region", region, "category", category, "page", page, "tagType", tagType, "sort", sort));
+        return json != null ? parser.parseTopicListMain(json) : null;
+    }
+
+    public CommonResponseWrapper<HomeBvo> fetchWelvivoHome(String refid) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchWelvivoHomeUrl(), RequestParams.of("refid", refid));
+        return json != null ? parser.parseCommonResponse(json, HomeBvo.class) : null;
+    }
+
+    public void rateSubject(String authid, String starCount, String portal, String subjectID) throws HttpException {
+        contentFetcher.fetch(ApiEndpoints.rateSubjectUrl(), RequestParams.of("authid", authid, "starCount", starCount, "portal", portal, "subjectID", subjectID));
+    }
+
+    public void loadMember(Object tag, long memberId, String uid, EmptyResponseCallback callback) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.loadMemberUrl()).param("memberId", String.valueOf(memberId)).param("uid", uid).build(), callback);
+    }
+
+    public CouponClipMetas fetchCouponClips(String couponId, String memberId, String orderId, String isShow) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchCouponClipsUrl(), RequestParams.of("couponId", couponId, "memberId", memberId, "orderId", orderId, "isShow", isShow));
+        return json != null ? parser.parseCouponClips(json) : null;
+    }
+
+    public void loadNewFriends(Object tag, EmptyResponseCallback<NewFriendsResultMeta> callback) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.loadNewFriendsUrl()).build(), callback);
+    }
+
+    public ThemeApp fetchThemeApp(String srtID) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchThemeAppUrl(), RequestParams.of("srtID", srtID));
+        return json != null ? parser.parseTheme(json) : null;
+    }
+
+    public void rewardRedPacket(Object tag, String link, EmptyResponseCallback callback) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.rewardRedPacketUrl()).param("link", link).build(), callback);
+    }
+
+    public ActionMessage searchRegion(String keywords) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.searchRegionUrl(), RequestParams.of("keywords", keywords));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public WelvivoResult fetchWelvivoMember(String memberid) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchWelvivoMemberUrl(), RequestParams.of("memberid", memberid));
+        return json != null ? parser.parseWelvivoResult(json) : null;
+    }
+
+    public TopicAttentionMain fetchTopicAttentionBy(String adoption, int market, int max, String id) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchTopicAttentionByUrl(), RequestParams.of("adoption", adoption, "market", market, "max", max, "id", id));
+        return json != null ? parser.parseTopicAttention(json) : null;
+    }
+
+    public ActionMessage publishItem(String targetCity, String parent, String startDate, String endDate, boolean isOneWay, String subParentId, String customize, String capwd, String p8, String p9, int p10, String p11) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.publishItemUrl(), RequestParams.of("targetCity", targetCity, "parent", parent, "startDate", startDate, "endDate", endDate, "isOneWay", isOneWay, "subParentId", subParentId, "customize", customize, "capwd", capwd, "p8", p8, "p9", p9, "p10", p10, "p11", p11));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public CouponItemMeta fetchSelectableCoupon(String userid, String subParentId, String orderId) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchSelectableCouponUrl(), RequestParams.of("userid", userid, "subParentId", subParentId, "orderId", orderId));
+        return json != null ? parser.parseCouponItem(json) : null;
+    }
+
+    public void loadLockState(Object tag, EmptyResponseCallback callback) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.loadLockStateUrl()).build(), callback);
+    }
+
+    public boolean isAuthorized() {
+        return StringUtils.hasValue(contentFetcher.getAuthHandler().getToken());
+    }
+
+    public ActionMessage favoriteProvider(String providerid) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.favoriteProviderUrl(), RequestParams.of("providerid", providerid));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public SecondHandPostActionMessage postSecondHandItem(String url, String sphere, String prices, String type, String description, String address, String photosurl, int giveContact, String mobileNumbr, String longitude, String latitude, String contactname, String contactphone, String contactstreet, String weixin, String qq, int likes, String articleCount, String thirdid, String oldcash, String tag) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.postSecondHandItemUrl(), RequestParams.of("url", url, "sphere", sphere, "prices", prices, "type", type, "description", description, "address", address, "photosurl", photosurl, "giveContact", giveContact, "mobileNumbr", mobileNumbr, "longitude", longitude, "latitude", latitude, "contactname", contactname, "contactphone", contactphone, "contactstreet", contactstreet, "weixin", weixin, "qq", qq, "likes", likes, "articleCount", articleCount, "thirdid", thirdid, "oldcash", oldcash, "tag", tag));
+        return json != null ? parser.parseSecondHandPost(json) : null;
+    }
+
+    public TopicListMainBean fetchHotTopics(String orderBy, String tab, String tag, String name) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchHotTopicsUrl(), RequestParams.of("orderBy", orderBy, "tab", tab, "tag", tag, "name", name));
+        return json != null ? parser.parseTopicListMain(json) : null;
+    }
+
+    public JobActionResult applyJob(String userid) throws HttpException, DataParserException, JSONException {
+        String json = contentFetcher.fetch(ApiEndpoints.applyJobUrl(), RequestParams.of("userid", userid));
+        return json != null ? parser.parseJobAction(json) : null;
+    }
+
+    public boolean checkInterval(String intval) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.checkIntervalUrl(), RequestParams.of("intval", intval));
+        return json != null && parser.parseResultCode(json) == 0;
+    }
+
+    public CouponItemMeta fetchCouponBrief(String brief) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchCouponBriefUrl(), RequestParams.of("brief", brief));
+        return json != null ? parser.parseCouponItem(json) : null;
+    }
+
+    public OrderDetailMeta fetchOrderDetailByNum(String ordernum) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchOrderDetailByNumUrl(), RequestParams.of("ordernum", ordernum));
+        return json != null ? parser.parseOrderDetail(json) : null;
+    }
+
+    public TokenMeta fetchToken() throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.tokenDataUrl(), RequestParams.of());
+        return json != null ? parser.parseToken(json) : null;
+    }
+
+    public void loadGroupInfo(Object tag, EmptyResponseCallback callback) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.loadGroupInfoUrl()).build(), callback);
+    }
+
+    public ActionMessage updatePosition(String url, String position) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.updatePositionUrl(), RequestParams.of("url", url, "position", position));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public void loadValue(Object tag, String key, String value, EmptyResponseCallback callback) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.loadValueUrl()).param("key", key).param("value", value).build(), callback);
+    }
+
+    public VoActionResult postUrl(String url) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.postUrlUrl(), RequestParams.of("url", url));
+        return json != null ? parser.parseVoActionResult(json) : null;
+    }
+
+    public MixFeedBvo fetchFeedByType(String type, String mOrderby, String startcreateTime) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchFeedByTypeUrl(), RequestParams.of("type", type, "mOrderby", mOrderby, "startcreateTime", startcreateTime));
+        return json != null ? parser.parseMixFeed(json) : null;
+    }
+
+    public ActionMessage submitTotalInfo(String totalInfo) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.submitTotalInfoUrl(), RequestParams.of("totalInfo", totalInfo));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public CouponItemMetas fetchCoupons(String userid, int page) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchCouponsUrl(), RequestParams.of("userid", userid, "page", page));
+        return json != null ? parser.parseCouponItems(json) : null;
+    }
+
+    public OrderDefaultsMeta fetchOrderDefaults() throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchOrderDefaultsUrl(), RequestParams.of());
+        return json != null ? parser.parseOrderDefaults(json) : null;
+    }
+
+    public void updateRelation(Object tag, String txt, String deleteOrAdd, String value, EmptyResponseCallback callback) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.updateRelationUrl()).param("txt", txt).param("deleteOrAdd", deleteOrAdd).param("value", value).build(), callback);
+    }
+
+    public GroupMeta fetchGroup(String type) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchGroupUrl(), RequestParams.of("type", type));
+        return json != null ? parser.parseGroup(json) : null;
+    }
+
+    public void loadCancelData(Object tag, String txt, String cancelValue, EmptyResponseCallback callback) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.loadCancelDataUrl()).param("txt", txt).param("cancelValue", cancelValue).build(), callback);
+    }
+
+    public void loadTerm(Object tag, String url, String key, String term, EmptyResponseCallback<String> callback) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.loadTermUrl()).param("url", url).param("key", key).param("term", term).build(), callback);
+    }
+
+    public MixFeedBvo fetchTravelFeed(String type, String start, String end, String city, String key) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchTravelFeedUrl(), RequestParams.of("type", type, "start", start, "end", end, "city", city, "key", key));
+        return json != null ? parser.parseMixFeed(json) : null;
+    }
+
+    public void loadUserItems(Object tag, String id, EmptyResponseCallback callback) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.loadUserItemsUrl()).param("id", id).build(), callback);
+    }
+
+    public CommonResponseWrapper<MpInfoBvo> fetchMpInfo(String mpId) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchMpInfoUrl(), RequestParams.of("mpId", mpId));
+        return json != null ? parser.parseCommonResponse(json, MpInfoBvo.class) : null;
+    }
+
+    public void loadSearchData(Object tag, String key, EmptyResponseCallback callback) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.loadSearchDataUrl()).param("key", key).build(), callback);
+    }
+
+    public void loadMasterHome(Object tag, String userId, EmptyResponseCallback<MasterHomeResult> callback) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.loadMasterHomeUrl()).param("userId", userId).build(), callback);
+    }
+
+    public CommonResponseWrapper<List<String>> fetchJobTags() throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchJobTagsUrl(), RequestParams.of());
+        return json != null ? parser.parseCommonResponseList(json, String.class) : null;
+    }
+
+    public ActionMessage submitArticle(String articleId) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.submitArticleUrl(), RequestParams.of("articleId", articleId));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public void loadCommentPage(Object tag, String articleId, int page, String type, EmptyResponseCallback callback) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.loadCommentPageUrl()).param("articleId", articleId).param("page", String.valueOf(page)).param("type", type).build(), callback);
+    }
+
+    public CouponItemMetas fetchCouponsByUser(String userid, String subParentId, String orderId) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchCouponsByUserUrl(), RequestParams.of("userid", userid, "subParentId", subParentId, "orderId", orderId));
+        return json != null ? parser.parseCouponItems(json) : null;
+    }
+
+    public OrderDeliveryMeta fetchDelivery(String orderid) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchDeliveryUrl(), RequestParams.of("orderid", orderid));
+        return json != null ? parser.parseOrderDelivery(json) : null;
+    }
+
+    public void loadFriendList(Object to, EmptyResponseCallback callback) {
+        HttpClient.with(to).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.loadFriendListUrl()).build(), callback);
+    }
+
+    public ActionMessage cancelOrderById(String orderid) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.cancelOrderByIdUrl(), RequestParams.of("orderid", orderid));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public void loadNearby(Object tag, String account, String typeRaw, String lnglat, EmptyResponseCallback callback) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.loadNearbyUrl()).param("account", account).param("typeRaw", typeRaw).param("lnglat", lnglat).build(), callback);
+    }
+
+    public void loadMasterRank(Object txt, String getOrderType, String outerFilter, String type, String refid, String subType, EmptyResponseCallback<MasterRankResult> tAsyncTask) {
+        HttpClient.with(txt).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.loadMasterRankUrl()).param("getOrderType", getOrderType).param("outerFilter", outerFilter).param("type", type).param("refid", refid).param("subType", subType).build(), tAsyncTask);
+    }
+
+    public String fetchRaw(String includeEmail, String type, long device) throws HttpException {
+        return contentFetcher.fetch(ApiEndpoints.fetchRawUrl(), RequestParams.of("includeEmail", includeEmail, "type", type, "device", device));
+    }
+
+    public ProductRecommendMeta fetchProductRecommend(String providerid, String termid) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchProductRecommendUrl(), RequestParams.of("providerid", providerid, "termid", termid));
+        return json != null ? parser.parseProductRecommand(json) : null;
+    }
+
+    public void loadTerms(Object tag, String terms, String hasEnd, EmptyResponseCallback callback) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.loadTermsUrl()).param("terms", terms).param("hasEnd", hasEnd).build(), callback);
+    }
+
+    public void loadByTypeAndCount(Object to, String type, int count, EmptyResponseCallback callback) {
+        HttpClient.with(to).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.loadByTypeAndCountUrl()).param("type", type).param("count", String.valueOf(count)).build(), callback);
+    }
+
+    public ActionMessage applyAbandon(String aftermobile, String aftercontact) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.applyAbandonUrl(), RequestParams.of("aftermobile", aftermobile, "aftercontact", aftercontact));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public ActionMessage postPaper(String ordernum, String paperLocation) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.postPaperUrl(), RequestParams.of("ordernum", ordernum, "paperLocation", paperLocation));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public SearchFoundBean searchFound(String ordernum, String id) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.searchSearchFoundUrl(), RequestParams.of("ordernum", ordernum, "id", id));
+        return json != null ? parser.parseSearchFound(json) : null;
+    }
+
+    public void loadRecommendations(Object tag, EmptyResponseCallback callback) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.loadRecommendationsUrl()).build(), callback);
+    }
+
+    public CommonResponseWrapper<List<JobBvo>> fetchJobs(String terms, String currentpage) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchJobsUrl(), RequestParams.of("terms", terms, "currentpage", currentpage));
+        return json != null ? parser.parseCommonResponseList(json, JobBvo.class) : null;
+    }
+
+    public ActionMessage bindSource(String regionId, String sourceId) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.bindSourceUrl(), RequestParams.of("regionId", regionId, "sourceId", sourceId));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public MixFeedBvo fetchMixFeedBy(String regionId, String sourceId, String key, String coop) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchMixFeedByUrl(), RequestParams.of("regionId", regionId, "sourceId", sourceId, "key", key, "coop", coop));
+        return json != null ? parser.parseMixFeed(json) : null;
+    }
+
+    public UserBasicMeta fetchUserBasic(String id) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchUserBasicUrl(), RequestParams.of("id", id));
+        return json != null ? parser.parseUserBasic(json) : null;
+    }
+
+    public MixFeedBvo fetchTripFeed(String detailsUrl, String origin, String tag) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchTripFeedUrl(), RequestParams.of("detailsUrl", detailsUrl, "origin", origin, "tag", tag));
+        return json != null ? parser.parseMixFeed(json) : null;
+    }
+
+    public void loadMyRedPackets(Object to, EmptyResponseCallback<MyRedPacketMeta> callback) {
+        HttpClient.with(to).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.loadMyRedPacketsUrl()).build(), callback);
+    }
+
+    public ActionMessage displayProduct(String regionId, boolean isNew) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.displayProductUrl(), RequestParams.of("regionId", regionId, "isNew", isNew));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public VoSearchResult search(String ordernum, String type, String lnglat) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.searchUrl(), RequestParams.of("ordernum", ordernum, "type", type, "lnglat", lnglat));
+        return json != null ? parser.parseSearch(json) : null;
+    }
+
+    public CommonResponseWrapper<String> fetchImageAsync(String mSubReportId) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchImageAsyncUrl(), RequestParams.of("mSubReportId", mSubReportId));
+        return json != null ? parser.parseCommonResponse(json, String.class) : null;
+    }
+
+    public ActionMessage unbindSource(String regionId, String sourceId) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.unbindSourceUrl(), RequestParams.of("regionId", regionId, "sourceId", sourceId));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public OrderOrderMeta fetchOrderOrderById(String orderid) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchOrderOrderByIdUrl(), RequestParams.of("orderid", orderid));
+        return json != null ? parser.parseOrderOrder(json) : null;
+    }
+
+    public LikeResult toggleLike(String articleId, boolean doLike) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.toggleLikeUrl(), RequestParams.of("articleId", articleId, "doLike", doLike));
+        return json != null ? parser.parseLike(json) : null;
+    }
+
+    public ActionMessage setSubscribe(String id, boolean subscribe) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.setSubscribeUrl(), RequestParams.of("id", id, "subscribe", subscribe));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public CommonResponseWrapper<String> validateTicket(String id, String key) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.validateTicketUrl(), RequestParams.of("id", id, "key", key));
+        return json != null ? parser.parseCommonResponse(json, String.class) : null;
+    }
+
+    public MpMessageBvo fetchMpMessageBy(String preOrder, String mString, String sortType) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchMpMessageByUrl(), RequestParams.of("preOrder", preOrder, "mString", mString, "sortType", sortType));
+        return json != null ? parser.parseMpMessage(json) : null;
+    }
+
+    public CommonResponseWrapper<String> saveJob(JobBvo jobBvo) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.saveJobUrl(), RequestParams.of("jobBvo", jobBvo));
+        return json != null ? parser.parseCommonResponse(json, String.class) : null;
+    }
+
+    public CommonResponseWrapper<String> submitJobKey(String fromString) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.submitJobKeyUrl(), RequestParams.of("fromString", fromString));
+        return json != null ? parser.parseCommonResponse(json, String.class) : null;
+    }
+
+    public ActionMessage postArticleAction(String articleId) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.postArticleActionUrl(), RequestParams.of("articleId", articleId));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public AccountMeta fetchAccount() throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchAccountUrl(), RequestParams.of());
+        return json != null ? parser.parseAccount(json) : null;
+    }
+
+    public OrderOrderMetas fetchOrders(String starttime, String memberid, String ecuserid, String week) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchOrdersUrl(), RequestParams.of("starttime", starttime, "memberid", memberid, "ecuserid", ecuserid, "week", week));
+        return json != null ? parser.parseOrderOrders(json) : null;
+    }
+
+    public List<MyCommentBvo> fetchMyComments(String type, String flag, String key, String currentWeek) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchMyCommentsUrl(), RequestParams.of("type", type, "flag", flag, "key", key, "currentWeek", currentWeek));
+        return json != null ? parser.parseMyCommentList(json) : null;
+    }
+
+    public LikeCommentMeta likeComment(String orderProductId, int prorductId, String type) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.likeCommentUrl(), RequestParams.of("orderProductId", orderProductId, "prorductId", prorductId, "type", type));
+        return json != null ? parser.parseLikeComment(json) : null;
+    }
+
+    public ActionMessage postAuthAction(String authId) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.postAuthActionUrl(), RequestParams.of("authId", authId));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public SecondHandsListItems fetchSecondHandList(String keyword, String id, String latitude, String longitude, int radius, String url, int sortType, int addressType, int townID, int streetID, int likes, int cash) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchSecondHandListUrl(), RequestParams.of("keyword", keyword, "id", id, "latitude", latitude, "longitude", longitude, "radius", radius, "url", url, "sortType", sortType, "addressType", addressType, "townID", townID, "streetID", streetID, "likes", likes, "cash", cash));
+        return json != null ? parser.parseSecondHandsList(json) : null;
+    }
+
+    public CommonResponseWrapper<String> fetchWrappedValue(String key, String key2) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchWrappedValueUrl(), RequestParams.of("key", key, "key2", key2));
+        return json != null ? parser.parseCommonResponse(json, String.class) : null;
+    }
+
+    public CommonResponseWrapper<String> fetchTab(String tab) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchTabUrl(), RequestParams.of("tab", tab));
+        return json != null ? parser.parseCommonResponse(json, String.class) : null;
+    }
+
+    public ActionMessage postRegionSource(String regionId, String tag) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.postRegionSourceUrl(), RequestParams.of("regionId", regionId, "tag", tag));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public AccountHistory fetchAccountHistory(String period, String sinks) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchAccountHistoryUrl(), RequestParams.of("period", period, "sinks", sinks));
+        return json != null ? parser.parseAccountHistory(json) : null;
+    }
+
+    public VoUserExt fetchUserExt(String include, String curTime, String slot, String day, String compacttype, String extra) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchUserExtUrl(), RequestParams.of("include", include, "curTime", curTime, "slot", slot, "day", day, "compacttype", compacttype, "extra", extra));
+        return json != null ? parser.parseUserExt(json) : null;
+    }
+
+    public AddressDetailMetas fetchAddresses() throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchAddressesUrl(), RequestParams.of());
+        return json != null ? parser.parseAddressDetails(json) : null;
+    }
+
+    public WalletMeta fetchWallet() throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchWalletUrl(), RequestParams.of());
+        return json != null ? parser.parseWallet(json) : null;
+    }
+
+    public TopicListBeans fetchTopicBeans(String orderBy, String tab, String tag, String name) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchTopicBeansUrl(), RequestParams.of("orderBy", orderBy, "tab", tab, "tag", tag, "name", name));
+        return json != null ? parser.parseTopicListBeans(json) : null;
+    }
+
+    public CommonResponseWrapper<List<String>> fetchStringWrapperList(String callback, String method) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchStringWrapperListUrl(), RequestParams.of("callback", callback, "method", method));
+        return json != null ? parser.parseCommonResponseList(json, String.class) : null;
+    }
+
+    public ActionMessage changeService(String mOrderNumber, String serverId) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.changeServiceUrl(), RequestParams.of("mOrderNumber", mOrderNumber, "serverId", serverId));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public ActionMessage postOrderService(String orderId, String signKey, String servicesSrv) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.postOrderServiceUrl(), RequestParams.of("orderId", orderId, "signKey", signKey, "servicesSrv", servicesSrv));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public AdItemMetas fetchAds() throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchAdsUrl(), RequestParams.of());
+        return json != null ? parser.parseAdItems(json) : null;
+    }
+
+    public void loadNewFriendsFromContacts(Object to, LocalContactMeta localContactMeta, int pagesize, EmptyResponseCallback<NewFriendsMeta> callback) {
+        HttpClient.with(to).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.loadNewFriendsFromContactsUrl()).param("localContactMeta", String.valueOf(localContactMeta)).param("pagesize", String.valueOf(pagesize)).build(), callback);
+    }
+
+    public ServiceCategoryMetas fetchServiceCategoryPage(String city, int pageNo, String category) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchServiceCategoryPageUrl(), RequestParams.of("city", city, "pageNo", pageNo, "category", category));
+        return json != null ? parser.parseServiceCategories(json) : null;
+    }
+
+    public void loadAccountInfo(Object to, EmptyResponseCallback callback) {
+        HttpClient.with(to).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.loadAccountInfoUrl()).build(), callback);
+    }
+
+    public OrderProductMetas fetchOrderProducts(String id, String ordernum, boolean getdetails, String getfields, String servicetype, String status, String latitude, String providerid, String listtype) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchOrderProductsUrl(), RequestParams.of("id", id, "ordernum", ordernum, "getdetails", getdetails, "getfields", getfields, "servicetype", servicetype, "status", status, "latitude", latitude, "providerid", providerid, "listtype", listtype));
+        return json != null ? parser.parseOrderProducts(json) : null;
+    }
+
+    public void loadCondition(Object tag, String id, String condition, EmptyResponseCallback<String> callback) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.loadConditionUrl()).param("id", id).param("condition", condition).build(), callback);
+    }
+
+    public QiniuUploadResult uploadQiniu(String imageUrl, String serverId, String relationId) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.uploadQiniuUrl(), RequestParams.of("imageUrl", imageUrl, "serverId", serverId, "relationId", relationId));
+        return json != null ? parser.parseQiniuUpload(json) : null;
+    }
+
+    public void loadAuthorRange(Object to, String author, String isstart, String isend, EmptyResponseCallback callback) {
+        HttpClient.with(to).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.loadAuthorRangeUrl()).param("author", author).param("isstart", isstart).param("isend", isend).build(), callback);
+    }
+
+    public void loadArticleItem(Object tag, String articleId, int itemid, EmptyResponseCallback callback) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.loadArticleItemUrl()).param("articleId", articleId).param("itemid", String.valueOf(itemid)).build(), callback);
+    }
+
+    public ActionMessage submitDetail(String signKey, String regionId, String tag, String id, String p4) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.submitDetailUrl(), RequestParams.of("signKey", signKey, "regionId", regionId, "tag", tag, "id", id, "p4", p4));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public AgreeUsersMeta fetchAgreeUsersBy(String tag, String sort, String category) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchAgreeUsersByUrl(), RequestParams.of("tag", tag, "sort", sort, "category", category));
+        return json != null ? parser.parseAgreeUsers(json) : null;
+    }
+
+    public ProductMetas fetchProviderProducts(int page, int providerid) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchProviderProductsUrl(), RequestParams.of("page", page, "providerid", providerid));
+        return json != null ? parser.parseProducts(json) : null;
+    }
+
+    public void loadOrderData(Object to, String id, EmptyResponseCallback callback) {
+        HttpClient.with(to).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.loadOrderDataUrl()).param("id", id).build(), callback);
+    }
+
+    public ProductListClipsMeta fetchProductListClips(String terms, boolean type) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.productListClipsUrl(), RequestParams.of("terms", terms, "type", type));
+        return json != null ? parser.parseProductListClips(json) : null;
+    }
+
+    public VoActionResult cancelFavorite(String couponId) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.cancelFavoriteUrl(), RequestParams.of("couponId", couponId));
+        return json != null ? parser.parseVoActionResult(json) : null;
+    }
+
+    public QiniuUploadResult uploadToQiniu(String token, String url, String key) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.uploadToQiniuUrl(), RequestParams.of("token", token, "url", url, "key", key));
+        return json != null ? parser.parseQiniuUpload(json) : null;
+    }
+
+    public MixFeedBvo fetchFeedByKey(String key, String flag, String num) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchFeedByKeyUrl(), RequestParams.of("key", key, "flag", flag, "num", num));
+        return json != null ? parser.parseMixFeed(json) : null;
+    }
+
+    public ActionMessage fetchActionState() throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchActionStateUrl(), RequestParams.of());
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public ActionMessage updateOrderProduct(String orderid, String cancelOrder, String userid, String productid, String termid, String deleteability) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.updateOrderProductUrl(), RequestParams.of("orderid", orderid, "cancelOrder", cancelOrder, "userid", userid, "productid", productid, "termid", termid, "deleteability", deleteability));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public List<SecondHandTypeMeta> fetchSecondHandTypes(String refType) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchSecondHandTypesUrl(), RequestParams.of("refType", refType));
+        return json != null ? parser.parseSecondHandTypeList(json) : null;
+    }
+
+    public DiscoverDiscover fetchDiscover(String id) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchDiscoverUrl(), RequestParams.of("id", id));
+        return json != null ? parser.parseDiscoverDiscover(json) : null;
+    }
+
+    public UserGradeShareMeta fetchUserGradeShare() throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchUserGradeShareUrl(), RequestParams.of());
+        return json != null ? parser.parseUserGradeShare(json) : null;
+    }
+
+    public OrderDetailMetas fetchOrderDetails(String mEventAddress, String mServicesType, int ecuserid, int mProvideraddressid) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchOrderDetailsUrl(), RequestParams.of("mEventAddress", mEventAddress, "mServicesType", mServicesType, "ecuserid", ecuserid, "mProvideraddressid", mProvideraddressid));
+        return json != null ? parser.parseOrderDetails(json) : null;
+    }
+
+    public void loadOrderConfig(Object to, EmptyResponseCallback callback) {
+        HttpClient.with(to).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.loadOrderConfigUrl()).build(), callback);
+    }
+
+    public ActionMessage toggleProductDetail(String authId, boolean getdetails) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.toggleProductDetailUrl(), RequestParams.of("authId", authId, "getdetails", getdetails));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public ActionMessage postKeyUrl(String id, String key, String pageUrl) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.postKeyUrlUrl(), RequestParams.of("id", id, "key", key, "pageUrl", pageUrl));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public MixFeedBvo fetchAuthFeed(String authIdentifier, String oaidMd5) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchAuthFeedUrl(), RequestParams.of("authIdentifier", authIdentifier, "oaidMd5", oaidMd5));
+        return json != null ? parser.parseMixFeed(json) : null;
+    }
+
+    public GroupMetas fetchGroups(String type, String topType, String recommendType) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchGroupsUrl(), RequestParams.of("type", type, "topType", topType, "recommendType", recommendType));
+        return json != null ? parser.parseGroups(json) : null;
+    }
+
+    public ReviewMetas fetchReviews(String sign, int mServices, int mProvideraddressid, String string, int likes, String type) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchReviewsUrl(), RequestParams.of("sign", sign, "mServices", mServices, "mProvideraddressid", mProvideraddressid, "string", string, "likes", likes, "type", type));
+        return json != null ? parser.parseReviews(json) : null;
+    }
+
+    /**
+     * Fire-and-forget: the request is queued and its reply is not read.
+     */
+    public void reportArticleView(String articleId, String publishedAt, String articleUrl, String extra, String token) {
+        HttpClient.getDefault().enqueue(ApiResponse.newBuilder().url(ApiEndpoints.reportArticleViewUrl()).param("articleId", articleId)
+                .param("publishedAt", publishedAt).param("articleUrl", articleUrl).param("extra", extra).param("token", token).build(), null);
+    }
+
+    public ActionMessage postOrderNum(String ordernum) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.postOrderNumUrl(), RequestParams.of("ordernum", ordernum));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public DeleteServiceResult deleteServiceById(String id) throws HttpException, DataParserException, JSONException {
+        String json = contentFetcher.fetch(ApiEndpoints.deleteServiceByIdUrl(), RequestParams.of("id", id));
+        return json != null ? parser.parseDeleteService(json) : null;
+    }
+
+    public ActionMessage requestAction() throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.requestActionUrl(), RequestParams.of());
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public void saveResume(Object tab, ResumeBvo resumeBvo, EmptyResponseCallback callback) {
+        HttpClient.with(tab).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.saveResumeUrl()).param("resumeBvo", String.valueOf(resumeBvo)).build(), callback);
+    }
+
+    public void cancelByValue(Object to, String cancelValue, EmptyResponseCallback<VoActionResult> callback) {
+        HttpClient.with(to).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.cancelByValueUrl()).param("cancelValue", cancelValue).build(), callback);
+    }
+
+    public ActionMessage postServiceInfo(String servicesId, String miniName, String url, String cov) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.postServiceInfoUrl(), RequestParams.of("servicesId", servicesId, "miniName", miniName, "url", url, "cov", cov));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public DiscoverMyGroups fetchMyGroups() throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchMyGroupsUrl(), RequestParams.of());
+        return json != null ? parser.parseDiscoverGroups(json) : null;
+    }
+
+    public PortalRegions fetchPortalRegionsBy(String moduleid, String text, String url, String subtype, String device) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchPortalRegionsByUrl(), RequestParams.of("moduleid", moduleid, "text", text, "url", url, "subtype", subtype, "device", device));
+        return json != null ? parser.parsePortalRegions(json) : null;
+    }
+
+    public OrderItemMetas fetchOrderItemsBySign(String sign, String getType, String getPayType) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchOrderItemsBySignUrl(), RequestParams.of("sign", sign, "getType", getType, "getPayType", getPayType));
+        return json != null ? parser.parseOrderItems(json) : null;
+    }
+
+    public ProductMetas fetchProducts(int page, int cols) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchProductsUrl(), RequestParams.of("page", page, "cols", cols));
+        return json != null ? parser.parseProducts(json) : null;
+    }
+
+    public GetOpenTheDoor openTheDoor(String keyword, String capwd) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.openTheDoorUrl(), RequestParams.of("keyword", keyword, "capwd", capwd));
+        return json != null ? parser.parseOpenTheDoor(json) : null;
+    }
+
+    public ActionMessage syncCode(String syncCode) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.syncCodeUrl(), RequestParams.of("syncCode", syncCode));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public CommonResponseWrapper<String> fetchTabValue(String tab, String key) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchTabValueUrl(), RequestParams.of("tab", tab, "key", key));
+        return json != null ? parser.parseCommonResponse(json, String.class) : null;
+    }
+
+    public ActionMessage uploadVideo(String videoPath, String webmPath, String logoPath, String logoFullPath, int logoSizeid, String activestartdate) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.uploadVideoUrl(), RequestParams.of("videoPath", videoPath, "webmPath", webmPath, "logoPath", logoPath, "logoFullPath", logoFullPath, "logoSizeid", logoSizeid, "activestartdate", activestartdate));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public JobActionResult cancelJob(String userid) throws HttpException, DataParserException, JSONException {
+        String json = contentFetcher.fetch(ApiEndpoints.cancelJobUrl(), RequestParams.of("userid", userid));
+        return json != null ? parser.parseJobAction(json) : null;
+    }
+
+    public AccountInfoMeta createAccountInfo(String userid, String termsid, String contactname, String providerid, String provideraddressid, String contactphone, String appKey) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.createAccountInfoUrl(), RequestParams.of("userid", userid, "termsid", termsid, "contactname", contactname, "providerid", providerid, "provideraddressid", provideraddressid, "contactphone", contactphone, "appKey", appKey));
+        return json != null ? parser.parseAccountInfo(json) : null;
+    }
+
+    public ActionMessage postArticleString(String articleId, String string) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.postArticleStringUrl(), RequestParams.of("articleId", articleId, "string", string));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public AppCounts fetchAppCounts(String tag) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchAppCountsUrl(), RequestParams.of("tag", tag));
+        return json != null ? parser.parseAppCounts(json) : null;
+    }
+
+    public DiscoverUsers fetchDiscoverUsersBy(String url, String key, String tab) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.discoverUsersUrl(), RequestParams.of("url", url, "key", key, "tab", tab));
+        return json != null ? parser.parseDiscoverUsers(json) : null;
+    }
+
+    public ProductMetas fetchUserProducts(String userid, String keyword, int current, int page, String termsid, int userid2, String ecproviderid) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchUserProductsUrl(), RequestParams.of("userid", userid, "keyword", keyword, "current", current, "page", page, "termsid", termsid, "userid2", userid2, "ecproviderid", ecproviderid));
+        return json != null ? parser.parseProducts(json) : null;
+    }
+
+    public ActionMessage postMobileCache(String mobilenumber, int cache) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.postMobileCacheUrl(), RequestParams.of("mobilenumber", mobilenumber, "cache", cache));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public ActionMessage postKey(String key) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.postKeyUrl(), RequestParams.of("key", key));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public ActionMessage postAllId(String allid, int locale) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.postAllIdUrl(), RequestParams.of("allid", allid, "locale", locale));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public void loadRefData(Object to, String refId, EmptyResponseCallback callback) {
+        HttpClient.with(to).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.loadRefDataUrl()).param("refId", refId).build(), callback);
+    }
+
+    public ActionMessage cancelOrderProduct(String userid, String cancelOrder, String cancelValue, String puserid, String orderValue, String token) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.cancelOrderProductUrl(), RequestParams.of("userid", userid, "cancelOrder", cancelOrder, "cancelValue", cancelValue, "puserid", puserid, "orderValue", orderValue, "token", token));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public CommonResponseWrapper<AppListAndRegionMeta> fetchAppList(String plat, String type, String apkId) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchAppListUrl(), RequestParams.of("plat", plat, "type", type, "apkId", apkId));
+        return json != null ? parser.parseCommonResponse(json, AppListAndRegionMeta.class) : null;
+    }
+
+    public DiscoverUsers searchDiscoverUsers(String sign, String tab, String type, String keyword) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.searchDiscoverUsersUrl(), RequestParams.of("sign", sign, "tab", tab, "type", type, "keyword", keyword));
+        return json != null ? parser.parseDiscoverUsers(json) : null;
+    }
+
+    public ProductRespMeta fetchProviderProduct(String targetProviderId) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchProviderProductUrl(), RequestParams.of("targetProviderId", targetProviderId));
+        return json != null ? parser.parseProductResp(json) : null;
+    }
+
+    public ServiceCategoryMetas fetchProviderCategories(String providerid, String keyword) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchProviderCategoriesUrl(), RequestParams.of("providerid", providerid, "keyword", keyword));
+        return json != null ? parser.parseServiceCategories(json) : null;
+    }
+
+    public ActionMessage postMobileMark(String mobilenumber, String mark, String providerid) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.postMobileMarkUrl(), RequestParams.of("mobilenumber", mobilenumber, "mark", mark, "providerid", providerid));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public CanFavorMeta fetchCanFavor(String path) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchCanFavorUrl(), RequestParams.of("path", path));
+        return json != null ? parser.parseCanFavor(json) : null;
+    }
+
+    public void setFlag(boolean cacheEnabled) {
+        setCacheEnabled(cacheEnabled);
+    }
+
+    public UserFollowMetaList fetchUserFollowList(String sign, String key, String type, int page) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.userFollowUrl(), RequestParams.of("sign", sign, "key", key, "type", type, "page", page));
+        return json != null ? parser.parseUserFollowList(json) : null;
+    }
+
+    public void loadSubReport(Object tab, String subReportId, EmptyResponseCallback callback) {
+        HttpClient.with(tab).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.loadSubReportUrl()).param("subReportId", subReportId).build(), callback);
+    }
+
+    public Contact fetchSelfContact() throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchSelfContactUrl(), RequestParams.of());
+        return json != null ? parser.parseContact(json) : null;
+    }
+
+    public ProductRespMeta fetchUserProduct(String userId, String ecuserid) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchUserProductUrl(), RequestParams.of("userId", userId, "ecuserid", ecuserid));
+        return json != null ? parser.parseProductResp(json) : null;
+    }
+
+    public Map<String, String> fetchMobileMap(String mobilenumber) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchMobileMapUrl(), RequestParams.of("mobilenumber", mobilenumber));
+        return json != null ? parser.parseStringMap(json) : null;
+    }
+
+    public ProductMetas fetchCategoryProducts(String mCateid, String getdetails, int pageNo, int userid, String termsid, int getinvalid) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchCategoryProductsUrl(), RequestParams.of("mCateid", mCateid, "getdetails", getdetails, "pageNo", pageNo, "userid", userid, "termsid", termsid, "getinvalid", getinvalid));
+        return json != null ? parser.parseProducts(json) : null;
+    }
+
+    public OrderOrderMeta fetchOrderById(String orderid) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchOrderByIdUrl(), RequestParams.of("orderid", orderid));
+        return json != null ? parser.parseOrderOrder(json) : null;
+    }
+
+    public CanLikeMeta fetchCanLike(String articleId) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchCanLikeUrl(), RequestParams.of("articleId", articleId));
+        return json != null ? parser.parseCanLike(json) : null;
+    }
+
+    public List<UserSignLog> fetchSignLogs(String authId) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchSignLogsUrl(), RequestParams.of("authId", authId));
+        return json != null ? parser.parseUserSignLogList(json) : null;
+    }
+
+    public ProviderMetas fetchProviders(String bonusToken, String regionId, String is, int transportserver, int underline, String idart, int type, String category, String getdetails) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchProvidersUrl(), RequestParams.of("bonusToken", bonusToken, "regionId", regionId, "is", is, "transportserver", transportserver, "underline", underline, "idart", idart, "type", type, "category", category, "getdetails", getdetails));
+        return json != null ? parser.parseProviders(json) : null;
+    }
+
+    public DiscountMeta fetchDiscount(String servicesubtype, String servicetype, int expiredays) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchDiscountUrl(), RequestParams.of("servicesubtype", servicesubtype, "servicetype", servicetype, "expiredays", expiredays));
+        return json != null ? parser.parseDiscount(json) : null;
+    }
+
+    public ActionMessage confirmAuth(String authId) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.confirmAuthUrl(), RequestParams.of("authId", authId));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public BindUser bindMpUser(String mpId, String userId, String tag, String brief, String params, String devicePixelRatio) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.bindMpUserUrl(), RequestParams.of("mpId", mpId, "userId", userId, "tag", tag, "brief", brief, "params", params, "devicePixelRatio", devicePixelRatio));
+        return json != null ? parser.parseBindUser(json) : null;
+    }
+
+    public String payWithPassword(String accountItemJson, String payPass) throws HttpException {
+        return contentFetcher.fetch(ApiEndpoints.payWithPasswordUrl(), RequestParams.of("accountItemJson", accountItemJson, "payPass", payPass));
+    }
+
+    public VoScore fetchScore() throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchScoreUrl(), RequestParams.of());
+        return json != null ? parser.parseScore(json) : null;
+    }
+
+    public ProductMetas fetchProductsByStatus(String mStatus, String userid, String termsid) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchProductsByStatusUrl(), RequestParams.of("mStatus", mStatus, "userid", userid, "termsid", termsid));
+        return json != null ? parser.parseProducts(json) : null;
+    }
+
+    public ShareStatMeta fetchShareStat(String flag) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchShareStatUrl(), RequestParams.of("flag", flag));
+        return json != null ? parser.parseShareStat(json) : null;
+    }
+
+    public ActionMessage postHandling(String handling) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.postHandlingUrl(), RequestParams.of("handling", handling));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public void loadSpec(Object to, String spec, EmptyResponseCallback callback) {
+        HttpClient.with(to).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.loadSpecUrl()).param("spec", spec).build(), callback);
+    }
+
+    public ActionMessage submitSchedule(String starttime, String endtime, String userid, String termsid, int userid2) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.submitScheduleUrl(), RequestParams.of("starttime", starttime, "endtime", endtime, "userid", userid, "termsid", termsid, "userid2", userid2));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public ActionMessage requestCallback(String callback) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.requestCallbackUrl(), RequestParams.of("callback", callback));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public void loadHostConfig(Object tag, EmptyResponseCallback callback) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.loadHostConfigUrl()).build(), callback);
+    }
+
+    public CommonResponseWrapper<ProfileShopTabResult> fetchProfileShopTabs(String userid, String type, String applink) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchProfileShopTabsUrl(), RequestParams.of("userid", userid, "type", type, "applink", applink));
+        return json != null ? parser.parseCommonResponse(json, ProfileShopTabResult.class) : null;
+    }
+
+    public ReviewMetas fetchReviewPage(int pageNo, int gettotal) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchReviewPageUrl(), RequestParams.of("pageNo", pageNo, "gettotal", gettotal));
+        return json != null ? parser.parseReviews(json) : null;
+    }
+
+    public OrderOrderMetas fetchProviderOrders(String userId, String providerid) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.providerOrdersUrl(), RequestParams.of("userId", userId, "providerid", providerid));
+        return json != null ? parser.parseOrderOrders(json) : null;
+    }
+
+    public ActionMessage postUrlAction(String url) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.postUrlActionUrl(), RequestParams.of("url", url));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public ActionMessage postNameValues(List<NameValuePair> postParams) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.postNameValuesUrl(), RequestParams.of("postParams", postParams));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public void updateAuthStatus(String string, String rowWhere, String targetMonitor, String authstatus) throws HttpException {
+        contentFetcher.fetch(ApiEndpoints.updateAuthStatusUrl(), RequestParams.of("string", string, "rowWhere", rowWhere, "targetMonitor", targetMonitor, "authstatus", authstatus));
+    }
+
+    public ActionMessage postUserId(String userid) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.postUserIdUrl(), RequestParams.of("userid", userid));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public ProviderRespMeta fetchProviderBySearch(String searchkey) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchProviderBySearchUrl(), RequestParams.of("searchkey", searchkey));
+        return json != null ? parser.parseProviderResp(json) : null;
+    }
+
+    public List<VideoRuleDefineBean> fetchVideoRules(String regionId) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchVideoRulesUrl(), RequestParams.of("regionId", regionId));
+        return json != null ? parser.parseVideoRuleList(json) : null;
+    }
+
+    public ReviewMetas fetchProviderReviews(String strnike, String providerid, int providerId, int status, String ordernum, int gettotal, String type) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchProviderReviewsUrl(), RequestParams.of("strnike", strnike, "providerid", providerid, "providerId", providerId, "status", status, "ordernum", ordernum, "gettotal", gettotal, "type", type));
+        return json != null ? parser.parseReviews(json) : null;
+    }
+
+    public ActionMessage postFeedback(String feedback) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.postFeedbackUrl(), RequestParams.of("feedback", feedback));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public QueryResult query(String query) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.queryUrl(), RequestParams.of("query", query));
+        return json != null ? parser.parseQuery(json) : null;
+    }
+
+    public ActionMessage updateDelivery(String log, OrderDeliveryMeta delivery) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.updateDeliveryUrl(), RequestParams.of("log", log, "delivery", delivery));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public ProviderRespMeta fetchProviderByEmail(String emailKeyword, String userid) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchProviderByEmailUrl(), RequestParams.of("emailKeyword", emailKeyword, "userid", userid));
+        return json != null ? parser.parseProviderResp(json) : null;
+    }
+
+    public void loadVideoRuleLimit(Object tag, EmptyResponseCallback<VideoRuleLimitBean> callback) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.loadVideoRuleLimitUrl()).build(), callback);
+    }
+
+    public OrderDetailMetas fetchProviderOrderDetails(String mEventAddress, int providerid, int ecuserid, String servicetype) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchProviderOrderDetailsUrl(), RequestParams.of("mEventAddress", mEventAddress, "providerid", providerid, "ecuserid", ecuserid, "servicetype", servicetype));
+        return json != null ? parser.parseOrderDetails(json) : null;
+    }
+
+    public ActionMessage postSuggestion(String mSuggestion) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.postSuggestionUrl(), RequestParams.of("mSuggestion", mSuggestion));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public CommonResponseWrapper<String> fetchKeyValue(String key, String id) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchKeyValueUrl(), RequestParams.of("key", key, "id", id));
+        return json != null ? parser.parseCommonResponse(json, String.class) : null;
+    }
+
+    public void loadRedPackets(Object to, EmptyResponseCallback<MyRedPacketMeta> callback) {
+        HttpClient.with(to).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.loadRedPacketsUrl()).build(), callback);
+    }
+
+    public List<PushVO> fetchPushes() throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchPushesUrl(), RequestParams.of());
+        return json != null ? parser.parsePushList(json) : null;
+    }
+
+    public void loadPushText(Object to, EmptyResponseCallback<String> callback) {
+        HttpClient.with(to).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.loadPushTextUrl()).build(), callback);
+    }
+
+    public OrderItemMetas fetchOrderItemsByType(String getOrderType, String ordernum) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchOrderItemsByTypeUrl(), RequestParams.of("getOrderType", getOrderType, "ordernum", ordernum));
+        return json != null ? parser.parseOrderItems(json) : null;
+    }
+
+    public LikeResult likeRoute(String tagValue, String routeCode, String articleId, String userId) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.likeRouteUrl(), RequestParams.of("tagValue", tagValue, "routeCode", routeCode, "articleId", articleId, "userId", userId));
+        return json != null ? parser.parseLike(json) : null;
+    }
+
+    public NormalResultCode submitScore(String url, String pageUrl, String callback, String parts, String outerFilter, String phone, String score, String rate, String shopscore) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.submitScoreUrl(), RequestParams.of("url", url, "pageUrl", pageUrl, "callback", callback, "parts", parts, "outerFilter", outerFilter, "phone", phone, "score", score, "rate", rate, "shopscore", shopscore));
+        return json != null ? parser.parseNormalResultCode(json) : null;
+    }
+
+    public String fetchTicketTextBy(String airTicket, boolean proxy, int endIndex) throws HttpException {
+        return contentFetcher.fetch(ApiEndpoints.fetchTicketTextByUrl(), RequestParams.of("airTicket", airTicket, "proxy", proxy, "endIndex", endIndex));
+    }
+
+    public OrderPayParams fetchCategoryPayParams(String categoryname, String ageunit) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchCategoryPayParamsUrl(), RequestParams.of("categoryname", categoryname, "ageunit", ageunit));
+        return json != null ? parser.parseOrderPay(json) : null;
+    }
+
+    public QiniuMeta fetchQiniu() throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchQiniuUrl(), RequestParams.of());
+        return json != null ? parser.parseQiniu(json) : null;
+    }
+
+    public Map<String, String> fetchCouponNames(List<String> couponActivityIds) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchCouponNamesUrl(), RequestParams.of("couponActivityIds", couponActivityIds));
+        return json != null ? parser.parseStringMap(json) : null;
+    }
+
+    public void loadMyRedPacketsList(Object to, EmptyResponseCallback<MyRedPacketMeta> callback) {
+        HttpClient.with(to).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.loadMyRedPacketsListUrl()).build(), callback);
+    }
+
+    public ArticleMetas fetchArticleMetas(String authId, String orignal, String catagroyId, int pageIndex) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchArticleMetasUrl(), RequestParams.of("authId", authId, "orignal", orignal, "catagroyId", catagroyId, "pageIndex", pageIndex));
+        return json != null ? parser.parseArticleMetas(json) : null;
+    }
+
+    public String fetchSubReport(String subReportId) throws HttpException {
+        return contentFetcher.fetch(ApiEndpoints.fetchSubReportUrl(), RequestParams.of("subReportId", subReportId));
+    }
+
+    public QiniuMeta fetchQiniuByType(String type) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchQiniuByTypeUrl(), RequestParams.of("type", type));
+        return json != null ? parser.parseQiniu(json) : null;
+    }
+
+    public List<ClipMeta> fetchClipMetas() throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchClipMetasUrl(), RequestParams.of());
+        return json != null ? parser.parseClipList(json) : null;
+    }
+
+    public ArticleBvo fetchArticleBvoLatest() throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchArticleBvoLatestUrl(), RequestParams.of());
+        return json != null ? parser.parseArticleBvo(json) : null;
+    }
+
+    public void loadRedPacketReceive(Object to, long redPackId, long receiveId, EmptyResponseCallback<RedPacketReceiveMeta> callback) {
+        HttpClient.with(to).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.loadRedPacketReceiveUrl()).param("redPackId", String.valueOf(redPackId)).param("receiveId", String.valueOf(receiveId)).build(), callback);
+    }
+
+    public ActionMessage postNameValuePairs(List<NameValuePair> postParams) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.postNameValuePairsUrl(), RequestParams.of("postParams", postParams));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public void submitKey(String key) throws HttpException {
+        contentFetcher.fetch(ApiEndpoints.submitKeyUrl(), RequestParams.of("key", key));
+    }
+
+    public void loadRelation(Object tag, String relationId, String refType, EmptyResponseCallback callback) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.loadRelationUrl()).param("relationId", relationId).param("refType", refType).build(), callback);
+    }
+
+    public TopicListBeans fetchTopicBeansBy(String orderBy, String type, String category) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchTopicBeansByUrl(), RequestParams.of("orderBy", orderBy, "type", type, "category", category));
+        return json != null ? parser.parseTopicListBeans(json) : null;
+    }
+
+    public OrderItemMeta fetchOrderItemByType(String orderID, String getOrderType) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchOrderItemByTypeUrl(), RequestParams.of("orderID", orderID, "getOrderType", getOrderType));
+        return json != null ? parser.parseOrderItem(json) : null;
+    }
+
+    public void loadViewData(Object view, String id, EmptyResponseCallback callback) {
+        HttpClient.with(view).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.loadViewDataUrl()).param("id", id).build(), callback);
+    }
+
+    public VoActionResult postGroupType(String group, String type) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.postGroupTypeUrl(), RequestParams.of("group", group, "type", type));
+        return json != null ? parser.parseVoActionResult(json) : null;
+    }
+
+    public void loadRedPacket(Object to, long groupId, EmptyResponseCallback<RedPacketGetMessage> callback) {
+        HttpClient.with(to).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.redPacketInfoUrl()).param("groupId", String.valueOf(groupId)).build(), callback);
+    }
+
+    public ActionMessage postConfig(String config) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.postConfigUrl(), RequestParams.of("config", config));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public void loadTask(Object to, EmptyResponseCallback callback) {
+        HttpClient.with(to).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.loadTaskUrl()).build(), callback);
+    }
+
+    public void loadAudioDefine(Object to, EmptyResponseCallback<AudioDefineBean> callback) {
+        HttpClient.with(to).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.loadAudioDefineUrl()).build(), callback);
+    }
+
+    public void updateKey(String key) {
+        contentFetcher.getAuthHandler().setAppKey(key);
+    }
+
+    public ActionMessage postGrant(String string, String userid, String granttype) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.postGrantUrl(), RequestParams.of("string", string, "userid", userid, "granttype", granttype));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public void loadTasks(Object tag, EmptyResponseCallback callback) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.loadTasksUrl()).build(), callback);
+    }
+
+    public ActionMessage postCount(String count) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.postCountUrl(), RequestParams.of("count", count));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public ActionMessage postRegion(String regionId) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.postRegionUrl(), RequestParams.of("regionId", regionId));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public CouponItemMeta createCouponWithTime(String startTime, String valip, String userid, String termid, String mobilephone, String descript, int ismember, String endTime) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.createCouponWithTimeUrl(), RequestParams.of("startTime", startTime, "valip", valip, "userid", userid, "termid", termid, "mobilephone", mobilephone, "descript", descript, "ismember", ismember, "endTime", endTime));
+        return json != null ? parser.parseCouponItem(json) : null;
+    }
+
+    public ApiRequestParams getRequestParams() {
+        return contentFetcher.getAuthHandler();
+    }
+
+    public GetGranted fetchGranted() throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchGrantedUrl(), RequestParams.of());
+        return json != null ? parser.parseGetGranted(json) : null;
+    }
+
+    public OrderOrderMeta createOrderOrder(String userid, String providerid, String validtime, String mobilephone, String name, String channel, String appid, String errordescription) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.createOrderOrderUrl(), RequestParams.of("userid", userid, "providerid", providerid, "validtime", validtime, "mobilephone", mobilephone, "name", name, "channel", channel, "appid", appid, "errordescription", errordescription));
+        return json != null ? parser.parseOrderOrder(json) : null;
+    }
+
+    public void addRedPackage(Object tag, int packId, int money, int myMoney, int totalMyMoney, String prizeId, String redPacktxt, EmptyResponseCallback<VoRedPackageAddResult> callback) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.addRedPackageUrl()).param("packId", String.valueOf(packId)).param("money", String.valueOf(money)).param("myMoney", String.valueOf(myMoney)).param("totalMyMoney", String.valueOf(totalMyMoney)).param("prizeId", prizeId).param("redPacktxt", redPacktxt).build(), callback);
+    }
+
+    public void loadPayConfig(Object from, EmptyResponseCallback callback) {
+        HttpClient.with(from).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.loadPayConfigUrl()).build(), callback);
+    }
+
+    public VoUserSign fetchUserSign() throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchUserSignUrl(), RequestParams.of());
+        return json != null ? parser.parseUserSign(json) : null;
+    }
+
+    public void loadSelectApp(Object from, String qqUserId, String wxUserId, int pagesize, EmptyResponseCallback<SelectAppMeta> callback) {
+        HttpClient.with(from).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.appSelectAppUrl()).param("qqUserId", qqUserId).param("wxUserId", wxUserId).param("pagesize", String.valueOf(pagesize)).build(), callback);
+    }
+
+    public OrderProductMeta createOrderProduct(String productid, String mobile, String address, String username, String servicetype, String startdate, String enddate, int addressid, int cardid, String remark, int cashpayment, int addresspayment, int couponpayment, String ecash, String addresscash, String couponcash, int status, String formdata, int isMember) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.createOrderProductUrl(), RequestParams.of("productid", productid, "mobile", mobile, "address", address, "username", username, "servicetype", servicetype, "startdate", startdate, "enddate", enddate, "addressid", addressid, "cardid", cardid, "remark", remark, "cashpayment", cashpayment, "addresspayment", addresspayment, "couponpayment", couponpayment, "ecash", ecash, "addresscash", addresscash, "couponcash", couponcash, "status", status, "formdata", formdata, "isMember", isMember));
+        return json != null ? parser.parseOrderProduct(json) : null;
+    }
+
+    public void loadArticleMobile(Object tag, String articleId, String mobilenumber, EmptyResponseCallback asyncCallback) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.loadArticleMobileUrl()).param("articleId", articleId).param("mobilenumber", mobilenumber).build(), asyncCallback);
+    }
+
+    public ProductClipMetas fetchProviderClips(String providerid, String allstartdate, String startdate, String serviceid) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchProviderClipsUrl(), RequestParams.of("providerid", providerid, "allstartdate", allstartdate, "startdate", startdate, "serviceid", serviceid));
+        return json != null ? parser.parseProductClips(json) : null;
+    }
+
+    public ActionMessage postString(String string) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.postStringUrl(), RequestParams.of("string", string));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public void loadRedPacketsList(Object from, String includeEmail, String keywords, String userId, EmptyResponseCallback<RedPacketsMeta> callback) {
+        HttpClient.with(from).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.loadRedPacketsListUrl()).param("includeEmail", includeEmail).param("keywords", keywords).param("userId", userId).build(), callback);
+    }
+
+    public VoActionResult drawPrize(String authId, String userid, String couponActivityIds, String orderValue, int money) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.drawPrizeUrl(), RequestParams.of("authId", authId, "userid", userid, "couponActivityIds", couponActivityIds, "orderValue", orderValue, "money", money));
+        return json != null ? parser.parseVoActionResult(json) : null;
+    }
+
+    public void followNumber(Object tag, String followONumber, EmptyResponseCallback callback) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.followNumberUrl()).param("followONumber", followONumber).build(), callback);
+    }
+
+    public VoUserSign fetchUserSignList() throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchUserSignListUrl(), RequestParams.of());
+        return json != null ? parser.parseUserSign(json) : null;
+    }
+
+    public void loadHostInfo(Object tag, EmptyResponseCallback callback) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.loadHostInfoUrl()).build(), callback);
+    }
+
+    public void loadKeyType(Object to, String key, String type, EmptyResponseCallback callback) {
+        HttpClient.with(to).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.loadKeyTypeUrl()).param("key", key).param("type", type).build(), callback);
+    }
+
+    public ActionMessage setUserIdentifier(String useridentifier, boolean useTem) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.setUserIdentifierUrl(), RequestParams.of("useridentifier", useridentifier, "useTem", useTem));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public void loadRedPackage(Object tag, int store, int money, String termsid, EmptyResponseCallback<VoRedPackage> callback) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.loadRedPackageUrl()).param("store", String.valueOf(store)).param("money", String.valueOf(money)).param("termsid", termsid).build(), callback);
+    }
+
+    public VoActionResult postIds(String lId, String id, String gid, String mId) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.postIdsUrl(), RequestParams.of("lId", lId, "id", id, "gid", gid, "mId", mId));
+        return json != null ? parser.parseVoActionResult(json) : null;
+    }
+
+    public void loadPayInfo(Object tag, long starNumber, EmptyResponseCallback<PayInfoResult> tAsyncTask) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.loadPayInfoUrl()).param("starNumber", String.valueOf(starNumber)).build(), tAsyncTask);
+    }
+
+    public ActionMessage postAccountId(String accountId) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.postAccountIdUrl(), RequestParams.of("accountId", accountId));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public HostQueryResult fetchHostQuery() throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchHostQueryUrl(), RequestParams.of());
+        return json != null ? parser.parseHostQuery(json) : null;
+    }
+
+    public SecondHandsListItems fetchSecondHandItems(String key, String tag, String price, int roletype, String preOrder, int age, int offset, int count, int orderBy, int matched, int edited) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchSecondHandItemsUrl(), RequestParams.of("key", key, "tag", tag, "price", price, "roletype", roletype, "preOrder", preOrder, "age", age, "offset", offset, "count", count, "orderBy", orderBy, "matched", matched, "edited", edited));
+        return json != null ? parser.parseSecondHandsList(json) : null;
+    }
+
+    public GrabActionMessage grabAction(String key) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.grabActionUrl(), RequestParams.of("key", key));
+        return json != null ? parser.parseGrabAction(json) : null;
+    }
+
+    public ActionMessageWithToken postWithToken(String tag, String totalMoney, String serviceNumber, String servicetype, String type) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.postWithTokenUrl(), RequestParams.of("tag", tag, "totalMoney", totalMoney, "serviceNumber", serviceNumber, "servicetype", servicetype, "type", type));
+        return json != null ? new ActionMessageWithToken(parser.parseVoActionResultWithToken(json)) : new ActionMessageWithToken();
+    }
+
+    public ActionMessage setOrderDetail(String ordernum, boolean getdetails) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.setOrderDetailUrl(), RequestParams.of("ordernum", ordernum, "getdetails", getdetails));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public ActionMessage postKeyAction(String key) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.postKeyActionUrl(), RequestParams.of("key", key));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public WelvivoResult fetchWelvivoData(String data) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchWelvivoDataUrl(), RequestParams.of("data", data));
+        return json != null ? parser.parseWelvivoResult(json) : null;
+    }
+
+    public void reportKey(String key) throws HttpException {
+        contentFetcher.fetch(ApiEndpoints.reportKeyUrl(), RequestParams.of("key", key));
+    }
+
+    public VoUserSign signIn(boolean matchingString, String allGroupId, String wxid) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.signInUrl(), RequestParams.of("matchingString", matchingString, "allGroupId", allGroupId, "wxid", wxid));
+        return json != null ? parser.parseUserSign(json) : null;
+    }
+
+    public GrabApplyResultMeta applyGrab(String numb, String number, String qq, String weixin, String expectation, String childName, String childGrade, String extracurricular, String latitude, String longitude, String token, int hasParent, int hasChild) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.applyGrabUrl(), RequestParams.of("numb", numb, "number", number, "qq", qq, "weixin", weixin, "expectation", expectation, "childName", childName, "childGrade", childGrade, "extracurricular", extracurricular, "latitude", latitude, "longitude", longitude, "token", token, "hasParent", hasParent, "hasChild", hasChild));
+        return json != null ? parser.parseGrabApply(json) : null;
+    }
+
+    public SpCallHomeHeader fetchSpHomeHeader(String kws) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchSpHomeHeaderUrl(), RequestParams.of("kws", kws));
+        return json != null ? parser.parseSpCallHomeHeader(json) : null;
+    }
+
+    public String fetchUrlString(String string) throws HttpException {
+        return contentFetcher.fetch(ApiEndpoints.fetchUrlStringUrl(), RequestParams.of("string", string));
+    }
+
+    public GrabActionMessage grabActionBy(String randomWord, String userId) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.grabActionByUrl(), RequestParams.of("randomWord", randomWord, "userId", userId));
+        return json != null ? parser.parseGrabAction(json) : null;
+    }
+
+    public OrderItemMeta createOrderItem(String productId, String productcategory, String servicetype, String newstatus, String laststatus, String providerid, String addr, String specialty, String contact, String jiaji, String address, String mobile, String email, String expireddate, String name, String storename, String version, String from, String ip) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.createOrderItemUrl(), RequestParams.of("productId", productId, "productcategory", productcategory, "servicetype", servicetype, "newstatus", newstatus, "laststatus", laststatus, "providerid", providerid, "addr", addr, "specialty", specialty, "contact", contact, "jiaji", jiaji, "address", address, "mobile", mobile, "email", email, "expireddate", expireddate, "name", name, "storename", storename, "version", version, "from", from, "ip", ip));
+        return json != null ? parser.parseOrderItem(json) : null;
+    }
+
+    public ActionMessage postTag(String xTag, String type) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.postTagUrl(), RequestParams.of("xTag", xTag, "type", type));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public void reportRange(String txt, int offset, int count, String key) throws HttpException {
+        contentFetcher.fetch(ApiEndpoints.reportRangeUrl(), RequestParams.of("txt", txt, "offset", offset, "count", count, "key", key));
+    }
+
+    public void loadAccountData(Object to, String key, EmptyResponseCallback callback) {
+        HttpClient.with(to).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.loadAccountDataUrl()).param("key", key).build(), callback);
+    }
+
+    public DeleteServiceResult deleteProduct(long providerid, int productid, String sign, String url, String id) throws HttpException, DataParserException, JSONException {
+        String json = contentFetcher.fetch(ApiEndpoints.deleteProductUrl(), RequestParams.of("providerid", providerid, "productid", productid, "sign", sign, "url", url, "id", id));
+        return json != null ? parser.parseDeleteService(json) : null;
+    }
+
+    public SpCallHomeSpecial fetchSpHomeSpecial(String subtype) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchSpHomeSpecialUrl(), RequestParams.of("subtype", subtype));
+        return json != null ? parser.parseSpCallHomeSpecial(json) : null;
+    }
+
+    public TopicListMainBean fetchTopicListByRegion(String regionId, int recommend) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.fetchTopicListByRegionUrl(), RequestParams.of("regionId", regionId, "recommend", recommend));
+        return json != null ? parser.parseTopicListMain(json) : null;
+    }
+
+    public VoActionResult postKeyResult(String key) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.postKeyResultUrl(), RequestParams.of("key", key));
+        return json != null ? parser.parseVoActionResult(json) : null;
+    }
+
+    public ActionMessage postNotifyUrl(String notifyurl) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.postNotifyUrlUrl(), RequestParams.of("notifyurl", notifyurl));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public OrderItemMeta createOrderItemFull(String providerid, String servicesubtype, String servicenumber, String serviceperiod, String serviceprice, String contactmobile, String contactemail, String servicequote, String newstatus, String residentialtype, String producttype, String marriage, String hukou, String education, String income, String level, String tendency, String housing, String car, String extra) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.createOrderItemFullUrl(), RequestParams.of("providerid", providerid, "servicesubtype", servicesubtype, "servicenumber", servicenumber, "serviceperiod", serviceperiod, "serviceprice", serviceprice, "contactmobile", contactmobile, "contactemail", contactemail, "servicequote", servicequote, "newstatus", newstatus, "residentialtype", residentialtype, "producttype", producttype, "marriage", marriage, "hukou", hukou, "education", education, "income", income, "level", level, "tendency", tendency, "housing", housing, "car", car, "extra", extra));
+        return json != null ? parser.parseOrderItem(json) : null;
+    }
+
+    public ActionMessage confirmKey(String key) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.confirmKeyUrl(), RequestParams.of("key", key));
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public VoSendSmsResult sendMobileSms(String mobile) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.sendMobileSmsUrl(), RequestParams.of("mobile", mobile));
+        return json != null ? parser.parseSendSms(json) : null;
+    }
+
+    public void reportUrl(String url, String regionId) throws HttpException {
+        contentFetcher.fetch(ApiEndpoints.reportUrlUrl(), RequestParams.of("url", url, "regionId", regionId));
+    }
+
+    public MetaParser getParser() {
+        return parser;
+    }
+
+    /**
+     * The version tag this client sends in its "ver" header.
+     */
+    public final String getClientTag() {
+        return contentFetcher.getAuthHandler().ver;
+    }
+
+    public String fetchRawQuad5(String first, String second, String third, String fourth) throws HttpException {
+        List<NameValuePair> nameValuePairs = RequestParams.fiveParams(first, second, third, fourth, null);
+        return contentFetcher.requestText(ApiEndpoints.discoverNearbyUserUrl(), nameValuePairs);
+    }
+
+    public CouponClipMetas parseCouponClips(String content) throws DataParserException {
+        return content != null ? parser.parseCouponClips(content) : null;
+    }
+
+    public CouponItemMetas parseCouponItems(String content) throws DataParserException {
+        return content != null ? parser.parseCouponItems(content) : null;
+    }
+
+    public CouponItemMeta parseCouponItem(String content) throws DataParserException {
+        return content != null ? parser.parseCouponItem(content) : null;
+    }
+
+    public ActionMessage submitForm(String requestJson) throws HttpException, DataParserException {
+        String json = contentFetcher.postJson(ApiEndpoints.submitFormUrl(), requestJson, true);
+        return json != null ? new ActionMessage(parser.parseVoActionResult(json)) : new ActionMessage();
+    }
+
+    public Contact fetchContact(String userId, String cache, String alipay) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.userContactUrl(), RequestParams.of("userId", userId, "cache", cache, "alipay", alipay));
+        return json != null ? parser.parseContact(json) : null;
+    }
+
+    public ArticleHotWord fetchHotWords(String value, String dims, String batchCount, String extend, String place) throws HttpException, DataParserException {
+        return getHotWords(value, dims, batchCount, extend, place);
+    }
+
+    public OrderPayParams fetchOrderPayParams(String id, String moduleId, String deviceNo, float balance, float amount) throws HttpException, DataParserException {
+        return fetchPayParams(id, moduleId, deviceNo, balance, amount);
+    }
+
+    public OrderPayParams fetchPayParams(String orderId, String payType, String extra) throws HttpException, DataParserException {
+        return fetchOrderPayParams(orderId, payType, extra);
+    }
+
+    public VoSendSmsResult sendSms(int sendType, String content, String tel, String userId) throws HttpException, DataParserException {
+        return sendSmsCode(sendType, content, tel, userId);
+    }
+
+    public boolean download(String url, OutputStream os, HttpUtils.ProgressListener progressListener) throws HttpException {
+        return downloadToStream(url, os, progressListener);
+    }
+
+    public Map<String, String> fetchStringMap(String member) throws HttpException, DataParserException {
+        List<String> members = new ArrayList<String>();
+        members.add(member);
+        return fetchStringMap(members);
+    }
+
+    public TopicListMainBean fetchTopicList(String size, int offset, String articleId, String areaId, String topicId, String hasIncome, String hasMList, String extendProperty) throws HttpException, DataParserException {
+        return getTopicList(size, offset, articleId, areaId, topicId, hasIncome, hasMList, extendProperty);
+    }
+
+    public String fetchUploadToken(String path, String file, String parent, String root, String uid, String call) throws HttpException {
+        return contentFetcher.fetch(ApiEndpoints.uploadTokenUrl(), RequestParams.of("path", path, "file", file, "parent", parent, "root", root, "uid", uid, "call", call));
+    }
+
+    public OrderOrderMeta fetchOrderOrder(String orderId) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.orderOrderUrl(), RequestParams.of("orderId", orderId));
+        return json != null ? parser.parseOrderOrder(json) : null;
+    }
+
+    /**
+     * Reads the order item at the url the server gave.
+     */
+    public OrderItemMeta fetchOrderItem(String url) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(url, null);
+        return json != null ? parser.parseOrderItem(json) : null;
+    }
+
+    public WelvivoResult fetchProviderInfo(String clipId) throws HttpException, DataParserException, JSONException {
+        return fetchWelvivoDetail(clipId);
+    }
+
+    public PortalRegions fetchPortalRegions(String portal, String lbsAreaId, String offset, String size, String isTurn, String key) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.portalRegionsRequest(), RequestParams.of("portal", portal, "lbsAreaId", lbsAreaId, "offset", offset, "size", size, "isTurn", isTurn, "key", key));
+        return json != null ? parser.parsePortalRegions(json) : null;
+    }
+
+    public OrderProductMeta fetchOrderProduct(String productId) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.orderProductUrl(), RequestParams.of("productId", productId));
+        return json != null ? parser.parseOrderProduct(json) : null;
+    }
+
+    public String fetchString(String type, String id) throws HttpException {
+        return contentFetcher.fetch(ApiEndpoints.fetchStringUrl(), RequestParams.of("type", type, "id", id));
+    }
+
+    public String fetchTicketText(String ticketId, boolean proxy, int endIndex) throws HttpException {
+        return contentFetcher.fetch(ApiEndpoints.ticketTextUrl(), RequestParams.of("ticketId", ticketId, "proxy", proxy, "endIndex", endIndex));
+    }
 }

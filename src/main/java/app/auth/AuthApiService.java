@@ -25,7 +25,7 @@ import dc.GetKSYunObjectIdCallback;
 import dc.GetLifeAccountInfoByIdCallback;
 import dc.GetLifeAccountListCallback;
 
-import melreza.g_2;
+import kotlin.Unit;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ import java.util.HashMap;
 
 import kotlin.jvm.functions.Function1;
 
-import uf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry point for the auth and life-account requests. All members live on the static Companion, so
@@ -57,8 +57,8 @@ public final class AuthApiService {
          * 商家认证
          */
         public final void authMerchantCheck(final AuthMerchantCheckCallback apiCallback, HashMap<String, String> requestParams) {
-            i_2.f(apiCallback, "apiCallback");
-            i_2.f(requestParams, "requestParams");
+            Intrinsics.checkNotNullParameter(apiCallback, "apiCallback");
+            Intrinsics.checkNotNullParameter(requestParams, "requestParams");
 
             // The clock is read once so the public and private maps are built from the same
             // millisecond. Two separate reads could give the two maps different values.
@@ -80,8 +80,8 @@ public final class AuthApiService {
          */
         public final void authPersonCheck(final AuthPersonCheckCallback apiCallback,
                                           HashMap<String, String> requestParams) {
-            i_2.f(apiCallback, "apiCallback");
-            i_2.f(requestParams, "requestParams");
+            Intrinsics.checkNotNullParameter(apiCallback, "apiCallback");
+            Intrinsics.checkNotNullParameter(requestParams, "requestParams");
 
             long currentTimeMillis = System.currentTimeMillis();
             HttpParamsUtils.Companion companion = HttpParamsUtils.Companion;
@@ -101,8 +101,8 @@ public final class AuthApiService {
          * 营业执照识别
          */
         public final void businessLicenseOCR(final BusinessLicenseOCRCallback apiCallback, HashMap<String, String> requestParams) {
-            i_2.f(apiCallback, "apiCallback");
-            i_2.f(requestParams, "requestParams");
+            Intrinsics.checkNotNullParameter(apiCallback, "apiCallback");
+            Intrinsics.checkNotNullParameter(requestParams, "requestParams");
 
             long currentTimeMillis = System.currentTimeMillis();
             HttpParamsUtils.Companion companion = HttpParamsUtils.Companion;
@@ -121,8 +121,8 @@ public final class AuthApiService {
          * 创建生活号
          */
         public final void createLifeAccount(final CreateLifeAccountCallback apiCallback, HashMap<String, String> requestParams) {
-            i_2.f(apiCallback, "apiCallback");
-            i_2.f(requestParams, "requestParams");
+            Intrinsics.checkNotNullParameter(apiCallback, "apiCallback");
+            Intrinsics.checkNotNullParameter(requestParams, "requestParams");
 
             long currentTimeMillis = System.currentTimeMillis();
             HttpParamsUtils.Companion companion = HttpParamsUtils.Companion;
@@ -142,8 +142,8 @@ public final class AuthApiService {
          * 获取 KSYun 对象 id
          */
         public final void getKSYunObjectId(final GetKSYunObjectIdCallback apiCallback, HashMap<String, String> requestParams) {
-            i_2.f(apiCallback, "apiCallback");
-            i_2.f(requestParams, "requestParams");
+            Intrinsics.checkNotNullParameter(apiCallback, "apiCallback");
+            Intrinsics.checkNotNullParameter(requestParams, "requestParams");
 
             long currentTimeMillis = System.currentTimeMillis();
             HttpParamsUtils.Companion companion = HttpParamsUtils.Companion;
@@ -163,7 +163,7 @@ public final class AuthApiService {
             // No error is swallowed here: the catch only rethrows. Transport failures still reach
             // the caller as exceptions, while a non-zero server code becomes a null return.
             try {
-                i_2.f(requestParams, "requestParams");
+                Intrinsics.checkNotNullParameter(requestParams, "requestParams");
 
                 long currentTimeMillis = System.currentTimeMillis();
                 HttpParamsUtils.Companion companion = HttpParamsUtils.Companion;
@@ -184,7 +184,7 @@ public final class AuthApiService {
                     // keeps GetKSYunTokenBean.Response visible at runtime so the decrypted payload
                     // can be typed.
                     Type type = new GetKSYunTokenTypeToken().getType();
-                    i_2.e(type, "object : TypeToken<GetKS…nBean.Response>() {}.type");
+                    Intrinsics.checkNotNullExpressionValue(type, "object : TypeToken<GetKS…nBean.Response>() {}.type");
 
                     // On success the caller gets the output of rsaDecryptResult for that type, not
                     // httpResult itself.
@@ -195,7 +195,7 @@ public final class AuthApiService {
                     if (httpResult != null) {
                         code = httpResult.getCode();
                     }
-                    i_2.c(code);
+                    Intrinsics.checkNotNull(code);
                     httpResult2.setCode(code);
 
                     httpResult2.setReason(httpResult.getReason());
@@ -224,8 +224,8 @@ public final class AuthApiService {
         /**
          * 获取门店列表
          */
-        public final void getShopList(HashMap<String, String> requestParams, Function1<? super ArrayList<GetShopListBean>, g_2> function) {
-            i_2.f(requestParams, "requestParams");
+        public final void getShopList(HashMap<String, String> requestParams, Function1<? super ArrayList<GetShopListBean>, Unit> function) {
+            Intrinsics.checkNotNullParameter(requestParams, "requestParams");
 
             long currentTimeMillis = System.currentTimeMillis();
             HttpParamsUtils.Companion companion = HttpParamsUtils.Companion;
@@ -244,8 +244,8 @@ public final class AuthApiService {
          * 企业法人身份信息提交
          */
         public final void authEnterpriseLegalIdentityCommit(AuthCommitCallback apiCallback, HashMap<String, String> requestParams) {
-            i_2.f(apiCallback, "apiCallback");
-            i_2.f(requestParams, "requestParams");
+            Intrinsics.checkNotNullParameter(apiCallback, "apiCallback");
+            Intrinsics.checkNotNullParameter(requestParams, "requestParams");
 
             long currentTimeMillis = System.currentTimeMillis();
             HttpParamsUtils.Companion companion = HttpParamsUtils.Companion;
@@ -264,8 +264,8 @@ public final class AuthApiService {
          * 企业身份核验（活体）
          */
         public final void authEnterpriseLiveIdentity(AuthEnterpriseLiveIdentityCallback apiCallback, HashMap<String, String> requestParams) {
-            i_2.f(apiCallback, "apiCallback");
-            i_2.f(requestParams, "requestParams");
+            Intrinsics.checkNotNullParameter(apiCallback, "apiCallback");
+            Intrinsics.checkNotNullParameter(requestParams, "requestParams");
 
             long currentTimeMillis = System.currentTimeMillis();
             HttpParamsUtils.Companion companion = HttpParamsUtils.Companion;
@@ -283,7 +283,7 @@ public final class AuthApiService {
          * 认证
          */
         public final void authAuthentication(AuthAuthenticationCallback apiCallback) {
-            i_2.f(apiCallback, "apiCallback");
+            Intrinsics.checkNotNullParameter(apiCallback, "apiCallback");
             long currentTimeMillis = System.currentTimeMillis();
             HttpParamsUtils.Companion companion = HttpParamsUtils.Companion;
             HashMap<String, String> publicParamsMap = companion.getPublicParamsMap(currentTimeMillis);
@@ -302,8 +302,8 @@ public final class AuthApiService {
          */
         public final void authIndividualBusinessIdentityCommit(AuthIndividualBusinessIdentityCommitCallback apiCallback,
                                                                HashMap<String, String> requestParams) {
-            i_2.f(apiCallback, "apiCallback");
-            i_2.f(requestParams, "requestParams");
+            Intrinsics.checkNotNullParameter(apiCallback, "apiCallback");
+            Intrinsics.checkNotNullParameter(requestParams, "requestParams");
 
             long currentTimeMillis = System.currentTimeMillis();
             HttpParamsUtils.Companion companion = HttpParamsUtils.Companion;
@@ -320,7 +320,7 @@ public final class AuthApiService {
          * 身份核验（活体）
          */
         public final void authLiveIdentity(AuthLiveIdentityCallback apiCallback) {
-            i_2.f(apiCallback, "apiCallback");
+            Intrinsics.checkNotNullParameter(apiCallback, "apiCallback");
             long currentTimeMillis = System.currentTimeMillis();
             HttpParamsUtils.Companion companion = HttpParamsUtils.Companion;
             HashMap<String, String> publicParamsMap = companion.getPublicParamsMap(currentTimeMillis);
@@ -339,8 +339,8 @@ public final class AuthApiService {
          */
         public final void authBusinessLicenseCommit(AuthBusinessLicenseCommitCallback apiCallback,
                                                     HashMap<String, String> requestParams) {
-            i_2.f(apiCallback, "apiCallback");
-            i_2.f(requestParams, "requestParams");
+            Intrinsics.checkNotNullParameter(apiCallback, "apiCallback");
+            Intrinsics.checkNotNullParameter(requestParams, "requestParams");
 
             long currentTimeMillis = System.currentTimeMillis();
             HttpParamsUtils.Companion companion = HttpParamsUtils.Companion;
@@ -358,8 +358,8 @@ public final class AuthApiService {
          */
         public final void authPersonalComplete(AuthPersonalCompleteCallback apiCallbackPersonal,
                                                HashMap<String, String> requestParams) {
-            i_2.f(apiCallbackPersonal, "apiCallbackPersonal");
-            i_2.f(requestParams, "requestParams");
+            Intrinsics.checkNotNullParameter(apiCallbackPersonal, "apiCallbackPersonal");
+            Intrinsics.checkNotNullParameter(requestParams, "requestParams");
             long currentTimeMillis = System.currentTimeMillis();
             HttpParamsUtils.Companion companion = HttpParamsUtils.Companion;
             HashMap<String, String> publicParamsMap = companion.getPublicParamsMap(currentTimeMillis);
@@ -375,8 +375,8 @@ public final class AuthApiService {
          * 请求成功时回调 true
          */
         public final void requestWithSuccessCallback(HashMap<String, String> requestParams,
-                                                     Function1<? super Boolean, g_2> function) {
-            i_2.f(requestParams, "requestParams");
+                                                     Function1<? super Boolean, Unit> function) {
+            Intrinsics.checkNotNullParameter(requestParams, "requestParams");
             long currentTimeMillis = System.currentTimeMillis();
             HttpParamsUtils.Companion companion = HttpParamsUtils.Companion;
             HashMap<String, String> publicParamsMap = companion.getPublicParamsMap(currentTimeMillis);
@@ -394,8 +394,8 @@ public final class AuthApiService {
          * 请求成功时回调 true
          */
         public final void getOperationStatus(HashMap<String, String> requestParams,
-                                             Function1<? super Boolean, g_2> function) {
-            i_2.f(requestParams, "requestParams");
+                                             Function1<? super Boolean, Unit> function) {
+            Intrinsics.checkNotNullParameter(requestParams, "requestParams");
             long currentTimeMillis = System.currentTimeMillis();
             HttpParamsUtils.Companion companion = HttpParamsUtils.Companion;
             HashMap<String, String> publicParamsMap = companion.getPublicParamsMap(currentTimeMillis);
@@ -414,8 +414,8 @@ public final class AuthApiService {
          */
         public final void authIndividualBusinessComplete(AuthCompleteCallback apiCallback,
                                                          HashMap<String, String> requestParams) {
-            i_2.f(apiCallback, "apiCallback");
-            i_2.f(requestParams, "requestParams");
+            Intrinsics.checkNotNullParameter(apiCallback, "apiCallback");
+            Intrinsics.checkNotNullParameter(requestParams, "requestParams");
             long currentTimeMillis = System.currentTimeMillis();
             HttpParamsUtils.Companion companion = HttpParamsUtils.Companion;
             HashMap<String, String> publicParamsMap = companion.getPublicParamsMap(currentTimeMillis);
@@ -431,8 +431,8 @@ public final class AuthApiService {
          * 获取生活号详情
          */
         public final void getLifeAccountInfoById(GetLifeAccountInfoByIdCallback apiCallback, HashMap<String, String> requestParams) {
-            i_2.f(apiCallback, "apiCallback");
-            i_2.f(requestParams, "requestParams");
+            Intrinsics.checkNotNullParameter(apiCallback, "apiCallback");
+            Intrinsics.checkNotNullParameter(requestParams, "requestParams");
             long currentTimeMillis = System.currentTimeMillis();
             HttpParamsUtils.Companion companion = HttpParamsUtils.Companion;
             HashMap<String, String> publicParamsMap = companion.getPublicParamsMap(currentTimeMillis);
@@ -449,7 +449,7 @@ public final class AuthApiService {
          */
         public final void getLifeAccountList(GetLifeAccountListCallback apiCallback) {
 
-            i_2.f(apiCallback, "apiCallback");
+            Intrinsics.checkNotNullParameter(apiCallback, "apiCallback");
             long currentTimeMillis = System.currentTimeMillis();
             HttpParamsUtils.Companion companion = HttpParamsUtils.Companion;
             HashMap<String, String> publicParamsMap = companion.getPublicParamsMap(currentTimeMillis);

@@ -3,7 +3,7 @@ package app.auth;
 import com.wellatro.bcommon.http.HttpResult;
 import com.wellatro.bcommon.http.HttpResultSubscriber;
 
-import melreza.g_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,15 +12,15 @@ import kotlin.jvm.functions.Function1;
  * calls nothing.
  */
 public final class BooleanFunctionSubscriber extends HttpResultSubscriber<Object> {
-    private final Function1<? super Boolean, g_2> callback;
+    private final Function1<? super Boolean, Unit> callback;
 
-    public BooleanFunctionSubscriber(Function1<? super Boolean, g_2> function) {
+    public BooleanFunctionSubscriber(Function1<? super Boolean, Unit> function) {
         super(false, false, 3, null);
         this.callback = function;
     }
 
     public void onSuccess(HttpResult<Object> result) {
-        Function1<? super Boolean, g_2> function = this.callback;
+        Function1<? super Boolean, Unit> function = this.callback;
         // A null function is allowed; the response is then dropped.
         if (function != null) {
             function.invoke(true);

@@ -3,7 +3,7 @@ package app.auth;
 import com.wellatro.bcommon.http.HttpResult;
 import com.wellatro.bcommon.http.HttpResultSubscriber;
 
-import melreza.g_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,16 +12,16 @@ import kotlin.jvm.functions.Function1;
  * nothing, so false is never delivered.
  */
 public final class BooleanResultSubscriber extends HttpResultSubscriber<Object> {
-    private final Function1<? super Boolean, g_2> callback;
+    private final Function1<? super Boolean, Unit> callback;
 
-    public BooleanResultSubscriber(Function1<? super Boolean, g_2> function) {
+    public BooleanResultSubscriber(Function1<? super Boolean, Unit> function) {
         super(false, false, 3, null);
         this.callback = function;
 
     }
 
     public void onSuccess(HttpResult<Object> result) {
-        Function1<? super Boolean, g_2> function = this.callback;
+        Function1<? super Boolean, Unit> function = this.callback;
         // A null function is allowed; the result is then dropped.
         if (function != null) {
             function.invoke(true);

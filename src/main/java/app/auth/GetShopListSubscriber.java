@@ -4,32 +4,32 @@ import com.wellatro.bcommon.http.HttpResult;
 import com.wellatro.bcommon.http.HttpResultSubscriber;
 import com.wellatro.evvaza.bmanagercenter.http.httpbean.GetShopListBean;
 
-import melreza.g_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-import uf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Calls the function with the shop list only on success; failures call nothing.
  */
 public final class GetShopListSubscriber extends HttpResultSubscriber<ArrayList<GetShopListBean>> {
-    private final Function1<? super ArrayList<GetShopListBean>, g_2> callback;
+    private final Function1<? super ArrayList<GetShopListBean>, Unit> callback;
 
-    public GetShopListSubscriber(Function1<? super ArrayList<GetShopListBean>, g_2> function) {
+    public GetShopListSubscriber(Function1<? super ArrayList<GetShopListBean>, Unit> function) {
         super(false, false, 3, null);
         this.callback = function;
     }
 
     public void onSuccess(HttpResult<ArrayList<GetShopListBean>> result) {
-        Function1<? super ArrayList<GetShopListBean>, g_2> function = this.callback;
+        Function1<? super ArrayList<GetShopListBean>, Unit> function = this.callback;
         if (function != null) {
-            i_2.c(result);
+            Intrinsics.checkNotNull(result);
             // The function receives the bare list, never the HttpResult wrapper.
             ArrayList<GetShopListBean> shopList = result.getResult();
-            i_2.c(shopList);
+            Intrinsics.checkNotNull(shopList);
             function.invoke(shopList);
         }
     }

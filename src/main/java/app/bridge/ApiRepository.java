@@ -21,8 +21,8 @@ public final class ApiRepository {
         }
 
         public final void verifyScanPurchase(ResponseCallback apiCallback, HashMap<String, String> requestParams) {
-            Intrinsics.f(apiCallback, "apiCallback");
-            Intrinsics.f(requestParams, "requestParams");
+            Intrinsics.checkNotNullParameter(apiCallback, "apiCallback");
+            Intrinsics.checkNotNullParameter(requestParams, "requestParams");
             long currentTimeMillis = System.currentTimeMillis();
             HttpParamsUtils2.Companion helper = HttpParamsUtils2.Companion;
             HashMap<String, String> publicParams = helper.buildPublicParams(currentTimeMillis);
@@ -33,14 +33,14 @@ public final class ApiRepository {
         }
 
         public final void fetchLifeAccountList(ResponseCallback apiCallback, String lifeAccountId, String lastId, String type) {
-            Intrinsics.f(apiCallback, "apiCallback");
-            Intrinsics.f(lifeAccountId, "lifeAccountId");
-            Intrinsics.f(lastId, "lastId");
-            Intrinsics.f(type, "type");
+            Intrinsics.checkNotNullParameter(apiCallback, "apiCallback");
+            Intrinsics.checkNotNullParameter(lifeAccountId, "lifeAccountId");
+            Intrinsics.checkNotNullParameter(lastId, "lastId");
+            Intrinsics.checkNotNullParameter(type, "type");
             long currentTimeMillis = System.currentTimeMillis();
             HttpParamsUtils2.Companion helper = HttpParamsUtils2.Companion;
             HashMap<String, String> publicParams = helper.buildPublicParams(currentTimeMillis);
-            HashMap<String, String> encryptedParams = helper.buildEncryptedFormParams(kotlin.collections.a_2.e(
+            HashMap<String, String> encryptedParams = helper.buildEncryptedFormParams(kotlin.collections.MapsKt.hashMapOf(
                     new Pair<>("life_account_id", lifeAccountId),
                     new Pair<>("last_id", lastId),
                     new Pair<>("from_type", type),
@@ -55,13 +55,13 @@ public final class ApiRepository {
         }
 
         public final void payOrder(PayOrderCallback apiCallback, String order_id, String pay_method_id) {
-            Intrinsics.f(apiCallback, "apiCallback");
-            Intrinsics.f(order_id, "order_id");
-            Intrinsics.f(pay_method_id, "pay_method_id");
+            Intrinsics.checkNotNullParameter(apiCallback, "apiCallback");
+            Intrinsics.checkNotNullParameter(order_id, "order_id");
+            Intrinsics.checkNotNullParameter(pay_method_id, "pay_method_id");
             long currentTimeMillis = System.currentTimeMillis();
             HttpParamsUtils2.Companion helper = HttpParamsUtils2.Companion;
             HashMap<String, String> publicParams = helper.buildPublicParams(currentTimeMillis);
-            HashMap<String, String> encryptedParams = helper.buildEncryptedFormParams(kotlin.collections.a_2.e(
+            HashMap<String, String> encryptedParams = helper.buildEncryptedFormParams(kotlin.collections.MapsKt.hashMapOf(
                     new Pair<>("order_id", order_id),
                     new Pair<>("pay_method_id", pay_method_id)), currentTimeMillis);
             ServiceFactory.getInstance().createService(ApiService.class).payOrder(publicParams, encryptedParams)

@@ -23,7 +23,7 @@ import java.util.Map;
 public class AppBootstrap {
     public static void initModules(Application application) {
         ScreenUtils.init(application);
-        YdBaseApplication.Companion.init(application);
+        YdBaseApplication.Companion.setContext(application);
 
         AppInitializer.companion.init(application);
 
@@ -47,7 +47,7 @@ public class AppBootstrap {
 
         XPage.getInstance().register(new ResultHolder("/FixNavActivity", "native", new RouteCallback() {
             @Override
-            public void onResult(Map<String, ?> map) {
+            public void onRoute(Map<String, ?> map) {
                 Intent intent = new Intent(application, FixNavActivity.class);
                 intent.addFlags(268435456);
                 intent.putExtra("NAVI_TYPE", 2);
@@ -56,7 +56,7 @@ public class AppBootstrap {
         }));
         XPage.getInstance().register(new ResultHolder("/SimpleBrowser", "native", new RouteCallback() {
             @Override
-            public void onResult(Map<String, ?> map) {
+            public void onRoute(Map<String, ?> map) {
                 Intent intent = new Intent(application, SimpleBorwser.class);
                 if (map != null) {
                     intent.putExtra("url", String.valueOf(map.get("url")));
@@ -67,7 +67,7 @@ public class AppBootstrap {
         }));
         XPage.getInstance().register(new ResultHolder("/personalcenter/PersonalPage", "native", new RouteCallback() {
             @Override
-            public void onResult(Map<String, ?> map) {
+            public void onRoute(Map<String, ?> map) {
                 Intent intent = new Intent(application, UxPersonalHomePageActivity.class);
                 if (map != null) {
                     intent.putExtra("userId", String.valueOf(map.get("userId")));

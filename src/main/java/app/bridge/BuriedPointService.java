@@ -11,11 +11,11 @@ import org.json.JSONObject;
 public final class BuriedPointService extends BaseBridge {
     @Override
     public void handle(String path, String action, Object params, Object options, JsCallback resolver) {
-        Intrinsics.f(path, "path");
-        Intrinsics.f(action, "action");
-        Intrinsics.f((Object) params, "params");
-        Intrinsics.f(options, "options");
-        Intrinsics.f(resolver, "resolver");
+        Intrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter((Object) params, "params");
+        Intrinsics.checkNotNullParameter(options, "options");
+        Intrinsics.checkNotNullParameter(resolver, "resolver");
         try {
             JSONObject optJSONObject = (JSONObject) params;
             if (Intrinsics.areEqual(action, "commitCPointLog")) {

@@ -29,7 +29,7 @@ public final class NativeBridgeService extends BaseBridge {
 
     public static final void resolveLocation(JsCallback resolver, String json) {
         try {
-            Intrinsics.f(resolver, "$resolver");
+            Intrinsics.checkNotNullParameter(resolver, "$resolver");
             LocationInfo info = new LocationInfo(json);
             JSONObject out = new JSONObject();
             out.put("longitude", info.longitude == null ? Double.valueOf(0.0d) : info.longitude);
@@ -45,11 +45,11 @@ public final class NativeBridgeService extends BaseBridge {
 
     @Override
     public void handle(String path, String action, Object params, Object options, final JsCallback resolver) throws JSONException {
-        Intrinsics.f(path, "path");
-        Intrinsics.f(action, "action");
-        Intrinsics.f((Object) params, "params");
-        Intrinsics.f(options, "options");
-        Intrinsics.f(resolver, "resolver");
+        Intrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter((Object) params, "params");
+        Intrinsics.checkNotNullParameter(options, "options");
+        Intrinsics.checkNotNullParameter(resolver, "resolver");
         switch (action) {
             case "getUserInfo":
                 String userName = null;

@@ -5,7 +5,7 @@ import com.dormevio.zenberia.android.applet.httpcache.NetworkCachePolicy;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HttpCacheConfig {
    public boolean useCache;
@@ -18,7 +18,7 @@ public final class HttpCacheConfig {
     * turn it off.
     */
    public final void setPolicy(NetworkCachePolicy value) {
-      NullChecks.checkParameterNotNull(value, "value");
+      Intrinsics.checkParameterIsNotNull(value, "value");
       this.policy = value;
       if (value != NetworkCachePolicy.onlyRemote) {
          this.useCache = true;

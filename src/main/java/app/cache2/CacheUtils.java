@@ -8,7 +8,7 @@ import java.io.IOException;
 import java.util.Arrays;
 import java.util.Iterator;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 import textutil.StringUtils;
 
@@ -93,8 +93,8 @@ public final class CacheUtils {
         public final String getFileSuffix(String url) {
             String str;
             String substring;
-            int dotIndex = StringsKt__StringsKt.W(url, '.', 0, false, 6, null);
-            int slashIndex = StringsKt__StringsKt.W(url, '/', 0, false, 6, null);
+            int dotIndex = StringsKt.lastIndexOf(url, '.', StringsKt.getLastIndex(url), false);
+            int slashIndex = StringsKt.lastIndexOf(url, '/', StringsKt.getLastIndex(url), false);
             // Empty when no dot is found or the dot is not after the slash position. Otherwise
             // everything after the dot, including any query string.
             if (dotIndex == -1 || dotIndex <= slashIndex) {

@@ -42,7 +42,7 @@ import com.dormevio.zenberia.android.model.meta.article.LikeCommentMeta;
 import com.dormevio.zenberia.android.model.meta.user.User;
 import com.dormevio.zenberia.android.utils.DateTimeUtils;
 import com.dormevio.zenberia.android.utils.DisplayUtils;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.ToastUtils2;
 import com.dormevio.zenberia.android.utils.emoticon.meta.EmoticonTextView;
@@ -430,7 +430,7 @@ public class ForumPostAdapter extends CommentAdapter {
 			UserInfo user = comment.getUser();
 			if (user != null) {
 				if (newAuthorView != null) {
-					LogUtils2.logDebugFormatted("ForumPostAdapter-->deliberateImage11:", comment.getDeliberateImage());
+					Logger.logDebugFormatted("ForumPostAdapter-->deliberateImage11:", comment.getDeliberateImage());
 					newAuthorView
 							.bind(activity, comment.getCreater(),
 									authorId,
@@ -477,7 +477,7 @@ public class ForumPostAdapter extends CommentAdapter {
 				user_.setAvatar(comment.getUserImageId());
 
 				if (newAuthorView != null) {
-					LogUtils2.logDebugFormatted("ForumPostAdapter-->deliberateImage22:", comment.getDeliberateImage());
+					Logger.logDebugFormatted("ForumPostAdapter-->deliberateImage22:", comment.getDeliberateImage());
 					newAuthorView
 							.bind(activity, comment.getCreater(),
 									authorId,

@@ -29,7 +29,6 @@ import com.dormevio.zenberia.android.utils.ActivityHelper;
 import com.dormevio.zenberia.android.utils.DateTimeUtils;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.bitmap.BitmapUtil2;
-import com.dormevio.zenberia.android.utils.bitmap.ImageLoader;
 import com.dormevio.zenberia.android.utils.emoticon.meta.EmoticonTextView;
 import com.dormevio.zenberia.android.view.activity.factory.ImgViewerActivityFactory;
 import com.dormevio.zenberia.android.view.ayncio.EventTracker;
@@ -51,7 +50,7 @@ import device2.SystemManager;
  */
 public class CommentAdapter extends BaseCommentAdapter {
 
-    public final ImageLoader imageLoader;
+    public final ImageLoader2 imageLoader;
     public final LayoutInflater inflater;
     public Activity activity;
     public String forumId;
@@ -62,7 +61,7 @@ public class CommentAdapter extends BaseCommentAdapter {
      */
     public CommentHolder holder;
 
-    public CommentAdapter(Context context, ZenberiaModel zenberiaModel, ImageLoader imageLoader,
+    public CommentAdapter(Context context, ZenberiaModel zenberiaModel, ImageLoader2 imageLoader,
                           PlayerPool playerPool, LayoutInflater layoutInflater, String forumId, String referrer) {
         super(context, zenberiaModel, playerPool);
         this.imageLoader = imageLoader;

@@ -3,7 +3,7 @@ package app.comment2;
 import android.view.View;
 import android.widget.TextView;
 
-import com.dormevio.zenberia.android.utils.ViewUtils;
+import com.dormevio.zenberia.android.utils.KeyboardUtils;
 import com.evvaza.R;
 
 /**
@@ -21,7 +21,7 @@ public class TextCommentHolder {
      * Sets the maximum visible line count and ellipsizes the rest.
      */
     public void setTextSize(int maxlines) {
-        ViewUtils.setMaxLinesEllipsized(textView, maxlines);
+        KeyboardUtils.setMaxLinesEllipsized(textView, maxlines);
     }
 
     public void setText(String text) {

@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.dormevio.zenberia.android.utils.StringUtils;
-import com.dormevio.zenberia.android.utils.ViewUtils;
+import com.dormevio.zenberia.android.utils.KeyboardUtils;
 import com.dormevio.zenberia.android.view.widget.BaseVoiceHolder;
 import com.evvaza.R;
 
@@ -46,7 +46,7 @@ public class VoiceHolder {
             holder.textView.setVisibility(View.VISIBLE);
             holder.textView.setText(text);
             if (maxlines >= 0)
-                ViewUtils.setMaxLinesEllipsized(holder.textView, maxlines);
+                KeyboardUtils.setMaxLinesEllipsized(holder.textView, maxlines);
         } else {
             holder.textView.setVisibility(View.GONE);
         }

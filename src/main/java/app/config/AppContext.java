@@ -69,7 +69,7 @@ import device2.SystemManager;
 import app.draft.DraftManager;
 import app.facade.ZenberiaDataFacade;
 import imaging.ImageLoaderInit;
-import network.ApiResponse;
+import app.network.ApiResponse;
 import device.oaid.OaidUtils;
 import app.stack.ActivityStack;
 import app.startup.AppInitializer;
@@ -239,6 +239,13 @@ public class AppContext {
 		} catch (Exception e) {
 			Logger.logError("AppContext", e.getMessage(), e);
 		}
+	}
+
+	/**
+	 * 用户同意隐私协议之后，补做后台初始化
+	 */
+	public void runPrivacyInit() {
+		runBackgroundInit();
 	}
 
 	public final void afterBgInit() {
@@ -985,6 +992,42 @@ public class AppContext {
 
 	public DisplayMetrics getDisplayMetrics() {
 		return systemManagers.getDisplayMetrics5();
+	}
+
+	public DisplayMetrics getMetrics() {
+		return getDisplayMetrics();
+	}
+
+	public DisplayMetrics getScreenMetrics() {
+		return getDisplayMetrics();
+	}
+
+	public int getScreenWidthLimit() {
+		return getDisplayMetrics().widthPixels;
+	}
+
+	public int getVisibleHeight() {
+		return getDisplayMetrics().heightPixels - systemManagers.getStatusBarHeight();
+	}
+
+	public float getDimension(int resId) {
+		return context.getResources().getDimension(resId);
+	}
+
+	public SystemManager getStorage() {
+		return systemManagers;
+	}
+
+	public SystemManager getFileManager() {
+		return getStorage();
+	}
+
+	public ArticleDetailCache getArticleDetailCache() {
+		return getDataCache();
+	}
+
+	public AppParams getAppConfig() {
+		return appParams;
 	}
 
 	/**

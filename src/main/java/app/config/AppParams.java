@@ -879,4 +879,78 @@ public class AppParams {
         // Warms the cache so that later reads, including isListStyleDefault, see the loaded param.
         fetchBuildParam();
     }
+
+    public AdConfig j() {
+        return getAdConfig();
+    }
+
+    public AdConfig J() {
+        return getAdConfig();
+    }
+
+    public String getAppId() {
+        return model == null ? null : model.getAppId();
+    }
+
+    public String getCityId() {
+        return model == null ? null : model.getCityId();
+    }
+
+    public int isUxAbtest() {
+        return model == null ? 0 : model.isUxAbtest();
+    }
+
+    /**
+     * 运行参数 "useOnlyWXLoginUI" 为 "1" 时只显示微信登录
+     */
+    public boolean isUseOnlyWXLoginUI() {
+        return "1".equals(getRuntimeValue("useOnlyWXLoginUI"));
+    }
+
+    /**
+     * 运行参数 "expertMode" 为 "1" 时是专家模式
+     */
+    public boolean isExpertMode() {
+        return "1".equals(getRuntimeValue("expertMode"));
+    }
+
+    public AppParams getVideoPreloadConfig() {
+        return this;
+    }
+
+    public String getPreloadDisabled() {
+        return getPreloadClose();
+    }
+
+    public String getMobilePreloadEnabled() {
+        return getPreloadMobileSwitch();
+    }
+
+    public String getPortal() {
+        return context.getString(R.string.app);
+    }
+
+    public String getClientVersion() {
+        return context.getString(R.string.cuttversion);
+    }
+
+    public String getHWPushAppId() {
+        return getHuaweiAppId();
+    }
+
+    public String getShareSource() {
+        return getAppName();
+    }
+
+    public String getAppLabel(Context context) {
+        return context.getString(R.string.app_name);
+    }
+
+    public int getListStyle() {
+        return getListStyleIndex();
+    }
+
+    public BuildParam getBuildParam() {
+        return fetchBuildParam();
+    }
 }

@@ -5,15 +5,14 @@ import android.os.Looper;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.utils.LocationManager2;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.huawei.agconnect.config.AGConnectServicesConfig;
 import com.huawei.hmf.tasks.Task;
 import com.huawei.hms.aaid.HmsInstanceId;
 import com.huawei.hms.push.HmsMessaging;
 
-import permission.PermissionUtils2;
-
+import com.dormevio.zenberia.android.utils.PermissionUtils2;
 /**
  * Fetches the HMS push token off the main thread and uploads it. The first non-empty token is kept
  * in sCachedToken for the rest of the process.
@@ -33,16 +32,16 @@ public class HuaweiPushTokenHelper {
             @Override
             public void run() {
                 try {
-                    LogUtils2.logDebugFormatted("HuaWeiHMSPushToken", "setGetHuaWeiPushTokenAtApplication  run ");
+                    Logger.logDebugFormatted("HuaWeiHMSPushToken", "setGetHuaWeiPushTokenAtApplication  run ");
                     boolean result = requestToken();
                     if (!result) {
                         new Handler(Looper.getMainLooper()).post(() -> {
-                            LogUtils2.logDebugFormatted("HuaWeiHMSPushToken", "setGetHuaWeiPushTokenAtApplication  getHuaweiPushTokenIn5Times ");
+                            Logger.logDebugFormatted("HuaWeiHMSPushToken", "setGetHuaWeiPushTokenAtApplication  getHuaweiPushTokenIn5Times ");
                             retryTokenFiveTimes();
                         });
                     }
                 } catch (Exception e) {
-                    LogUtils2.logDebug("HuaWeiHMSPushToken", "setGetHuaWeiPushTokenAtApplication  failed, " + e);
+                    Logger.logDebug("HuaWeiHMSPushToken", "setGetHuaWeiPushTokenAtApplication  failed, " + e);
                 }
             }
         }.start();
@@ -59,12 +58,12 @@ public class HuaweiPushTokenHelper {
                     // Runs five attempts ten seconds apart, about 50 s in all. Results are
                     // ignored, so every attempt that finds a token uploads it again.
                     for (int i = 0; i < 5; i++) {
-                        LogUtils2.logDebugFormatted("HuaWeiHMSPushToken", "getHuaweiPushTokenIn5Times  i: " + i);
+                        Logger.logDebugFormatted("HuaWeiHMSPushToken", "getHuaweiPushTokenIn5Times  i: " + i);
                         requestToken();
                         Thread.sleep(10 * 1000);
                     }
                 } catch (Exception e) {
-                    LogUtils2.logDebug("HuaWeiHMSPushToken", "getHuaweiPushTokenIn5Times failed, " + e);
+                    Logger.logDebug("HuaWeiHMSPushToken", "getHuaweiPushTokenIn5Times failed, " + e);
                 }
             }
         }.start();
@@ -86,13 +85,13 @@ public class HuaweiPushTokenHelper {
                     // Ten million passes two minutes apart is about 38 years. In practice the loop
                     // ends only on an exception, such as InterruptedException from the sleep.
                     for (int i = 0; i < 10000000; i++) {
-                        LogUtils2.logDebugFormatted("HuaWeiHMSPushToken", "getHuaweiPushTokenInifintend  i: " + i);
+                        Logger.logDebugFormatted("HuaWeiHMSPushToken", "getHuaweiPushTokenInifintend  i: " + i);
                         requestToken();
                         // 2分钟请求一次
                         Thread.sleep(1000 * 60 * 2);
                     }
                 } catch (Exception e) {
-                    LogUtils2.logDebug("HuaWeiHMSPushToken", "getHuaweiPushTokenInifintend failed, " + e);
+                    Logger.logDebug("HuaWeiHMSPushToken", "getHuaweiPushTokenInifintend failed, " + e);
                 }
             }
         }.start();
@@ -106,7 +105,7 @@ public class HuaweiPushTokenHelper {
         // Without notification permission nothing is fetched or uploaded. The false result sends
         // the startup path into the retry.
         if (!PermissionUtils2.hasPermission(ZenberiaApplication.getInstance(), "android.permission.POST_NOTIFICATIONS")) {
-            LogUtils2.logDebugFormatted("PUSH", "HMS no permission");
+            Logger.logDebugFormatted("PUSH", "HMS no permission");
             return false;
         }
         final String token = fetchToken();
@@ -141,14 +140,14 @@ public class HuaweiPushTokenHelper {
             // The AGConnect config app id is preferred. The app config's Huawei id is used only
             // when that one is empty.
             String appId = AGConnectServicesConfig.fromContext(application).getString("client/app_id");
-            LogUtils2.logDebugFormatted("HuaWeiHMSPushToken", "getToken  appId: " + appId + "ts: " + System.currentTimeMillis());
+            Logger.logDebugFormatted("HuaWeiHMSPushToken", "getToken  appId: " + appId + "ts: " + System.currentTimeMillis());
             if (StringUtils.isEmpty2(appId)) {
                 appId = application.getAppContext().getAppConfig().getHWPushAppId();
-                LogUtils2.logDebugFormatted("HuaWeiHMSPushToken", "getToken getHWPushAppId appId: " + appId);
+                Logger.logDebugFormatted("HuaWeiHMSPushToken", "getToken getHWPushAppId appId: " + appId);
             }
 
             if (StringUtils.isEmpty2(appId)) {
-                LogUtils2.logDebug("HuaWeiHMSPushToken", "getToken appId is blank");
+                Logger.logDebug("HuaWeiHMSPushToken", "getToken appId is blank");
                 PushTokenUtils.commitUmengEventAsync("HW_APPID_NULL", "appId: " + appId);
                 return token;
             }
@@ -164,11 +163,11 @@ public class HuaweiPushTokenHelper {
                 PushTokenUtils.commitUmengEventAsync("HW_GETTOKEN_EMPTY", "token: " + token);
                 PushTokenUtils.recordUploadResult("3", token, "HW_GETTOKEN_EMPTY", "token: " + token);
             }
-            LogUtils2.logDebugFormatted("HuaWeiHMSPushToken", "getToken token: " + token + " ts: " + System.currentTimeMillis());
+            Logger.logDebugFormatted("HuaWeiHMSPushToken", "getToken token: " + token + " ts: " + System.currentTimeMillis());
         } catch (Exception e) {
             // Exceptions are reported and swallowed. The caller gets null if getToken itself
             // threw.
-            LogUtils2.logError("HuaWeiHMSPushToken", "getToken error, ts:" + System.currentTimeMillis(), e);
+            Logger.logError("HuaWeiHMSPushToken", "getToken error, ts:" + System.currentTimeMillis(), e);
             final String errorMessage = e.getMessage();
             PushTokenUtils.commitUmengEventAsync("HW_GETTOKEN_EXCEPTION", errorMessage);
             PushTokenUtils.recordUploadResult("3", "", "HW_GETTOKEN_EXCEPTION", errorMessage);
@@ -177,7 +176,7 @@ public class HuaweiPushTokenHelper {
     }
 
     public static void logTurnOnResult(String token, Task task) {
-        LogUtils2.logInfoFormatted("HuaWeiHMSPushToken", "Turn on push %s", token);
+        Logger.logInfoFormatted("HuaWeiHMSPushToken", "Turn on push %s", token);
     }
 
     public static boolean reportTokenResult(int type, String token) {

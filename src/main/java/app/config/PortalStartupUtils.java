@@ -7,14 +7,14 @@ import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.api.model.meta.BuildParam;
 import com.dormevio.zenberia.android.model.meta.region.PortalStartup;
 import com.dormevio.zenberia.android.utils.BasePreferences;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 
 import app.api.ApiEndpoints;
 import app.facade.UrlCodec;
 import app.network.callback.EmptyResponseCallback;
 
-import http.ApiResponse;
-import http.HttpClient;
+import app.network.ApiResponse;
+import app.network.HttpClient;
 
 /**
  * 启动开关的本地缓存与远端同步
@@ -85,9 +85,9 @@ public class PortalStartupUtils {
                 // build params stay as they were.
                 if (response.isSuccess()) {
                     final PortalStartup startup = (PortalStartup) response.getData();
-                    LogUtils2.logDebugFormatted("ChangeDomain", "ChangeDomain:" + startup.getChangeDomain());
+                    Logger.logDebugFormatted("ChangeDomain", "ChangeDomain:" + startup.getChangeDomain());
                     final int loadXbridLocal = startup.getLoadXbridLocal();
-                    LogUtils2.logDebugFormatted("PortalStartupUtils", "getPorStartup  PortalStartup  loadXbridLocal: " + loadXbridLocal);
+                    Logger.logDebugFormatted("PortalStartupUtils", "getPorStartup  PortalStartup  loadXbridLocal: " + loadXbridLocal);
                     // The write is posted to the main looper. The value 1 stores true and any
                     // other value stores false, and isXbridLocalEnabled sees it only after the
                     // post runs.

@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.api.model.meta.ActionMessage;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
@@ -36,13 +36,13 @@ public class PushTokenUtils {
             // The event is built and sent on the main looper. The caller returns at once.
             new Handler(Looper.getMainLooper()).post(() -> commitUmengEvent(eventId, error));
         } catch (Exception e) {
-            LogUtils2.logError("PushTokenUtils", "commitUM run ", e);
+            Logger.logError("PushTokenUtils", "commitUM run ", e);
         }
     }
 
     public static void commitUmengEvent(String eventId, String error) {
         try {
-            LogUtils2.logDebugFormatted("PushTokenUtils", "commitUmeng run  eventId: " + eventId + "   error:" + error);
+            Logger.logDebugFormatted("PushTokenUtils", "commitUmeng run  eventId: " + eventId + "   error:" + error);
             final AppContext appContext = ZenberiaApplication.getInstance().getAppContext();
 
             Map<String, Object> map = new HashMap<>();
@@ -56,7 +56,7 @@ public class PushTokenUtils {
             MobclickAgent.onEventObject(ZenberiaApplication.getInstance(), eventId, map);
 
         } catch (Exception e) {
-            LogUtils2.logError("PushTokenUtils", "commitUM run error ", e);
+            Logger.logError("PushTokenUtils", "commitUM run error ", e);
         }
     }
 
@@ -73,17 +73,17 @@ public class PushTokenUtils {
                         return;
                     }
                     sentEventNames.add(eventName);
-                    LogUtils2.logDebugFormatted("PushTokenUtils", "sendPushTokenInifintend  eventName: " + eventName + "   pushType: " + pushType + "   token: " + token);
+                    Logger.logDebugFormatted("PushTokenUtils", "sendPushTokenInifintend  eventName: " + eventName + "   pushType: " + pushType + "   token: " + token);
                     // 100,000 passes two minutes apart is about 139 days. Results are ignored, so
                     // sending continues after a success.
                     for (int i = 0; i < 100000; i++) {
-                        LogUtils2.logDebugFormatted("PushTokenUtils", "sendPushTokenInifintend  i: " + i);
+                        Logger.logDebugFormatted("PushTokenUtils", "sendPushTokenInifintend  i: " + i);
                         sendToken(eventName, pushType, token);
                         // 2分钟请求一次
                         Thread.sleep(1000 * 60 * 2);
                     }
                 } catch (Exception e) {
-                    LogUtils2.logDebug("PushTokenUtils", "sendPushTokenInifintend failed, " + e);
+                    Logger.logDebug("PushTokenUtils", "sendPushTokenInifintend failed, " + e);
                 }
             }
         }.start();
@@ -92,7 +92,7 @@ public class PushTokenUtils {
     public static boolean sendToken(String eventName, String pushType, String token) {
         lastToken = token;
         lastPushType = pushType;
-        LogUtils2.logDebugFormatted("PushTokenUtils", "sendToken: token: " + token + " pushType:" + pushType);
+        Logger.logDebugFormatted("PushTokenUtils", "sendToken: token: " + token + " pushType:" + pushType);
         return sendTokenInternal(eventName, pushType, token, false);
     }
 
@@ -104,7 +104,7 @@ public class PushTokenUtils {
 
         try {
 
-            LogUtils2.logDebugFormatted("PushTokenUtils", "sendToken eventName: " + eventName + "   pushType: " + pushType + "  token: " + token);
+            Logger.logDebugFormatted("PushTokenUtils", "sendToken eventName: " + eventName + "   pushType: " + pushType + "  token: " + token);
 
             ActionMessage actionMessage = ZenberiaApplication.getInstance().getApiService().commitTokenNoCatch(token, pushType, isNotifyServer);
             // Success means a non-null message with code 0. A null message is reported as "send
@@ -115,7 +115,7 @@ public class PushTokenUtils {
 
                 PushTokenUtils.commitUmengEventAsync(eventNameSucceed, "token: " + token);
                 recordUploadResult(pushType, token, eventNameSucceed, "");
-                LogUtils2.logDebugFormatted("PushTokenUtils", "initHuaWeiPush HuaWeiPush commit id code " + actionMessage.getCode() + "--message --" + actionMessage.getMessage());
+                Logger.logDebugFormatted("PushTokenUtils", "initHuaWeiPush HuaWeiPush commit id code " + actionMessage.getCode() + "--message --" + actionMessage.getMessage());
                 bSuccess = true;
             } else {
                 String errorMsg = "";
@@ -130,7 +130,7 @@ public class PushTokenUtils {
             }
         } catch (Exception e) {
             // Any exception counts as a failed upload, and false is returned.
-            LogUtils2.logError("PushTokenUtils", "sendToken error ", e);
+            Logger.logError("PushTokenUtils", "sendToken error ", e);
             String errorMsg = e.getMessage() + "  || token: " + token;
             PushTokenUtils.commitUmengEventAsync(eventNameFailed, errorMsg);
             recordUploadResult(pushType, token, eventNameFailed, errorMsg);

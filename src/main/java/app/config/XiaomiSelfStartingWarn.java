@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.utils.AsyncTaskRunner;
-import com.dormevio.zenberia.android.utils.LogUtils2;
-import com.dormevio.zenberia.android.utils.PhoneUtils;
+import com.dormevio.zenberia.android.utils.Logger;
+import com.dormevio.zenberia.android.utils.DebugMode;
 import com.dormevio.zenberia.android.view.widget.DialogUtils;
 
 /**
@@ -28,46 +28,46 @@ public class XiaomiSelfStartingWarn {
         try {
             // Returns before resumeCount is touched, so these calls don't count toward the delay.
             if (app.getApplicationInfo().targetSdkVersion < 23) {
-                LogUtils2.logDebugFormatted("XiaomiSelfStartingWarn", " showSelfStartingWarn targetSdkVersion < 23");
+                Logger.logDebugFormatted("XiaomiSelfStartingWarn", " showSelfStartingWarn targetSdkVersion < 23");
                 return;
             }
 
-            LogUtils2.logDebugFormatted("XiaomiSelfStartingWarn", " showSelfStartingWarn ");
+            Logger.logDebugFormatted("XiaomiSelfStartingWarn", " showSelfStartingWarn ");
 
-            if (!PhoneUtils.isMiuiDevice()) {
-                LogUtils2.logDebugFormatted("XiaomiSelfStartingWarn", " showSelfStartingWarn not xiaomi");
+            if (!DebugMode.isMiuiDevice()) {
+                Logger.logDebugFormatted("XiaomiSelfStartingWarn", " showSelfStartingWarn not xiaomi");
                 return;
             }
 
             if (resumeCount < 2) {
-                LogUtils2.logDebugFormatted("XiaomiSelfStartingWarn", " showSelfStartingWarn applicationResumedNum:" + resumeCount);
+                Logger.logDebugFormatted("XiaomiSelfStartingWarn", " showSelfStartingWarn applicationResumedNum:" + resumeCount);
                 resumeCount++;
                 return;
             }
 
             if (app.getAppSettings().isSelfStartingOpenClicked()) {
-                LogUtils2.logDebugFormatted("XiaomiSelfStartingWarn", " showSelfStartingWarn 用户已经点击过“立即打开”按钮");
+                Logger.logDebugFormatted("XiaomiSelfStartingWarn", " showSelfStartingWarn 用户已经点击过“立即打开”按钮");
                 return;
             }
 
             // Uses the stored count before this call increments it. Once it exceeds 3, no dialog
             // is shown again.
             if (app.getAppSettings().getSelfStartingWarnCount() > 3) {
-                LogUtils2.logDebugFormatted("XiaomiSelfStartingWarn", " showSelfStartingWarn 最多不超过3次提醒");
+                Logger.logDebugFormatted("XiaomiSelfStartingWarn", " showSelfStartingWarn 最多不超过3次提醒");
                 return;
             }
 
             long lastTimeDiff = System.currentTimeMillis() - app.getAppSettings().getSelfStartingWarnTime();
-            LogUtils2.logDebugFormatted("XiaomiSelfStartingWarn", " showSelfStartingWarn lastTimeDiff:" + lastTimeDiff);
+            Logger.logDebugFormatted("XiaomiSelfStartingWarn", " showSelfStartingWarn lastTimeDiff:" + lastTimeDiff);
 
             // 24 * 60 * 60 * 1000 = 86,400,000 ms, so at most one dialog per day by wall clock.
             if (lastTimeDiff < 24 * 60 * 60 * 1000) {
-                LogUtils2.logDebugFormatted("XiaomiSelfStartingWarn", " showSelfStartingWarn 一天之内只弹一次");
+                Logger.logDebugFormatted("XiaomiSelfStartingWarn", " showSelfStartingWarn 一天之内只弹一次");
                 return;
             }
 
             if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
-                LogUtils2.logDebugFormatted("XiaomiSelfStartingWarn", " showSelfStartingWarn activity " + " isDestroyed");
+                Logger.logDebugFormatted("XiaomiSelfStartingWarn", " showSelfStartingWarn activity " + " isDestroyed");
                 return;
             }
 
@@ -80,7 +80,7 @@ public class XiaomiSelfStartingWarn {
                         app.getAppSettings().setSelfStartingOpenClicked();
                         AsyncTaskRunner.openSettings(activity);
                     } catch (Exception ex) {
-                        LogUtils2.logError("XiaomiSelfStartingWarn", "showSelfStartingWarn onClick error ", ex);
+                        Logger.logError("XiaomiSelfStartingWarn", "showSelfStartingWarn onClick error ", ex);
                     }
                 }
             });
@@ -90,7 +90,7 @@ public class XiaomiSelfStartingWarn {
             app.getAppSettings().setSelfStartingWarnTime(System.currentTimeMillis());
 
         } catch (Exception ex) {
-            LogUtils2.logError("XiaomiSelfStartingWarn", "showSelfStartingWarn error ", ex);
+            Logger.logError("XiaomiSelfStartingWarn", "showSelfStartingWarn error ", ex);
         }
     }
 }

@@ -1,9 +1,8 @@
 package app.coroutine;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsJvmKt;
 
-public class CoroutineSuspension extends IntrinsicsKt__IntrinsicsJvmKt {
+public class CoroutineSuspension {
     /**
      * Returns the marker a suspend function returns when it suspended rather than completed.
      */

@@ -1,7 +1,7 @@
 package app.css;
 
 import com.dormevio.zenberia.android.utils.IoUtils;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -189,7 +189,7 @@ public class CssCache {
             String css = settings.getCssSettings().getArticle();
             writeCss(css);
         } catch (Exception e) {
-            LogUtils2.logError(TAG, "using default css file",e);
+            Logger.logError(TAG, "using default css file",e);
             // If writing the default also fails, that IOException is not caught and goes to the
             // caller.
             writeCss(DEFAULT_CSS);

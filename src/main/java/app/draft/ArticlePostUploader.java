@@ -16,7 +16,7 @@ import com.dormevio.zenberia.android.model.meta.draft.TougaoDraft;
 import com.dormevio.zenberia.android.model.meta.draft.VideoDeclareTag;
 import com.dormevio.zenberia.android.model.meta.user.Contact;
 import com.dormevio.zenberia.android.service.draft.VideoDraftUploadService;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.view.ayncio.AsyncTaskRunner;
 
@@ -383,7 +383,7 @@ public class ArticlePostUploader extends DraftUploadAction {
                 }catch (Exception e){
                     // Any error here is only logged. The clip deletion and broadcast that came
                     // before it still stand.
-                    LogUtils2.logError("VideoTougaoPreviewActionIml","uploadSuccess error ",e);
+                    Logger.logError("VideoTougaoPreviewActionIml","uploadSuccess error ",e);
                 }
 
 

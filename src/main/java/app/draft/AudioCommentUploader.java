@@ -5,7 +5,7 @@ import com.dormevio.zenberia.android.model.ZenberiaModel;
 import com.dormevio.zenberia.android.model.meta.article.ArticleComment;
 import com.dormevio.zenberia.android.model.meta.draft.AudioCommentDraft;
 import com.dormevio.zenberia.android.model.meta.draft.Draft;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 
 import org.apache.http.HttpException;
 
@@ -34,9 +34,9 @@ public class AudioCommentUploader implements
 					audioDraft.getArticleId(), audioDraft.getCommentId(),
 					audioDraft.getPostText(), audioDraft.getAreaId());
 		} catch (HttpException e) {
-			LogUtils2.logError("AudioCommentActionImpl", "上传audio出错", e);
+			Logger.logError("AudioCommentActionImpl", "上传audio出错", e);
 		} catch (DataParserException e) {
-			LogUtils2.logError("AudioCommentActionImpl", "上传audio出错", e);
+			Logger.logError("AudioCommentActionImpl", "上传audio出错", e);
 		}
 		return data;
 	}

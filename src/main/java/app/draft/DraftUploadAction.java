@@ -23,7 +23,7 @@ import com.dormevio.zenberia.android.model.meta.draft.ImageDraftImpl;
 import com.dormevio.zenberia.android.model.meta.draft.TougaoDraft;
 import com.dormevio.zenberia.android.service.draft.ForegroundDraftPostStage;
 import com.dormevio.zenberia.android.service.draft.VideoDraftUploadService;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.view.ayncio.AsyncQuery;
 import com.dormevio.zenberia.android.view.ayncio.EventTracker;
@@ -93,7 +93,7 @@ public abstract class DraftUploadAction {
         this.uploadCallback = callback;
         this.progressListener = progressListener;
 
-        LogUtils2.logDebugFormatted("VideoDraftAction", "upload type:" + data.getPostText());
+        Logger.logDebugFormatted("VideoDraftAction", "upload type:" + data.getPostText());
         draft = (TougaoDraft) data;
         List<ImageDraftImpl> images = draft.getImages();
         // Only the first attachment is checked. If it is not an image, the media upload runs
@@ -103,14 +103,14 @@ public abstract class DraftUploadAction {
             DraftVideoUploadHelper helper = new DraftVideoUploadHelper(context, draft.getImages().get(0), new DraftVideoUploadHelper.UploadListener() {
                 @Override
                 public void success(String imageUrl, String videoUrl, String text) {
-                    LogUtils2.logDebugFormatted("VideoDraftAction", "upload success  imageId: " + imageUrl + "   videoId: " + videoUrl + "    text: " + text);
+                    Logger.logDebugFormatted("VideoDraftAction", "upload success  imageId: " + imageUrl + "   videoId: " + videoUrl + "    text: " + text);
                     // The helper's image URL is passed as imageId and its text as srcVideo.
                     onUploadResult(draft, true, imageUrl, text);
                 }
 
                 @Override
                 public void onError(String error) {
-                    LogUtils2.logDebugFormatted("VideoDraftAction", "upload fail:" + error);
+                    Logger.logDebugFormatted("VideoDraftAction", "upload fail:" + error);
                     if (uploadCallback != null) {
                         // An empty error falls back to "上传失败" so the callback always gets a
                         // message.
@@ -133,7 +133,7 @@ public abstract class DraftUploadAction {
 
                 @Override
                 public void progress(String tag, double percent) {
-                    LogUtils2.logDebugFormatted("VideoDraftAction", "upload progress:" + tag + "   v:" + percent);
+                    Logger.logDebugFormatted("VideoDraftAction", "upload progress:" + tag + "   v:" + percent);
                 }
             }, this.progressListener);
             helper.uploadMedia();
@@ -213,7 +213,7 @@ public abstract class DraftUploadAction {
                     e,
                     s);
         } catch (Exception ex) {
-            LogUtils2.logError("VideoDraftAction", "btnOnReport ReportUtils.report error ", ex);
+            Logger.logError("VideoDraftAction", "btnOnReport ReportUtils.report error ", ex);
         }
     }
 
@@ -258,7 +258,7 @@ public abstract class DraftUploadAction {
             Gson gson = new Gson();
             new EventTracker().commitEvent("1", "10008", gson.toJson(eventInfoBean));
         } catch (Exception e) {
-            LogUtils2.logError("VideoDraftAction", "commtiPostResult error ", e);
+            Logger.logError("VideoDraftAction", "commtiPostResult error ", e);
         }
     }
 
@@ -291,7 +291,7 @@ public abstract class DraftUploadAction {
             Gson gson = new Gson();
             new EventTracker().commitEvent("1", "10023", gson.toJson(eventInfoBean));
         } catch (Exception e) {
-            LogUtils2.logError("VideoDraftAction", "postSuccessResultCommit error ", e);
+            Logger.logError("VideoDraftAction", "postSuccessResultCommit error ", e);
         }
     }
 

@@ -16,7 +16,7 @@ import com.dormevio.zenberia.android.model.manager.QiniuUploadManager;
 import com.dormevio.zenberia.android.model.meta.draft.ImageDraftImpl;
 import com.dormevio.zenberia.android.model.meta.draft.ImagePostResult;
 import com.dormevio.zenberia.android.service.draft.ForegroundDraftPostStage;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.ToastUtils2;
 import com.dormevio.zenberia.android.view.ayncio.AsyncQuery;
@@ -84,7 +84,7 @@ public class DraftVideoUploadHelper {
 
     //转码处理
     public final void transcodeVideo() {
-        LogUtils2.logDebugFormatted("DraftVideoUploadHelper", "doTranscode start");
+        Logger.logDebugFormatted("DraftVideoUploadHelper", "doTranscode start");
         String path = draft.getVideoPath();
         int videoWidth = 0;
         int videoHeight = 0;
@@ -109,10 +109,10 @@ public class DraftVideoUploadHelper {
 
             mmr.release();
         } catch (Exception e) {
-            LogUtils2.logError("DraftVideoUploadHelper", "MediaMetadataRetriever error", e);
+            Logger.logError("DraftVideoUploadHelper", "MediaMetadataRetriever error", e);
         }
 
-        LogUtils2.logDebugFormatted("DraftVideoUploadHelper", "doTranscode  videoWidth: " + videoWidth
+        Logger.logDebugFormatted("DraftVideoUploadHelper", "doTranscode  videoWidth: " + videoWidth
                 + "   videoHeight: " + videoHeight + "   videoRotation: " + videoRotation + "   bitrate: " + bitrate);
 
         draft.setWidth(videoWidth);
@@ -167,22 +167,22 @@ public class DraftVideoUploadHelper {
         outputFormat.setInteger(MediaFormat.KEY_I_FRAME_INTERVAL, 1);
         // The current timestamp doubles as the transcode job id.
         String uuid = String.valueOf(System.currentTimeMillis());
-        LogUtils2.logDebugFormatted("DraftVideoUploadHelper", "LiTr 开始转码");
+        Logger.logDebugFormatted("DraftVideoUploadHelper", "LiTr 开始转码");
 
         videoTranscoder.transcode(uuid, Uri.parse(path), outputPath, outputFormat, null, new TranscodeListener() {
             @Override
             public void onStarted(@NonNull String id) {
-                LogUtils2.logDebugFormatted("DraftVideoUploadHelper", "LiTr onStarted");
+                Logger.logDebugFormatted("DraftVideoUploadHelper", "LiTr onStarted");
             }
 
             @Override
             public void onProgress(@NonNull String id, float progress) {
-                LogUtils2.logDebugFormatted("DraftVideoUploadHelper", "LiTr onProgress: " + progress);
+                Logger.logDebugFormatted("DraftVideoUploadHelper", "LiTr onProgress: " + progress);
             }
 
             @Override
             public void onError(@NonNull String id, @Nullable Throwable cause, @Nullable List<TrackInfo> errorTracks) {
-                LogUtils2.logError("DraftVideoUploadHelper", "LiTr onError", cause);
+                Logger.logError("DraftVideoUploadHelper", "LiTr onError", cause);
                 // On a transcode error, the chain goes on with the untranscoded video path and
                 // source dimensions.
                 saveThumbnail();
@@ -191,7 +191,7 @@ public class DraftVideoUploadHelper {
             @Override
             public void onCompleted(@NonNull String id, @Nullable List<TrackInfo> successTracks) {
                 try {
-                    LogUtils2.logDebugFormatted("DraftVideoUploadHelper", "LiTr onCompleted path: " + outputPath);
+                    Logger.logDebugFormatted("DraftVideoUploadHelper", "LiTr onCompleted path: " + outputPath);
                     // The draft now points at the transcoded file, so uploadVideo2 sends that
                     // file.
                     draft.setVideoPath(outputPath);
@@ -215,14 +215,14 @@ public class DraftVideoUploadHelper {
                     }
                     saveThumbnail();
                 } catch (Exception e) {
-                    LogUtils2.logError("DraftVideoUploadHelper", "onSaveVideoSuccess error ", e);
+                    Logger.logError("DraftVideoUploadHelper", "onSaveVideoSuccess error ", e);
                 }
             }
 
             @Override
             public void onCancelled(@NonNull String id, @Nullable List<TrackInfo> unprocessedTracks) {
                 // Cancellation is only logged. No listener callback follows.
-                LogUtils2.logDebugFormatted("DraftVideoUploadHelper", "LiTr onCancelled");
+                Logger.logDebugFormatted("DraftVideoUploadHelper", "LiTr onCancelled");
             }
         }, null);
     }
@@ -256,7 +256,7 @@ public class DraftVideoUploadHelper {
      * An empty path or a missing file returns without calling either callback.
      */
     public void savePicture(String fileNameWithSuffix, String path, ThumbnailCallback callback) {
-        LogUtils2.logDebugFormatted("DraftVideoUploadHelper", "savePicture fileName:" + fileNameWithSuffix + "   path:" + path);
+        Logger.logDebugFormatted("DraftVideoUploadHelper", "savePicture fileName:" + fileNameWithSuffix + "   path:" + path);
 
         if (StringUtils.isEmpty2(path)) {
             return;
@@ -310,7 +310,7 @@ public class DraftVideoUploadHelper {
         }
         // 草稿需要上传
         boolean local = draft.isLocal();
-        LogUtils2.logDebugFormatted("DraftVideoUploadHelper", "upload local : " + local);
+        Logger.logDebugFormatted("DraftVideoUploadHelper", "upload local : " + local);
         // Local drafts are transcoded and uploaded. Otherwise the existing paths are reported
         // as-is. coverUrl is not set on this branch, so success receives its current value.
         if (local) {
@@ -374,7 +374,7 @@ public class DraftVideoUploadHelper {
     public final void uploadVideo2() {
         notifyStage(ForegroundDraftPostStage.UPLOADING_VIDEO);
 
-        LogUtils2.logDebugFormatted("DraftVideoUploadHelper", "uploadVideo start");
+        Logger.logDebugFormatted("DraftVideoUploadHelper", "uploadVideo start");
         // Uses the dimensions stored on the draft: the transcoded values if transcoding completed,
         // otherwise the source metadata.
         model.getQiniuUploadManager().uploadVideo(draft.getVideoPath(),
@@ -384,7 +384,7 @@ public class DraftVideoUploadHelper {
                 new QiniuUploadManager.OnVideoUploadListener() {
                     @Override
                     public void progress(String s, double v) {
-                        LogUtils2.logDebugFormatted("DraftVideoUploadHelper", "uploadVideo progress  s:" + s + "   v:" + v);
+                        Logger.logDebugFormatted("DraftVideoUploadHelper", "uploadVideo progress  s:" + s + "   v:" + v);
                         if (uploadListener != null) {
                             uploadListener.progress(s, v);
                         }
@@ -392,7 +392,7 @@ public class DraftVideoUploadHelper {
 
                     @Override
                     public void success(String s) {
-                        LogUtils2.logDebugFormatted("DraftVideoUploadHelper", "uploadVideo success  s:" + s);
+                        Logger.logDebugFormatted("DraftVideoUploadHelper", "uploadVideo success  s:" + s);
                         videoUrl = s;
                         if (uploadListener != null) {
                             uploadListener.success(coverUrl, videoUrl, "[video=" + videoUrl + ",img=" + coverUrl + "]" + "\n");
@@ -401,7 +401,7 @@ public class DraftVideoUploadHelper {
 
                     @Override
                     public void failed(String s) {
-                        LogUtils2.logDebugFormatted("DraftVideoUploadHelper", "uploadVideo failed  s:" + s);
+                        Logger.logDebugFormatted("DraftVideoUploadHelper", "uploadVideo failed  s:" + s);
                         if (uploadListener != null) {
                             uploadListener.onError("视频上传失败");
                         }

@@ -1,7 +1,7 @@
 package app.draft;
 
 import com.dormevio.zenberia.android.api.model.meta.ActionMessage;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 
 public final class ResultDispatcher{
     /**
@@ -16,7 +16,7 @@ public final class ResultDispatcher{
                 try {
                     sideEffects.run();
                 } catch (RuntimeException e) {
-                    LogUtils2.logError("ForegroundDraftPostResultDispatcher", "dispatch sideEffects error", e);
+                    Logger.logError("ForegroundDraftPostResultDispatcher", "dispatch sideEffects error", e);
                 }
             }
         } finally {

@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
 import com.dormevio.zenberia.android.model.meta.draft.Draft;
 import com.dormevio.zenberia.android.service.draft.VideoDraftUploadService;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.ToastUtils2;
 
 import device2.SystemManager;
@@ -25,7 +25,7 @@ public class VideoUploader {
     private Draft draft;
 
     public VideoUploader(ZenberiaModel zenberiaModel, Draft draft, Context context, DraftManager uploadCallback, boolean isRetry, SystemManager monitor, Intent intent) {
-        LogUtils2.logDebugFormatted("VideoUploader","VideoUploader ");
+        Logger.logDebugFormatted("VideoUploader","VideoUploader ");
         this.zenberiaModel = zenberiaModel;
         this.draft = draft;
         this.context = context;
@@ -47,7 +47,7 @@ public class VideoUploader {
             VideoDraftUploadService.stopUpload(context);
             return;
         }
-        LogUtils2.logDebugFormatted("VideoUploader","doPost type:"+type);
+        Logger.logDebugFormatted("VideoUploader","doPost type:"+type);
         // 投稿
         if (type.equals("Subject")) {
             new SubjectPostUploader(context,intent).startUpload(draft);

@@ -20,6 +20,8 @@ public class UrlCodec {
     public static boolean cacheEnabled = false;
     public static boolean autoUpdate = true;
     public static boolean testHost = false;
+    public static boolean debugMode = false;
+    public static boolean testMode = false;
     public static ArrayList<String> pendingUrls = new ArrayList<String>();
 
     /**
@@ -47,6 +49,8 @@ public class UrlCodec {
             // Any unrecognised stored id falls back to Release.
             ApiEndpoints.apiHost = ApiHost.Release;
         }
+        debugMode = FlagHolder.enabled;
+        testMode = testHost;
 
     }
 
@@ -82,6 +86,10 @@ public class UrlCodec {
 
     public static String passThrough(String url) {
         return url;
+    }
+
+    public static String decode(String text) {
+        return passThrough(text);
     }
 
 }

@@ -13,7 +13,7 @@ import app.json.JsonFormatter;
 import app.json.JsonParser;
 import app.net.ApiRequestParams;
 import app.network.callback.EmptyResponseCallback;
-import app.network.response.ApiResponse;
+import app.network.ApiResponse;
 import app.api.ApiClient;
 import app.api.UserAgentBuilder;
 import device2.SystemManager;

@@ -20,13 +20,16 @@ import io.rong.imkit.R;
 
 import java.util.ArrayList;
 
+import kankan.wheel.widget.OnWheelChangedListener;
+import kankan.wheel.widget.OnWheelScrollListener;
 import kankan.wheel.widget.WheelView;
+import kankan.wheel.widget.adapters.AbstractWheelTextAdapter;
 
 /**
  * Three cascading wheels (province, city, area) fed by AddressLoader. The selected* fields hold
  * what OK reports, and any of them may be null.
  */
-public class AddressPickerPopup implements View.OnClickListener, gf.b_2, gf.d_2 {
+public class AddressPickerPopup implements View.OnClickListener, OnWheelChangedListener, OnWheelScrollListener {
 
 	public interface AddressListener {
 		public void onAddressPicked(IdNameMeta province, IdNameMeta city, IdNameMeta area);
@@ -435,28 +438,28 @@ public class AddressPickerPopup implements View.OnClickListener, gf.b_2, gf.d_2 
 		}
 	}
 
-	public class AddressWheelAdapter extends hf.b_2 {
+	public class AddressWheelAdapter extends AbstractWheelTextAdapter {
 		public ArrayList<IdNameMeta> items;
 
 		public AddressWheelAdapter(Context context, ArrayList<IdNameMeta> items) {
 			super(context, com.evvaza.R.layout.layout_wheel_text, 0);
 			this.items = items;
-			h(com.evvaza.R.id.tv_wheel_name);
+			setItemTextResource(com.evvaza.R.id.tv_wheel_name);
 		}
 
 		@Override
-		public View a(int index, View cachedView, ViewGroup parent) {
-			return super.a(index, cachedView, parent);
+		public View getItem(int index, View cachedView, ViewGroup parent) {
+			return super.getItem(index, cachedView, parent);
 		}
 
 		@Override
-		public int b() {
+		public int getItemsCount() {
 			// Treats a null list as empty.
 			return items == null ? 0 : items.size();
 		}
 
 		@Override
-		public CharSequence e(int index) {
+		public CharSequence getItemText(int index) {
 			// Returns null for an index outside the list or a null entry instead of throwing.
 			if (items != null && index >= 0 && index < items.size()) {
 				IdNameMeta meta = items.get(index);

@@ -25,7 +25,7 @@ import com.dormevio.zenberia.android.model.meta.clip.ClipMeta;
 import com.dormevio.zenberia.android.model.meta.user.User;
 import com.dormevio.zenberia.android.utils.DateTimeUtils;
 import com.dormevio.zenberia.android.utils.DisplayUtils;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StatisticalUtil;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.view.ayncio.EventTracker;
@@ -391,7 +391,7 @@ public class ArticleFeedItemHolder extends BaseNavigationHolder  implements Feed
 
             }
         } catch (Exception e) {
-            LogUtils2.d(logTag, "UxMyPostsViewHolder setArticleData error ", e);
+            Logger.d(logTag, "UxMyPostsViewHolder setArticleData error ", e);
         }
     }
 

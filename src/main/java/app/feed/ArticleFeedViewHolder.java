@@ -30,7 +30,7 @@ import com.dormevio.zenberia.android.model.meta.user.HelpUser;
 import com.dormevio.zenberia.android.model.meta.user.User;
 import com.dormevio.zenberia.android.utils.DateTimeUtils;
 import com.dormevio.zenberia.android.utils.DisplayUtils;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StatisticalUtil;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.view.activity.article.commentview.CommentInputActivity;
@@ -316,9 +316,9 @@ public class ArticleFeedViewHolder extends SubjectArticleViewHolder {
 		videoView.setThumb(imageurl.ApiEndpoints.buildResizedImageUrl(videoUrl, actualW, actualH));
 		final boolean isMute = ApiEndpoints.zenberiaModel.getSystemManagers().isVideoMute();
 		videoView.setMute(isMute);
-		LogUtils2.logInfo("kaiwen","setVideo meta " + videoMp4);
+		Logger.logInfo("kaiwen","setVideo meta " + videoMp4);
 		final String proxyUrl = VideoPreloader.getCachedPath(videoMp4);
-		LogUtils2.logInfo("kaiwen","setVideo HttpProxyCacheServer " + proxyUrl);
+		Logger.logInfo("kaiwen","setVideo HttpProxyCacheServer " + proxyUrl);
 		videoView.setUp(proxyUrl);
 
 		videoView.setVideoImageDisplayType(2);

@@ -20,7 +20,7 @@ import com.dormevio.zenberia.android.model.meta.article.Article;
 import com.dormevio.zenberia.android.model.transform.ArticleAbstractTransform;
 import com.dormevio.zenberia.android.model.transform.HtmlParserImpl;
 import com.dormevio.zenberia.android.utils.DateTimeUtils;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.ToastUtils2;
 import com.dormevio.zenberia.android.view.activity.community.ArticleShareInfo;
@@ -127,7 +127,7 @@ public class ArticleItemBinder extends
             // A vote with videos takes precedence over a vote with images. Both set
             // LinkTouchMovementMethod so the spans in the built summary respond to taps.
             if (!TextUtils.isEmpty(article.getVoteUrl()) && article.getVideos() != null && article.getVideos().size() > 0) {
-                LogUtils2.logDebugFormatted("OtherCenterDongtaiListController:", "投票且视频不为空");
+                Logger.logDebugFormatted("OtherCenterDongtaiListController:", "投票且视频不为空");
                 SpannableStringBuilder summary = OtherCenterDongtaiListController.buildVideoTextFor(controller,
                         OtherCenterDongtaiListController.getActivity(controller), parsedArticle.getSummary(), article);
                 holder.summaryFull.setText(summary);
@@ -135,7 +135,7 @@ public class ArticleItemBinder extends
                 holder.summaryFull.setMovementMethod(LinkTouchMovementMethod.getInstance());
                 holder.summaryShort.setMovementMethod(LinkTouchMovementMethod.getInstance());
             } else if (!TextUtils.isEmpty(article.getVoteUrl()) && article.getImageIds() != null && article.getImageIds().size() > 0) {
-                LogUtils2.logDebugFormatted("OtherCenterDongtaiListController:", "投票且图片不为空");
+                Logger.logDebugFormatted("OtherCenterDongtaiListController:", "投票且图片不为空");
                 SpannableStringBuilder summary = OtherCenterDongtaiListController.buildImageTextFor(controller,
                         OtherCenterDongtaiListController.getActivity(controller), parsedArticle.getSummary(), article);
                 holder.summaryFull.setText(summary);
@@ -143,7 +143,7 @@ public class ArticleItemBinder extends
                 holder.summaryFull.setMovementMethod(LinkTouchMovementMethod.getInstance());
                 holder.summaryShort.setMovementMethod(LinkTouchMovementMethod.getInstance());
             } else {
-                LogUtils2.logDebugFormatted("OtherCenterDongtaiListController:", "无投票");
+                Logger.logDebugFormatted("OtherCenterDongtaiListController:", "无投票");
                 holder.summaryFull.setText(parsedArticle.getSummary());
                 holder.summaryShort.setText(parsedArticle.getSummary());
             }

@@ -51,7 +51,7 @@ import com.dormevio.zenberia.android.utils.ArticleJumper;
 import com.dormevio.zenberia.android.utils.CenteredImageSpan;
 import com.dormevio.zenberia.android.utils.DateTimeUtils;
 import com.dormevio.zenberia.android.utils.DisplayUtils;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StatisticalUtil;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.ToastUtils2;
@@ -186,7 +186,7 @@ public class ArticleItemHolder extends UserCardHolder {
      */
     @Override
     public void bindFeed(final Context context, MixFeedItemBvo feedItem, User currentUser) {
-        LogUtils2.logDebugFormatted(className, "setData is called");
+        Logger.logDebugFormatted(className, "setData is called");
         super.bindFeed(context, feedItem, currentUser);
         this.likeBar = CommonActions.createCardClickListener(itemView);
         this.commentBar = CommonActions.createItemClickListener(itemView);
@@ -233,10 +233,10 @@ public class ArticleItemHolder extends UserCardHolder {
      * exception is logged at debug level and leaves the container partly filled.
      */
     public void bindImages(final Context context, List<String> images) {
-        LogUtils2.logDebugFormatted(className, "imageSize = " + images.size());
+        Logger.logDebugFormatted(className, "imageSize = " + images.size());
         videoContainer.removeAllViews();
         try {
-            LogUtils2.logDebugFormatted(className, "run is called");
+            Logger.logDebugFormatted(className, "run is called");
             // With a single image, the size comes from the image id. The id is split on dots and
             // the second and third fields are read as width and height. Only ids with at least
             // four dot fields get a picture; any other id leaves the container empty.
@@ -368,7 +368,7 @@ public class ArticleItemHolder extends UserCardHolder {
                 // 354 px cells.
                 int width = (DisplayUtils.getScreenWidth(context) - videoContainer.getPaddingRight() - imageLayout.getPaddingLeft()
                         - DisplayUtils.dp2px(context, 3.0F) * 2) / 3;
-                LogUtils2.logDebugFormatted(className, "width = " + width);
+                Logger.logDebugFormatted(className, "width = " + width);
                 int count = 0;
                 List<String> urls = new ArrayList<>();
                 for (String imageInfo : images) {
@@ -402,7 +402,7 @@ public class ArticleItemHolder extends UserCardHolder {
                         imageIv.setBorderRadius(0);
                         imageIv.setBackgroundResource(R.color.bg_gray2);
                         imageIv.setScaleType(ImageView.ScaleType.FIT_CENTER);
-                        LogUtils2.logDebugFormatted(className, imageInfo);
+                        Logger.logDebugFormatted(className, imageInfo);
                         ImageLoader2.getInstance().displayImageSizedListener(imageIv, imageInfo, width, width, null);
                         videoContainer.addView(imageIv);
                         // The tag holds this thumbnail's index, so the viewer opens on the tapped
@@ -428,7 +428,7 @@ public class ArticleItemHolder extends UserCardHolder {
             }
 
         } catch (Exception e) {
-            LogUtils2.logDebug(className, "error:" + e);
+            Logger.logDebug(className, "error:" + e);
         }
     }
 
@@ -720,7 +720,7 @@ public class ArticleItemHolder extends UserCardHolder {
                 text = String.valueOf(text).substring(0, num * 3 - 6) + "...全文";
             }
         } catch (Exception e) {
-            LogUtils2.logError(className, "getShowText error ", e);
+            Logger.logError(className, "getShowText error ", e);
             text = "";
         }
         return text;
@@ -735,17 +735,17 @@ public class ArticleItemHolder extends UserCardHolder {
             int screenWidth1 = wm.getDefaultDisplay().getWidth();
             int screenWidth = screenWidth1 - imageLayout.getPaddingRight() - imageLayout.getPaddingLeft();
             int screenWidth2 = wm.getDefaultDisplay().getWidth();
-            LogUtils2.logDebugFormatted(className, "屏幕宽度screenWidth2=" + screenWidth2);
-            LogUtils2.logDebugFormatted(className, "屏幕宽度最终screenWidth=" + screenWidth);
+            Logger.logDebugFormatted(className, "屏幕宽度screenWidth2=" + screenWidth2);
+            Logger.logDebugFormatted(className, "屏幕宽度最终screenWidth=" + screenWidth);
             // cCount is the number of screen lines the text would fill at its measured pixel
             // width.
             int cCount = (int) Math.ceil(strWidth / screenWidth);
-            LogUtils2.logDebugFormatted(className, "屏幕宽度cCount=" + cCount);
+            Logger.logDebugFormatted(className, "屏幕宽度cCount=" + cCount);
             // num estimates the characters per screen line by treating each character as one
             // text-size wide. Worked example: a 1000 px usable width with a 45 px text size gives
             // ceil(22.2) = 23.
             int num = (int) Math.ceil(screenWidth / summaryText.getTextSize());
-            LogUtils2.logDebugFormatted(className, "屏幕宽度num=" + num);
+            Logger.logDebugFormatted(className, "屏幕宽度num=" + num);
             // Text with line breaks goes through ellipsizeText. Single-line text is cut by the
             // cCount estimate alone.
             if (text.contains("\n")) {
@@ -822,7 +822,7 @@ public class ArticleItemHolder extends UserCardHolder {
             ((MentionTextView) summaryText).setText(builder);
             (summaryText).setMovementMethod(ClickableMovementMethod.getInstance());
         } catch (Exception e) {
-            LogUtils2.logDebug(className, "setNormalText error " + e);
+            Logger.logDebug(className, "setNormalText error " + e);
         }
     }
 
@@ -837,13 +837,13 @@ public class ArticleItemHolder extends UserCardHolder {
             summaryText.setVisibility(View.VISIBLE);
             if (summaryText instanceof MentionTextView) {
                 if (!TextUtils.isEmpty(articleBvo.getVoteUrl()) && articleBvo.getVideos() != null && articleBvo.getVideos().size() > 0) {
-                    LogUtils2.logDebugFormatted("BasePostsViewHolder:", "投票且视频不为空");
+                    Logger.logDebugFormatted("BasePostsViewHolder:", "投票且视频不为空");
                     showVideoHint(context, summary, articleBvo);
                     return;
                 }
                 if (!TextUtils.isEmpty(articleBvo.getVoteUrl()) && articleBvo.getImageIds() != null && articleBvo.getImageIds().size() > 0) {
                     showImageHint(context, summary, articleBvo);
-                    LogUtils2.logDebugFormatted("BasePostsViewHolder:", "投票且图片不为空");
+                    Logger.logDebugFormatted("BasePostsViewHolder:", "投票且图片不为空");
                     return;
                 }
                 if (articleBvo.getPin() > 0) {
@@ -947,7 +947,7 @@ public class ArticleItemHolder extends UserCardHolder {
                 expandText.setVisibility(View.GONE);
             }
         } catch (Exception e) {
-            LogUtils2.logDebug(className, "e=" + e);
+            Logger.logDebug(className, "e=" + e);
         }
     }
 
@@ -1029,7 +1029,7 @@ public class ArticleItemHolder extends UserCardHolder {
                 }
             }
         } catch (Exception e) {
-            LogUtils2.logDebug(className, "e=" + e);
+            Logger.logDebug(className, "e=" + e);
         }
     }
 
@@ -1120,7 +1120,7 @@ public class ArticleItemHolder extends UserCardHolder {
             ((MentionTextView) summaryText).setText(builder);
             (summaryText).setMovementMethod(ClickableMovementMethod.getInstance());
         } catch (Exception e) {
-            LogUtils2.logDebug(className, "e=" + e);
+            Logger.logDebug(className, "e=" + e);
         }
     }
 
@@ -1131,7 +1131,7 @@ public class ArticleItemHolder extends UserCardHolder {
         try {
             adminBtn.setOnClickListener(v -> showAdminMenu(context, adminType, articleBvo));
         } catch (Exception e) {
-            LogUtils2.logError(className, "adminBtnBind error ", e);
+            Logger.logError(className, "adminBtnBind error ", e);
         }
     }
 
@@ -1198,7 +1198,7 @@ public class ArticleItemHolder extends UserCardHolder {
                 }
             });
         } catch (Exception e) {
-            LogUtils2.logError(className, "adminBtnClick error ", e);
+            Logger.logError(className, "adminBtnClick error ", e);
         }
     }
 
@@ -1213,7 +1213,7 @@ public class ArticleItemHolder extends UserCardHolder {
      * Only PersonalHomePageActivity is refreshed; other hosts are left as they are.
      */
     public final void notifyRefresh(Activity activity) {
-        LogUtils2.logDebugFormatted(className, "refreshList");
+        Logger.logDebugFormatted(className, "refreshList");
         if (activity instanceof PersonalHomePageActivity) {
             ((PersonalHomePageActivity) activity).refreshList();
         }
@@ -1673,7 +1673,7 @@ public class ArticleItemHolder extends UserCardHolder {
      */
     public void expose(final Context context, final ArticleBvo bvo) {
         final String itemId = bvo.getItemId();
-        LogUtils2.logDebugFormatted(className, " bizRefresh  itemId : " + itemId);
+        Logger.logDebugFormatted(className, " bizRefresh  itemId : " + itemId);
         new AsyncQuery<WelvivoResult>() {
             @Override
             public void query(final AsyncQuery<WelvivoResult>.QueryResult cb)
@@ -1683,7 +1683,7 @@ public class ArticleItemHolder extends UserCardHolder {
                     cb.data = model.bizRefresh(itemId);
                 } catch (Exception e) {
                     cb.error = e;
-                    LogUtils2.logError(className, "bizRefresh error ", e);
+                    Logger.logError(className, "bizRefresh error ", e);
                 }
 
 
@@ -1714,7 +1714,7 @@ public class ArticleItemHolder extends UserCardHolder {
                     }
                 } else {
 
-                    LogUtils2.logDebug(className, "曝光失败"
+                    Logger.logDebug(className, "曝光失败"
                             + ((exception != null) ? exception.getMessage() : ""));
 
                 }

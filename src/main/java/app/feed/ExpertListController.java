@@ -32,7 +32,7 @@ import com.dormevio.zenberia.android.model.meta.message.ExpertsMetaMainData;
 import com.dormevio.zenberia.android.model.meta.message.ExpertsMetaMainImp;
 import com.dormevio.zenberia.android.model.meta.user.User;
 import com.dormevio.zenberia.android.utils.DisplayUtils;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.view.ayncio.EventTracker;
 import com.dormevio.zenberia.android.view.activity.ExpertSearchActivity;
@@ -267,7 +267,7 @@ public class ExpertListController extends ActivityController
                 } catch (Exception e) {
                     // Cast or binding errors in this callback are logged here instead of
                     // propagating from onResponse.
-                    LogUtils2.logError("ExpertMainController", "loadFirst error ", e);
+                    Logger.logError("ExpertMainController", "loadFirst error ", e);
                 }
             }
         });

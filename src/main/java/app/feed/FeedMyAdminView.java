@@ -14,7 +14,7 @@ import com.dormevio.zenberia.android.api.model.meta.MixMyFeedItemAdmin;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
 import com.dormevio.zenberia.android.model.meta.user.User;
 import com.dormevio.zenberia.android.utils.StringUtils;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.view.commen.FeedViewHelper.ItemClickListener;
 import com.dormevio.zenberia.android.view.commen.LinkOpener;
 import com.dormevio.zenberia.android.view.navigation.BaseNavigationHolder;
@@ -83,7 +83,7 @@ public class FeedMyAdminView extends BaseNavigationHolder implements FeedCardBin
                 });
             }
         }catch (Exception e){
-            LogUtils2.logError("UxFeedItmeMyAdminView", "setAdminData error ", e);
+            Logger.logError("UxFeedItmeMyAdminView", "setAdminData error ", e);
         }
     }
 

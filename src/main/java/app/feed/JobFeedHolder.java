@@ -20,7 +20,7 @@ import com.dormevio.zenberia.android.model.ZenberiaModel;
 import com.dormevio.zenberia.android.model.meta.user.User;
 import com.dormevio.zenberia.android.utils.ArticleJumper;
 import com.dormevio.zenberia.android.utils.DisplayUtils;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.view.commen.CommonActions;
 import com.dormevio.zenberia.android.view.commen.LinkOpener;
@@ -68,7 +68,7 @@ public class JobFeedHolder extends BaseNavigationHolder implements FeedCardBinde
             paint.setTextSize(dm.scaledDensity * textSize);
             return paint.measureText(text);
         } catch (Exception e) {
-            LogUtils2.logError(tagName,"getTextWidth error ",e);
+            Logger.logError(tagName,"getTextWidth error ",e);
         }
         return 0f;
     }
@@ -108,7 +108,7 @@ public class JobFeedHolder extends BaseNavigationHolder implements FeedCardBinde
             tagContainer.setVisibility(View.GONE);
 
         }catch (Exception e){
-            LogUtils2.logError(tagName,"initLabels error ",e);
+            Logger.logError(tagName,"initLabels error ",e);
         }
     }
 
@@ -236,7 +236,7 @@ public class JobFeedHolder extends BaseNavigationHolder implements FeedCardBinde
                     if (StringUtils.hasValue(job.getGotoDetailUrl())) {
                         LinkBvo linkBvo = new LinkBvo("url", job.getGotoDetailUrl());
                         LinkOpener.open(activity, linkBvo);
-                        LogUtils2.logDebugFormatted(tagName, "gotoArticleAction GotoDetailUrl is not bladk : " + job.getGotoDetailUrl());
+                        Logger.logDebugFormatted(tagName, "gotoArticleAction GotoDetailUrl is not bladk : " + job.getGotoDetailUrl());
                     } else {
                         new ArticleJumper(activity, feed, null).jumpToArticleIdQuick(job.getJobId()+ "");
                     }
@@ -249,7 +249,7 @@ public class JobFeedHolder extends BaseNavigationHolder implements FeedCardBinde
                 }
             });
         }catch (Exception e){
-            LogUtils2.logError(tagName,"setJobData error ",e);
+            Logger.logError(tagName,"setJobData error ",e);
         }
     }
 

@@ -34,7 +34,7 @@ import com.dormevio.zenberia.android.api.model.meta.VoArticles;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
 import com.dormevio.zenberia.android.model.meta.card.CardMetaAtom;
 import com.dormevio.zenberia.android.utils.ArticleJumper;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.ToastUtils2;
 import com.dormevio.zenberia.android.utils.emoticon.meta.EmoticonTextView;
@@ -407,7 +407,7 @@ public class OtherCenterDongtaiListController {
 			// The item width is the screen width minus 42 dp, split into three columns. For
 			// example, 1080 px at density 3 gives (1080 - 90 - 36) / 3 = 318 px.
 			this.itemWidth = (int) ((this.screenWidth - 30 * this.density - 12 * this.density) / 3);
-			LogUtils2.logDebugFormatted(this.getClass().getSimpleName(), "width = " + this.screenWidth + "; itemWidth = "
+			Logger.logDebugFormatted(this.getClass().getSimpleName(), "width = " + this.screenWidth + "; itemWidth = "
 					+ this.itemWidth + "; density =" + this.density);
 		}
 
@@ -592,7 +592,7 @@ public class OtherCenterDongtaiListController {
 		// icon over 3..5 and the link over 5..9. Changing the suffix text means changing every
 		// offset below.
 		String videoWithTitle = contentText+"IV查看视频";
-		LogUtils2.logDebug(TAG, "hahah" + videoWithTitle.length());
+		Logger.logDebug(TAG, "hahah" + videoWithTitle.length());
 		SpannableStringBuilder sp = new SpannableStringBuilder();
 		sp.append(videoWithTitle);
 
@@ -603,7 +603,7 @@ public class OtherCenterDongtaiListController {
 				drawable.getIntrinsicHeight() +6 );
 		sp.setSpan(new ImageSpan(drawable, ImageSpan.ALIGN_BASELINE), videoWithTitle.length() - 6, videoWithTitle
 				.length() - 4, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-		LogUtils2.logDebugFormatted(TAG+":","添加图标span");
+		Logger.logDebugFormatted(TAG+":","添加图标span");
 		//查看视频
 		sp.setSpan(new ClickableSpan() {
 			@Override
@@ -622,7 +622,7 @@ public class OtherCenterDongtaiListController {
 		},videoWithTitle.length()-4,videoWithTitle.length(),Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 		sp.setSpan(new ForegroundColorSpan(Color.parseColor("#728FC2")),videoWithTitle.length()-4,videoWithTitle.length(),
 				Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-		LogUtils2.logDebugFormatted(TAG+":","查看视频文字变色");
+		Logger.logDebugFormatted(TAG+":","查看视频文字变色");
 
 		//@name变色且点击
 		if (itemEntity.getAtUsers()!= null && itemEntity.getAtUsers().size()>0) {
@@ -662,14 +662,14 @@ public class OtherCenterDongtaiListController {
 				}
 			}
 		}
-		LogUtils2.logDebugFormatted(TAG+":","@name变色且点击");
+		Logger.logDebugFormatted(TAG+":","@name变色且点击");
 		return sp;
 
 	}
 
 	public final SpannableStringBuilder buildImageText(final Context context,String contentText,final ArticleBvo itemEntity) {
 		String imageWithTitle = contentText+"IV查看图片";
-		LogUtils2.logDebug(TAG, "hahah" + imageWithTitle.length());
+		Logger.logDebug(TAG, "hahah" + imageWithTitle.length());
 		SpannableStringBuilder sp = new SpannableStringBuilder();
 		sp.append(imageWithTitle);
 
@@ -678,7 +678,7 @@ public class OtherCenterDongtaiListController {
 				drawable.getIntrinsicHeight() +6);
 		sp.setSpan(new ImageSpan(drawable, ImageSpan.ALIGN_BASELINE), imageWithTitle.length() - 6, imageWithTitle
 				.length() - 4, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-		LogUtils2.logDebugFormatted(TAG+":","添加图标span");
+		Logger.logDebugFormatted(TAG+":","添加图标span");
 		//查看图片
 		sp.setSpan(new ClickableSpan() {
 			@Override
@@ -700,10 +700,10 @@ public class OtherCenterDongtaiListController {
 			}
 
 		},imageWithTitle.length()-4,imageWithTitle.length(),Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-		LogUtils2.logDebugFormatted(TAG+":","查看图片点击");
+		Logger.logDebugFormatted(TAG+":","查看图片点击");
 		sp.setSpan(new ForegroundColorSpan(Color.parseColor("#728FC2")),imageWithTitle.length()-4,imageWithTitle.length(),
 				Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-		LogUtils2.logDebugFormatted(TAG+":","查看图片文字变色");
+		Logger.logDebugFormatted(TAG+":","查看图片文字变色");
 		//@name变色且点击
 		if ( itemEntity.getAtUsers()!=null && itemEntity.getAtUsers().size()>0) {
 
@@ -737,7 +737,7 @@ public class OtherCenterDongtaiListController {
 				}
 			}
 		}
-		LogUtils2.logDebugFormatted(TAG+":","@name变色且点击");
+		Logger.logDebugFormatted(TAG+":","@name变色且点击");
 		return sp;
 	}
 

@@ -36,7 +36,7 @@ import com.dormevio.zenberia.android.model.meta.sp.SpItemList;
 import com.dormevio.zenberia.android.model.meta.user.User;
 import com.dormevio.zenberia.android.utils.DisplayUtils;
 import com.dormevio.zenberia.android.utils.NumberParser;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.ToastUtils2;
 import com.dormevio.zenberia.android.view.activity.FrameActivityBase;
 import com.dormevio.zenberia.android.view.activity.article.topic.NormalListSecondLevelTagView;
@@ -532,7 +532,7 @@ public class OtherProfileActivitiesLoadController implements ProfileHeaderView.P
                     }
 
                 } catch (Exception e) {
-                    LogUtils2.logError(logTag, "loadCollectPost handle error : ", e);
+                    Logger.logError(logTag, "loadCollectPost handle error : ", e);
                 }
 
             }
@@ -589,7 +589,7 @@ public class OtherProfileActivitiesLoadController implements ProfileHeaderView.P
                         boolean success;
                         boolean hasNext;
                         List<MixFeedItemBvo> spList = new ArrayList<>();
-                        LogUtils2.logDebugFormatted("收藏的周边：", "" + result.getItems().size());
+                        Logger.logDebugFormatted("收藏的周边：", "" + result.getItems().size());
 
                         for (int i = 0; i < result.getItems().size(); i++) {
                             SpItem spItem = result.getItems().get(i);
@@ -603,9 +603,9 @@ public class OtherProfileActivitiesLoadController implements ProfileHeaderView.P
 
                         success = result.getItems().size() > 0;
                         hasNext = NumberParser.parseLong(result.getNext()) > 0;
-                        LogUtils2.logDebugFormatted("周边result.getNext():", "" + result.getNext());
-                        LogUtils2.logDebugFormatted("周边NumberUtils.parseLong(result.getNext()):", "" + NumberParser.parseLong(result.getNext()));
-                        LogUtils2.logDebugFormatted("周边collPosthaveNext:", "" + hasNext);
+                        Logger.logDebugFormatted("周边result.getNext():", "" + result.getNext());
+                        Logger.logDebugFormatted("周边NumberUtils.parseLong(result.getNext()):", "" + NumberParser.parseLong(result.getNext()));
+                        Logger.logDebugFormatted("周边collPosthaveNext:", "" + hasNext);
 
                         if (!success) {
                             showNoData("");
@@ -621,7 +621,7 @@ public class OtherProfileActivitiesLoadController implements ProfileHeaderView.P
                     }
 
                 } catch (Exception e) {
-                    LogUtils2.logError(logTag, "loadCollectShop handle error : ", e);
+                    Logger.logError(logTag, "loadCollectShop handle error : ", e);
                 }
 
             }
@@ -686,9 +686,9 @@ public class OtherProfileActivitiesLoadController implements ProfileHeaderView.P
 
                         success = result.getItems().size() > 0;
                         hasNext = NumberParser.parseLong(result.getNext()) > 0;
-                        LogUtils2.logDebugFormatted("店铺result.getNext():", "" + result.getNext());
-                        LogUtils2.logDebugFormatted("店铺NumberUtils.parseLong(result.getNext()):", "" + NumberParser.parseLong(result.getNext()));
-                        LogUtils2.logDebugFormatted("店铺collPosthaveNext:", "" + hasNext);
+                        Logger.logDebugFormatted("店铺result.getNext():", "" + result.getNext());
+                        Logger.logDebugFormatted("店铺NumberUtils.parseLong(result.getNext()):", "" + NumberParser.parseLong(result.getNext()));
+                        Logger.logDebugFormatted("店铺collPosthaveNext:", "" + hasNext);
 
                         if (!success) {
                             showNoData("");
@@ -702,7 +702,7 @@ public class OtherProfileActivitiesLoadController implements ProfileHeaderView.P
                     }
 
                 } catch (Exception ex2) {
-                    LogUtils2.logError(logTag, "loadCollectShop handle error : ", ex2);
+                    Logger.logError(logTag, "loadCollectShop handle error : ", ex2);
                 }
             }
 
@@ -779,7 +779,7 @@ public class OtherProfileActivitiesLoadController implements ProfileHeaderView.P
                     } else {
                         // An empty or failed result shows the empty state for every viewer, with
                         // different footer text for the owner.
-                        LogUtils2.logDebugFormatted("个人主页", "没有数据");
+                        Logger.logDebugFormatted("个人主页", "没有数据");
                         showNoData("");
                         if (isSelf) {
                             listView.getListView().addFooterView(frameActivity.getServiceNoDataView("您还没有发布本地服务哦~"));
@@ -789,7 +789,7 @@ public class OtherProfileActivitiesLoadController implements ProfileHeaderView.P
                     }
 
                 } catch (Exception e) {
-                    LogUtils2.logError(logTag, "loadCollectPost handle error : ", e);
+                    Logger.logError(logTag, "loadCollectPost handle error : ", e);
                 }
 
             }
@@ -1186,16 +1186,16 @@ public class OtherProfileActivitiesLoadController implements ProfileHeaderView.P
                     // fling.
                     case AbsListView.OnScrollListener.SCROLL_STATE_IDLE:
                         Glide.with(activity)
-                                .t();
+                                .resumeRequests();
                         playVisibleVideo(view);
                         break;
                     case AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL:
                         Glide.with(activity)
-                                .s();
+                                .pauseRequests();
                         break;
                     case AbsListView.OnScrollListener.SCROLL_STATE_FLING:
                         Glide.with(activity)
-                                .s();
+                                .pauseRequests();
                         break;
                 }
             }

@@ -16,7 +16,7 @@ import com.dormevio.zenberia.android.model.ZenberiaModel;
 import com.dormevio.zenberia.android.model.manager.OrderWxPayResultManager;
 import com.dormevio.zenberia.android.model.meta.app.AppPayItem;
 import com.dormevio.zenberia.android.model.meta.pay.PayReportRespMeta;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.ToastUtils2;
 import com.dormevio.zenberia.android.view.activity.OrderPriceInfo;
@@ -228,18 +228,18 @@ public class PayController {
      * still runs.
      */
     public void startPay(String payMethodId) {
-        LogUtils2.logDebugFormatted("PayController", "pay start");
+        Logger.logDebugFormatted("PayController", "pay start");
         if (payInfo == null) {
-            LogUtils2.logDebugFormatted("PayController", "pay iPayInfo == null");
+            Logger.logDebugFormatted("PayController", "pay iPayInfo == null");
             return;
         }
         // 不需要支付
         if (payInfo.getPayAmount() == 0.0F) {
-            LogUtils2.logDebugFormatted("PayController", "pay iPayInfo.getPayAmount() <= 0");
+            Logger.logDebugFormatted("PayController", "pay iPayInfo.getPayAmount() <= 0");
             payMethodId = "104";
         } else {
             if (StringUtils.isEmpty2(payMethodId)) {
-                LogUtils2.logDebugFormatted("PayController", "pay StringUtils.isBlank(payMethodId)");
+                Logger.logDebugFormatted("PayController", "pay StringUtils.isBlank(payMethodId)");
                 if (resultListener != null) {
                     resultListener.onPayResult("-1",
                             activity.getString(R.string.pay_order_channel_no_selectd),webCallback);
@@ -277,7 +277,7 @@ public class PayController {
                     resultListener.onPayCompleted(webCallback);
                 }
             }
-            LogUtils2.logDebug("PayController", "payReportPayResult isJsapi return");
+            Logger.logDebug("PayController", "payReportPayResult isJsapi return");
             return;
         }
         // 上报支付结果

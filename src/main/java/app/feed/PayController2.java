@@ -21,7 +21,7 @@ import com.dormevio.zenberia.android.model.meta.order.OrderPayParam;
 import com.dormevio.zenberia.android.model.meta.order.OrderPayParams;
 import com.dormevio.zenberia.android.model.meta.pay.PayInfoMeta;
 import com.dormevio.zenberia.android.model.meta.pay.PayReportRespMeta;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StatisticalUtil;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.ToastUtils2;
@@ -260,22 +260,22 @@ public class PayController2 {
      */
     public void pay2(String payMethodId) {
 
-        LogUtils2.logDebugFormatted("PayController", "pay start");
+        Logger.logDebugFormatted("PayController", "pay start");
 
         // Returns without any listener call. payInfo must come from the constructor or loadPayInfo
         // first.
         if (payInfo == null) {
-            LogUtils2.logDebugFormatted("PayController", "pay iPayInfo == null");
+            Logger.logDebugFormatted("PayController", "pay iPayInfo == null");
             return;
         }
 
         // A zero amount overrides the caller's choice with "104", so no SDK launches. An empty
         // method is an error only when there is something to pay.
         if (payInfo.getPayAmount() == 0) {
-            LogUtils2.logDebugFormatted("PayController", "pay iPayInfo.getPayAmount() <= 0");
+            Logger.logDebugFormatted("PayController", "pay iPayInfo.getPayAmount() <= 0");
             payMethodId = "104";
         } else if (StringUtils.isEmpty2(payMethodId)) {
-            LogUtils2.logDebugFormatted("PayController", "pay StringUtils.isBlank(payMethodId)");
+            Logger.logDebugFormatted("PayController", "pay StringUtils.isBlank(payMethodId)");
             if (payResultListener != null) {
                 payResultListener.onPayError("-1", activity.getString(R.string.pay_order_channel_no_selectd), webCb);
             }
@@ -399,7 +399,7 @@ public class PayController2 {
                     payResultListener.onPaySuccess(webCb);
                 }
             }
-            LogUtils2.logDebug("PayController", "payReportPayResult isJsapi return");
+            Logger.logDebug("PayController", "payReportPayResult isJsapi return");
             return;
         }
         new AsyncQuery<VoActionResult>() {

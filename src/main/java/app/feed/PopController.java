@@ -8,7 +8,7 @@ import com.dormevio.zenberia.android.api.model.meta.PopUpBvo;
 import com.dormevio.zenberia.android.api.model.meta.welvivo.WelvivoResult;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
 import com.dormevio.zenberia.android.model.meta.personal.UserGradeShareMeta;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.view.activity.vip.GradePopupDialog;
 import com.dormevio.zenberia.android.view.ayncio.AsyncQuery;
 import com.dormevio.zenberia.android.view.commen.LinkOpener;
@@ -58,7 +58,7 @@ public class PopController {
             return;
         }
 
-        LogUtils2.logDebugFormatted(LOG_TAG, "zenberiaModel.isPopShowing()="
+        Logger.logDebugFormatted(LOG_TAG, "zenberiaModel.isPopShowing()="
                 +zenberiaModel.isPopShowing() + "  zenberiaModel.isInSquarePage()="+zenberiaModel.isInSquarePage()
                 +"  zenberiaModel.isInArticleDetails()="+zenberiaModel.isInArticleDetails());
         // 广场页弹窗
@@ -70,7 +70,7 @@ public class PopController {
                 zenberiaModel.setPopShowing(true);
                 // The server is told only after the link opens and the flag is set.
                 triggerPopup(zenberiaModel, String.valueOf(popupDialogMeta.getPopupId()));
-                LogUtils2.logDebugFormatted(LOG_TAG, "广场页弹出h5弹窗");
+                Logger.logDebugFormatted(LOG_TAG, "广场页弹出h5弹窗");
             }
         } else if (ARTICLE_POSITION.equals(popupDialogMeta.getPositionValue())) {
             // 文章详情页弹窗
@@ -78,7 +78,7 @@ public class PopController {
                 LinkOpener.openLink(link, msg);
                 zenberiaModel.setPopShowing(true);
                 triggerPopup(zenberiaModel, String.valueOf(popupDialogMeta.getPopupId()));
-                LogUtils2.logDebugFormatted(LOG_TAG, "文章详情页弹出h5弹窗");
+                Logger.logDebugFormatted(LOG_TAG, "文章详情页弹出h5弹窗");
             }
         }
         else {
@@ -113,10 +113,10 @@ public class PopController {
                         // The outcome is only logged. A failed trigger does not reset the showing
                         // flag.
                         if (e != null || resultLoaded == null) {
-                            LogUtils2.logError(getLogTag(),
+                            Logger.logError(getLogTag(),
                                     "triggerPopup error : ", e);
                         } else {
-                            LogUtils2.logDebugFormatted(getLogTag(),
+                            Logger.logDebugFormatted(getLogTag(),
                                     "通知后台弹窗已经展示 popupId=" + popupId);
                         }
                     }

@@ -35,10 +35,10 @@ import com.dormevio.zenberia.android.model.meta.clip.ClipMeta;
 import com.dormevio.zenberia.android.model.meta.user.User;
 import com.dormevio.zenberia.android.utils.DateTimeUtils;
 import com.dormevio.zenberia.android.utils.DisplayUtils;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StatisticalUtil;
 import com.dormevio.zenberia.android.utils.StringUtils;
-import com.dormevio.zenberia.android.utils.ViewUtils;
+import com.dormevio.zenberia.android.utils.KeyboardUtils;
 import com.dormevio.zenberia.android.view.activity.article.commentview.CommentInputActivity;
 import com.dormevio.zenberia.android.view.activity.article.topic.TopicListActivity;
 import com.dormevio.zenberia.android.view.activity.article.topic.TopicMainActivity;
@@ -366,7 +366,7 @@ public class PostsViewHolder extends ArticleItemHolder {
 
     @Override
     public void bindFeed(final Context context, final MixFeedItemBvo feed, User detailInfo) {
-        LogUtils2.logDebug("PostsViewHolder", "setData is called");
+        Logger.logDebug("PostsViewHolder", "setData is called");
         super.bindFeed(context, feed, detailInfo);
 
         article = feed.getArticle();
@@ -418,7 +418,7 @@ public class PostsViewHolder extends ArticleItemHolder {
                 layoutParams.width = (int) (layoutParams.height * ((Float.valueOf(tag.getImageWidth()) / Float
                         .valueOf(tag.getImageHeight()))));
 
-                ViewUtils.setTextIndentPx(titleText, article.getTitle(), layoutParams.width
+                KeyboardUtils.setTextIndentPx(titleText, article.getTitle(), layoutParams.width
                         + DisplayUtils.dpToPx(context, 2));
 
             } else if (StringUtils.hasValue(tag.getName())) {
@@ -440,7 +440,7 @@ public class PostsViewHolder extends ArticleItemHolder {
                 // measured width.
                 titleFlagText.setVisibility(View.INVISIBLE);
                 titleFlagText.setText(text);
-                ViewUtils.setIndentTextSmall(titleText, article.getTitle(), text.length());
+                KeyboardUtils.setIndentTextSmall(titleText, article.getTitle(), text.length());
 
                 int intColor = Integer.parseInt(color, 16);
                 // OR-ing in 0xFF000000 forces the text and stroke to be opaque. For example,
@@ -538,7 +538,7 @@ public class PostsViewHolder extends ArticleItemHolder {
         editText.setText("写评论...");
         expandText.setVisibility(View.GONE);
 
-        LogUtils2.logDebug("获取到的定位", "" + article.getAddress());
+        Logger.logDebug("获取到的定位", "" + article.getAddress());
         if (article.getAddress() != null && !TextUtils.isEmpty(article.getAddress())) {
             actionLayout.setVisibility(View.VISIBLE);
             contentText.setText(article.getAddress());
@@ -557,7 +557,7 @@ public class PostsViewHolder extends ArticleItemHolder {
 
         // 绑定点赞
         bindAgree(context, feed);
-        LogUtils2.logDebug("SubjectArticleMyViewHolder:", "获取的VoteUrl:" + article.getVoteUrl() + "  所在文章是："
+        Logger.logDebug("SubjectArticleMyViewHolder:", "获取的VoteUrl:" + article.getVoteUrl() + "  所在文章是："
                 + article.getTitle());
         // Exposure count and admin icon appear only for the user's own post shown from a profile.
         // Otherwise they are hidden so recycled rows don't keep them.
@@ -582,9 +582,9 @@ public class PostsViewHolder extends ArticleItemHolder {
         // page loads, and the request carries the application's HTTP headers.
         if (TextUtils.isEmpty(article.getVoteUrl())) {
             webView.setVisibility(View.GONE);
-            LogUtils2.logDebug("SubjectArticleMyViewHolder:", "获取的VoteUrl为空");
+            Logger.logDebug("SubjectArticleMyViewHolder:", "获取的VoteUrl为空");
         } else {
-            LogUtils2.logDebug("SubjectArticleMyViewHolder:", "获取的VoteUrl不为空:" + article.getVoteUrl() + "  所在文章是："
+            Logger.logDebug("SubjectArticleMyViewHolder:", "获取的VoteUrl不为空:" + article.getVoteUrl() + "  所在文章是："
                     + article.getTitle());
             webView.getSettings().setJavaScriptEnabled(true);
             webView.setVisibility(View.VISIBLE);

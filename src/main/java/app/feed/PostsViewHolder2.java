@@ -29,7 +29,7 @@ import com.dormevio.zenberia.android.model.meta.article.CommentPlaceholder;
 import com.dormevio.zenberia.android.model.meta.clip.ClipMeta;
 import com.dormevio.zenberia.android.model.meta.user.User;
 import com.dormevio.zenberia.android.utils.DateTimeUtils;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StatisticalUtil;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.view.activity.article.commentview.CommentInputActivity;
@@ -313,7 +313,7 @@ public class PostsViewHolder2 extends ArticleItemHolder
 	
 	@Override
 	public void bindFeed(final Context context, final MixFeedItemBvo feedItem, User user) {
-		LogUtils2.logDebug("PostsViewHolder", "setData is called");
+		Logger.logDebug("PostsViewHolder", "setData is called");
 		super.bindFeed(context, feedItem, user);
 		// A feed item without an article leaves the rest of the holder unbound.
 		article = feedItem.getArticle();
@@ -366,7 +366,7 @@ public class PostsViewHolder2 extends ArticleItemHolder
 		// Both views are hidden first and may be shown again by bindSummary.
 		summaryText.setVisibility(View.GONE);
 		expandText.setVisibility(View.GONE);
-		LogUtils2.logDebug("获取到的定位", article.getAddress()+"");
+		Logger.logDebug("获取到的定位", article.getAddress()+"");
 		if(article.getAddress()!=null&&!TextUtils.isEmpty(article.getAddress())){
 			actionLayout.setVisibility(View.VISIBLE);
 			contentText.setText(article.getAddress());
@@ -378,7 +378,7 @@ public class PostsViewHolder2 extends ArticleItemHolder
 		bindActions(context);
 		bindAgree(context, feedItem);
 		
-		LogUtils2.logDebug("SubjectArticleMyViewHolder:", "获取的VoteUrl:" + article.getVoteUrl() + "  所在文章是："+ article.getTitle());
+		Logger.logDebug("SubjectArticleMyViewHolder:", "获取的VoteUrl:" + article.getVoteUrl() + "  所在文章是："+ article.getTitle());
 		// The exposure count, the admin icon and the smaller 11dp text apply only to the user's
 		// own post opened from a profile.
 		if (mine && feedItem.isFromProfile) {
@@ -402,9 +402,9 @@ public class PostsViewHolder2 extends ArticleItemHolder
 		//加载投票内容
 		 if (TextUtils.isEmpty(article.getVoteUrl())) {
 			 webView.setVisibility(View.GONE);
-			 LogUtils2.logDebug("SubjectArticleMyViewHolder:", "获取的VoteUrl为空");
+			 Logger.logDebug("SubjectArticleMyViewHolder:", "获取的VoteUrl为空");
 		 } else {
-			 LogUtils2.logDebug("SubjectArticleMyViewHolder:", "获取的VoteUrl不为空:" + article.getVoteUrl()+ "  所在文章是："+ article.getTitle());
+			 Logger.logDebug("SubjectArticleMyViewHolder:", "获取的VoteUrl不为空:" + article.getVoteUrl()+ "  所在文章是："+ article.getTitle());
 			 // JavaScript is enabled only for vote pages. The page loads with the application's
 			 // HTTP headers.
 			 webView.getSettings().setJavaScriptEnabled(true);

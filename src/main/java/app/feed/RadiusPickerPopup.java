@@ -22,7 +22,7 @@ import io.rong.imkit.R;
 import java.util.ArrayList;
 
 import kankan.wheel.widget.WheelView;
-import wheel.WheelTextAdapter;
+import kankan.wheel.widget.adapters.AbstractWheelTextAdapter;
 
 /**
  * Bottom popup holding a wheel of radius choices. OK reports the chosen IdNameMeta to the
@@ -37,7 +37,7 @@ public class RadiusPickerPopup implements View.OnClickListener {
         void onRadiusSelected(IdNameMeta item);
     }
 
-    public class RadiusWheelAdapter extends WheelTextAdapter {
+    public class RadiusWheelAdapter extends AbstractWheelTextAdapter {
 
         public ArrayList<IdNameMeta> items;
 

@@ -15,7 +15,7 @@ import app.bridge.CouponItem;
 import com.dormevio.zenberia.android.api.model.meta.MixFeedItemBvo;
 import com.dormevio.zenberia.android.model.meta.user.User;
 import com.dormevio.zenberia.android.utils.DisplayUtils;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.view.activity.SimpleBorwser;
 import com.dormevio.zenberia.android.view.commen.CommonActions;
 import com.dormevio.zenberia.android.view.navigation.BaseNavigationHolder;
@@ -128,7 +128,7 @@ public class ServiceCardViewHolder extends BaseNavigationHolder implements FeedC
             });
 
         } catch (Exception e) {
-            LogUtils2.logError(TAG, "UxMyPostsViewHolder setArticleData error ", e);
+            Logger.logError(TAG, "UxMyPostsViewHolder setArticleData error ", e);
         }
     }
 

@@ -28,7 +28,7 @@ import androidx.core.content.ContextCompat;
 
 import app.api.ApiEndpoints;
 import app.area.AreaDescView;
-import app.bus.Subscriber;
+import org.greenrobot.eventbus.Subscribe;
 import app.event.ClipSwitchEvent;
 import app.event.CommentEvent;
 import app.event.IntHolder;
@@ -732,7 +732,7 @@ public class SubjectArticleViewHolder extends ArticleItemHolder {
 	 * article's itemId or its source equals the article's id. Any other event type, or no bound
 	 * subject, is ignored. Exceptions are logged so the bus keeps delivering.
 	 */
-	@Subscriber(threadMode = ThreadMode.MAIN)
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onEventMainThread(Object data) {
 		if (data == null) {
 			return;

@@ -27,7 +27,7 @@ import com.dormevio.zenberia.android.model.meta.clip.ClipMeta;
 import com.dormevio.zenberia.android.model.meta.user.User;
 import com.dormevio.zenberia.android.utils.DateTimeUtils;
 import com.dormevio.zenberia.android.utils.DisplayUtils;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StatisticalUtil;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.view.ayncio.EventTracker;
@@ -533,7 +533,7 @@ public class SubjectArticleViewHolder2 extends BaseViewHolder2 implements FeedCa
                 });
             }
         } catch (Exception e) {
-            LogUtils2.logError(tag, "UxMyPostsViewHolder setArticleData error ", e);
+            Logger.logError(tag, "UxMyPostsViewHolder setArticleData error ", e);
         }
     }
 

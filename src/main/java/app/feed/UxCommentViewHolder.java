@@ -25,7 +25,7 @@ import com.dormevio.zenberia.android.utils.DateTimeUtils;
 import com.dormevio.zenberia.android.utils.StatisticalUtil;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.NumberParser;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.view.activity.article.topic.bean.TopicListBean;
 import com.dormevio.zenberia.android.view.activity.community.message.CommentBvoType;
 import com.dormevio.zenberia.android.view.ayncio.ViewArticleCommiter;
@@ -209,7 +209,7 @@ public class UxCommentViewHolder extends UserCardHolder {
                 }
             }
         }catch (Exception e){
-            LogUtils2.logError("UxCommentViewHolder", "serData error ", e);
+            Logger.logError("UxCommentViewHolder", "serData error ", e);
         }
     }
 
@@ -362,7 +362,7 @@ public class UxCommentViewHolder extends UserCardHolder {
                 view.setBackgroundResource(R.color.bg_white);
             }
         } catch (Throwable e) {
-            LogUtils2.logError("CommentViewHolder", "setTopOneView error ", e);
+            Logger.logError("CommentViewHolder", "setTopOneView error ", e);
         }
     }
 
@@ -370,7 +370,7 @@ public class UxCommentViewHolder extends UserCardHolder {
         try {
             view.setBackgroundResource(R.drawable.shape_s6f_bottom_r20);
         } catch (Exception e) {
-            LogUtils2.logError("CommentViewHolder", "setBottomView error ", e);
+            Logger.logError("CommentViewHolder", "setBottomView error ", e);
         }
     }
 

@@ -7,9 +7,10 @@ import android.os.Build;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 
-import app.image3.Options;
-import app.image3.ResourceDecoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.BitmapImageDecoderResourceDecoder;
 import com.bumptech.glide.util.ByteBufferUtil;
 
 import java.io.IOException;
@@ -18,7 +19,7 @@ import java.io.InputStream;
 @RequiresApi(api = Build.VERSION_CODES.P)
 public final class ImageDecoderStreamDecoder implements ResourceDecoder<InputStream, Bitmap> {
 
-    public final ImageSourceDecoder decoder = new ImageSourceDecoder();
+    public final BitmapImageDecoderResourceDecoder decoder = new BitmapImageDecoderResourceDecoder();
 
     @Override
     public Resource<Bitmap> decode(@NonNull InputStream source, int width, int height,

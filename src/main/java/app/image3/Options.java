@@ -48,7 +48,7 @@ public final class Options implements CacheKey {
 
     public void putAll(@NonNull Options other) {
         // Entries from other replace entries here that have an equal option.
-        values.putAll(other.values);
+        values.putAll((androidx.collection.SimpleArrayMap<Option<?>, Object>) other.values);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.imagecompress;
 
-import sf.g_2;
+import kotlin.io.FilesKt;
 
 import java.io.File;
 
@@ -22,6 +22,6 @@ public final class DestinationConstraint implements ImageConstraint {
 
   @Override
   public File apply(File imageFile) {
-    return g_2.e(imageFile, this.destination, true, 0, 4, null);
+    return FilesKt.copyTo(imageFile, this.destination, true, 8192);
   }
 }

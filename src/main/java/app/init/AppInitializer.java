@@ -12,10 +12,10 @@ public final class AppInitializer {
         }
 
         /**
-         * Only forwards the Application to BManagerCenterApplication.companion.init.
+         * Only forwards the Application to BManagerCenterApplication.companion.initialize.
          */
         public final void init(Application context) {
-            BManagerCenterApplication.companion.init(context);
+            BManagerCenterApplication.companion.initialize(context);
         }
     }
 

@@ -1,7 +1,7 @@
 package app.json;
 
 import com.dormevio.zenberia.android.api.io.exception.DataParserException;
-import com.dormevio.zenberia.android.utils.LogHelper;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.type.CollectionType;
 import com.fasterxml.jackson.databind.type.MapType;
@@ -99,7 +99,7 @@ public class JsonParser {
         try {
             return parseObject(ObjectMapperProvider.getMapper(), json, theClass);
         } catch (DataParserException e) {
-            LogHelper.logFatal("JSON", "Error " + json, e);
+            Logger.logFatal("JSON", "Error " + json, e);
         }
 
         return null;
@@ -122,7 +122,7 @@ public class JsonParser {
                 return new JSONObject(json);
             }
         } catch (JSONException e) {
-            LogHelper.logError("JSON", "Error " + json, e);
+            Logger.logError("JSON", "Error " + json, e);
         }
         return null;
     }

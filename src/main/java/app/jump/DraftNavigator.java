@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.dormevio.zenberia.android.model.meta.article.Reward;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.view.activity.DraftActivity;
 
 /**
@@ -71,7 +71,7 @@ public class DraftNavigator {
                 return (Reward) intent.getSerializableExtra("reward");
             }
         } catch (Exception e) {
-            LogUtils2.logError("DraftActivityFactory", "getIntentReward error ", e);
+            Logger.logError("DraftActivityFactory", "getIntentReward error ", e);
         }
         return null;
     }

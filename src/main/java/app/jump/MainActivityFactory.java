@@ -13,7 +13,7 @@ import com.dormevio.zenberia.android.model.meta.card.CardLink;
 import com.dormevio.zenberia.android.model.meta.clip.ClipMeta;
 import com.dormevio.zenberia.android.model.meta.clip.ClipMetaList;
 import com.dormevio.zenberia.android.model.meta.push.PushVO;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.LogWriter;
 import com.dormevio.zenberia.android.view.activity.fixnav.FixNavActivity;
 import com.dormevio.zenberia.android.view.activity.main.IReLoadableMainActivity;
@@ -74,7 +74,7 @@ public class MainActivityFactory {
             mainMeta.setGongJu(gongJu);
             intent.putExtra(MAIN_META, new Gson().toJson(mainMeta));
         } catch (Exception e) {
-            LogUtils2.logError("MainActivityFactory", "buildIntent  error ", e);
+            Logger.logError("MainActivityFactory", "buildIntent  error ", e);
         }
 
         return intent;
@@ -225,27 +225,27 @@ public class MainActivityFactory {
             LogWriter.writeLog("7、MainActivityFactory appType " + application.getAppType() + " naviType " + application.getNavType());
         }
 
-        LogUtils2.logDebugFormatted("MainActivityFactory", "MainActivityFactory supperStart application.getAppType(): " + application.getAppType());
+        Logger.logDebugFormatted("MainActivityFactory", "MainActivityFactory supperStart application.getAppType(): " + application.getAppType());
 
 
         // 首页Activity
         switch (application.getAppType()) {
             // App type 4 opens the square screen and ignores mainMeta and route.
             case 4:
-                LogUtils2.logDebugFormatted("MainActivityFactory", "supperStart  APP_TYPE_PORTAL ");
+                Logger.logDebugFormatted("MainActivityFactory", "supperStart  APP_TYPE_PORTAL ");
                 context.startActivity(new Intent(context, AppSquareActivity.class));
                 break;
             // Types 0 and 2 open the fixed-nav home with the meta and route.
             case 0:
             case 2:
-                LogUtils2.logDebugFormatted("MainActivityFactory", "supperStart  APP_TYPE_VIP  会员版");
-                LogUtils2.logDebugFormatted("MainActivityFactory", "MainActivityFactory supperStart navType: " + application.getNavType());
+                Logger.logDebugFormatted("MainActivityFactory", "supperStart  APP_TYPE_VIP  会员版");
+                Logger.logDebugFormatted("MainActivityFactory", "MainActivityFactory supperStart navType: " + application.getNavType());
 
                 context.startActivity(MainActivityFactory.buildFixNavIntent(context, mainMeta, route));
                 break;
             // Type 1 and unknown types start nothing.
             case 1:
-                LogUtils2.logDebugFormatted("MainActivityFactory", "supperStart  APP_TYPE_COMMUNITY  社区版");
+                Logger.logDebugFormatted("MainActivityFactory", "supperStart  APP_TYPE_COMMUNITY  社区版");
                 break;
             default:
                 break;

@@ -1,6 +1,6 @@
 package app.net;
 
-import app.api.ApiResponse;
+import app.network.ApiResponse;
 
 import java.util.HashMap;
 import java.util.List;

@@ -6,7 +6,7 @@ import com.wellatro.evvaza.buserorder.ui.OrderListActivity;
 import com.wellatro.evvaza.buserorder.ui.SelectPickupPointActivity;
 import com.wellatro.evvaza.buserorder.ui.VoucherActivity;
 
-import melreza.Tuples;
+import kotlin.TuplesKt;
 
 import java.util.Map;
 
@@ -26,6 +26,6 @@ public final class OrderRoutes {
     static {
         instance = new OrderRoutes();
         // Built once at class load. Each path maps to the activity class opened for that route.
-        routes = kotlin.collections.a_2.f(Tuples.to("/b/user_order/confirm_order", ConfirmOrderActivity.class), Tuples.to("/b/user_order/order_detail", OrderDetailActivity.class), Tuples.to("/b/user_order/pick_up_point", SelectPickupPointActivity.class), Tuples.to("/b/user_order/order_list", OrderListActivity.class), Tuples.to("/b/user_order/choose_voucher", VoucherActivity.class));
+        routes = kotlin.collections.MapsKt.mapOf(TuplesKt.to("/b/user_order/confirm_order", ConfirmOrderActivity.class), TuplesKt.to("/b/user_order/order_detail", OrderDetailActivity.class), TuplesKt.to("/b/user_order/pick_up_point", SelectPickupPointActivity.class), TuplesKt.to("/b/user_order/order_list", OrderListActivity.class), TuplesKt.to("/b/user_order/choose_voucher", VoucherActivity.class));
     }
 }

@@ -9,11 +9,11 @@ import androidx.core.view.ViewCompat;
 
 import com.evvaza.R;
 
-import refreshlayout.RefreshViewHolder;
+import cn.bingoogolapple.refreshlayout.BGARefreshViewHolder;
 
 import pl.droidsonroids.gif.GifImageView;
 
-public class GifRefreshHeader extends RefreshViewHolder {
+public class GifRefreshHeader extends BGARefreshViewHolder {
     public ImageView arrowView;
     public GifImageView gifView;
 

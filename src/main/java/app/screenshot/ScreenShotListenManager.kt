@@ -14,7 +14,7 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.text.TextUtils
 import android.view.WindowManager
-import com.dormevio.zenberia.android.utils.LogUtils2
+import com.dormevio.zenberia.android.utils.Logger
 import com.wellatro.bcommon.utils.ToastUtils
 import java.util.Locale
 
@@ -198,12 +198,12 @@ class ScreenShotListenManager(context: Context?) {
                 null, null, "date_added desc limit 1")
 
             if (cursor == null) {
-                LogUtils2.logDebugFormatted(TAG, "Deviant logic.")
+                Logger.logDebugFormatted(TAG, "Deviant logic.")
                 return
             }
 
             if (!cursor.moveToFirst()) {
-                LogUtils2.logDebugFormatted(TAG, "Cursor no data.")
+                Logger.logDebugFormatted(TAG, "Cursor no data.")
                 return
             }
 
@@ -260,7 +260,7 @@ class ScreenShotListenManager(context: Context?) {
 
     private fun notifyScreenShot(filePath: String, dateTaken: Long, width: Int, height: Int) {
         if (isScreenShot(filePath, dateTaken, width, height)) {
-            LogUtils2.logDebugFormatted(TAG, "ScreenShot: path = $filePath; size = $width * $height; date = $dateTaken")
+            Logger.logDebugFormatted(TAG, "ScreenShot: path = $filePath; size = $width * $height; date = $dateTaken")
             // A listener is required. A path is reported once while it stays in handledPaths, so
             // repeated onChange calls from both observers for the same image are dropped.
             if (listener != null && !markHandled(filePath)) {

@@ -9,8 +9,8 @@ public class EdgeTreatment {
     /**
      * The base treatment ignores center and interpolation; isEdgeTriangle stays false.
      */
-    public void getEdgePath(float length, float center, float interpolation, @NonNull com.google.android.material.shape.c shapePath) {
-        shapePath.m(length, 0.0F);
+    public void getEdgePath(float length, float center, float interpolation, @NonNull com.google.android.material.shape.ShapePath shapePath) {
+        shapePath.lineTo(length, 0.0F);
     }
 
     public boolean isEdgeTriangle() {

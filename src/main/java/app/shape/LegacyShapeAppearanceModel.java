@@ -1,7 +1,7 @@
 package app.shape;
 
 @Deprecated
-public class LegacyShapeAppearanceModel extends com.google.android.material.shape.a_2 {
+public class LegacyShapeAppearanceModel extends com.google.android.material.shape.ShapeAppearanceModel {
     public LegacyShapeAppearanceModel() {
     }
 }

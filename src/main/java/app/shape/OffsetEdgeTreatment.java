@@ -19,7 +19,7 @@ public final class OffsetEdgeTreatment extends EdgeTreatment {
     }
 
     @Override
-    public void getEdgePath(float length, float center, float interpolation, @NonNull com.google.android.material.shape.c shapePath) {
+    public void getEdgePath(float length, float center, float interpolation, @NonNull com.google.android.material.shape.ShapePath shapePath) {
         // Only center shifts by offset; length and interpolation pass through. Center 50 with
         // offset 10 gives 40.
         this.edgeTreatment.getEdgePath(length, center - this.offset, interpolation, shapePath);

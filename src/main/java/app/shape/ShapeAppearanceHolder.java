@@ -4,10 +4,10 @@ import androidx.annotation.NonNull;
 
 public interface ShapeAppearanceHolder {
     @NonNull
-    com.google.android.material.shape.a_2 getShapeAppearanceModel();
+    com.google.android.material.shape.ShapeAppearanceModel getShapeAppearanceModel();
 
     /**
      * Both the getter result and the setter argument are marked non-null.
      */
-    void setShapeAppearanceModel(@NonNull com.google.android.material.shape.a_2 shapeAppearanceModel);
+    void setShapeAppearanceModel(@NonNull com.google.android.material.shape.ShapeAppearanceModel shapeAppearanceModel);
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.evvaza.R;
 
@@ -97,7 +97,7 @@ public class ShareTargetList {
 			}			
 			
 		} catch (Exception e) {
-			LogUtils2.logError("ShareTargetList", "hasInShareOptions error ", e);
+			Logger.logError("ShareTargetList", "hasInShareOptions error ", e);
 		}
 		return false;
 	}
@@ -114,7 +114,7 @@ public class ShareTargetList {
 				result = StringUtils.hasValue(config.get("qqKey"));
 			}
 		} catch (Exception e) {
-			LogUtils2.logError("ShareTargetList", "hasQQKey errror ", e);
+			Logger.logError("ShareTargetList", "hasQQKey errror ", e);
 		}
 		return result;
 	}
@@ -130,7 +130,7 @@ public class ShareTargetList {
 				result = StringUtils.hasValue(config.get("wbKey"));
 			}
 		} catch (Exception e) {
-			LogUtils2.logError("ShareTargetList", "hasWBKey errror ", e);
+			Logger.logError("ShareTargetList", "hasWBKey errror ", e);
 		}
 		return result;
 	}
@@ -152,7 +152,7 @@ public class ShareTargetList {
 				}
 			}
 		} catch (Exception e) {
-			LogUtils2.logError("ShareTargetList", "hasWxKey errror ", e);
+			Logger.logError("ShareTargetList", "hasWxKey errror ", e);
 		}
 		return result;
 	}

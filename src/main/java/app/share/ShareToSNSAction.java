@@ -29,7 +29,7 @@ import com.dormevio.zenberia.android.api.provider.ContentProviderTemplateMethod;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
 import com.dormevio.zenberia.android.model.meta.user.Vender;
 import com.dormevio.zenberia.android.utils.FileUtils;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.ToastUtils2;
 import com.dormevio.zenberia.android.utils.bitmap.BitmapUtil2;
@@ -183,7 +183,7 @@ public class ShareToSNSAction {
             if (shareResultListener != null) {
                 shareResultListener.onResult(false);
             }
-            LogUtils2.logError("ShareToSNSAction", "shareBrowser error ", e);
+            Logger.logError("ShareToSNSAction", "shareBrowser error ", e);
         }
     }
 
@@ -204,7 +204,7 @@ public class ShareToSNSAction {
             if (shareResultListener != null) {
                 shareResultListener.onResult(false);
             }
-            LogUtils2.logError("ShareToSNSAction", "shareClipboard error ", e);
+            Logger.logError("ShareToSNSAction", "shareClipboard error ", e);
         }
     }
 
@@ -445,7 +445,7 @@ public class ShareToSNSAction {
                 @Override
                 public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                     ToastUtils2.showToastMessageAtTop(context, "获取分享信息失败，请稍后再试");
-                    LogUtils2.logError("ShareToSNSAction", "WXImgListener  onException ", e);
+                    Logger.logError("ShareToSNSAction", "WXImgListener  onException ", e);
                     return false;
                 }
 
@@ -500,7 +500,7 @@ public class ShareToSNSAction {
             }
 
         } catch (Exception e) {
-            LogUtils2.logError("ShareToSNSAction", "shareToWX error ", e);
+            Logger.logError("ShareToSNSAction", "shareToWX error ", e);
         }
     }
 
@@ -944,7 +944,7 @@ public class ShareToSNSAction {
                     new EventTracker().commitNewClick("5", "10023", gson.toJson(eventInfo));
                 }
             } catch (Exception e) {
-                LogUtils2.logError("ShareToSNSAction", "jumpSNS commitNewClick error ", e);
+                Logger.logError("ShareToSNSAction", "jumpSNS commitNewClick error ", e);
             }
         }
 

@@ -23,11 +23,10 @@ import image.ImageLoader2;
 
 import imageurl.ApiEndpoints;
 
-import imagesize.ImageDrawCalc;
-
+import imagecalc.ImageDrawCalc;
 import imageload.ImageLoadListener;
 
-import response.ApiResponse;
+import app.network.ApiResponse;
 
 import java.io.IOException;
 

@@ -20,7 +20,7 @@ import com.dormevio.zenberia.android.api.model.meta.EventInfoBean;
 import com.dormevio.zenberia.android.api.model.meta.welvivo.WelvivoResult;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
 import com.dormevio.zenberia.android.utils.DisplayUtils;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.NavigationBarUtils;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.view.ayncio.AsyncTask2;
@@ -95,7 +95,7 @@ public class SubscribePopup extends PopupWindow {
                 dismiss();
             }
         } catch (Exception e) {
-            LogUtils2.logError("SubscribePop", "hidePopupWindow error ", e);
+            Logger.logError("SubscribePop", "hidePopupWindow error ", e);
         }
 
     }
@@ -202,7 +202,7 @@ public class SubscribePopup extends PopupWindow {
             // stored time unchanged.
             saveLastShowTime(clipId);
         } catch (Exception e) {
-            LogUtils2.logDebug("SubscribePop", "订阅弹窗 error:" + e);
+            Logger.logDebug("SubscribePop", "订阅弹窗 error:" + e);
         }
 
     }

@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 import files.TargetFile;
-import io.StreamUtils;
+import kotlin.io.ByteStreamsKt;
 
 /**
  * Copies files, directories and asset trees into the external files directory; every path given is
@@ -57,7 +57,7 @@ public final class FileCopier {
                     if (names.length == 0) {
                         FileInputStream fileInputStream = new FileInputStream(root);
                         FileOutputStream fileOutputStream = new FileOutputStream(new File(targetPath));
-                        StreamUtils.copyTo(fileInputStream, fileOutputStream, 0, 2, null);
+                        ByteStreamsKt.copyTo(fileInputStream, fileOutputStream, 8192);
                         fileInputStream.close();
                         fileOutputStream.close();
                     } else {
@@ -94,7 +94,7 @@ public final class FileCopier {
                 if (empty) {
                     InputStream inputStream = context.getAssets().open(root);
                     FileOutputStream fileOutputStream = new FileOutputStream(new File(targetPath));
-                    StreamUtils.copyTo(inputStream, fileOutputStream, 0, 2, null);
+                    ByteStreamsKt.copyTo(inputStream, fileOutputStream, 8192);
                     inputStream.close();
                     fileOutputStream.close();
                 } else {
@@ -144,7 +144,7 @@ public final class FileCopier {
     public final void copyFile(File srcFile, File destFile) throws IOException {
         FileInputStream inputStream = new FileInputStream(srcFile);
         FileOutputStream fileOutputStream = new FileOutputStream(destFile);
-        StreamUtils.copyTo(inputStream, fileOutputStream, 0, 2, null);
+        ByteStreamsKt.copyTo(inputStream, fileOutputStream, 8192);
         inputStream.close();
         fileOutputStream.close();
     }

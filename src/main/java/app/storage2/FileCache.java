@@ -2,7 +2,7 @@ package app.storage2;
 
 import app.storage3.StorageConfig;
 import com.dormevio.zenberia.android.utils.FileUtils;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 
 import java.io.File;
@@ -42,7 +42,7 @@ public class FileCache {
 						// A failed delete is logged and the remaining files are still tried.
 						FileUtils.forceDelete(oldFile);
 					} catch (IOException e) {
-						LogUtils2.logThrowable(TAG, e);						
+						Logger.logThrowable(TAG, e);						
 					}						
 				}
 			}

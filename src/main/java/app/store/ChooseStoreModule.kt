@@ -5,7 +5,7 @@ import app.event.EventBusManager
 import app.event.EventMessage
 import com.google.gson.Gson
 import app.callback.JsCallback
-import app.annotation.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import app.bridge.BaseBridge
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONArray

@@ -22,7 +22,7 @@ import androidx.core.content.FileProvider;
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
 import com.dormevio.zenberia.android.utils.FileUtils;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.ToastUtils2;
 import com.dormevio.zenberia.android.utils.http.HttpUtils;
 import com.dormevio.zenberia.android.view.widget.DialogUtils;
@@ -96,7 +96,7 @@ public class AppUpdater {
                 return installAllowed;
             }
         } catch (Exception e) {
-            LogUtils2.logError("AppUpdater", "AppUpdater installProcess error", e);
+            Logger.logError("AppUpdater", "AppUpdater installProcess error", e);
         }
         return true;
     }
@@ -113,7 +113,7 @@ public class AppUpdater {
             Intent intent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, packageURI);
             context.startActivity(intent);
         } catch (Exception e) {
-            LogUtils2.logError("AppUpdater", "AppUpdater startInstallPermissionSettingActivity error", e);
+            Logger.logError("AppUpdater", "AppUpdater startInstallPermissionSettingActivity error", e);
         }
     }
 
@@ -154,28 +154,28 @@ public class AppUpdater {
     }
 
     public void update(String downloadPath) {
-        LogUtils2.logInfo("AppUpdater", "AppUpdater update");
+        Logger.logInfo("AppUpdater", "AppUpdater update");
 
         if (!checkInstallPermission(activity)) {
-            LogUtils2.logInfo("AppUpdater", "AppUpdater update checkHaveInstallPermission return");
+            Logger.logInfo("AppUpdater", "AppUpdater update checkHaveInstallPermission return");
             return;
         }
 
         boolean ifNotDownloadingThenSetDownloading = markDownloading();
 
         if (ifNotDownloadingThenSetDownloading) {
-            LogUtils2.logInfo("AppUpdater", "AppUpdater update ifNotDownloadingThenSetDownloading true");
+            Logger.logInfo("AppUpdater", "AppUpdater update ifNotDownloadingThenSetDownloading true");
             if (!inBackground) {
                 showDownloadDialog();
             }
 
             // 先取消以前的download
             this.cancelDownload();
-            LogUtils2.logInfo("AppUpdater", "AppUpdater update downloadPath:" + downloadPath);
+            Logger.logInfo("AppUpdater", "AppUpdater update downloadPath:" + downloadPath);
             downloadTask = new DownloadTask(downloadPath, downloadUrl, dialog, showToast, activity).setCallback(new ProgressCallback(canceled, inBackground, downloadView, activity, dialog, forceUpdate));
             downloadTask.execute();
         } else {
-            LogUtils2.logInfo("AppUpdater", "AppUpdater update ifNotDownloadingThenSetDownloading false");
+            Logger.logInfo("AppUpdater", "AppUpdater update ifNotDownloadingThenSetDownloading false");
         }
     }
 
@@ -236,7 +236,7 @@ public class AppUpdater {
         @Override
         public DownloadResult doInBackground(Void... params) {
             FileOutputStream fos = null;
-            LogUtils2.logInfo("AppUpdater", " AppUpdater downloadPath : " + downloadPath);
+            Logger.logInfo("AppUpdater", " AppUpdater downloadPath : " + downloadPath);
             File file = new File(downloadPath);
             if (!file.exists()) {
                 file.mkdir();
@@ -258,10 +258,10 @@ public class AppUpdater {
                 }
 
             } catch (IOException e) {
-                LogUtils2.logError("AppUpdater", " AppUpdater download IOException ", e);
+                Logger.logError("AppUpdater", " AppUpdater download IOException ", e);
                 result.error = e;
             } catch (Exception e) {
-                LogUtils2.logError("AppUpdater", " AppUpdater download Exception ", e);
+                Logger.logError("AppUpdater", " AppUpdater download Exception ", e);
                 result.error = e;
             } finally {
                 if (fos != null) {
@@ -279,13 +279,13 @@ public class AppUpdater {
         @Override
         public void onPostExecute(DownloadResult result) {
             super.onPostExecute(result);
-            LogUtils2.logInfo("AppUpdater", "AppUpdater onPostExecute start");
+            Logger.logInfo("AppUpdater", "AppUpdater onPostExecute start");
             setDownloading(false);
             String message = result.error != null ? ":" + result.error.getMessage() : "";
             if (!result.success || callback == null || result.file == null || isCancelled()) {
                 Activity activity = activityRef.get();
                 if (null != activity) {
-                    LogUtils2.logInfo("AppUpdater", "AppUpdater onPostExecute updateApp message:" + message);
+                    Logger.logInfo("AppUpdater", "AppUpdater onPostExecute updateApp message:" + message);
                 }
                 AppTracker.trackDownload(activity, "download apk failed" + message);
                 if (dialog != null && dialog.isShowing()) {
@@ -306,7 +306,7 @@ public class AppUpdater {
                         ToastUtils2.showToastMessage(topActivity, "下载的安装包不完整，建议您重新下载");
                     }
                 } else {
-                    LogUtils2.logInfo("AppUpdater", "AppUpdater onPostExecute callback.onSuccess");
+                    Logger.logInfo("AppUpdater", "AppUpdater onPostExecute callback.onSuccess");
                     callback.onSuccess(result.file);
                 }
             }
@@ -346,16 +346,16 @@ public class AppUpdater {
 
         @Override
         public void onSuccess(File file) {
-            LogUtils2.logInfo("AppUpdater", " AppUpdater onSuccess");
+            Logger.logInfo("AppUpdater", " AppUpdater onSuccess");
             Activity activity = ActivityStack.getInstance().getTopActivity();
             if (activity == null) {
-                LogUtils2.logInfo("AppUpdater", " AppUpdater onSuccess activity == null");
+                Logger.logInfo("AppUpdater", " AppUpdater onSuccess activity == null");
                 return;
             }
             try {
                 AppTracker.trackDownload(activity, "download success");
                 if (canceled) {
-                    LogUtils2.logInfo("AppUpdater", " AppUpdater onSuccess canceled");
+                    Logger.logInfo("AppUpdater", " AppUpdater onSuccess canceled");
                     return;
                 }
 
@@ -388,7 +388,7 @@ public class AppUpdater {
                     }
                 }
             } catch (Exception e) {
-                LogUtils2.logError("AppUpdater", " AppUpdater onSuccess error : ", e);
+                Logger.logError("AppUpdater", " AppUpdater onSuccess error : ", e);
                 AppTracker.trackDownload(activity, "install fail");
             }
 
@@ -412,14 +412,14 @@ public class AppUpdater {
         }
 
         public final void installApk(File apkfile, Activity activity) {
-            LogUtils2.logInfo("AppUpdater", " AppUpdater installApk");
+            Logger.logInfo("AppUpdater", " AppUpdater installApk");
             try {
                 if (!apkfile.exists()) {
                     return;
                 }
 
                 Intent i = new Intent(Intent.ACTION_VIEW);
-                LogUtils2.logInfo("AppUpdater", "FileProvider.getUriForFile apkfile：" + apkfile.toString());
+                Logger.logInfo("AppUpdater", "FileProvider.getUriForFile apkfile：" + apkfile.toString());
                 Uri uri = FileProvider.getUriForFile(activity, activity.getResources().getString(R.string.pkgName) + ".cuttFileProvider", apkfile);
 
                 i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -428,7 +428,7 @@ public class AppUpdater {
                 i.setDataAndType(uri, "application/vnd.android.package-archive");
                 activity.startActivity(i);
             } catch (Exception e) {
-                LogUtils2.logError("AppUpdater", "AppUpdater installApk error", e);
+                Logger.logError("AppUpdater", "AppUpdater installApk error", e);
             }
 
         }

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import com.dormevio.zenberia.android.api.model.meta.AppVersion;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import device2.SystemManager;
 
@@ -53,7 +53,7 @@ public class VersionChecker {
     }
 
     public void checkVersion() {
-        LogUtils2.logDebug("VersionChecker",
+        Logger.logDebug("VersionChecker",
                 "check new version, old version = " + currentVersion);
         if (currentVersion > 0) {
             new CheckTask(model).execute();
@@ -74,12 +74,12 @@ public class VersionChecker {
             AppVersion verioInfo = null;
             try {
                 verioInfo = model.appVerion();
-                LogUtils2.logDebug("VersionChecker", "query app version");
+                Logger.logDebug("VersionChecker", "query app version");
                 if (verioInfo != null
                         && StringUtils.hasValue(verioInfo.getVersion())) {
                     double newVersion = parseVersionNumber(verioInfo
                             .getVersion());
-                    LogUtils2.logDebug("VersionChecker",
+                    Logger.logDebug("VersionChecker",
                             "query app version, newVersion = " + newVersion);
                     double oldVersion = currentVersion;
                     if (oldVersion < newVersion) {
@@ -88,11 +88,11 @@ public class VersionChecker {
                     return new CheckResult(oldVersion < newVersion, verioInfo,
                             null);
                 } else {
-                    LogUtils2.logDebug("VersionChecker", "no new version");
+                    Logger.logDebug("VersionChecker", "no new version");
                 }
             } catch (Exception e) {
                 err = e;
-                LogUtils2.logDebug("VersionChecker", "query app version " + err);
+                Logger.logDebug("VersionChecker", "query app version " + err);
             }
             return new CheckResult(false, verioInfo, err);
         }
@@ -103,12 +103,12 @@ public class VersionChecker {
             if (result.hasNewVersion && result.version != null
                     && listener != null && !isCancelled()) {
 
-                LogUtils2.logDebug("VersionChecker", "got new version");
+                Logger.logDebug("VersionChecker", "got new version");
                 listener.onNewVersion(result.version.getMinVer(),
                         result.version.getUrl(), result.version.getVersion(),
                         result.version.getChanges());
             } else {
-                LogUtils2.logDebug("VersionChecker", "no new version");
+                Logger.logDebug("VersionChecker", "no new version");
                 if (listener != null) {
                     if (result.error != null) {
                         listener.onError(result.error);

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import http.Charsets;
-import http.NameValuePair2;
+import cz.msebera.android.httpclient.NameValuePair;
 import net.IpAddressUtils;
 
 /**
@@ -25,7 +25,7 @@ public class UriBuilder {
     /**
      * Parsed query pairs. In build() they take precedence over query but not over rawQuery.
      */
-    public List<NameValuePair2> queryParams;
+    public List<NameValuePair> queryParams;
     public String fragment;
 
     /**
@@ -141,7 +141,7 @@ public class UriBuilder {
         return UriEncoder.encodeComponent(component, Charsets.DEFAULT);
     }
 
-    public final String encodeQueryParams(final List<NameValuePair2> queryParams) {
+    public final String encodeQueryParams(final List<NameValuePair> queryParams) {
         return UriEncoder.encodeQueryParams(queryParams, Charsets.DEFAULT);
     }
 
@@ -163,7 +163,7 @@ public class UriBuilder {
         fragment = uri.getFragment();
     }
 
-    public final List<NameValuePair2> parseQuery( final String query, final Charset charset) {
+    public final List<NameValuePair> parseQuery( final String query, final Charset charset) {
         if (query != null && query.length() > 0) {
             return UriEncoder.parseQuery(query, charset);
         }
@@ -224,7 +224,7 @@ public class UriBuilder {
      * Appends to any existing pairs. Clearing rawQuery and query makes queryParams the form
      * build() uses.
      */
-    public UriBuilder addParameters(final List<NameValuePair2> nvps) {
+    public UriBuilder addParameters(final List<NameValuePair> nvps) {
         if (queryParams == null) {
             queryParams = new ArrayList<>();
         }

@@ -32,7 +32,7 @@ public final class JsCallbackResponse {
         String tips
     ) {
         // A null msg or tips becomes an empty string, and seq is echoed back unchanged.
-        String callbackString = new JSONObject(kotlin.collections.a_2.f(
+        String callbackString = new JSONObject(kotlin.collections.MapsKt.mapOf(
             TuplesKt.to("code", code),
             TuplesKt.to("msg", msg != null ? msg : ""),
             TuplesKt.to("tips", tips != null ? tips : ""),

@@ -14,7 +14,7 @@ import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
 
@@ -40,7 +40,7 @@ public final class ResourceManager {
       AppHolder.getRegistry().get().getPlatformId(),
       AppHolder.getRegistry().get().getAppVersion(),
       AppHolder.getRegistry().get().getDebug(),
-      AppHolder.getRegistry().get().getOnline(),
+      AppHolder.getRegistry().get().isOnline(),
       "xbrid",
       AppHolder.getRegistry().get().getRootDir(),
       FileType.ZIP,
@@ -54,22 +54,18 @@ public final class ResourceManager {
         AppHolder.getRegistry().get().getAppContext(),
         AppHolder.getRegistry().get().getRootDir()
     );
-    // 第三个参数取默认值（掩码 4）
+    // 第三个参数 false：放在外部文件目录下
     mainStore = new CacheDir(
         AppHolder.getRegistry().get().getAppContext(),
         updater.getMainPath(),
-        false,
-        4,
-        null
+        false
     );
     // Nested under the root dir, e.g. the updater's cache path plus "/www" with the default
     // rootDir.
     cacheStore = new CacheDir(
         AppHolder.getRegistry().get().getAppContext(),
         updater.getCachePath() + "/" + AppHolder.getRegistry().get().getRootDir(),
-        false,
-        4,
-        null
+        false
     );
   }
 
@@ -101,14 +97,14 @@ public final class ResourceManager {
         Logger.DefaultImpls.log$default(logger, logTag, "no main version, copy assets to main", null, 4, null);
       }
 
-      (new FileCopier(AppHolder.getRegistry().get().getAppContext())).new AssetDir(
+      (new FileCopier(AppHolder.getRegistry().get().getAppContext())).new AssetCopier(
           AppHolder.getRegistry().get().getRootDir()
-      ).copyTo(updater.getMainPath());
+      ).copyAssets(updater.getMainPath());
     }
 
     // Read after any asset copy so a fresh copy is seen; if it is null, config is not set and no
     // update check starts.
-    JSONObject confJson = mainStore.new JsonFile("config.json").read();
+    JSONObject confJson = mainStore.new JsonFileReader("config.json").readJson();
     if (confJson != null) {
       updater.prepare();
       config = new ResourceConfig(confJson);
@@ -138,12 +134,12 @@ public final class ResourceManager {
   public final String resolveUrl(String url) {
     int index;
     if (
-        StringsKt__StringsKt.H(url, "?", false, 2, null) ||
-        StringsKt__StringsKt.H(url, "#", false, 2, null)
+        StringsKt.contains(url, "?", false) ||
+        StringsKt.contains(url, "#", false)
     ) {
-      int indexQuery = StringsKt__StringsKt.S(url, "?", 0, false, 6, null);
+      int indexQuery = StringsKt.indexOf(url, "?", 0, false);
       index = indexQuery;
-      int indexHash = StringsKt__StringsKt.S(url, "#", 0, false, 6, null);
+      int indexHash = StringsKt.indexOf(url, "#", 0, false);
       // index stays at indexQuery unless that is -1 or not before indexHash, e.g. indexQuery 8 and
       // indexHash 6 cut the URL at 6.
       if (
@@ -157,13 +153,13 @@ public final class ResourceManager {
 
     // Matching is exact on the trimmed URL. This branch matches by entry name and the http branch
     // by operationUrl. The first match wins, otherwise null.
-    if (bg.l_2.C(url,  "xbrid", false, 2, null)) {
+    if (StringsKt.startsWith(url,  "xbrid", false)) {
       for (ResourceEntry item : this.config.getEntries()) {
         if (Intrinsics.areEqual(item.getName(), url)) {
           return item.getName();
         }
       }
-    } else if (bg.l_2.C(url,"http", false, 2, null)) {
+    } else if (StringsKt.startsWith(url,"http", false)) {
       for (ResourceEntry item : this.config.getEntries()) {
         // Returns the entry name, not the operation URL that matched.
         if (Intrinsics.areEqual(item.getOperationUrl(), url)) {
@@ -179,7 +175,7 @@ public final class ResourceManager {
    * included.
    */
   public final Map<String, Object> buildCommonParams() {
-    return kotlin.collections.a_2.g(
+    return kotlin.collections.MapsKt.mutableMapOf(
         TuplesKt.to("platform_id", AppHolder.getRegistry().get().getPlatformId()),
         TuplesKt.to("app_id", AppHolder.getRegistry().get().getAppId()),
         TuplesKt.to("app_version", AppHolder.getRegistry().get().getAppVersion()),
@@ -204,5 +200,24 @@ public final class ResourceManager {
           }
       }
       return null;
+  }
+
+  public final String resolve(String url) {
+    return resolveUrl(url);
+  }
+
+  public final void onVersion(Function1<? super String, Unit> onNewVersion) {
+    init(onNewVersion);
+  }
+
+  /**
+   * 页面地址对应资源包里的条目时换成条目的地址，否则为 null；包未加载时为 null
+   */
+  public final String rewrite(String url) {
+    if (config == null) {
+      return null;
+    }
+    String tid = resolveUrl(url);
+    return tid != null ? getUrlByTid(tid) : null;
   }
 }

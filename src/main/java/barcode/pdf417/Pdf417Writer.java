@@ -8,23 +8,24 @@ import com.google.zxing.pdf417.encoder.Compaction;
 import java.nio.charset.Charset;
 import java.util.Map;
 
-import barcode.c;
+import barcode.BarcodeWriter;
 
-import r7.b_2;
+import com.google.zxing.common.BitMatrix;
 
-import x7.d_2;
+import com.google.zxing.pdf417.encoder.Dimensions;
+import com.google.zxing.pdf417.encoder.PDF417;
 
 /**
  * This object renders a PDF417 code as a bit matrix.
  */
-public final class Pdf417Writer implements c {
+public final class Pdf417Writer implements BarcodeWriter {
 
 	/**
 	 * Only PDF_417 is accepted. Each hint is read through toString, so both string and typed
 	 * values work.
 	 */
 	@Override
-	public b_2 a(String contents,
+	public BitMatrix encode(String contents,
                  BarcodeFormat format,
                  int width,
                  int height,
@@ -34,7 +35,7 @@ public final class Pdf417Writer implements c {
 			throw new IllegalArgumentException("Can only encode PDF_417, but got " + format);
 		}
 		
-		d_2 encoder = new d_2();
+		PDF417 encoder = new PDF417();
 
 		// Defaults are margin 30 and error level 2 unless hints override them.
 		int margin = Pdf417Dimensions_Margin_Default;
@@ -43,20 +44,20 @@ public final class Pdf417Writer implements c {
 		if (hints != null) {
 			if (hints.containsKey(EncodeHintType.PDF417_COMPACT)) {
 				// Boolean.valueOf gives false for any text other than "true", ignoring case.
-				encoder.h(Boolean.valueOf(hints.get(EncodeHintType.PDF417_COMPACT).toString()));
+				encoder.setCompact(Boolean.valueOf(hints.get(EncodeHintType.PDF417_COMPACT).toString()));
 			}
 			if (hints.containsKey(EncodeHintType.PDF417_COMPACTION)) {
-				encoder.i(Compaction.valueOf(hints.get(EncodeHintType.PDF417_COMPACTION).toString()));
+				encoder.setCompaction(Compaction.valueOf(hints.get(EncodeHintType.PDF417_COMPACTION).toString()));
 			}
 			if (hints.containsKey(EncodeHintType.PDF417_DIMENSIONS)) {
-				// Unlike the other hints, this must be an x7.c object, not a string. Any other
+				// Unlike the other hints, this must be a Dimensions object, not a string. Any other
 				// type throws ClassCastException.
-				x7.c dimensions = (x7.c)hints.get(EncodeHintType.PDF417_DIMENSIONS);
-				encoder.j(
-					dimensions.a(),
-					dimensions.c(),
-					dimensions.b(),
-					dimensions.d()
+				Dimensions dimensions = (Dimensions)hints.get(EncodeHintType.PDF417_DIMENSIONS);
+				encoder.setDimensions(
+					dimensions.getMaxCols(),
+					dimensions.getMinCols(),
+					dimensions.getMaxRows(),
+					dimensions.getMinRows()
 				);
 			}
 			// Integer.parseInt throws NumberFormatException on non-numeric text.
@@ -69,7 +70,7 @@ public final class Pdf417Writer implements c {
 			}
 			if (hints.containsKey(EncodeHintType.CHARACTER_SET)) {
 				Charset encoding = Charset.forName(hints.get(EncodeHintType.CHARACTER_SET).toString());
-				encoder.k(encoding);
+				encoder.setEncoding(encoding);
 			}
 		}
 
@@ -89,23 +90,23 @@ public final class Pdf417Writer implements c {
 	/**
 	 * Note that the input matrix uses 0 == white, 1 == black.
 	 */
-	public static b_2 toBitMatrix(byte[][] input, int margin) {
+	public static BitMatrix toBitMatrix(byte[][] input, int margin) {
 		// The margin is added on every side. For example, a 100x20 input with margin 30 gives
 		// 160x80.
 		int width = input[0].length + 2 * margin;
 		int height = input.length + 2 * margin;
-		b_2 output = new b_2(width, height);
-		output.b();
+		BitMatrix output = new BitMatrix(width, height);
+		output.clear();
 		// Rows are written from the bottom up. Input row 0 lands at height - margin - 1, so the
 		// image is flipped vertically.
-		for (int y = output.f() - margin - 1, inputY = 0; inputY < input.length; y--, inputY++) {
+		for (int y = output.getHeight() - margin - 1, inputY = 0; inputY < input.length; y--, inputY++) {
 			byte[] inputArray = input[inputY];
 			// Every row is assumed to be as long as row 0. An empty input throws at input[0].
 			for (int inputX = 0; inputX < input[0].length; inputX++) {
 				// Zero is white in the byte matrix
 				if (inputArray[inputX] == 1) {
 					// Only the value 1 sets a bit; any other byte leaves the pixel clear.
-					output.h(inputX + margin, y);
+					output.set(inputX + margin, y);
 				}
 			}
 		}
@@ -115,16 +116,16 @@ public final class Pdf417Writer implements c {
 	/**
 	 * Takes encoder, accounts for width/height, and retrieves bit matrix
 	 */
-	public static b_2 encodeMatrix(d_2 encoder,
+	public static BitMatrix encodeMatrix(PDF417 encoder,
                                    String contents,
                                    int errorCorrectionLevel,
                                    int width,
                                    int height,
                                    int margin) throws WriterException {
-		encoder.e(contents, errorCorrectionLevel);
+		encoder.generateBarcodeLogic(contents, errorCorrectionLevel);
 		// The second argument is four times the first in both calls. This keeps the same
 		// row-to-column ratio when the matrix is scaled.
-		byte[][] originalScale = encoder.f().b(1, 4);
+		byte[][] originalScale = encoder.getBarcodeMatrix().getScaledMatrix(1, 4);
 		boolean rotated = false;
 		// Rotates when the target box and the symbol differ in orientation. A square box (height
 		// == width) counts as landscape.
@@ -140,7 +141,7 @@ public final class Pdf417Writer implements c {
 		int scale = Math.min(scaleX, scaleY);
 		if (scale > 1) {
 			byte[][] scaledMatrix = 
-				encoder.f().b(scale, scale * 4);
+				encoder.getBarcodeMatrix().getScaledMatrix(scale, scale * 4);
 			// The encoder returns the rescaled matrix unrotated, so the rotation is applied again.
 			if (rotated) {
 				scaledMatrix = rotateMatrix(scaledMatrix);

@@ -58,7 +58,7 @@ public class Ks3Uploader {
 	 * Returns the request it was given, so the caller keeps a handle to it.
 	 */
 	public final Ks3HttpRequest execute(UploadTask uploader,
-								   Ks3HttpRequest request, com.loopj.android.http.c responseHandler, boolean isSync) {
+								   Ks3HttpRequest request, com.loopj.android.http.ResponseHandlerInterface responseHandler, boolean isSync) {
 		this.builder.executeRequest(uploader, request, responseHandler,
 				this.config, this.context, this.bucket, this.signer, isSync);
 		return request;

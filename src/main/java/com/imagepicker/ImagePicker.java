@@ -46,25 +46,25 @@ public class ImagePicker {
                         public void displayImage(ImageView imageView, String imagePath) {
                             // displayImage and loadImage build the identical request with the same
                             // two drawables, so either method gives the same result.
-                            Glide.u(imageView.getContext()).p(imagePath)
-                                    .X(R.drawable.imagepicker_icon_image_default)
-                                    .j(R.drawable.image_loading_thumbnail)
-                                    .E0(imageView);
+                            Glide.with(imageView.getContext()).load(imagePath)
+                                    .placeholder(R.drawable.imagepicker_icon_image_default)
+                                    .error(R.drawable.image_loading_thumbnail)
+                                    .into(imageView);
                         }
 
                         @Override
                         public void loadImage(ImageView imageView, String imagePath) {
-                            Glide.u(imageView.getContext()).p(imagePath)
-                                    .X(R.drawable.imagepicker_icon_image_default)
-                                    .j(R.drawable.image_loading_thumbnail)
-                                    .E0(imageView);
+                            Glide.with(imageView.getContext()).load(imagePath)
+                                    .placeholder(R.drawable.imagepicker_icon_image_default)
+                                    .error(R.drawable.image_loading_thumbnail)
+                                    .into(imageView);
                         }
 
                         @Override
                         public void clearMemoryCache() {
                             // Uses the application context, not a view's, so the cache can be
                             // cleared without any view or activity.
-                            Glide.c(ZenberiaApplication.getApp()).b();
+                            Glide.get(ZenberiaApplication.getApp()).clearMemory();
                         }
                     });
                 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.bun.miitmdid.core.MdidSdkHelper;
 import com.bun.miitmdid.interfaces.IdSupplier;
 import com.dormevio.zenberia.android.ZenberiaApplication;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.huawei.hms.ads.identifier.AdvertisingIdClient;
 
 public class OaidUtils {
@@ -18,7 +18,7 @@ public class OaidUtils {
             new Thread(() -> getHuaweiOaid(context, callback)).start();
         } else {
             // With a null context or callback, nothing runs and the callback is never invoked.
-            LogUtils2.logDebug("OaidUtils", "HuaWeiOaid invalid input param");
+            Logger.logDebug("OaidUtils", "HuaWeiOaid invalid input param");
         }
     }
 
@@ -28,11 +28,11 @@ public class OaidUtils {
                 // The callback is invoked from the SDK's listener, not from this call.
                 MdidSdkHelper.InitSdk(context, true, (supported, supplier) -> handleMiitSupplier(callback, supported, supplier));
             } catch (Throwable e) {
-                LogUtils2.logError("OaidUtils", "getMiitOaid error ", e);
+                Logger.logError("OaidUtils", "getMiitOaid error ", e);
                 callback.onError("getMiitOaid error");
             }
         } else {
-            LogUtils2.logDebug("OaidUtils", "MiitOaid invalid input param");
+            Logger.logDebug("OaidUtils", "MiitOaid invalid input param");
         }
     }
 
@@ -51,14 +51,14 @@ public class OaidUtils {
 
         try {
             if (isHuaweiOaidSupported) {
-                LogUtils2.logDebug("OaidUtils", "getOaid 华为oaid SDK 可用 ");
+                Logger.logDebug("OaidUtils", "getOaid 华为oaid SDK 可用 ");
                 getHuaweiOaidAsync(context, callback);
             } else {
-                LogUtils2.logDebug("OaidUtils", "getOaid oaid SDK 可用 ");
+                Logger.logDebug("OaidUtils", "getOaid oaid SDK 可用 ");
                 getMiitOaid(context, callback);
             }
         } catch (Throwable e) {
-            LogUtils2.logError("OaidUtils", "getOaid error ", e);
+            Logger.logError("OaidUtils", "getOaid error ", e);
         }
     }
 
@@ -68,10 +68,10 @@ public class OaidUtils {
     public static void getHuaweiOaid(Context context, OaidCallback callback) {
         try {
             AdvertisingIdClient.Info info = AdvertisingIdClient.getAdvertisingIdInfo(context);
-            LogUtils2.logDebugFormatted("OaidUtils",  "HuaWeiOaid onSuccess oaid: " + info.getId() + "    isLimitAdTrackingEnabled: " + info.isLimitAdTrackingEnabled());
+            Logger.logDebugFormatted("OaidUtils",  "HuaWeiOaid onSuccess oaid: " + info.getId() + "    isLimitAdTrackingEnabled: " + info.isLimitAdTrackingEnabled());
             callback.onSuccess(info.getId(), info.isLimitAdTrackingEnabled());
         } catch (Throwable e) {
-            LogUtils2.logError("OaidUtils", "getHuaWeiOaid error ", e);
+            Logger.logError("OaidUtils", "getHuaWeiOaid error ", e);
             callback.onError("getHuaWeiOaid error");
         }
     }

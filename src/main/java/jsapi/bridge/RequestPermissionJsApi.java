@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import androidx.annotation.NonNull;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.NumberParser;
 import com.dormevio.zenberia.android.utils.UserPreferences;
 import com.dormevio.zenberia.android.view.activity.DialogWithBgActivity;
@@ -14,9 +14,8 @@ import com.dormevio.zenberia.android.view.jsapi.BaseJsApi;
 
 import app.article.creator.PermissionsUtils;
 
-import permission.PermissionCallback;
-import permission.PermissionUtils2;
-
+import callback.PermissionCallback;
+import com.dormevio.zenberia.android.utils.PermissionUtils2;
 import java.util.List;
 
 /**
@@ -82,13 +81,13 @@ public class RequestPermissionJsApi extends BaseJsApi {
                 @Override
                 public void onGranted(List<String> list, boolean b) {
                     callBackToJs(webView, "1");
-                    LogUtils2.logInfo("RequestPermissionJsApi", "granted");
+                    Logger.logInfo("RequestPermissionJsApi", "granted");
                 }
 
                 @Override
                 public void onDenied(List<String> list, boolean b) {
                     callBackToJs(webView, "-1");
-                    LogUtils2.logInfo("RequestPermissionJsApi", "not granted");
+                    Logger.logInfo("RequestPermissionJsApi", "not granted");
                 }
             }, null);
         } else {

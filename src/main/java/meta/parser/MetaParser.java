@@ -193,7 +193,7 @@ import com.dormevio.zenberia.android.model.meta.user.UserBasicMeta;
 import com.dormevio.zenberia.android.model.meta.user.WxAccessToken;
 import com.dormevio.zenberia.android.model.meta.user.WxUserInfo;
 import com.dormevio.zenberia.android.model.meta.userfollow.UserFollowMetaList;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.view.activity.article.tabloid.bean.TabloidArticleBean;
 import com.dormevio.zenberia.android.view.activity.article.tabloid.bean.TabloidBean;
@@ -257,7 +257,7 @@ public class MetaParser {
                 String resStr = jObj.getString("result");
                 res = Integer.parseInt(resStr);
             } catch (JSONException e) {
-                LogUtils2.d(tag, "toIntStatus error ", e);
+                Logger.d(tag, "toIntStatus error ", e);
                 throw new DataParserException(resultStr);
             }
         }
@@ -295,7 +295,7 @@ public class MetaParser {
             wrapper.setJsapi(jsapi);
             return wrapper;
         } catch (Exception e) {
-            LogUtils2.d(tag, "toCommonResponseWrapper error ", e);
+            Logger.d(tag, "toCommonResponseWrapper error ", e);
             throw new DataParserException(jsonString);
         }
     }
@@ -325,7 +325,7 @@ public class MetaParser {
             wrapper.setJsapi(jsapi);
             return wrapper;
         } catch (Exception e) {
-            LogUtils2.d(tag, "toCommonResponseWrapperArray error ", e);
+            Logger.d(tag, "toCommonResponseWrapperArray error ", e);
             throw new DataParserException(jsonString);
         }
     }
@@ -352,7 +352,7 @@ public class MetaParser {
             wrapper.setJsapi(jsapi);
             return wrapper;
         } catch (Exception e) {
-            LogUtils2.d(tag, "toCommonResponseWrapperMap error ", e);
+            Logger.d(tag, "toCommonResponseWrapperMap error ", e);
             throw new DataParserException(jsonString);
 
         }
@@ -395,7 +395,7 @@ public class MetaParser {
                     list.add(array.getString(i));
                 return list;
             } catch (JSONException e) {
-                LogUtils2.d(tag, "toStringArray error ", e);
+                Logger.d(tag, "toStringArray error ", e);
                 throw new DataParserException(jsonString);
             }
         }
@@ -1447,6 +1447,194 @@ public class MetaParser {
 
     public TicketReport parseTicketReport(String jsonString) throws DataParserException {
         return converter.parseObjectWithMapper(jsonString, TicketReport.class);
+    }
+
+    public VoActionResult parseAction(String jsonString) throws DataParserException {
+        return parseVoActionResult(jsonString);
+    }
+
+    public VoActionResult parseActionData(String jsonString) throws DataParserException {
+        return parseVoActionResult(jsonString);
+    }
+
+    public VoActionResult parseActionResult(String jsonString) throws DataParserException {
+        return parseVoActionResult(jsonString);
+    }
+
+    public VoActionResult parseMessage(String jsonString) throws DataParserException {
+        return parseVoActionResult(jsonString);
+    }
+
+    public VoActionResultWithToken parseTokenActionResult(String jsonString) throws DataParserException {
+        return parseVoActionResultWithToken(jsonString);
+    }
+
+    public VoAsInfo parseAsInfo(String jsonString) throws DataParserException, JSONException {
+        return parseVoAsInfo(jsonString);
+    }
+
+    public ClearMsgResult parseClearMsgResult(String jsonString) throws DataParserException, JSONException {
+        return parseClearMsg(jsonString);
+    }
+
+    public List<ClipTagFilterMeta> parseClipTagFilters(String jsonString) throws DataParserException {
+        return parseClipTagFilterList(jsonString);
+    }
+
+    public CommentBvos parseComments(String jsonString) throws DataParserException {
+        return parseCommentBvos(jsonString);
+    }
+
+    public CommentBvos parseCommentsList(String jsonString) throws DataParserException {
+        return parseCommentBvosAlt(jsonString);
+    }
+
+    public CommunityInfo parseCommunityInfo(String jsonString) throws DataParserException {
+        return parseCommunity(jsonString);
+    }
+
+    public DeleteServiceResult parseDeleteServiceResult(String jsonString) throws DataParserException, JSONException {
+        return parseDeleteService(jsonString);
+    }
+
+    public GrabApplyResultMeta parseGrabApplyResult(String jsonString) throws DataParserException {
+        return parseGrabApply(jsonString);
+    }
+
+    public GroupMeta parseGroupMeta(String jsonString) throws DataParserException {
+        return parseGroup(jsonString);
+    }
+
+    public HostQueryResult parseHostQueryResult(String jsonString) throws DataParserException {
+        return parseHostQuery(jsonString);
+    }
+
+    public List<String> parseHotKeywords(String jsonString) throws DataParserException {
+        return parseStringList(jsonString);
+    }
+
+    public ArticleHotWord parseHotWord(String jsonString) throws DataParserException {
+        return parseArticleHotWord(jsonString);
+    }
+
+    public JobActionResult parseJobActionResult(String jsonString) throws DataParserException, JSONException {
+        return parseJobAction(jsonString);
+    }
+
+    public LikeResult parseLikeResult(String jsonString) throws DataParserException {
+        return parseLike(jsonString);
+    }
+
+    public LoginUiInfo parseLoginUiInfo(String jsonString) throws DataParserException {
+        return parseLoginUi(jsonString);
+    }
+
+    public MatchAppResult parseMatchAppResult(String jsonString) throws DataParserException {
+        return parseMatchApp(jsonString);
+    }
+
+    public MyTicketList parseMyTicketList(String jsonString) throws DataParserException {
+        return parseMyTickets(jsonString);
+    }
+
+    public NormalResultCode parseNormalResult(String jsonString) throws DataParserException {
+        return parseNormalResultCode(jsonString);
+    }
+
+    public OrderPayParams parseOrderPayParams(String jsonString) throws DataParserException {
+        return parseOrderPay(jsonString);
+    }
+
+    public ActionMessage parsePostActionMessage(String jsonString) throws DataParserException {
+        return parseActionMessage(jsonString);
+    }
+
+    public ProductRecommendMeta parseProductRecommend(String jsonString) throws DataParserException {
+        return parseProductRecommand(jsonString);
+    }
+
+    public QiniuMeta parseQiniuMeta(String jsonString) throws DataParserException {
+        return parseQiniu(jsonString);
+    }
+
+    public QiniuUploadResult parseQiniuUploadResult(String jsonString) throws DataParserException {
+        return parseQiniuUpload(jsonString);
+    }
+
+    public int parseResultCode(String jsonString) throws DataParserException {
+        return parseIntStatus(jsonString);
+    }
+
+    public ScoreMallRecommend parseScoreMallRecommend(String jsonString) throws DataParserException {
+        return parseScoreMall(jsonString);
+    }
+
+    public SecondHandPortalData parseSecondHandPortalData(String jsonString) throws DataParserException {
+        return parseSecondHandPortal(jsonString);
+    }
+
+    public SecondHandsListItems parseSecondHandsListItems(String jsonString) throws DataParserException {
+        return parseSecondHandsList(jsonString);
+    }
+
+    public VoSendSmsResult parseSendSmsResult(String jsonString) throws DataParserException {
+        return parseSendSms(jsonString);
+    }
+
+    public TalkPostData parseTalkPostData(String jsonString) throws DataParserException {
+        return parseTalkPost(jsonString);
+    }
+
+    public VoTicket parseTicket(String jsonString) throws DataParserException {
+        return parseVoTicket(jsonString);
+    }
+
+    public TicketBuyResult parseTicketBuyResult(String jsonString) throws DataParserException {
+        return parseTicketBuy(jsonString);
+    }
+
+    public TopicListMainBean parseTopicList(String jsonString) throws DataParserException {
+        return parseTopicListMain(jsonString);
+    }
+
+    public TopicListMainBean parseTopicListMainBean(String jsonString) throws DataParserException {
+        return parseTopicListMain(jsonString);
+    }
+
+    public UserFollowMetaList parseUserFollows(String jsonString) throws DataParserException {
+        return parseUserFollowList(jsonString);
+    }
+
+    public List<VideoRuleDefineBean> parseVideoRuleDefines(String jsonString) throws DataParserException {
+        return parseVideoRuleList(jsonString);
+    }
+
+    public VoSearchResult parseVoSearchResult(String jsonString) throws DataParserException {
+        return parseSearch(jsonString);
+    }
+
+    public <T> CommonResponseWrapper<T> parseWrapper(String jsonString, Class<T> clazz) throws DataParserException {
+        return parseCommonResponse(jsonString, clazz);
+    }
+
+    public <T> CommonResponseWrapper<List<T>> parseWrapperList(String jsonString, Class<T> clazz) throws DataParserException {
+        return parseCommonResponseList(jsonString, clazz);
+    }
+
+    public <T, V> CommonResponseWrapper<Map<T, V>> parseWrapperMap(String jsonString, Class<T> k, Class<V> v) throws DataParserException {
+        return parseCommonResponseMap(jsonString, k, v);
+    }
+
+    public TicketItemsNewBvo parseTicketItems(String jsonString) throws DataParserException {
+        return parseTicketItemsNew(jsonString);
+    }
+
+    public ScanTicketResult parseScanTicketResult(String jsonString) throws DataParserException {
+        return parseScanTicket(jsonString);
+    }
+
+    public ClerkBean parseClerkBean(String jsonString) throws DataParserException {
+        return parseClerk(jsonString);
     }
 
 }

@@ -1,10 +1,10 @@
 package order.api;
 
-import annotation.a_2;
-import annotation.f_2;
-import annotation.k_2;
-import annotation.o_2;
-import annotation.u_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.QueryMap;
 
 import com.wellatro.bcommon.http.HttpResult;
 
@@ -28,8 +28,8 @@ public interface OrderApi {
      * @param params       私有参数
      * @return 取单点列表
      */
-    @f_2(value = "/marketing/wxapp/get_bind_take_place_list")
-    Observable<HttpResult<Object>> getBindTakePlaceList(@u_2 Map<String, String> systemParams, @u_2
+    @GET(value = "/marketing/wxapp/get_bind_take_place_list")
+    Observable<HttpResult<Object>> getBindTakePlaceList(@QueryMap Map<String, String> systemParams, @QueryMap
             Map<String, String> params);
 
     /**
@@ -38,10 +38,10 @@ public interface OrderApi {
      * @param params       私有参数
      * @return 申请售后
      */
-    @k_2("Content-Type: application/json")
-    @o_2(value = "/order/order/refund_apply")
-    Observable<HttpResult<Object>> refundApply(@u_2 Map<String, String> systemParams,
-                                                    @a_2 Map<String, String> params);
+    @Headers("Content-Type: application/json")
+    @POST(value = "/order/order/refund_apply")
+    Observable<HttpResult<Object>> refundApply(@QueryMap Map<String, String> systemParams,
+                                                    @Body Map<String, String> params);
 
     /**
      * 订单详情
@@ -49,10 +49,10 @@ public interface OrderApi {
      * @param params       私有参数
      * @return 订单详情
      */
-    @k_2("Content-Type: application/json")
-    @o_2(value = "/order/order/order_info")
-    Observable<HttpResult<Object>> getOrderInfo(@u_2 Map<String, String> systemParams,
-                                                @a_2 Map<String, String> params);
+    @Headers("Content-Type: application/json")
+    @POST(value = "/order/order/order_info")
+    Observable<HttpResult<Object>> getOrderInfo(@QueryMap Map<String, String> systemParams,
+                                                @Body Map<String, String> params);
 
     /**
      * 创建订单
@@ -60,23 +60,23 @@ public interface OrderApi {
      * @param params       私有参数
      * @return 创建订单结果
      */
-    @k_2("Content-Type: application/json")
-    @o_2(value = "/order/order/create")
-    Observable<HttpResult<Object>> createOrder(@u_2 Map<String, String> systemParams, @a_2 RequestBody params);
+    @Headers("Content-Type: application/json")
+    @POST(value = "/order/order/create")
+    Observable<HttpResult<Object>> createOrder(@QueryMap Map<String, String> systemParams, @Body RequestBody params);
 
     /**
      * 订单确认
      * @param systemParams 公共参数
      * @param params       私有参数
      */
-    @k_2("Content-Type: application/json")
-    @o_2(value = "/order/order/order_confirm_page")
-    Observable<HttpResult<Object>> confirmOrderPage(@u_2 Map<String, String> systemParams, @a_2 RequestBody params);
+    @Headers("Content-Type: application/json")
+    @POST(value = "/order/order/order_confirm_page")
+    Observable<HttpResult<Object>> confirmOrderPage(@QueryMap Map<String, String> systemParams, @Body RequestBody params);
 
     /**
      * 拉起支付
      */
-    @k_2("Content-Type: application/json")
-    @o_2(value = "/pay/order/pay")
-    Observable<HttpResult<Object>> payOrder(@u_2 Map<String, String> systemParams, @a_2 Map<String, String> params);
+    @Headers("Content-Type: application/json")
+    @POST(value = "/pay/order/pay")
+    Observable<HttpResult<Object>> payOrder(@QueryMap Map<String, String> systemParams, @Body Map<String, String> params);
 }

@@ -11,7 +11,7 @@ import com.wellatro.evvaza.buserorder.dto.CreateOrderResDto;
 import com.wellatro.evvaza.buserorder.dto.OrderConfirmResDto;
 import com.wellatro.evvaza.buserorder.dto.PingPayResult;
 
-import melreza.g_2;
+import kotlin.Unit;
 
 import java.util.HashMap;
 import java.util.List;
@@ -74,7 +74,7 @@ public final class OrderRepository {
     /**
      * 创建订单
      */
-    public final void createOrder(JSONObject requestParams, Function1<? super CreateOrderResDto, g_2> function) {
+    public final void createOrder(JSONObject requestParams, Function1<? super CreateOrderResDto, Unit> function) {
         long timeStamp = System.currentTimeMillis();
         Map<String, String> mSystemParams = HttpParamsUtils.Companion.getPublicParamsMap(timeStamp);
         // The JSONObject overload of getPrivateParamsMap returns a RequestBody, which is the body
@@ -90,7 +90,7 @@ public final class OrderRepository {
     /**
      * 确认订单信息
      */
-    public final void confirmOrderPage(JSONObject requestParams, Function1<? super OrderConfirmResDto, g_2> function) {
+    public final void confirmOrderPage(JSONObject requestParams, Function1<? super OrderConfirmResDto, Unit> function) {
         long timeStamp = System.currentTimeMillis();
         Map<String, String> mSystemParams = HttpParamsUtils.Companion.getPublicParamsMap(timeStamp);
         RequestBody mBodyParams = HttpParamsUtils.Companion.getPrivateParamsMap(requestParams, timeStamp);
@@ -102,7 +102,7 @@ public final class OrderRepository {
     /**
      * 拉起支付
      */
-    public final void payOrder(HashMap<String, String> requestParams, Function1<? super List<PingPayResult>, g_2> function) {
+    public final void payOrder(HashMap<String, String> requestParams, Function1<? super List<PingPayResult>, Unit> function) {
         long timeStamp = System.currentTimeMillis();
         Map<String, String> mSystemParams = HttpParamsUtils.Companion.getPublicParamsMap(timeStamp);
         Map<String, String> mBodyParams = HttpParamsUtils.Companion.getPrivateParamsMap(requestParams, timeStamp);

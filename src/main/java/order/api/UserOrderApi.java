@@ -2,10 +2,10 @@ package order.api;
 
 import com.wellatro.bcommon.http.HttpResult;
 
-import annotation.a_2;
-import annotation.k_2;
-import annotation.o_2;
-import annotation.u_2;
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.QueryMap;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -23,7 +23,7 @@ public interface UserOrderApi {
      * @param params       私有参数
      * @return 我的订单列表
      */
-    @k_2("Content-Type: application/json")
-    @o_2(value = "/order/order/user_order_list")
-    Observable<HttpResult<Object>> getUserOrderList(@u_2 Map<String, String> systemParams, @a_2 Map<String, String> params);
+    @Headers("Content-Type: application/json")
+    @POST(value = "/order/order/user_order_list")
+    Observable<HttpResult<Object>> getUserOrderList(@QueryMap Map<String, String> systemParams, @Body Map<String, String> params);
 }

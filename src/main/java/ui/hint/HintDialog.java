@@ -18,7 +18,7 @@ import com.wellatro.utils.DensityUtil;
 
 import java.util.ArrayList;
 
-import uf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Prompt with one or two option buttons. Any click closes it, with or without a listener.
@@ -35,9 +35,9 @@ public final class HintDialog extends BaseViewBindingDialog<DialogHintBinding> i
 
     public HintDialog(Context context, String content, ArrayList<HintOptionBean> options, OptionListener listener) {
         super(context, 0, 2, null);
-        Intrinsics.f(context, "context");
-        Intrinsics.f(content, "content");
-        Intrinsics.f(options, "options");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(options, "options");
         this.content = content;
         this.options = options;
         this.listener = listener;
@@ -70,12 +70,12 @@ public final class HintDialog extends BaseViewBindingDialog<DialogHintBinding> i
             case 1:
                 ((DialogHintBinding) this.getViewBinding()).btnRight.setText(this.options.get(0).getOption());
                 View btnLeft = ((DialogHintBinding) this.getViewBinding()).btnLeft;
-                Intrinsics.e(btnLeft, "viewBinding.btnLeft");
+                Intrinsics.checkNotNullExpressionValue(btnLeft, "viewBinding.btnLeft");
                 // 8 is View.GONE, so the hidden button takes no space and the right one can fill
                 // the row.
                 btnLeft.setVisibility(8);
                 View viewVerticalDivider = ((DialogHintBinding) this.getViewBinding()).viewVerticalDivider;
-                Intrinsics.e(viewVerticalDivider, "viewBinding.viewVerticalDivider");
+                Intrinsics.checkNotNullExpressionValue(viewVerticalDivider, "viewBinding.viewVerticalDivider");
                 viewVerticalDivider.setVisibility(8);
                 ((DialogHintBinding) this.getViewBinding()).btnRight.setTextColor(this.rightColor);
                 break;
@@ -137,7 +137,7 @@ public final class HintDialog extends BaseViewBindingDialog<DialogHintBinding> i
     @Override
     public DialogHintBinding createViewBinding() {
         DialogHintBinding binding = DialogHintBinding.inflate(this.getLayoutInflater());
-        Intrinsics.e(binding, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
         return binding;
     }
 

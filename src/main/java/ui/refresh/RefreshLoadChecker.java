@@ -3,26 +3,26 @@ package ui.refresh;
 import android.graphics.PointF;
 import android.view.View;
 
-import ma.j_2;
+import com.scwang.smart.refresh.layout.listener.ScrollBoundaryDecider;
 
-import oa.b_2;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 /**
  * When delegate is set, both checks go to it alone, and startPoint and loadMoreEnabled are then
  * ignored.
  */
-public class RefreshLoadChecker implements j_2 {
+public class RefreshLoadChecker implements ScrollBoundaryDecider {
 
     public PointF startPoint;
     public boolean loadMoreEnabled = true;
-    public j_2 delegate;
+    public ScrollBoundaryDecider delegate;
 
     @Override
     public boolean canLoadMore(View view) {
         if (delegate != null) {
             return delegate.canLoadMore(view);
         }
-        return b_2.a(view, startPoint, loadMoreEnabled);
+        return SmartUtil.canLoadMore(view, startPoint, loadMoreEnabled);
     }
 
     @Override
@@ -30,6 +30,6 @@ public class RefreshLoadChecker implements j_2 {
         if (delegate != null) {
             return delegate.canRefresh(view);
         }
-        return b_2.b(view, startPoint);
+        return SmartUtil.canRefresh(view, startPoint);
     }
 }

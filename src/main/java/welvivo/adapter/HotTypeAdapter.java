@@ -11,7 +11,7 @@ import com.dormevio.zenberia.android.api.model.meta.EiDataBean;
 import com.dormevio.zenberia.android.api.model.meta.EiSourceBean;
 import com.dormevio.zenberia.android.api.model.meta.EventInfoBean;
 import com.dormevio.zenberia.android.model.meta.clip.ClipTagFilterMeta;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.view.activity.welvivo.WelvivoHotJobActivity;
 import com.dormevio.zenberia.android.view.ayncio.EventTracker;
@@ -100,7 +100,7 @@ public class HotTypeAdapter extends BaseAdapter {
                 });
             }
         } catch (Exception e) {
-            LogUtils2.logError("HotTypeAdapter", "getView error ", e);
+            Logger.logError("HotTypeAdapter", "getView error ", e);
         }
         return convertView;
     }

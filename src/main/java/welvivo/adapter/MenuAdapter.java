@@ -12,7 +12,7 @@ import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.api.model.meta.ClearMsgResult;
 import com.dormevio.zenberia.android.api.model.meta.welvivo.HomeBvo.TopMenu;
 import com.dormevio.zenberia.android.utils.DisplayUtils;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.view.activity.welvivo.WelvivoJobListHeader;
 import com.dormevio.zenberia.android.view.ayncio.AsyncQuery;
@@ -126,13 +126,13 @@ public class MenuAdapter extends BaseAdapter {
                 CueUpdater.updateImageNameCue(context, cueView, menu.getType());
             }
         } catch (Exception e) {
-            LogUtils2.logError("MenuAdapter", "getView error ", e);
+            Logger.logError("MenuAdapter", "getView error ", e);
         }
         return convertView;
     }
 
     private void clearClickMsg(final String type) {
-        LogUtils2.logDebugFormatted("MenuAdapter", "clearRps  type: " + type);
+        Logger.logDebugFormatted("MenuAdapter", "clearRps  type: " + type);
         // A missing type sends no request.
         if (StringUtils.isEmpty2(type)) {
             return;

@@ -9,7 +9,7 @@ import com.evvaza.R;
 import java.io.IOException;
 
 import app.network.callback.EmptyResponseCallback;
-import network.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * Applies the server reply to accepting a comment as the answer.

@@ -6,7 +6,7 @@ import app.comment.CommentReplyListener;
 import app.jump.OrderTextFields;
 import app.jump.UserHomeIntents;
 import app.network.callback.EmptyResponseCallback;
-import network.ApiResponse;
+import app.network.ApiResponse;
 
 import android.app.Activity;
 import android.text.TextUtils;

@@ -28,7 +28,7 @@ import com.dormevio.zenberia.android.model.meta.user.HelpUser;
 import com.dormevio.zenberia.android.model.meta.user.User;
 import com.dormevio.zenberia.android.utils.DataStatistics.TraceActionCommiterBuilder;
 import com.dormevio.zenberia.android.utils.DateTimeUtils;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StatisticalUtil;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.SystemUtils;
@@ -847,23 +847,23 @@ public class CreatorInfoView {
         try {
             CpcParams cpcParams = EventBus.getDefault().e(CpcParams.class);
             if (cpcParams != null) {
-                LogUtils2.logDebugFormatted("ArticleCreatorInfoView", "postCpcState cpcParameters  AdId : " + cpcParams.getAdId() + "   ArticleId: " + cpcParams.getArticleId() + "    ItemId: " + cpcParams.getItemId());
+                Logger.logDebugFormatted("ArticleCreatorInfoView", "postCpcState cpcParameters  AdId : " + cpcParams.getAdId() + "   ArticleId: " + cpcParams.getArticleId() + "    ItemId: " + cpcParams.getItemId());
             } else {
-                LogUtils2.logDebugFormatted("ArticleCreatorInfoView", "postCpcState cpcParameters is null");
+                Logger.logDebugFormatted("ArticleCreatorInfoView", "postCpcState cpcParameters is null");
             }
             if (cpcParams == null
                     || cardAtom.getArticle() == null) {
-                LogUtils2.logDebugFormatted("ArticleCreatorInfoView", "postCpcState cpcParameters or replyMeta is null ");
+                Logger.logDebugFormatted("ArticleCreatorInfoView", "postCpcState cpcParameters or replyMeta is null ");
                 return;
             }
-            LogUtils2.logDebugFormatted("ArticleCreatorInfoView", "postCpcState curAtom  ArticleId: " + cardAtom.getArticle().getId() + "    ItemId: " + cardAtom.getArticle().getItemId());
+            Logger.logDebugFormatted("ArticleCreatorInfoView", "postCpcState curAtom  ArticleId: " + cardAtom.getArticle().getId() + "    ItemId: " + cardAtom.getArticle().getItemId());
 
             if (cardAtom.getArticle().getItemId().equals(cpcParams.getItemId())) {//点击了当前这条数据
                 model.dataCpcState(activity, cpcParams.getAdId(), cpcParams.getCpcId(), "2", "article",
                         new EmptyResponseCallback<>());
             }
         } catch (Exception e) {
-            LogUtils2.logError("ArticleCreatorInfoView", "postCpcState error ", e);
+            Logger.logError("ArticleCreatorInfoView", "postCpcState error ", e);
         }
     }
 
@@ -909,7 +909,7 @@ public class CreatorInfoView {
      */
     public void exposeArticle(String articleId, TextView exposeView) {
         String POST_TAG = "ArticleCreatorInfoView";
-        LogUtils2.logDebugFormatted(POST_TAG, " bizRefresh  itemId : " + articleId);
+        Logger.logDebugFormatted(POST_TAG, " bizRefresh  itemId : " + articleId);
         (new AsyncQuery<WelvivoResult>() {
             @Override
             public void query(AsyncQuery<WelvivoResult>.QueryHolder holder) throws Exception {
@@ -917,7 +917,7 @@ public class CreatorInfoView {
                     holder.result = model.bizRefresh(articleId);
                 } catch (Exception e) {
                     holder.error = e;
-                    LogUtils2.logError(POST_TAG, "bizRefresh error ", e);
+                    Logger.logError(POST_TAG, "bizRefresh error ", e);
                 }
             }
         }).setCallback(new AsyncQuery.QueryCallback<WelvivoResult>() {
@@ -929,7 +929,7 @@ public class CreatorInfoView {
             @Override
             public void handle(Exception ex, WelvivoResult result, int count) {
                 if (ex != null || result == null) {
-                    LogUtils2.logDebug(POST_TAG, "曝光失败" + (ex != null ? ex.getMessage() : ""));
+                    Logger.logDebug(POST_TAG, "曝光失败" + (ex != null ? ex.getMessage() : ""));
                     return;
                 }
                 // A result of 0 switches the button to the exposed state before any link or

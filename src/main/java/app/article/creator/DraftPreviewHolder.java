@@ -14,9 +14,9 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
-import app.image.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.request.target.CustomTarget;
-import app.transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
 import com.dormevio.zenberia.android.model.meta.draft.ImageDraftImpl;

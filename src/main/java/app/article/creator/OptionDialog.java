@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dormevio.zenberia.android.utils.DisplayUtils;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.gyf.barlibrary.ImmersionBar;
 import com.evvaza.R;
 
@@ -98,7 +98,7 @@ public class OptionDialog {
             // logged.
             window.setLayout(DisplayUtils.screenWidth, DisplayUtils.screenHeight - ImmersionBar.getStatusBarHeight((Activity)context));
         } catch (Exception e) {
-            LogUtils2.logError("ImitateIOSOptionDialog", "createOptionDialog error ", e);
+            Logger.logError("ImitateIOSOptionDialog", "createOptionDialog error ", e);
         }
     }
 

@@ -14,12 +14,11 @@ import androidx.annotation.NonNull;
 import androidx.core.content.PermissionChecker;
 
 import com.dormevio.zenberia.android.utils.Action;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.view.widget.DialogUtils;
 
-import permission.PermissionCallback;
-import permission.PermissionUtils2;
-
+import callback.PermissionCallback;
+import com.dormevio.zenberia.android.utils.PermissionUtils2;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -216,7 +215,7 @@ public class PermissionsUtils {
 
         // Logged at fatal level with a Throwable so the caller's stack is recorded on every
         // rewrite.
-        LogUtils2.fatal(LOG_TAG, "normalized legacy storage permissions on SDK "
+        Logger.fatal(LOG_TAG, "normalized legacy storage permissions on SDK "
                 + sdk + ": " + Arrays.toString(permissions) + " -> " + normalized,
                 new Throwable("legacy-perm-caller"));
         return normalized.toArray(new String[0]);
@@ -240,7 +239,7 @@ public class PermissionsUtils {
         boolean videoGranted = PermissionChecker.checkSelfPermission(context, Manifest.permission.READ_MEDIA_VIDEO) == PermissionChecker.PERMISSION_GRANTED;
         int sdk = Build.VERSION.SDK_INT;
         String[] permissions = MEDIA_PERMISSIONS;
-        LogUtils2.debugFormatted(LOG_TAG, "requestMediaPermission enter, sdk=" + sdk
+        Logger.debugFormatted(LOG_TAG, "requestMediaPermission enter, sdk=" + sdk
                 + ", partialGranted=" + partialMediaGranted
                 + ", imageGranted=" + imagesGranted
                 + ", videoGranted=" + videoGranted
@@ -250,7 +249,7 @@ public class PermissionsUtils {
                 .request(new PermissionCallback() {
                     @Override
                     public void onGranted(@NonNull List<String> permissions, boolean all) {
-                        LogUtils2.debugFormatted(LOG_TAG, "requestMediaPermission onGranted, permissions="
+                        Logger.debugFormatted(LOG_TAG, "requestMediaPermission onGranted, permissions="
                                 + permissions + ", allGranted=" + all);
                         if (callback != null) {
                             callback.onGranted(permissions, all);
@@ -259,7 +258,7 @@ public class PermissionsUtils {
 
                     @Override
                     public void onDenied(@NonNull List<String> permissions, boolean never) {
-                        LogUtils2.debugFormatted(LOG_TAG, "requestMediaPermission onDenied, permissions="
+                        Logger.debugFormatted(LOG_TAG, "requestMediaPermission onDenied, permissions="
                                 + permissions + ", doNotAskAgain=" + never);
                         if (callback != null) {
                             callback.onDenied(permissions, never);

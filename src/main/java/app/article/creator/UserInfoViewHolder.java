@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.dormevio.zenberia.android.api.model.meta.UserInfo;
 import com.dormevio.zenberia.android.model.meta.region.PortalRegion;
-import com.dormevio.zenberia.android.utils.ContextUtils;
+import com.dormevio.zenberia.android.utils.ActivityHelper;
 import com.dormevio.zenberia.android.utils.DisplayUtils;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.view.activity.article.ArticleForumNewActivity;
@@ -83,7 +83,7 @@ public class UserInfoViewHolder {
      */
     public UserInfoViewHolder(View view) {
 
-        activity = ContextUtils.toActivity(view.getContext());
+        activity = ActivityHelper.toActivity(view.getContext());
         userInfoLayout = (RelativeLayout) view.findViewById(R.id.lay_user_info);
         avatarCommentLayout = (LinearLayout) view.findViewById(R.id.layout_avatar_and_comment_no);
         creatorAvatar = (ImageView) view.findViewById(R.id.creatorAvatar);

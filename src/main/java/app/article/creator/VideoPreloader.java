@@ -7,7 +7,7 @@ import android.util.SparseArray;
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.api.model.meta.MixFeedItemBvo;
 import com.dormevio.zenberia.android.api.model.meta.VideoBvo;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.wellatro.ftvideopreloader.CacheManager;
 import com.wellatro.ftvideopreloader.CacheManagerKt;
 import app.cache2.CacheConfig;
@@ -33,17 +33,17 @@ public class VideoPreloader {
                 ZenberiaApplication.getInstance().getAppConfig().getVideoPreloadConfig().getPreloadDisabled(), "1");
         if (isPreloadDisabled) {
             // 预缓存功能关闭
-            LogUtils2.logInfo("shanbo", "预缓存功能关闭");
+            Logger.logInfo("shanbo", "预缓存功能关闭");
             return false;
         }
 
         if (!ZenberiaApplication.getInstance().getNetworkState().isNetworkAvailable()) {
             // 无网络
-            LogUtils2.logInfo("shanbo", "无网络");
+            Logger.logInfo("shanbo", "无网络");
             return false;
         } else if (ZenberiaApplication.getInstance().getNetworkState().isWifi()) {
             // WIFI
-            LogUtils2.logInfo("shanbo", "wifi网络");
+            Logger.logInfo("shanbo", "wifi网络");
             return true;
         } else {
             // 流量
@@ -88,7 +88,7 @@ public class VideoPreloader {
         // passed.
         if (isRefresh) {
             mp4SparseArray.clear();
-            LogUtils2.logInfo("shanbo", "mp4SparseArray clear");
+            Logger.logInfo("shanbo", "mp4SparseArray clear");
             pageOffset = 0;
         }
 
@@ -98,7 +98,7 @@ public class VideoPreloader {
                     listData.get(i).getSubject().getArticleBvo().getVideos() == null ||
                     listData.get(i).getSubject().getArticleBvo().getVideos().size() <= 0)
                 continue;
-            LogUtils2.logInfo("shanbo",
+            Logger.logInfo("shanbo",
                     (i + pageOffset) + ":" + ((VideoBvo) listData.get(i).getSubject().getArticleBvo().getVideos().get(0))
                             .getMp4());
             mp4SparseArray.put(i + pageOffset,
@@ -123,12 +123,12 @@ public class VideoPreloader {
         // Takes keys above firstVisible + 1 in ascending order, stopping after three. For example,
         // firstVisible 5 picks the first three keys from 7 up.
         if (scrollIndex == currentIndex) {
-            LogUtils2.logInfo("shanbo", "Up_firstVisible " + firstVisible);
+            Logger.logInfo("shanbo", "Up_firstVisible " + firstVisible);
             int n = 0;
             for (int i = 0; i < mp4SparseArray.size(); i++) {
                 if (n != 3 && mp4SparseArray.keyAt(i) >
                         firstVisible + 1) {
-                    LogUtils2.logInfo("shanbo", "Up_firstVisible videoCache " + mp4SparseArray.keyAt(i) + " " +
+                    Logger.logInfo("shanbo", "Up_firstVisible videoCache " + mp4SparseArray.keyAt(i) + " " +
                             mp4SparseArray.valueAt(i));
                     preloadVideo(mp4SparseArray.valueAt(i));
                     n++;
@@ -138,11 +138,11 @@ public class VideoPreloader {
         } else {
             // Otherwise walks keys below firstVisible + 1 from the highest down, again at most
             // three.
-            LogUtils2.logInfo("shanbo", "Down_firstVisible " + firstVisible);
+            Logger.logInfo("shanbo", "Down_firstVisible " + firstVisible);
             for (int i = mp4SparseArray.size() - 1, n = 0; i > 0; i--) {
                 if (n != 3 && mp4SparseArray.keyAt(i) <
                         firstVisible + 1) {
-                    LogUtils2.logInfo("shanbo", "Down_firstVisible videoCache " + mp4SparseArray.keyAt(i) + " " +
+                    Logger.logInfo("shanbo", "Down_firstVisible videoCache " + mp4SparseArray.keyAt(i) + " " +
                             mp4SparseArray.valueAt(i));
                     preloadVideo(mp4SparseArray.valueAt(i));
                     n++;

@@ -37,7 +37,7 @@ import com.dormevio.zenberia.android.model.meta.article.ArticleComment;
 import com.dormevio.zenberia.android.model.meta.article.LikeCommentMeta;
 import com.dormevio.zenberia.android.utils.DateTimeUtils;
 import com.dormevio.zenberia.android.utils.DisplayUtils;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.NativeAdUtils;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.ToastUtils2;
@@ -383,7 +383,7 @@ public class ArticleCommentAdapter extends CommentAdapter {
 
             if (user != null) {
                 if (null != userInfoView) {
-                    LogUtils2.logDebugFormatted("ForumPostAdapter-->deliberateImage11:", comment.getDeliberateImage());
+                    Logger.logDebugFormatted("ForumPostAdapter-->deliberateImage11:", comment.getDeliberateImage());
                     // A missing create time shows "0" here. The branch without a user formats the
                     // time unchecked.
                     userInfoView.bind(activity, comment.getCreater(), articleAuthorId,
@@ -417,7 +417,7 @@ public class ArticleCommentAdapter extends CommentAdapter {
                 userInfo.setAvatar(comment.getUserImageId());
                 ArticleCommentAdapter.this.lastUserName = userInfo.getName();
                 if (null != userInfoView) {
-                    LogUtils2.logDebugFormatted("ForumPostAdapter-->deliberateImage22:", comment.getDeliberateImage());
+                    Logger.logDebugFormatted("ForumPostAdapter-->deliberateImage22:", comment.getDeliberateImage());
                     userInfoView.bind(activity, comment.getCreater(), articleAuthorId,
                             DateTimeUtils.formatRelativeTime(comment.getCreateTime()), userInfo,
                             viewType, comment.getDeliberateImage(), comment.getDeleted());

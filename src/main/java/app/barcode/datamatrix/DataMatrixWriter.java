@@ -6,22 +6,22 @@ import com.google.zxing.datamatrix.encoder.SymbolShapeHint;
 
 import java.util.Map;
 
-import barcode.Dimension;
-import barcode.Writer;
+import com.google.zxing.Dimension;
+import barcode.BarcodeWriter;
 
-import common.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
-import app.qrcode.ByteMatrix;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
 
-import encoder.DefaultPlacement;
-import encoder.ErrorCorrection;
-import encoder.HighLevelEncoder;
-import encoder.SymbolInfo;
+import com.google.zxing.datamatrix.encoder.DefaultPlacement;
+import com.google.zxing.datamatrix.encoder.ErrorCorrection;
+import com.google.zxing.datamatrix.encoder.HighLevelEncoder;
+import com.google.zxing.datamatrix.encoder.SymbolInfo;
 
 /**
  * This object renders a Data Matrix code as a BitMatrix 2D array of greyscale values.
  */
-public final class DataMatrixWriter implements Writer {
+public final class DataMatrixWriter implements BarcodeWriter {
 
     /**
      * Scales every module by the same whole-number factor on both axes and centres the result.
@@ -29,8 +29,8 @@ public final class DataMatrixWriter implements Writer {
      * 2 and topPadding (40 - 30) / 2 = 5.
      */
     public static BitMatrix scaleMatrix(ByteMatrix input, int width, int height) {
-        int matrixWidth = input.e();
-        int matrixHeight = input.d();
+        int matrixWidth = input.getWidth();
+        int matrixHeight = input.getHeight();
         int outputWidth = Math.max(width, matrixWidth);
         int outputHeight = Math.max(height, matrixHeight);
 
@@ -51,7 +51,7 @@ public final class DataMatrixWriter implements Writer {
             output = new BitMatrix(width, height);
         }
 
-        output.b();
+        output.clear();
         for (int iy = 0, oy = topPadding; iy < matrixHeight; iy++, oy += multiple) {
             for (int ix = 0, ox = leftPadding; ix < matrixWidth; ix++, ox += multiple) {
                 if (input.get(ix, iy) == 1) {
@@ -66,10 +66,10 @@ public final class DataMatrixWriter implements Writer {
     public static BitMatrix buildMatrix(DefaultPlacement placement, SymbolInfo symbolInfo,
                                         int width, int height) {
 
-        int symbolWidth = symbolInfo.h();
-        int symbolHeight = symbolInfo.g();
+        int symbolWidth = symbolInfo.getSymbolDataWidth();
+        int symbolHeight = symbolInfo.getSymbolDataHeight();
 
-        ByteMatrix matrix = new ByteMatrix(symbolInfo.j(), symbolInfo.i());
+        ByteMatrix matrix = new ByteMatrix(symbolInfo.getSymbolWidth(), symbolInfo.getSymbolHeight());
 
         // matrixY and matrixX advance separately from y and x because extra border rows and
         // columns are inserted between blocks of data modules.
@@ -78,11 +78,11 @@ public final class DataMatrixWriter implements Writer {
         for (int y = 0; y < symbolHeight; y++) {
             // Fill the top edge with alternate 0 / 1
             int matrixX;
-            // An alternating row goes in before every block of symbolInfo.e data rows, and a full
+            // An alternating row goes in before every block of symbolInfo.matrixHeight data rows, and a full
             // row goes in after each block below.
-            if ((y % symbolInfo.e) == 0) {
+            if ((y % symbolInfo.matrixHeight) == 0) {
                 matrixX = 0;
-                for (int n = 0; n < symbolInfo.j(); n++) {
+                for (int n = 0; n < symbolInfo.getSymbolWidth(); n++) {
                     matrix.set(matrixX, matrixY, (n % 2) == 0);
                     matrixX++;
                 }
@@ -91,23 +91,23 @@ public final class DataMatrixWriter implements Writer {
             matrixX = 0;
             for (int x = 0; x < symbolWidth; x++) {
                 // Fill the left edge with full 1
-                if ((x % symbolInfo.d) == 0) {
+                if ((x % symbolInfo.matrixWidth) == 0) {
                     matrix.set(matrixX, matrixY, true);
                     matrixX++;
                 }
-                matrix.set(matrixX, matrixY, placement.e(x, y));
+                matrix.set(matrixX, matrixY, placement.getBit(x, y));
                 matrixX++;
                 // Fill the right edge with alternate 0 / 1
-                if ((x % symbolInfo.d) == (symbolInfo.d - 1)) {
+                if ((x % symbolInfo.matrixWidth) == (symbolInfo.matrixWidth - 1)) {
                     matrix.set(matrixX, matrixY, (y % 2) == 0);
                     matrixX++;
                 }
             }
             matrixY++;
             // Fill the bottom edge with full 1
-            if ((y % symbolInfo.e) == (symbolInfo.e - 1)) {
+            if ((y % symbolInfo.matrixHeight) == (symbolInfo.matrixHeight - 1)) {
                 matrixX = 0;
-                for (int n = 0; n < symbolInfo.j(); n++) {
+                for (int n = 0; n < symbolInfo.getSymbolWidth(); n++) {
                     matrix.set(matrixX, matrixY, true);
                     matrixX++;
                 }
@@ -169,8 +169,8 @@ public final class DataMatrixWriter implements Writer {
 
         //3. step: Module placement in Matrix
         DefaultPlacement placement =
-                new DefaultPlacement(codewords, symbolInfo.h(), symbolInfo.g());
-        placement.h();
+                new DefaultPlacement(codewords, symbolInfo.getSymbolDataWidth(), symbolInfo.getSymbolDataHeight());
+        placement.place();
 
         //4. step: low-level encoding
         return buildMatrix(placement, symbolInfo, width, height);

@@ -28,7 +28,7 @@ import com.dormevio.zenberia.android.model.meta.clip.ClipMeta;
 import com.dormevio.zenberia.android.model.meta.clip.ClipMetaList;
 import com.dormevio.zenberia.android.utils.DisplayUtils;
 import com.dormevio.zenberia.android.utils.StringUtils;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.view.activity.fixnav.FixNavActivity;
 import com.dormevio.zenberia.android.view.activity.fixnav.Navigation;
 import com.dormevio.zenberia.android.view.ayncio.EventTracker;
@@ -450,7 +450,7 @@ public class ClipMenuController implements ClipDataListener {
             SystemManager sm = app.getSystemManager();
             // Recomputes the clip list from the model instead of using the adapter's clips.
             List<ClipMeta> splitMenuApps = buildClips();
-            LogUtils2.debug("menu数量", "splitMenuApps.size()" + splitMenuApps.size());
+            Logger.debug("menu数量", "splitMenuApps.size()" + splitMenuApps.size());
 
             if (app.getZenberiaModel() != null && app.getZenberiaModel().getFuncAreaRow() != 0 && splitMenuApps.size() > 0) {
                 if (app.getZenberiaModel().getFuncAreaRow() == 1) {
@@ -521,7 +521,7 @@ public class ClipMenuController implements ClipDataListener {
                     pageAppIds.put(i, appIds);
                     pageClips.put(i, metas);
                 } catch (Exception e) {
-                    LogUtils2.error("DistrictSplitMenuPapersController", "");
+                    Logger.error("DistrictSplitMenuPapersController", "");
                 }
 
             }

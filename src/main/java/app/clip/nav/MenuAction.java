@@ -18,7 +18,7 @@ import com.dormevio.zenberia.android.model.meta.draft.ArticleDraft;
 import com.dormevio.zenberia.android.model.meta.draft.TougaoDraft;
 import com.dormevio.zenberia.android.model.meta.user.User;
 import com.dormevio.zenberia.android.utils.DataStatistics.TraceActionCommiterBuilder;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.ToastUtils2;
 import com.dormevio.zenberia.android.utils.http.SnsAuthHandler;
@@ -235,7 +235,7 @@ public class MenuAction implements ClipActionListener {
     }
 
     public void openChatting(String taskId, final String chattingName) {
-        LogUtils2.logDebugFormatted(tag, "gotoChatting taskId：" + taskId + "    Task: " + chattingName);
+        Logger.logDebugFormatted(tag, "gotoChatting taskId：" + taskId + "    Task: " + chattingName);
 
         clearPendingClipIfLoggedOut();
 
@@ -312,7 +312,7 @@ public class MenuAction implements ClipActionListener {
         String showName = appClip.getName();
         int type = appClip.getColumnType();
 
-        LogUtils2.logDebugFormatted(tag, "gotoClipImpl  type : " + type);
+        Logger.logDebugFormatted(tag, "gotoClipImpl  type : " + type);
 
         switch (type) {
             // QR scan, link (1), street (21) and banner (23) only drop a stale pending clip. They
@@ -356,7 +356,7 @@ public class MenuAction implements ClipActionListener {
                     // The clip's template picks the show type, and the application default is used
                     // when the template gives none.
                     int defaultShowType = CardLink.getType(appClip.getTemplate(), application.getDefaultShowType());
-                    LogUtils2.logDebugFormatted(tag, "gotoClipImpl  appClipId:" + appClipId +
+                    Logger.logDebugFormatted(tag, "gotoClipImpl  appClipId:" + appClipId +
                             "  showType: " + defaultShowType +
                             "    appClip.getTemplate(): " + appClip.getTemplate() +
                             "   application.getDefaultShowType(): " + application.getDefaultShowType());
@@ -373,7 +373,7 @@ public class MenuAction implements ClipActionListener {
                     openChattingGroup(appClip.getId(), appClip.getName());
                 } else {
                     int defaultShowType = CardLink.getType(appClip.getTemplate(), application.getDefaultShowType());
-                    LogUtils2.logDebugFormatted(tag, "gotoClipImpl  appClipId:" + appClipId +
+                    Logger.logDebugFormatted(tag, "gotoClipImpl  appClipId:" + appClipId +
                             "  showType: " + defaultShowType +
                             "    appClip.getTemplate(): " + appClip.getTemplate() +
                             "   application.getDefaultShowType(): " + application.getDefaultShowType());

@@ -36,7 +36,7 @@ import com.dormevio.zenberia.android.utils.DisplayUtils;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.NetworkUtils;
 import com.dormevio.zenberia.android.utils.ToastUtils2;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.view.activity.article.topic.NormalListTagView;
 import com.dormevio.zenberia.android.view.activity.article.topic.TopicListActivity;
 import com.dormevio.zenberia.android.view.activity.article.topic.bean.TopicListBean;
@@ -213,7 +213,7 @@ public class CardListAdapter extends BaseAdapter implements CommonActions.ItemCl
             viewedKeys.add(key);
             reportWidgetEvent("VIEW_WIDGET", "wannengka", clipItemId, "BUTTON", currPosition + 1, -1, -1);
         } catch (Exception e) {
-            LogUtils2.logError("ForumListViewAdapter", "onPageSelected error ", e);
+            Logger.logError("ForumListViewAdapter", "onPageSelected error ", e);
         }
     }
 
@@ -556,7 +556,7 @@ public class CardListAdapter extends BaseAdapter implements CommonActions.ItemCl
     @Override
     public View getView(int currPosition, View view, ViewGroup parent) {
         int type = getItemViewType(currPosition);
-        LogUtils2.logDebugFormatted("ForumListViewAdapter", "Get item type of position " + currPosition + " type " + type);
+        Logger.logDebugFormatted("ForumListViewAdapter", "Get item type of position " + currPosition + " type " + type);
 
         if (type == 3) {//widget + space
             return buildFullHeader();
@@ -569,7 +569,7 @@ public class CardListAdapter extends BaseAdapter implements CommonActions.ItemCl
         CardMetaAtom atom = getAtomAt(currPosition);
 
         if (atom != null) {
-            LogUtils2.logDebugFormatted("ForumListViewAdapter", "Position: " + currPosition + " Title: " + atom.getArticleTitle() + " isUxAbtest： " + uxAbtest);
+            Logger.logDebugFormatted("ForumListViewAdapter", "Position: " + currPosition + " Title: " + atom.getArticleTitle() + " isUxAbtest： " + uxAbtest);
             if (atom.getMixFeedItemBvo() != null && uxAbtest) {
                 atom.getMixFeedItemBvo().setUxAbtest(true);
             }
@@ -945,7 +945,7 @@ public class CardListAdapter extends BaseAdapter implements CommonActions.ItemCl
             entitiesData.putOpt("impid", MixFeedItemBvo.getReportImpId(mixFeedItemBvo.getDsExt("")));
             ActionLogger.logEventWithEntities("SHQ_R_1626233306057", "CLICK", contextData, entitiesData);
         } catch (Exception e) {
-            LogUtils2.logError("ForumListViewAdapter", "onItemClickReport ReportUtils.report error ", e);
+            Logger.logError("ForumListViewAdapter", "onItemClickReport ReportUtils.report error ", e);
         }
     }
 
@@ -1110,7 +1110,7 @@ public class CardListAdapter extends BaseAdapter implements CommonActions.ItemCl
                 }
             }
         } catch (Exception e) {
-            LogUtils2.logDebugFormatted("ForumListViewAdapter", "commitData error " + e);
+            Logger.logDebugFormatted("ForumListViewAdapter", "commitData error " + e);
         }
     }
 
@@ -1163,7 +1163,7 @@ public class CardListAdapter extends BaseAdapter implements CommonActions.ItemCl
                         pageIndex, pos, posX, ext, ctype, reportItemId), reportItemId);
             }
         } catch (Exception e) {
-            LogUtils2.logDebugFormatted("ForumListViewAdapter", "onItemShowReport error " + e);
+            Logger.logDebugFormatted("ForumListViewAdapter", "onItemShowReport error " + e);
         }
     }
 
@@ -1229,7 +1229,7 @@ public class CardListAdapter extends BaseAdapter implements CommonActions.ItemCl
             jsonObject.putOpt("rs", "ori");
             jsonObject.putOpt("ei", eiInfo);
         } catch (Exception e) {
-            LogUtils2.logDebugFormatted("ForumListViewAdapter", "onItemShowReport error " + e);
+            Logger.logDebugFormatted("ForumListViewAdapter", "onItemShowReport error " + e);
         }
         return jsonObject;
     }
@@ -1244,7 +1244,7 @@ public class CardListAdapter extends BaseAdapter implements CommonActions.ItemCl
                 catSource = "kongkimListView";
             }
         } catch (Exception e) {
-            LogUtils2.logError("ForumListViewAdapter", "getReportActionSrc error ", e);
+            Logger.logError("ForumListViewAdapter", "getReportActionSrc error ", e);
         }
         return catSource;
     }
@@ -1360,7 +1360,7 @@ public class CardListAdapter extends BaseAdapter implements CommonActions.ItemCl
                                     viewedKeys.add(key);
                                     reportPopupEvent("VIEW_CARD", "话题板块", bean.getTitle(), currPosition + 1, pageNum + 1, itemNum + 1);
                                 } catch (Exception e) {
-                                    LogUtils2.logError("ForumListViewAdapter", "onPageSelected error ", e);
+                                    Logger.logError("ForumListViewAdapter", "onPageSelected error ", e);
                                 }
                             }
                         });
@@ -1702,7 +1702,7 @@ public class CardListAdapter extends BaseAdapter implements CommonActions.ItemCl
                 // The repeat check compares only the number of children with the last batch sent,
                 // so a different tag set of the same size is not reported.
                 if (tags.getChildren().size() == lastCommitCount) {
-                    LogUtils2.logDebugFormatted("ForumListViewAdapter", "hostShowCommit last Commit time < 1000");
+                    Logger.logDebugFormatted("ForumListViewAdapter", "hostShowCommit last Commit time < 1000");
                     return;
                 }
                 List<ReportedData> reportedData = new ArrayList<>();
@@ -1713,7 +1713,7 @@ public class CardListAdapter extends BaseAdapter implements CommonActions.ItemCl
                 lastCommitCount = reportedData.size();
             }
         } catch (Exception e) {
-            LogUtils2.logError("ForumListViewAdapter", "hostShowCommit error ", e);
+            Logger.logError("ForumListViewAdapter", "hostShowCommit error ", e);
         }
 
     }
@@ -1725,7 +1725,7 @@ public class CardListAdapter extends BaseAdapter implements CommonActions.ItemCl
             new EventTracker().commitList(json);
 
         } catch (Exception e) {
-            LogUtils2.logError("ForumListViewAdapter", "onBtnShowDuraCommit error ", e);
+            Logger.logError("ForumListViewAdapter", "onBtnShowDuraCommit error ", e);
         }
     }
 
@@ -1734,7 +1734,7 @@ public class CardListAdapter extends BaseAdapter implements CommonActions.ItemCl
         ReportedData data = new ReportedData();
         try {
 
-            LogUtils2.logDebugFormatted("ForumListViewAdapter", "onBtnShowDuraCommit ce：" + ce + "   posName: " + posName);
+            Logger.logDebugFormatted("ForumListViewAdapter", "onBtnShowDuraCommit ce：" + ce + "   posName: " + posName);
             EiSourceBean dataS = new EiSourceBean();
             String page, from;
 
@@ -1771,7 +1771,7 @@ public class CardListAdapter extends BaseAdapter implements CommonActions.ItemCl
             data.setEt("2");
             data.setEi(dataInfo);
         } catch (Exception e) {
-            LogUtils2.logError("ForumListViewAdapter", "onShowDuraCommit error ", e);
+            Logger.logError("ForumListViewAdapter", "onShowDuraCommit error ", e);
         }
         return data;
     }
@@ -1789,7 +1789,7 @@ public class CardListAdapter extends BaseAdapter implements CommonActions.ItemCl
                 sendReports(reportedData);
             }
         } catch (Exception e) {
-            LogUtils2.logError("ForumListViewAdapter", "topMenuShowCommit error ", e);
+            Logger.logError("ForumListViewAdapter", "topMenuShowCommit error ", e);
         }
     }
 
@@ -1824,7 +1824,7 @@ public class CardListAdapter extends BaseAdapter implements CommonActions.ItemCl
             jsonObject.putOpt("et", "0");
             jsonObject.putOpt("ei", eiInfo);
         } catch (Exception e) {
-            LogUtils2.logError("ForumListViewAdapter", "btnOnReport ReportUtils.report error ", e);
+            Logger.logError("ForumListViewAdapter", "btnOnReport ReportUtils.report error ", e);
         }
         return jsonObject;
     }
@@ -1854,7 +1854,7 @@ public class CardListAdapter extends BaseAdapter implements CommonActions.ItemCl
             entitiesData.putOpt("position", position);
             ActionLogger.logActionWithEntities(actionWidget, contextData, entitiesData);
         } catch (Exception e) {
-            LogUtils2.logError("ForumListViewAdapter", "btnOnReport ReportUtils.report error ", e);
+            Logger.logError("ForumListViewAdapter", "btnOnReport ReportUtils.report error ", e);
         }
     }
 
@@ -1880,7 +1880,7 @@ public class CardListAdapter extends BaseAdapter implements CommonActions.ItemCl
             entitiesData.putOpt("position", position);
             ActionLogger.logActionWithEntities(actionWidget, contextData, entitiesData);
         } catch (Exception e) {
-            LogUtils2.logError("ForumListViewAdapter", "btnOnReport ReportUtils.report error ", e);
+            Logger.logError("ForumListViewAdapter", "btnOnReport ReportUtils.report error ", e);
         }
     }
 

@@ -21,7 +21,7 @@ import com.dormevio.zenberia.android.model.meta.clip.ClipMeta;
 import com.dormevio.zenberia.android.model.meta.user.User;
 import com.dormevio.zenberia.android.utils.ArticleJumper;
 import com.dormevio.zenberia.android.utils.DateTimeUtils;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StatisticalUtil;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.view.activity.main.ArticleClickHandler;
@@ -235,7 +235,7 @@ public class NormalViewHolder extends ListAdapter.ItemHolder implements AppStora
             }
 
         }catch (Exception e){
-            LogUtils2.logError("NormalViewHolder","setData error ",e);
+            Logger.logError("NormalViewHolder","setData error ",e);
         }
     }
 
@@ -368,8 +368,8 @@ public class NormalViewHolder extends ListAdapter.ItemHolder implements AppStora
     public final void checkCorporateHome() {
         Activity at = ActivityResolver.getActivity(titleView);
         Activity at2 = ActivityResolver.getActivity(userNameView);
-        LogUtils2.logDebug("收藏的帖子","activityFromView1="+at);
-        LogUtils2.logDebug("收藏的帖子","activityFromView2="+at2);
+        Logger.logDebug("收藏的帖子","activityFromView1="+at);
+        Logger.logDebug("收藏的帖子","activityFromView2="+at2);
         String s1=at.toString();
         String s11=s1.substring(0, s1.indexOf("@"));
         String s2=at2.toString();

@@ -30,7 +30,7 @@ import com.dormevio.zenberia.android.api.model.meta.UserShareMeta;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
 import com.dormevio.zenberia.android.model.meta.user.User;
 import com.dormevio.zenberia.android.utils.DisplayUtils;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.ToastUtils2;
 import com.dormevio.zenberia.android.utils.im.RongCloudWrapper;
@@ -303,7 +303,7 @@ public class PersonalHomePageController {
                         showBlacklistMenu();
                         tabManager.reportWidget("CLICK_WIDGET", "more_options");
                     } catch (Exception e) {
-                        LogUtils2.logError(tag, "initSetting  onClick error ", e);
+                        Logger.logError(tag, "initSetting  onClick error ", e);
                     }
                 }
             });
@@ -564,7 +564,7 @@ public class PersonalHomePageController {
             entities.putOpt("OnlineWidgetInfo", OnlineWidgetInfo);
             ActionLogger.logActionWithEntities("CLICK_WIDGET", fromInfo, entities);
         } catch (Exception e) {
-            LogUtils2.logError(tag, "secondLevelTabOnClickReport error ", e);
+            Logger.logError(tag, "secondLevelTabOnClickReport error ", e);
         }
     }
 
@@ -689,7 +689,7 @@ public class PersonalHomePageController {
      */
     public void reloadData(int loadMode, boolean isShow) {
         if (!isShow) {
-            LogUtils2.logDebugFormatted(tag, "reLoad   isClick：" + isShow + "   showTab: " + initialTab);
+            Logger.logDebugFormatted(tag, "reLoad   isClick：" + isShow + "   showTab: " + initialTab);
             if (initialTab == 4) {
                 currentTab = PersonalHomePageHeaderView.TAB_PUBLISH;
             } else if (initialTab == 5) {
@@ -832,7 +832,7 @@ public class PersonalHomePageController {
                             @Override
                             public void onError(RongIMClient.ErrorCode errorCode) {
                                 ToastUtils2.showToastMessage(activity, errorCode.getMessage());
-                                LogUtils2.logDebug(tag, "blackList onBackActivityDo onError errorCode: " + errorCode
+                                Logger.logDebug(tag, "blackList onBackActivityDo onError errorCode: " + errorCode
                                         .getMessage());
                             }
 
@@ -853,7 +853,7 @@ public class PersonalHomePageController {
                                                             final String errMsg = result.getErrorMessage();
                                                             if (StringUtils.hasValue(errMsg)) {
                                                                 ToastUtils2.showToastMessage(activity, errMsg);
-                                                                LogUtils2.logDebug(tag, "blackList onBackActivityDo  errMsg: " + errMsg);
+                                                                Logger.logDebug(tag, "blackList onBackActivityDo  errMsg: " + errMsg);
                                                             } else {
                                                                 ToastUtils2.showToastMessage(activity, "未知错误");
                                                             }
@@ -906,7 +906,7 @@ public class PersonalHomePageController {
                 }
             });
         } catch (Exception e) {
-            LogUtils2.logError(tag, "adminBtnClick error ", e);
+            Logger.logError(tag, "adminBtnClick error ", e);
         }
     }
 
@@ -975,7 +975,7 @@ public class PersonalHomePageController {
                 }
             }, lifeAccountId, serviceCursor, isSelf ? "0" : "1");
         } catch (Exception e) {
-            LogUtils2.logError(tag, "loadServiceGoodsFromB error ", e);
+            Logger.logError(tag, "loadServiceGoodsFromB error ", e);
         }
     }
 
@@ -1017,7 +1017,7 @@ public class PersonalHomePageController {
                 if (ex != null || bvo == null) {
                     ToastUtils2.showToastMessage(activity,
                             activity.getString(R.string.get_fail) + (ex != null ? ex.getMessage() : ""));
-                    LogUtils2.logError(tag, "loadLifeAccountJobItems  handle error ", ex);
+                    Logger.logError(tag, "loadLifeAccountJobItems  handle error ", ex);
                 } else {
                     // feedItems builds up across pages and is cleared only on a forced load. A
                     // load-more therefore appends to the list.

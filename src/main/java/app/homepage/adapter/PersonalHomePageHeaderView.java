@@ -101,7 +101,7 @@ import analytics.event.EventLogger;
 
 import app.analytics.ActionLogger;
 
-import response.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * Description 生活号个人页面头部视图

@@ -1,7 +1,6 @@
 package app.main.grid;
 
-import image.ImageDrawCalc;
-
+import imagecalc.ImageDrawCalc;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -15,7 +14,7 @@ import com.dormevio.zenberia.android.model.meta.card.CardMetaAtom;
 import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StatisticalUtil;
 import com.dormevio.zenberia.android.utils.ToastUtils2;
-import com.dormevio.zenberia.android.utils.ViewUtils;
+import com.dormevio.zenberia.android.utils.KeyboardUtils;
 import com.dormevio.zenberia.android.utils.bitmap.BitmapUtil2;
 import com.dormevio.zenberia.android.view.activity.main.ArticleClickHandler;
 import com.dormevio.zenberia.android.view.activity.main.MainHost;
@@ -110,9 +109,9 @@ public class MainGridAdapter extends BaseAdapter {
 
     public final void releaseViews(ViewHolder2 holder2) {
         BitmapUtil2.recycleImage(holder2.image);
-        ViewUtils.clearDrawingCache(holder2.title);
-        ViewUtils.clearDrawingCache(holder2.count);
-        ViewUtils.clearDrawingCache(holder2.hitCountText);
+        KeyboardUtils.clearDrawingCache(holder2.title);
+        KeyboardUtils.clearDrawingCache(holder2.count);
+        KeyboardUtils.clearDrawingCache(holder2.hitCountText);
     }
 
 
@@ -180,8 +179,8 @@ public class MainGridAdapter extends BaseAdapter {
             public boolean onLongClick(View v) {
                 // Only admins may delete, and only when the clip meta exists, since its id is
                 // needed.
-                if (host.getApp().getUser() != null &&
-                        host.getApp().getUser().isAdmin() &&
+                if (host.getApp().getCurrentUser() != null &&
+                        host.getApp().getCurrentUser().isAdmin() &&
                         atom.getClip() != null && atom.getClip().getMeta() != null) {
                     deleteArticle(atom.getArticleTitle(), atom.getArticle().getItemId(), atom
                             .getClip().getMeta().getId());

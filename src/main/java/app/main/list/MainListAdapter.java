@@ -9,7 +9,7 @@ import com.dormevio.zenberia.android.utils.DateTimeUtils;
 import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StatisticalUtil;
 import com.dormevio.zenberia.android.utils.StringUtils;
-import com.dormevio.zenberia.android.utils.ViewUtils;
+import com.dormevio.zenberia.android.utils.KeyboardUtils;
 import com.dormevio.zenberia.android.utils.bitmap.BitmapUtil2;
 import com.dormevio.zenberia.android.view.activity.main.ArticleClickHandler;
 import com.dormevio.zenberia.android.view.activity.main.IReLoadableMainActivity;
@@ -22,8 +22,7 @@ import com.dormevio.zenberia.android.view.widget.ArticleCardView;
 import com.evvaza.R;
 import app.nav.MainActivityLauncher;
 import app.video.VideoPlayerLauncher;
-import imaging.ImageDrawCalc;
-
+import imagecalc.ImageDrawCalc;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
@@ -262,7 +261,7 @@ public class MainListAdapter extends BaseAdapter {
 
                 // The title is measured at the title font size, and bindTitle compares this width
                 // with one line's width to decide whether to ellipsize.
-                float tw = ViewUtils.measureTextWithSize(host.getDisplayHelper().getDimension(R.dimen.font_size_title),
+                float tw = KeyboardUtils.measureTextWithSize(host.getDisplayHelper().getDimension(R.dimen.font_size_title),
                         atom.getArticleTitle());
 
                 // INVISIBLE, not GONE, so the hot count keeps its space and the row layout does
@@ -637,7 +636,7 @@ public class MainListAdapter extends BaseAdapter {
         titleTV.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize);
 
         if (tw > maxWidth) {
-            CharSequence str = ViewUtils.ellipsizeToWidth(titleTV, title, maxWidth * 2 - fontSize
+            CharSequence str = KeyboardUtils.ellipsizeToWidth(titleTV, title, maxWidth * 2 - fontSize
                     * 3);
             titleTV.setText(str);
         } else {

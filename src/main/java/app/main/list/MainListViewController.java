@@ -116,13 +116,13 @@ public class MainListViewController {
                 // Glide暂停图片的异步加载
                 switch (scrollState) {
                     case AbsListView.OnScrollListener.SCROLL_STATE_FLING:
-                        Glide.with((Activity)mainActivity.getActivity()).s();
+                        Glide.with((Activity)mainActivity.getActivity()).pauseRequests();
                         break;
                     case AbsListView.OnScrollListener.SCROLL_STATE_IDLE:
-                        Glide.with((Activity)mainActivity.getActivity()).t();
+                        Glide.with((Activity)mainActivity.getActivity()).resumeRequests();
                         break;
                     case AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL:
-                        Glide.with((Activity)mainActivity.getActivity()).s();
+                        Glide.with((Activity)mainActivity.getActivity()).pauseRequests();
                         break;
                 }
 
@@ -357,7 +357,7 @@ public class MainListViewController {
                                                int position, long id) {
                     // Only an admin user gets the delete dialog, and only for a card whose clip
                     // and clip meta are present.
-                    if (mainActivity.getApp().getUser() != null && mainActivity.getApp().getUser().isAdmin()){
+                    if (mainActivity.getApp().getCurrentUser() != null && mainActivity.getApp().getCurrentUser().isAdmin()){
 
                         int adjust_position = position - listView.getRefreshableView().getHeaderViewsCount();
 

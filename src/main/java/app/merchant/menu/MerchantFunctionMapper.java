@@ -5,20 +5,20 @@ import com.wellatro.bcommon.http.bean.GetCommonConfigBean;
 import com.wellatro.bcommon.sdk.ClientType;
 import com.wellatro.evvaza.bmanagercenter.manager.LifeAccountManager;
 
-import melreza.e_2;
+import kotlin.TuplesKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import jf.l_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import uf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Maps the merchant center config items to routes, page parameters and visible function ids per client type.
 public final class MerchantFunctionMapper {
@@ -31,8 +31,8 @@ public final class MerchantFunctionMapper {
      */
     @Nullable
     public final HashMap<Integer, String> buildRoutePaths(@NotNull List<GetCommonConfigBean.Item> data, @NotNull ClientType client) {
-        i_2.f(data, "data");
-        i_2.f(client, "client");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(client, "client");
         // Only the empty case is guarded; a non-empty list that is too short still reaches the
         // indexed reads below.
         if (data.isEmpty()) {
@@ -45,12 +45,12 @@ public final class MerchantFunctionMapper {
                     // Eight routes; item 1 function 0 gets none. The four "/SimpleBrowser" entries
                     // are the same four functions that buildFunctionParams gives a "url" for
                     // MERCHANT_C.
-                    return kotlin.collections.a_2.e(e_2.a(data.get(0).getFunctions().get(0).getFunctionId(), "/SimpleBrowser"), e_2.a(data.get(0).getFunctions().get(1).getFunctionId(), "/SimpleBrowser"), e_2.a(data.get(1).getFunctions().get(1).getFunctionId(), "/b/manager_center/my_staff"), e_2.a(data.get(2).getFunctions().get(0).getFunctionId(), "/SimpleBrowser"), e_2.a(data.get(2).getFunctions().get(1).getFunctionId(), "/SimpleBrowser"), e_2.a(data.get(2).getFunctions().get(2).getFunctionId(), "/b/manager_center/store_management"), e_2.a(data.get(2).getFunctions().get(3).getFunctionId(), "/b/setting/system_setting"), e_2.a(data.get(2).getFunctions().get(4).getFunctionId(), "/b/manager_center/auth_management"));
+                    return kotlin.collections.MapsKt.hashMapOf(TuplesKt.to(data.get(0).getFunctions().get(0).getFunctionId(), "/SimpleBrowser"), TuplesKt.to(data.get(0).getFunctions().get(1).getFunctionId(), "/SimpleBrowser"), TuplesKt.to(data.get(1).getFunctions().get(1).getFunctionId(), "/b/manager_center/my_staff"), TuplesKt.to(data.get(2).getFunctions().get(0).getFunctionId(), "/SimpleBrowser"), TuplesKt.to(data.get(2).getFunctions().get(1).getFunctionId(), "/SimpleBrowser"), TuplesKt.to(data.get(2).getFunctions().get(2).getFunctionId(), "/b/manager_center/store_management"), TuplesKt.to(data.get(2).getFunctions().get(3).getFunctionId(), "/b/setting/system_setting"), TuplesKt.to(data.get(2).getFunctions().get(4).getFunctionId(), "/b/manager_center/auth_management"));
                 case MERCHANT_B:
                     // Six routes; item 0 function 1, item 1 function 0 and item 2 function 1 get
                     // none. Item 0 function 0 uses the web view route whose "page_url"
                     // buildFunctionParams builds.
-                    return kotlin.collections.a_2.e(e_2.a(data.get(0).getFunctions().get(0).getFunctionId(), "/b/xbird_business/common_web_view"), e_2.a(data.get(1).getFunctions().get(1).getFunctionId(), "/b/manager_center/my_staff"), e_2.a(data.get(2).getFunctions().get(0).getFunctionId(), "/b/goods/commodity_management"), e_2.a(data.get(2).getFunctions().get(2).getFunctionId(), "/b/manager_center/store_management"), e_2.a(data.get(2).getFunctions().get(3).getFunctionId(), "/b/setting/system_setting"), e_2.a(data.get(2).getFunctions().get(4).getFunctionId(), "/b/manager_center/auth_management"));
+                    return kotlin.collections.MapsKt.hashMapOf(TuplesKt.to(data.get(0).getFunctions().get(0).getFunctionId(), "/b/xbird_business/common_web_view"), TuplesKt.to(data.get(1).getFunctions().get(1).getFunctionId(), "/b/manager_center/my_staff"), TuplesKt.to(data.get(2).getFunctions().get(0).getFunctionId(), "/b/goods/commodity_management"), TuplesKt.to(data.get(2).getFunctions().get(2).getFunctionId(), "/b/manager_center/store_management"), TuplesKt.to(data.get(2).getFunctions().get(3).getFunctionId(), "/b/setting/system_setting"), TuplesKt.to(data.get(2).getFunctions().get(4).getFunctionId(), "/b/manager_center/auth_management"));
                 default:
                     throw new NoWhenBranchMatchedException();
             }
@@ -64,21 +64,21 @@ public final class MerchantFunctionMapper {
      */
     @Nullable
     public final HashMap<Integer, HashMap<String, Object>> buildFunctionParams(@NotNull GetCommonConfigBean.Data data, @Nullable LifeAccountItemBean.Response response, @NotNull ClientType client) {
-        i_2.f(data, "data");
-        i_2.f(client, "client");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(client, "client");
         if (!data.getMerchantManagerCenter().getItems().isEmpty() && response != null) {
             switch (client) {
                 case MERCHANT_C:
                     // Each "/SimpleBrowser" function gets its own configured link, e.g. item 2
                     // function 1 maps to {"url": that function's getLinkUrl()}. Needs at least
                     // three items with two functions in items 0 and 2.
-                    return kotlin.collections.a_2.e(e_2.a(((GetCommonConfigBean.Function) data.getMerchantManagerCenter().getItems().get(0).getFunctions().get(0)).getFunctionId(), kotlin.collections.a_2.e(e_2.a("url", ((GetCommonConfigBean.Function) data.getMerchantManagerCenter().getItems().get(0).getFunctions().get(0)).getLinkUrl()))), e_2.a(((GetCommonConfigBean.Function) data.getMerchantManagerCenter().getItems().get(0).getFunctions().get(1)).getFunctionId(), kotlin.collections.a_2.e(e_2.a("url", ((GetCommonConfigBean.Function) data.getMerchantManagerCenter().getItems().get(0).getFunctions().get(1)).getLinkUrl()))), e_2.a(((GetCommonConfigBean.Function) data.getMerchantManagerCenter().getItems().get(2).getFunctions().get(0)).getFunctionId(), kotlin.collections.a_2.e(e_2.a("url", ((GetCommonConfigBean.Function) data.getMerchantManagerCenter().getItems().get(2).getFunctions().get(0)).getLinkUrl()))), e_2.a(((GetCommonConfigBean.Function) data.getMerchantManagerCenter().getItems().get(2).getFunctions().get(1)).getFunctionId(), kotlin.collections.a_2.e(e_2.a("url", ((GetCommonConfigBean.Function) data.getMerchantManagerCenter().getItems().get(2).getFunctions().get(1)).getLinkUrl()))));
+                    return kotlin.collections.MapsKt.hashMapOf(TuplesKt.to(((GetCommonConfigBean.Function) data.getMerchantManagerCenter().getItems().get(0).getFunctions().get(0)).getFunctionId(), kotlin.collections.MapsKt.hashMapOf(TuplesKt.to("url", ((GetCommonConfigBean.Function) data.getMerchantManagerCenter().getItems().get(0).getFunctions().get(0)).getLinkUrl()))), TuplesKt.to(((GetCommonConfigBean.Function) data.getMerchantManagerCenter().getItems().get(0).getFunctions().get(1)).getFunctionId(), kotlin.collections.MapsKt.hashMapOf(TuplesKt.to("url", ((GetCommonConfigBean.Function) data.getMerchantManagerCenter().getItems().get(0).getFunctions().get(1)).getLinkUrl()))), TuplesKt.to(((GetCommonConfigBean.Function) data.getMerchantManagerCenter().getItems().get(2).getFunctions().get(0)).getFunctionId(), kotlin.collections.MapsKt.hashMapOf(TuplesKt.to("url", ((GetCommonConfigBean.Function) data.getMerchantManagerCenter().getItems().get(2).getFunctions().get(0)).getLinkUrl()))), TuplesKt.to(((GetCommonConfigBean.Function) data.getMerchantManagerCenter().getItems().get(2).getFunctions().get(1)).getFunctionId(), kotlin.collections.MapsKt.hashMapOf(TuplesKt.to("url", ((GetCommonConfigBean.Function) data.getMerchantManagerCenter().getItems().get(2).getFunctions().get(1)).getLinkUrl()))));
                 case MERCHANT_B:
                     // With life_account_id 123 the page param is
                     // "xbrid_b_coupon_publish?life_account_id=123". Item 2 function 3, the
                     // system-setting route, receives the whole config data under "commonConfig",
                     // so item 2 needs at least four functions here.
-                    return kotlin.collections.a_2.e(e_2.a(((GetCommonConfigBean.Function) data.getMerchantManagerCenter().getItems().get(0).getFunctions().get(0)).getFunctionId(), kotlin.collections.a_2.e(e_2.a("page_url", "xbrid_b_coupon_publish?life_account_id=" + response.getLife_account_id()))), e_2.a(((GetCommonConfigBean.Function) data.getMerchantManagerCenter().getItems().get(2).getFunctions().get(3)).getFunctionId(), kotlin.collections.a_2.e(e_2.a("commonConfig", data))));
+                    return kotlin.collections.MapsKt.hashMapOf(TuplesKt.to(((GetCommonConfigBean.Function) data.getMerchantManagerCenter().getItems().get(0).getFunctions().get(0)).getFunctionId(), kotlin.collections.MapsKt.hashMapOf(TuplesKt.to("page_url", "xbrid_b_coupon_publish?life_account_id=" + response.getLife_account_id()))), TuplesKt.to(((GetCommonConfigBean.Function) data.getMerchantManagerCenter().getItems().get(2).getFunctions().get(3)).getFunctionId(), kotlin.collections.MapsKt.hashMapOf(TuplesKt.to("commonConfig", data))));
                 default:
                     throw new NoWhenBranchMatchedException();
             }
@@ -93,9 +93,9 @@ public final class MerchantFunctionMapper {
      */
     @Nullable
     public final ArrayList<Integer> getVisibleFunctionIds(@NotNull List<GetCommonConfigBean.Item> data, @NotNull LifeAccountManager.LifeAccountTag lifeAccountType, @NotNull ClientType client) {
-        i_2.f(data, "data");
-        i_2.f(lifeAccountType, "lifeAccountType");
-        i_2.f(client, "client");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(lifeAccountType, "lifeAccountType");
+        Intrinsics.checkNotNullParameter(client, "client");
         if (data.isEmpty()) {
             return null;
         } else {
@@ -107,20 +107,20 @@ public final class MerchantFunctionMapper {
                         case LIFE_ACCOUNT_TAG_COMMON_ENTERPRISE_AUTH:
                             // Enterprise and individual-business accounts see all nine functions,
                             // the same set on both clients.
-                            return l_2.c(data.get(0).getFunctions().get(0).getFunctionId(), data.get(0).getFunctions().get(1).getFunctionId(), data.get(1).getFunctions().get(0).getFunctionId(), data.get(1).getFunctions().get(1).getFunctionId(), data.get(2).getFunctions().get(0).getFunctionId(), data.get(2).getFunctions().get(1).getFunctionId(), data.get(2).getFunctions().get(2).getFunctionId(), data.get(2).getFunctions().get(3).getFunctionId(), data.get(2).getFunctions().get(4).getFunctionId());
+                            return CollectionsKt.arrayListOf(data.get(0).getFunctions().get(0).getFunctionId(), data.get(0).getFunctions().get(1).getFunctionId(), data.get(1).getFunctions().get(0).getFunctionId(), data.get(1).getFunctions().get(1).getFunctionId(), data.get(2).getFunctions().get(0).getFunctionId(), data.get(2).getFunctions().get(1).getFunctionId(), data.get(2).getFunctions().get(2).getFunctionId(), data.get(2).getFunctions().get(3).getFunctionId(), data.get(2).getFunctions().get(4).getFunctionId());
                         case LIFE_ACCOUNT_TAG_INDIVIDUAL_BUSINESS_AUTH:
-                            return l_2.c(data.get(0).getFunctions().get(0).getFunctionId(), data.get(0).getFunctions().get(1).getFunctionId(), data.get(1).getFunctions().get(0).getFunctionId(), data.get(1).getFunctions().get(1).getFunctionId(), data.get(2).getFunctions().get(0).getFunctionId(), data.get(2).getFunctions().get(1).getFunctionId(), data.get(2).getFunctions().get(2).getFunctionId(), data.get(2).getFunctions().get(3).getFunctionId(), data.get(2).getFunctions().get(4).getFunctionId());
+                            return CollectionsKt.arrayListOf(data.get(0).getFunctions().get(0).getFunctionId(), data.get(0).getFunctions().get(1).getFunctionId(), data.get(1).getFunctions().get(0).getFunctionId(), data.get(1).getFunctions().get(1).getFunctionId(), data.get(2).getFunctions().get(0).getFunctionId(), data.get(2).getFunctions().get(1).getFunctionId(), data.get(2).getFunctions().get(2).getFunctionId(), data.get(2).getFunctions().get(3).getFunctionId(), data.get(2).getFunctions().get(4).getFunctionId());
                         case LIFE_ACCOUNT_TAG_PERSONAL_AUTH:
                             // Personal, not-authenticated, in-audit and rejected accounts share
                             // one set of six ids. It drops item 1 function 0, item 1 function 1
                             // and item 2 function 3, the system-setting route.
-                            return l_2.c(data.get(0).getFunctions().get(0).getFunctionId(), data.get(0).getFunctions().get(1).getFunctionId(), data.get(2).getFunctions().get(0).getFunctionId(), data.get(2).getFunctions().get(1).getFunctionId(), data.get(2).getFunctions().get(2).getFunctionId(), data.get(2).getFunctions().get(4).getFunctionId());
+                            return CollectionsKt.arrayListOf(data.get(0).getFunctions().get(0).getFunctionId(), data.get(0).getFunctions().get(1).getFunctionId(), data.get(2).getFunctions().get(0).getFunctionId(), data.get(2).getFunctions().get(1).getFunctionId(), data.get(2).getFunctions().get(2).getFunctionId(), data.get(2).getFunctions().get(4).getFunctionId());
                         case LIFE_ACCOUNT_TAG_NOT_AUTH:
-                            return l_2.c(data.get(0).getFunctions().get(0).getFunctionId(), data.get(0).getFunctions().get(1).getFunctionId(), data.get(2).getFunctions().get(0).getFunctionId(), data.get(2).getFunctions().get(1).getFunctionId(), data.get(2).getFunctions().get(2).getFunctionId(), data.get(2).getFunctions().get(4).getFunctionId());
+                            return CollectionsKt.arrayListOf(data.get(0).getFunctions().get(0).getFunctionId(), data.get(0).getFunctions().get(1).getFunctionId(), data.get(2).getFunctions().get(0).getFunctionId(), data.get(2).getFunctions().get(1).getFunctionId(), data.get(2).getFunctions().get(2).getFunctionId(), data.get(2).getFunctions().get(4).getFunctionId());
                         case LIFE_ACCOUNT_TAG_AUDIT_UNDER:
-                            return l_2.c(data.get(0).getFunctions().get(0).getFunctionId(), data.get(0).getFunctions().get(1).getFunctionId(), data.get(2).getFunctions().get(0).getFunctionId(), data.get(2).getFunctions().get(1).getFunctionId(), data.get(2).getFunctions().get(2).getFunctionId(), data.get(2).getFunctions().get(4).getFunctionId());
+                            return CollectionsKt.arrayListOf(data.get(0).getFunctions().get(0).getFunctionId(), data.get(0).getFunctions().get(1).getFunctionId(), data.get(2).getFunctions().get(0).getFunctionId(), data.get(2).getFunctions().get(1).getFunctionId(), data.get(2).getFunctions().get(2).getFunctionId(), data.get(2).getFunctions().get(4).getFunctionId());
                         case LIFE_ACCOUNT_TAG_AUTH_REJECT:
-                            return l_2.c(data.get(0).getFunctions().get(0).getFunctionId(), data.get(0).getFunctions().get(1).getFunctionId(), data.get(2).getFunctions().get(0).getFunctionId(), data.get(2).getFunctions().get(1).getFunctionId(), data.get(2).getFunctions().get(2).getFunctionId(), data.get(2).getFunctions().get(4).getFunctionId());
+                            return CollectionsKt.arrayListOf(data.get(0).getFunctions().get(0).getFunctionId(), data.get(0).getFunctions().get(1).getFunctionId(), data.get(2).getFunctions().get(0).getFunctionId(), data.get(2).getFunctions().get(1).getFunctionId(), data.get(2).getFunctions().get(2).getFunctionId(), data.get(2).getFunctions().get(4).getFunctionId());
                         // The account-tag switch falls back to null, where the client switch
                         // throws.
                         default:
@@ -129,19 +129,19 @@ public final class MerchantFunctionMapper {
                 case MERCHANT_B:
                     switch (lifeAccountType) {
                         case LIFE_ACCOUNT_TAG_COMMON_ENTERPRISE_AUTH:
-                            return l_2.c(data.get(0).getFunctions().get(0).getFunctionId(), data.get(0).getFunctions().get(1).getFunctionId(), data.get(1).getFunctions().get(0).getFunctionId(), data.get(1).getFunctions().get(1).getFunctionId(), data.get(2).getFunctions().get(0).getFunctionId(), data.get(2).getFunctions().get(1).getFunctionId(), data.get(2).getFunctions().get(2).getFunctionId(), data.get(2).getFunctions().get(3).getFunctionId(), data.get(2).getFunctions().get(4).getFunctionId());
+                            return CollectionsKt.arrayListOf(data.get(0).getFunctions().get(0).getFunctionId(), data.get(0).getFunctions().get(1).getFunctionId(), data.get(1).getFunctions().get(0).getFunctionId(), data.get(1).getFunctions().get(1).getFunctionId(), data.get(2).getFunctions().get(0).getFunctionId(), data.get(2).getFunctions().get(1).getFunctionId(), data.get(2).getFunctions().get(2).getFunctionId(), data.get(2).getFunctions().get(3).getFunctionId(), data.get(2).getFunctions().get(4).getFunctionId());
                         case LIFE_ACCOUNT_TAG_INDIVIDUAL_BUSINESS_AUTH:
-                            return l_2.c(data.get(0).getFunctions().get(0).getFunctionId(), data.get(0).getFunctions().get(1).getFunctionId(), data.get(1).getFunctions().get(0).getFunctionId(), data.get(1).getFunctions().get(1).getFunctionId(), data.get(2).getFunctions().get(0).getFunctionId(), data.get(2).getFunctions().get(1).getFunctionId(), data.get(2).getFunctions().get(2).getFunctionId(), data.get(2).getFunctions().get(3).getFunctionId(), data.get(2).getFunctions().get(4).getFunctionId());
+                            return CollectionsKt.arrayListOf(data.get(0).getFunctions().get(0).getFunctionId(), data.get(0).getFunctions().get(1).getFunctionId(), data.get(1).getFunctions().get(0).getFunctionId(), data.get(1).getFunctions().get(1).getFunctionId(), data.get(2).getFunctions().get(0).getFunctionId(), data.get(2).getFunctions().get(1).getFunctionId(), data.get(2).getFunctions().get(2).getFunctionId(), data.get(2).getFunctions().get(3).getFunctionId(), data.get(2).getFunctions().get(4).getFunctionId());
                         case LIFE_ACCOUNT_TAG_PERSONAL_AUTH:
                             // On MERCHANT_B, the non-business tags keep item 2 function 3 and lose
                             // only item 1, giving seven ids instead of six.
-                            return l_2.c(data.get(0).getFunctions().get(0).getFunctionId(), data.get(0).getFunctions().get(1).getFunctionId(), data.get(2).getFunctions().get(0).getFunctionId(), data.get(2).getFunctions().get(1).getFunctionId(), data.get(2).getFunctions().get(2).getFunctionId(), data.get(2).getFunctions().get(3).getFunctionId(), data.get(2).getFunctions().get(4).getFunctionId());
+                            return CollectionsKt.arrayListOf(data.get(0).getFunctions().get(0).getFunctionId(), data.get(0).getFunctions().get(1).getFunctionId(), data.get(2).getFunctions().get(0).getFunctionId(), data.get(2).getFunctions().get(1).getFunctionId(), data.get(2).getFunctions().get(2).getFunctionId(), data.get(2).getFunctions().get(3).getFunctionId(), data.get(2).getFunctions().get(4).getFunctionId());
                         case LIFE_ACCOUNT_TAG_NOT_AUTH:
-                            return l_2.c(data.get(0).getFunctions().get(0).getFunctionId(), data.get(0).getFunctions().get(1).getFunctionId(), data.get(2).getFunctions().get(0).getFunctionId(), data.get(2).getFunctions().get(1).getFunctionId(), data.get(2).getFunctions().get(2).getFunctionId(), data.get(2).getFunctions().get(3).getFunctionId(), data.get(2).getFunctions().get(4).getFunctionId());
+                            return CollectionsKt.arrayListOf(data.get(0).getFunctions().get(0).getFunctionId(), data.get(0).getFunctions().get(1).getFunctionId(), data.get(2).getFunctions().get(0).getFunctionId(), data.get(2).getFunctions().get(1).getFunctionId(), data.get(2).getFunctions().get(2).getFunctionId(), data.get(2).getFunctions().get(3).getFunctionId(), data.get(2).getFunctions().get(4).getFunctionId());
                         case LIFE_ACCOUNT_TAG_AUDIT_UNDER:
-                            return l_2.c(data.get(0).getFunctions().get(0).getFunctionId(), data.get(0).getFunctions().get(1).getFunctionId(), data.get(2).getFunctions().get(0).getFunctionId(), data.get(2).getFunctions().get(1).getFunctionId(), data.get(2).getFunctions().get(2).getFunctionId(), data.get(2).getFunctions().get(3).getFunctionId(), data.get(2).getFunctions().get(4).getFunctionId());
+                            return CollectionsKt.arrayListOf(data.get(0).getFunctions().get(0).getFunctionId(), data.get(0).getFunctions().get(1).getFunctionId(), data.get(2).getFunctions().get(0).getFunctionId(), data.get(2).getFunctions().get(1).getFunctionId(), data.get(2).getFunctions().get(2).getFunctionId(), data.get(2).getFunctions().get(3).getFunctionId(), data.get(2).getFunctions().get(4).getFunctionId());
                         case LIFE_ACCOUNT_TAG_AUTH_REJECT:
-                            return l_2.c(data.get(0).getFunctions().get(0).getFunctionId(), data.get(0).getFunctions().get(1).getFunctionId(), data.get(2).getFunctions().get(0).getFunctionId(), data.get(2).getFunctions().get(1).getFunctionId(), data.get(2).getFunctions().get(2).getFunctionId(), data.get(2).getFunctions().get(3).getFunctionId(), data.get(2).getFunctions().get(4).getFunctionId());
+                            return CollectionsKt.arrayListOf(data.get(0).getFunctions().get(0).getFunctionId(), data.get(0).getFunctions().get(1).getFunctionId(), data.get(2).getFunctions().get(0).getFunctionId(), data.get(2).getFunctions().get(1).getFunctionId(), data.get(2).getFunctions().get(2).getFunctionId(), data.get(2).getFunctions().get(3).getFunctionId(), data.get(2).getFunctions().get(4).getFunctionId());
                         default:
                             return null;
                     }

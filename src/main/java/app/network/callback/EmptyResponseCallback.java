@@ -2,7 +2,7 @@ package app.network.callback;
 
 import java.io.IOException;
 
-import response.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * No-op callback that ignores every response and reports null for both result classes.

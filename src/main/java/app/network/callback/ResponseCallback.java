@@ -2,7 +2,7 @@ package app.network.callback;
 
 import java.io.IOException;
 
-import response.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * Callback contract for an API response and the classes used to parse its result.

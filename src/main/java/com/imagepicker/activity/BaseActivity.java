@@ -8,7 +8,7 @@ import android.view.WindowManager;
 
 import androidx.annotation.Nullable;
 
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 
 /**
  * ================================================
@@ -37,7 +37,7 @@ public abstract class BaseActivity extends Activity {
         } catch (Exception e) {
             // Any failure is logged and swallowed, so the activity can stay open with only part of
             // its setup done.
-            LogUtils2.logError("BaseActivity", "onCreate error ", e);
+            Logger.logError("BaseActivity", "onCreate error ", e);
         }
     }
 

@@ -51,7 +51,7 @@ import model.UpdateResult;
 import task.ScanAllMediaTask;
 import task.ScanImageTask;
 import task.ScanVideoTask;
-import utils.DisplayUtils;
+import com.dormevio.zenberia.android.utils.DisplayUtils;
 import utils.MediaFileUtils;
 import utils.PreviewCache;
 import camera.PermissionChecker2;

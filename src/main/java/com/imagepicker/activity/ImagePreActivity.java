@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.FileProvider;
 import androidx.viewpager.widget.ViewPager;
 
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.imagepicker.adapter.ImagePreViewAdapter;
 import com.imagepicker.provider.ImagePickerProvider;
 import com.imagepicker.view.HackyViewPager;
@@ -72,7 +72,7 @@ public class ImagePreActivity extends BaseActivity {
                 updateCompleteButton();
             }
         } catch (Exception e) {
-            LogUtils2.logError("ImagePreActivity", "getData error ", e);
+            Logger.logError("ImagePreActivity", "getData error ", e);
         }
     }
 

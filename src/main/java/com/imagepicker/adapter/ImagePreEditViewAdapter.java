@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import app.imagepicker2.ImagePickerConfig;
 import app.imagepicker2.SelectionManager;
 
-import utils.DisplayUtils;
+import com.dormevio.zenberia.android.utils.DisplayUtils;
 import utils.MediaFileUtils;
 
 public class ImagePreEditViewAdapter extends PagerAdapter {

@@ -1,10 +1,10 @@
 package com.wellatro.http;
 
-import ai.w_2;
+import retrofit2.Retrofit;
 
-import bi.g_2;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
-import ci.a_2;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -26,12 +26,12 @@ public class ServiceFactory {
     private int readTimeout;
     private String baseUrl;
     private OkHttpClient mOkhttpClient;
-    private w_2 mRetrofit;
+    private Retrofit mRetrofit;
     /**
      * One client per URL. The first createService call for a URL fixes its timeouts and
      * interceptors.
      */
-    private HashMap<String, w_2> clientMap = new HashMap<>();
+    private HashMap<String, Retrofit> clientMap = new HashMap<>();
     private final Gson mGsonDateFormat = new GsonBuilder().setDateFormat("yyyy-MM-dd hh:mm:ss").create();
     private ArrayList<Interceptor> interceptorList;
 
@@ -76,7 +76,7 @@ public class ServiceFactory {
         //log用拦截器
         HttpLoggingInterceptor logInterceptor = new HttpLoggingInterceptor(new HttpLogger());
         // BODY logs headers and full bodies. Output is still gated by LOG_SWITCH in HttpLogger.
-        logInterceptor.c(HttpLoggingInterceptor.Level.BODY);
+        logInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         builder.addInterceptor(logInterceptor);
 
         mOkhttpClient = builder.build();
@@ -101,14 +101,14 @@ public class ServiceFactory {
         if(clientMap.containsKey(baseUrl)) {
             mRetrofit = clientMap.get(baseUrl);
         }else {
-            mRetrofit = new w_2.b_2().c(baseUrl)
-                    .a(g_2.d())
-                    .b(a_2.f(mGsonDateFormat))
-                    .g(getOkHttpClient())
-                    .e();
+            mRetrofit = new Retrofit.Builder().baseUrl(baseUrl)
+                    .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+                    .addConverterFactory(GsonConverterFactory.create(mGsonDateFormat))
+                    .client(getOkHttpClient())
+                    .build();
             clientMap.put(baseUrl, mRetrofit);
         }
-        return mRetrofit.b(serviceClass);
+        return mRetrofit.create(serviceClass);
     }
 
     /**
@@ -119,13 +119,13 @@ public class ServiceFactory {
         if(clientMap.containsKey(url)) {
             mRetrofit = clientMap.get(url);
         }else {
-            mRetrofit = new w_2.b_2().c(url)
-                    .a(g_2.d())
-                    .b(a_2.f(mGsonDateFormat))
-                    .g(getOkHttpClient())
-                    .e();
+            mRetrofit = new Retrofit.Builder().baseUrl(url)
+                    .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+                    .addConverterFactory(GsonConverterFactory.create(mGsonDateFormat))
+                    .client(getOkHttpClient())
+                    .build();
             clientMap.put(url, mRetrofit);
         }
-        return mRetrofit.b(serviceClass);
+        return mRetrofit.create(serviceClass);
     }
 }

@@ -5,8 +5,8 @@ import android.app.Application;
 
 import java.util.ArrayList;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public class YdBaseApplication extends Application {
 

@@ -17,7 +17,7 @@ import statusbar.StatusBarHelper;
 
 import nightmode.NightModeManager;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * description ：基类activity

@@ -9,8 +9,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.wellatro.bcommon.R;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * description ：定义ViewBinding范型的基类Dialog

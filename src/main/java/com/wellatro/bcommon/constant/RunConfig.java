@@ -1,6 +1,6 @@
 package com.wellatro.bcommon.constant;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * description ：运行环境支持

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.wellatro.bcommon.R;
 import com.wellatro.bcommon.webview.PublicWebViewModel;
 
-import api.ApiParams;
+import com.wellatro.bcommon.BR;
 
 public class ActivityPublicWebViewBindingImpl extends ActivityPublicWebViewBinding  {
 
@@ -76,8 +76,8 @@ public class ActivityPublicWebViewBindingImpl extends ActivityPublicWebViewBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only ApiParams.vm is accepted. Any other id returns false and changes nothing.
-        if (ApiParams.vm == variableId) {
+        // Only BR.vm is accepted. Any other id returns false and changes nothing.
+        if (BR.vm == variableId) {
             setVm((PublicWebViewModel) variable);
         }
         else {

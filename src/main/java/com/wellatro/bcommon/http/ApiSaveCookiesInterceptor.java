@@ -5,13 +5,13 @@ import storage.KeyValueStore;
 import java.io.IOException;
 import java.util.List;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 保存cookie
@@ -34,7 +34,7 @@ public final class ApiSaveCookiesInterceptor implements Interceptor {
             for (String cookie : headers) {
                 // Every matching header overwrites the stored value, so only the last Set-Cookie
                 // containing JSESSIONID is kept, as the whole header text.
-                if (StringsKt__StringsKt.contains$default(cookie, "JSESSIONID", false, 2, null)) {
+                if (StringsKt.contains(cookie, "JSESSIONID", false)) {
                     KeyValueStore.putString("cookie", cookie);
                 }
             }

@@ -1,6 +1,6 @@
 package com.wellatro.bcommon.http;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HttpDecryptResult<T> {
     private T data;

@@ -1,6 +1,6 @@
 package com.wellatro.bcommon.http;
 
-import kotlinjvm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class URLs {
     public static final Companion Companion = new Companion(null);

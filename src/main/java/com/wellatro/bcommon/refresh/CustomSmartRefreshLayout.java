@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
-import melreza.Unit;
+import kotlin.Unit;
 
 import refresh.RefreshComponent;
 import refresh.RefreshKernel;
@@ -15,8 +15,8 @@ import refresh.RefreshLayout;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlinjvm.DefaultConstructorMarker;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A SmartRefreshLayout that reports every spinner move to an optional listener while keeping the

@@ -13,9 +13,9 @@ import androidx.annotation.StyleRes;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import nightmode.NightModeManager;
+import com.wellatro.nightmode.util.NightModeManager;
 
-import skin.AttrMaskUtils;
+import com.wellatro.nightmode.util.AttrMaskUtils;
 
 /**
  * Reapplies the theme and cover at runtime when the night mode switch broadcast arrives. Unlike

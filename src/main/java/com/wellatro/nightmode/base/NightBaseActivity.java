@@ -13,9 +13,9 @@ import androidx.annotation.StyleRes;
 import androidx.fragment.app.FragmentActivity;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import nightmode.NightModeManager;
+import com.wellatro.nightmode.util.NightModeManager;
 
-import skin.AttrMaskUtils;
+import com.wellatro.nightmode.util.AttrMaskUtils;
 
 /**
  * FragmentActivity variant that also updates the status bar on creation and on every night mode

@@ -13,8 +13,8 @@ import com.wellatro.nightmode.R;
 import viewtint.BackgroundHelper;
 import viewtint.TextColorHelper;
 
-import nightattr.AttrHelperCollection;
-import nightattr.NightModeView;
+import com.wellatro.nightmode.AttrHelperCollection;
+import com.wellatro.nightmode.NightModeView;
 
 /**
  * A Button whose background and text color come from theme attributes through attrHelpers. It can

@@ -10,8 +10,8 @@ import androidx.annotation.AttrRes;
 import viewtint.BackgroundHelper;
 import viewtint.TextColorHelper;
 
-import nightattr.AttrHelperCollection;
-import nightattr.NightModeView;
+import com.wellatro.nightmode.AttrHelperCollection;
+import com.wellatro.nightmode.NightModeView;
 
 /**
  * <pre>

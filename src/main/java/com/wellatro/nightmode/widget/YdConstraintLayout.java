@@ -9,13 +9,13 @@ import android.view.View;
 import androidx.annotation.AttrRes;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import windowinsets.FitSystemWindowsListener;
+import com.wellatro.nightmode.widget.FitSystemWindowsListener;
 
 import viewtint.BackgroundHelper;
 
-import nightattr.AttrHelperCollection;
-import nightattr.AttrMaskUtils;
-import nightattr.NightModeView;
+import com.wellatro.nightmode.AttrHelperCollection;
+import com.wellatro.nightmode.util.AttrMaskUtils;
+import com.wellatro.nightmode.NightModeView;
 
 /**
  * A ConstraintLayout with a theme-driven background. Its stable bits live in the private

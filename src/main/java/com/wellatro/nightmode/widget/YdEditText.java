@@ -14,8 +14,8 @@ import viewtint.TextAppearanceHelper;
 import viewtint.TextColorHelper;
 import viewtint.BackgroundHelper;
 
-import nightattr.AttrHelperCollection;
-import nightattr.NightModeView;
+import com.wellatro.nightmode.AttrHelperCollection;
+import com.wellatro.nightmode.NightModeView;
 
 public class YdEditText extends EditText implements NightModeView {
     public TextAppearanceHelper<YdEditText> textAppearanceHelper;

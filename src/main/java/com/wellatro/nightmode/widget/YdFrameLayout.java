@@ -8,12 +8,12 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.AttrRes;
 
-import windowinsets.FitSystemWindowsListener;
+import com.wellatro.nightmode.widget.FitSystemWindowsListener;
 
 import viewtint.BackgroundHelper;
 
-import nightattr.AttrHelperCollection;
-import nightattr.NightModeView;
+import com.wellatro.nightmode.AttrHelperCollection;
+import com.wellatro.nightmode.NightModeView;
 
 /**
  * @Description 自定义FrameLayout

@@ -12,8 +12,8 @@ import com.wellatro.nightmode.R;
 
 import viewtint.ImageSrcHelper;
 
-import nightattr.AttrHelperCollection;
-import nightattr.NightModeView;
+import com.wellatro.nightmode.AttrHelperCollection;
+import com.wellatro.nightmode.NightModeView;
 
 public class YdImageButton extends ImageButton implements NightModeView {
 

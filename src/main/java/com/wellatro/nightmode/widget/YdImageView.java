@@ -13,8 +13,8 @@ import com.wellatro.nightmode.R;
 import viewtint.ImageSrcHelper;
 import viewtint.BackgroundHelper;
 
-import nightattr.AttrHelperCollection;
-import nightattr.NightModeView;
+import com.wellatro.nightmode.AttrHelperCollection;
+import com.wellatro.nightmode.NightModeView;
 
 /**
  * <pre>

@@ -8,14 +8,14 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.AttrRes;
 
-import windowinsets.FitSystemWindowsListener;
+import com.wellatro.nightmode.widget.FitSystemWindowsListener;
 
 import viewtint.BackgroundHelper;
 
-import dividertint.DividerAttrHelper;
+import viewtint.DividerAttrHelper;
 
-import nightattr.AttrHelperCollection;
-import nightattr.NightModeView;
+import com.wellatro.nightmode.AttrHelperCollection;
+import com.wellatro.nightmode.NightModeView;
 
 /**
  * @Description 自定义LinearLayout

@@ -9,10 +9,10 @@ import androidx.annotation.AttrRes;
 
 import viewtint.BackgroundHelper;
 
-import dividertint.ListDividerAttrHelper;
+import viewtint.ListDividerAttrHelper;
 
-import nightattr.AttrHelperCollection;
-import nightattr.NightModeView;
+import com.wellatro.nightmode.AttrHelperCollection;
+import com.wellatro.nightmode.NightModeView;
 
 public class YdListView extends ListView implements NightModeView {
 

@@ -9,10 +9,10 @@ import androidx.annotation.AttrRes;
 
 import viewtint.BackgroundHelper;
 
-import progresstint.ProgressDrawableAttrHelper2;
+import viewtint.ProgressDrawableAttrHelper;
 
-import nightattr.AttrHelperCollection;
-import nightattr.NightModeView;
+import com.wellatro.nightmode.AttrHelperCollection;
+import com.wellatro.nightmode.NightModeView;
 
 /**
  * ProgressBar 自定义属性控件， 目前支持自定义 progress drawable
@@ -20,7 +20,7 @@ import nightattr.NightModeView;
 public class YdProgressBar extends ProgressBar implements NightModeView {
     public BackgroundHelper<YdProgressBar> backgroundHelper;
 
-    public ProgressDrawableAttrHelper2<YdProgressBar> progressDrawableHelper;
+    public ProgressDrawableAttrHelper<YdProgressBar> progressDrawableHelper;
 
     /**
      * 和当前主题模式无关的属性 mask
@@ -40,7 +40,7 @@ public class YdProgressBar extends ProgressBar implements NightModeView {
 
     public final void initAttrs(AttributeSet attrs) {
         backgroundHelper = new BackgroundHelper<>(this);
-        progressDrawableHelper = new ProgressDrawableAttrHelper2<>(this);
+        progressDrawableHelper = new ProgressDrawableAttrHelper<>(this);
         // The background helper comes before the progress drawable helper, and both are added
         // before attrs load.
         attrHelpers.add(backgroundHelper).add(progressDrawableHelper).loadAttrs(getContext(), attrs);

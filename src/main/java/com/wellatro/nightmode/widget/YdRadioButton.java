@@ -11,8 +11,8 @@ import viewtint.TextAppearanceHelper;
 import viewtint.TextColorHelper;
 import viewtint.BackgroundHelper;
 
-import nightattr.AttrHelperCollection;
-import nightattr.NightModeView;
+import com.wellatro.nightmode.AttrHelperCollection;
+import com.wellatro.nightmode.NightModeView;
 
 public class YdRadioButton extends RadioButton implements NightModeView {
     public BackgroundHelper<YdRadioButton> backgroundHelper;

@@ -9,8 +9,8 @@ import androidx.annotation.AttrRes;
 
 import viewtint.BackgroundHelper;
 
-import nightattr.AttrHelperCollection;
-import nightattr.NightModeView;
+import com.wellatro.nightmode.AttrHelperCollection;
+import com.wellatro.nightmode.NightModeView;
 
 /**
  * <pre>

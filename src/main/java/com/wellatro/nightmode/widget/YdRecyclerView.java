@@ -13,9 +13,9 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import themeattr.AttrHelperCollection;
-import themeattr.NightModeView;
-import themeattr.AttrMaskUtils;
+import com.wellatro.nightmode.AttrHelperCollection;
+import com.wellatro.nightmode.NightModeView;
+import com.wellatro.nightmode.util.AttrMaskUtils;
 import viewtint.BackgroundHelper;
 
 /**

@@ -8,10 +8,10 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.AttrRes;
 
-import themeattr.AttrHelperCollection;
-import themeattr.NightModeView;
+import com.wellatro.nightmode.AttrHelperCollection;
+import com.wellatro.nightmode.NightModeView;
 import viewtint.BackgroundHelper;
-import windowinsets.FitSystemWindowsListener;
+import com.wellatro.nightmode.widget.FitSystemWindowsListener;
 
 /**
  * RelativeLayout with one background helper; nightAttrMask is public and changes only through

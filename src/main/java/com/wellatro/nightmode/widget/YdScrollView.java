@@ -7,8 +7,8 @@ import android.widget.ScrollView;
 
 import androidx.annotation.AttrRes;
 
-import themeattr.AttrHelperCollection;
-import themeattr.NightModeView;
+import com.wellatro.nightmode.AttrHelperCollection;
+import com.wellatro.nightmode.NightModeView;
 import viewtint.BackgroundHelper;
 
 /**

@@ -8,10 +8,10 @@ import android.view.View;
 import androidx.annotation.AttrRes;
 import androidx.appcompat.widget.AppCompatSeekBar;
 
-import themeattr.AttrHelperCollection;
-import themeattr.NightModeView;
-import themeattr.AttrMaskUtils;
-import progresstint.ProgressDrawableAttrHelper;
+import com.wellatro.nightmode.AttrHelperCollection;
+import com.wellatro.nightmode.NightModeView;
+import com.wellatro.nightmode.util.AttrMaskUtils;
+import viewtint.ProgressDrawableAttrHelper;
 
 /**
  * AppCompatSeekBar whose progress drawable, not its background, is tied to a theme attribute.

@@ -20,8 +20,8 @@ import viewtint.TextContentHelper;
 import viewtint.TextColorHelper;
 import viewtint.HintTextColorHelper;
 
-import themeattr.AttrHelperCollection;
-import themeattr.NightModeView;
+import com.wellatro.nightmode.AttrHelperCollection;
+import com.wellatro.nightmode.NightModeView;
 
 /**
  * TextView with nine helpers for text appearance, background, text and hint color, text content

@@ -10,8 +10,8 @@ import androidx.annotation.AttrRes;
 import viewtint.BackgroundHelper;
 import viewtint.TextAppearanceHelper;
 
-import themeattr.AttrHelperCollection;
-import themeattr.NightModeView;
+import com.wellatro.nightmode.AttrHelperCollection;
+import com.wellatro.nightmode.NightModeView;
 
 /**
  * ToggleButton with text appearance and background helpers; there is no Context-only constructor,

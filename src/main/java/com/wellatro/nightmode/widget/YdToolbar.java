@@ -10,9 +10,9 @@ import androidx.appcompat.widget.Toolbar;
 
 import viewtint.NavigationIconHelper;
 
-import themeattr.AttrHelperCollection;
-import themeattr.NightModeView;
-import themeattr.AttrMaskUtils;
+import com.wellatro.nightmode.AttrHelperCollection;
+import com.wellatro.nightmode.NightModeView;
+import com.wellatro.nightmode.util.AttrMaskUtils;
 
 /**
  * AppCompat Toolbar whose navigation icon is tied to a theme attribute through a single helper.

@@ -13,7 +13,7 @@ import app.webbridge.BridgeListener
 import app.webbridge.DefaultWebViewClient
 import app.webbridge.JsCallbackResponse
 import app.webbridge.JsRequest
-import webbridge.JsXPageRequest
+import app.webbridge.BridgeMessage
 import app.webbridge.ResourceManagerHolder
 import app.webbridge.ScreenSize
 import org.json.JSONObject
@@ -68,7 +68,7 @@ open class XWebView : WebView {
                     val identifier = webView.identifier ?: return
                     val bizId = reqJs["seq"] as String
                     val resp = JsCallbackResponse(bizId, webView)
-                    onXPageInvoke?.handle(identifier, webView, JsXPageRequest(req))
+                    onXPageInvoke?.handle(identifier, webView, BridgeMessage(req))
                     resp.sendResponse(0, "")
                 }
             }

@@ -9,12 +9,12 @@ import dd.OnStatusViewListener;
 import dd.RequestCounter;
 import dd.StopCallback;
 
-import melreza.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import uf.DefaultConstructorMarker;
-import uf.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One routed request. Status moves from Valid to Resulted once any result or failure listener
@@ -92,7 +92,7 @@ public class RouteTicket {
     }
 
     public RouteTicket(String str, ClickTracker req) {
-        Intrinsics.f(str, "path");
+        Intrinsics.checkNotNullParameter(str, "path");
         this.path = str;
         this.tracker = new AppConfig(str);
         // Each ticket takes the current counter value and then bumps it. The first ticket gets
@@ -146,13 +146,13 @@ public class RouteTicket {
      * Handlers are registered on the single response owned by this ticket.
      */
     public final RouteTicket onLost(Function1<? super ApiResult, Unit> function1) {
-        Intrinsics.f(function1, "onLost");
+        Intrinsics.checkNotNullParameter(function1, "onLost");
         this.response.d(function1);
         return this;
     }
 
     public final void setStatus(Status status2) {
-        Intrinsics.f(status2, "<set-?>");
+        Intrinsics.checkNotNullParameter(status2, "<set-?>");
         this.status = status2;
     }
 
@@ -161,7 +161,7 @@ public class RouteTicket {
      * from the path.
      */
     public final RouteTicket withIdentifier(String str) {
-        Intrinsics.f(str, "identifier");
+        Intrinsics.checkNotNullParameter(str, "identifier");
         this.request.b(str);
         return this;
     }
@@ -172,7 +172,7 @@ public class RouteTicket {
     }
 
     public final RouteTicket onResult(Function1<? super ApiResult, Unit> function1) {
-        Intrinsics.f(function1, "onResult");
+        Intrinsics.checkNotNullParameter(function1, "onResult");
         this.response.e(function1);
         return this;
     }

@@ -9,7 +9,7 @@ import jsbridge2.StorageBridgeHandler;
 
 import md.ApiParams;
 
-import uf.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class XStorageApp extends Application {
     public static final Companion companion = new Companion(null);

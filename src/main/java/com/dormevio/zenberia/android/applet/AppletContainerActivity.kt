@@ -21,7 +21,7 @@ import com.dormevio.zenberia.android.view.jsapi.JsApiController
 import com.dormevio.zenberia.android.view.widget.JsWebView
 import com.evvaza.R
 import com.wellatro.xarc.xbrid.XWebView
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import io.rong.eventbus.EventBus
 import jsbridge.AppletLifecycleNotifier
 import org.greenrobot.eventbus.ThreadMode

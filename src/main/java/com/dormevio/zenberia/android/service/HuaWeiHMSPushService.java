@@ -33,7 +33,7 @@ public class HuaWeiHMSPushService extends HMSPushService {
         PushTokenUtils.recordUploadResult("3", token, "HW_ONNEWTOKEN_CALLED", "");
         if (StringUtils.hasValue(token)) {
             //将HMS Push注册返回的Push token上报到开发者服务器
-            HuaweiPushTokenHelper.cachedToken = token;
+            HuaweiPushTokenHelper.sCachedToken = token;
             // The report runs inside AsyncQuery rather than inline in this callback.
             new AsyncQuery<ActionMessage>() {
                 @Override

@@ -28,7 +28,7 @@ public class ArticleBodyListManager {
      * Runs on its own thread; failures are only logged, and callers get no result.
      */
     public void fetchBodyList(final List<BodyListRequestParam> params) {
-        LogUtils2.logDebugFormatted("ArticleBodeyListManager", " getBodyList start");
+        Logger.logDebugFormatted("ArticleBodeyListManager", " getBodyList start");
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -46,7 +46,7 @@ public class ArticleBodyListManager {
                         }
                     }
                 } catch (Exception e) {
-                    LogUtils2.logError("ArticleBodeyListManager", "getBodyList error ", e);
+                    Logger.logError("ArticleBodeyListManager", "getBodyList error ", e);
                 }
             }
         }).start();
@@ -71,7 +71,7 @@ public class ArticleBodyListManager {
             }
             return requestParam;
         } catch (Exception e) {
-            LogUtils2.logError("ArticleBodeyListManager", "gerBodyListRequestParam error ", e);
+            Logger.logError("ArticleBodeyListManager", "gerBodyListRequestParam error ", e);
             return null;
         }
     }
@@ -111,7 +111,7 @@ public class ArticleBodyListManager {
                 if (requestParam != null) params.add(requestParam);
             }
         } catch (Exception e) {
-            LogUtils2.logError("ArticleBodeyListManager", "gerBodyListRequestParam error ",e);
+            Logger.logError("ArticleBodeyListManager", "gerBodyListRequestParam error ",e);
         }
     }
 }

@@ -34,7 +34,7 @@ public class ArticleDetailCache {
             diskCache = ApiParams.create(new File(app.getCacheDir(), "ArticleDetailCache"), 10 * 1000 * 1000, Integer.MAX_VALUE);
             scheduleCleanup();
         } catch (Exception e) {
-            LogUtils2.logError(TAG, "ArticleDetailCacheUtils error ", e);
+            Logger.logError(TAG, "ArticleDetailCacheUtils error ", e);
         }
     }
 
@@ -52,7 +52,7 @@ public class ArticleDetailCache {
             app.n1().Q1(System.currentTimeMillis());
             diskCache.clear();
         } catch (Exception e) {
-            LogUtils2.logError(TAG, "saveVoArticleDetail Thread error ", e);
+            Logger.logError(TAG, "saveVoArticleDetail Thread error ", e);
         }
     }
 
@@ -60,7 +60,7 @@ public class ArticleDetailCache {
         try {
             diskCache.put(key, voArticleDetail);
         } catch (Exception e) {
-            LogUtils2.logError(TAG, "saveVoArticleDetail Thread error ", e);
+            Logger.logError(TAG, "saveVoArticleDetail Thread error ", e);
         }
     }
 
@@ -78,7 +78,7 @@ public class ArticleDetailCache {
             }
             article = ArticleBuilder.make(articleDetail, null, app.N0(), app.w1().getMaxArticleImageWidth());
         } catch (Exception e) {
-            LogUtils2.logError(TAG, "getArticle error ", e);
+            Logger.logError(TAG, "getArticle error ", e);
         }
 
         return article;
@@ -95,7 +95,7 @@ public class ArticleDetailCache {
             }
             return voArticleDetail;
         } catch (Exception e) {
-            LogUtils2.logError(TAG, "getArticleDetail error ", e);
+            Logger.logError(TAG, "getArticleDetail error ", e);
         }
         return null;
     }
@@ -109,7 +109,7 @@ public class ArticleDetailCache {
             VoArticleDetail voArticleDetail = (VoArticleDetail) diskCache.get(md5Key);
             return voArticleDetail;
         } catch (Exception e) {
-            LogUtils2.logError(TAG, "loadArticleDetail error ", e);
+            Logger.logError(TAG, "loadArticleDetail error ", e);
         }
         return null;
     }
@@ -130,7 +130,7 @@ public class ArticleDetailCache {
             getMemoryCache().put(voArticleDetail.getItemId(), voArticleDetail);
             saveToDiskAsync(voArticleDetail);
         }catch (Exception e){
-            LogUtils2.logError(TAG,"setArticleDetail error ", e);
+            Logger.logError(TAG,"setArticleDetail error ", e);
         }
     }
 

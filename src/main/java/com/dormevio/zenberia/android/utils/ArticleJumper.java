@@ -193,7 +193,7 @@ public class ArticleJumper {
                 try {
                     return ArticleJumper.this.articleService.parseArticleDetail(detailJson);
                 } catch (DataParserException e) {
-                    LogUtils2.logError(TAG, "gotoArticleAction doInBackground error : ", e);
+                    Logger.logError(TAG, "gotoArticleAction doInBackground error : ", e);
                     return null;
                 }
             }
@@ -273,7 +273,7 @@ public class ArticleJumper {
 					VoArticleDetail articleDetail = articleDetailCache
 							.getArticleDetail(id);
 					if (articleDetail != null) {
-						LogUtils2.logDebugFormatted(
+						Logger.logDebugFormatted(
 								TAG,
 								"gotoArticleItemIdAction  从缓存中获取 articleId : "
 										+ id);
@@ -289,7 +289,7 @@ public class ArticleJumper {
 							.parseArticleDetail(detailJson);
 				} catch (DataParserException e) {
 					LogWriter.writeLog("18、ArticleJumper doInBackground parserException");
-					LogUtils2.logError(TAG,
+					Logger.logError(TAG,
 							"gotoArticleAction doInBackground error : ", e);
 					return null;
 				}
@@ -369,11 +369,11 @@ public class ArticleJumper {
             CpcParams cpcParams = EventBus.getDefault().e(CpcParams.class);
             if (cpcParams != null) {
                 if (article.getItemId().equals(cpcParams.getItemId())) {
-                    LogUtils2.logDebugFormatted(TAG,
+                    Logger.logDebugFormatted(TAG,
                             "cpcParameters  AdId : " + cpcParams.getAdId() + "   ArticleId: " + cpcParams.getArticleId() + "    ItemId: " + cpcParams.getItemId());
 
                     if (article.getCreator() != null) {
-                        LogUtils2.logDebugFormatted(TAG,
+                        Logger.logDebugFormatted(TAG,
                                 "cpcParameters  UserId : " + article.getCreator().getUserId() + "   Name: " + (article.getCreator()
                                         .getName()));
                         cpcParams.setUserId(article.getCreator().getUserId());
@@ -386,7 +386,7 @@ public class ArticleJumper {
             // and article screen below are skipped.
             if (StringUtils.hasValue(article.getGotoDetailUrl())) {
                 LinkOpener.openLink(this.activity, new LinkBvo("url", article.getGotoDetailUrl()));
-                LogUtils2.logDebugFormatted(TAG,
+                Logger.logDebugFormatted(TAG,
                         "gotoArticleAction GotoDetailUrl is not bladk : " + article.getGotoDetailUrl());
                 return;
             }
@@ -424,7 +424,7 @@ public class ArticleJumper {
 				LogWriter.writeLog("21、ArticleJumper gotoArticleAction ");
                 article = ArticleBuilder.make(articleBvo, null, application.getArticleBuildConfig(), application.getAppModel().getMaxArticleImageWidth());
             } catch (Exception e) {
-                LogUtils2.logError(TAG, "gotoArticleAction error : ", e);
+                Logger.logError(TAG, "gotoArticleAction error : ", e);
 				LogWriter.writeLog("20、ArticleJumper gotoArticleAction exception");
                 AppTracker.trackArticleMakeFailed(articleBvo.getId(), e);
                 return;
@@ -487,11 +487,11 @@ public class ArticleJumper {
                 CpcParams cpcParams = EventBus.getDefault().e(CpcParams.class);
                 if (cpcParams != null) {
                     if (article.getItemId().equals(cpcParams.getItemId())) {
-                        LogUtils2.logDebugFormatted(TAG,
+                        Logger.logDebugFormatted(TAG,
                                 "cpcParameters  AdId : " + cpcParams.getAdId() + "   ArticleId: " + cpcParams.getArticleId() + "    ItemId: " + cpcParams.getItemId());
 
                         if (article.getCreator() != null) {
-                            LogUtils2.logDebugFormatted(TAG,
+                            Logger.logDebugFormatted(TAG,
                                     "cpcParameters  UserId : " + article.getCreator().getUserId() + "   Name: " + (article.getCreator()
                                             .getName()));
                             cpcParams.setUserId(article.getCreator().getUserId());
@@ -504,7 +504,7 @@ public class ArticleJumper {
                 // update and article screen below are skipped.
                 if (StringUtils.hasValue(article.getGotoDetailUrl())) {
                     LinkOpener.openLink(this.activity, new LinkBvo("url", article.getGotoDetailUrl()));
-                    LogUtils2.logDebugFormatted(TAG,
+                    Logger.logDebugFormatted(TAG,
                             "gotoArticleAction GotoDetailUrl is not bladk : " + article.getGotoDetailUrl());
                     return;
                 }
@@ -554,7 +554,7 @@ public class ArticleJumper {
 					VoArticleDetail articleDetail = articleDetailCache
 							.getArticleDetail(itemId);
 					if (articleDetail != null) {
-						LogUtils2.logDebugFormatted(
+						Logger.logDebugFormatted(
 								TAG,
 								"gotoArticleItemIdAction  从缓存中获取  itemId : "
 										+ itemId);
@@ -570,7 +570,7 @@ public class ArticleJumper {
 					return ArticleJumper.this.articleService
 							.parseArticleDetail(detailJson);
 				} catch (DataParserException e) {
-					LogUtils2.logError(TAG,
+					Logger.logError(TAG,
 							"gotoArticleItemIdAction doInBackground error : ", e);
 					return null;
 				}

@@ -62,7 +62,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
                 deviceInfo.put("versionCode", versionCode);
             }
         } catch (PackageManager.NameNotFoundException e) {
-            LogUtils2.logThrowable(LOG_TAG, e);
+            Logger.logThrowable(LOG_TAG, e);
         }
 
         Field[] fields = Build.class.getDeclaredFields();
@@ -73,7 +73,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
                 // stop the rest.
                 deviceInfo.put(field.getName(), field.get(null).toString());
             } catch (Exception e) {
-                LogUtils2.logThrowable(LOG_TAG, e);
+                Logger.logThrowable(LOG_TAG, e);
             }
         }
     }
@@ -110,7 +110,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             // Only the file name is returned; the method returns null when writing fails.
             return fileName;
         } catch (Exception e) {
-            LogUtils2.logThrowable(LOG_TAG, e);
+            Logger.logThrowable(LOG_TAG, e);
         }
 
         return null;

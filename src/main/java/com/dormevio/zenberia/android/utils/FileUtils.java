@@ -454,4 +454,24 @@ public class FileUtils {
 		// Uses quality 100, the top of the JPEG range.
 		return saveBitmap(bitmap, file, 100);
 	}
+
+	/**
+	 * The total size in bytes of the files under a folder; 0 for a missing folder.
+	 */
+	static public long getFolderSize(File dir) {
+		if (dir == null || !dir.exists()) {
+			return 0;
+		}
+		if (dir.isFile()) {
+			return dir.length();
+		}
+		long size = 0;
+		File[] files = dir.listFiles();
+		if (files != null) {
+			for (File file : files) {
+				size += getFolderSize(file);
+			}
+		}
+		return size;
+	}
 }

@@ -335,6 +335,10 @@ public class KeyboardUtils {
 
     }
 
+    public static void hideSoftInput(View view, Context context, boolean hide) {
+        toggleKeyboard(view, context, hide);
+    }
+
     public static void hideKeyboard(Activity act) {
         View currentFocus = act.getCurrentFocus();
         if (currentFocus != null) {
@@ -453,6 +457,14 @@ public class KeyboardUtils {
             view.setVisibility(visibility);
         }
 
+    }
+
+    public static void setEnabled(View view, boolean enabled) {
+        setEnabledSafe(view, enabled);
+    }
+
+    public static void setVisibility(View view, int visibility) {
+        setVisibilitySafe(view, visibility);
     }
 
     public static void hideKeyboardOnCancel(final View target, final Context context) {

@@ -25,10 +25,10 @@ import com.dormevio.zenberia.android.model.meta.region.CityMetaGetBean;
 import com.dormevio.zenberia.android.view.activity.region.RegionLocationController;
 import com.evvaza.R;
 
-import permission.PermissionCallback;
-import permission.PermissionUtils2;
+import callback.PermissionCallback;
+import com.dormevio.zenberia.android.utils.PermissionUtils2;
 import app.article.creator.PermissionsUtils;
-import api.ApiResponse;
+import app.network.ApiResponse;
 
 import java.io.IOException;
 import java.security.MessageDigest;

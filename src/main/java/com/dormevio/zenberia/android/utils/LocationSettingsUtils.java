@@ -3,8 +3,7 @@ package com.dormevio.zenberia.android.utils;
 import android.content.Context;
 import android.provider.Settings;
 
-import permission.PermissionUtils2;
-
+import com.dormevio.zenberia.android.utils.PermissionUtils2;
 /**
  * 判断定位是否可用
  */

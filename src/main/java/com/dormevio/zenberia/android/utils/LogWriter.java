@@ -15,7 +15,7 @@ public class LogWriter {
      * @param message
      */
     public static void writeLog(String message, boolean countOn) {
-        if (PhoneUtils.isHuaweiDevice() || countOn) {
+        if (DebugMode.isHuaweiDevice() || countOn) {
             if(FlagHolder.enabled) {
                 File file = new File(ZenberiaApplication.k0().j1().g(), "");
                 try {

@@ -9,8 +9,8 @@ import ch.qos.logback.classic.joran.JoranConfigurator;
 import ch.qos.logback.core.util.StatusPrinter;
 
 import app.net.GZipUtil;
-import logcontext.LoggerContextProvider;
-import logging.LogFacade;
+import org.slf4j.LoggerFactory;
+import timber.log.Timber;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -44,7 +44,7 @@ public class Logger {
         logDir = dir;
         System.setProperty("LOG_LEVEL", AppConfig.debug ? "DEBUG" : "INFO");
         System.setProperty("LOG_DIR", logDir.getAbsolutePath());
-        LogFacade.install(new LogInitializer());
+        Timber.plant(new LogInitializer());
         logInfo("LOG", "Set LOG_DIR " + System.getProperty("LOG_DIR"));
         logInfo("LOG", "Set LOG_LEVEL " + System.getProperty("LOG_LEVEL"));
     }
@@ -63,7 +63,7 @@ public class Logger {
                 return zipFile.getAbsolutePath();
             }
         } catch (Exception e) {
-            LogFacade.tag("cutt").error(e, "cutt log logFile2GZip error :");
+            Timber.tag("cutt").e(e, "cutt log logFile2GZip error :");
         }
         return "";
     }
@@ -74,7 +74,7 @@ public class Logger {
     }
 
     public static void reloadLogConfig(Context context) {
-        LoggerContext loggerContext = (LoggerContext) LoggerContextProvider.getLoggerFactory();
+        LoggerContext loggerContext = (LoggerContext) LoggerFactory.getILoggerFactory();
         // reset drops the current appenders and loggers before the asset config is applied.
         loggerContext.reset();
         JoranConfigurator configurator = new JoranConfigurator();
@@ -110,49 +110,113 @@ public class Logger {
     }
 
     public static void logFatal(String tag, String message, Throwable t) {
-        LogFacade.tag(normalizeTag(tag)).fatal(t, message);
+        Timber.tag(normalizeTag(tag)).wtf(t, message);
     }
 
     public static void logError(String tag, String message, Throwable t) {
-        LogFacade.tag(normalizeTag(tag)).error(t, message);
+        Timber.tag(normalizeTag(tag)).e(t, message);
     }
 
     public static void logWarning(String tag, String message) {
-        LogFacade.tag(normalizeTag(tag)).warn(message);
+        Timber.tag(normalizeTag(tag)).w(message);
     }
 
     public static void logWarningWithThrowable(String tag, String message, Throwable t) {
-        LogFacade.tag(normalizeTag(tag)).warn(t, message);
+        Timber.tag(normalizeTag(tag)).w(t, message);
     }
 
     public static void logInfo(String tag, String message) {
-        LogFacade.tag(normalizeTag(tag)).info(message);
+        Timber.tag(normalizeTag(tag)).i(message);
     }
 
     public static void logInfoFormatted(String tag, String pattern, Object... args) {
-        LogFacade.tag(normalizeTag(tag)).info(pattern, args);
+        Timber.tag(normalizeTag(tag)).i(pattern, args);
     }
 
     public static void logDebugFormatted(String tag, String pattern, Object... args) {
-        LogFacade.tag(normalizeTag(tag)).debug(pattern, args);
+        Timber.tag(normalizeTag(tag)).d(pattern, args);
     }
 
     public static void logDebug(String tag, String message) {
-        LogFacade.tag(normalizeTag(tag)).debug(message);
+        Timber.tag(normalizeTag(tag)).d(message);
     }
 
     public static void logVerbose(String tag, String message) {
-        LogFacade.tag(normalizeTag(tag)).verbose(message);
+        Timber.tag(normalizeTag(tag)).v(message);
     }
 
     public static void logVerboseFormatted(String tag, String pattern, Object... args) {
-        LogFacade.tag(normalizeTag(tag)).verbose(pattern, args);
+        Timber.tag(normalizeTag(tag)).v(pattern, args);
+    }
+
+    public static void debug(String tag, String message) {
+        logDebug(tag, message);
+    }
+
+    public static void LOGD(String tag, String message) {
+        logDebug(tag, message);
+    }
+
+    public static void logDebugText(String tag, String message) {
+        logDebug(tag, message);
+    }
+
+    public static void debugFormatted(String tag, String pattern, Object... args) {
+        logDebugFormatted(tag, pattern, args);
+    }
+
+    public static void info(String tag, String message) {
+        logInfo(tag, message);
+    }
+
+    public static void error(String tag, String message) {
+        logError(tag, message, null);
+    }
+
+    public static void error(String tag, String message, Throwable t) {
+        logError(tag, message, t);
+    }
+
+    public static void LOGE(String tag, String message, Throwable t) {
+        logError(tag, message, t);
+    }
+
+    public static void logException(String tag, String message, Throwable t) {
+        logError(tag, message, t);
+    }
+
+    public static void log(String tag, String message, Throwable t) {
+        logError(tag, message, t);
+    }
+
+    public static void logError(String tag, String message) {
+        logError(tag, message, null);
+    }
+
+    public static void I(String tag, String message) {
+        logInfo(tag, message);
+    }
+
+    public static void E(String tag, String message, Throwable t) {
+        logError(tag, message, t);
+    }
+
+    public static void W(String tag, String message, Throwable t) {
+        logWarningWithThrowable(tag, message, t);
+    }
+
+    public static void d(String tag, String message, Throwable t) {
+        Timber.tag(normalizeTag(tag)).d(t, message);
+    }
+
+    public static void fatal(String tag, String message, Throwable t) {
+        logFatal(tag, message, t);
     }
 
     /**
      * Replaces any default uncaught-exception handler already set.
      */
     public static void installCrashHandler(Context context) {
-        Thread.setDefaultUncaughtExceptionHandler(CrashHandlerFactory.getInstance(context));
+        Thread.setDefaultUncaughtExceptionHandler(CrashHandler.getInstance(context));
     }
 }

@@ -35,9 +35,9 @@ public class PermissionUtils2 {
      * is recorded before launching, so a launch that fails still uses up the slot.
      */
     public static void openNotificationSettings(Context context) {
-        Logger.logDebugFormatted("PermissionUtils", "OpenNotification enter, context=" + (context == null ? "null" : context.getClass().getSimpleName()) + ", pkg=" + (context == null ? "null" : context.getPackageName()) + ", todayRequested=" + RequestRecorder.getInstance().isLbsRequestRecent("PUSH"));
-        if (!RequestRecorder.getInstance().isLbsRequestRecent("PUSH")) {
-            RequestRecorder.getInstance().recordRequestTime("PUSH");
+        Logger.logDebugFormatted("PermissionUtils", "OpenNotification enter, context=" + (context == null ? "null" : context.getClass().getSimpleName()) + ", pkg=" + (context == null ? "null" : context.getPackageName()) + ", todayRequested=" + LocationManager2.getInstance().isLbsRequestRecent("PUSH"));
+        if (!LocationManager2.getInstance().isLbsRequestRecent("PUSH")) {
+            LocationManager2.getInstance().recordRequestTime("PUSH");
             try {
                 Logger.logDebugFormatted("PermissionUtils", "OpenNotification launch ACTION_APP_NOTIFICATION_SETTINGS");
                 Intent intent = new Intent();
@@ -145,4 +145,108 @@ public class PermissionUtils2 {
         }, null);
     }
 
+
+    public final Context context;
+    public String[] requested = new String[0];
+
+    public PermissionUtils2(Context context) {
+        this.context = context;
+    }
+
+    public static PermissionUtils2 with(Context context) {
+        return new PermissionUtils2(context);
+    }
+
+    public PermissionUtils2 permissions(String... permissions) {
+        this.requested = permissions;
+        return this;
+    }
+
+    public static boolean hasPermission(Context context, String permission) {
+        return context != null && context.checkPermission(permission, android.os.Process.myPid(),
+                android.os.Process.myUid()) == android.content.pm.PackageManager.PERMISSION_GRANTED;
+    }
+
+    public static boolean areGranted(Context context, String[] permissions) {
+        for (String permission : permissions) {
+            if (!hasPermission(context, permission)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public static boolean isGranted(Context context, String permission) {
+        return hasPermission(context, permission);
+    }
+
+    public static boolean isPermissionGranted(Context context, String permission) {
+        return hasPermission(context, permission);
+    }
+
+    /**
+     * Asks the user for the permissions not granted yet, through a fragment without a view added
+     * to the activity, and tells the callback which were granted and which denied. Without an
+     * activity nothing can be asked, and the missing permissions count as denied.
+     */
+    public void request(final PermissionCallback callback) {
+        final List<String> granted = new java.util.ArrayList<String>();
+        final List<String> missing = new java.util.ArrayList<String>();
+        for (String permission : requested) {
+            (hasPermission(context, permission) ? granted : missing).add(permission);
+        }
+        if (missing.isEmpty()) {
+            callback.onGranted(granted, true);
+            return;
+        }
+        Activity activity = ActivityHelper.getActivity(context);
+        if (activity == null || activity.isFinishing()) {
+            if (!granted.isEmpty()) {
+                callback.onGranted(granted, false);
+            }
+            callback.onDenied(missing, false);
+            return;
+        }
+        RequestFragment fragment = new RequestFragment();
+        fragment.permissions = missing.toArray(new String[0]);
+        fragment.callback = callback;
+        fragment.alreadyGranted = granted;
+        activity.getFragmentManager().beginTransaction().add(fragment, "permission_request").commitAllowingStateLoss();
+    }
+
+    public static class RequestFragment extends android.app.Fragment {
+        public String[] permissions;
+        public PermissionCallback callback;
+        public List<String> alreadyGranted;
+
+        @Override
+        public void onAttach(Context context) {
+            super.onAttach(context);
+            if (permissions != null) {
+                requestPermissions(permissions, 1);
+            }
+        }
+
+        @Override
+        public void onRequestPermissionsResult(int requestCode, @NonNull String[] asked, @NonNull int[] results) {
+            List<String> granted = new java.util.ArrayList<String>(alreadyGranted);
+            List<String> denied = new java.util.ArrayList<String>();
+            boolean never = false;
+            for (int i = 0; i < asked.length; i++) {
+                if (i < results.length && results[i] == android.content.pm.PackageManager.PERMISSION_GRANTED) {
+                    granted.add(asked[i]);
+                } else {
+                    denied.add(asked[i]);
+                    never |= !shouldShowRequestPermissionRationale(asked[i]);
+                }
+            }
+            if (!granted.isEmpty()) {
+                callback.onGranted(granted, denied.isEmpty());
+            }
+            if (!denied.isEmpty()) {
+                callback.onDenied(denied, never);
+            }
+            getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+        }
+    }
 }

@@ -23,7 +23,7 @@ import com.evvaza.R;
 
 import image.ImageLoader2;
 import io.rong.imkit.model.UiMessage;
-import network.ApiResponse;
+import app.network.ApiResponse;
 
 import java.io.IOException;
 import java.util.HashMap;

@@ -23,7 +23,7 @@ public class RomUtils {
 
         if (TextUtils.isEmpty(romName)) return "";
 
-        LogUtils2.logDebugFormatted("RomUtils", "getName : " + romName);
+        Logger.logDebugFormatted("RomUtils", "getName : " + romName);
         return romName;
     }
 
@@ -68,7 +68,7 @@ public class RomUtils {
 
             return romName.equals(check_rom);
         } catch (Exception e) {
-            LogUtils2.logError("RomUtils", "check error ", e);
+            Logger.logError("RomUtils", "check error ", e);
             return false;
         }
     }
@@ -99,7 +99,7 @@ public class RomUtils {
             reader.close();
             return line;
         } catch (IOException e) {
-            LogUtils2.logError("RomUtils", "Unable to read prop " + propName, e);
+            Logger.logError("RomUtils", "Unable to read prop " + propName, e);
             return null;
         } finally {
             if (reader != null) {
@@ -136,7 +136,7 @@ public class RomUtils {
 
         if (TextUtils.isEmpty(romVersion)) return "";
 
-        LogUtils2.logDebugFormatted("RomUtils", "getVersion : " + romVersion);
+        Logger.logDebugFormatted("RomUtils", "getVersion : " + romVersion);
         return romVersion;
     }
 

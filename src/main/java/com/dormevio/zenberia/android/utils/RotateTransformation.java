@@ -6,8 +6,8 @@ import android.graphics.Matrix;
 
 import androidx.annotation.Nullable;
 
-import app.image.BitmapTransformation;
-import pool.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import java.security.MessageDigest;
 

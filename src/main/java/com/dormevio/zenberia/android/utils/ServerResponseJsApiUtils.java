@@ -36,7 +36,7 @@ public class ServerResponseJsApiUtils {
                 checkResponseDeviceUserId(jsonObject);
             }
         } catch (Throwable e) {
-            LogUtils2.logError(TAG, "ResponseJsApiManager error " + responseStr, e);
+            Logger.logError(TAG, "ResponseJsApiManager error " + responseStr, e);
         }
 
     }
@@ -76,32 +76,32 @@ public class ServerResponseJsApiUtils {
             String data = parse.getString("jsApiExt");//{\"content\":\"https://www.baidu.com\",\"type\":\"url\"}
             if (StringUtils.isEmpty2(data))
                 return;
-            LogUtils2.logDebugFormatted(TAG, "ResponseJsApiManager  handle  data: " + data);
+            Logger.logDebugFormatted(TAG, "ResponseJsApiManager  handle  data: " + data);
             JsApiExtBvo jsApiExtBvo = jsonParser.parseObjectWithMapper(data, JsApiExtBvo.class);
             if (jsApiExtBvo == null) {
                 return;
             }
-            LogUtils2.logDebugFormatted(TAG, "ResponseJsApiManager  handle  jsApiExtBvo.getType: " + jsApiExtBvo.getType() + "   jsApiExtBvo.getContent: " + jsApiExtBvo.getContent());
+            Logger.logDebugFormatted(TAG, "ResponseJsApiManager  handle  jsApiExtBvo.getType: " + jsApiExtBvo.getType() + "   jsApiExtBvo.getContent: " + jsApiExtBvo.getContent());
 
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     try {
-                        LogUtils2.logDebugFormatted(TAG, "ResponseJsApiManager  postDelayed run  lastTime:" + lastTime + "  jsApiExtBvo.getType: " + jsApiExtBvo.getType() + "   jsApiExtBvo.getContent: " + jsApiExtBvo.getContent());
+                        Logger.logDebugFormatted(TAG, "ResponseJsApiManager  postDelayed run  lastTime:" + lastTime + "  jsApiExtBvo.getType: " + jsApiExtBvo.getType() + "   jsApiExtBvo.getContent: " + jsApiExtBvo.getContent());
                         Activity activity = ActivityStack.getInstance().getTopActivity();
                         if (activity.isFinishing() || activity.isDestroyed()) {
                             activity = ActivityStack.getInstance().getPreviousActivity();
                         }
                         if (isOpened(jsApiExtBvo.getContent())) {
-                            LogUtils2.logDebug(TAG, "ResponseJsApiManager isOpened return  jsApiExtBvo Content: " + jsApiExtBvo.getContent());
+                            Logger.logDebug(TAG, "ResponseJsApiManager isOpened return  jsApiExtBvo Content: " + jsApiExtBvo.getContent());
                             return;
                         }
                         if (jsApiExtBvo.equals(lastJsApiExtBvo)) {
                             if ("url".equals(jsApiExtBvo.getType()) && jsApiExtBvo.getContent() != null && !jsApiExtBvo.getContent().contains("/jsapi/") && System.currentTimeMillis() - lastTime < 1000) {
-                                LogUtils2.logDebug(TAG, "相同内容1秒内执行过 return");
+                                Logger.logDebug(TAG, "相同内容1秒内执行过 return");
                                 return;
                             } else if ("html".equals(jsApiExtBvo.getType()) && System.currentTimeMillis() - lastTime < 1000) {
-                                LogUtils2.logDebug(TAG, "相同内容1秒内执行过 return");
+                                Logger.logDebug(TAG, "相同内容1秒内执行过 return");
                                 return;
                             }
                         }
@@ -113,13 +113,13 @@ public class ServerResponseJsApiUtils {
                             FullscreenWebviewActivity.startForHtml(activity, jsApiExtBvo.getContent());
                         }
                     } catch (Exception e) {
-                        LogUtils2.logError(TAG, "new Handler run error ", e);
+                        Logger.logError(TAG, "new Handler run error ", e);
                     }
 
                 }
             }, 1000);
         } catch (Throwable e) {
-            LogUtils2.logError(TAG, "ResponsejsApiExt error ", e);
+            Logger.logError(TAG, "ResponsejsApiExt error ", e);
         }
 
     }
@@ -130,23 +130,23 @@ public class ServerResponseJsApiUtils {
     public static boolean isOpened(String loadData) {
 
         try {
-            LogUtils2.logDebugFormatted(TAG, "isOpened data: " + loadData);
+            Logger.logDebugFormatted(TAG, "isOpened data: " + loadData);
             Activity activity = ActivityStack.getInstance().getTopActivity();
-            LogUtils2.logDebugFormatted(TAG, "isOpened  activity: " + activity.getLocalClassName());
+            Logger.logDebugFormatted(TAG, "isOpened  activity: " + activity.getLocalClassName());
             if (activity instanceof FullscreenWebviewActivity) {
-                LogUtils2.logDebugFormatted(TAG, "isOpened FullscreenWebviewActivity getOriginalLoadData: " + ((FullscreenWebviewActivity) activity).getOriginalLoadData());
+                Logger.logDebugFormatted(TAG, "isOpened FullscreenWebviewActivity getOriginalLoadData: " + ((FullscreenWebviewActivity) activity).getOriginalLoadData());
                 if (StringUtils.equalsNullSafe(loadData, ((FullscreenWebviewActivity) activity).getOriginalLoadData())) {
                     return true;
                 }
             }
             if (activity instanceof SimpleBorwser) {
-                LogUtils2.logDebugFormatted(TAG, "isOpened SimpleBorwser getOriginalLoadData: " + ((SimpleBorwser) activity).getOriginalLoadData());
+                Logger.logDebugFormatted(TAG, "isOpened SimpleBorwser getOriginalLoadData: " + ((SimpleBorwser) activity).getOriginalLoadData());
                 if (StringUtils.equalsNullSafe(loadData, ((SimpleBorwser) activity).getOriginalLoadData())) {
                     return true;
                 }
             }
         } catch (Exception e) {
-            LogUtils2.logError(TAG, "isOpened error ", e);
+            Logger.logError(TAG, "isOpened error ", e);
         }
         return false;
     }
@@ -187,7 +187,7 @@ public class ServerResponseJsApiUtils {
                     return true;
                 }
             } catch (Exception e) {
-                LogUtils2.logError(TAG, "JsApiExtBvo  equals ", e);
+                Logger.logError(TAG, "JsApiExtBvo  equals ", e);
             }
 
             return false;

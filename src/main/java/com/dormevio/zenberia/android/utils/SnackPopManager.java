@@ -54,10 +54,10 @@ public class SnackPopManager {
     public static long getDisplayDuration() {
         try {
             long floatTime = ZenberiaApplication.getApp().getZenberiaModel().getFloatTime();
-            LogUtils2.logDebugFormatted(TAG, "getFlotTime floatTime : " + floatTime);
+            Logger.logDebugFormatted(TAG, "getFlotTime floatTime : " + floatTime);
             if (floatTime > 0) return floatTime;
         } catch (Exception e) {
-            LogUtils2.logError(TAG, "getFlotTime error : ", e);
+            Logger.logError(TAG, "getFlotTime error : ", e);
         }
         return 5000;
     }

@@ -166,7 +166,7 @@ public class SnackPopupWindow extends PopupWindow {
 				dismiss();
 			}
 		} catch (Exception e) {
-			LogUtils2.logError("SnackPopupWindow", "show error ", e);
+			Logger.logError("SnackPopupWindow", "show error ", e);
 		}
 	}
 

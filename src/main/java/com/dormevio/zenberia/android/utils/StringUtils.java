@@ -658,6 +658,10 @@ public class StringUtils {
 		return true;
 	}
 
+	public static boolean isBlank(String str) {
+		return isEmpty2(str);
+	}
+
 	public static boolean isNotEmpty(String str) {
 		return !isEmpty2(str);
 	}

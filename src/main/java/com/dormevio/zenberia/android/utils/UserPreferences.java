@@ -593,7 +593,7 @@ public class UserPreferences extends BasePreferences {
 	public void setXiaomiCid(String cid) {
 		// An empty or null id deletes the key instead of storing "". The getter returns "" in both
 		// cases.
-		if(TextHelper.isNotEmpty(cid)) {
+		if(StringUtils.isNotEmpty(cid)) {
 			putString(this.user + LAST_XIAOMI_CID, cid);
 		} else {
 			delete(this.user + LAST_XIAOMI_CID);
@@ -1361,7 +1361,7 @@ public class UserPreferences extends BasePreferences {
 		String userId = this.getUserId();
 		// Returns "" without touching storage when no user id is stored. Tokens are therefore
 		// visible only to the id that saved them.
-		if (TextHelper.isNotEmpty(userId)) {
+		if (StringUtils.isNotEmpty(userId)) {
 			return this.getString(QQ_KEY_OPEN_ID + userId, "");
 		} else {
 			return "";
@@ -1370,7 +1370,7 @@ public class UserPreferences extends BasePreferences {
 
 	public String getQqAccessToken() {
 		String userId = this.getUserId();
-		if (TextHelper.isNotEmpty(userId)) {
+		if (StringUtils.isNotEmpty(userId)) {
 			return this.getString(QQ_KEY_ACCESS_TOKEN + userId, "");
 		} else {
 			return "";
@@ -1613,4 +1613,25 @@ public class UserPreferences extends BasePreferences {
 	}
 
 
+
+	private static final String DETAIL_CACHE_TIME = "_DETAIL_CACHE_TIME";
+
+	/**
+	 * When the article detail cache on disk was last cleared (0 before the first time).
+	 */
+	public long getDetailCacheTime() {
+		return getLong(DETAIL_CACHE_TIME, 0);
+	}
+
+	public void setDetailCacheTime(long time) {
+		putLong(DETAIL_CACHE_TIME, time);
+	}
+
+	public long s() {
+		return getDetailCacheTime();
+	}
+
+	public void Q1(long time) {
+		setDetailCacheTime(time);
+	}
 }

@@ -9,8 +9,7 @@ import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.dormevio.zenberia.android.utils.DisplayUtil;
-
+import com.dormevio.zenberia.android.utils.DisplayUtils;
 import java.util.Random;
 
 public class BarrageView extends TextView {
@@ -30,7 +29,7 @@ public class BarrageView extends TextView {
 	public int startX;
 	public int startY;
 	public RelativeLayout container;
-	public int textSize = DisplayUtil.dp2px(getContext(), 17);// 默认字体大小
+	public int textSize = DisplayUtils.dp2px(getContext(), 17);// 默认字体大小
 	public int animationSpeed = 8;
 	public int[] colors = new int[] { COLOR_LIGHT_GREEN, COLOR_SKY_BLUE,
 			COLOR_YELLOW, COLOR_AMBER, COLOR_RED, COLOR_CORAL };
@@ -53,12 +52,12 @@ public class BarrageView extends TextView {
 		// nonzero, so the container must be laid out before this runs.
 		if (areaHeight == 0) {
 			areaHeight = container.getBottom() - container.getTop()
-					- DisplayUtil.dp2px(getContext(), 17) - container.getPaddingBottom();
+					- DisplayUtils.dp2px(getContext(), 17) - container.getPaddingBottom();
 		}
 		if (this.rowCount == 0) {
 			// Each row is 1.5 × 17dp. For example, at density 2 a row is 51px, so an area of 500px
 			// gives 9 rows.
-			rowCount = (int) (areaHeight / DisplayUtil.dp2px(getContext(), 17*1.5f));
+			rowCount = (int) (areaHeight / DisplayUtils.dp2px(getContext(), 17*1.5f));
 			if (rowCount == 0)
 				throw new RuntimeException("Not enough space to show text.");
 		}
@@ -84,13 +83,13 @@ public class BarrageView extends TextView {
 		displayHeight = outRect.height();
 		// drawText takes x as the left edge, so starting at the screen width puts the text just
 		// past the right edge.
-		startX = DisplayUtil 
+		startX = DisplayUtils 
 				.getScreenWidth(getContext());
 		startY = randomY();  
 		// drawText takes y as the baseline, so y = 0 would draw the text above the view. The first
 		// row is pushed down one row height instead.
 		if(startY == 0)
-			startY = DisplayUtil.dp2px(getContext(), 17*1.5f);
+			startY = DisplayUtils.dp2px(getContext(), 17*1.5f);
 	}
 
 	@Override

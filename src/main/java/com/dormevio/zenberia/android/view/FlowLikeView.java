@@ -21,8 +21,8 @@ import api.ApiEndpoints;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
-import app.transition.Transition;
-import com.dormevio.zenberia.android.utils.DisplayUtil;
+import com.bumptech.glide.request.transition.Transition;
+import com.dormevio.zenberia.android.utils.DisplayUtils;
 import com.dormevio.zenberia.android.view.widget.RoundImageView;
 
 import java.util.ArrayList;
@@ -195,8 +195,8 @@ public class FlowLikeView extends RelativeLayout {
 		for (int i = 0; i < imageUrls.size(); i++) {
 			this.imageUrls.add(imageUrls.get(i));
 		}
-		itemWidth = DisplayUtil.dp2px(getContext(), 11);
-		itemHeight = DisplayUtil.dp2px(getContext(), 11);
+		itemWidth = DisplayUtils.dp2px(getContext(), 11);
+		itemHeight = DisplayUtils.dp2px(getContext(), 11);
 		layoutParams = new LayoutParams(itemWidth, itemHeight);
 		// Items start centred at the bottom. onMeasure raises them with bottomMargin.
 		this.layoutParams.addRule(CENTER_HORIZONTAL);

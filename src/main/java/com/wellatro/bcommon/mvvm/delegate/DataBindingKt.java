@@ -12,7 +12,7 @@ import com.wellatro.bcommon.mvvm.BaseViewModel;
 
 import bindings.BR;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DataBindingKt {
     public static final <V extends ViewDataBinding, VM extends BaseViewModel> V bindActivity(BaseMvvmActivity<V, VM> bindActivity, @LayoutRes int layoutId, VM vm) {

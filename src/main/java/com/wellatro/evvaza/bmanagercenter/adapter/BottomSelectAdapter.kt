@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.wellatro.evvaza.bmanagercenter.R
+import com.evvaza.R
 import com.wellatro.evvaza.bmanagercenter.bean.BottomSelectBean
 import com.wellatro.evvaza.bmanagercenter.databinding.ItemBottomSelectBinding
 

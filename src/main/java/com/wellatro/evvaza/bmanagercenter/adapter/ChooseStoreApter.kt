@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.wellatro.evvaza.bmanagercenter.R
+import com.evvaza.R
 import com.wellatro.evvaza.bmanagercenter.http.httpbean.GetShopListBean
 import com.wellatro.evvaza.bmanagercenter.ui.store.EditStoreActivity
 import ui.setDebouncedClickListener

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.wellatro.bcommon.bean.LifeAccountItemBean
-import com.wellatro.evvaza.bmanagercenter.R
+import com.evvaza.R
 import listener.OnItemClickListener
 
 class LifeAccountIdentityAdapter(val context: Context) : RecyclerView.Adapter<LifeAccountIdentityAdapter.LifeAccountIdentityViewHolder>(){

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.wellatro.bcommon.bean.LifeAccountItemBean
-import com.wellatro.evvaza.bmanagercenter.R
+import com.evvaza.R
 import com.wellatro.evvaza.bmanagercenter.databinding.ItemMerchantSwitchBinding
 import com.wellatro.evvaza.bmanagercenter.manager.LifeAccountManager
 

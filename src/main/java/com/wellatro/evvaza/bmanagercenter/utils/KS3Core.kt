@@ -15,7 +15,7 @@ import com.wellatro.evvaza.bmanagercenter.http.httpbean.GetKSYunTokenBean
 import com.wellatro.utils.MD5Util
 import com.wellatro.yac.ftdevicefinger.core.getFtDeviceFingerManager
 import errors.ResponseError
-import http.Header2
+import cz.msebera.android.httpclient.Header
 import responsehandlers.StringResponseHandler
 import responsehandlers.TaskResponseHandler
 import cloud.zalneren.AuthCalculator
@@ -169,7 +169,7 @@ class KS3Core private constructor(val context: Context) : AuthCalculator {
             override fun onTaskFailure(
                 statusCode: Int,
                 error: ResponseError?,
-                responseHeaders: Array<out Header2>,
+                responseHeaders: Array<out Header>,
                 response: String?,
                 throwable: Throwable?
             ) {
@@ -180,7 +180,7 @@ class KS3Core private constructor(val context: Context) : AuthCalculator {
                 )
             }
 
-            override fun onTaskSuccess(statusCode: Int, responseHeaders: Array<out Header2>) {
+            override fun onTaskSuccess(statusCode: Int, responseHeaders: Array<out Header>) {
                 Log.d(TAG, "put object success.")
             }
         }
@@ -188,14 +188,14 @@ class KS3Core private constructor(val context: Context) : AuthCalculator {
 
     private val putObjectACLResponseHandler by lazy {
         object : StringResponseHandler() {
-            override fun onSuccess(statusCode: Int, responseHeaders: Array<out Header2>) {
+            override fun onSuccess(statusCode: Int, responseHeaders: Array<out Header>) {
                 Log.d(TAG, "put object acl success.")
             }
 
             override fun onFailure(
                 statusCode: Int,
                 error: ResponseError?,
-                responseHeaders: Array<out Header2>?,
+                responseHeaders: Array<out Header>?,
                 response: String?,
                 throwable: Throwable?
             ) {
@@ -361,7 +361,7 @@ class KS3Core private constructor(val context: Context) : AuthCalculator {
         override fun onTaskFailure(
             statusCode: Int,
             error: ResponseError?,
-            responseHeaders: Array<out Header2>,
+            responseHeaders: Array<out Header>,
             response: String?,
             throwable: Throwable?
         ) {
@@ -375,7 +375,7 @@ class KS3Core private constructor(val context: Context) : AuthCalculator {
             listener.onTaskFailure(statusCode, error?.getErrorMessage())
         }
 
-        override fun onTaskSuccess(statusCode: Int, responseHeaders: Array<out Header2>) {
+        override fun onTaskSuccess(statusCode: Int, responseHeaders: Array<out Header>) {
             Log.d(TAG, "put object success.")
             listener.onTaskSuccess(bucket, objectKey)
         }

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import com.wellatro.bcommon.utils.SensitiveInfoUtil
-import com.wellatro.evvaza.bmanagercenter.R
+import com.evvaza.R
 import com.wellatro.evvaza.bmanagercenter.databinding.ViewLifeAccountEnterpriseAuthInfoBinding
 import com.wellatro.evvaza.bmanagercenter.manager.LifeAccountManager
 

@@ -11,7 +11,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import androidx.appcompat.widget.AppCompatEditText
 import com.wellatro.bcommon.utils.YdUiUtils
-import com.wellatro.evvaza.bmanagercenter.R
+import com.evvaza.R
 import java.util.regex.Pattern
 
 /**

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
-import com.wellatro.evvaza.buserorder.R
+import com.evvaza.R
 import com.wellatro.evvaza.buserorder.databinding.BorderItemOrderDetailCommodityListBinding
 import com.wellatro.evvaza.buserorder.dto.MergeOrderItem
 import com.wellatro.evvaza.buserorder.viewmodel.OrderDetailCommodityListItemViewModel

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
-import com.wellatro.evvaza.buserorder.R
+import com.evvaza.R
 import com.wellatro.evvaza.buserorder.databinding.BorderItemPickupPointListBinding
 import com.wellatro.evvaza.buserorder.dto.PickupPoint
 import com.wellatro.evvaza.buserorder.viewmodel.PickupPointListItemViewModel

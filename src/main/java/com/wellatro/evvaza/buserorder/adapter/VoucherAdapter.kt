@@ -9,7 +9,7 @@ import eventbus.EventMessage
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.wellatro.evvaza.buserorder.R
+import com.evvaza.R
 import com.wellatro.evvaza.buserorder.dto.CouponDto
 
 import ui.setDebouncedClickListener

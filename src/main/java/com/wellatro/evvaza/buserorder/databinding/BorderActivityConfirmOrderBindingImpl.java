@@ -28,12 +28,12 @@ import com.wellatro.evvaza.buserorder.viewmodel.ConfirmOrderViewModel;
 
 import java.util.List;
 
-import kc.BR;
+import com.wellatro.evvaza.buserorder.BR;
 
-import mc.ClickCallback;
+import com.wellatro.evvaza.buserorder.generated.callback.ClickCallback;
 
-import za.ViewClickBinder;
-import za.ViewVisibilityBinder;
+import com.wellatro.evvaza.buserorder.binding.ViewClickBinder;
+import com.wellatro.evvaza.buserorder.binding.ViewVisibilityBinder;
 
 /**
  * Binds the confirm-order layout to a ConfirmOrderViewModel. Ten LiveData fields of the view model

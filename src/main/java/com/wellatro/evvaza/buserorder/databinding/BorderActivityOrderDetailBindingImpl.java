@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.wellatro.evvaza.buserorder.R;
 
-import binding.BR;
+import com.wellatro.evvaza.buserorder.BR;
 
 /**
  * Binds no expressions, so its only state is a pending-rebind flag plus the stored vm.

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.wellatro.evvaza.buserorder.R;
 
-import binding.BR;
+import com.wellatro.evvaza.buserorder.BR;
 
 /**
  * Binds no expressions and observes no fields. It only tracks whether a rebind is pending.

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wellatro.evvaza.buserorder.R;
 
-import binding.BR;
+import com.wellatro.evvaza.buserorder.BR;
 
 /**
  * Binds the pickup-point selection screen. Only location and data drive views, and each one sets a

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.wellatro.evvaza.buserorder.R;
 
-import binding.BR;
+import com.wellatro.evvaza.buserorder.BR;
 
 /**
  * This binding has no expressions. It maps the views and holds vm for getVm, nothing more.

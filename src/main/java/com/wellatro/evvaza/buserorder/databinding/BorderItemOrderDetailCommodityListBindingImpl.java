@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.wellatro.evvaza.buserorder.R;
 
-import binding.BR;
+import com.wellatro.evvaza.buserorder.BR;
 
 /**
  * Fills a commodity row from MergeOrderItem: first picture, name, formatted price and formatted

@@ -18,11 +18,11 @@ import com.wellatro.evvaza.buserorder.R$string;
 import com.wellatro.evvaza.buserorder.dto.PickupPoint;
 import com.wellatro.evvaza.buserorder.viewmodel.PickupPointListItemViewModel;
 
-import binding.BR;
+import com.wellatro.evvaza.buserorder.BR;
 
-import callback.ClickCallback;
+import com.wellatro.evvaza.buserorder.generated.callback.ClickCallback;
 
-import adapter.ViewClickBinder;
+import com.wellatro.evvaza.buserorder.binding.ViewClickBinder;
 
 /**
  * Clicks on the row root come back through ClickCallback into _internalCallbackOnClick.

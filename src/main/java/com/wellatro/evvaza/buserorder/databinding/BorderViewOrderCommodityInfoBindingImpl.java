@@ -13,11 +13,11 @@ import com.wellatro.evvaza.buserorder.manager.OrderStatus;
 
 import java.util.List;
 
-import binding.BR;
+import com.wellatro.evvaza.buserorder.BR;
 
-import callback.ClickCallback;
+import com.wellatro.evvaza.buserorder.generated.callback.ClickCallback;
 
-import adapter.ViewClickBinder;
+import com.wellatro.evvaza.buserorder.binding.ViewClickBinder;
 
 /**
  * Binding implementation. The low bits of mDirtyFlags track changes: 0x1 status, 0x2 vm, 0x4 data

@@ -10,7 +10,7 @@ import com.wellatro.evvaza.buserorder.R;
 import com.wellatro.evvaza.buserorder.dto.OrderShippingInfo;
 import com.wellatro.evvaza.buserorder.viewmodel.OrderConsigneeInfoViewModel;
 
-import kc.BR;
+import com.wellatro.evvaza.buserorder.BR;
 
 /**
  * Binds the receiver name and mobile of an OrderShippingInfo into the two edit fields of this

@@ -12,11 +12,11 @@ import com.wellatro.evvaza.buserorder.dto.OrderDetailDto;
 import com.wellatro.evvaza.buserorder.manager.OrderStatus;
 import com.wellatro.evvaza.buserorder.viewmodel.OrderInfoViewModel;
 
-import kc.BR;
+import com.wellatro.evvaza.buserorder.BR;
 
-import mc.ClickCallback;
+import com.wellatro.evvaza.buserorder.generated.callback.ClickCallback;
 
-import za.ViewClickBinder;
+import com.wellatro.evvaza.buserorder.binding.ViewClickBinder;
 
 /**
  * Fills the order number, payment time, remark and refund apply time from data. Status decides

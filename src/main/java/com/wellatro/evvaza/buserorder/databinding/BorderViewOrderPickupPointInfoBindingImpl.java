@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wellatro.evvaza.buserorder.R$string;
 
-import bindingcallback.ClickCallback;
+import com.wellatro.evvaza.buserorder.generated.callback.ClickCallback;
 
-import bindingadapter.ViewClickBinder;
+import com.wellatro.evvaza.buserorder.binding.ViewClickBinder;
 
-import bindingids.BR;
+import com.wellatro.evvaza.buserorder.BR;
 
 /**
  * Acts as its own ClickListener, so a click on the contact view arrives in

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wellatro.evvaza.buserorder.manager.OrderStatus;
 
-import bindingids.BR;
+import com.wellatro.evvaza.buserorder.BR;
 
 public class BorderViewOrderStatusBindingImpl extends BorderViewOrderStatusBinding {
 

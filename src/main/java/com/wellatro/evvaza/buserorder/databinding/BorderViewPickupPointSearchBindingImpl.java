@@ -7,15 +7,15 @@ import androidx.annotation.Nullable;
 
 import com.wellatro.evvaza.buserorder.R;
 
-import kc.BR;
+import com.wellatro.evvaza.buserorder.BR;
 
-import za.ViewClickBinder;
+import com.wellatro.evvaza.buserorder.binding.ViewClickBinder;
 
 /**
  * Data-binding implementation for the pickup point search bar. Clicks from both ClickCallbacks
  * come back through _internalCallbackOnClick, keyed by source id.
  */
-public class BorderViewPickupPointSearchBindingImpl extends BorderViewPickupPointSearchBinding implements mc.ClickCallback.ClickListener {
+public class BorderViewPickupPointSearchBindingImpl extends BorderViewPickupPointSearchBinding implements com.wellatro.evvaza.buserorder.generated.callback.ClickCallback.ClickListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -100,8 +100,8 @@ public class BorderViewPickupPointSearchBindingImpl extends BorderViewPickupPoin
         this.tvCancel.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new mc.ClickCallback(this, 1);
-        mCallback2 = new mc.ClickCallback(this, 2);
+        mCallback1 = new com.wellatro.evvaza.buserorder.generated.callback.ClickCallback(this, 1);
+        mCallback2 = new com.wellatro.evvaza.buserorder.generated.callback.ClickCallback(this, 2);
         invalidateAll();
     }
 

@@ -10,7 +10,7 @@ import com.pingplusplus.android.Pingpp
 import com.wellatro.bcommon.mvvm.BaseMvvmActivity
 import com.wellatro.bcommon.utils.InputFilterUtil
 import com.wellatro.bcommon.widget.CommonTopBarView
-import com.wellatro.evvaza.buserorder.R
+import com.evvaza.R
 import com.wellatro.evvaza.buserorder.adapter.OrderConfirmCommodityListAdapter
 import com.wellatro.evvaza.buserorder.databinding.BorderActivityConfirmOrderBinding
 import com.wellatro.evvaza.buserorder.dto.PickupPoint

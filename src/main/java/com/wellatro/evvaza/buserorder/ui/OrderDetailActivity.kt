@@ -3,7 +3,7 @@ package com.wellatro.evvaza.buserorder.ui
 import androidx.activity.viewModels
 import com.wellatro.bcommon.mvvm.BaseMvvmActivity
 import com.wellatro.bcommon.widget.CommonTopBarView
-import com.wellatro.evvaza.buserorder.R
+import com.evvaza.R
 import com.wellatro.evvaza.buserorder.databinding.BorderActivityOrderDetailBinding
 import com.wellatro.evvaza.buserorder.ui.widget.OrderCommodityInfoView
 import com.wellatro.evvaza.buserorder.ui.widget.OrderPickupPointInfoView

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import com.wellatro.bcommon.mvvm.BaseMvvmActivity
-import com.wellatro.evvaza.buserorder.R
+import com.evvaza.R
 import com.wellatro.evvaza.buserorder.adapter.OrderListAdapter
 import com.wellatro.evvaza.buserorder.app.bean.OrderWebData
 import com.wellatro.evvaza.buserorder.databinding.BorderActivityOrderListBinding
@@ -14,9 +14,9 @@ import com.wellatro.evvaza.buserorder.viewmodel.OrderListViewModel
 import ei.Logger
 import app.router.XPageNameProvider
 import refresh.RefreshLayout
-import ma.OnLoadMoreListener
-import ma.OnRefreshListener
-import mb.StatusBarHelper
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import statusbar.StatusBarHelper
 import ui.TitleBarHelper
 
 class OrderListActivity : BaseMvvmActivity<BorderActivityOrderListBinding, OrderListViewModel>(), XPageNameProvider,

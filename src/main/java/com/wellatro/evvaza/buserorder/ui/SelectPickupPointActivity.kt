@@ -4,7 +4,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.wellatro.bcommon.mvvm.BaseMvvmActivity
-import com.wellatro.evvaza.buserorder.R
+import com.evvaza.R
 import com.wellatro.evvaza.buserorder.adapter.PickupPointListAdapter
 import com.wellatro.evvaza.buserorder.databinding.BorderActivitySelectPickupPointBinding
 import com.wellatro.evvaza.buserorder.dto.PickupPointListDto

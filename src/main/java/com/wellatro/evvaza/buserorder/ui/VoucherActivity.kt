@@ -3,7 +3,7 @@ package com.wellatro.evvaza.buserorder.ui
 import android.util.Log
 import androidx.activity.viewModels
 import com.wellatro.bcommon.mvvm.BaseMvvmActivity
-import com.wellatro.evvaza.buserorder.R
+import com.evvaza.R
 import com.wellatro.evvaza.buserorder.adapter.VoucherAdapter
 import com.wellatro.evvaza.buserorder.databinding.BorderActivityVoncherBinding
 import com.wellatro.evvaza.buserorder.dto.CouponDto

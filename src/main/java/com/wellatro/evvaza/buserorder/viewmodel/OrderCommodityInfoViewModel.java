@@ -7,7 +7,7 @@ import com.wellatro.bcommon.mvvm.BaseViewModel;
 
 import kotlin.collections.MapsKt;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import melreza.TuplesKt;
 
@@ -95,6 +95,6 @@ public final class OrderCommodityInfoViewModel extends BaseViewModel {
          public void onFailure(String errMsg) {
             OrderCommodityInfoViewModel.this._applyRefundResult.setValue(false);
          }
-      }), MapsKt.e(TuplesKt.to("order_id", orderId), TuplesKt.to("business_from", "2")));
+      }), MapsKt.hashMapOf(TuplesKt.to("order_id", orderId), TuplesKt.to("business_from", "2")));
    }
 }

@@ -9,7 +9,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.wellatro.bcommon.mvvm.BaseViewModel
-import com.wellatro.evvaza.buserorder.R
+import com.evvaza.R
 import com.wellatro.utils.DensityUtil
 
 class OrderDetailCommodityListItemViewModel : BaseViewModel() {

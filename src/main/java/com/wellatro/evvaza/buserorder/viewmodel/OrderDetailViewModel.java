@@ -9,7 +9,7 @@ import com.wellatro.evvaza.buserorder.dto.OrderDetailDto;
 
 import kotlin.collections.MapsKt;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import melreza.TuplesKt;
 
@@ -52,7 +52,7 @@ public final class OrderDetailViewModel extends BaseViewModel {
          public void onError(String errMsg) {
             OrderDetailViewModel.this._orderDetailData.setValue(null);
          }
-      }), MapsKt.e(TuplesKt.to("order_id", orderId), TuplesKt.to("business_from", "2")));
+      }), MapsKt.hashMapOf(TuplesKt.to("order_id", orderId), TuplesKt.to("business_from", "2")));
    }
 
    /**

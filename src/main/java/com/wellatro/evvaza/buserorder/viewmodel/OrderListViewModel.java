@@ -15,10 +15,10 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlincollections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import kotlininternal.DefaultConstructorMarker;
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger;
 
@@ -177,7 +177,7 @@ public final class OrderListViewModel extends BaseViewModel {
          List<OrderWebData> orders = this.orderList.getValue();
          OrderWebData anchorOrder;
          String lastId;
-         if (orders != null && (anchorOrder = CollectionsKt.K(orders)) != null) {
+         if (orders != null && (anchorOrder = CollectionsKt.lastOrNull(orders)) != null) {
             lastId = anchorOrder.getOrder_id();
          } else {
             lastId = null;

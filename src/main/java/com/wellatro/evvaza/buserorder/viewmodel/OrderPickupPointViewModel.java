@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.wellatro.bcommon.mvvm.BaseViewModel;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Publishes the pickup point phone number so the view can act on it.

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.wellatro.evvaza.bxbirdbusiness.R;
 
-import sc.ApiParams;
+import com.wellatro.evvaza.bxbirdbusiness.BR;
 
 public class XbridActivityCommonWebViewBindingImpl extends XbridActivityCommonWebViewBinding {
 
@@ -74,7 +74,7 @@ public class XbridActivityCommonWebViewBindingImpl extends XbridActivityCommonWe
         boolean variableSet = true;
         // Only the vm variable id is recognised. Any other id returns false and leaves state
         // untouched.
-        if (ApiParams.vm == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.wellatro.evvaza.bxbirdbusiness.ui.CommonWebViewModel) variable);
         }
         else {

@@ -6,7 +6,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bg.c;
+import kotlin.text.Charsets;
 
 /**
  * 需要在使用前设置签名环境
@@ -45,7 +45,7 @@ public final class SecretUtil {
     public synchronized String sign(@NonNull String src) {
         // Methods are synchronized on INSTANCE, the only instance, so native calls run one at a
         // time.
-        byte[] cValue = jniSign(src.getBytes(c.b), useDebugKey, printLog);
+        byte[] cValue = jniSign(src.getBytes(Charsets.UTF_8), useDebugKey, printLog);
         // Signatures use the standard Base64 alphabet with no line breaks. verifySign decodes the
         // same form.
         return (cValue == null ? null : Base64.encodeToString(cValue, Base64.NO_WRAP));
@@ -58,7 +58,7 @@ public final class SecretUtil {
      */
     @Nullable
     public synchronized String rsaEncrypt(@NonNull String src) {
-        byte[] cValue = jniRsaEncrypt(src.getBytes(c.b), useDebugKey, printLog);
+        byte[] cValue = jniRsaEncrypt(src.getBytes(Charsets.UTF_8), useDebugKey, printLog);
         // Cipher text is URL-safe Base64 without padding or line breaks. rsaDecrypt and aesDecrypt
         // expect exactly this form.
         return (cValue == null ? null : urlBase64Encode(cValue));
@@ -75,7 +75,7 @@ public final class SecretUtil {
             return null;
         }
         byte[] cValue = jniRsaDecrypt(decode, useDebugKey, printLog);
-        return (cValue == null ? null : new String(cValue, c.b));
+        return (cValue == null ? null : new String(cValue, Charsets.UTF_8));
     }
 
     /**
@@ -85,7 +85,7 @@ public final class SecretUtil {
      */
     @Nullable
     public synchronized String aesEncrypt(@NonNull String src) {
-        byte[] cValue = jniAesEncrypt(src.getBytes(c.b), useDebugKey, printLog);
+        byte[] cValue = jniAesEncrypt(src.getBytes(Charsets.UTF_8), useDebugKey, printLog);
         return (cValue == null ? null : urlBase64Encode(cValue));
     }
 
@@ -99,7 +99,7 @@ public final class SecretUtil {
             return null;
         }
         byte[] cValue = jniAesDecrypt(decode, useDebugKey, printLog);
-        return (cValue == null ? null : new String(cValue, c.b));
+        return (cValue == null ? null : new String(cValue, Charsets.UTF_8));
     }
 
     /**
@@ -114,7 +114,7 @@ public final class SecretUtil {
             return false;
         }
         // The native result is an int, and any nonzero value counts as a pass.
-        return jniVerifySign(src.getBytes(c.b), signBytes, useDebugKey, printLog) != 0;
+        return jniVerifySign(src.getBytes(Charsets.UTF_8), signBytes, useDebugKey, printLog) != 0;
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.wellatro.yac.ftdevicefinger.core;
 
-import uf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FtDeviceFingerKt {
     /**
@@ -10,7 +10,7 @@ public final class FtDeviceFingerKt {
     private static FtDeviceFinger FtDeviceFingerManager = FtDeviceFinger.Companion.getINSTANCE();
 
     public static final void setFtDeviceFingerManager(FtDeviceFinger ftDeviceFinger) {
-        Intrinsics.g(ftDeviceFinger, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(ftDeviceFinger, "<set-?>");
         FtDeviceFingerManager = ftDeviceFinger;
     }
 

@@ -2,7 +2,7 @@ package com.wellatro.yac.pm.appupdate;
 
 import android.content.Context;
 
-import melreza.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

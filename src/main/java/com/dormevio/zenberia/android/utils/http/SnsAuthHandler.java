@@ -3,7 +3,7 @@ package com.dormevio.zenberia.android.utils.http;
 import android.os.Build;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.HashUtils;
 import com.evvaza.R;
@@ -24,11 +24,11 @@ import org.apache.http.message.BasicNameValuePair;
 
 import app.config.PushTokenUtils;
 
-import agent.UserAgentBuilder;
+import app.api.UserAgentBuilder;
 
 import webview.CommonHeaders;
 
-import network.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * Holds the app and device identity sent with every API call and mirrors it into a header map for
@@ -123,15 +123,15 @@ public class SnsAuthHandler implements ApiRequestParams,Serializable {
 			targetSdkVersion = "" + ZenberiaApplication.getInstance().getApplicationInfo().targetSdkVersion;
 			headers.put("targetSdkVersion", targetSdkVersion);
 		} catch (Exception e) {
-			LogUtils2.logDebug("SnsAuthHandler", " 1 error ");
+			Logger.logDebug("SnsAuthHandler", " 1 error ");
 		}
 		// This must run after headers is created, because refreshHeaders writes the device entry
 		// into this.headers. Errors are only logged, so construction still completes.
 		try {
 			refreshHeaders();
-			LogUtils2.logDebugFormatted("SnsAuthHandler", "WebviewHeader : " +headers);
+			Logger.logDebugFormatted("SnsAuthHandler", "WebviewHeader : " +headers);
 		} catch (Exception e) {
-			LogUtils2.logDebug("SnsAuthHandler", " 2 error ");
+			Logger.logDebug("SnsAuthHandler", " 2 error ");
 		}
 	}
 
@@ -412,6 +412,31 @@ public class SnsAuthHandler implements ApiRequestParams,Serializable {
 		} else {
 			headers.remove("token");
 		}
+	}
+
+	public String snsAccount;
+	public String unbindSnsAccount;
+	public String accessToken;
+	public String refreshToken;
+
+	public void setSnsAccount(String snsAccount) {
+		this.snsAccount = snsAccount;
+	}
+
+	public void setUnbindSnsAccount(String unbindSnsAccount) {
+		this.unbindSnsAccount = unbindSnsAccount;
+	}
+
+	public void setAccessToken(String accessToken) {
+		this.accessToken = accessToken;
+	}
+
+	public void setRefreshToken(String refreshToken) {
+		this.refreshToken = refreshToken;
+	}
+
+	public void setOaid(String oaid) {
+		setDevice(oaid);
 	}
 
 	/**

@@ -11,7 +11,7 @@ import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.evvaza.R;
 
@@ -150,12 +150,12 @@ public abstract class ChatMediaPluginSupport implements IPluginModule {
             File file = new File(path);
             // Zero length catches a pre-created file the camera never wrote to.
             if (!file.exists() || file.length() <= 0L) {
-                LogUtils2.logDebug(TAG, "sendImage invalid image file, path=" + path);
+                Logger.logDebug(TAG, "sendImage invalid image file, path=" + path);
                 return;
             }
             String targetId = getTargetId();
             if (StringUtils.isEmpty2(targetId)) {
-                LogUtils2.logDebug(TAG, "sendImage targetId is blank");
+                Logger.logDebug(TAG, "sendImage targetId is blank");
                 return;
             }
             LocalMedia localMedia = new LocalMedia();
@@ -169,7 +169,7 @@ public abstract class ChatMediaPluginSupport implements IPluginModule {
             SendImageManager.getInstance().sendImage(conversationIdentifier, localMedia, false);
         } catch (Throwable throwable) {
             // Throwable is caught so a send failure never escapes into the activity-result path.
-            LogUtils2.logError(TAG, "sendImage error ", throwable);
+            Logger.logError(TAG, "sendImage error ", throwable);
         }
     }
 }

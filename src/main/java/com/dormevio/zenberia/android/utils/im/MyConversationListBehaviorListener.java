@@ -13,7 +13,7 @@ import com.dormevio.zenberia.android.api.model.meta.MpGroupsItem;
 import com.dormevio.zenberia.android.model.meta.user.User;
 import com.dormevio.zenberia.android.utils.StatisticalUtil;
 import com.dormevio.zenberia.android.utils.StringUtils;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.view.activity.fixnav.FixNavActivity;
 import com.dormevio.zenberia.android.view.activity.neighbor.FilterConversationListActivity;
 import com.dormevio.zenberia.android.view.activity.neighbor.RemoveConversationDialog;
@@ -117,7 +117,7 @@ public class MyConversationListBehaviorListener implements ConversationListBehav
 			if (userInfo != null) {
 				if (userInfo.getMp() != null) {
 
-					LogUtils2.logDebugFormatted("MyConversationListBehaviorListener", "onConversationClick  Type: " + userInfo.getMp().getType() + "   Id: " + userInfo.getMp().getId());
+					Logger.logDebugFormatted("MyConversationListBehaviorListener", "onConversationClick  Type: " + userInfo.getMp().getType() + "   Id: " + userInfo.getMp().getId());
 					clearUnRead(uiConversation);
 					// Casting a non-Activity context throws here. The catch below then returns
 					// false, so the chat opens instead.
@@ -126,7 +126,7 @@ public class MyConversationListBehaviorListener implements ConversationListBehav
 				}
 			}
 		} catch (Exception e) {
-			LogUtils2.logError("MyConversationListBehaviorListener", "onConversationClick error ", e);
+			Logger.logError("MyConversationListBehaviorListener", "onConversationClick error ", e);
 		}
 		return false;
 	}

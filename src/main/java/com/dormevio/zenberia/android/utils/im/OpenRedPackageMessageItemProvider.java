@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.dormevio.zenberia.android.utils.im.custom.LegacyMessageItemProvider;
 import com.dormevio.zenberia.android.utils.StringUtils;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.evvaza.R;
 
 import app.json.JsonParser;
@@ -42,7 +42,7 @@ public class OpenRedPackageMessageItemProvider extends LegacyMessageItemProvider
     public void bindView(View v, int position, OpenRedPackageMessage content, UiMessage uiMessage) {
         // A view without a holder tag is left untouched.
         if (content != null && v != null && v.getTag() != null) {
-            LogUtils2.logDebugFormatted(OpenRedPackageMessageItemProvider.class.getSimpleName(), "bindView");
+            Logger.logDebugFormatted(OpenRedPackageMessageItemProvider.class.getSimpleName(), "bindView");
             ViewHolder holder = (ViewHolder) v.getTag();
             String extraString = content.getExtra();
             // "..." stays visible when extra is empty or does not parse. The content text replaces

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.dormevio.zenberia.android.utils.StringUtils;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 
 import app.json.JsonParser;
 
@@ -104,12 +104,12 @@ public class SendRedPackageMessage extends MessageContent {
         if (StringUtils.hasValue(this.extra)) {
             try {
                 SendRedPackageMessageExtraMeta extraMeta = JsonParser.parseObjectSafely(extra, SendRedPackageMessageExtraMeta.class);
-                LogUtils2.logInfo("SendRedPackageMessage", "bindView extra:" + extra);
+                Logger.logInfo("SendRedPackageMessage", "bindView extra:" + extra);
                 if (extraMeta != null) {
                     return extraMeta.getTask();
                 }
             } catch (Exception e) {
-                LogUtils2.logError("SendRedPackageMessage", "bindView error ", e);
+                Logger.logError("SendRedPackageMessage", "bindView error ", e);
             }
         }
         return "";

@@ -40,7 +40,7 @@ import java.io.IOException;
 
 import app.db.dao.RedPackageDao;
 
-import response.ApiResponse;
+import app.network.ApiResponse;
 
 public class SendRedPackageMessageItemProvider extends LegacyMessageItemProvider<SendRedPackageMessage> {
 

@@ -27,7 +27,7 @@ import com.gyf.barlibrary.ImmersionBar;
 import java.io.IOException;
 import java.util.List;
 
-import http.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * Area article feed, paged by an offset token that the server returns. Launch it with start(),

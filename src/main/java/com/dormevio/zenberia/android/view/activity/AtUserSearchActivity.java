@@ -30,7 +30,7 @@ import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
 import com.dormevio.zenberia.android.model.meta.userfollow.AtUserBean;
 import com.dormevio.zenberia.android.model.meta.userfollow.NewFriendsMeta;
-import com.dormevio.zenberia.android.utils.ViewUtils;
+import com.dormevio.zenberia.android.utils.KeyboardUtils;
 import com.gyf.barlibrary.ImmersionBar;
 import com.evvaza.R;
 
@@ -42,7 +42,7 @@ import java.util.List;
 
 import imageurl.ApiEndpoints;
 
-import response.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * Search screen for picking a user to mention. Tapping a row returns that user to the caller and
@@ -95,7 +95,7 @@ public class AtUserSearchActivity extends ZenberiaSlideActivity implements BGARe
                 // Returning false leaves the action unconsumed.
                 if ((actionId == EditorInfo.IME_ACTION_SEARCH)) {
                     if (etSearch.getText().length() != 0) {
-                        ViewUtils.hideKeyboard(AtUserSearchActivity.this);
+                        KeyboardUtils.hideKeyboard(AtUserSearchActivity.this);
                         loadData(true);
                     }
                 }

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 import app.draft.BusyFlag;
 
 import com.dormevio.zenberia.android.service.draft.ForegroundDraftPostStage;
-import com.dormevio.zenberia.android.utils.ViewUtils;
+import com.dormevio.zenberia.android.utils.KeyboardUtils;
 import com.dormevio.zenberia.android.view.widget.PostingLoadingDialog;
 import com.evvaza.R;
 
@@ -96,7 +96,7 @@ public abstract class BaseDraftPublishActivity extends FrameActivity {
             // The keyboard is hidden and focus cleared, but the event is still dispatched
             // normally.
             if (view instanceof EditText && isTouchOutsideView(event, view)) {
-                ViewUtils.toggleKeyboard(view, this, true);
+                KeyboardUtils.toggleKeyboard(view, this, true);
                 view.clearFocus();
             }
         }

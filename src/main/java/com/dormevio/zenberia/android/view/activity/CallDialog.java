@@ -26,9 +26,9 @@ import com.dormevio.zenberia.android.api.model.meta.EiSTBean;
 import com.dormevio.zenberia.android.api.model.meta.EiSourceBean;
 import com.dormevio.zenberia.android.api.model.meta.EventInfoBean;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
-import com.dormevio.zenberia.android.utils.ViewUtils;
+import com.dormevio.zenberia.android.utils.KeyboardUtils;
 import com.dormevio.zenberia.android.view.ayncio.AsyncQuery;
 import com.dormevio.zenberia.android.view.ayncio.EventTracker;
 import com.google.gson.Gson;
@@ -400,7 +400,7 @@ public class CallDialog extends DialogFragment {
                     }
                     if (bean.getCode() == 0) {
                         String data = bean.getData();
-                        ViewUtils.dialPhone(getActivity(), "tel:" + data);
+                        KeyboardUtils.dialPhone(getActivity(), "tel:" + data);
                         //置空
                         enteredPhone = "";
                         phoneNum = "";
@@ -414,7 +414,7 @@ public class CallDialog extends DialogFragment {
                 } catch (Exception e) {
                     // Failures here, such as a detached fragment, are logged and otherwise
                     // ignored.
-                    LogUtils2.d(tag, "call  error ", e);
+                    Logger.d(tag, "call  error ", e);
                 }
             }
 

@@ -25,7 +25,7 @@ import androidx.appcompat.app.AlertDialog;
 import jsbridge.PageUrls;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.SystemUtils;
 import com.dormevio.zenberia.android.utils.UserPreferences;
@@ -233,7 +233,7 @@ public class DialogWithBgActivity extends FrameActivityBase {
 
         UserPreferences userPreferences = new UserPreferences(this, this.getString(R.string.app));
         String md5_Old = userPreferences.getPrivacyPolicyMd5();
-        LogUtils2.logDebugFormatted(TAG, "PrivacyPolicyContnt md5_Old : " + md5_Old);
+        Logger.logDebugFormatted(TAG, "PrivacyPolicyContnt md5_Old : " + md5_Old);
         // An empty stored policy hash means no policy was accepted before, so the first-time title
         // and text are shown. Otherwise the update notice is shown.
         tvTitle.setText(StringUtils.isEmpty2(md5_Old) ? "个人信息保护指引" : "协议更新提示");
@@ -403,7 +403,7 @@ public class DialogWithBgActivity extends FrameActivityBase {
     public void onCreateImpl(Bundle savedInstanceState) {
         super.onCreateImpl(savedInstanceState);
         String type = getExtra("type");
-        LogUtils2.logDebugFormatted(TAG, "Start Dialog %s", type);
+        Logger.logDebugFormatted(TAG, "Start Dialog %s", type);
         // A missing or unknown type sets no content view, which leaves an empty activity.
         if (StringUtils.hasValue(type)) {
             switch (type) {

@@ -39,8 +39,8 @@ import com.dormevio.zenberia.android.model.meta.message.ExpertsMetaMain;
 import com.dormevio.zenberia.android.model.meta.message.ExpertsMetaMainData;
 import com.dormevio.zenberia.android.model.meta.message.ExpertsMetaMainImp;
 import com.dormevio.zenberia.android.utils.StringUtils;
-import com.dormevio.zenberia.android.utils.LogUtils2;
-import com.dormevio.zenberia.android.utils.ViewUtils;
+import com.dormevio.zenberia.android.utils.Logger;
+import com.dormevio.zenberia.android.utils.KeyboardUtils;
 import com.dormevio.zenberia.android.view.adapter.ExpertAdapter;
 import com.dormevio.zenberia.android.view.ayncio.EventTracker;
 import com.gyf.barlibrary.ImmersionBar;
@@ -49,7 +49,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import network.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * Expert search screen. The suggested-keyword grid shows until a search succeeds, then the expert
@@ -211,7 +211,7 @@ public class ExpertSearchActivity extends ZenberiaSlideActivity implements BGAOn
      * hiding the keyboard, an empty keyword does nothing.
      */
     private void search() {
-        ViewUtils.hideKeyboard(this);
+        KeyboardUtils.hideKeyboard(this);
         if (StringUtils.hasValue(keyCnt)) {
             zenberiaModel.searchExpert(this, keyCnt, sort, String.valueOf(next), new EmptyResponseCallback() {
                 @Override
@@ -350,7 +350,7 @@ public class ExpertSearchActivity extends ZenberiaSlideActivity implements BGAOn
                 popupWindow.dismiss();
             }
         } catch (Exception e) {
-            LogUtils2.logError("ExpertSearchActivity", "onDestroy error ", e);
+            Logger.logError("ExpertSearchActivity", "onDestroy error ", e);
         }
         super.onDestroy();
     }
@@ -417,7 +417,7 @@ public class ExpertSearchActivity extends ZenberiaSlideActivity implements BGAOn
             }
             popupWindow.showAsDropDown(v);
         } catch (Exception e) {
-            LogUtils2.logError("ZenberiaActivity", "showOtherInfoDialog error ", e);
+            Logger.logError("ZenberiaActivity", "showOtherInfoDialog error ", e);
         }
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.utils.StringUtils;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 
 /**
  * Base activity that hands out lazily created, cached placeholder views for empty, error and
@@ -68,7 +68,7 @@ public class FrameActivityBase extends ZenberiaSlideActivity {
 
 	@Override
 	public void onLowMemory() {
-		LogUtils2.logDebugFormatted(TAG, "onLowMemory 0");
+		Logger.logDebugFormatted(TAG, "onLowMemory 0");
 		super.onLowMemory();
 		// Runs after the framework handler, releasing application-wide memory on low-memory
 		// signals.

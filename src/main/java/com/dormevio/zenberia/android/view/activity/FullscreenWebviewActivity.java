@@ -16,8 +16,8 @@ import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
-import com.dormevio.zenberia.android.utils.LogUtils2;
-import com.dormevio.zenberia.android.utils.PhoneUtils;
+import com.dormevio.zenberia.android.utils.Logger;
+import com.dormevio.zenberia.android.utils.DebugMode;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.view.jsapi.JsApiController;
 import com.dormevio.zenberia.android.view.widget.JsWebView;
@@ -134,7 +134,7 @@ public class FullscreenWebviewActivity extends ZenberiaSlideActivity {
                 timer = null;
             }
         } catch (Exception e) {
-            LogUtils2.logError(TAG, "onDestroy error ", e);
+            Logger.logError(TAG, "onDestroy error ", e);
         }
 
         super.onDestroy();
@@ -172,7 +172,7 @@ public class FullscreenWebviewActivity extends ZenberiaSlideActivity {
      * choosing one.
      */
     public String getOriginalLoadData() {
-        LogUtils2.logDebugText(TAG, "getOriginalLoadData : " + originalLoadData);
+        Logger.logDebugText(TAG, "getOriginalLoadData : " + originalLoadData);
         return originalLoadData;
     }
 
@@ -219,7 +219,7 @@ public class FullscreenWebviewActivity extends ZenberiaSlideActivity {
                         timer = null;
                     }
                 } catch (Exception e) {
-                    LogUtils2.logError(TAG, "onPageFinished error ", e);
+                    Logger.logError(TAG, "onPageFinished error ", e);
                 }
             }
 
@@ -229,8 +229,8 @@ public class FullscreenWebviewActivity extends ZenberiaSlideActivity {
                 // app's web headers. Returning true stops WebView from loading it a second time
                 // without them.
                 boolean b =super.shouldOverrideUrlLoading(view,url);
-                boolean isHarmonyOs = PhoneUtils.isHarmonyOs();
-                LogUtils2.logInfo(TAG, "shouldOverrideUrlLoading isHarmonyOs："+ isHarmonyOs);
+                boolean isHarmonyOs = DebugMode.isHarmonyOs();
+                Logger.logInfo(TAG, "shouldOverrideUrlLoading isHarmonyOs："+ isHarmonyOs);
                 if (isHarmonyOs && !b) {
                     view.loadUrl(url,ZenberiaApplication.getInstance().getWebHeaders());
                     return true;
@@ -265,12 +265,12 @@ public class FullscreenWebviewActivity extends ZenberiaSlideActivity {
         setupJsWebView();
         // url wins when both extras are present.
         if (StringUtils.hasValue(url)) {
-            LogUtils2.logDebugText(TAG, "FullscreenWebviewActivity  loadUrl url:  " + url);
+            Logger.logDebugText(TAG, "FullscreenWebviewActivity  loadUrl url:  " + url);
             originalLoadData = url;
             jsWv.loadUrl(url,ZenberiaApplication.getInstance().getWebHeaders());
         } else {
             originalLoadData = html;
-            LogUtils2.logDebugText(TAG, "FullscreenWebviewActivity loadDataWithBaseURL  html");
+            Logger.logDebugText(TAG, "FullscreenWebviewActivity loadDataWithBaseURL  html");
             jsWv.loadDataWithBaseURL(ApiEndpoints.httpsBaseUrl(), html, "text/html", "UTF-8",
                     null);
         }

@@ -32,11 +32,11 @@ import com.dormevio.zenberia.android.view.widget.ImagePreviewDialog;
 import com.dormevio.zenberia.android.view.widget.RoundImageView;
 import com.evvaza.R;
 
-import app.image.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import imageurl.ApiEndpoints;
-import pool.BitmapPool;
-import app.image3.ResourceTransformation;
-import app.transition.Transition;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.security.MessageDigest;
 import java.util.ArrayList;
@@ -260,10 +260,10 @@ public class HorizontalScrollImagesUploadController extends ImageGridManager {
 		if(!origin){
 			path = ApiEndpoints.buildResizedImageUrl(image.getPath(), 200, 200);
 		}
-		ResourceTransformation[] transforms ;
+		Transformation[] transforms ;
 		if(image.getType() == ImageDraftImpl.TYPE.VIDEO){
 			// Videos get the rotation first, then the play icon drawn over the centre.
-			transforms = new ResourceTransformation[]{new RotateTransformation(activity3,image.getRotate()),new BitmapTransformation() {
+			transforms = new Transformation[]{new RotateTransformation(activity3,image.getRotate()),new BitmapTransformation() {
 				@Override
 				public boolean equals(@Nullable Object o) {
 					return super.equals(o);
@@ -287,7 +287,7 @@ public class HorizontalScrollImagesUploadController extends ImageGridManager {
 				}
 			}};
 		}else{
-			transforms = new ResourceTransformation[]{new RotateTransformation(activity3,image.getRotate())};
+			transforms = new Transformation[]{new RotateTransformation(activity3,image.getRotate())};
 		}
 
 		// The Glide request is bound to the activity, so it is skipped once the activity is
@@ -297,7 +297,7 @@ public class HorizontalScrollImagesUploadController extends ImageGridManager {
 			RequestBuilder<Bitmap> request = Glide.with(activity3).asBitmap().load(path);
 			RequestBuilder<Bitmap> options = request.override(200, 200);
 			RequestBuilder<Bitmap> bitmap = options.transform(transforms);
-			bitmap.into(new com.bumptech.glide.request.target.c<Bitmap>() {
+			bitmap.into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
 				@Override
 				public void onResourceReady(Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
 					imageView.setImageBitmap(resource);

@@ -20,18 +20,18 @@ import com.dormevio.zenberia.android.utils.BitmapUtils;
 import com.dormevio.zenberia.android.utils.DisplayUtils;
 import com.dormevio.zenberia.android.utils.RotateTransformation;
 import com.dormevio.zenberia.android.utils.StringUtils;
-import com.dormevio.zenberia.android.utils.ToastHelper;
+import com.dormevio.zenberia.android.utils.ToastUtils2;
 import com.dormevio.zenberia.android.view.activity.video.VideoPreviewActivity;
 import com.dormevio.zenberia.android.view.widget.ActionSheetDialog;
 import com.dormevio.zenberia.android.view.widget.ImagePreviewDialog;
 import com.evvaza.R;
 
 import api.ApiEndpoints;
-import app.image.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import device2.SystemManager;
-import pool.BitmapPool;
-import app.image3.ResourceTransformation;
-import app.transition.Transition;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.security.MessageDigest;
 import java.util.ArrayList;
@@ -233,7 +233,7 @@ public class ImageGridManager {
             url = ApiEndpoints.buildResizedImageUrl(draft.getPath(), 200, 200);
         // A video gets rotation plus a centered play icon, drawn at 200x200 with rounded corners.
         // An image gets rotation only.
-        ResourceTransformation[] resources = draft.getType() == ImageDraftImpl.TYPE.VIDEO ? new ResourceTransformation[]{new RotateTransformation(activity, draft.getRotate()),
+        Transformation[] resources = draft.getType() == ImageDraftImpl.TYPE.VIDEO ? new Transformation[]{new RotateTransformation(activity, draft.getRotate()),
 
                 new BitmapTransformation() {
 
@@ -259,7 +259,7 @@ public class ImageGridManager {
                         return BitmapUtils.overlayCentered(activity, toTransform, R.drawable.iv_video_open,
                                 200, 200, cornerRadius, cornerRadius);
                     }
-                }} : new ResourceTransformation[]{new RotateTransformation(activity, draft.getRotate())};
+                }} : new Transformation[]{new RotateTransformation(activity, draft.getRotate())};
 
         // No load starts for a finishing activity. The empty view is still attached below.
         if (activity != null && !activity.isFinishing())
@@ -272,7 +272,7 @@ public class ImageGridManager {
                     int index = indexOfImage(draft);
                     if (index != -1)
                         images.remove(index);
-                    ToastHelper.show(activity, "图片原始数据失效");
+                    ToastUtils2.show(activity, "图片原始数据失效");
                 }
 
                 @Override
@@ -313,7 +313,7 @@ public class ImageGridManager {
                         posts.add(currentPost);
                     }
                 } else {
-                    ToastHelper.show(activity, "选择图片失败");
+                    ToastUtils2.show(activity, "选择图片失败");
 
                 }
             }
@@ -351,7 +351,7 @@ public class ImageGridManager {
         if (draft != null) {
             return loadImage(draft, true, isLocal);
         } else {
-            ToastHelper.show(activity, "选择图片失败");
+            ToastUtils2.show(activity, "选择图片失败");
         }
         return false;
     }

@@ -14,8 +14,8 @@ import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.model.meta.draft.ImageDraftImpl;
 import com.dormevio.zenberia.android.model.meta.draft.ImagePostShow;
 import com.dormevio.zenberia.android.utils.DisplayUtils;
-import com.dormevio.zenberia.android.utils.ToastHelper;
-import com.dormevio.zenberia.android.utils.bitmap.BitmapRecycler;
+import com.dormevio.zenberia.android.utils.ToastUtils2;
+import com.dormevio.zenberia.android.utils.bitmap.BitmapUtil2;
 import com.dormevio.zenberia.android.view.activity.article.topic.SubjectPostActivity;
 import com.evvaza.R;
 
@@ -150,7 +150,7 @@ public class ImageGridView extends ImageGridManager {
                         public void onClick(View v) {
                             // The limit is checked against images, not posts.
                             if (images.size() >= maxCount) {
-                                ToastHelper.show(activity, "图片不能大于" + maxCount + "张");
+                                ToastUtils2.show(activity, "图片不能大于" + maxCount + "张");
                                 return;
                             }
                             // Multi-select is also on in vote mode, unlike the add cell in a
@@ -174,7 +174,7 @@ public class ImageGridView extends ImageGridManager {
                         public void onClick(View v) {
 
                             if (images.size() >= maxCount) {
-                                ToastHelper.show(activity, "图片不能大于" + maxCount + "张");
+                                ToastUtils2.show(activity, "图片不能大于" + maxCount + "张");
                                 return;
                             }
                             pickerHelper.show(maxCount > 1, maxCount, images, menuItems);
@@ -212,7 +212,7 @@ public class ImageGridView extends ImageGridManager {
                     if (which == 0) {
                         // The view's bitmap is recycled before its post is dropped, so that view
                         // must not be shown again.
-                        BitmapRecycler.recycle(view);
+                        BitmapUtil2.recycle(view);
                         // showItemMenu already removed the draft from images; this removes the
                         // post at the captured position so that both lists shrink together.
                         itemClickListener.adapter.posts.remove(position);

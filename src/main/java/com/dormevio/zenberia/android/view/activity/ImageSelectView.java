@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 
 import com.dormevio.zenberia.android.model.meta.draft.ImageDraftImpl;
 import com.dormevio.zenberia.android.utils.DisplayUtils;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.ToastUtils2;
 import com.dormevio.zenberia.android.utils.bitmap.BitmapUtil2;
@@ -194,7 +194,7 @@ public abstract class ImageSelectView {
 			}
 		}
 		
-		LogUtils2.logWarning("bitmap", "bitmap=" + bitmap);
+		Logger.logWarning("bitmap", "bitmap=" + bitmap);
 		return bitmap;
 	}
 

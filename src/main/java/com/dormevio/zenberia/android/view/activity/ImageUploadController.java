@@ -5,7 +5,7 @@ import android.view.View.OnClickListener;
 import android.widget.LinearLayout;
 
 import com.dormevio.zenberia.android.model.meta.draft.ImageDraftImpl;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.bitmap.ImageLoader2;
 import com.dormevio.zenberia.android.view.activity.article.ArticleForumActivity;
 import com.dormevio.zenberia.android.view.activity.article.ArticleForumNewActivity;
@@ -126,8 +126,8 @@ public class ImageUploadController extends ImageSelectView {
             if(intHolder!=null){
                 isVideoClip = intHolder.getValue();
             }
-            LogUtils2.logDebugFormatted(getTag(ImageUploadController.this),"不允许上传视频="+isVideoVHView);
-            LogUtils2.logDebugFormatted(getTag(ImageUploadController.this),"打开相册取isVideoClip="+isVideoClip);
+            Logger.logDebugFormatted(getTag(ImageUploadController.this),"不允许上传视频="+isVideoVHView);
+            Logger.logDebugFormatted(getTag(ImageUploadController.this),"打开相册取isVideoClip="+isVideoClip);
             if (drafts.size() > 0) {
                 // Below the limit with a callback, the album opens only while the thumbnail
                 // container is visible, and the unconditional open below is skipped. Multi-select

@@ -13,7 +13,7 @@ import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
 import com.dormevio.zenberia.android.model.meta.draft.ImageDraftImpl;
 import com.dormevio.zenberia.android.utils.ImageUploadTask;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.ToastUtils2;
 import com.dormevio.zenberia.android.view.jsapi.BaseJsApi;
@@ -56,7 +56,7 @@ public class ImageUploadJsApi extends BaseJsApi {
 
     public void uploadImages(final List<ImageDraftImpl> selectList) {
 
-        LogUtils2.logDebugFormatted(TAG, "uploadImage start ");
+        Logger.logDebugFormatted(TAG, "uploadImage start ");
 
         if (selectList == null || selectList.size() == 0)
             return;
@@ -85,7 +85,7 @@ public class ImageUploadJsApi extends BaseJsApi {
                     progressDialog.dismiss();
                 }
 
-                LogUtils2.logDebugFormatted(TAG, "uploadImage handle  message: onTaskSuccess");
+                Logger.logDebugFormatted(TAG, "uploadImage handle  message: onTaskSuccess");
                 if (activity == null || activity.isFinishing() || webView == null || callback == null) {
                     return;
                 }
@@ -218,7 +218,7 @@ public class ImageUploadJsApi extends BaseJsApi {
             // The selection comes back through onActivityResult with requestCode2.
             imagePicker.startPickerForH5(activity, requestCode2);
         } catch (Exception e) {
-            LogUtils2.logDebug(TAG, "");
+            Logger.logDebug(TAG, "");
         }
 
 
@@ -228,7 +228,7 @@ public class ImageUploadJsApi extends BaseJsApi {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        LogUtils2.logDebugFormatted(TAG, "onActivityResult requestCode: " + requestCode + "    resultCode: " + resultCode);
+        Logger.logDebugFormatted(TAG, "onActivityResult requestCode: " + requestCode + "    resultCode: " + resultCode);
 
         //获取图片路径集合（列表）
         if (requestCode != requestCode2 || resultCode != Activity.RESULT_OK) {
@@ -319,7 +319,7 @@ public class ImageUploadJsApi extends BaseJsApi {
             }
             rotation = degree;
         } catch (Throwable e) {
-            LogUtils2.logError(TAG, "getImageRotation error ", e);
+            Logger.logError(TAG, "getImageRotation error ", e);
         }
         return rotation;
     }

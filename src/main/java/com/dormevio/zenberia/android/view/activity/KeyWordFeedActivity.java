@@ -36,7 +36,7 @@ import com.evvaza.R;
 import java.io.IOException;
 import java.util.List;
 
-import response.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * Feed of items for one keyword or category, with a follow toggle and paged loading. Extras:

@@ -13,7 +13,7 @@ import com.dormevio.zenberia.android.api.model.meta.EventInfoBean;
 import com.dormevio.zenberia.android.api.model.meta.LinkBvo;
 import com.dormevio.zenberia.android.model.meta.card.CardMetaAtom;
 import com.dormevio.zenberia.android.utils.ArticleJumper;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StatisticalUtil;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.view.activity.fixnav.FixNavActivity;
@@ -106,13 +106,13 @@ public class LinkedMEMiddleActivity extends ZenberiaActivity {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
 
-            LogUtils2.debug(TAG, " handleMessage  what：" + msg.what);
+            Logger.debug(TAG, " handleMessage  what：" + msg.what);
 
             switch (msg.what) {
                 case 1:
 
-                    LogUtils2.debug(TAG, " handleMessage  key：" + key);
-                    LogUtils2.debug(TAG, " handleMessage  serviceKey：" + paramMap.get("serviceKey"));
+                    Logger.debug(TAG, " handleMessage  key：" + key);
+                    Logger.debug(TAG, " handleMessage  serviceKey：" + paramMap.get("serviceKey"));
 
                     new Gson();
 
@@ -122,10 +122,10 @@ public class LinkedMEMiddleActivity extends ZenberiaActivity {
                     //如果能取到 dsExt 就使用dsExt 否则用trace
                     if (!TextUtils.isEmpty(dsExt)) {
                         commit(dsExt);
-                        LogUtils2.debug("测试消息通知", "linkme返回了trace上报了 dsExt=" + dsExt);
+                        Logger.debug("测试消息通知", "linkme返回了trace上报了 dsExt=" + dsExt);
                     } else if (!TextUtils.isEmpty(trace)) {
                         commit(trace);
-                        LogUtils2.debug("测试消息通知", "linkme返回了trace上报了 trace=" + trace);
+                        Logger.debug("测试消息通知", "linkme返回了trace上报了 trace=" + trace);
                     }
                     // Routing runs whether or not a trace was reported. A non-blank key that
                     // matches no branch opens nothing.
@@ -134,7 +134,7 @@ public class LinkedMEMiddleActivity extends ZenberiaActivity {
                     } else if (StringUtils.equals(key, "profier")) {
                         FixNavActivity.startLink(LinkedMEMiddleActivity.this, 2);
                     } else if (StringUtils.equals(key, "ql")) {
-                        LogUtils2.info(TAG, "linkedme article 1");
+                        Logger.info(TAG, "linkedme article 1");
                         String articleId = paramMap.get("id");
                         CardMetaAtom.LinkParam linkParam = new CardMetaAtom.LinkParam();
                         linkParam.isLinkMoChuang = true;
@@ -143,7 +143,7 @@ public class LinkedMEMiddleActivity extends ZenberiaActivity {
                         new ArticleJumper(LinkedMEMiddleActivity.this, linkParam).jumpToArticle(articleId, false, 1);
                         StatisticalUtil.report(ViewArticleCommiter.createStamp(ViewArticleCommiter.OtherEntry.MLINK, articleId, 1, ViewArticleCommiter.CatType.UNKNOW));
                     } else if (StringUtils.equals(key, "article")) {
-                        LogUtils2.info(TAG, "linkedme article 2");
+                        Logger.info(TAG, "linkedme article 2");
                         String articleId = paramMap.get("id");
                         CardMetaAtom.LinkParam linkParam = new CardMetaAtom.LinkParam();
                         linkParam.isLinkMoChuang = true;
@@ -161,7 +161,7 @@ public class LinkedMEMiddleActivity extends ZenberiaActivity {
 
                         try {
                             String paramId = paramMap.get("id");
-                            LogUtils2.debug(TAG, "key=ticket  paramId : " + paramId);
+                            Logger.debug(TAG, "key=ticket  paramId : " + paramId);
                             // id has the form "id,sid". For example, "123,abc" gives id 123 and
                             // sid "abc", and "123" gives sid "". A missing id or a non-numeric
                             // first part throws inside this try, which is logged, and nothing
@@ -173,13 +173,13 @@ public class LinkedMEMiddleActivity extends ZenberiaActivity {
                                 if (tmp.length > 1) {
                                     sid = tmp[1];
                                 }
-                                LogUtils2.debug(TAG, "key=ticket  id : " + id + "  sid : " + sid);
+                                Logger.debug(TAG, "key=ticket  id : " + id + "  sid : " + sid);
                                 if (StringUtils.isNotBlank(id)) {
                                     TicketDetailsActivity.start(LinkedMEMiddleActivity.this, Long.valueOf(id), 0, sid);
                                 }
                             }
                         } catch (Exception e) {
-                            LogUtils2.error(TAG, " key=ticket error ", e);
+                            Logger.error(TAG, " key=ticket error ", e);
                         }
                     } else if (StringUtils.equals(key, "url")) {
 
@@ -189,7 +189,7 @@ public class LinkedMEMiddleActivity extends ZenberiaActivity {
                                 LinkOpener.open(getActivity(), new LinkBvo("url", url));
                             }
                         } catch (Exception e) {
-                            LogUtils2.error(TAG, " key=url error ", e);
+                            Logger.error(TAG, " key=url error ", e);
                         }
 
                     } else if (StringUtils.equals(key, "links")) {
@@ -200,11 +200,11 @@ public class LinkedMEMiddleActivity extends ZenberiaActivity {
                         if (!ActivityStack.getInstance().hasMainActivity()) {
 
                             // 不存在，就跳转到FixNav
-                            LogUtils2.info(TAG, "linkedme default 2");
+                            Logger.info(TAG, "linkedme default 2");
                             startActivity(new Intent(LinkedMEMiddleActivity.this, FixNavActivity.class));
 
                         } else {
-                            LogUtils2.info(TAG, "linkedme default 1");
+                            Logger.info(TAG, "linkedme default 1");
                         }
 
                     }
@@ -212,7 +212,7 @@ public class LinkedMEMiddleActivity extends ZenberiaActivity {
                     break;
                 case 2:
                     boolean flag = ActivityStack.getInstance().hasMainActivity();
-                    LogUtils2.info(TAG, "empty msg " + flag);
+                    Logger.info(TAG, "empty msg " + flag);
                     if (flag) {
                         handler.sendEmptyMessageDelayed(1, 500);
                     } else {
@@ -231,14 +231,14 @@ public class LinkedMEMiddleActivity extends ZenberiaActivity {
      */
     private void gotoLinks(String linkJson) {
         try {
-            LogUtils2.debug(TAG, "gotoLinks  json:" + linkJson);
+            Logger.debug(TAG, "gotoLinks  json:" + linkJson);
 
             if (StringUtils.isBlank(linkJson)) {
                 return;
             }
             JSONArray jsonArray = new JSONArray(linkJson);
             if (jsonArray == JSONObject.NULL) {
-                LogUtils2.info(TAG, "gotoLinks data is null");
+                Logger.info(TAG, "gotoLinks data is null");
                 return;
             }
 
@@ -251,7 +251,7 @@ public class LinkedMEMiddleActivity extends ZenberiaActivity {
                     String key = jsonArray.getJSONArray(count).getString(0);
                     String val = jsonArray.getJSONArray(count).getString(1);
 
-                    LogUtils2.debug(TAG, "gotoLinks  key: " + key + "   val: " + val);
+                    Logger.debug(TAG, "gotoLinks  key: " + key + "   val: " + val);
 
                     // A pair with a blank key or value is skipped without logging.
                     if (StringUtils.isNotBlank(key) && StringUtils.isNotBlank(val)) {
@@ -259,13 +259,13 @@ public class LinkedMEMiddleActivity extends ZenberiaActivity {
                         LinkOpener.open(getActivity(), link);
                     }
                 } catch (Exception e) {
-                    LogUtils2.error(TAG, "gotoLinks for error ", e);
+                    Logger.error(TAG, "gotoLinks for error ", e);
                 }
 
             }
 
         } catch (Exception e) {
-            LogUtils2.error(TAG, " gotoLinks error ", e);
+            Logger.error(TAG, " gotoLinks error ", e);
         }
     }
 

@@ -29,7 +29,7 @@ import com.gyf.barlibrary.ImmersionBar;
 import java.io.IOException;
 import java.util.List;
 
-import response.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * Description    :消息列表

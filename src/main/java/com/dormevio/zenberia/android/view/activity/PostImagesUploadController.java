@@ -19,12 +19,12 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.request.target.c;
+import com.bumptech.glide.request.target.CustomTarget;
 import com.dormevio.zenberia.android.model.meta.draft.ImageDraftImpl;
 import com.dormevio.zenberia.android.model.meta.draft.ImagePostShow;
 import com.dormevio.zenberia.android.utils.DisplayUtils;
 import com.dormevio.zenberia.android.utils.BitmapUtils;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.RotateTransformation;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.ToastUtils2;
@@ -36,10 +36,10 @@ import com.imagepicker.ImagePicker;
 import com.evvaza.R;
 
 import api.ApiEndpoints;
-import app.image.f_2;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import media.MediaFileUtils;
-import app.transition.b_2;
-import app.image3.h_2;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.load.Transformation;
 
 import java.io.IOException;
 import java.security.MessageDigest;
@@ -208,7 +208,7 @@ public class PostImagesUploadController {
                     break;
             }
         } catch (Throwable e) {
-            LogUtils2.logError(LOG_TAG, "getImageRotation error ", e);
+            Logger.logError(LOG_TAG, "getImageRotation error ", e);
         }
 
         return degree;
@@ -249,7 +249,7 @@ public class PostImagesUploadController {
         if (imagePicker != null) {
             return;
         }
-        LogUtils2.logInfo(LOG_TAG, "initImagePicker  mediaType: " + mediaType);
+        Logger.logInfo(LOG_TAG, "initImagePicker  mediaType: " + mediaType);
         imagePicker = ImagePicker.getInstance()
                 .setCustomTitle("全部")
                 .setShowCamera(true)
@@ -355,13 +355,13 @@ public class PostImagesUploadController {
         if (!isLocal) {
             imagePath = ApiEndpoints.buildResizedImageUrl(draft.getPath(), 400, 400);
         }
-        h_2[] transformationArray;
+        Transformation[] transformationArray;
         // Videos get the play icon overlay after rotation and a visible duration label. Images
         // only get rotation.
         if (draft.getType() == ImageDraftImpl.TYPE.VIDEO) {
-            transformationArray = new h_2[]{
+            transformationArray = new Transformation[]{
                     new RotateTransformation(activity, draft.getRotate()),
-                    new f_2() {
+                    new BitmapTransformation() {
                         @Override
                         public void updateDiskCacheKey(MessageDigest messageDigest) {
                             // These key bytes are fixed, so every instance of this overlay
@@ -380,7 +380,7 @@ public class PostImagesUploadController {
                         }
 
                         @Override
-                        public Bitmap transform(z.d_2 pool, Bitmap toTransform, int outWidth, int outHeight) {
+                        public Bitmap transform(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
                             // Ignores outWidth and outHeight and always draws at 400 by 400.
                             return BitmapUtils.overlayCentered(activity, toTransform, R.drawable.icon_video_open, 400, 400, placeholderColor, placeholderColor);
                         }
@@ -389,19 +389,19 @@ public class PostImagesUploadController {
             tvDuration.setVisibility(View.VISIBLE);
             tvDuration.setText(formatDuration(draft.getDuration()));
         } else {
-            transformationArray = new h_2[]{
+            transformationArray = new Transformation[]{
                     new RotateTransformation(activity, draft.getRotate())
             };
         }
         if (activity != null && !activity.isFinishing()) {
-            com.bumptech.glide.b_2
-                    .t(activity)
-                    .b()
-                    .L0(imagePath)
-                    .e0(new p0.d_2(System.currentTimeMillis()))
-                    .W(400, 400)
-                    .n0(transformationArray)
-                    .B0(new c<Bitmap>() {
+            com.bumptech.glide.Glide
+                    .with(activity)
+                    .asBitmap()
+                    .load(imagePath)
+                    .signature(new com.bumptech.glide.signature.ObjectKey(System.currentTimeMillis()))
+                    .override(400, 400)
+                    .transform(transformationArray)
+                    .into(new CustomTarget<Bitmap>() {
 
                         @Override
                         public void onLoadFailed(Drawable errorDrawable) {
@@ -417,7 +417,7 @@ public class PostImagesUploadController {
 
                         @Override
                         public void onResourceReady(Bitmap
-                                                            resource, b_2<? super Bitmap> transition) {
+                                                            resource, Transition<? super Bitmap> transition) {
                             imageView.setImageBitmap(resource);
                         }
                     });
@@ -528,9 +528,9 @@ public class PostImagesUploadController {
 
             String url = ApiEndpoints.buildResizedImageUrl(imagePath, thumbSize, thumbSize);
             if (activity != null && !activity.isFinishing()) {
-                com.bumptech.glide.b_2.t(activity)
-                        .p(url)
-                        .E0(imageView);
+                com.bumptech.glide.Glide.with(activity)
+                        .load(url)
+                        .into(imageView);
             }
             currentPost.setImageView(imageView);
             currentPost.setRootView(view);

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import com.dormevio.zenberia.android.model.ZenberiaModel;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.view.activity.vip.VipBindPhoneActivity;
 import com.dormevio.zenberia.android.view.activity.vip.VipLoginActivity;
@@ -86,7 +86,7 @@ public class ShareTask {
 
 
         } catch (Exception e) {
-            LogUtils2.logError("ShowCallDialog", "GetSendNum error ", e);
+            Logger.logError("ShowCallDialog", "GetSendNum error ", e);
         }
 
         return sendPhoneNum;

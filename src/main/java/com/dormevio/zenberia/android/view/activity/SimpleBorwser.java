@@ -21,8 +21,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
-import com.dormevio.zenberia.android.utils.LogUtils2;
-import com.dormevio.zenberia.android.utils.PhoneUtils;
+import com.dormevio.zenberia.android.utils.Logger;
+import com.dormevio.zenberia.android.utils.DebugMode;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.view.activity.fixnav.FixNavActivity;
 import com.dormevio.zenberia.android.view.widget.JsWebView;
@@ -77,7 +77,7 @@ public class SimpleBorwser extends BrowserBase {
         try {
             Uri uri = Uri.parse(url);
             String close = uri.getQueryParameter("close");
-            LogUtils2.logDebugFormatted("FrameActivity", "closePreviousPage  close : " + close);
+            Logger.logDebugFormatted("FrameActivity", "closePreviousPage  close : " + close);
             if ("1".equals(close)) {
                 Activity preActivity = ActivityStack.getInstance().getPreviousActivity();
                 // A FixNavActivity below this page is never finished.
@@ -89,7 +89,7 @@ public class SimpleBorwser extends BrowserBase {
             }
 
         } catch (Exception e) {
-            LogUtils2.logError("FrameActivity", "closePreviousPage error ", e);
+            Logger.logError("FrameActivity", "closePreviousPage error ", e);
         }
     }
 
@@ -127,10 +127,10 @@ public class SimpleBorwser extends BrowserBase {
                             String[] colors = toolbar.split("_");
                             if (colors != null) {
                                 for (String c : colors) {
-                                    LogUtils2.logDebugFormatted("SimpleBorwser", "colors c : " + c);
+                                    Logger.logDebugFormatted("SimpleBorwser", "colors c : " + c);
                                     color.add(c);
                                 }
-                                LogUtils2.logDebugFormatted("SimpleBorwser", "colors color.size : " + color.size());
+                                Logger.logDebugFormatted("SimpleBorwser", "colors color.size : " + color.size());
 
                                 return color;
                             }
@@ -150,10 +150,10 @@ public class SimpleBorwser extends BrowserBase {
                             String[] colors = toolbar.split("_");
                             if (colors != null) {
                                 for (String c : colors) {
-                                    LogUtils2.logDebugFormatted("SimpleBorwser", "colors c : " + c);
+                                    Logger.logDebugFormatted("SimpleBorwser", "colors c : " + c);
                                     color.add(c);
                                 }
-                                LogUtils2.logDebugFormatted("SimpleBorwser", "colors color.size : " + color.size());
+                                Logger.logDebugFormatted("SimpleBorwser", "colors color.size : " + color.size());
 
                                 return color;
                             }
@@ -164,7 +164,7 @@ public class SimpleBorwser extends BrowserBase {
 
             }
         } catch (Exception e) {
-            LogUtils2.logError("FrameActivity", "getColors error ", e);
+            Logger.logError("FrameActivity", "getColors error ", e);
         }
 
         return null;
@@ -236,7 +236,7 @@ public class SimpleBorwser extends BrowserBase {
 
     private void initWeb() {
         jsWv.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);
-        LogUtils2.logDebugFormatted("FrameActivity", "WebSettings.LayoutAlgorithm.SINGLE_COLUMN == false");
+        Logger.logDebugFormatted("FrameActivity", "WebSettings.LayoutAlgorithm.SINGLE_COLUMN == false");
         // Cookies are enabled before the first loadUrl, so the first request can already carry and
         // store them.
         CookieSyncManager.createInstance(getActivity());
@@ -245,7 +245,7 @@ public class SimpleBorwser extends BrowserBase {
             @Override
             public void onPageFinished(WebView webView, String str) {
                 super.onPageFinished(webView, str);
-                LogUtils2.logDebugFormatted("FrameActivity", "onPageFinished " + str);
+                Logger.logDebugFormatted("FrameActivity", "onPageFinished " + str);
                 progressbar.setVisibility(View.INVISIBLE);
             }
 
@@ -255,15 +255,15 @@ public class SimpleBorwser extends BrowserBase {
                 // Keeps currentUrl on the page that is loading now, including redirects and
                 // in-page navigation.
                 currentUrl = str;
-                LogUtils2.logDebugFormatted("FrameActivity", "onPageStarted " + str);
+                Logger.logDebugFormatted("FrameActivity", "onPageStarted " + str);
                 super.onPageStarted(webView, str, bitmap);
             }
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 boolean shouldOverrideUrlLoading = super.shouldOverrideUrlLoading(view, url);
-                LogUtils2.logInfo("FrameActivity", "shouldOverrideUrlLoading isHarmonyOs：" + PhoneUtils.isHarmonyOs());
-                if (PhoneUtils.isHarmonyOs() && !shouldOverrideUrlLoading) {
+                Logger.logInfo("FrameActivity", "shouldOverrideUrlLoading isHarmonyOs：" + DebugMode.isHarmonyOs());
+                if (DebugMode.isHarmonyOs() && !shouldOverrideUrlLoading) {
                     view.loadUrl(url, ZenberiaApplication.k0().s1());
                     return true;
                 }
@@ -298,7 +298,7 @@ public class SimpleBorwser extends BrowserBase {
     }
 
     public static void start(Context context, String str, String str2) {
-        LogUtils2.logDebugFormatted("SimpleBorwser", "到这个页面展示的url=" + str2);
+        Logger.logDebugFormatted("SimpleBorwser", "到这个页面展示的url=" + str2);
         List<String> colors = getColors(str2);
         context.startActivity(buildIntent(context, str, str2, 0, null, colors != null ? colors.get(0) : "", colors != null ? colors.get(1) : "", false));
     }
@@ -309,13 +309,13 @@ public class SimpleBorwser extends BrowserBase {
     }
 
     public static void start(Context context, String str, String str2, boolean openFileAccess) {
-        LogUtils2.logDebugFormatted("SimpleBorwser", "到这个页面展示的url=" + str2);
+        Logger.logDebugFormatted("SimpleBorwser", "到这个页面展示的url=" + str2);
         List<String> colors = getColors(str2);
         context.startActivity(buildIntent(context, str, str2, 0, null, colors != null ? colors.get(0) : "", colors != null ? colors.get(1) : "", openFileAccess));
     }
 
     public static void startResult(Activity activity, String str, String str2, int i) {
-        LogUtils2.logDebugFormatted("SimpleBorwser", "到这个页面展示的url=" + str2);
+        Logger.logDebugFormatted("SimpleBorwser", "到这个页面展示的url=" + str2);
         List<String> colors = getColors(str2);
         activity.startActivityForResult(buildIntent(activity, str, str2, 0, null, colors != null ? colors.get(0) : "", colors != null ? colors.get(1) : "", false), i);
     }
@@ -341,7 +341,7 @@ public class SimpleBorwser extends BrowserBase {
     }
 
     public String getOriginalLoadData() {
-        LogUtils2.logDebugFormatted("FrameActivity", "getOriginalLoadData : " + originalLoadData);
+        Logger.logDebugFormatted("FrameActivity", "getOriginalLoadData : " + originalLoadData);
         return this.originalLoadData;
     }
 

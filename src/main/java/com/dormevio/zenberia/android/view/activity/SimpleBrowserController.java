@@ -26,7 +26,7 @@ import cn.pedant.SafeWebViewBridge.JsHotClazz;
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
 import com.dormevio.zenberia.android.model.meta.clip.ClipMeta;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.ThemeUtils;
 import com.dormevio.zenberia.android.view.activity.fixnav.FixNavActivity;
@@ -125,7 +125,7 @@ public class SimpleBrowserController extends ActivityController {
 
         try {
             String close = Uri.parse(url).getQueryParameter("close");
-            LogUtils2.logDebugFormatted("SimpleBorwserController", "closePreviousPage  close : " + close);
+            Logger.logDebugFormatted("SimpleBorwserController", "closePreviousPage  close : " + close);
             if ("1".equals(close)) {
                 Activity previous = ActivityStack.getInstance().getPreviousActivity();
                 if (!(previous instanceof FixNavActivity)) {
@@ -133,7 +133,7 @@ public class SimpleBrowserController extends ActivityController {
                 }
             }
         } catch (Exception e) {
-            LogUtils2.logError("SimpleBorwserController", "closePreviousPage error ", e);
+            Logger.logError("SimpleBorwserController", "closePreviousPage error ", e);
         }
     }
 
@@ -235,7 +235,7 @@ public class SimpleBrowserController extends ActivityController {
         } catch (UnsupportedOperationException e) {
             // getQueryParameter throws this for opaque URIs such as mailto:, which leaves footer
             // visibility unchanged.
-            LogUtils2.logWarning("SimpleBorwserController", "ERROR:This isn't a hierarchical URI.");
+            Logger.logWarning("SimpleBorwserController", "ERROR:This isn't a hierarchical URI.");
         }
 
     }
@@ -309,7 +309,7 @@ public class SimpleBrowserController extends ActivityController {
             }
 
         } catch (Exception e) {
-            LogUtils2.logError("SimpleBorwserController", "initViewParam error ", e);
+            Logger.logError("SimpleBorwserController", "initViewParam error ", e);
         }
 
 
@@ -317,7 +317,7 @@ public class SimpleBrowserController extends ActivityController {
 
     public final void configureWebView() {
         webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);
-        LogUtils2.logDebugFormatted("SimpleBorwserController", "WebSettings.LayoutAlgorithm.SINGLE_COLUMN == false");
+        Logger.logDebugFormatted("SimpleBorwserController", "WebSettings.LayoutAlgorithm.SINGLE_COLUMN == false");
 
         // CookieSyncManager has to exist before CookieManager is used on older Android versions.
         CookieSyncManager.createInstance(getActivity());
@@ -327,7 +327,7 @@ public class SimpleBrowserController extends ActivityController {
 
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
-                LogUtils2.logDebugFormatted("SimpleBorwserController", "load startUrl progress = " + newProgress);
+                Logger.logDebugFormatted("SimpleBorwserController", "load startUrl progress = " + newProgress);
                 // Either this or onPageFinished hides the bar, whichever comes first.
                 if (newProgress >= 100) {
                     progressBar.setVisibility(View.INVISIBLE);
@@ -401,7 +401,7 @@ public class SimpleBrowserController extends ActivityController {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                LogUtils2.logDebugFormatted("SimpleBorwserController", "onPageFinished " + url);
+                Logger.logDebugFormatted("SimpleBorwserController", "onPageFinished " + url);
                 progressBar.setVisibility(View.INVISIBLE);
 
 
@@ -413,7 +413,7 @@ public class SimpleBrowserController extends ActivityController {
                 // Records the URL actually loading, which setupFooter and the external-browser
                 // button read.
                 pageUrl = url;
-                LogUtils2.logDebugFormatted("SimpleBorwserController", "onPageStarted " + url);
+                Logger.logDebugFormatted("SimpleBorwserController", "onPageStarted " + url);
 
                 super.onPageStarted(view, url, favicon);
             }
@@ -461,7 +461,7 @@ public class SimpleBrowserController extends ActivityController {
     }
 
     public final void loadStartUrl() {
-        LogUtils2.logDebugFormatted("SimpleBorwserController", "loadWeb gotoUrl:" + url);
+        Logger.logDebugFormatted("SimpleBorwserController", "loadWeb gotoUrl:" + url);
         if (StringUtils.hasValue(url) && !url.startsWith("http")) {
             url = "http://" + url;
         }

@@ -13,7 +13,7 @@ import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.api.model.meta.AdConfig;
 import com.dormevio.zenberia.android.utils.AdWrapper;
 import com.dormevio.zenberia.android.utils.FlagHolder;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.NativeAdUtils;
 import com.dormevio.zenberia.android.utils.SplashListener;
 import com.dormevio.zenberia.android.utils.StringUtils;
@@ -64,7 +64,7 @@ public class SplashTTAdActivity extends ZenberiaActivity implements WeakHandler.
      */
     private void goToMainActivity() {
         if (!isFinishing()) {
-            LogUtils2.logDebugFormatted("SplashTTAdActivity", "goToMainActivity");
+            Logger.logDebugFormatted("SplashTTAdActivity", "goToMainActivity");
             finish();
             getActivity().overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
             // "splash_failed" is logged unless onSkip set adSuccess before the activity was left.
@@ -78,12 +78,12 @@ public class SplashTTAdActivity extends ZenberiaActivity implements WeakHandler.
     private void showToast(String msg) {
         if (FlagHolder.enabled)
             Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
-        LogUtils2.logDebugFormatted("SplashTTAdActivity", "showToast msg  : " + msg);
+        Logger.logDebugFormatted("SplashTTAdActivity", "showToast msg  : " + msg);
     }
 
 
     public static void startForResult(Activity activity, String codeId, int requestCode) {
-        LogUtils2.logDebugFormatted("SplashTTAdActivity", "SplashTTAdActivity startForResult");
+        Logger.logDebugFormatted("SplashTTAdActivity", "SplashTTAdActivity startForResult");
         Intent intent2 = new Intent(activity, SplashTTAdActivity.class);
         intent2.putExtra(KEY_CODEID, codeId);
         activity.startActivityForResult(intent2, requestCode);
@@ -114,28 +114,28 @@ public class SplashTTAdActivity extends ZenberiaActivity implements WeakHandler.
         if (adConfig != null) {
             if (!StringUtils.isEmpty2(adConfig.getAdAppId())) {
                 final String appId = adConfig.getAdAppId();
-                LogUtils2.logInfo(TAG, "Load ad "+appId);
+                Logger.logInfo(TAG, "Load ad "+appId);
                 mAdSplashManager = NativeAdUtils.createAdLoader(this, appId, mSplashAdListener);
             }
         }
     }
 
     public void initListener() {
-        LogUtils2.logInfo(TAG, "Load onbid api of " + this);
+        Logger.logInfo(TAG, "Load onbid api of " + this);
         (mSplashAdListener = new SplashListener() {
 
             @Override
             public void onSkip() {
                 adSuccess = true;
                 showToast("广告加载成功");
-                LogUtils2.logDebug(TAG, "load splash ad success ");
+                Logger.logDebug(TAG, "load splash ad success ");
                 ZenberiaApplication.K = System.currentTimeMillis();
             }
 
             @Override
             public void onFinished() {
                 showToast("广告完成");
-                LogUtils2.logDebugFormatted(TAG, "onSplashClosed");
+                Logger.logDebugFormatted(TAG, "onSplashClosed");
                 goToMainActivity();
             }
 
@@ -143,7 +143,7 @@ public class SplashTTAdActivity extends ZenberiaActivity implements WeakHandler.
             public void onFailed() {
                 if (FlagHolder.enabled)
                     showToast("广告加载失败");
-                LogUtils2.logDebugFormatted(TAG, "onSplashAdFailToLoad");
+                Logger.logDebugFormatted(TAG, "onSplashAdFailToLoad");
                 goToMainActivity();
             }
 
@@ -157,7 +157,7 @@ public class SplashTTAdActivity extends ZenberiaActivity implements WeakHandler.
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LogUtils2.logDebugFormatted(TAG, "SplashTTAdActivity onCreate");
+        Logger.logDebugFormatted(TAG, "SplashTTAdActivity onCreate");
 
         ZenberiaApplication application = ZenberiaApplication.k0();
         if (application.w1().isUxAbtest() == 1) {
@@ -187,7 +187,7 @@ public class SplashTTAdActivity extends ZenberiaActivity implements WeakHandler.
         // closes at once.
         if (mAdSplashManager != null) {
             String slot = application.h0().j().getAdSplashSlot();
-            LogUtils2.logInfo(TAG, "Load slot " + slot + " userId: " + application.Z());
+            Logger.logInfo(TAG, "Load slot " + slot + " userId: " + application.Z());
             mAdSplashManager.requestAd(this, slot, application.Z());
             mAdSplashManager.loadAndShowAd(mSplashContainer);
             
@@ -207,12 +207,12 @@ public class SplashTTAdActivity extends ZenberiaActivity implements WeakHandler.
     @Override
     public void onDestroy() {
         super.onDestroy();
-        LogUtils2.logDebugFormatted(TAG, "onDestroy");
+        Logger.logDebugFormatted(TAG, "onDestroy");
     }
 
     @Override
     public void onResume() {
-        LogUtils2.logDebugFormatted(TAG, "onResume  mForceGoMain : " + mForceGoMain);
+        Logger.logDebugFormatted(TAG, "onResume  mForceGoMain : " + mForceGoMain);
         // After the activity was stopped, for example by leaving for an ad page, coming back skips
         // the splash. Removing every pending message keeps the timeout from firing afterwards.
         if (mForceGoMain) {
@@ -226,7 +226,7 @@ public class SplashTTAdActivity extends ZenberiaActivity implements WeakHandler.
     public void onStop() {
         super.onStop();
 
-        LogUtils2.logDebugFormatted(TAG, "onStop");
+        Logger.logDebugFormatted(TAG, "onStop");
         // Read in onResume to leave the splash when the user returns.
         mForceGoMain = true;
     }

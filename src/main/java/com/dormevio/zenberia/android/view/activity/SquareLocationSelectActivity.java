@@ -31,7 +31,7 @@ import app.event.CityEntry;
 
 import java.io.IOException;
 
-import response.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * Lists first-level areas. A tapped row is posted on the event bus as a CityEntry, and the screen

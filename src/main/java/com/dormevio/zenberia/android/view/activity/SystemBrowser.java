@@ -16,7 +16,7 @@ import android.widget.TextView;
 import android.widget.ZoomButtonsController;
 
 import com.dormevio.zenberia.android.utils.StringUtils;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.evvaza.R;
 
 import java.lang.reflect.Method;
@@ -46,7 +46,7 @@ public class SystemBrowser extends FrameActivity {
     }
 
     public static void start(Context context, String title, String url) {
-        LogUtils2.logDebugFormatted("SystemBrowser", "Open URL " + url);
+        Logger.logDebugFormatted("SystemBrowser", "Open URL " + url);
         context.startActivity(buildIntent(context, title, url));
     }
 

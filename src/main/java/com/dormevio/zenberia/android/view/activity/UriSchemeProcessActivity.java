@@ -6,14 +6,14 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 
 public class UriSchemeProcessActivity extends Activity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LogUtils2.logDebugFormatted("UriSchemeProcessActivity", "onCreate LinkedME");
+        Logger.logDebugFormatted("UriSchemeProcessActivity", "onCreate LinkedME");
         // Relaunches the app's own launch activity with the incoming intent's flags and marks it
         // with "LinkedME_opened".
         Intent intent = this.getPackageManager().getLaunchIntentForPackage(this.getPackageName());

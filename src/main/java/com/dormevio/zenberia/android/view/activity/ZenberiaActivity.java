@@ -26,16 +26,16 @@ import androidx.fragment.app.FragmentActivity;
 import com.amap.api.location.AMapLocation;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
-import app.transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
 import com.dormevio.zenberia.android.service.NetworkReceiver;
 import com.dormevio.zenberia.android.utils.DisplayUtils;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.NetworkUtils;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.ToastUtils2;
-import com.dormevio.zenberia.android.utils.ViewUtils;
+import com.dormevio.zenberia.android.utils.KeyboardUtils;
 import com.dormevio.zenberia.android.view.widget.DragView;
 import com.dormevio.zenberia.android.view.widget.FeedbackPopup;
 import com.dormevio.zenberia.android.view.activity.NetworkDialog;
@@ -95,7 +95,7 @@ public abstract class ZenberiaActivity extends FragmentActivity {
 
     @Override
     public void finish() {
-        ViewUtils.hideKeyboard(this);
+        KeyboardUtils.hideKeyboard(this);
         super.finish();
     }
 
@@ -119,7 +119,7 @@ public abstract class ZenberiaActivity extends FragmentActivity {
             }
             return res;
         } catch (Exception e) {
-            LogUtils2.logError(TAG, "getResources error ", e);
+            Logger.logError(TAG, "getResources error ", e);
             return super.getResources();
         }
 
@@ -219,7 +219,7 @@ public abstract class ZenberiaActivity extends FragmentActivity {
 
         StatusBarHelper.setup(getActivity());
 
-        LogUtils2.logDebugFormatted("Activity", this.getClass().getName());
+        Logger.logDebugFormatted("Activity", this.getClass().getName());
 
         onCreateImpl(savedInstanceState);
 
@@ -248,7 +248,7 @@ public abstract class ZenberiaActivity extends FragmentActivity {
                 frameActivityLocationController.stopLocation();
             }
         } catch (Exception e) {
-            LogUtils2.logError(TAG, "onDestroy error ", e);
+            Logger.logError(TAG, "onDestroy error ", e);
         }
     }
 
@@ -336,7 +336,7 @@ public abstract class ZenberiaActivity extends FragmentActivity {
                     new ScreenShotListenManager.OnScreenShotListener() {
                         @Override
                         public void onScreenShot(String imagePath) {
-                            LogUtils2.logDebugFormatted(TAG, "监听到截屏了 imagePath = " + imagePath);
+                            Logger.logDebugFormatted(TAG, "监听到截屏了 imagePath = " + imagePath);
                             // Empty or null paths are ignored, so no popup is shown for them.
                             if (!TextUtils.isEmpty(imagePath)) {
                                 showFeedBackBtn(imagePath);
@@ -365,10 +365,10 @@ public abstract class ZenberiaActivity extends FragmentActivity {
                             Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
                             if (vibrator != null) {
                                 vibrator.vibrate(1000);
-                                LogUtils2.logDebugFormatted(TAG, "监听到摇一摇啦");
+                                Logger.logDebugFormatted(TAG, "监听到摇一摇啦");
                             }
                         } catch (Exception e) {
-                            LogUtils2.logDebug("error", "e=" + e);
+                            Logger.logDebug("error", "e=" + e);
                         }
                     }
                 });
@@ -461,7 +461,7 @@ public abstract class ZenberiaActivity extends FragmentActivity {
         final int bottom = floatIcon.getBottom() == -1 ? -1
                 : screenHeight - floatIcon.getBottom();
 
-        LogUtils2.logDebugFormatted(TAG, "Show float icon " + name + " img " + imgUrl);
+        Logger.logDebugFormatted(TAG, "Show float icon " + name + " img " + imgUrl);
 
         // Glide.with throws for a destroyed activity, so the load is not started once the activity
         // is finishing or destroyed.
@@ -598,7 +598,7 @@ public abstract class ZenberiaActivity extends FragmentActivity {
                     }
 
                 } catch (Exception e) {
-                    LogUtils2.logError("反馈信息弹窗", "show handler.postDelayed error", e);
+                    Logger.logError("反馈信息弹窗", "show handler.postDelayed error", e);
                 }
             }
         });

@@ -8,7 +8,7 @@ import com.dormevio.zenberia.android.api.model.meta.ArticleBvo;
 import com.dormevio.zenberia.android.api.model.meta.SellItem;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
 import com.dormevio.zenberia.android.model.meta.article.ArticleMeta;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 
 import push.PushTaskParameter;
@@ -615,12 +615,12 @@ public class ViewArticleCommiter extends AsyncTask<Void, Void, Integer> {
         // parameter, a different article or any exception all give "" and leave the held parameter
         // in place.
         try {
-            LogUtils2.logDebugFormatted("ViewArticleCommiter", "getTask articleId : " + articleId);
+            Logger.logDebugFormatted("ViewArticleCommiter", "getTask articleId : " + articleId);
             if (!StringUtils.isEmpty2(articleId)) {
                 PushTaskParameter pushTaskParameter = EventBus.getDefault().e(PushTaskParameter.class);
                 if (pushTaskParameter != null) {
                     String task = pushTaskParameter.getTask();
-                    LogUtils2.logDebugFormatted("ViewArticleCommiter",
+                    Logger.logDebugFormatted("ViewArticleCommiter",
                             "getTask  aId : " + pushTaskParameter.getArticleId()
                                     + "   type: " + pushTaskParameter.getType()
                                     + "    task: " + task);
@@ -633,16 +633,16 @@ public class ViewArticleCommiter extends AsyncTask<Void, Void, Integer> {
                         return "";
                     }
                 } else {
-                    LogUtils2.logDebugFormatted("ViewArticleCommiter",
+                    Logger.logDebugFormatted("ViewArticleCommiter",
                             "getTask pushTaskParameters is null");
                     return "";
                 }
             } else {
-                LogUtils2.logDebugFormatted("ViewArticleCommiter", "getTask articleId is Blank");
+                Logger.logDebugFormatted("ViewArticleCommiter", "getTask articleId is Blank");
                 return "";
             }
         } catch (Exception e) {
-            LogUtils2.logError("ViewArticleCommiter", "getTask error ", e);
+            Logger.logError("ViewArticleCommiter", "getTask error ", e);
             return "";
         }
     }
@@ -712,7 +712,7 @@ public class ViewArticleCommiter extends AsyncTask<Void, Void, Integer> {
             this.templateType = templateType;
             this.tag = tag;
             this.extraId = extraId;
-            LogUtils2.logDebugFormatted("ViewArticleCommiter", "ViewArticleStamp articleId : " + articleId + "    task : " + task);
+            Logger.logDebugFormatted("ViewArticleCommiter", "ViewArticleStamp articleId : " + articleId + "    task : " + task);
             // An explicit task wins. Otherwise popPushTask runs, and it can use up the held push
             // task for this article, so building a stamp is not free of side effects.
             if (StringUtils.hasValue(task)) {

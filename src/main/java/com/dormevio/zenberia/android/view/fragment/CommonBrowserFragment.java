@@ -30,7 +30,7 @@ import cn.pedant.SafeWebViewBridge.JsHotClazz;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.utils.DisplayUtils;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.ReceiverRegistrar;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.view.activity.welvivo.receiver.WelvivoBroadReceiver;
@@ -111,7 +111,7 @@ public class CommonBrowserFragment extends Fragment {
         fzb_web.setWebChromeClient(new SafeWebChromeClient("adu", JsHotClazz.class) {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
-                LogUtils2.logDebugFormatted(TAG, "load startUrl progress = " + newProgress);
+                Logger.logDebugFormatted(TAG, "load startUrl progress = " + newProgress);
                 // onPageFinished hides the bar as well, so either callback is enough.
                 if (newProgress >= 100) {
                     progressbar.setVisibility(View.INVISIBLE);
@@ -174,7 +174,7 @@ public class CommonBrowserFragment extends Fragment {
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
                 progressbar.setVisibility(View.INVISIBLE);
-                LogUtils2.logDebugFormatted(TAG, "WebViewClient onPageFinished url : " + url);
+                Logger.logDebugFormatted(TAG, "WebViewClient onPageFinished url : " + url);
             }
 
             @Override
@@ -183,12 +183,12 @@ public class CommonBrowserFragment extends Fragment {
                 // Shown again whenever a new page starts loading.
                 progressbar.setVisibility(View.VISIBLE);
                 currentUrl = url;
-                LogUtils2.logDebugFormatted(TAG, "WebViewClient onPageStarted url : " + url);
+                Logger.logDebugFormatted(TAG, "WebViewClient onPageStarted url : " + url);
             }
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView webview, String url) {
-                LogUtils2.logDebugFormatted(TAG, "WebViewClient shouldOverrideUrlLoading url : " + url);
+                Logger.logDebugFormatted(TAG, "WebViewClient shouldOverrideUrlLoading url : " + url);
                 return super.shouldOverrideUrlLoading(webview, url);
             }
 
@@ -196,7 +196,7 @@ public class CommonBrowserFragment extends Fragment {
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 super.onReceivedError(view, errorCode, description, failingUrl);
 
-                LogUtils2.logDebug(TAG, "WebViewClient error onReceivedError ErrorCode : " + errorCode + "   Description : " + description + "   failingUrl :" + failingUrl);
+                Logger.logDebug(TAG, "WebViewClient error onReceivedError ErrorCode : " + errorCode + "   Description : " + description + "   failingUrl :" + failingUrl);
             }
 
             @RequiresApi(api = 21)
@@ -204,9 +204,9 @@ public class CommonBrowserFragment extends Fragment {
             public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
                 super.onReceivedHttpError(view, request, errorResponse);
                 if (errorResponse != null)
-                    LogUtils2.logDebug(TAG, "WebViewClient error onReceivedHttpError StatusCode : " + errorResponse.getStatusCode() + "   ReasonPhrase : " + errorResponse.getReasonPhrase());
+                    Logger.logDebug(TAG, "WebViewClient error onReceivedHttpError StatusCode : " + errorResponse.getStatusCode() + "   ReasonPhrase : " + errorResponse.getReasonPhrase());
                 else {
-                    LogUtils2.logDebug(TAG, "WebViewClient error onReceivedHttpError ");
+                    Logger.logDebug(TAG, "WebViewClient error onReceivedHttpError ");
 
                 }
 
@@ -216,9 +216,9 @@ public class CommonBrowserFragment extends Fragment {
             public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
                 super.onReceivedSslError(view, handler, error);
                 if (error != null)
-                    LogUtils2.logDebug(TAG, "WebViewClient error onReceivedSslError Url : " + error.getUrl());
+                    Logger.logDebug(TAG, "WebViewClient error onReceivedSslError Url : " + error.getUrl());
                 else {
-                    LogUtils2.logDebug(TAG, "WebViewClient error onReceivedSslError ");
+                    Logger.logDebug(TAG, "WebViewClient error onReceivedSslError ");
 
                 }
 
@@ -243,17 +243,17 @@ public class CommonBrowserFragment extends Fragment {
                 }
             }
         } catch (Exception e) {
-            LogUtils2.logError(TAG, "initViewParam error ", e);
+            Logger.logError(TAG, "initViewParam error ", e);
         }
     }
 
     private void loadData() {
-        LogUtils2.logDebugFormatted(TAG, "loadData startUrl: " + startUrl);
+        Logger.logDebugFormatted(TAG, "loadData startUrl: " + startUrl);
         if (null != fzb_web) {
             // Refreshed on every load, including reloads from the broadcast; onActivityResult and
             // onResume act only once it is set.
             jsApiController = fzb_web.getJsApiController();
-            LogUtils2.logDebugFormatted(TAG, "loadData loadUrl ");
+            Logger.logDebugFormatted(TAG, "loadData loadUrl ");
             // Always loads startUrl, not currentUrl, so a broadcast refresh returns to the first
             // page.
             fzb_web.loadUrl(startUrl,application.getRequestHeaders());
@@ -283,7 +283,7 @@ public class CommonBrowserFragment extends Fragment {
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
 
-        LogUtils2.logDebugFormatted(TAG, "CommonBrowserFragment  onActivityResult  requestCode: " + requestCode+"    resultCode: "+resultCode);
+        Logger.logDebugFormatted(TAG, "CommonBrowserFragment  onActivityResult  requestCode: " + requestCode+"    resultCode: "+resultCode);
         // Before the first loadData the controller is null, and the result is only logged.
         if (jsApiController != null) {
             jsApiController.onActivityResult(requestCode, resultCode, intent);
@@ -315,7 +315,7 @@ public class CommonBrowserFragment extends Fragment {
                 welvivoRefreshBroadReceiver = null;
             }
         } catch (Exception e) {
-            LogUtils2.logError(TAG, "onDestroyView error ", e);
+            Logger.logError(TAG, "onDestroyView error ", e);
         }
     }
 

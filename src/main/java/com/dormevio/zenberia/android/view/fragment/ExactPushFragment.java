@@ -33,7 +33,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import response.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * 精准推送

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.dormevio.zenberia.android.model.meta.draft.ImageDraftImpl;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.emoticon.input.EmoticonGridFragment;
 import com.dormevio.zenberia.android.utils.emoticon.input.EmotionInputFragment;
 import com.dormevio.zenberia.android.utils.emoticon.meta.EmoticonTextEdit;
@@ -120,7 +120,7 @@ public class CommentNativeInputActivity extends FrameActivityBase implements Emo
 							Intent intent = new Intent();
 							// Both lists must be non-null here, because size() is called for the
 							// log.
-							LogUtils2.logDebugFormatted(TAG, "text=" + text + " myImageList.size()=" + myImageList.size() + " myVideoList.size()=" + myVideoList.size());
+							Logger.logDebugFormatted(TAG, "text=" + text + " myImageList.size()=" + myImageList.size() + " myVideoList.size()=" + myVideoList.size());
 							intent.putExtra("text", text);
 							// The casts throw ClassCastException unless the runtime list objects
 							// are Serializable.
@@ -129,7 +129,7 @@ public class CommentNativeInputActivity extends FrameActivityBase implements Emo
 							// The result is set before finish() so the caller receives it.
 							CommentNativeInputActivity.this.setResult(Activity.RESULT_OK, intent);
 							finish();
-							LogUtils2.logDebugFormatted(TAG, "走了点击发送的回调");
+							Logger.logDebugFormatted(TAG, "走了点击发送的回调");
 						}
 					});
 				}

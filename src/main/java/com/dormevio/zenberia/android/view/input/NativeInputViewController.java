@@ -30,10 +30,10 @@ import com.dormevio.zenberia.android.model.meta.user.User;
 import com.dormevio.zenberia.android.service.draft.DraftUploadService;
 import com.dormevio.zenberia.android.utils.DataStatistics.TraceActionCommiterBuilder;
 import com.dormevio.zenberia.android.utils.DisplayUtils;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.ToastUtils2;
-import com.dormevio.zenberia.android.utils.ViewUtils;
+import com.dormevio.zenberia.android.utils.KeyboardUtils;
 import com.dormevio.zenberia.android.utils.emoticon.input.EmotionInputFragment;
 import com.dormevio.zenberia.android.utils.emoticon.meta.EmoticonTextEdit;
 import com.dormevio.zenberia.android.view.activity.ImageSelectView;
@@ -166,7 +166,7 @@ public class NativeInputViewController {
                     if (view == inputView.addImageButton) {
                         inputView.addImageIcon.setSelected(true);
                     }
-                    ViewUtils.toggleKeyboard(inputView.editText, activity, true);
+                    KeyboardUtils.toggleKeyboard(inputView.editText, activity, true);
                     // The image panel opens only when there is at least one draft to show.
                     if (imageUploadController.getDrafts().size() > 0) {
                         showImagePanel();
@@ -178,7 +178,7 @@ public class NativeInputViewController {
             inputView.imageButton.setVisibility(View.GONE);
             inputView.addImageButton.setVisibility(View.GONE);
         }
-        ViewUtils.toggleKeyboard(inputView.editText, activity, true);
+        KeyboardUtils.toggleKeyboard(inputView.editText, activity, true);
 
         draftStore = new DraftStore(activity);
 
@@ -233,7 +233,7 @@ public class NativeInputViewController {
                             imagePicker.setSelectedDrafts(imageUploadController.getDrafts()).startPickerForH5(activity, PICK_IMAGE_REQUEST);
                         } else {
                             showImagePanel();
-                            ViewUtils.toggleKeyboard(inputView.editText, activity, true);
+                            KeyboardUtils.toggleKeyboard(inputView.editText, activity, true);
                             Toast.makeText(activity, "已达到允许的视频数上限", 1).show();
                         }
                     } else {
@@ -241,7 +241,7 @@ public class NativeInputViewController {
                             imagePicker.setSelectedDrafts(imageUploadController.getDrafts()).startPickerForH5(activity, PICK_IMAGE_REQUEST);
                         } else {
                             showImagePanel();
-                            ViewUtils.toggleKeyboard(inputView.editText, activity, true);
+                            KeyboardUtils.toggleKeyboard(inputView.editText, activity, true);
                             Toast.makeText(activity, "已达到允许的图片数上限", 1).show();
                         }
                     }
@@ -368,7 +368,7 @@ public class NativeInputViewController {
         if (requestCode == PICK_IMAGE_REQUEST && resultCode == Activity.RESULT_OK) {
             List<ImageDraftImpl> list = new ArrayList<>();
             ArrayList<String> imagePathList = imageData.getStringArrayListExtra("selectItems");
-            LogUtils2.logDebugFormatted(logTag, "ImagePicker list.size()=" + imagePathList.size());
+            Logger.logDebugFormatted(logTag, "ImagePicker list.size()=" + imagePathList.size());
             for (String mImagePath : imagePathList) {
                 ImageDraftImpl image = new ImageDraftImpl();
                 if (MediaFileUtils.isVideoFile(mImagePath)) {
@@ -418,7 +418,7 @@ public class NativeInputViewController {
             imageUploadController.removeImages(false);
             imageUploadController.addImages(list);
 
-            LogUtils2.logDebugFormatted(logTag, "imageUploadController.getImageInfos().size()=" + imageUploadController.getDrafts().size());
+            Logger.logDebugFormatted(logTag, "imageUploadController.getImageInfos().size()=" + imageUploadController.getDrafts().size());
         }
         // Results for pickerRequestCode go to ImageUploadController. If this code equalled
         // PICK_IMAGE_REQUEST, both branches would handle the same result.
@@ -431,7 +431,7 @@ public class NativeInputViewController {
         // panels are closed.
         if (null != imageUploadController) {
             List<ImageDraftImpl> imageInfos = imageUploadController.getDrafts();
-            LogUtils2.logDebugFormatted(logTag, "imageUploadController.getImageInfos().size()22222=" + imageUploadController.getDrafts().size());
+            Logger.logDebugFormatted(logTag, "imageUploadController.getImageInfos().size()22222=" + imageUploadController.getDrafts().size());
             if (null != imageInfos && imageInfos.size() > 0) {
                 showImagePanel();
             } else {
@@ -488,7 +488,7 @@ public class NativeInputViewController {
             inputView.emoticonIcon.setSelected(true);
         }
 
-        ViewUtils.toggleKeyboard(inputView.editText, activity, true);
+        KeyboardUtils.toggleKeyboard(inputView.editText, activity, true);
     }
 
     /**
@@ -528,7 +528,7 @@ public class NativeInputViewController {
      */
     public void closePanels() {
         hidePanels();
-        ViewUtils.toggleKeyboard(inputView.editText, activity, true);
+        KeyboardUtils.toggleKeyboard(inputView.editText, activity, true);
     }
 
     /**
@@ -603,7 +603,7 @@ public class NativeInputViewController {
         inputView.editText.findFocus();
         inputView.editText.requestFocus();
 
-        ViewUtils.toggleKeyboard(inputView.editText, activity, false);
+        KeyboardUtils.toggleKeyboard(inputView.editText, activity, false);
         inputMethodManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
 
         //处理输入框草稿
@@ -646,7 +646,7 @@ public class NativeInputViewController {
             saveDraft(draft);
         }
         setViewVisible(false);
-        ViewUtils.toggleKeyboard(inputView.editText, activity, true);
+        KeyboardUtils.toggleKeyboard(inputView.editText, activity, true);
     }
 
     /**
@@ -835,7 +835,7 @@ public class NativeInputViewController {
             if (null != submitListener) {
                 submitListener.onSubmit(text, imageInfos, videoInfos);
             }
-            ViewUtils.toggleKeyboard(NativeInputViewController.this.inputView.editText, NativeInputViewController.this.activity, true);
+            KeyboardUtils.toggleKeyboard(NativeInputViewController.this.inputView.editText, NativeInputViewController.this.activity, true);
         }
 
     }

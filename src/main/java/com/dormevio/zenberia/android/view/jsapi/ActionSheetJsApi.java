@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import com.dormevio.zenberia.android.api.model.meta.LinkBvo;
 import com.dormevio.zenberia.android.api.model.meta.vote.Actions;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.view.commen.LinkOpener;
 import com.google.gson.Gson;
 import com.evvaza.R;
@@ -43,15 +43,15 @@ public class ActionSheetJsApi extends BaseJsApi {
 	@Override
 	public void doJsApi() {
 		Map<String, String> map = getParams();
-		LogUtils2.logDebugFormatted("ActionSheetJsApi---map:", map + "");
+		Logger.logDebugFormatted("ActionSheetJsApi---map:", map + "");
 		String s = map.get("actions");
-		LogUtils2.logDebugFormatted("ActionSheetJsApi-->s:", s + "");
+		Logger.logDebugFormatted("ActionSheetJsApi-->s:", s + "");
 		Gson gson = new Gson();//解析参数--》bean对象
 		Actions actions = gson.fromJson("{'actions':" + s + "}", Actions.class);//解析参数
-		LogUtils2.logDebugFormatted("ActionSheetJsApi--->actions:", actions + "");
+		Logger.logDebugFormatted("ActionSheetJsApi--->actions:", actions + "");
 		if (actions != null) {
 			//如果不为空的话，弹出我们的Dialog实现弹出效果
-			LogUtils2.logDebugFormatted("ActionSheetJsApi--->actions:", "不为空");
+			Logger.logDebugFormatted("ActionSheetJsApi--->actions:", "不为空");
 			showActionSheet(actions);
 		} else {
 			android.widget.Toast.makeText(activity, "pers为空", Toast.LENGTH_SHORT).show();
@@ -60,7 +60,7 @@ public class ActionSheetJsApi extends BaseJsApi {
 
 	//这个是Dialog底部弹窗效果
 	public final void showActionSheet(final Actions actions) {
-		LogUtils2.logDebugFormatted("ActionSheetJsApi--->actions:", "进入dialog方法");
+		Logger.logDebugFormatted("ActionSheetJsApi--->actions:", "进入dialog方法");
 		dialog = new Dialog(activity, R.style.ActionSheetDialogStyle);
 		View rootView = LayoutInflater.from(activity).inflate(R.layout.dialog_vote_update, null);//设置自己的dialog的布局
 		TextView tv_vote_update = (TextView) rootView.findViewById(R.id.tv_vote_update);

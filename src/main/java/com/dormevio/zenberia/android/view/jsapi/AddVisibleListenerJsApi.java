@@ -3,7 +3,7 @@ package com.dormevio.zenberia.android.view.jsapi;
 import android.app.Activity;
 import android.webkit.WebView;
 
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 
 import java.util.Map;
@@ -28,16 +28,16 @@ public class AddVisibleListenerJsApi extends BaseJsApi {
 			if (map != null && map.containsKey("callback")) {
 				callbackMethod = map.get("callback");
 			}
-			LogUtils2.logDebug("AddVisibleListenerJsApi", "doJsApi  callBackMethod: " + callbackMethod);
+			Logger.logDebug("AddVisibleListenerJsApi", "doJsApi  callBackMethod: " + callbackMethod);
 		} catch (Exception e) {
-			LogUtils2.logError("AddVisibleListenerJsApi", "doJsApi error ", e);
+			Logger.logError("AddVisibleListenerJsApi", "doJsApi error ", e);
 		}
 	}
 
 	@Override
 	public void onResume() {
 		super.onResume();
-		LogUtils2.logDebug("AddVisibleListenerJsApi", "onResume  callBackMethod: " + callbackMethod);
+		Logger.logDebug("AddVisibleListenerJsApi", "onResume  callBackMethod: " + callbackMethod);
 		if (StringUtils.hasValue(callbackMethod)) {
 			executeToJsWithValue(webView, callbackMethod, "");
 		} else {

@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.api.model.meta.welvivo.JobActionResult;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.view.activity.chatting.ChatLauncher;
 import com.dormevio.zenberia.android.view.activity.vip.VipLoginActivity;
 import com.dormevio.zenberia.android.view.ayncio.AsyncQuery;
@@ -42,12 +42,12 @@ public class ApplyJobJsApi extends BaseJsApi {
 				}
 			}
 		} catch (Exception e) {
-			LogUtils2.logWarningWithThrowable("ApplyJobJsApi", "doJsApi error ", e);
+			Logger.logWarningWithThrowable("ApplyJobJsApi", "doJsApi error ", e);
 		}
 	}
 
 	public final void applyForJob(final String jobId) {
-		LogUtils2.logDebug("ApplyJobJsApi", " JobApply  jobId : " + jobId);
+		Logger.logDebug("ApplyJobJsApi", " JobApply  jobId : " + jobId);
 		new AsyncQuery<JobActionResult>() {
 
 			@Override
@@ -56,7 +56,7 @@ public class ApplyJobJsApi extends BaseJsApi {
 					result.value = model.welvivoJobApply(jobId);
 				} catch (Exception e) {
 					result.error = e;
-					LogUtils2.logError("ApplyJobJsApi", "JobApply error ", e);
+					Logger.logError("ApplyJobJsApi", "JobApply error ", e);
 				}
 			};
 
@@ -70,9 +70,9 @@ public class ApplyJobJsApi extends BaseJsApi {
 			@Override
 			public void handle(Exception e, JobActionResult result, int totalCount) {
 				if (null == e && result != null && result.getResult() == 0) {
-					LogUtils2.logDebug("ApplyJobJsApi", "JobApply 职位申请成功");
+					Logger.logDebug("ApplyJobJsApi", "JobApply 职位申请成功");
 				} else {
-					LogUtils2.logDebug("ApplyJobJsApi", "JobApply 职位申请失败");
+					Logger.logDebug("ApplyJobJsApi", "JobApply 职位申请失败");
 				}
 			}
 		}).execute();

@@ -7,7 +7,7 @@ import app.config.AppContext;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -33,9 +33,9 @@ public final class ArticleFloatBtnPointJsApi extends BaseJsApi {
         String action = getApiParam(0);
         String channel_id = getApiParam(1);
         String channel_name = getApiParam(2);
-        LogUtils2.logDebugFormatted("ArticleFloatBtnPointJsApi", "doJsApi：" + action);
-        LogUtils2.logDebugFormatted("ArticleFloatBtnPointJsApi", "doJsApi：" + channel_id);
-        LogUtils2.logDebugFormatted("ArticleFloatBtnPointJsApi", "doJsApi：" + channel_name);
+        Logger.logDebugFormatted("ArticleFloatBtnPointJsApi", "doJsApi：" + action);
+        Logger.logDebugFormatted("ArticleFloatBtnPointJsApi", "doJsApi：" + channel_id);
+        Logger.logDebugFormatted("ArticleFloatBtnPointJsApi", "doJsApi：" + channel_name);
         String event = "";
         String pageCode = "";
         // Action "0" maps to VIEW_CARD and "1" maps to CLICK_CARD. Any other action leaves both

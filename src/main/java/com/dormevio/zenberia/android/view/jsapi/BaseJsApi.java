@@ -6,7 +6,7 @@ import android.webkit.WebView;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.view.ayncio.EventTracker;
 
@@ -135,9 +135,9 @@ public abstract class BaseJsApi
         apiParamCount = urlParams.length - 1;
         apiParams = new String[apiParamCount];
         for (int i = 0; i < apiParamCount; ++i) {
-            LogUtils2.logDebugFormatted("JsApi:urlParams["+(i+1)+"]-->" , urlParams[i + 1]);
+            Logger.logDebugFormatted("JsApi:urlParams["+(i+1)+"]-->" , urlParams[i + 1]);
             apiParams[i] = URLDecoder.decode(urlParams[i + 1]);
-            LogUtils2.logDebugFormatted("JsApi:apiParams["+i+"]-->" , apiParams[i]);
+            Logger.logDebugFormatted("JsApi:apiParams["+i+"]-->" , apiParams[i]);
         }
 
         otherParams = URLDecoder.decode(otherParams);
@@ -165,7 +165,7 @@ public abstract class BaseJsApi
             EventTracker eventTracker = new EventTracker();
             eventTracker.track(trace);
         } catch (Exception e) {
-            LogUtils2.logError("JsApi", "checkAndLogTrace error ", e);
+            Logger.logError("JsApi", "checkAndLogTrace error ", e);
         }
     }
 
@@ -191,17 +191,17 @@ public abstract class BaseJsApi
                 return;
             String callBack = hashMap.get("callback");
             if (StringUtils.isEmpty2(callBack)) {
-                LogUtils2.logDebug("JsApi", "callBackToJs  callBack is null");
+                Logger.logDebug("JsApi", "callBackToJs  callBack is null");
                 return;
             }
-            LogUtils2.logDebugFormatted("JsApi", "callBackToJs javascript:" + callBack+"("+fnName+")");
+            Logger.logDebugFormatted("JsApi", "callBackToJs javascript:" + callBack+"("+fnName+")");
             if (callback == null) {
                 webView.loadUrl("javascript:" + callBack+"("+fnName+")");
             } else{
                 callback.invoke(fnName);
             }
         } catch (Exception e) {
-            LogUtils2.logError("JsApi", "callBackToJs error ", e);
+            Logger.logError("JsApi", "callBackToJs error ", e);
         }
     }
 
@@ -210,16 +210,16 @@ public abstract class BaseJsApi
         try
         {
             if (StringUtils.isEmpty2(fnName)) {
-                LogUtils2.logDebug("JsApi", "executeToJs  fnName is null");
+                Logger.logDebug("JsApi", "executeToJs  fnName is null");
                 return;
             }
 
-            LogUtils2.logDebugFormatted("JsApi", "executeToJs javascript:" + fnName);
+            Logger.logDebugFormatted("JsApi", "executeToJs javascript:" + fnName);
             webView.loadUrl("javascript:"+fnName);
 
         } catch (Exception e)
         {
-            LogUtils2.logError("JsApi", "executeToJs error ", e);
+            Logger.logError("JsApi", "executeToJs error ", e);
         }
     }
 
@@ -228,14 +228,14 @@ public abstract class BaseJsApi
         try
         {
             if (StringUtils.isEmpty2(fnName)) {
-                LogUtils2.logDebug("JsApi", "executeToJs  fnName is null");
+                Logger.logDebug("JsApi", "executeToJs  fnName is null");
                 return;
             }
             if (val == null) {
-                LogUtils2.logDebug("JsApi", "executeToJs  val is null");
+                Logger.logDebug("JsApi", "executeToJs  val is null");
                 return;
             }
-            LogUtils2.logDebugFormatted("JsApi", "executeToJs javascript:" + fnName + "("+ val +")");
+            Logger.logDebugFormatted("JsApi", "executeToJs javascript:" + fnName + "("+ val +")");
             if (callback == null) {
                 webView.loadUrl("javascript:"+fnName + "(" + val + ")");
             } else {
@@ -243,7 +243,7 @@ public abstract class BaseJsApi
             }
         } catch (Exception e)
         {
-            LogUtils2.logError("JsApi", "executeToJs error ", e);
+            Logger.logError("JsApi", "executeToJs error ", e);
         }
     }
 
@@ -288,7 +288,7 @@ public abstract class BaseJsApi
 
             return result;
         } catch (Exception e) {
-            LogUtils2.logError("JsApi", "getApiParamNoOtherApiParam  error ", e);
+            Logger.logError("JsApi", "getApiParamNoOtherApiParam  error ", e);
             return "";
         }
     }
@@ -303,24 +303,24 @@ public abstract class BaseJsApi
         try {
             hashMap = new HashMap<>();
             if (otherParams == null) {
-                LogUtils2.logDebugFormatted("JsApi", "getOtherApiParam otherParams == null");
+                Logger.logDebugFormatted("JsApi", "getOtherApiParam otherParams == null");
                 return null;
             }
             String par = otherParams;
-            LogUtils2.logDebugFormatted("JsApi", "getOtherApiParam par : " + par);
+            Logger.logDebugFormatted("JsApi", "getOtherApiParam par : " + par);
             // 去掉问号前的部分，结果保存回 otherParams
             if (par.contains("?")) {
                 otherParams = par.substring(par.indexOf("?") + 1);
             }
             String par2 = otherParams;
-            LogUtils2.logDebugFormatted("JsApi", "getOtherApiParam par2 : " + par2);
+            Logger.logDebugFormatted("JsApi", "getOtherApiParam par2 : " + par2);
             String[] strings = null;
             //只有一个参数或者多个参数
             if (par2.contains("&")) {
                 strings = par2.split("&");
                 if (strings != null) {
                     for (String sas : strings) {
-                        LogUtils2.logDebugFormatted("JsApi", "getOtherApiParam s : " + sas);
+                        Logger.logDebugFormatted("JsApi", "getOtherApiParam s : " + sas);
                         String[] ses = sas.split("=", 2);
                         if (ses != null && ses.length > 1) {
                             hashMap.put(ses[0], ses[1]);
@@ -333,10 +333,10 @@ public abstract class BaseJsApi
                     hashMap.put(strings[0], strings[1]);
                 }
             }
-            LogUtils2.logDebugFormatted("JsApi", "getOtherApiParam data : " + hashMap);
+            Logger.logDebugFormatted("JsApi", "getOtherApiParam data : " + hashMap);
             return hashMap;
         } catch (Exception e) {
-            LogUtils2.logError("JsApi", "getOtherApiParam error ", e);
+            Logger.logError("JsApi", "getOtherApiParam error ", e);
             return null;
         }
 

@@ -7,12 +7,12 @@ import app.network.callback.EmptyResponseCallback;
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.api.model.meta.LinkBvo;
 import com.dormevio.zenberia.android.api.model.meta.welvivo.JobActionResult;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.ToastUtils2;
 import com.dormevio.zenberia.android.view.activity.CallDialogHelper;
 import com.dormevio.zenberia.android.view.commen.LinkOpener;
-import network.ApiResponse;
+import app.network.ApiResponse;
 
 import java.io.IOException;
 
@@ -33,7 +33,7 @@ public class CallJsApi extends BaseJsApi {
 	public void doJsApi() {
 		try {
 			final String telephone = getTelephone();
-			LogUtils2.logDebugFormatted("CallJsApi", "DoPhoneJsApi doJsApi  telephone: " + telephone);
+			Logger.logDebugFormatted("CallJsApi", "DoPhoneJsApi doJsApi  telephone: " + telephone);
 
 			if (StringUtils.hasValue(telephone)) {
 				if ("job".equals(getType())) {
@@ -48,7 +48,7 @@ public class CallJsApi extends BaseJsApi {
 										if (result.getCode() == 0) {
 											dialNumber(telephone);
 										} else if (StringUtils.hasValue(result.getJsapi())) {
-											LogUtils2.logDebug("CallJsApi",
+											Logger.logDebug("CallJsApi",
 													"op result jsapi : " + result.getJsapi());
 											LinkOpener.open(activity, new LinkBvo("url", result.getJsapi()));
 										} else if (StringUtils.hasValue(result.getMessage())) {
@@ -67,7 +67,7 @@ public class CallJsApi extends BaseJsApi {
 				}
 			}
 		} catch (Throwable t) {
-			LogUtils2.logError("CallJsApi", "DoPhoneJsApi error ", t);
+			Logger.logError("CallJsApi", "DoPhoneJsApi error ", t);
 		}
 	}
 

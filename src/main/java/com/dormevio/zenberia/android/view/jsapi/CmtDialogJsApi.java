@@ -12,7 +12,7 @@ import com.dormevio.zenberia.android.api.model.meta.ActionMessage;
 import com.dormevio.zenberia.android.api.model.meta.CmtDialogResultBean;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
 import com.dormevio.zenberia.android.model.meta.draft.ImageDraftImpl;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.ToastUtils2;
 import com.dormevio.zenberia.android.view.ayncio.AsyncQuery;
 import com.dormevio.zenberia.android.view.input.CommentNativeInputActivity;
@@ -225,9 +225,9 @@ public class CmtDialogJsApi extends BaseJsApi {
                     return;
                 resultBean.setImages(result);
                 String val = gson.toJson(resultBean);
-                LogUtils2.logDebugFormatted(logTag, "拼接后的val是:" + val);
+                Logger.logDebugFormatted(logTag, "拼接后的val是:" + val);
                 callBackToJs(webView, val);
-                LogUtils2.logDebugFormatted(logTag, "js回调成功");
+                Logger.logDebugFormatted(logTag, "js回调成功");
             }
         }).execute();
     }
@@ -284,16 +284,16 @@ public class CmtDialogJsApi extends BaseJsApi {
                         }
                         resultBean.setVideoIds(joinedIds);
                         String val = gson.toJson(resultBean);
-                        LogUtils2.logDebugFormatted(logTag, "拼接后的val是222:" + val);
+                        Logger.logDebugFormatted(logTag, "拼接后的val是222:" + val);
                         callBackToJs(webView, val);
-                        LogUtils2.logDebugFormatted(logTag, "js回调成功2");
+                        Logger.logDebugFormatted(logTag, "js回调成功2");
                     }
 
                 }
 
                 @Override
                 public void onError(String uri) {
-                    LogUtils2.logDebugFormatted(logTag, "fail");
+                    Logger.logDebugFormatted(logTag, "fail");
                     if (!TextUtils.isEmpty(uri)) {
                         if (activity == null || activity.isFinishing())
                             return;

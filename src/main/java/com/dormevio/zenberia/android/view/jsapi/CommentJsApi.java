@@ -6,7 +6,7 @@ import android.webkit.WebView;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.view.activity.article.commentview.CommentInputActivity;
 import com.google.gson.Gson;
 
@@ -41,7 +41,7 @@ public class CommentJsApi extends BaseJsApi {
         String replyCommentId = params.get("replyCommentId");
         String replyCommentUserName = params.get("replyCommentUserName");
         String replyCommentUserId = params.get("replyCommentUserId");
-        LogUtils2.logDebugFormatted("CommentJsApi","articleId="+articleId+" itemId="+itemId+" authorUserId="+authorUserId+" callback="+callBackName+" replyCommentId="+replyCommentId+" replyCommentUserName="+replyCommentUserName);
+        Logger.logDebugFormatted("CommentJsApi","articleId="+articleId+" itemId="+itemId+" authorUserId="+authorUserId+" callback="+callBackName+" replyCommentId="+replyCommentId+" replyCommentUserName="+replyCommentUserName);
         // Request code 433 must match the case in onActivityResult.
         CommentInputActivity.startForResult(activity, 433, articleId, itemId, authorUserId, replyCommentId, replyCommentUserName, replyCommentUserId, true, true, false);
     }
@@ -77,9 +77,9 @@ public class CommentJsApi extends BaseJsApi {
                 // escaped. For example, code "0" and message "ok" give 0,"ok". A missing message
                 // becomes the text "null".
                 String vData = data.getStringExtra("code") + "," + new Gson().toJson(String.valueOf(data.getStringExtra("message")));
-                LogUtils2.logDebugFormatted(logTag, "拼接后的val是:" + vData);
+                Logger.logDebugFormatted(logTag, "拼接后的val是:" + vData);
                 callBackToJs(webView, vData);
-                LogUtils2.logDebugFormatted(logTag, "js回调成功咯");
+                Logger.logDebugFormatted(logTag, "js回调成功咯");
                 break;
 
             default:

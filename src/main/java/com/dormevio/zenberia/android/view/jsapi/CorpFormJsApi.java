@@ -8,7 +8,7 @@ import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.api.model.meta.VoCorporate;
 import com.dormevio.zenberia.android.api.model.meta.VoCorporateProfile;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.view.activity.corporate.CorporateHomeEditActivity;
 import com.dormevio.zenberia.android.view.ayncio.CorporateProfileLoader;
 
@@ -32,7 +32,7 @@ public class CorpFormJsApi extends BaseJsApi {
 	@Override
 	public void doJsApi() {
 		try {
-			LogUtils2.logDebugFormatted(CorpFormJsApi.class.getSimpleName(), "doJsApi");
+			Logger.logDebugFormatted(CorpFormJsApi.class.getSimpleName(), "doJsApi");
 
 			ZenberiaModel model = ZenberiaApplication.getInstance().getZenberiaModel();
 
@@ -71,7 +71,7 @@ public class CorpFormJsApi extends BaseJsApi {
 				}).execute();
 			}
 		} catch (Exception ex) {
-			LogUtils2.logThrowable(CorpFormJsApi.class.getSimpleName(), "doJsApi error ", ex);
+			Logger.logThrowable(CorpFormJsApi.class.getSimpleName(), "doJsApi error ", ex);
 		}
 
 	}
@@ -84,7 +84,7 @@ public class CorpFormJsApi extends BaseJsApi {
 			if (requestCode == requestCode8 && resultCode == Activity.RESULT_OK) {
 				String corporateName = data.getStringExtra("corporateName");
 
-				LogUtils2.logDebugFormatted(CorpFormJsApi.class.getSimpleName(), "onActivityResult  corporateName:" + corporateName);
+				Logger.logDebugFormatted(CorpFormJsApi.class.getSimpleName(), "onActivityResult  corporateName:" + corporateName);
 
 				if (corporateName == null) {
 					corporateName = "";
@@ -93,7 +93,7 @@ public class CorpFormJsApi extends BaseJsApi {
 				callBackToJs(webView, "'" + corporateName + "'");
 			}
 		} catch (Exception ex) {
-			LogUtils2.logError(CorpFormJsApi.class.getSimpleName(),
+			Logger.logError(CorpFormJsApi.class.getSimpleName(),
 					"onActivityResult error ", ex);
 		}
 

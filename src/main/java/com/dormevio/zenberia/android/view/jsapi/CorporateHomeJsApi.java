@@ -3,7 +3,7 @@ package com.dormevio.zenberia.android.view.jsapi;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 
 import app.jump.UserHomeIntents;
 
@@ -23,7 +23,7 @@ public class CorporateHomeJsApi extends BaseJsApi {
 		try {
 			String userId = getUserId();
 			String tab = getTab();
-			LogUtils2.logDebugFormatted("GotoCorporateHomeJsApi", "doJsApi  userId: " + userId + "   tab: " + tab);
+			Logger.logDebugFormatted("GotoCorporateHomeJsApi", "doJsApi  userId: " + userId + "   tab: " + tab);
 			// Tabs map as job 1, ticket 0, posted 2, service 3 and anything else -1. No tab keeps
 			// 0, the same as ticket.
 			int tagType = 0;
@@ -45,7 +45,7 @@ public class CorporateHomeJsApi extends BaseJsApi {
 			}
 			UserHomeIntents.openCorporateHome(activity, userId, tagType);
 		} catch (Exception e) {
-			LogUtils2.logWarningWithThrowable("GotoCorporateHomeJsApi", "doJsApi error ", e);
+			Logger.logWarningWithThrowable("GotoCorporateHomeJsApi", "doJsApi error ", e);
 		}
 
 	}

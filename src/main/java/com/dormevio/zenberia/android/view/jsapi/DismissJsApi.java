@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.stack.ActivityStack;
 
 import com.dormevio.zenberia.android.api.model.meta.LinkBvo;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.view.activity.fixnav.FixNavActivity;
 import com.dormevio.zenberia.android.view.commen.LinkOpener;
@@ -28,7 +28,7 @@ public class DismissJsApi extends BaseJsApi {
     @Override
     public void doJsApi() {
         try{
-            LogUtils2.debug("DismissJsApi", "doJsApi  Count: " + getDismissCount());
+            Logger.debug("DismissJsApi", "doJsApi  Count: " + getDismissCount());
             // A missing count returns before any page is closed and before the target is opened.
             if (StringUtils.isEmpty(getDismissCount())){
                 return;
@@ -41,7 +41,7 @@ public class DismissJsApi extends BaseJsApi {
             for (int i = activities.size() - 1; i >= 1; i--) {
                 Activity activity1 = activities.get(i);
                 if (activity1 instanceof FixNavActivity){
-                    LogUtils2.debug("DismissJsApi", "doJsApi  activity1 is FixNavActivity break ");
+                    Logger.debug("DismissJsApi", "doJsApi  activity1 is FixNavActivity break ");
                     break;
                 } else {
                     if (number > 0){
@@ -54,20 +54,20 @@ public class DismissJsApi extends BaseJsApi {
             }
             HashMap<String , String> otherParams = getOtherApiParam();
             if (otherParams == null){
-                LogUtils2.debug("DismissJsApi", "doJsApi  params is null");
+                Logger.debug("DismissJsApi", "doJsApi  params is null");
                 return;
             }
             String target = otherParams.get("target");
             if (StringUtils.hasValue(target)) {
-                LogUtils2.debug("DismissJsApi", "doJsApi 1 target : " + target);
+                Logger.debug("DismissJsApi", "doJsApi 1 target : " + target);
                 // The target is decoded once, then opened as a url link from the activity that
                 // ActivityStack now reports as top.
                 String decoded = URLDecoder.decode(target);
-                LogUtils2.debug("DismissJsApi", "doJsApi 2 target : " + decoded);
+                Logger.debug("DismissJsApi", "doJsApi 2 target : " + decoded);
                 LinkOpener.openLink(ActivityStack.getInstance().getTopActivity(), new LinkBvo("url", decoded));
             }
         }catch (Exception e){
-            LogUtils2.error("DismissJsApi", "doJsApi error ", e);
+            Logger.error("DismissJsApi", "doJsApi error ", e);
         }
     }
 

@@ -3,7 +3,7 @@ package com.dormevio.zenberia.android.view.jsapi;
 import android.app.Activity;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.view.activity.CallDialogHelper;
 
@@ -34,12 +34,12 @@ public class DoPhoneJsApi extends BaseJsApi{
         // Throwable is caught, so any error while showing the call dialog is only logged.
         try {
             String telephone = getPhoneNumber();
-            LogUtils2.debug("DoPhoneJsApi", "DoPhoneJsApi doJsApi  telephone: " + telephone);
+            Logger.debug("DoPhoneJsApi", "DoPhoneJsApi doJsApi  telephone: " + telephone);
             if (StringUtils.hasValue(telephone)){
                 dialPhone(telephone);
             }
         } catch (Throwable e) {
-            LogUtils2.error("DoPhoneJsApi", "DoPhoneJsApi error ",e);
+            Logger.error("DoPhoneJsApi", "DoPhoneJsApi error ",e);
         }
     }
 

@@ -3,7 +3,7 @@ package com.dormevio.zenberia.android.view.jsapi;
 import android.os.Bundle;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 
 /**
  * h5通知app时的通知
@@ -20,20 +20,20 @@ public class EmitEventJsApi extends BaseJsApi{
     public void doJsApi() {
 
         try {
-            LogUtils2.logDebugFormatted("EmitEventJsApi", "doJsApi  ");
+            Logger.logDebugFormatted("EmitEventJsApi", "doJsApi  ");
 
             String eventStr = getApiParam2(0);
 
             String messageStr = getApiParam2(1);
 
-            LogUtils2.logDebugFormatted("EmitEventJsApi", " event:" + eventStr + " message:"+messageStr);
+            Logger.logDebugFormatted("EmitEventJsApi", " event:" + eventStr + " message:"+messageStr);
 
             Bundle bundle = new Bundle();
             bundle.putString("message",messageStr);
 
             ZenberiaApplication.k0().F2(eventStr,bundle);
         }catch (Exception ex){
-            LogUtils2.logWarningWithThrowable("EmitEventJsApi","doJsApi error ",ex);
+            Logger.logWarningWithThrowable("EmitEventJsApi","doJsApi error ",ex);
         }
     }
 }

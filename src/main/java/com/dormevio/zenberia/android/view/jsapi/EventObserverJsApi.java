@@ -7,7 +7,7 @@ import android.os.BaseBundle;
 import android.webkit.WebView;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.google.gson.Gson;
 
@@ -30,7 +30,7 @@ public class EventObserverJsApi extends BaseJsApi {
         @Override
         public void finalize() throws Throwable {
             super.finalize();
-            LogUtils2.logDebug("WebViewBroadCastReceiver","finalize");
+            Logger.logDebug("WebViewBroadCastReceiver","finalize");
 
         }
         @Override
@@ -40,7 +40,7 @@ public class EventObserverJsApi extends BaseJsApi {
 
 				String event = intent.getAction();
 				String callback = api.callbacks.get(event);
-				LogUtils2.logDebug("WebViewBroadCastReceiver","onReceive event: " + event + " callback: " + callback);
+				Logger.logDebug("WebViewBroadCastReceiver","onReceive event: " + event + " callback: " + callback);
 				if(StringUtils.hasValue(callback)) {
 
 					BaseBundle bundle = intent.getExtras();
@@ -75,11 +75,11 @@ public class EventObserverJsApi extends BaseJsApi {
 	@Override
 	public void doJsApi() {
 		try {
-			LogUtils2.logDebug("EventObserverJsApi","doJsApi  ");
+			Logger.logDebug("EventObserverJsApi","doJsApi  ");
 			String action = getApiParam2(0);
 			String event = getApiParam2(1);
 
-			LogUtils2.logDebug("EventObserverJsApi","action: " + action + " event:" + event);
+			Logger.logDebug("EventObserverJsApi","action: " + action + " event:" + event);
 			if (action.equals("add")) {
 				String callback = (String) getOtherApiParam().get("callback");
 				if (callback != null && webView != null) {
@@ -97,7 +97,7 @@ public class EventObserverJsApi extends BaseJsApi {
 				removeObserver(event);
 			}
 		} catch (Exception e) {
-			LogUtils2.logWarningWithThrowable("EventObserverJsApi", "doJsApi error ", e);
+			Logger.logWarningWithThrowable("EventObserverJsApi", "doJsApi error ", e);
 		}
 	}
 
@@ -127,7 +127,7 @@ public class EventObserverJsApi extends BaseJsApi {
 	}
 
 	public final void addObserver(String event, String callback) {
-		LogUtils2.logDebug("EventObserverJsApi","addObserver event:" + event + "callback:" + callback);
+		Logger.logDebug("EventObserverJsApi","addObserver event:" + event + "callback:" + callback);
 		if (StringUtils.hasValue(event) && StringUtils.hasValue(callback)) {
 			removeObserver(event);			
 			getCallbacks().put(event, callback);
@@ -136,7 +136,7 @@ public class EventObserverJsApi extends BaseJsApi {
 	}
 
 	public final void removeObserver(String event) {
-		LogUtils2.logDebug("EventObserverJsApi","removeObserver event:" + event);
+		Logger.logDebug("EventObserverJsApi","removeObserver event:" + event);
 		getCallbacks().remove(event);
 		if(getCallbacks().isEmpty()) {
 			ZenberiaApplication.getInstance().unregisterLocalReceiver(getObserverReceiver());

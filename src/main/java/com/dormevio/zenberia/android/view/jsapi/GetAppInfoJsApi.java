@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
 import com.dormevio.zenberia.android.utils.FlagHolder;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.google.gson.Gson;
 
 import app.config.AppContext;
@@ -29,7 +29,7 @@ public class GetAppInfoJsApi extends BaseJsApi {
     public void doJsApi() {
         try {
             if(appContext==null){
-                LogUtils2.logWarning("GetAppInfoJsapi","doJsApi appContext==null");
+                Logger.logWarning("GetAppInfoJsapi","doJsApi appContext==null");
                 return;
             }
             HashMap<String, Object> res = new HashMap<>();
@@ -47,7 +47,7 @@ public class GetAppInfoJsApi extends BaseJsApi {
                 callBackToJs(webView,"'"+ publishMethodResult +"'");
             }
         }catch (Exception e){
-            LogUtils2.logWarningWithThrowable("GetAppInfoJsapi","doJsApi error ",e);
+            Logger.logWarningWithThrowable("GetAppInfoJsapi","doJsApi error ",e);
         }
     }
 }

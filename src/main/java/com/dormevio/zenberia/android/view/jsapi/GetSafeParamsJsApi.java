@@ -5,7 +5,7 @@ import android.os.Build;
 import android.webkit.WebView;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.NetworkUtils;
 import com.google.gson.Gson;
 
@@ -34,7 +34,7 @@ public class GetSafeParamsJsApi extends BaseJsApi {
     public void doJsApi() {
         try {
             if (appContext == null) {
-                LogUtils2.logDebug("GetSafeJsapi", "doJsApi appContext==null");
+                Logger.logDebug("GetSafeJsapi", "doJsApi appContext==null");
                 return;
             }
 
@@ -45,7 +45,7 @@ public class GetSafeParamsJsApi extends BaseJsApi {
 
             Gson gson = new Gson();
 
-            LogUtils2.logDebugFormatted("GetSafeJsapi", "xbrid appInfo : " + gson.toJson(appInfo));
+            Logger.logDebugFormatted("GetSafeJsapi", "xbrid appInfo : " + gson.toJson(appInfo));
 
             if (callback != null) {
                 callback.invoke(appInfo);
@@ -54,7 +54,7 @@ public class GetSafeParamsJsApi extends BaseJsApi {
             }
 
         } catch (Exception e) {
-            LogUtils2.logWarning("GetSafeJsapi", "doJsApi error ", e);
+            Logger.logWarning("GetSafeJsapi", "doJsApi error ", e);
         }
     }
 

@@ -8,7 +8,7 @@ import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.api.model.meta.UserInfoToJsApi;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
 import com.dormevio.zenberia.android.model.meta.user.User;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -34,7 +34,7 @@ public class GetUserInfoJsApi extends BaseJsApi {
 
 	@Override
 	public void doJsApi() {
-		LogUtils2.logDebugFormatted("GetUserInfoJsApi", "doJsApi");
+		Logger.logDebugFormatted("GetUserInfoJsApi", "doJsApi");
 		UserInfoToJsApi userInfoToJsApi = new UserInfoToJsApi();
 		try {
 			// 只向可信页面提供用户信息
@@ -57,7 +57,7 @@ public class GetUserInfoJsApi extends BaseJsApi {
 				userInfoToJsApi.setXtk(user.getXtk());
 			}
 		} catch (Exception e) {
-			LogUtils2.logError("GetUserInfoJsApi", "doJsApi error ", e);
+			Logger.logError("GetUserInfoJsApi", "doJsApi error ", e);
 		} finally {
 			try {
 				String json = new Gson().toJson(userInfoToJsApi);
@@ -69,9 +69,9 @@ public class GetUserInfoJsApi extends BaseJsApi {
 					}.getType());
 					callback.onCallback(userInfoMap);
 				}
-				LogUtils2.logDebugFormatted("GetUserInfoJsApi", "doJsApi json sent");
+				Logger.logDebugFormatted("GetUserInfoJsApi", "doJsApi json sent");
 			} catch (Exception ex) {
-				LogUtils2.logError("GetUserInfoJsApi", "doJsApi ex error ", ex);
+				Logger.logError("GetUserInfoJsApi", "doJsApi ex error ", ex);
 			}
 
 		}

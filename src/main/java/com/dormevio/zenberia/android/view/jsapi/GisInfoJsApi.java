@@ -11,9 +11,8 @@ import com.dormevio.zenberia.android.utils.LocationManager2;
 
 import app.article.creator.PermissionsUtils;
 
-import permission.PermissionCallback;
-import permission.PermissionUtils2;
-
+import callback.PermissionCallback;
+import com.dormevio.zenberia.android.utils.PermissionUtils2;
 import java.util.List;
 
 public class GisInfoJsApi extends BaseJsApi

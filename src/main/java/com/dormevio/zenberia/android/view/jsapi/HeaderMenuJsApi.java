@@ -10,7 +10,7 @@ import android.widget.TextView;
 import app.clip.nav.MenuAction;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.view.activity.FullscreenWebviewActivity;
 import com.dormevio.zenberia.android.view.activity.SimpleBorwser;
@@ -90,7 +90,7 @@ public class HeaderMenuJsApi extends BaseJsApi {
                     } catch (Exception e) {
                         // Any exception from the click is logged, so a malformed url does not
                         // propagate.
-                        LogUtils2.error("HeaderMenuJsApi", "textView onClick error ", e);
+                        Logger.error("HeaderMenuJsApi", "textView onClick error ", e);
                     }
 
                 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.webkit.WebView;
 
 import com.dormevio.zenberia.android.model.meta.job.CategoryItemBean;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.view.activity.welvivo.JobListSelectActivity;
 import com.google.gson.Gson;
@@ -32,12 +32,12 @@ public class JobCategoryJsApi extends BaseJsApi{
 
         try {
 
-            LogUtils2.logDebugFormatted("JobCategoryJsApi", "doJsApi");
+            Logger.logDebugFormatted("JobCategoryJsApi", "doJsApi");
 
             currentType = getJobType();
 
             if (StringUtils.isEmpty2(currentType)) {
-                LogUtils2.logDebug("JobCategoryJsApi", "doJsApi type is blank");
+                Logger.logDebug("JobCategoryJsApi", "doJsApi type is blank");
                 return;
             }
 
@@ -50,7 +50,7 @@ public class JobCategoryJsApi extends BaseJsApi{
                 JobListSelectActivity.startForResult(activity, 5, requestCode11);
             }
         }catch (Exception ex){
-            LogUtils2.logWarningWithThrowable("JobCategoryJsApi","doJsApi error ",ex);
+            Logger.logWarningWithThrowable("JobCategoryJsApi","doJsApi error ",ex);
         }
 
 
@@ -87,7 +87,7 @@ public class JobCategoryJsApi extends BaseJsApi{
             }
 
         }catch (Exception ex){
-            LogUtils2.logError("JobCategoryJsApi","onActivityResult error ",ex);
+            Logger.logError("JobCategoryJsApi","onActivityResult error ",ex);
         }
 
 

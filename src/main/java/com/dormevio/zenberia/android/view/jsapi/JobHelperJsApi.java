@@ -15,7 +15,7 @@ import com.dormevio.zenberia.android.view.activity.job.ModifyJobSummary;
 import com.evvaza.R;
 
 import app.network.callback.EmptyResponseCallback;
-import response.ApiResponse;
+import app.network.ApiResponse;
 
 import java.io.IOException;
 

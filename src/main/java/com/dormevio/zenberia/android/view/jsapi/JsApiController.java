@@ -9,7 +9,7 @@ import android.webkit.WebView;
 
 import com.dormevio.zenberia.android.model.ZenberiaModel;
 import com.dormevio.zenberia.android.model.transform.ArticleContentTransform;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.bitmap.ImageLoader2;
 import com.dormevio.zenberia.android.view.activity.ImageUploadJsApi;
@@ -446,7 +446,7 @@ public class JsApiController {
         // One try block covers all handlers. An exception from one is logged, and the handlers
         // after it get nothing for this result.
         try {
-            LogUtils2.logDebug("JsApiController", "onActivityResult  requestCode: " + requestCode + "    resultCode:" + resultCode);
+            Logger.logDebug("JsApiController", "onActivityResult  requestCode: " + requestCode + "    resultCode:" + resultCode);
             // These four receive every result, whatever its code, before the chain below runs.
             // Each of them must ignore codes that are not its own.
             if (ticketApi != null) {
@@ -502,7 +502,7 @@ public class JsApiController {
                 scanApi.onActivityResult(requestCode, resultCode, data);
             }
         } catch (Exception e) {
-            LogUtils2.logError("JsApiController", "onActivityResult error ", e);
+            Logger.logError("JsApiController", "onActivityResult error ", e);
         }
     }
 
@@ -539,7 +539,7 @@ public class JsApiController {
                 }
             }
         } catch (Exception e) {
-            LogUtils2.logError("JsApiController", "onResume error ", e);
+            Logger.logError("JsApiController", "onResume error ", e);
         }
     }
 
@@ -554,7 +554,7 @@ public class JsApiController {
      * @param requestCode 配合startActivityForResult
      */
     public BaseJsApi runJsApiUrlAt(String url, int requestCode) {
-        LogUtils2.logDebug("JsApiController", "runJsApiUrl : " + url);
+        Logger.logDebug("JsApiController", "runJsApiUrl : " + url);
         // 解析Url
         BaseJsApi jsApi = null;
         String params = "";
@@ -567,10 +567,10 @@ public class JsApiController {
             urlParams = StringUtils.split(url, "/");
         }
         if (urlParams != null && null != jsApiMap) {
-            LogUtils2.logDebug("JsApiController", "urlParams[0]: " + urlParams[0]);
+            Logger.logDebug("JsApiController", "urlParams[0]: " + urlParams[0]);
             jsApi = jsApiMap.get(urlParams[0]);
             if (jsApi != null) {
-                LogUtils2.logDebug("JsApiController", "JsApiController urlParams:" + Arrays.asList(urlParams));
+                Logger.logDebug("JsApiController", "JsApiController urlParams:" + Arrays.asList(urlParams));
                 // Nothing runs unless parseParams accepts the input. The request code is set only
                 // on success, right before doJsApi. The registered instance itself is returned, so
                 // state from one call stays on it for the next.
@@ -580,9 +580,9 @@ public class JsApiController {
                     jsApi.doJsApi();
                     return jsApi;
                 }
-                LogUtils2.logDebug("JsApiController", "runJsApiUrl checkAndInitJsApi is false");
+                Logger.logDebug("JsApiController", "runJsApiUrl checkAndInitJsApi is false");
             }
-            LogUtils2.logDebug("JsApiController", "runJsApiUrl jsApi == null");
+            Logger.logDebug("JsApiController", "runJsApiUrl jsApi == null");
         }
         return null;
     }
@@ -610,7 +610,7 @@ public class JsApiController {
      * whichever one it had.
      */
     public BaseJsApi runJsApiUrlWithCallback(String url, JsCallback jsCallback) {
-        LogUtils2.logDebug("JsApiController", "runJsApiUrl : " + url);
+        Logger.logDebug("JsApiController", "runJsApiUrl : " + url);
         // 解析Url
         BaseJsApi jsApi = null;
         String params = "";
@@ -623,19 +623,19 @@ public class JsApiController {
             urlParams = StringUtils.split(url, "/");
         }
         if (urlParams != null && null != jsApiMap) {
-            LogUtils2.logDebug("JsApiController", "urlParams[0]: " + urlParams[0]);
+            Logger.logDebug("JsApiController", "urlParams[0]: " + urlParams[0]);
             jsApi = jsApiMap.get(urlParams[0]);
             if (jsApi != null) {
                 jsApi.setCallback2(jsCallback);
-                LogUtils2.logDebug("JsApiController urlParams:", urlParams + "");
+                Logger.logDebug("JsApiController urlParams:", urlParams + "");
                 if (jsApi.parseParams(urlParams, params)) {
                     jsApi.checkAndLogTrace();
                     jsApi.doJsApi();
                     return jsApi;
                 }
-                LogUtils2.logDebug("JsApiController", "runJsApiUrl checkAndInitJsApi is false");
+                Logger.logDebug("JsApiController", "runJsApiUrl checkAndInitJsApi is false");
             }
-            LogUtils2.logDebug("JsApiController", "runJsApiUrl jsApi == null");
+            Logger.logDebug("JsApiController", "runJsApiUrl jsApi == null");
         }
         return null;
     }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 
 import com.dormevio.zenberia.android.api.model.meta.LinkBvo;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.view.commen.LinkOpener;
 
 import java.io.UnsupportedEncodingException;
@@ -62,7 +62,7 @@ public class JumpJsApi extends BaseJsApi {
 			LinkOpener.openLink(activity, link);
 
 		} catch (Exception e) {
-			LogUtils2.logError("JumpJsApi", "doJsApi error ", e);
+			Logger.logError("JumpJsApi", "doJsApi error ", e);
 		}
 
 	}

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.webkit.WebView;
 
 import com.dormevio.zenberia.android.sqlite.model.DBLocalData;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.google.gson.Gson;
 
 import java.util.HashMap;
@@ -26,13 +26,13 @@ public class LocalDataJsApi extends BaseJsApi {
     @Override
     public void doJsApi() {
         try {
-            LogUtils2.logDebugFormatted("LocalDataJsApi", " doJsApi Type: " + getOperation());
+            Logger.logDebugFormatted("LocalDataJsApi", " doJsApi Type: " + getOperation());
             HashMap<String, String> paramsMap = getOtherApiParam();
             if (paramsMap != null && webView != null) {
                 String callback = paramsMap.get("callback");
                 String key = paramsMap.get("key");
                 if (com.dormevio.zenberia.android.utils.StringUtils.isEmpty2(key)) {
-                    LogUtils2.logDebugFormatted("LocalDataJsApi", " doJsApi key is blank ");
+                    Logger.logDebugFormatted("LocalDataJsApi", " doJsApi key is blank ");
                     return;
                 }
                 LocalDataManager localDataManager = new LocalDataManager(activity);
@@ -44,7 +44,7 @@ public class LocalDataJsApi extends BaseJsApi {
                         oldValue=oldDbData.getValue();
                     }
                     boolean result = localDataManager.save(new DBLocalData(key, value));//保存数据
-                    LogUtils2.logDebugFormatted("LocalDataJsApi", "doJsApi set key:" + key + "    value:" + value + "   oldValue:"+oldValue+"   result:" + result);
+                    Logger.logDebugFormatted("LocalDataJsApi", "doJsApi set key:" + key + "    value:" + value + "   oldValue:"+oldValue+"   result:" + result);
                     if (result) {
                         if(com.dormevio.zenberia.android.utils.StringUtils.hasValue(oldValue)){//1，如果原始数据存在
                             executeToJsWithValue(webView, callback, "1," + toJsString(oldValue));
@@ -57,10 +57,10 @@ public class LocalDataJsApi extends BaseJsApi {
                 } else if ("get".equals(getOperation())) {
                     DBLocalData resultDb = localDataManager.findByKey(key);
                     if (resultDb != null) {
-                        LogUtils2.logDebugFormatted("LocalDataJsApi", "doJsApi get key:" + resultDb.key + "    value:" + resultDb.value);
+                        Logger.logDebugFormatted("LocalDataJsApi", "doJsApi get key:" + resultDb.key + "    value:" + resultDb.value);
                         executeToJsWithValue(webView, callback, "0," + toJsString(resultDb.getValue()));
                     } else {
-                        LogUtils2.logDebugFormatted("LocalDataJsApi", "doJsApi get resultDb is null");
+                        Logger.logDebugFormatted("LocalDataJsApi", "doJsApi get resultDb is null");
                         executeToJsWithValue(webView, callback, "-1,''");
                     }
                 } else if ("del".equals(getOperation())) {
@@ -71,7 +71,7 @@ public class LocalDataJsApi extends BaseJsApi {
                     }
                     boolean result = localDataManager.delete(key);
 
-                    LogUtils2.logDebugFormatted("LocalDataJsApi", "doJsApi del key:" + key + "    result:" + result+"    oldValue: "+oldValue);
+                    Logger.logDebugFormatted("LocalDataJsApi", "doJsApi del key:" + key + "    result:" + result+"    oldValue: "+oldValue);
                     if (result) {
                         executeToJsWithValue(webView, callback, "0," + toJsString(oldValue));
                     } else {
@@ -80,7 +80,7 @@ public class LocalDataJsApi extends BaseJsApi {
                 }
             }
         } catch (Exception e) {
-            LogUtils2.logError("LocalDataJsApi", "doJsApi error ", e);
+            Logger.logError("LocalDataJsApi", "doJsApi error ", e);
         }
     }
 

@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.api.model.meta.UserInfoToJsApi;
 import com.dormevio.zenberia.android.model.meta.user.User;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.view.activity.vip.VipLoginActivity;
 import com.google.gson.Gson;
@@ -32,30 +32,30 @@ public class LoginJsApi extends BaseJsApi {
 	@Override
 	public void doJsApi() {
 		try {
-			LogUtils2.logDebug("LoginJsApi", "doJsApi");
+			Logger.logDebug("LoginJsApi", "doJsApi");
 			ZenberiaApplication application = ZenberiaApplication.getInstance();
 			HashMap<String, String> map = getOtherApiParam();
 			if (webView != null && map != null) {
 				callbackName = map.get("callback");
 			}
 			if (application.getZenberiaModel() != null && application.getZenberiaModel().isUserAnonymous()) {
-				LogUtils2.logDebug("LoginJsApi", "doJsApi  VipLoginActivity  startForResult  request_login: " + loginRequestCode);
+				Logger.logDebug("LoginJsApi", "doJsApi  VipLoginActivity  startForResult  request_login: " + loginRequestCode);
 				VipLoginActivity.startForResult(activity, loginRequestCode);
 			} else {
 				executeToJsWithValue(webView, callbackName, "0,'" + getUserInfoJson() + "'");
 			}
 		} catch (Exception e) {
-			LogUtils2.logError("LoginJsApi", "doJsApi error ", e);
+			Logger.logError("LoginJsApi", "doJsApi error ", e);
 		}
 	}
 
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		try {
-			LogUtils2.logDebug("LoginJsApi", "onActivityResult  requestCode: " + requestCode);
+			Logger.logDebug("LoginJsApi", "onActivityResult  requestCode: " + requestCode);
 
 			if (StringUtils.hasValue(callbackName) && loginRequestCode == requestCode) {
-				LogUtils2.logDebug("LoginJsApi", "onActivityResult  callBack is not blank");
+				Logger.logDebug("LoginJsApi", "onActivityResult  callBack is not blank");
 				if (resultCode == 1) {
 					// 登录成功
 					executeToJsWithValue(webView, callbackName, "0," + "'" + getUserInfoJson() + "'");
@@ -72,7 +72,7 @@ public class LoginJsApi extends BaseJsApi {
 				}
 			}
 		} catch (Exception e) {
-			LogUtils2.logError("LoginJsApi", "onActivityResult error ", e);
+			Logger.logError("LoginJsApi", "onActivityResult error ", e);
 		}
 	}
 
@@ -89,7 +89,7 @@ public class LoginJsApi extends BaseJsApi {
 				jsApiUser.setToken(token);
 			}
 		} catch (Exception e) {
-			LogUtils2.logError("LoginJsApi", "getUserInfoJson error ", e);
+			Logger.logError("LoginJsApi", "getUserInfoJson error ", e);
 		} finally {
 			try {
 				Gson gson = new Gson();
@@ -97,7 +97,7 @@ public class LoginJsApi extends BaseJsApi {
 				userJson = StringUtils.escapeJson(userJson);
 				return userJson;
 			} catch (Exception ex) {
-				LogUtils2.logError("LoginJsApi", "getUserInfoJson ex error ", ex);
+				Logger.logError("LoginJsApi", "getUserInfoJson ex error ", ex);
 			}
 		}
 		return "";

@@ -6,7 +6,7 @@ import android.webkit.WebView;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.api.model.meta.LinkBvo;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.ToastUtils2;
 import com.dormevio.zenberia.android.view.activity.vip.VipLoginActivity;
@@ -35,11 +35,11 @@ public class LoginToJsApi extends BaseJsApi {
     @Override
     public void doJsApi() {
         try {
-            LogUtils2.logDebugFormatted("LoginToJsApi", "doJsApi");
+            Logger.logDebugFormatted("LoginToJsApi", "doJsApi");
             ZenberiaApplication application = ZenberiaApplication.getApp();
             
             toUrl = getToUrl();
-            LogUtils2.logDebugFormatted("LoginToJsApi", "doJsApi  toUrl: " + toUrl);
+            Logger.logDebugFormatted("LoginToJsApi", "doJsApi  toUrl: " + toUrl);
             // A null user manager counts as logged in, so the URL branch runs directly.
             if (application.getUserManager() != null && application.getUserManager().isUserAnonymous()) {
                 VipLoginActivity.startForResult(activity, requestCode3);
@@ -54,7 +54,7 @@ public class LoginToJsApi extends BaseJsApi {
             }
             
         } catch (Exception e) {
-            LogUtils2.logError("LoginToJsApi", "doJsApi error ", e);
+            Logger.logError("LoginToJsApi", "doJsApi error ", e);
         }
     }
 
@@ -68,7 +68,7 @@ public class LoginToJsApi extends BaseJsApi {
         // the user is no longer anonymous.
         if(ZenberiaApplication.getApp() != null && ZenberiaApplication.getApp().getUserManager() != null && !ZenberiaApplication.getApp().getUserManager().isUserAnonymous()) {
             if (StringUtils.hasValue(toUrl)) {
-            LogUtils2.logDebugFormatted("LoginToJsApi", "onActivityResult  toUrl: " + toUrl);
+            Logger.logDebugFormatted("LoginToJsApi", "onActivityResult  toUrl: " + toUrl);
             LinkOpener.openLink(activity, new LinkBvo("url", toUrl));
             }
         }

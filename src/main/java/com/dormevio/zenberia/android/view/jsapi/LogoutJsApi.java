@@ -3,7 +3,7 @@ package com.dormevio.zenberia.android.view.jsapi;
 import android.app.Activity;
 
 import com.dormevio.zenberia.android.api.model.meta.AppStartup;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.ToastUtils2;
 import com.dormevio.zenberia.android.view.activity.setting.SettingActivity;
 import com.dormevio.zenberia.android.view.ayncio.AppStartupTask;
@@ -23,7 +23,7 @@ public class LogoutJsApi extends BaseJsApi {
 
 	@Override
 	public void doJsApi() {
-	    LogUtils2.logDebugFormatted("LogoutJsApi", "doJsApi");
+	    Logger.logDebugFormatted("LogoutJsApi", "doJsApi");
 		LogoutTask task = new LogoutTask(activity);
 		// On success, a SettingActivity directly below is finished with result 2, and then this
 		// activity finishes.
@@ -43,7 +43,7 @@ public class LogoutJsApi extends BaseJsApi {
                         }
                         activity.finish();
 				    } catch (Throwable t) {
-				        LogUtils2.logError("LogoutJsApi", "doJsApi error ", t);
+				        Logger.logError("LogoutJsApi", "doJsApi error ", t);
 				    }
 				}
 			}

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
 
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.view.activity.FullscreenWebviewActivity;
 import com.dormevio.zenberia.android.view.activity.SimpleBorwser;
@@ -32,7 +32,7 @@ public class NewPageJsApi extends BaseJsApi {
     @Override
     public void doJsApi() {
         String url = getUrl();
-        LogUtils2.logInfo(logTag, "doJsApi  Url: " + url);
+        Logger.logInfo(logTag, "doJsApi  Url: " + url);
         if (StringUtils.hasValue(url)) {
             if (getOtherApiParam().containsKey("callback"))
                 setRequestCode(requestCode6);

@@ -13,7 +13,7 @@ import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.api.model.meta.ActionMessage;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
 import com.dormevio.zenberia.android.model.meta.draft.ImageDraftImpl;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.ToastUtils2;
 import com.dormevio.zenberia.android.view.ayncio.AsyncQuery;
@@ -85,14 +85,14 @@ public class NewUploadJsApi extends BaseJsApi {
 			picker.l(activity, requestCode7);
 
 		} catch (Exception e) {
-			LogUtils2.logDebug(NewUploadJsApi.class.getSimpleName(), "");
+			Logger.logDebug(NewUploadJsApi.class.getSimpleName(), "");
 		}
 	}
 
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		LogUtils2.logDebugFormatted(NewUploadJsApi.class.getSimpleName(), "onActivityResult requestCode: " + requestCode + "    resultCode: " + resultCode);
+		Logger.logDebugFormatted(NewUploadJsApi.class.getSimpleName(), "onActivityResult requestCode: " + requestCode + "    resultCode: " + resultCode);
 		if (requestCode == requestCode7 && resultCode == Activity.RESULT_OK) {
 			final List<ImageDraftImpl> drafts = new ArrayList<>();
 			for (String path : data.getStringArrayListExtra("selectItems")) {
@@ -173,7 +173,7 @@ public class NewUploadJsApi extends BaseJsApi {
 					break;
 			}
 		} catch (Throwable e) {
-			LogUtils2.logError(NewUploadJsApi.class.getSimpleName(),
+			Logger.logError(NewUploadJsApi.class.getSimpleName(),
 					"getImageRotation error ", e);
 		}
 
@@ -183,7 +183,7 @@ public class NewUploadJsApi extends BaseJsApi {
 
 	public void uploadImages(final List<ImageDraftImpl> drafts) {
 
-		LogUtils2.logDebugFormatted(NewUploadJsApi.class.getSimpleName(), "uploadImage start ");
+		Logger.logDebugFormatted(NewUploadJsApi.class.getSimpleName(), "uploadImage start ");
 
 		if (drafts == null || drafts.size() == 0) {
 			return;
@@ -204,7 +204,7 @@ public class NewUploadJsApi extends BaseJsApi {
 		}.setCallback(new AsyncQuery.QueryCallback<ActionMessage>() {
 			@Override
 			public void handle(Exception ex, ActionMessage result, int taskId) {
-				LogUtils2.logDebugFormatted(NewUploadJsApi.class.getSimpleName(), "uploadImage handle");
+				Logger.logDebugFormatted(NewUploadJsApi.class.getSimpleName(), "uploadImage handle");
 				if (dialog != null && dialog.isShowing() && !activity.isFinishing()) {
 					dialog.dismiss();
 				}
@@ -219,7 +219,7 @@ public class NewUploadJsApi extends BaseJsApi {
 
 				String message = result.getMessage();
 
-				LogUtils2.logDebugFormatted(NewUploadJsApi.class.getSimpleName(), "uploadImage handle  message: " + message);
+				Logger.logDebugFormatted(NewUploadJsApi.class.getSimpleName(), "uploadImage handle  message: " + message);
 
 				if (TextUtils.isEmpty(message)) {
 					return;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.webkit.WebView;
 import android.widget.AbsListView;
 
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.view.commen.LoadMoreListView;
 import com.evvaza.R;
 
@@ -49,7 +49,7 @@ public class OnScrollJsApi extends BaseJsApi {
                             // ~y equals -y-1. A web view top at screen y 120 is sent as "-121".
                             executeToJsWithValue(webView, getCallbackName(), "" + ~locationOnScreen[1]);
                         } else {
-                            LogUtils2.logDebug("WebViewOnScrollJsApi", "webView is null");
+                            Logger.logDebug("WebViewOnScrollJsApi", "webView is null");
                         }
                     }
 
@@ -60,7 +60,7 @@ public class OnScrollJsApi extends BaseJsApi {
                 });
             }
         } catch (Exception e) {
-            LogUtils2.logError("WebViewOnScrollJsApi", "doJsApi error ", e);
+            Logger.logError("WebViewOnScrollJsApi", "doJsApi error ", e);
         }
     }
 

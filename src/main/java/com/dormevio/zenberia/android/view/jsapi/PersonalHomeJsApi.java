@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 
 import app.jump.UserHomeIntents;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 
 public class PersonalHomeJsApi extends BaseJsApi {
 	public Activity activity;
@@ -21,7 +21,7 @@ public class PersonalHomeJsApi extends BaseJsApi {
 		try {
 			String userId = getUserId();
 			String tab = getTab();
-			LogUtils2.logDebugFormatted("GotoPersonalHomeJsApi", "doJsApi  userId: " + userId + "   tab: " + tab);
+			Logger.logDebugFormatted("GotoPersonalHomeJsApi", "doJsApi  userId: " + userId + "   tab: " + tab);
 			int tabIndex = 0;
 			if (!TextUtils.isEmpty(tab)) {
 				if (tab.equals("job")) {
@@ -48,7 +48,7 @@ public class PersonalHomeJsApi extends BaseJsApi {
 			}
 			UserHomeIntents.openPersonalHome(activity, userId, tabIndex);
 		} catch (Exception e) {
-			LogUtils2.logWarningWithThrowable("GotoPersonalHomeJsApi", "doJsApi error ", e);
+			Logger.logWarningWithThrowable("GotoPersonalHomeJsApi", "doJsApi error ", e);
 		}
 	}
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.dormevio.zenberia.android.api.model.meta.LinkBvo;
 import com.dormevio.zenberia.android.utils.ActivityHelper;
 import com.dormevio.zenberia.android.utils.DisplayUtils;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.view.ayncio.EventTracker;
 import com.dormevio.zenberia.android.view.commen.LinkOpener;
@@ -47,13 +47,13 @@ public class PopupJsApi extends BaseJsApi {
 
     @Override
     public void doJsApi() {
-        LogUtils2.logDebug("PopupJsApi", "doJsApi");
+        Logger.logDebug("PopupJsApi", "doJsApi");
         try {
             // Without params nothing is shown. An unparseable actions value is only logged and
             // leaves actionsList null, so the dialog still appears, but without button handlers.
             HashMap<String, String> params = getOtherApiParam();
             if (params == null) {
-                LogUtils2.logDebug("PopupJsApi", "doJsApi  params is null");
+                Logger.logDebug("PopupJsApi", "doJsApi  params is null");
                 return;
             }
             String icon = params.get("icon");   //可选icon,如果为空，则不展示图片。
@@ -65,12 +65,12 @@ public class PopupJsApi extends BaseJsApi {
                 try {
                     actionsList = JsonParser.parseListDefault(actions, ActionsBvo.class);
                 } catch (Exception e) {
-                    LogUtils2.logError("PopupJsApi", "doJsApi  JsonParser.getArrayEx error ", e);
+                    Logger.logError("PopupJsApi", "doJsApi  JsonParser.getArrayEx error ", e);
                 }
             }
             createPopupDialog(activity, icon, title, message, actionsList);
         } catch (Exception e) {
-            LogUtils2.logError("PopupJsApi", "doJsApi error ", e);
+            Logger.logError("PopupJsApi", "doJsApi error ", e);
         }
     }
 
@@ -81,7 +81,7 @@ public class PopupJsApi extends BaseJsApi {
      */
     public final void handleButtonClick(String btnUrl) {
         try {
-            LogUtils2.logDebug("PopupJsApi", "btnOnClick  btnUrl: " + btnUrl);
+            Logger.logDebug("PopupJsApi", "btnOnClick  btnUrl: " + btnUrl);
             if (StringUtils.isEmpty2(btnUrl)) {
                 return;
             }
@@ -93,7 +93,7 @@ public class PopupJsApi extends BaseJsApi {
                 }
             }
         } catch (Exception e) {
-            LogUtils2.logError("PopupJsApi", "btnOnClick error ", e);
+            Logger.logError("PopupJsApi", "btnOnClick error ", e);
         }
     }
 
@@ -179,7 +179,7 @@ public class PopupJsApi extends BaseJsApi {
             dialog.getWindow().setLayout(DisplayUtils.screenWidth,
                     DisplayUtils.screenHeight - ImmersionBar.getStatusBarHeight(ActivityHelper.getActivity(context)));
         } catch (Exception e) {
-            LogUtils2.logError("PopupJsApi", "createPopupDialog error ", e);
+            Logger.logError("PopupJsApi", "createPopupDialog error ", e);
         }
     }
 

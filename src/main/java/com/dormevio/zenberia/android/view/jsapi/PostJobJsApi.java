@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.view.activity.vip.VipLoginActivity;
 import com.dormevio.zenberia.android.view.activity.welvivo.WelvivoMainActivity;
 
@@ -28,7 +28,7 @@ public class PostJobJsApi extends BaseJsApi{
     @Override
     public void doJsApi() {
 
-        LogUtils2.logDebugFormatted("PostJobH5","doJsApi ");
+        Logger.logDebugFormatted("PostJobH5","doJsApi ");
 
         try {
 
@@ -45,7 +45,7 @@ public class PostJobJsApi extends BaseJsApi{
 
         }catch (Exception ex){
 
-            LogUtils2.logError("PostJobH5","doJsApi error ",ex);
+            Logger.logError("PostJobH5","doJsApi error ",ex);
         }
 
 

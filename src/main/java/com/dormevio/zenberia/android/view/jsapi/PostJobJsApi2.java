@@ -3,7 +3,7 @@ package com.dormevio.zenberia.android.view.jsapi;
 import android.app.Activity;
 import android.webkit.WebView;
 
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.view.activity.welvivo.PostaJobActivity;
 
 public class PostJobJsApi2 extends BaseJsApi {
@@ -19,7 +19,7 @@ public class PostJobJsApi2 extends BaseJsApi {
 
     @Override
     public void doJsApi() {
-        LogUtils2.logDebug("PostJobJsApi","doJsApi ");
+        Logger.logDebug("PostJobJsApi","doJsApi ");
         PostaJobActivity.startForResult(activity, 10088, 3);
     }
 }

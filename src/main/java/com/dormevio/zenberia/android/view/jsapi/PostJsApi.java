@@ -18,7 +18,7 @@ import io.rong.eventbus.EventBus;
 
 import java.io.IOException;
 
-import response.ApiResponse;
+import app.network.ApiResponse;
 
 public class PostJsApi extends BaseJsApi {
 

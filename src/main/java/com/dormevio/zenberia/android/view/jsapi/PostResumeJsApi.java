@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.webkit.WebView;
 
 import com.dormevio.zenberia.android.api.model.meta.welvivo.ResumeBvo;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.view.activity.welvivo.WelvivoMainActivity;
 import com.dormevio.zenberia.android.view.activity.welvivo.seeker.CreationResumeActivity;
 
@@ -30,7 +30,7 @@ public class PostResumeJsApi extends BaseJsApi {
 	public void doJsApi() {
 		try
 		{
-			LogUtils2.logDebugFormatted("PostResumeJsApi" , "doJsApi ");
+			Logger.logDebugFormatted("PostResumeJsApi" , "doJsApi ");
 
 			ResumeBvo resumeBvo = null;
 			try {
@@ -42,19 +42,19 @@ public class PostResumeJsApi extends BaseJsApi {
 					}
 				}
 			} catch (Exception e) {
-				LogUtils2.logError("PostResumeJsApi", "doJsApi error ", e);
+				Logger.logError("PostResumeJsApi", "doJsApi error ", e);
 			}
 			if (resumeBvo == null) {
-				LogUtils2.logDebugFormatted("PostResumeJsApi" , "doJsApi resumeBvo == null");
+				Logger.logDebugFormatted("PostResumeJsApi" , "doJsApi resumeBvo == null");
 				resumeBvo = new ResumeBvo();
 			} else {
-				LogUtils2.logDebugFormatted("PostResumeJsApi" , "doJsApi resumeBvo not null");
+				Logger.logDebugFormatted("PostResumeJsApi" , "doJsApi resumeBvo not null");
 			}
 
 			CreationResumeActivity.startForResult(activity, 10096, resumeBvo);
 
 		} catch (Exception e) {
-			LogUtils2.logError("PostResumeJsApi", "doJsApi error ", e);
+			Logger.logError("PostResumeJsApi", "doJsApi error ", e);
 		}
 	}
 

@@ -10,7 +10,7 @@ import android.webkit.WebView;
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
 import com.dormevio.zenberia.android.utils.DisplayUtils;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.UserPreferences;
 import com.dormevio.zenberia.android.view.activity.corporate.CorporateHomeEditActivity;
 import com.dormevio.zenberia.android.view.activity.localservice.ServiceTypeActivity;
@@ -46,10 +46,10 @@ public class PostServiceJsApi extends BaseJsApi {
             }
 
             clipId = getClipId();
-            LogUtils2.logDebugFormatted("PostServiceJsApi", "doJsApi  clipId: " + clipId);
+            Logger.logDebugFormatted("PostServiceJsApi", "doJsApi  clipId: " + clipId);
 
             if (com.dormevio.zenberia.android.utils.StringUtils.isEmpty2(clipId)) {
-                LogUtils2.logDebugFormatted("PostServiceJsApi", "clipId is blank ");
+                Logger.logDebugFormatted("PostServiceJsApi", "clipId is blank ");
                 return;
             }
 
@@ -68,7 +68,7 @@ public class PostServiceJsApi extends BaseJsApi {
                 ServiceTypeActivity.startForResult(activity, 10970, clipId);
             }
         } catch (Exception e) {
-            LogUtils2.logError("PostServiceJsApi", "doJsApi error ", e);
+            Logger.logError("PostServiceJsApi", "doJsApi error ", e);
         }
     }
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.webkit.WebView;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.view.activity.CallDialogHelper;
 
@@ -43,12 +43,12 @@ public class PrivacyCallJsApi extends BaseJsApi {
 			if (map != null && map.containsKey("itemId"))
 				itemId = map.get("itemId");
 
-			LogUtils2.logDebug(logTag, "doJsApi  phoneNum: " + phoneNum + "  ce: " + ce + "   type: " + type + "   itemId:" + itemId);
+			Logger.logDebug(logTag, "doJsApi  phoneNum: " + phoneNum + "  ce: " + ce + "   type: " + type + "   itemId:" + itemId);
 
 			CallDialogHelper.showDialog(ZenberiaApplication.getInstance().getZenberiaModel(), activity, phoneNum, type, "", ce, "", "", itemId, "");
 
 		} catch (Exception e) {
-			LogUtils2.logError(logTag, "doJsApi error ", e);
+			Logger.logError(logTag, "doJsApi error ", e);
 		}
 	}
 

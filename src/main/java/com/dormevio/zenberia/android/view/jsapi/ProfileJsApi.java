@@ -3,7 +3,7 @@ package com.dormevio.zenberia.android.view.jsapi;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 
 import app.jump.OrderTextFields;
@@ -54,7 +54,7 @@ public class ProfileJsApi extends BaseJsApi {
 		// Without a user id nothing opens, though tagType keeps the value set above.
 		if (StringUtils.hasValue(userId)) {
 			
-			LogUtils2.logDebugFormatted("个人主页", "tagType=" + tagType);
+			Logger.logDebugFormatted("个人主页", "tagType=" + tagType);
 			OrderTextFields params = new OrderTextFields(userId);
 			UserHomeIntents.openUserHomeWithTab(activity, userId, false, tagType, params);
 		}

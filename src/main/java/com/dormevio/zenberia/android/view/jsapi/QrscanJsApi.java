@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
 
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.view.activity.factory.QrScanActivityFactory;
 
@@ -35,12 +35,12 @@ public class QrscanJsApi extends BaseJsApi {
     @Override
     public void doJsApi() {
         try{
-            LogUtils2.logDebugFormatted("QrscanJsApi", "doJsApi  request_code: " + requestCode4);
+            Logger.logDebugFormatted("QrscanJsApi", "doJsApi  request_code: " + requestCode4);
             QrScanActivityFactory.startForResult(activity, "", "扫一扫", "key_from_qrscan_return", requestCode4);
         }
         catch (Exception e)
         {
-            LogUtils2.logError("QrscanJsApi", "doJsApi error ", e);
+            Logger.logError("QrscanJsApi", "doJsApi error ", e);
         }
     }
 
@@ -48,12 +48,12 @@ public class QrscanJsApi extends BaseJsApi {
     public void onActivityResult(int requestCode,
             int resultCode, Intent data) {
         try {
-            LogUtils2.logDebugFormatted("QrscanJsApi", "QrscanApi  onActivityResult  requestCode: " + requestCode + "   resultCode: " + resultCode);
+            Logger.logDebugFormatted("QrscanJsApi", "QrscanApi  onActivityResult  requestCode: " + requestCode + "   resultCode: " + resultCode);
             if (requestCode == requestCode4) {
                 String resultData = "";
                 if(null != data) {
                     resultData = data.getStringExtra("data");
-                    LogUtils2.logDebugFormatted("QrscanJsApi", "resultData: " + resultData);
+                    Logger.logDebugFormatted("QrscanJsApi", "resultData: " + resultData);
                 }
                 // -1 is Activity.RESULT_OK. Success calls back with 0 and the scanned text,
                 // escaped with StringUtils.escapeJson because it sits inside a single-quoted

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.webkit.WebView;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 
 /**
  * 退出 APP
@@ -30,7 +30,7 @@ public class QuitAppJsApi extends BaseJsApi {
         }
         catch(Exception e)
         {
-            LogUtils2.logError("QuitAppJsApi", "doJsApi error ", e);
+            Logger.logError("QuitAppJsApi", "doJsApi error ", e);
         }
     }
 

@@ -3,7 +3,7 @@ package com.dormevio.zenberia.android.view.jsapi;
 import android.app.Activity;
 import android.webkit.WebView;
 
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 
 public class ReadPasteJsApi extends BaseJsApi {
@@ -22,10 +22,10 @@ public class ReadPasteJsApi extends BaseJsApi {
 	@Override
 	public void doJsApi() {
 		try {
-			LogUtils2.logDebugFormatted("ReadPasteJsApi", "doJsApi ");
+			Logger.logDebugFormatted("ReadPasteJsApi", "doJsApi ");
 
 			String clipboardContent = StringUtils.getClipboardText(activity);
-			LogUtils2.logDebugFormatted("ReadPasteJsApi", "ReadPasteJsApi doJsApi  clipboardContent : "
+			Logger.logDebugFormatted("ReadPasteJsApi", "ReadPasteJsApi doJsApi  clipboardContent : "
 					+ clipboardContent);
 
 			if (callback == null) {
@@ -35,7 +35,7 @@ public class ReadPasteJsApi extends BaseJsApi {
 			}
 
 		} catch (Exception e) {
-			LogUtils2.logError("ReadPasteJsApi", "doJsApi error ", e);
+			Logger.logError("ReadPasteJsApi", "doJsApi error ", e);
 		}
 	}
 }

@@ -7,7 +7,7 @@ import app.config.AppContext;
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
 import com.dormevio.zenberia.android.utils.FlagHolder;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.google.gson.Gson;
 
 import java.util.HashMap;
@@ -32,7 +32,7 @@ public class ReadyJsApi extends BaseJsApi {
 	public void doJsApi() {
 		try {
 			if (appContext == null) {
-				LogUtils2.logDebug("ReadyJsapi", "doJsApi appContext==null");
+				Logger.logDebug("ReadyJsapi", "doJsApi appContext==null");
 				return;
 			}
 
@@ -52,14 +52,14 @@ public class ReadyJsApi extends BaseJsApi {
 			loggedInfo.remove("X-User-Info");
 			String jsonLoggedInfo = gson.toJson(loggedInfo);
 			if (callback != null) {
-				LogUtils2.logDebugFormatted("ReadyJsapi", "xbrid appInfo : " + jsonLoggedInfo);
+				Logger.logDebugFormatted("ReadyJsapi", "xbrid appInfo : " + jsonLoggedInfo);
 				callback.onResult(appInfo);
 			} else {
-				LogUtils2.logDebugFormatted("ReadyJsapi", "jsapi appInfo : " + jsonLoggedInfo);
+				Logger.logDebugFormatted("ReadyJsapi", "jsapi appInfo : " + jsonLoggedInfo);
 				callBackToJs(webView, "'" + jsonAppInfo + "'");
 			}
 		} catch (Exception e) {
-			LogUtils2.logWarningWithThrowable("ReadyJsapi", "doJsApi error ", e);
+			Logger.logWarningWithThrowable("ReadyJsapi", "doJsApi error ", e);
 		}
 	}
 }

@@ -7,7 +7,7 @@ import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.api.model.meta.CommonResponseWrapper;
 import com.dormevio.zenberia.android.api.model.meta.welvivo.HomeBvo;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.view.ayncio.AsyncQuery;
 import com.dormevio.zenberia.android.view.activity.welvivo.WelvivoMainActivity;
 import com.dormevio.zenberia.android.view.activity.welvivo.WelvivoManController;
@@ -35,7 +35,7 @@ public class RefreshWelvivoStatusJsApi extends BaseJsApi {
     @Override
     public void doJsApi() {
         try {
-            LogUtils2.logDebugFormatted("RefreshWelvivoStatusJsApi", "doJsApi");
+            Logger.logDebugFormatted("RefreshWelvivoStatusJsApi", "doJsApi");
             // refreshHome's query and callback read this field, so it must be set before
             // refreshHome runs.
             model = ZenberiaApplication.getApplication().getZenberiaModel();
@@ -69,7 +69,7 @@ public class RefreshWelvivoStatusJsApi extends BaseJsApi {
             }
         } catch (Exception e) {
             // Failures are only logged, so the JS call does not throw.
-            LogUtils2.logWarningWithThrowable("RefreshWelvivoStatusJsApi", "doJsApi error ", e);
+            Logger.logWarningWithThrowable("RefreshWelvivoStatusJsApi", "doJsApi error ", e);
         }
     }
 
@@ -87,7 +87,7 @@ public class RefreshWelvivoStatusJsApi extends BaseJsApi {
                 } catch (Exception e) {
                     // A stored error makes handle skip the update.
                     result.error = e;
-                    LogUtils2.logError("RefreshWelvivoStatusJsApi", "loadData error ", e);
+                    Logger.logError("RefreshWelvivoStatusJsApi", "loadData error ", e);
                 }
             }
 
@@ -114,7 +114,7 @@ public class RefreshWelvivoStatusJsApi extends BaseJsApi {
                             welviVoManController.updateHomeData(homeBvo.getData());
                         }
                     } catch (Exception e2) {
-                        LogUtils2.logError("RefreshWelvivoStatusJsApi", "loadHomeData handle error  ", e2);
+                        Logger.logError("RefreshWelvivoStatusJsApi", "loadHomeData handle error  ", e2);
                     }
 
                 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.webkit.WebView;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.view.activity.chatting.ChattingRongCloundActivity;
 
 import app.config.AppContext;
@@ -37,17 +37,17 @@ public class ReloadMpMenuJsApi extends BaseJsApi {
     @Override
     public void doJsApi() {
         try {
-            LogUtils2.logDebugFormatted("ReloadMpMenuJsApi", "doJsApi  " );
+            Logger.logDebugFormatted("ReloadMpMenuJsApi", "doJsApi  " );
             Activity activity1 = ActivityStack.getInstance().getPreviousActivity();
             if (activity1 instanceof ChattingRongCloundActivity){
-                LogUtils2.logDebugFormatted("ReloadMpMenuJsApi", "doJsApi  activity1 instanceof ChattingRongCloundActivity" );
+                Logger.logDebugFormatted("ReloadMpMenuJsApi", "doJsApi  activity1 instanceof ChattingRongCloundActivity" );
                 ChattingRongCloundActivity activity = (ChattingRongCloundActivity)activity1;
 
                 activity.getPost();
             }
         } catch (Exception e) {
             // Failures are only logged, so the JS call does not throw.
-            LogUtils2.logWarningWithThrowable("ReloadMpMenuJsApi", "doJsApi error ", e);
+            Logger.logWarningWithThrowable("ReloadMpMenuJsApi", "doJsApi error ", e);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.stack.ActivityStack;
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.api.model.meta.AppStartup;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.view.activity.fixnav.FixNavActivity;
 import com.dormevio.zenberia.android.view.activity.vip.VipHelper;
 import com.dormevio.zenberia.android.view.activity.vip.VipLoginActivity;
@@ -29,7 +29,7 @@ public class ReloginJsApi extends BaseJsApi {
 	@Override
 	public void doJsApi() {
 
-		LogUtils2.logDebugFormatted("测试私信", "222");
+		Logger.logDebugFormatted("测试私信", "222");
 		new StartupReloadTask(activity).setCallback(new StartupLoader.Callback() {
 			@Override
 			public void onResult(AppStartup ret, Exception e) {
@@ -39,30 +39,30 @@ public class ReloginJsApi extends BaseJsApi {
 
 						@Override
 						public void run() {
-							LogUtils2.logDebugFormatted("测试私信", "333");
+							Logger.logDebugFormatted("测试私信", "333");
 							try {
 								ActivityStack.getInstance().finishAllExceptRoot();
 
 								Activity activity = ActivityStack.getInstance().getTopActivity();
 								if (activity != null && activity instanceof FixNavActivity) {
 									((FixNavActivity) activity).switchToDefault();
-									LogUtils2.logDebugFormatted("测试私信", "444");
+									Logger.logDebugFormatted("测试私信", "444");
 								}
 
 								//跳转到账户登录页
 								if (activity != null) {
-									LogUtils2.logDebugFormatted("测试私信", "555");
+									Logger.logDebugFormatted("测试私信", "555");
 									VipLoginActivity.start(activity);
 								}
 								VipHelper vipHelper = app.getVipHelper();
 								if (vipHelper != null && !vipHelper.isRunning()) {
-									LogUtils2.logDebugFormatted("测试私信", "666");
+									Logger.logDebugFormatted("测试私信", "666");
 									vipHelper.start();
 								}
-								LogUtils2.logDebugFormatted("测试私信", "777");
+								Logger.logDebugFormatted("测试私信", "777");
 							} catch (Exception e) {
-								LogUtils2.logDebugFormatted("测试私信", "888");
-								LogUtils2.logError(tag, "强制退出及弹出登录页异常 ", e);
+								Logger.logDebugFormatted("测试私信", "888");
+								Logger.logError(tag, "强制退出及弹出登录页异常 ", e);
 							}
 						}
 					});

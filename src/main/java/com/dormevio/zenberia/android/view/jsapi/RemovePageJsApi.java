@@ -3,7 +3,7 @@ package com.dormevio.zenberia.android.view.jsapi;
 import android.app.Activity;
 import android.webkit.WebView;
 
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.view.activity.chatting.ChattingRongCloundActivity;
 import com.dormevio.zenberia.android.view.widget.JsWebView;
 
@@ -37,16 +37,16 @@ public class RemovePageJsApi extends BaseJsApi {
     @Override
     public void doJsApi() {
         try {
-            LogUtils2.logDebugFormatted("RemovePageJsapi", "doJsApi ");
+            Logger.logDebugFormatted("RemovePageJsapi", "doJsApi ");
             String jsApiTag = ((JsWebView) webView).getJsApiTag();
-            LogUtils2.logDebugFormatted("RemovePageJsapi", "jsApiTag: " + jsApiTag);
+            Logger.logDebugFormatted("RemovePageJsapi", "jsApiTag: " + jsApiTag);
             if (activity instanceof ChattingRongCloundActivity) {
                 ((ChattingRongCloundActivity) activity).removePageJsApi();
             } else {
                 EventBus.getDefault().k(new TextHolder(jsApiTag));
             }
         } catch (Exception e) {
-            LogUtils2.logError("RemovePageJsapi", "doJsApi error ", e);
+            Logger.logError("RemovePageJsapi", "doJsApi error ", e);
         }
     }
 }

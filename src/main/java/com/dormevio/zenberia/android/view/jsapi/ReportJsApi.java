@@ -2,7 +2,7 @@ package com.dormevio.zenberia.android.view.jsapi;
 
 import android.app.Activity;
 
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.view.activity.InformActivity;
 
 public class ReportJsApi extends BaseJsApi {
@@ -23,7 +23,7 @@ public class ReportJsApi extends BaseJsApi {
 			String typeS = getType();
 			String id = getId();
 
-			LogUtils2.logDebugFormatted(ReportJsApi.class.getSimpleName(), "doJsApi  typeS: " + typeS + "   id: " + id);
+			Logger.logDebugFormatted(ReportJsApi.class.getSimpleName(), "doJsApi  typeS: " + typeS + "   id: " + id);
 
 			if ("comment".equals(typeS)) {
 				type = 2;
@@ -37,7 +37,7 @@ public class ReportJsApi extends BaseJsApi {
 				InformActivity.start(activity, id, type);
 			}
 		} catch (Exception ex) {
-			LogUtils2.logError(ReportJsApi.class.getSimpleName(), "doJsApi error ", ex);
+			Logger.logError(ReportJsApi.class.getSimpleName(), "doJsApi error ", ex);
 		}
 
 	}

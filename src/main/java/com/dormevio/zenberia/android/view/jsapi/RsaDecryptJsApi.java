@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import app.bridge.HttpParamsUtils2;
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 
 import java.util.HashMap;
 
@@ -30,14 +30,14 @@ public class RsaDecryptJsApi extends BaseJsApi {
 
 	@Override
 	public void doJsApi() {
-		LogUtils2.logDebugFormatted(RsaDecryptJsApi.class.getSimpleName(), "doJsApi");
+		Logger.logDebugFormatted(RsaDecryptJsApi.class.getSimpleName(), "doJsApi");
 
 		try {
 			String apiParam = getApiParam2(0);
 
 			HashMap map = HttpParamsUtils2.Companion.invoke(apiParam);
 
-			LogUtils2.logInfo(RsaDecryptJsApi.class.getSimpleName(), "返回参数：$rsaDecryptResult" + map);
+			Logger.logInfo(RsaDecryptJsApi.class.getSimpleName(), "返回参数：$rsaDecryptResult" + map);
 
 			if (callback == null) {
 				callBackToJs(webView, "'" + map + "'");
@@ -45,9 +45,9 @@ public class RsaDecryptJsApi extends BaseJsApi {
 				callback.onResult(map);
 			}
 
-			LogUtils2.logDebugFormatted(RsaDecryptJsApi.class.getSimpleName(), "doJsApi json : " + map);
+			Logger.logDebugFormatted(RsaDecryptJsApi.class.getSimpleName(), "doJsApi json : " + map);
 		} catch (Exception ex) {
-			LogUtils2.logError(RsaDecryptJsApi.class.getSimpleName(), "doJsApi ex error ", ex);
+			Logger.logError(RsaDecryptJsApi.class.getSimpleName(), "doJsApi ex error ", ex);
 		}
 
 	}

@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import app.bridge.HttpParamsUtils2;
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -34,12 +34,12 @@ public class RsaEncryptJsApi extends BaseJsApi {
 
 	@Override
 	public void doJsApi() {
-		LogUtils2.logDebugFormatted(RsaEncryptJsApi.class.getSimpleName(), "doJsApi");
+		Logger.logDebugFormatted(RsaEncryptJsApi.class.getSimpleName(), "doJsApi");
 
 		try {
 			String apiParam = getApiParam2(0);
 
-			LogUtils2.logDebugFormatted(RsaEncryptJsApi.class.getSimpleName(), "doJsApi json apiParam: " + apiParam);
+			Logger.logDebugFormatted(RsaEncryptJsApi.class.getSimpleName(), "doJsApi json apiParam: " + apiParam);
 
 			HashMap<String, Object> map = null;
 
@@ -56,7 +56,7 @@ public class RsaEncryptJsApi extends BaseJsApi {
 
 			String resultJson = new Gson().toJson(result);
 
-			LogUtils2.logDebugFormatted(RsaEncryptJsApi.class.getSimpleName(), "doJsApi json : " + resultJson);
+			Logger.logDebugFormatted(RsaEncryptJsApi.class.getSimpleName(), "doJsApi json : " + resultJson);
 
 			if (callback == null) {
 				callBackToJs(webView, "'" + resultJson + "'");
@@ -64,7 +64,7 @@ public class RsaEncryptJsApi extends BaseJsApi {
 				callback.onResult(result);
 			}
 		} catch (Exception ex) {
-			LogUtils2.logError(RsaEncryptJsApi.class.getSimpleName(), "doJsApi ex error ", ex);
+			Logger.logError(RsaEncryptJsApi.class.getSimpleName(), "doJsApi ex error ", ex);
 		}
 
 	}

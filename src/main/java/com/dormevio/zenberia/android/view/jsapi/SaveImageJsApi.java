@@ -7,7 +7,7 @@ import android.webkit.WebView;
 
 import app.api.ApiEndpoints;
 
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 
 import java.util.HashMap;
 
@@ -39,8 +39,8 @@ public class SaveImageJsApi extends BaseJsApi {
         // Without named parameters or a WebView, nothing is saved and no callback is made.
         if (otherApiParam == null || webView == null) return;
         String callback = otherApiParam.get("callback");
-        LogUtils2.debug("SaveImageJsApi", "callback=" + callback);
-        LogUtils2.debug("SaveImageJsApi", "getImage()=" + getImageUrl());
+        Logger.debug("SaveImageJsApi", "callback=" + callback);
+        Logger.debug("SaveImageJsApi", "getImage()=" + getImageUrl());
         String url = "";
         if (!TextUtils.isEmpty(getImageUrl())){
             // The address goes through ApiEndpoints.buildImageUrl before download.

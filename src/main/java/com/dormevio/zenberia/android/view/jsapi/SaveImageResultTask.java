@@ -1,6 +1,6 @@
 package com.dormevio.zenberia.android.view.jsapi;
 
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 
 /**
  * Runs on the UI thread and calls the page callback with "0" when the image was saved and "-1"
@@ -20,11 +20,11 @@ public class SaveImageResultTask implements Runnable {
         if (this.saved) {
             SaveImageJsApi saveImageJsApi = this.task.jsApi;
             saveImageJsApi.executeToJsWithValue(saveImageJsApi.webView, this.task.callback, "0");
-            LogUtils2.debug("SaveImageJsApi", "保存成功！");
+            Logger.debug("SaveImageJsApi", "保存成功！");
             return;
         }
         SaveImageJsApi saveImageJsApi2 = this.task.jsApi;
         saveImageJsApi2.executeToJsWithValue(saveImageJsApi2.webView, this.task.callback, "-1");
-        LogUtils2.debug("SaveImageJsApi", "保存失败！");
+        Logger.debug("SaveImageJsApi", "保存失败！");
     }
 }

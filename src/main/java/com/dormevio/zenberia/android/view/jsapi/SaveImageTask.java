@@ -3,7 +3,7 @@ package com.dormevio.zenberia.android.view.jsapi;
 import android.graphics.BitmapFactory;
 
 import com.dormevio.zenberia.android.utils.BitmapSaveUtils;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -33,13 +33,13 @@ public class SaveImageTask implements Runnable {
         URL myFileUrl = null;
         try {
             myFileUrl = new URL(this.imageUrl);
-            LogUtils2.debug("SaveImageJsApi", "imageurl=" + myFileUrl);
+            Logger.debug("SaveImageJsApi", "imageurl=" + myFileUrl);
         } catch (MalformedURLException e) {
             e.printStackTrace();
         }
         try {
             HttpURLConnection conn = (HttpURLConnection) myFileUrl.openConnection();
-            LogUtils2.debug("SaveImageJsApi", "conn=" + conn);
+            Logger.debug("SaveImageJsApi", "conn=" + conn);
             conn.setDoInput(true);
             // This is a blocking network read, which is why it runs off the main thread.
             conn.connect();
@@ -47,7 +47,7 @@ public class SaveImageTask implements Runnable {
             // decodeStream returns null when the data is not a decodable image, and that null is
             // stored and passed on.
             SaveImageJsApi.setSavedBitmap(jsApi , BitmapFactory.decodeStream(is));
-            LogUtils2.debug("SaveImageJsApi", "bitmap=" + SaveImageJsApi.getSavedBitmap(this.jsApi));
+            Logger.debug("SaveImageJsApi", "bitmap=" + SaveImageJsApi.getSavedBitmap(this.jsApi));
             // Saving happens here on the worker thread. Only the page callback is posted to the UI
             // thread, because it touches the WebView.
             jsApi.activity.runOnUiThread(new SaveImageResultTask(this, BitmapSaveUtils.saveBitmapToGallery(jsApi.activity, SaveImageJsApi.getSavedBitmap(this.jsApi))));

@@ -3,7 +3,7 @@ package com.dormevio.zenberia.android.view.jsapi;
 import android.app.Activity;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.ToastUtils2;
 import com.dormevio.zenberia.android.view.ayncio.AsyncQuery;
@@ -33,7 +33,7 @@ public class SeckillDetailJsApi extends BaseJsApi{
                 querySpikeStatus(skuId, itemId, shareUrl);
             }
         }catch (Exception ex){
-            LogUtils2.logError("SeckillDetailJsApi","doJsApi error ",ex);
+            Logger.logError("SeckillDetailJsApi","doJsApi error ",ex);
         }
     }
 
@@ -54,7 +54,7 @@ public class SeckillDetailJsApi extends BaseJsApi{
             @Override
             public void handle(Exception ex, Integer result, int totalCount) {
                 if (ex != null) {
-                    LogUtils2.logError("SeckillDetailJsApi", "ticketSpikeStatus error ", ex);
+                    Logger.logError("SeckillDetailJsApi", "ticketSpikeStatus error ", ex);
                 }
                 else {
                     if (result == 1) {

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.webkit.WebView;
 
 import com.dormevio.zenberia.android.model.meta.serviceProvider.LocationAddressInfoMeta;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.view.activity.serviceprovider.ServiceProductEditAddrMapActivity;
 import app.json.JsonParser;
@@ -28,7 +28,7 @@ public class SelectAddrJsApi extends BaseJsApi{
 
 
         try {
-            LogUtils2.logDebugFormatted("SelectAddrJsApi","onActivityResult  requestCode: "+ requestCode +"    resultCode:"+resultCode);
+            Logger.logDebugFormatted("SelectAddrJsApi","onActivityResult  requestCode: "+ requestCode +"    resultCode:"+resultCode);
 
             if (data == null) return;
 
@@ -37,7 +37,7 @@ public class SelectAddrJsApi extends BaseJsApi{
             }
 
             String json = data.getStringExtra("LOCATION_ADDRESS_INFO");
-            LogUtils2.logDebugFormatted("SelectAddrJsApi","onActivityResult  json: "+ json );
+            Logger.logDebugFormatted("SelectAddrJsApi","onActivityResult  json: "+ json );
 
 
             if (StringUtils.hasValue(json)){
@@ -47,18 +47,18 @@ public class SelectAddrJsApi extends BaseJsApi{
 
                     String val = "0,'"+ escapeJsString(String.valueOf(infoMeta.getName())) +"',"+ infoMeta.getLng()+","+infoMeta.getLat();
 
-                    LogUtils2.logDebugFormatted("SelectAddrJsApi","onActivityResult  callBackToJs  val : "+ val );
+                    Logger.logDebugFormatted("SelectAddrJsApi","onActivityResult  callBackToJs  val : "+ val );
 
                     callBackToJs(webView, val);
                     return;
                 }
             }
 
-            LogUtils2.logDebugFormatted("SelectAddrJsApi","onActivityResult  callBackToJs  val is null");
+            Logger.logDebugFormatted("SelectAddrJsApi","onActivityResult  callBackToJs  val is null");
 
             callBackToJs(webView, "1,'','',''");
         }catch (Exception ex){
-            LogUtils2.logDebugFormatted("SelectAddrJsApi:",ex.getMessage());
+            Logger.logDebugFormatted("SelectAddrJsApi:",ex.getMessage());
         }
 
 

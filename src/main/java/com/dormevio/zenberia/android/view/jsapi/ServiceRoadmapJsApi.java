@@ -2,7 +2,7 @@ package com.dormevio.zenberia.android.view.jsapi;
 
 import android.app.Activity;
 
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.view.activity.serviceprovider.ServiceRoadmapActivity;
 
@@ -21,7 +21,7 @@ public class ServiceRoadmapJsApi extends BaseJsApi {
         try {
             String lbs = getLbs();
             String address = getAddress();
-            LogUtils2.logDebug("ServiceRoadmapJsApi","doJsApi address : " + address + "   lbs : "+lbs);
+            Logger.logDebug("ServiceRoadmapJsApi","doJsApi address : " + address + "   lbs : "+lbs);
             if (StringUtils.hasValue(lbs)){
                 String[] split = lbs.split(",");
                 if (split != null && split.length>= 2) {
@@ -31,7 +31,7 @@ public class ServiceRoadmapJsApi extends BaseJsApi {
                 }
             }
         } catch (Exception e){
-            LogUtils2.logError("ServiceRoadmapJsApi", "doJsApi error ", e);
+            Logger.logError("ServiceRoadmapJsApi", "doJsApi error ", e);
         }
     }
 

@@ -2,7 +2,7 @@ package com.dormevio.zenberia.android.view.jsapi;
 
 import android.app.Activity;
 
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 
 /**
@@ -20,11 +20,11 @@ public class SetDebugJsApi extends BaseJsApi {
 
 	@Override
 	public void doJsApi() {
-		LogUtils2.logDebugFormatted("UnlockJsApi", "doJsApi  Status:" + getStatus());
+		Logger.logDebugFormatted("UnlockJsApi", "doJsApi  Status:" + getStatus());
 		if (StringUtils.hasValue(getStatus()) && "1".equals(getStatus())) {
-			LogUtils2.setConsoleLogEnabled(true);
+			Logger.setConsoleLogEnabled(true);
 		} else {
-			LogUtils2.setConsoleLogEnabled(false);
+			Logger.setConsoleLogEnabled(false);
 		}
 
 	}

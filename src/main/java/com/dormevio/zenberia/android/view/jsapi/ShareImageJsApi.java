@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import com.dormevio.zenberia.android.model.ZenberiaModel;
 import com.dormevio.zenberia.android.model.transform.ArticleContentTransform;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.bitmap.ImageLoader2;
 import com.tencent.tauth.UiError;
 
@@ -37,14 +37,14 @@ public class ShareImageJsApi extends BaseJsApi {
 	@Override
 	public void doJsApi() {
 		try {
-			LogUtils2.logDebugFormatted("ShareImgToJsApi", "doJsApi");
+			Logger.logDebugFormatted("ShareImgToJsApi", "doJsApi");
 			String imageUrl = getImageUrl();
 
 			// 转成绝对路径
 			if (!(imageUrl.contains("http://") || imageUrl.contains("https://"))) {
 				imageUrl = contentTransform.getImageUrl(imageUrl, null);
 			}
-			LogUtils2.logDebugFormatted("ShareImgToJsApi", "imageUrl : " + imageUrl);
+			Logger.logDebugFormatted("ShareImgToJsApi", "imageUrl : " + imageUrl);
 
 			if (!com.dormevio.zenberia.android.utils.StringUtils.hasValue(imageUrl)) {
 				return;
@@ -54,19 +54,19 @@ public class ShareImageJsApi extends BaseJsApi {
 				@Override
 				public void onError(UiError arg0) {
 					callBackToJs(webView, "false");
-					LogUtils2.logDebugFormatted("ShareImgToJsApi", "shareQQListener  onError");
+					Logger.logDebugFormatted("ShareImgToJsApi", "shareQQListener  onError");
 				}
 
 				@Override
 				public void onComplete(Object v) {
 					callBackToJs(webView, "true");
-					LogUtils2.logDebugFormatted("ShareImgToJsApi", "shareQQListener  onComplete");
+					Logger.logDebugFormatted("ShareImgToJsApi", "shareQQListener  onComplete");
 				}
 
 				@Override
 				public void onCancel() {
 					callBackToJs(webView, "false");
-					LogUtils2.logDebugFormatted("ShareImgToJsApi", "shareQQListener  onCancel");
+					Logger.logDebugFormatted("ShareImgToJsApi", "shareQQListener  onCancel");
 
 				}
 			};
@@ -78,19 +78,19 @@ public class ShareImageJsApi extends BaseJsApi {
 					@Override
 					public void onSuccess(ShareContent shareContent) {
 						callBackToJs(webView, "true");
-						LogUtils2.logDebug("ShareImgToJsApi", "ShareImgToJsApi shareSNSManager  onShareSucceed");
+						Logger.logDebug("ShareImgToJsApi", "ShareImgToJsApi shareSNSManager  onShareSucceed");
 					}
 
 					@Override
 					public void onPending(ShareContent shareContent) {
 						callBackToJs(webView, "false");
-						LogUtils2.logDebug("ShareImgToJsApi", "ShareImgToJsApi shareSNSManager  onShareError");
+						Logger.logDebug("ShareImgToJsApi", "ShareImgToJsApi shareSNSManager  onShareError");
 					}
 
 					@Override
 					public void onFailure(ShareContent shareContent) {
 						callBackToJs(webView, "false");
-						LogUtils2.logDebug("ShareImgToJsApi", "ShareImgToJsApi shareSNSManager  onShareCancel");
+						Logger.logDebug("ShareImgToJsApi", "ShareImgToJsApi shareSNSManager  onShareCancel");
 					}
 				});
 			}
@@ -98,12 +98,12 @@ public class ShareImageJsApi extends BaseJsApi {
 			shareHelper.setCallback(new ShareHelper.ShareCallback() {
 				@Override
 				public void onResult(boolean success, String message) {
-					LogUtils2.logDebugFormatted("ShareImgToJsApi", "onShareComplete" + "  success:" + success + "   message:" + message);
+					Logger.logDebugFormatted("ShareImgToJsApi", "onShareComplete" + "  success:" + success + "   message:" + message);
 					callBackToJs(webView, success ? "true" : "false");
 				}
 			});
 
-			LogUtils2.logDebugFormatted("ShareImgToJsApi", "onShareComplete " + "  getParamTarget():" + getTarget());
+			Logger.logDebugFormatted("ShareImgToJsApi", "onShareComplete " + "  getParamTarget():" + getTarget());
 			switch (getTarget()) {
 				case "wx":
 					shareHelper.shareToWeChat(false);
@@ -122,7 +122,7 @@ public class ShareImageJsApi extends BaseJsApi {
 					break;
 			}
 		} catch (Exception e) {
-			LogUtils2.logError("ShareImgToJsApi", "doJsApi error ", e);
+			Logger.logError("ShareImgToJsApi", "doJsApi error ", e);
 		}
 	}
 

@@ -9,7 +9,7 @@ import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.api.model.meta.ImageInfo;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
 import com.dormevio.zenberia.android.model.transform.ArticleContentTransform;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.bitmap.ImageLoader2;
 import com.dormevio.zenberia.android.view.activity.community.ArticleShareInfo;
@@ -78,16 +78,16 @@ public class ShareToJsApi extends BaseJsApi {
 	        imageUrl = contentTransform.getImageUrl(img, null);
 	    }
 	    
-	    LogUtils2.logInfo("ShareToJsApi", "target : " + getTarget());
+	    Logger.logInfo("ShareToJsApi", "target : " + getTarget());
 	    
-	    LogUtils2.logInfo("ShareToJsApi", "tilte : " + title);
-        LogUtils2.logInfo("ShareToJsApi", "description : " + subtitle);
-        LogUtils2.logInfo("ShareToJsApi", "entityId : " + entityId);
-        LogUtils2.logInfo("ShareToJsApi", "type : " + type);
-        LogUtils2.logInfo("ShareToJsApi", "url : " + linkUrl);
-        LogUtils2.logInfo("ShareToJsApi", "imageId : " + img);
+	    Logger.logInfo("ShareToJsApi", "tilte : " + title);
+        Logger.logInfo("ShareToJsApi", "description : " + subtitle);
+        Logger.logInfo("ShareToJsApi", "entityId : " + entityId);
+        Logger.logInfo("ShareToJsApi", "type : " + type);
+        Logger.logInfo("ShareToJsApi", "url : " + linkUrl);
+        Logger.logInfo("ShareToJsApi", "imageId : " + img);
 	    
-	    LogUtils2.logInfo("ShareToJsApi", "imageUrl : " + imageUrl);
+	    Logger.logInfo("ShareToJsApi", "imageUrl : " + imageUrl);
 	    
 		List<ImageInfo> thumbs = null;
 		// With no image given, thumbs stays null.

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.webkit.WebView;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.view.widget.LoginFloatWin;
 
@@ -37,12 +37,12 @@ public class ShowLoginFloatWinJsApi extends BaseJsApi {
     public void doJsApi() {
         try {
             if (!ZenberiaApplication.getApp().getUserManager().isUserAnonymous()) {
-                LogUtils2.logDebugFormatted("ShowLoginFloatWinJsApi", "doJsApi User is login");
+                Logger.logDebugFormatted("ShowLoginFloatWinJsApi", "doJsApi User is login");
                 return;
             }
             // No window is attached to a finishing or destroyed activity.
             if (activity.isFinishing() || activity.isDestroyed()) {
-                LogUtils2.logDebugFormatted("ShowLoginFloatWinJsApi",
+                Logger.logDebugFormatted("ShowLoginFloatWinJsApi",
                         "doJsApi activity isFinishing or isDestroyed");
                 return;
             }
@@ -53,7 +53,7 @@ public class ShowLoginFloatWinJsApi extends BaseJsApi {
                 // ends the call.
                 dis = Integer.valueOf(disStr);
             }
-            LogUtils2.logDebugFormatted("ShowLoginFloatWinJsApi", "doJsApi bottomDistance: " + disStr
+            Logger.logDebugFormatted("ShowLoginFloatWinJsApi", "doJsApi bottomDistance: " + disStr
                     + "   distance: " + dis);
             // A window already on screen is left alone. An existing hidden window is reused with
             // the distance it was first built with.
@@ -73,7 +73,7 @@ public class ShowLoginFloatWinJsApi extends BaseJsApi {
             // The offset shown comes from the page param, not from the constructor distance.
             controller.progressView.showWithBottomDistance(dis);
         } catch (Exception e) {
-            LogUtils2.logError("ShowLoginFloatWinJsApi", "doJsApi error ", e);
+            Logger.logError("ShowLoginFloatWinJsApi", "doJsApi error ", e);
         }
 
     }
@@ -88,7 +88,7 @@ public class ShowLoginFloatWinJsApi extends BaseJsApi {
             // Cleared even when release was skipped, so the next call builds a fresh window.
             controller.progressView = null;
         } catch (Exception e) {
-            LogUtils2.logError("ShowLoginFloatWinJsApi", "onDestroy error ", e);
+            Logger.logError("ShowLoginFloatWinJsApi", "onDestroy error ", e);
         }
     }
 

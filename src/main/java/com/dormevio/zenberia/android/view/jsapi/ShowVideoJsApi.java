@@ -2,7 +2,7 @@ package com.dormevio.zenberia.android.view.jsapi;
 
 import android.app.Activity;
 
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.view.activity.article.ArticleActivityFrame;
 import com.dormevio.zenberia.android.view.activity.video.VideoPreviewActivity;
@@ -29,7 +29,7 @@ public class ShowVideoJsApi extends BaseJsApi {
     public void doJsApi() {
         final String videoUrl = getVideoUrl();
         if (StringUtils.hasValue(videoUrl)) {
-            LogUtils2.logInfo("shanbo", "doJsApi " + videoUrl);
+            Logger.logInfo("shanbo", "doJsApi " + videoUrl);
             // Inside an article screen, the clip and article ids are passed with CatType NORMAL.
             // Elsewhere they are blank and the type is UNKNOW.
             if (activity instanceof ArticleActivityFrame) {

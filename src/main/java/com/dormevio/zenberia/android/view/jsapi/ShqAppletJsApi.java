@@ -4,11 +4,11 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.util.Map;
 
-import melreza.g_2;
+import kotlin.Unit;
 import dd.ApiResult;
 import md.AppletRequest;
 
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 
 import org.json.JSONObject;
 
@@ -52,15 +52,15 @@ public class ShqAppletJsApi extends BaseJsApi{
     }
 
     /**
-     * Both handlers only log and return g_2.a.
+     * Both handlers only log and return Unit.INSTANCE.
      */
-    public static g_2 onResultLost(ApiResult result) {
-        LogUtils2.debug("SHQAppletJsApi", "onLost: $result");
-        return g_2.a;
+    public static Unit onResultLost(ApiResult result) {
+        Logger.debug("SHQAppletJsApi", "onLost: $result");
+        return Unit.INSTANCE;
     }
 
-    public static g_2 onResultLostFallback(ApiResult result) {
-        LogUtils2.debug("SHQAppletJsApi", "onLost: $result");
-        return g_2.a;
+    public static Unit onResultLostFallback(ApiResult result) {
+        Logger.debug("SHQAppletJsApi", "onLost: $result");
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.dormevio.zenberia.android.view.jsapi;
 import android.app.Activity;
 import android.webkit.WebView;
 
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.view.activity.article.topic.TopicListActivity;
 
@@ -27,11 +27,11 @@ public class SubjectJsApi extends BaseJsApi {
     public void doJsApi() {
         try {
             String subjectId = getSubjectId();
-            LogUtils2.logDebugFormatted("SubjectJsApi", "doJsApi  subjectId: " + subjectId);
+            Logger.logDebugFormatted("SubjectJsApi", "doJsApi  subjectId: " + subjectId);
             // The subject id is param 0, read without the extra-parameter map. Blank ids stop
             // here.
             if (StringUtils.isEmpty2(subjectId)) {
-                LogUtils2.logDebugFormatted("SubjectJsApi", "getSubjectId is blank ");
+                Logger.logDebugFormatted("SubjectJsApi", "getSubjectId is blank ");
                 return;
             }
 
@@ -45,7 +45,7 @@ public class SubjectJsApi extends BaseJsApi {
             TopicListActivity.start(activity, subjectId, clipId, "other", 0);
         } catch (Exception e) {
             // Any failure is only logged, so the JS call does not throw.
-            LogUtils2.logError("SubjectJsApi", "doJsApi error ", e);
+            Logger.logError("SubjectJsApi", "doJsApi error ", e);
         }
     }
 

@@ -4,7 +4,7 @@ import android.webkit.WebView;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.api.model.meta.AdConfig;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 
 import java.util.ArrayList;
@@ -80,7 +80,7 @@ public class SupportJsApi extends BaseJsApi {
      * Sends the string "true" or "false" back to JS and logs the queried type.
      */
     public final void reportSupport(boolean support) {
-        LogUtils2.logDebugFormatted("JSAPI", "Check support " + getApiParam2(0) + " return " + support);
+        Logger.logDebugFormatted("JSAPI", "Check support " + getApiParam2(0) + " return " + support);
         callBackToJs(webView, support ? "true" : "false");
     }
 

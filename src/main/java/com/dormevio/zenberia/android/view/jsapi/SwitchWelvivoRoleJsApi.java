@@ -8,7 +8,7 @@ import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.api.model.meta.CommonResponseWrapper;
 import com.dormevio.zenberia.android.api.model.meta.InitMenuBvo;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.ToastUtils2;
 import com.dormevio.zenberia.android.view.activity.welvivo.WelvivoMainActivity;
@@ -66,7 +66,7 @@ public class SwitchWelvivoRoleJsApi extends BaseJsApi {
                         }
                     });
         } catch (Exception e) {
-            LogUtils2.logWarningWithThrowable("SwitchWelvivoRoleJsapi", "doJsApi error ", e);
+            Logger.logWarningWithThrowable("SwitchWelvivoRoleJsapi", "doJsApi error ", e);
         }
     }
 
@@ -83,7 +83,7 @@ public class SwitchWelvivoRoleJsApi extends BaseJsApi {
                     qr.value = model.welvivoInit("" + newOccupation);
                 } catch (Exception e) {
                     qr.error = e;
-                    LogUtils2.logError("SwitchWelvivoRoleJsapi", "postChooseJobOrResume error ", e);
+                    Logger.logError("SwitchWelvivoRoleJsapi", "postChooseJobOrResume error ", e);
                 }
             }
         }.setCallback(new AsyncQuery.QueryCallback<CommonResponseWrapper<List<InitMenuBvo>>>() {
@@ -123,7 +123,7 @@ public class SwitchWelvivoRoleJsApi extends BaseJsApi {
                         }
                     }
                 } catch (Exception e) {
-                    LogUtils2.logError("SwitchWelvivoRoleJsapi", "postChooseJobOrResume handle error ", e);
+                    Logger.logError("SwitchWelvivoRoleJsapi", "postChooseJobOrResume handle error ", e);
                 }
             }
         }).execute();

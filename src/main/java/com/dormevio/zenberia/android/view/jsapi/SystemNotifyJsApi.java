@@ -2,7 +2,7 @@ package com.dormevio.zenberia.android.view.jsapi;
 
 import android.app.Activity;
 
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import app.article.creator.PermissionsUtils;
 
 public class SystemNotifyJsApi extends BaseJsApi {
@@ -21,7 +21,7 @@ public class SystemNotifyJsApi extends BaseJsApi {
 		try {
 			PermissionsUtils.openAppSettings(activity);
 		} catch (Exception ex) {
-			LogUtils2.logError(SystemNotifyJsApi.class.getSimpleName(),
+			Logger.logError(SystemNotifyJsApi.class.getSimpleName(),
 					"doJsApi error ", ex);
 		}
 	}

@@ -6,7 +6,7 @@ import android.webkit.WebView;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.api.model.meta.AdConfig;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.NativeAdUtils;
 import com.dormevio.zenberia.android.utils.StringUtils;
 
@@ -36,10 +36,10 @@ public class ThirdPartyVideoAdJsApi extends BaseJsApi {
         final String slotId = getRewardSlotId();
         String adAppId = getAdAppId();
         try {
-            LogUtils2.debug("ThirdPartyVideoAdJsApi", "doJsApi  slotId: " + slotId);
+            Logger.debug("ThirdPartyVideoAdJsApi", "doJsApi  slotId: " + slotId);
             // With no slot id the method returns without calling back to the page.
             if (StringUtils.isEmpty(slotId)) {
-                LogUtils2.debug("ThirdPartyVideoAdJsApi", "getSlotId is blank ");
+                Logger.debug("ThirdPartyVideoAdJsApi", "getSlotId is blank ");
                 return;
             }
             // Both outcomes come back as callbacks. Each one reports the same slot id to the page.
@@ -48,7 +48,7 @@ public class ThirdPartyVideoAdJsApi extends BaseJsApi {
             // Callback arguments are the quoted slot id, then a status: 0 for reward success, 1
             // for any failure.
             callBackToJs(webView, toJsStringLiteral(slotId) + ",1");
-            LogUtils2.error("ThirdPartyVideoAdJsApi", "doJsApi error ", e);
+            Logger.error("ThirdPartyVideoAdJsApi", "doJsApi error ", e);
         }
     }
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.webkit.WebView;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.view.ayncio.AsyncQuery;
 
@@ -23,16 +23,16 @@ public class UploadLogJsApi extends BaseJsApi{
     @Override
     public void doJsApi() {
 
-        LogUtils2.logDebugFormatted("UploadLogJsApi","doJsApi ");
+        Logger.logDebugFormatted("UploadLogJsApi","doJsApi ");
 
-        String uploadFile = LogUtils2.zipLogFile();
+        String uploadFile = Logger.zipLogFile();
 
-        LogUtils2.logDebugFormatted("UploadLogJsApi","doJsApi uploadFile :"+ uploadFile);
+        Logger.logDebugFormatted("UploadLogJsApi","doJsApi uploadFile :"+ uploadFile);
 
         if (StringUtils.hasValue(uploadFile)) {
             String textName = "logs/" + ZenberiaApplication.k0().w1().getUserId() + "/" + System.currentTimeMillis() + ".log.gz";
 
-            LogUtils2.logDebugFormatted("UploadLogJsApi","doJsApi textName :"+ textName);
+            Logger.logDebugFormatted("UploadLogJsApi","doJsApi textName :"+ textName);
 
             uploadLogFile(uploadFile, textName);
         }
@@ -58,11 +58,11 @@ public class UploadLogJsApi extends BaseJsApi{
             public void handle(Exception ex, String result, int totalCount) {
                 if (ex != null || result == null) {
                     // something wrong
-                    LogUtils2.logError("UploadLogJsApi", "uploadLog error ",ex);
+                    Logger.logError("UploadLogJsApi", "uploadLog error ",ex);
                 }
                 else{
 
-                    LogUtils2.logDebugFormatted("UploadLogJsApi", "uploadLog succeed result:" + result);
+                    Logger.logDebugFormatted("UploadLogJsApi", "uploadLog succeed result:" + result);
 
                     activity.runOnUiThread(() -> callBackWithName(textName));
                 }

@@ -9,7 +9,7 @@ import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.api.model.meta.ActionMessage;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
 import com.dormevio.zenberia.android.model.meta.draft.ImageDraftImpl;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.ToastUtils2;
 import com.dormevio.zenberia.android.view.ayncio.AsyncQuery;
@@ -86,7 +86,7 @@ public class UploadScreenshotJsApi extends BaseJsApi {
                     break;
             }
         } catch (Throwable t) {
-            LogUtils2.logError("UploadScreenshotJsApi", "getImageRotation error ",t);
+            Logger.logError("UploadScreenshotJsApi", "getImageRotation error ",t);
         }
         return rotation;
     }
@@ -94,7 +94,7 @@ public class UploadScreenshotJsApi extends BaseJsApi {
 
     public void uploadScreenshots(final List<ImageDraftImpl> drafts) {
 
-        LogUtils2.logDebugFormatted("UploadScreenshotJsApi", "uploadImage start ");
+        Logger.logDebugFormatted("UploadScreenshotJsApi", "uploadImage start ");
         if (drafts == null || drafts.size() == 0)
             return;
 
@@ -116,7 +116,7 @@ public class UploadScreenshotJsApi extends BaseJsApi {
             public void handle(Exception ex, ActionMessage result,
                                   int totalCount) {
 
-                LogUtils2.logDebugFormatted("UploadScreenshotJsApi", "uploadImage handle");
+                Logger.logDebugFormatted("UploadScreenshotJsApi", "uploadImage handle");
 
                 if (result == null || result.getCode() != 0) {
 
@@ -130,21 +130,21 @@ public class UploadScreenshotJsApi extends BaseJsApi {
 
                 String message = result.getMessage();
 
-                LogUtils2.logDebugFormatted("UploadScreenshotJsApi", "uploadImage handle  message: "+ message);
+                Logger.logDebugFormatted("UploadScreenshotJsApi", "uploadImage handle  message: "+ message);
 
                 if(TextUtils.isEmpty(message)){
                     return;
                 }
 
                 if (activity != null && !activity.isFinishing() && webView != null) {
-                    LogUtils2.logDebugFormatted("UploadScreenshotJsApi", "截图上传成功了");
+                    Logger.logDebugFormatted("UploadScreenshotJsApi", "截图上传成功了");
                     String type = "1";
                     callBackToJs(webView, "'" + result.getCode() + "','" + type + "','" + escapeJsString(message) + "'");
 
                     EventBus.getDefault().q(NameHolder.class);
 
                     if (!new LocalDataManager(activity).remove("feedbackScreenshotPreviewKey")) {
-                        LogUtils2.logDebug("UploadScreenshotJsApi","DBLocalDataManager  key:feedbackScreenshotPreviewKey 清除失败");
+                        Logger.logDebug("UploadScreenshotJsApi","DBLocalDataManager  key:feedbackScreenshotPreviewKey 清除失败");
                     }
 
                 }

@@ -12,7 +12,7 @@ import com.dormevio.zenberia.android.api.model.meta.ActionMessage;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
 import com.dormevio.zenberia.android.model.meta.draft.ImageDraftImpl;
 import com.dormevio.zenberia.android.utils.ImageCropUtils;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.bitmap.BitmapUtils;
 import com.dormevio.zenberia.android.view.activity.ImageSourceDialog;
 import com.dormevio.zenberia.android.view.activity.MediaPickerHelper;
@@ -62,7 +62,7 @@ public class UploadSquareImgJsApi extends BaseJsApi {
             imageChooser = new ImageSourceDialog(activity, imagePicker);
             imageChooser.showDialog(false, 1, new ArrayList<ImageDraftImpl>(0));
         } catch (Exception e){
-            LogUtils2.logWarning("UploadSquareImgJsApi","");
+            Logger.logWarning("UploadSquareImgJsApi","");
         }
 
     }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.webkit.WebView;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.view.activity.vip.VipLoginActivity;
 
 import java.util.Map;
@@ -26,7 +26,7 @@ public class VoteLoginJsApi extends BaseJsApi {
 
     @Override
     public void doJsApi() {
-        LogUtils2.logDebugFormatted("VoteLoginApi", " doJsApi ");
+        Logger.logDebugFormatted("VoteLoginApi", " doJsApi ");
 
         if (ZenberiaApplication.getInstance().getZenberiaModel().isUserAnonymous()) {
             VipLoginActivity.start(activity);
@@ -36,10 +36,10 @@ public class VoteLoginJsApi extends BaseJsApi {
 
         String callback = params.get("callback");
         String optionId = params.get("optionId");
-        LogUtils2.logDebugFormatted("VoteLoginApi", " callback: " + callback);
-        LogUtils2.logDebugFormatted("VoteLoginApi", " optionId: " + optionId);
+        Logger.logDebugFormatted("VoteLoginApi", " callback: " + callback);
+        Logger.logDebugFormatted("VoteLoginApi", " optionId: " + optionId);
         webView.loadUrl("javascript:" + callback + "(" + optionId + ")");
-        LogUtils2.logDebugFormatted("VoteLoginApi", " 执行了js回调 ");
+        Logger.logDebugFormatted("VoteLoginApi", " 执行了js回调 ");
     }
 
     public Map<String, String> getParams() {

@@ -9,7 +9,7 @@ import android.webkit.WebView;
 
 import com.dormevio.zenberia.android.api.model.meta.vote.PostVoteBean;
 import com.dormevio.zenberia.android.model.meta.article.AtUser;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.view.activity.article.topic.SubjectPostActivity;
 import com.dormevio.zenberia.android.view.ayncio.EventTracker;
 
@@ -69,26 +69,26 @@ public class VotePostJsApi extends BaseJsApi {
             } else {
                 isFromTopicMain = false;
             }
-            LogUtils2.logDebug("VotePostJsapi获取到的Activity是", currentActivity + "");
+            Logger.logDebug("VotePostJsapi获取到的Activity是", currentActivity + "");
         }
         String tag = getTag();
         reportVote(vote_id, tag);
         SubjectPostActivity.start(activity, null, content, vote_id, true, maxCount, false, null, false, "20004", pageTag, null, topic_id);
         String json = getJson();
-        LogUtils2.logDebug("获取的json", json);
+        Logger.logDebug("获取的json", json);
 
         topicTitle = getContentTitle();
 
         String vote_subject = getSubject();
 
-        LogUtils2.logDebug("VotePostJsApi:subject", vote_subject);
+        Logger.logDebug("VotePostJsApi:subject", vote_subject);
 
         if (!TextUtils.isEmpty(vote_subject)) {
             if (!vote_subject.equals("(null)") && !vote_subject.equals("null")) {
                 subject = vote_subject;
             }
         }
-        LogUtils2.logDebug("VotePostJsApi:subject", subject);
+        Logger.logDebug("VotePostJsApi:subject", subject);
 
         if (!TextUtils.isEmpty(json)) {
             //拿promoter
@@ -101,7 +101,7 @@ public class VotePostJsApi extends BaseJsApi {
                 atUser.setName(voteBean.getName());
                 atUsers = new ArrayList<>();
                 atUsers.add(atUser);
-                LogUtils2.logDebug("VotePostJsApi:list.size()", atUsers.size() + "");
+                Logger.logDebug("VotePostJsApi:list.size()", atUsers.size() + "");
             }
         }
     }

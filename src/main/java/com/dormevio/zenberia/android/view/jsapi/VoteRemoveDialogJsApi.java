@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.evvaza.R;
 
 /**
@@ -36,7 +36,7 @@ public class VoteRemoveDialogJsApi extends BaseJsApi {
 	 * field holds when clicked.
 	 */
 	public final void showDialog() {
-		LogUtils2.logDebugFormatted("ActionSheetJsApi--->actions:", "进入dialog方法");
+		Logger.logDebugFormatted("ActionSheetJsApi--->actions:", "进入dialog方法");
 		dialog = new Dialog(activity, R.style.ActionSheetDialogStyle);
 		LayoutInflater inflater = LayoutInflater.from(activity);
 		View rootView = inflater.inflate(R.layout.dialog_vote_update, null);

@@ -11,7 +11,7 @@ import com.dormevio.zenberia.android.model.meta.user.Vender;
 import com.dormevio.zenberia.android.model.meta.user.Vendors;
 import com.dormevio.zenberia.android.model.meta.user.WxAccessToken;
 import com.dormevio.zenberia.android.model.meta.user.WxUserInfo;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.ToastUtils2;
 import com.dormevio.zenberia.android.view.ayncio.GenericAsyncTask;
@@ -50,13 +50,13 @@ public class WeixinAuthJsApi extends BaseJsApi {
      */
     public WeixinAuthJsApi(Activity activity, WebView webView) {
         super(WeixinAuthJsApi.apiName, WeixinAuthJsApi.apiId);
-        LogUtils2.logDebug("WXAuthJsApi", "WXAuthJsApi ");
+        Logger.logDebug("WXAuthJsApi", "WXAuthJsApi ");
         if(!EventBus.getDefault().i(this))
         {
-            LogUtils2.logDebug("WXAuthJsApi", "WXAuthJsApi EventBus register");
+            Logger.logDebug("WXAuthJsApi", "WXAuthJsApi EventBus register");
             EventBus.getDefault().p(this);
         }
-        LogUtils2.logDebugFormatted("WXAuthJsApi", "doJsApi orderId: ");
+        Logger.logDebugFormatted("WXAuthJsApi", "doJsApi orderId: ");
         this.activity = activity;
         this.webView = webView;
         model = ZenberiaApplication.getInstance().getZenberiaModel();
@@ -99,10 +99,10 @@ public class WeixinAuthJsApi extends BaseJsApi {
         catch(Exception e)
         {
             // Any failure here is only logged, and no result reaches JS.
-            LogUtils2.logDebug("WXAuthJsApi", e.getMessage());
+            Logger.logDebug("WXAuthJsApi", e.getMessage());
         }
     }
-    @ih.i_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Object message) {
         // Events are ignored until parsed is set.
         if(!parsed)
@@ -117,13 +117,13 @@ public class WeixinAuthJsApi extends BaseJsApi {
                 loadingDialog.setCancelable(false);
                 loadingDialog.show();
                 ItemInfo authEvent = (ItemInfo) message;
-                LogUtils2.logDebugFormatted("WXAuthJsApi", "onEventMainThread event instanceof WXAuthEvent authEvent.getCode(): " + authEvent.getType());
+                Logger.logDebugFormatted("WXAuthJsApi", "onEventMainThread event instanceof WXAuthEvent authEvent.getCode(): " + authEvent.getType());
                 // Type 0 means success. getUrl then carries the authorization code, which is
                 // passed on as the token.
                 if(authEvent.getType() == 0)
                 {
                     fetchWxUserInfo(authEvent.getUrl());
-                    LogUtils2.logDebugFormatted("WXAuthJsApi", "onEventMainThread event instanceof WXAuthEvent authEvent.getToken(): " + authEvent.getUrl());
+                    Logger.logDebugFormatted("WXAuthJsApi", "onEventMainThread event instanceof WXAuthEvent authEvent.getToken(): " + authEvent.getUrl());
                 }
                 else
                 {
@@ -160,11 +160,11 @@ public class WeixinAuthJsApi extends BaseJsApi {
      * non-empty.
      */
     public final void fetchWxUserInfo(String token) {
-        LogUtils2.logDebugFormatted("WXAuthJsApi", "getWXInfo token: " + token);
+        Logger.logDebugFormatted("WXAuthJsApi", "getWXInfo token: " + token);
         Vendors vendors = model.getVendors();
         if(null != vendors)
         {
-            LogUtils2.logDebugFormatted("WXAuthJsApi", "getWXInfo vendors != null ");
+            Logger.logDebugFormatted("WXAuthJsApi", "getWXInfo vendors != null ");
             VoVendor vender = vendors.getVendor(Vender.WEIXIN_TAG);
             if(null != vender && vender.getKey() != null)
             {
@@ -174,16 +174,16 @@ public class WeixinAuthJsApi extends BaseJsApi {
                     // The stored secret is passed through StringUtils.rotate, keyed by the app id,
                     // before use.
                     String secret = StringUtils.rotate(vender.getKey().getSecret(), appId);
-                    LogUtils2.logDebugFormatted("WXAuthJsApi", "getWXInfo vender.getKey().getToken(): " + vender.getKey().getToken());
+                    Logger.logDebugFormatted("WXAuthJsApi", "getWXInfo vender.getKey().getToken(): " + vender.getKey().getToken());
                     GenericAsyncTask<HashMap<String,Object>> task = new GenericAsyncTask<HashMap<String,Object>>() {
                         @Override
                         public void query(GenericAsyncTask<HashMap<String,Object>>.Task task0) throws Exception {
                             try{
-                                LogUtils2.logDebugFormatted("WXAuthJsApi", "getWXInfo GenericAsyncTask query getWxAccessToken");
+                                Logger.logDebugFormatted("WXAuthJsApi", "getWXInfo GenericAsyncTask query getWxAccessToken");
                                 WxAccessToken wxAccessToken = model.getUserManager().getWxAccessToken(appId, secret, token, "authorization_code");
                                 if(null != wxAccessToken &&StringUtils.hasValue(wxAccessToken.getAccess_token()))
                                 {
-                                    LogUtils2.logDebugFormatted("WXAuthJsApi", "getWXInfo GenericAsyncTask query getWxUserInfo");
+                                    Logger.logDebugFormatted("WXAuthJsApi", "getWXInfo GenericAsyncTask query getWxUserInfo");
                                     WxUserInfo userInfo = model.getUserManager().getWxUserInfo(wxAccessToken.getAccess_token(),wxAccessToken.getOpenid());
                                     // The success result keys are code 0, channel_third_id (the
                                     // openid), nikename, head_img_url and unionid.
@@ -199,7 +199,7 @@ public class WeixinAuthJsApi extends BaseJsApi {
                             catch (Exception e)
                             {
                                 // On failure task0.result is left unset.
-                                LogUtils2.logError("WXAuthJsApi", "getWXInfo query error ", e);
+                                Logger.logError("WXAuthJsApi", "getWXInfo query error ", e);
                             }
                         }
                     };
@@ -211,7 +211,7 @@ public class WeixinAuthJsApi extends BaseJsApi {
 
                         @Override
                         public void handle(Exception ex, HashMap<String,Object> task, int type) {
-                            LogUtils2.logDebugFormatted("WXAuthJsApi", "getWXInfo GenericAsyncTask handle ");
+                            Logger.logDebugFormatted("WXAuthJsApi", "getWXInfo GenericAsyncTask handle ");
                             if(null != loadingDialog && loadingDialog.isShowing() && !activity.isFinishing())
                                 loadingDialog.dismiss();
                             if(null == callback)

@@ -8,7 +8,7 @@ import com.dormevio.zenberia.android.api.model.meta.CommonResponseWrapper;
 import com.dormevio.zenberia.android.api.model.meta.ConfirmBvo;
 import com.dormevio.zenberia.android.api.model.meta.welvivo.JobBvo;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.view.ayncio.AsyncQuery;
 import com.dormevio.zenberia.android.view.widget.DialogUtils;
@@ -33,7 +33,7 @@ public class WelvivoAlertJsApi extends BaseJsApi {
 	public void doJsApi() {
 		try {
 			String jsonData = getJsonParam();
-			LogUtils2.logInfo("WelvivoAlertJsApi", "doJsApi  json : " + jsonData);
+			Logger.logInfo("WelvivoAlertJsApi", "doJsApi  json : " + jsonData);
 			if (StringUtils.isEmpty2(jsonData)) {
 				return;
 			}
@@ -47,7 +47,7 @@ public class WelvivoAlertJsApi extends BaseJsApi {
 				}
 			}
 		} catch (Exception e) {
-			LogUtils2.logError("WelvivoAlertJsApi", "doJsApi error ", e);
+			Logger.logError("WelvivoAlertJsApi", "doJsApi error ", e);
 		}
 	}
 
@@ -60,7 +60,7 @@ public class WelvivoAlertJsApi extends BaseJsApi {
 					result.data = model.welvivoJobPosts(model.getUserId(), "0");
 				} catch (Exception e) {
 					result.error = e;
-					LogUtils2.logError("WelvivoAlertJsApi", "loadUserJob error ", e);
+					Logger.logError("WelvivoAlertJsApi", "loadUserJob error ", e);
 				}
 			}
 		}.setCallback(new AsyncQuery.Callback<CommonResponseWrapper<List<JobBvo>>>() {

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.webkit.WebView;
 
 import app.stack.ActivityStack;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.view.activity.article.ArticleForumActivity;
 
 import java.util.List;
@@ -55,7 +55,7 @@ public class WelvivoJsApi extends BaseJsApi {
 				}
 			}
 		} catch (Exception e) {
-			LogUtils2.logError("WelvivoJsApi", "doJsApi error ", e);
+			Logger.logError("WelvivoJsApi", "doJsApi error ", e);
 		}
 	}
 

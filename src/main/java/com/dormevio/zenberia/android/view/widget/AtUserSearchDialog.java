@@ -30,14 +30,14 @@ import com.dormevio.zenberia.android.model.meta.userfollow.AtUserBean;
 import com.dormevio.zenberia.android.model.meta.userfollow.NewFriendsMeta;
 import com.dormevio.zenberia.android.utils.DisplayUtils;
 import com.dormevio.zenberia.android.utils.ToastUtils2;
-import com.dormevio.zenberia.android.utils.ViewUtils;
+import com.dormevio.zenberia.android.utils.KeyboardUtils;
 import com.gyf.barlibrary.ImmersionBar;
 import com.evvaza.R;
 
 import app.api.ApiEndpoints;
 import app.network.callback.EmptyResponseCallback;
 import app.refresh.GifRefreshHeader;
-import response.ApiResponse;
+import app.network.ApiResponse;
 import image.ImageLoader2;
 
 import java.io.IOException;
@@ -132,7 +132,7 @@ public class AtUserSearchDialog extends Dialog implements BGARefreshLayout.BGARe
                 // leaves the event unconsumed. The dialog must be built with an Activity context,
                 // because this cast and the one in show() require it.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH && searchInput.getText().length() != 0) {
-                    ViewUtils.hideKeyboard((Activity) context);
+                    KeyboardUtils.hideKeyboard((Activity) context);
                     searchUsers(true);
 
                 }
@@ -341,5 +341,9 @@ public class AtUserSearchDialog extends Dialog implements BGARefreshLayout.BGARe
 
     public void setListener(AtUserSelectListener listener) {
         this.listener = listener;
+    }
+
+    public void setOnUserSelectedListener(AtUserSelectListener listener) {
+        setListener(listener);
     }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.dormevio.zenberia.android.model.meta.serviceProvider.LocationAddressInfoMeta;
 import com.dormevio.zenberia.android.utils.ActivityHelper;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.ToastUtils2;
 import com.dormevio.zenberia.android.view.activity.serviceprovider.ServiceProductEditAddrMapActivity;
@@ -90,7 +90,7 @@ public class ChoiceLocationView extends LinearLayout {
                         // Stored as "lat,lng", for example 31.2,121.5.
                         String coordinate = addressInfoMeta.getLat() + "," + addressInfoMeta.getLng();
                         setLocation(addressInfoMeta.getName(), 1, coordinate);
-                        LogUtils2.logDebugFormatted("选择的地址是：", coordinate);
+                        Logger.logDebugFormatted("选择的地址是：", coordinate);
                     }
                 }
         }

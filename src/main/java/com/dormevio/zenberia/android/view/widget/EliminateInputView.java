@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.RelativeLayout;
 
-import com.dormevio.zenberia.android.utils.ContextUtils;
+import com.dormevio.zenberia.android.utils.ActivityHelper;
 import com.dormevio.zenberia.android.view.activity.article.topic.TopicListActivity;
 import com.dormevio.zenberia.android.view.activity.article.topic.TopicMainActivity;
 import com.dormevio.zenberia.android.view.activity.fixnav.FixNavActivity;
@@ -20,17 +20,17 @@ public class EliminateInputView extends RelativeLayout {
     public EliminateInputView(Context context) {
         super(context);
         // Resolved once here; dispatchTouchEvent checks only this activity's type.
-        activity = ContextUtils.getActivity(context);
+        activity = ActivityHelper.getActivity(context);
     }
 
     public EliminateInputView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        activity = ContextUtils.getActivity(context);
+        activity = ActivityHelper.getActivity(context);
     }
 
     public EliminateInputView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        activity = ContextUtils.getActivity(context);
+        activity = ActivityHelper.getActivity(context);
     }
 
     /**

@@ -21,10 +21,10 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.target.SimpleTarget;
-import app.transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 import com.dormevio.zenberia.android.api.model.meta.LinkBvo;
 import com.dormevio.zenberia.android.utils.DisplayUtils;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StatisticalUtil;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.view.ayncio.EventTracker;
@@ -292,7 +292,7 @@ public class FloatFixView extends DragGifImageView {
                                     // previous drawable stays.
                                     if (resource.getIntrinsicWidth() > 0 && resource.getIntrinsicHeight() > 0) {
                                         float scale = resource.getIntrinsicWidth() * 1.0f / resource.getIntrinsicHeight();
-                                        LogUtils2.logDebugFormatted(TAG, "onResourceReady  scale: " + scale + "    Width: " + resource.getIntrinsicWidth() + "   Height: " + resource.getIntrinsicHeight());
+                                        Logger.logDebugFormatted(TAG, "onResourceReady  scale: " + scale + "    Width: " + resource.getIntrinsicWidth() + "   Height: " + resource.getIntrinsicHeight());
                                         // Aspect ratios below 1.4 use a 60 dp square. Wider images
                                         // get a 120 dp width and a height of width / scale; a
                                         // 300x100 image, for example, gives scale 3 and a height
@@ -320,7 +320,7 @@ public class FloatFixView extends DragGifImageView {
                             }
                         });
             } catch (Exception e) {
-                LogUtils2.logThrowable(TAG + " glide", e);
+                Logger.logThrowable(TAG + " glide", e);
             }
         }
 

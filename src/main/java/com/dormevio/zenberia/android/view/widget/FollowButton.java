@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dormevio.zenberia.android.utils.DisplayUtils;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.evvaza.R;
 
 /**
@@ -79,7 +79,7 @@ public class FollowButton extends LinearLayout {
                 super.setEnabled(true);
             }
         } catch (Exception e) {
-            LogUtils2.logError("FollowButton", "setLoading error ", e);
+            Logger.logError("FollowButton", "setLoading error ", e);
         }
     }
 

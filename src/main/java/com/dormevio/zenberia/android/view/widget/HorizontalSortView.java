@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dormevio.zenberia.android.utils.DisplayUtils;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.evvaza.R;
 import image.ImageLoader2;
 
@@ -116,7 +116,7 @@ public class HorizontalSortView extends FrameLayout {
                 });
             }
         } catch (Exception e) {
-            LogUtils2.logError("HorizontalSortView", "addItems error : ", e);
+            Logger.logError("HorizontalSortView", "addItems error : ", e);
         }
     }
 

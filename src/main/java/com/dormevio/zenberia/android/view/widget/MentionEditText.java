@@ -168,7 +168,7 @@ public class MentionEditText extends AutoHideSoftInputEditView {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 //输入单个@时弹出选择用户的对话框
                 if (MentionEditText.this.mentions.size() < 5 && 1 == count && !TextUtils.isEmpty(s) && "@".equals(String.valueOf(s.toString().charAt(start))) && MentionEditText.this.triggerEnabled) {
-                    final AtUserListDialog dialog = new AtUserListDialog(MentionEditText.this.getContext());
+                    final AtUserSearchDialog dialog = new AtUserSearchDialog(MentionEditText.this.getContext());
 
                     dialog.setOnUserSelectedListener((itemsBean -> {
                         onMentionSelected(dialog, itemsBean);
@@ -181,7 +181,7 @@ public class MentionEditText extends AutoHideSoftInputEditView {
             }
 
 
-            private void onMentionSelected(AtUserListDialog dialog, NewFriendsMeta.ItemsBean itemsBean) {
+            private void onMentionSelected(AtUserSearchDialog dialog, NewFriendsMeta.ItemsBean itemsBean) {
                 if (itemsBean != null) {
                     String uerId = itemsBean.getUserId();
                     String userName = itemsBean.getHead();

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 
 /**
  * 优化 TextView 默认间距
@@ -84,7 +84,7 @@ public class NoSpaceTextView extends TextView {
             }
         } catch (Throwable t) {
             // Any failure is only logged, and the measured size stays as set so far.
-            LogUtils2.logError("NoSpaceTextView", "removeSpace error ", t);
+            Logger.logError("NoSpaceTextView", "removeSpace error ", t);
         }
     }
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.dormevio.zenberia.android.utils.DisplayUtils;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.evvaza.R;
 
 /**
@@ -138,7 +138,7 @@ public class SwitchTextButtonView extends FrameLayout {
 				}
 			});
 		} catch (Exception e) {
-			LogUtils2.logError("SwitchTextButtonView", "initData error ", e);
+			Logger.logError("SwitchTextButtonView", "initData error ", e);
 		}
 	}
 
@@ -162,7 +162,7 @@ public class SwitchTextButtonView extends FrameLayout {
 			onText.setLayoutParams(params);
 			onText.setText(currentLabel);
 		} catch (Exception e) {
-			LogUtils2.logError("SwitchTextButtonView", "switchButtonState error ", e);
+			Logger.logError("SwitchTextButtonView", "switchButtonState error ", e);
 		}
 	}
 
@@ -194,7 +194,7 @@ public class SwitchTextButtonView extends FrameLayout {
 			});
 			onText.startAnimation(animation);
 		} catch (Exception e) {
-			LogUtils2.logError("SwitchTextButtonView", "doAnimation error ", e);
+			Logger.logError("SwitchTextButtonView", "doAnimation error ", e);
 		}
 	}
 

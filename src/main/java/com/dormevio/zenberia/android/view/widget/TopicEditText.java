@@ -15,7 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.dormevio.zenberia.android.model.meta.article.AtUser;
-import com.dormevio.zenberia.android.utils.ViewUtils;
+import com.dormevio.zenberia.android.utils.KeyboardUtils;
 import com.tencent.mm.opensdk.utils.Log;
 
 import java.util.List;
@@ -27,7 +27,7 @@ public class TopicEditText extends MentionEditText {
 
 	public TopicEditText(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		ViewUtils.hideKeyboardOnCancel(this, context);
+		KeyboardUtils.hideKeyboardOnCancel(this, context);
 
 	}
 

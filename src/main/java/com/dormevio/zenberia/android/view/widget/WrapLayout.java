@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.evvaza.R;
 
 import java.util.ArrayList;
@@ -271,7 +271,7 @@ public class WrapLayout extends ViewGroup {
 
 				@Override
 				public void onClick(View v) {
-					LogUtils2.logDebug("WrapLayout", ("finalI : " + finalI + "    text : " + text));
+					Logger.logDebug("WrapLayout", ("finalI : " + finalI + "    text : " + text));
 
 					// The listener runs before the selection state changes. A click does not
 					// update selectIndex. Clicking the selected view deselects and reselects it,

@@ -9,9 +9,9 @@ import com.wellatro.evvaza.bmanagercenter.personnel.bean.AccountUser;
 
 import java.util.Collection;
 
-import jf.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import uf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyStaffListAdapter extends BaseQuickAdapter<AccountUser, BaseViewHolder> {
     public MyStaffListAdapter() {

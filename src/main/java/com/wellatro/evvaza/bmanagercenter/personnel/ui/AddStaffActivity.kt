@@ -7,7 +7,7 @@ import watcher.TextWatcherWrapper
 import com.wellatro.bcommon.base.BaseActivity
 import com.wellatro.bcommon.utils.CountDownTimerUtils
 import com.wellatro.bcommon.utils.TextWatcherAdapter
-import com.wellatro.evvaza.bmanagercenter.R
+import com.evvaza.R
 import com.wellatro.evvaza.bmanagercenter.databinding.ActivityAddStaffBinding
 import com.wellatro.utils.ToastUtil
 import response.ApiResult

@@ -17,7 +17,7 @@ import com.wellatro.bcommon.bean.HintOptionBean
 import com.wellatro.bcommon.utils.CountDownTimerUtils
 import com.wellatro.bcommon.utils.TextWatcherAdapter
 import com.wellatro.bcommon.webview.PublicWebViewActivity
-import com.wellatro.evvaza.bmanagercenter.R
+import com.evvaza.R
 import com.wellatro.evvaza.bmanagercenter.databinding.ActivityManagerChangeBinding
 import com.wellatro.evvaza.bmanagercenter.manager.LifeAccountManager
 import com.wellatro.utils.ToastUtil

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import app.router.XPageHolder
 import com.wellatro.bcommon.base.BaseActivity
 import com.wellatro.bcommon.utils.SensitiveInfoUtil
-import com.wellatro.evvaza.bmanagercenter.R
+import com.evvaza.R
 import com.wellatro.evvaza.bmanagercenter.databinding.ActivityManagerInfoBinding
 import com.wellatro.evvaza.bmanagercenter.personnel.bean.AccountAdmin
 import ui.setDebouncedClickListener

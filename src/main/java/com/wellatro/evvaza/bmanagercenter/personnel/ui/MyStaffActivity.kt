@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.core.content.ContextCompat
 import app.router.XPageHolder
 import com.wellatro.bcommon.base.BaseActivity
-import com.wellatro.evvaza.bmanagercenter.R
+import com.evvaza.R
 import com.wellatro.evvaza.bmanagercenter.databinding.ActivityMyStaffBinding
 import com.wellatro.evvaza.bmanagercenter.manager.LifeAccountManager
 import com.wellatro.evvaza.bmanagercenter.personnel.adapter.MyStaffListAdapter

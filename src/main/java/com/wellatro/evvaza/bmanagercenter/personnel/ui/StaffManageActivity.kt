@@ -7,7 +7,7 @@ import app.router.XPageHolder
 import com.wellatro.bcommon.base.BaseActivity
 import com.wellatro.bcommon.bean.HintOptionBean
 import com.wellatro.bcommon.utils.SensitiveInfoUtil
-import com.wellatro.evvaza.bmanagercenter.R
+import com.evvaza.R
 import com.wellatro.evvaza.bmanagercenter.databinding.ActivityStaffManageBinding
 import com.wellatro.evvaza.bmanagercenter.manager.LifeAccountManager
 import com.wellatro.evvaza.bmanagercenter.personnel.bean.AccountUser

@@ -10,7 +10,7 @@ import com.wellatro.bcommon.utils.JsonUtils
 import app.router.XPageHolder
 import event.EventBusManager
 import event.EventMessage
-import com.wellatro.evvaza.bmanagercenter.R
+import com.evvaza.R
 import com.wellatro.evvaza.bmanagercenter.adapter.FirstCareerListAdapter
 import com.wellatro.evvaza.bmanagercenter.adapter.SecondCareerListAdapter
 import com.wellatro.evvaza.bmanagercenter.bean.CareerListBean

@@ -7,7 +7,7 @@ import app.merchant.ClientTypeResolver
 import app.router.XPageHolder
 import com.wellatro.bcommon.base.BaseActivity
 import com.wellatro.bcommon.sdk.ClientType
-import com.wellatro.evvaza.bmanagercenter.R
+import com.evvaza.R
 import com.wellatro.evvaza.bmanagercenter.databinding.ActivityLifeAccountAuthBinding
 import com.wellatro.evvaza.bmanagercenter.http.httpbean.AuthAuthenticationBean
 import com.wellatro.evvaza.bmanagercenter.http.httpbean.AuthMerchantCheckBean

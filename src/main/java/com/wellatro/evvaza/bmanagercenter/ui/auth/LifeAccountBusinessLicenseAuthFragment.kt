@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide
 import com.tbruyelle.rxpermissions3.RxPermissions
 import com.wellatro.bcommon.base.BaseFragment
 import com.wellatro.bcommon.utils.InputFilterUtil
-import com.wellatro.evvaza.bmanagercenter.R
+import com.evvaza.R
 import com.wellatro.evvaza.bmanagercenter.adapter.BottomSelectAdapter
 import com.wellatro.evvaza.bmanagercenter.bean.BottomSelectBean
 import com.wellatro.evvaza.bmanagercenter.databinding.FragmentLifeAccountBusinessLicenseAuthBinding

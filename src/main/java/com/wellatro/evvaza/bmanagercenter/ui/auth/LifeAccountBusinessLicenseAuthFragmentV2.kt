@@ -21,7 +21,7 @@ import com.wellatro.bcommon.utils.InputFilterUtil
 import com.wellatro.framework.mobile.insight.manage.XInsight
 import com.wellatro.framework.mobile.insight.ocr.BusinessLicenseCallBack
 import com.wellatro.framework.mobile.insight.ocr.BusinessLicenseResult
-import com.wellatro.evvaza.bmanagercenter.R
+import com.evvaza.R
 import com.wellatro.evvaza.bmanagercenter.adapter.BottomSelectAdapter
 import com.wellatro.evvaza.bmanagercenter.bean.BottomSelectBean
 import com.wellatro.evvaza.bmanagercenter.databinding.FragmentLifeAccountBusinessLicenseAuthBinding

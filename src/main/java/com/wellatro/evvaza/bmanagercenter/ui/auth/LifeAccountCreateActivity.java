@@ -29,7 +29,7 @@ import java.util.HashMap;
 
 import kotlin.Pair;
 
-import uf.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Lets the user name a life account for the id passed in through the intent. The server result
@@ -147,7 +147,7 @@ public final class LifeAccountCreateActivity extends BaseActivity<ActivityLifeAc
             return;
         }
         // The result arrives through createLifeAccountCallback
-        AuthApiService.INSTANCE.createLifeAccount(this, kotlin.collections.a_2.e(
+        AuthApiService.INSTANCE.createLifeAccount(this, kotlin.collections.MapsKt.hashMapOf(
                 new Pair<>(LIFE_ACCOUNT_ID, lifeAccountId),
                 new Pair<>(LIFE_ACCOUNT_NAME, lifeAccountName)
         ));
@@ -156,7 +156,7 @@ public final class LifeAccountCreateActivity extends BaseActivity<ActivityLifeAc
     @Override
     public void createLifeAccountCallback(boolean result) {
         if (result) {
-            XPageHolder.getXPage().navigate("/b/manager_center/life_account_create_complete", kotlin.collections.a_2.e(new Pair<>("live_account_name", lifeAccountName), new Pair<>(LIFE_ACCOUNT_ID, lifeAccountId)));
+            XPageHolder.getXPage().navigate("/b/manager_center/life_account_create_complete", kotlin.collections.MapsKt.hashMapOf(new Pair<>("live_account_name", lifeAccountName), new Pair<>(LIFE_ACCOUNT_ID, lifeAccountId)));
             // Closes this page once the completion page has been opened.
             XPageHolder.getXPage().goBack(null);
         } else {

@@ -5,7 +5,7 @@ import android.view.View
 import com.wellatro.bcommon.base.BaseActivity
 import com.wellatro.bcommon.bean.LifeAccountItemBean
 import com.wellatro.bcommon.sdk.BCommonManager
-import com.wellatro.evvaza.bmanagercenter.R
+import com.evvaza.R
 import com.wellatro.evvaza.bmanagercenter.databinding.ActivityLifeAccountCreateCompleteBinding
 import callback.GetLifeAccountListCallback
 import storage.KeyValueStore

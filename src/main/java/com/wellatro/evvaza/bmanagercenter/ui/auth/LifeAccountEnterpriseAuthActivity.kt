@@ -9,7 +9,7 @@ import callback.AuthCommitCallback
 import callback.AuthCompleteCallback
 import com.wellatro.bcommon.base.BaseActivity
 import com.wellatro.bcommon.widget.CommonTopBarView
-import com.wellatro.evvaza.bmanagercenter.R
+import com.evvaza.R
 import com.wellatro.evvaza.bmanagercenter.adapter.BottomSelectAdapter
 import com.wellatro.evvaza.bmanagercenter.bean.BottomSelectBean
 import com.wellatro.evvaza.bmanagercenter.databinding.ActivityLifeAccountEnterpriseAuthBinding

@@ -6,7 +6,7 @@ import app.auth.AuthApiService
 import app.router.XPageHolder
 import com.wellatro.bcommon.base.BaseActivity
 import com.wellatro.bcommon.bean.LifeAccountItemBean
-import com.wellatro.evvaza.bmanagercenter.R
+import com.evvaza.R
 import com.wellatro.evvaza.bmanagercenter.databinding.ActivityLifeAccountEnterpriseAuthCompleteBinding
 import callback.GetLifeAccountListCallback
 

@@ -25,7 +25,7 @@ import com.wellatro.framework.mobile.insight.faceid.bean.LiveVerityResult
 import com.wellatro.framework.mobile.insight.identity.IdentityCardResult
 import com.wellatro.framework.mobile.insight.identity.IdentityCardVerifyCallBack
 import com.wellatro.framework.mobile.insight.manage.XInsight
-import com.wellatro.evvaza.bmanagercenter.R
+import com.evvaza.R
 import com.wellatro.evvaza.bmanagercenter.adapter.BottomSelectAdapter
 import com.wellatro.evvaza.bmanagercenter.bean.BottomSelectBean
 import com.wellatro.evvaza.bmanagercenter.databinding.FragmentLifeAccountIdCardAuthBinding

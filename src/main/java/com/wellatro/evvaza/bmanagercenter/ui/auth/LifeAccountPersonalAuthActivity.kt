@@ -11,7 +11,7 @@ import com.wellatro.bcommon.base.BaseActivity
 import com.wellatro.bcommon.sdk.BCommonManager
 import com.wellatro.bcommon.sdk.ClientType
 import com.wellatro.bcommon.widget.CommonTopBarView
-import com.wellatro.evvaza.bmanagercenter.R
+import com.evvaza.R
 import com.wellatro.evvaza.bmanagercenter.databinding.ActivityLifeAccountPersonalAuthBinding
 import com.wellatro.evvaza.bmanagercenter.http.httpbean.AuthAuthenticationBean
 import com.wellatro.evvaza.bmanagercenter.http.httpbean.AuthPersonalCompleteBean

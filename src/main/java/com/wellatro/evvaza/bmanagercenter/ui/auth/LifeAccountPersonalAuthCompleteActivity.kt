@@ -5,7 +5,7 @@ import android.view.View
 import app.router.XPageHolder
 import com.wellatro.bcommon.base.BaseActivity
 import com.wellatro.bcommon.bean.LifeAccountItemBean
-import com.wellatro.evvaza.bmanagercenter.R
+import com.evvaza.R
 import com.wellatro.evvaza.bmanagercenter.databinding.ActivityLifeAccountPersonalAuthCompleteBinding
 import app.auth.AuthApiService
 import callback.GetLifeAccountListCallback

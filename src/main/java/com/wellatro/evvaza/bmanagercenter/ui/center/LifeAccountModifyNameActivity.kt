@@ -7,7 +7,7 @@ import eventbus.EventMessage
 import com.wellatro.bcommon.base.BaseActivity
 import com.wellatro.bcommon.utils.InputFilterUtil
 import com.wellatro.bcommon.widget.CommonTopBarView
-import com.wellatro.evvaza.bmanagercenter.R
+import com.evvaza.R
 import com.wellatro.evvaza.bmanagercenter.databinding.ActivityLifeAccountModifyNameBinding
 import com.wellatro.evvaza.bmanagercenter.widget.LifeAccountAuthIdentityInfoEditView
 import app.auth.AuthApiService

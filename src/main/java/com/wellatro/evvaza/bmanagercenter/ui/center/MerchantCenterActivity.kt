@@ -15,7 +15,7 @@ import com.wellatro.bcommon.http.bean.GetCommonConfigBean.GetCommonConfigRespons
 import com.wellatro.bcommon.http.bean.GetCommonConfigBean.Item
 import com.wellatro.bcommon.sdk.ClientType
 import com.wellatro.bcommon.widget.CommonTopBarView
-import com.wellatro.evvaza.bmanagercenter.R
+import com.evvaza.R
 import com.wellatro.evvaza.bmanagercenter.adapter.MerchantServiceFunctionAdapter
 import com.wellatro.evvaza.bmanagercenter.adapter.MerchantServiceGroupAdapter
 import com.wellatro.evvaza.bmanagercenter.adapter.MerchantServiceGroupAdapter.MerchantServiceGroupItemDecorator
@@ -31,9 +31,9 @@ import dc.GetLifeAccountListCallback
 import hc.LifeAccountSwitchDialog
 import app.widget.dialog.MerchantBottomHintDialog
 import app.router.XPageHolder
-import ih.i_2
-import refresh.f_2
-import ma.g_2
+import org.greenrobot.eventbus.Subscribe as i_2
+import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import bb.CommonDialog
@@ -49,7 +49,7 @@ class MerchantCenterActivity : BaseActivity<ActivityMerchantCenterBinding>(),
     LifeAccountSwitchDialog.Listener, LifeAccountTitleView.LifeAccountCallback,
     MerchantBottomHintDialog.Listener, AuthMerchantCheckCallback,
     MerchantServiceFunctionAdapter.MerchantServiceItemListener, CommonTopBarView.Callback,
-    g_2, DialogInterface.OnShowListener, DialogInterface.OnDismissListener
+    OnRefreshListener, DialogInterface.OnShowListener, DialogInterface.OnDismissListener
 {
 
     /** 钱包资产点击回调 */
@@ -390,7 +390,7 @@ class MerchantCenterActivity : BaseActivity<ActivityMerchantCenterBinding>(),
         viewBind.rlRefresh.autoRefresh()
     }
 
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         AppletRequest("GeneralAbilityService")
             .action("getTowerProCommonConfig")
             .onSuccess {

@@ -6,7 +6,7 @@ import app.auth.AuthApiService
 import cd.EventBusManager
 import cd.EventMessage
 import com.wellatro.bcommon.base.BaseActivity
-import com.wellatro.evvaza.bmanagercenter.R
+import com.evvaza.R
 import com.wellatro.evvaza.bmanagercenter.databinding.ActivityMerchantInfoBinding
 import com.wellatro.evvaza.bmanagercenter.http.httpbean.AuthMerchantCheckBean
 import com.wellatro.evvaza.bmanagercenter.http.httpbean.GetLifeAccountInfoByIdBean
@@ -15,7 +15,7 @@ import com.wellatro.evvaza.bmanagercenter.widget.MerchantInfoView
 import dc.AuthMerchantCheckCallback
 import dc.AuthMerchantCheckCallback2
 import app.router.XPageHolder
-import ih.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.HashMap
 

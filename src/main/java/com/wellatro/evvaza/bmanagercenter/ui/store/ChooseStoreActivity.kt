@@ -9,7 +9,7 @@ import app.router.XPageHolder
 import event.EventBusManager
 import event.EventMessage
 import com.wellatro.bcommon.base.BaseActivity
-import com.wellatro.evvaza.bmanagercenter.R
+import com.evvaza.R
 import com.wellatro.evvaza.bmanagercenter.adapter.ChooseStoreApter
 import com.wellatro.evvaza.bmanagercenter.databinding.ActivityChooseStoreBinding
 import com.wellatro.evvaza.bmanagercenter.manager.LifeAccountManager

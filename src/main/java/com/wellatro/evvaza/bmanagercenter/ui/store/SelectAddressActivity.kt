@@ -19,7 +19,7 @@ import com.amap.api.services.core.PoiItem
 import com.amap.api.services.poisearch.PoiResult
 import com.amap.api.services.poisearch.PoiSearch
 import com.wellatro.bcommon.base.BaseActivity
-import com.wellatro.evvaza.bmanagercenter.R
+import com.evvaza.R
 import com.wellatro.evvaza.bmanagercenter.databinding.ActivitySelectAddressBinding
 import com.wellatro.evvaza.bmanagercenter.ui.store.adapter.PioListAdapter
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.router.XPageHolder
 import com.wellatro.bcommon.base.BaseActivity
 import com.wellatro.bcommon.webview.PublicWebViewActivity
-import com.wellatro.evvaza.bmanagercenter.R
+import com.evvaza.R
 import com.wellatro.evvaza.bmanagercenter.databinding.ActivityMyWalletBinding
 import ui.hide
 import ui.setDebouncedClickListener

@@ -5,7 +5,7 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.wellatro.bcommon.base.BaseActivity
-import com.wellatro.evvaza.bmanagercenter.R
+import com.evvaza.R
 import com.wellatro.evvaza.bmanagercenter.databinding.ActivityTransactionListBinding
 import com.wellatro.evvaza.bmanagercenter.wallet.adapter.TransactionListAdapter
 import com.wellatro.evvaza.bmanagercenter.wallet.bean.TransactionListItemDto

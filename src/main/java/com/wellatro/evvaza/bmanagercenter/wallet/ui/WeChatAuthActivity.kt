@@ -10,7 +10,7 @@ import com.wellatro.bcommon.app.YdBaseApplication
 import com.wellatro.bcommon.base.BaseActivity
 import com.wellatro.bcommon.utils.AuthUtils
 import com.wellatro.bcommon.utils.CheckApkExistUtil
-import com.wellatro.evvaza.bmanagercenter.R
+import com.evvaza.R
 import com.wellatro.evvaza.bmanagercenter.databinding.ActivityWechatAuthBinding
 import com.wellatro.utils.ToastUtil
 import app.router.XPageHolder

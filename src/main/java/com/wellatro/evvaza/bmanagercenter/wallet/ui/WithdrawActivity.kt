@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.core.content.ContextCompat
 import com.wellatro.bcommon.base.BaseActivity
 import com.wellatro.bcommon.utils.TextWatcherAdapter
-import com.wellatro.evvaza.bmanagercenter.R
+import com.evvaza.R
 import com.wellatro.evvaza.bmanagercenter.databinding.ActivityWithdrawBinding
 import ui.hide
 import ui.initTitleBar

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.tbruyelle.rxpermissions3.RxPermissions
 import com.wellatro.bcommon.utils.ToastUtils
-import com.wellatro.evvaza.buserorder.R
+import com.evvaza.R
 import com.wellatro.evvaza.buserorder.adapter.OrderDetailCommodityListAdapter
 import com.wellatro.evvaza.buserorder.databinding.BorderViewOrderCommodityInfoBinding
 import com.wellatro.evvaza.buserorder.dto.OrderDetailDto

@@ -14,7 +14,7 @@ import com.wellatro.evvaza.buserorder.dto.OrderShippingInfo;
 import com.wellatro.evvaza.buserorder.manager.OrderStatus;
 import com.wellatro.evvaza.buserorder.viewmodel.OrderConsigneeInfoViewModel;
 
-import uf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderConsigneeInfoView extends ConstraintLayout {
 

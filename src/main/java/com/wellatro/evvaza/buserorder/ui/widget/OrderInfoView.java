@@ -13,7 +13,7 @@ import com.wellatro.evvaza.buserorder.dto.OrderDetailDto;
 import com.wellatro.evvaza.buserorder.manager.OrderStatus;
 import com.wellatro.evvaza.buserorder.viewmodel.OrderInfoViewModel;
 
-import uf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderInfoView extends ConstraintLayout {
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.tbruyelle.rxpermissions3.RxPermissions
 import com.wellatro.bcommon.utils.ToastUtils
-import com.wellatro.evvaza.buserorder.R
+import com.evvaza.R
 import com.wellatro.evvaza.buserorder.databinding.BorderViewOrderPickupPointInfoBinding
 import com.wellatro.evvaza.buserorder.dto.PlaceList
 import com.wellatro.evvaza.buserorder.viewmodel.OrderPickupPointViewModel

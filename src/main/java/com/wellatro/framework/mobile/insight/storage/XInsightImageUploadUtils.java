@@ -26,7 +26,7 @@ import cloud.zalneren.AuthCalculator;
 import cloud.zalneren.Ks3Uploader;
 import responsehandlers.TaskResponseHandler;
 import errors.ResponseError;
-import http.Header2;
+import cz.msebera.android.httpclient.Header;
 
 /**
  * 新动图片上传工具
@@ -198,7 +198,7 @@ public class XInsightImageUploadUtils implements AuthCalculator {
                                                 }
 
                                                 @Override
-                                                public void onTaskSuccess(int status, Header2[] responseHeaders) {
+                                                public void onTaskSuccess(int status, Header[] responseHeaders) {
                                                     // Success reports the bucket and key from the gen
                                                     // response, not anything from the KS3 reply.
                                                     listener.onTaskSuccess(imageUploadBean.bucket, imageUploadBean.object_key, imageUploadBean,tag);
@@ -210,7 +210,7 @@ public class XInsightImageUploadUtils implements AuthCalculator {
                                                 }
 
                                                 @Override
-                                                public void onTaskFailure(int errorCode, ResponseError responseError, Header2[] responseHeaders, String responseBody, Throwable error) {
+                                                public void onTaskFailure(int errorCode, ResponseError responseError, Header[] responseHeaders, String responseBody, Throwable error) {
                                                     listener.onTaskFailure(errorCode,responseError.getMessage(),tag);
                                                 }
 

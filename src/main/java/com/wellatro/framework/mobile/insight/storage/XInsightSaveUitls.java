@@ -25,7 +25,7 @@ import cloud.zalneren.AuthCalculator;
 import cloud.zalneren.Ks3Uploader;
 import responsehandlers.TaskResponseHandler;
 import errors.ResponseError;
-import http.Header2;
+import cz.msebera.android.httpclient.Header;
 
 /**
  * 存储服务信息
@@ -172,7 +172,7 @@ public class XInsightSaveUitls implements AuthCalculator {
                                                 }
 
                                                 @Override
-                                                public void onTaskSuccess(int status, Header2[] responseHeaders) {
+                                                public void onTaskSuccess(int status, Header[] responseHeaders) {
                                                     // objectId from the response is reported as the
                                                     // object key.
                                                     onKS3TaskListener.onTaskSuccess(getKsyObjectId.bucket, getKsyObjectId.objectId);
@@ -184,7 +184,7 @@ public class XInsightSaveUitls implements AuthCalculator {
                                                 }
 
                                                 @Override
-                                                public void onTaskFailure(int errorCode, ResponseError responseError, Header2[] responseHeaders, String responseBody, Throwable error) {
+                                                public void onTaskFailure(int errorCode, ResponseError responseError, Header[] responseHeaders, String responseBody, Throwable error) {
                                                     onKS3TaskListener.onTaskFailure(errorCode,responseError.getMessage());
                                                 }
 

@@ -12,7 +12,7 @@ import com.dormevio.zenberia.android.model.meta.clip.ClipMeta;
 import com.dormevio.zenberia.android.model.meta.job.KeyTypeObj;
 import com.dormevio.zenberia.android.model.meta.order.OrderItemMeta;
 import com.dormevio.zenberia.android.model.meta.sp.SpItem;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.view.activity.article.tabloid.bean.TabloidFeedBvo;
 import com.dormevio.zenberia.android.view.activity.article.topic.bean.TopicListBean;
@@ -225,7 +225,7 @@ public class MixFeedItemBvo implements Serializable, LinkOpener.LinkDataSource {
                 }
             }
         } catch (Exception e) {
-            LogUtils2.logError("MixFeedItemBvo","getReportEntitiesIdType error ",e);
+            Logger.logError("MixFeedItemBvo","getReportEntitiesIdType error ",e);
         }
         return "DOC";
     }
@@ -241,7 +241,7 @@ public class MixFeedItemBvo implements Serializable, LinkOpener.LinkDataSource {
                 return jsonObject.optString("impId", "");
             }
         } catch (Exception e) {
-            LogUtils2.logError("MixFeedItemBvo","getImpId error ",e);
+            Logger.logError("MixFeedItemBvo","getImpId error ",e);
         }
         return "";
     }
@@ -325,7 +325,7 @@ public class MixFeedItemBvo implements Serializable, LinkOpener.LinkDataSource {
                 }
             }
         } catch (Exception e) {
-            LogUtils2.logError("MixFeedItemBvo","getItemId error ",e);
+            Logger.logError("MixFeedItemBvo","getItemId error ",e);
         }
         return "";
     }
@@ -392,7 +392,7 @@ public class MixFeedItemBvo implements Serializable, LinkOpener.LinkDataSource {
                 }
             }
         } catch (Exception e) {
-            LogUtils2.logError("MixFeedItemBvo","getCommitVideos error ",e);
+            Logger.logError("MixFeedItemBvo","getCommitVideos error ",e);
         }
         return null;
     }
@@ -412,7 +412,7 @@ public class MixFeedItemBvo implements Serializable, LinkOpener.LinkDataSource {
                 return "video";
             }
         } catch (Exception e) {
-            LogUtils2.logError("MixFeedItemBvo", "getReportCtype error ", e);
+            Logger.logError("MixFeedItemBvo", "getReportCtype error ", e);
         }
         return "news";
     }
@@ -446,7 +446,7 @@ public class MixFeedItemBvo implements Serializable, LinkOpener.LinkDataSource {
                 }
             }
         } catch (Exception e) {
-            LogUtils2.logError("MixFeedItemBvo","getCommitVideos error ",e);
+            Logger.logError("MixFeedItemBvo","getCommitVideos error ",e);
         }
         return null;
     }
@@ -502,7 +502,7 @@ public class MixFeedItemBvo implements Serializable, LinkOpener.LinkDataSource {
                 }
             }
         } catch (Exception e) {
-            LogUtils2.logError("MixFeedItemBvo","getCommitPostClipid error ",e);
+            Logger.logError("MixFeedItemBvo","getCommitPostClipid error ",e);
         }
         return "";
     }
@@ -589,7 +589,7 @@ public class MixFeedItemBvo implements Serializable, LinkOpener.LinkDataSource {
                 }
             }
         } catch (Exception e) {
-            LogUtils2.logError("MixFeedItemBvo", "getArticleId error ", e);
+            Logger.logError("MixFeedItemBvo", "getArticleId error ", e);
         }
         return "";
     }
@@ -696,7 +696,7 @@ public class MixFeedItemBvo implements Serializable, LinkOpener.LinkDataSource {
                 return getDsExt();
             }
         } catch (Exception e) {
-            LogUtils2.logError("MixFeedItemBvo", "getDsExt error ", e);
+            Logger.logError("MixFeedItemBvo", "getDsExt error ", e);
         }
         return "";
     }

@@ -15,10 +15,10 @@ import android.widget.TextView;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.api.model.meta.LinkBvo;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StatisticalUtil;
 import com.dormevio.zenberia.android.utils.StringUtils;
-import com.dormevio.zenberia.android.utils.ViewUtils;
+import com.dormevio.zenberia.android.utils.KeyboardUtils;
 import com.dormevio.zenberia.android.view.ayncio.EventTracker;
 import com.dormevio.zenberia.android.view.ayncio.ViewArticleCommiter;
 import com.dormevio.zenberia.android.view.commen.LinkOpener;
@@ -116,9 +116,9 @@ public class Customize3ImageTextMessageItemProvider extends LegacyMessageItemPro
 			view.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
-					ViewUtils.disableForMoment(view);
+					KeyboardUtils.disableForMoment(view);
 					LinkOpener.open((Activity) context, itemMeta);
-					LogUtils2.logDebugFormatted(TAG, "getViewItem1 OnClick getType : " +
+					Logger.logDebugFormatted(TAG, "getViewItem1 OnClick getType : " +
 							itemMeta.getType() + "    getId : " + itemMeta.getId());
 
 					// The item's own task is used as the statistics category.
@@ -159,9 +159,9 @@ public class Customize3ImageTextMessageItemProvider extends LegacyMessageItemPro
 			view.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
-					ViewUtils.disableForMoment(view);
+					KeyboardUtils.disableForMoment(view);
 					LinkOpener.open((Activity) context, itemMeta);
-					LogUtils2.logDebugFormatted(TAG, "getViewItem2 OnClick getType : " +
+					Logger.logDebugFormatted(TAG, "getViewItem2 OnClick getType : " +
 							itemMeta.getType() + "    getId : " + itemMeta.getId());
 
 					articleViewCommit(itemMeta, mLink_i, id, itemMeta.getTask());
@@ -214,9 +214,9 @@ public class Customize3ImageTextMessageItemProvider extends LegacyMessageItemPro
 			view.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
-					ViewUtils.disableForMoment(view);
+					KeyboardUtils.disableForMoment(view);
 					LinkOpener.open((Activity) context, itemMeta);
-					LogUtils2.logDebugFormatted(TAG, "getViewItem3 OnClick getType : " +
+					Logger.logDebugFormatted(TAG, "getViewItem3 OnClick getType : " +
 							itemMeta.getType() + "    getId : " + itemMeta.getId());
 
 					articleViewCommit(itemMeta, mLink_i, id, itemMeta.getTask());
@@ -246,9 +246,9 @@ public class Customize3ImageTextMessageItemProvider extends LegacyMessageItemPro
 			view.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
-					ViewUtils.disableForMoment(view);
+					KeyboardUtils.disableForMoment(view);
 					LinkOpener.open((Activity) context, itemMeta);
-					LogUtils2.logDebugFormatted(TAG, "getViewItem4 OnClick getType : " +
+					Logger.logDebugFormatted(TAG, "getViewItem4 OnClick getType : " +
 							itemMeta.getType() + "    getId : " + itemMeta.getId());
 
 					articleViewCommit(itemMeta, mLink_i, id, itemMeta.getTask());
@@ -301,7 +301,7 @@ public class Customize3ImageTextMessageItemProvider extends LegacyMessageItemPro
 			return;
 		}
 
-		LogUtils2.logDebugFormatted(TAG, "bindView");
+		Logger.logDebugFormatted(TAG, "bindView");
 
 		final Customize3MessageExtraMeta extraMeta;
 		ViewHolder viewHolder = (ViewHolder) view.getTag();
@@ -319,10 +319,10 @@ public class Customize3ImageTextMessageItemProvider extends LegacyMessageItemPro
 					viewHolder.tv_ic3m_title.setOnClickListener(new View.OnClickListener() {
 						@Override
 						public void onClick(View view) {
-							ViewUtils.disableForMoment(view);
+							KeyboardUtils.disableForMoment(view);
 							LinkOpener.open((Activity) context, extraMeta.getOutLink());
 
-							LogUtils2.logDebugFormatted(TAG, "bindView 1 Type: " +
+							Logger.logDebugFormatted(TAG, "bindView 1 Type: " +
 									extraMeta.getOutLink().getType() + "  id: " + extraMeta.getOutLink().getId());
 
 							articleViewCommit(extraMeta.getOutLink(), 0, uiMessage.getTargetId(), extraMeta.getTask());
@@ -333,7 +333,7 @@ public class Customize3ImageTextMessageItemProvider extends LegacyMessageItemPro
 					viewHolder.rl_ic3m_item_footer.setOnClickListener(new View.OnClickListener() {
 						@Override
 						public void onClick(View view) {
-							ViewUtils.disableForMoment(view);
+							KeyboardUtils.disableForMoment(view);
 							// On a "task" message, the footer tracks an open-task event before it
 							// opens the link.
 							if(StringUtils.equalsNullSafe("task", extraMeta.getCatagory())) {
@@ -359,11 +359,11 @@ public class Customize3ImageTextMessageItemProvider extends LegacyMessageItemPro
 									String urlt = linkBvo.getId().replace("/jsapi/msgBox", "/jsapi/taskMsgBox");
 									linkBvo = new LinkBvo(linkBvo.getType(), urlt);
 									LinkOpener.open((Activity) context, linkBvo);
-									LogUtils2.logDebugFormatted(TAG, "bindView 2 Type: " + linkBvo.getType() + "    id: " + urlt);
+									Logger.logDebugFormatted(TAG, "bindView 2 Type: " + linkBvo.getType() + "    id: " + urlt);
 								} else {
 									LinkOpener.open((Activity) context, extraMeta.getOutLink());
 
-									LogUtils2.logDebugFormatted(TAG, "bindView 3 Type: " +
+									Logger.logDebugFormatted(TAG, "bindView 3 Type: " +
 											extraMeta.getOutLink().getType() + "  id: " + extraMeta.getOutLink().getId());
 
 								}
@@ -373,7 +373,7 @@ public class Customize3ImageTextMessageItemProvider extends LegacyMessageItemPro
 							} else {
 								LinkOpener.open((Activity) context, extraMeta.getOutLink());
 
-								LogUtils2.logDebugFormatted(TAG, "bindView 4 Type: " +
+								Logger.logDebugFormatted(TAG, "bindView 4 Type: " +
 										extraMeta.getOutLink().getType() + "  id: " + extraMeta.getOutLink().getId());
 
 								articleViewCommit(extraMeta.getOutLink(), 99, uiMessage.getTargetId(), extraMeta.getTask());

@@ -2,7 +2,7 @@ package com.dormevio.zenberia.android.utils.im.custom;
 
 import android.os.Parcel;
 
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 
 import app.json.JsonParser;
@@ -75,12 +75,12 @@ public abstract class Customize3Message extends MessageContent {
 		if (StringUtils.hasValue(extra)) {
 			try {
 				Customize3MessageExtraMeta bean = JsonParser.parseObjectSafely(extra, Customize3MessageExtraMeta.class);
-				LogUtils2.logInfo("Customize3Message", "bindView extra:" + extra);
+				Logger.logInfo("Customize3Message", "bindView extra:" + extra);
 				if (bean != null) {
 					return bean.getTask();
 				}
 			} catch (Exception e) {
-				LogUtils2.logError("Customize3Message", "bindView error ", e);
+				Logger.logError("Customize3Message", "bindView error ", e);
 			}
 		}
 		return "";
@@ -94,7 +94,7 @@ public abstract class Customize3Message extends MessageContent {
 		String jsonStr = null;
 		try {
 			jsonStr = new String(data, "UTF-8");
-			LogUtils2.logInfo("Customize3Message", "Customize3Message jsonStr: " + jsonStr);
+			Logger.logInfo("Customize3Message", "Customize3Message jsonStr: " + jsonStr);
 		} catch (UnsupportedEncodingException e) {
 		}
 

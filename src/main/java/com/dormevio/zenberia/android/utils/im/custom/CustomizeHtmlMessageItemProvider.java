@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.utils.DisplayUtils;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.view.widget.JsWebView;
 import com.evvaza.R;
@@ -48,12 +48,12 @@ public class CustomizeHtmlMessageItemProvider extends LegacyMessageItemProvider<
     public void bindView(View v, int position, CustomizeHtmlMessage content,
                          UiMessage message) {
         if (null != content && null != v && null != v.getTag()) {
-            LogUtils2.logDebugFormatted(TAG, "bindView");
+            Logger.logDebugFormatted(TAG, "bindView");
             ViewHolder holder = (ViewHolder) v.getTag();
             CustomizeHtmlMessageExtraMeta extra = content.getHtml();
             if (extra != null && (StringUtils.hasValue(extra.getHtml()) || StringUtils.hasValue(extra.getUrl()))) {
                 holder.ll_icm_message.setVisibility(View.VISIBLE);
-                LogUtils2.logDebugFormatted(TAG, "bindView   extra.getWeight()："+extra.getWidth() + "    extra.getHeight(): "+extra.getHeight());
+                Logger.logDebugFormatted(TAG, "bindView   extra.getWeight()："+extra.getWidth() + "    extra.getHeight(): "+extra.getHeight());
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) holder.ichm_wv_content.getLayoutParams();
                 float h = extra.getHeight()>0?extra.getHeight():100;
                 layoutParams.height = DisplayUtils.dp2px(v.getContext(),h);//设置默认高度
@@ -89,7 +89,7 @@ public class CustomizeHtmlMessageItemProvider extends LegacyMessageItemProvider<
     @Override
     public void onItemClick(View v, int position, CustomizeHtmlMessage content,
                             UiMessage message) {
-        LogUtils2.logDebugFormatted(TAG, "CustomizeHtmlMessage onItemClick");
+        Logger.logDebugFormatted(TAG, "CustomizeHtmlMessage onItemClick");
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.dormevio.zenberia.android.utils.im.custom;
 
 import android.os.Parcel;
 
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 
 import app.json.JsonParser;
@@ -28,7 +28,7 @@ public class CustomizeHtmlWoAvatarMessage extends MessageContent{
         try {
             jsonStr = new String(data, "UTF-8");
         } catch (UnsupportedEncodingException e) {
-            LogUtils2.logError(TAG, "CustomizeHtmlWoAvatarMessage error ", e);
+            Logger.logError(TAG, "CustomizeHtmlWoAvatarMessage error ", e);
         }
         try {
             JSONObject jsonObject = new JSONObject(jsonStr);
@@ -39,7 +39,7 @@ public class CustomizeHtmlWoAvatarMessage extends MessageContent{
                 setExtra(jsonObject.optString("extra"));
             }
         } catch (JSONException e) {
-            LogUtils2.logError(TAG, "CustomizeHtmlWoAvatarMessage error ", e);
+            Logger.logError(TAG, "CustomizeHtmlWoAvatarMessage error ", e);
         }
     }
 
@@ -48,13 +48,13 @@ public class CustomizeHtmlWoAvatarMessage extends MessageContent{
         try {
             jsonObj.put("content", "这是一条消息内容");
         } catch (JSONException e) {
-            LogUtils2.logError(TAG, "encode error ", e);
+            Logger.logError(TAG, "encode error ", e);
         }
         try {
             return jsonObj.toString().getBytes("UTF-8");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
-            LogUtils2.logError(TAG, "encode error ", e);
+            Logger.logError(TAG, "encode error ", e);
             return null;
         }
     }
@@ -68,7 +68,7 @@ public class CustomizeHtmlWoAvatarMessage extends MessageContent{
                     return extraMeta;
                 }
             } catch (Exception e) {
-                LogUtils2.logError(TAG, "bindView error ", e);
+                Logger.logError(TAG, "bindView error ", e);
             }
         }
         return null;

@@ -2,7 +2,7 @@ package com.dormevio.zenberia.android.utils.im.custom;
 
 import android.os.Parcel;
 
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 
 import app.json.JsonParser;
@@ -55,12 +55,12 @@ public class CustomizeMessage extends MessageContent{
             try {
                 CustomizeMessageExtraMeta extraMeta = JsonParser.parseObjectSafely(this.extra,
                         CustomizeMessageExtraMeta.class);
-                LogUtils2.logInfo("CustomizeMessage", "bindView extra:" + extra);
+                Logger.logInfo("CustomizeMessage", "bindView extra:" + extra);
                 if (extraMeta != null) {
                     return extraMeta.getTask();
                 }
             } catch (Exception e) {
-                LogUtils2.logError("CustomizeMessage", "bindView error ", e);
+                Logger.logError("CustomizeMessage", "bindView error ", e);
             }
         }
         return "";

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dormevio.zenberia.android.utils.ArticleJumper;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StatisticalUtil;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.view.ayncio.ViewArticleCommiter;
@@ -52,7 +52,7 @@ public class CustomizeMessageItemProvider extends LegacyMessageItemProvider<Cust
     public void bindView(View v, int position, CustomizeMessage content,
                          UiMessage message) {
         if (null != content && null != v && null != v.getTag()) {
-            LogUtils2.logDebugFormatted(TAG, "bindView");
+            Logger.logDebugFormatted(TAG, "bindView");
             ViewHolder holder = (ViewHolder) v.getTag();
             if (message.getMessageDirection() == Message.MessageDirection.SEND) {
                 holder.ll_icm_message
@@ -69,9 +69,9 @@ public class CustomizeMessageItemProvider extends LegacyMessageItemProvider<Cust
                 try {
                     extraMeta = JsonParser.parseObjectSafely(extra,
                             CustomizeMessageExtraMeta.class);
-                    LogUtils2.logInfo(TAG, "bindView extra:" + extra);
+                    Logger.logInfo(TAG, "bindView extra:" + extra);
                 } catch (Exception e) {
-                    LogUtils2.logError(TAG, "bindView error ", e);
+                    Logger.logError(TAG, "bindView error ", e);
                 }
                 if (extraMeta == null)
                     return;
@@ -113,7 +113,7 @@ public class CustomizeMessageItemProvider extends LegacyMessageItemProvider<Cust
             Context context = v.getContext();
             if ((context instanceof Activity)
                     && StringUtils.hasValue(holder.articleId)) {
-                LogUtils2.logDebugFormatted(TAG, "onItemClick articleId : "
+                Logger.logDebugFormatted(TAG, "onItemClick articleId : "
                         + holder.articleId + "     task:" + holder.task);
                 new ArticleJumper((Activity) context).jumpToArticleIdWithOptions(
                         holder.articleId, false, 1);

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.im.custom.CuttMarkdownMessage.Button;
 import com.dormevio.zenberia.android.view.activity.SimpleBorwser;
 import com.dormevio.zenberia.android.view.activity.vip.VipLoginActivity;
@@ -39,8 +39,8 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import http.ApiResponse;
-import http.HttpClient;
+import app.network.ApiResponse;
+import app.network.HttpClient;
 
 public class CuttMarkdownMessageItemProvider extends LegacyMessageItemProvider<CuttMarkdownMessage> {
 
@@ -210,7 +210,7 @@ public class CuttMarkdownMessageItemProvider extends LegacyMessageItemProvider<C
                             }
                             holder.buttonContainer.post(() -> bindButtons(holder, content, message));
                         } catch (Exception e) {
-                            LogUtils2.logError(TAG, "doPostApi parse error", e);
+                            Logger.logError(TAG, "doPostApi parse error", e);
                         }
                     }
                 });

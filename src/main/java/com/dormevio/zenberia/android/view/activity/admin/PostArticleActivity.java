@@ -63,7 +63,7 @@ import com.dormevio.zenberia.android.service.draft.VideoDraftUploadService;
 import com.dormevio.zenberia.android.utils.DataStatistics.TraceActionCommiterBuilder;
 import com.dormevio.zenberia.android.utils.DisplayUtils;
 import com.dormevio.zenberia.android.utils.DraftAreaManager;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.NumberParser;
 import com.dormevio.zenberia.android.utils.PermissionUtils2;
 import com.dormevio.zenberia.android.utils.ReceiverRegistrar;
@@ -71,7 +71,7 @@ import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.ToastUtils2;
 import com.dormevio.zenberia.android.utils.UserPreferences;
 import com.dormevio.zenberia.android.utils.ViewTouchUtils;
-import com.dormevio.zenberia.android.utils.ViewUtils;
+import com.dormevio.zenberia.android.utils.KeyboardUtils;
 import com.dormevio.zenberia.android.view.activity.BaseDraftPublishActivity;
 import com.dormevio.zenberia.android.view.activity.PostImagesUploadController;
 import com.dormevio.zenberia.android.view.activity.article.topic.SubjectSearchActivity;
@@ -107,7 +107,7 @@ import image.ImageLoader2;
 import io.rong.eventbus.EventBus;
 import app.json.JsonFormatter;
 import app.json.JsonParser;
-import network.ApiResponse;
+import app.network.ApiResponse;
 import meta.parser.MetaParser;
 import app.draft.ResultListener;
 import app.draft.StageListener;
@@ -744,8 +744,8 @@ public class PostArticleActivity extends BaseDraftPublishActivity {
 		// 初始化视频内容标注面板
 		videoDeclareTagPanel = (VideoDeclareTagPanelView) findViewById(
 				R.id.video_declare_panel);
-		LogUtils2.logDebugFormatted(TAG, "DECLARE_TAG panel=" + (videoDeclareTagPanel != null ? "found" : "null"));
-		ViewUtils.setMaxLength(etTitle, MAX_TITLE_COUNT);
+		Logger.logDebugFormatted(TAG, "DECLARE_TAG panel=" + (videoDeclareTagPanel != null ? "found" : "null"));
+		KeyboardUtils.setMaxLength(etTitle, MAX_TITLE_COUNT);
 		etTitle.addTextChangedListener(new TextWatcher() {
 
 			@Override
@@ -872,7 +872,7 @@ public class PostArticleActivity extends BaseDraftPublishActivity {
 
 			}
 		} catch (Exception e) {
-			LogUtils2.logError(TAG, "isNeedLoging error ", e);
+			Logger.logError(TAG, "isNeedLoging error ", e);
 		}
 	}
 
@@ -970,7 +970,7 @@ public class PostArticleActivity extends BaseDraftPublishActivity {
 					draft.setTagId(tagId);
 				}
 			} catch (DataParserException e) {
-				LogUtils2.logError(TAG, "loadFromIntent error ", e);
+				Logger.logError(TAG, "loadFromIntent error ", e);
 			}
 		}
 	}
@@ -1206,12 +1206,12 @@ public class PostArticleActivity extends BaseDraftPublishActivity {
 	 */
 	private void updateDeclareTagPanelVisibility() {
 		if (videoDeclareTagPanel == null) {
-			LogUtils2.logDebugFormatted(TAG, "DECLARE_TAG updateDeclareTagPanelVisibility: panel is null");
+			Logger.logDebugFormatted(TAG, "DECLARE_TAG updateDeclareTagPanelVisibility: panel is null");
 			return;
 		}
 
 		boolean hasVideo = hasVideoMedia();
-		LogUtils2.logDebugFormatted(TAG, "DECLARE_TAG updateDeclareTagPanelVisibility: hasVideo=" + hasVideo
+		Logger.logDebugFormatted(TAG, "DECLARE_TAG updateDeclareTagPanelVisibility: hasVideo=" + hasVideo
 				+ ", currentDeclareTag=" + currentDeclareTag);
 
 		videoDeclareTagPanel.setHasVideo(hasVideo);
@@ -1437,7 +1437,7 @@ public class PostArticleActivity extends BaseDraftPublishActivity {
 
 	public void btnDoPost(View v) {
 
-		ViewUtils.hideSoftInput(scrollView, getApplicationContext(), true);
+		KeyboardUtils.hideSoftInput(scrollView, getApplicationContext(), true);
 
 		commtiUserClickNewpost();
 		commtiUserClickNewpostNew();
@@ -1493,7 +1493,7 @@ public class PostArticleActivity extends BaseDraftPublishActivity {
 			eventInfo.put("event_id", eventId);
 			EventLogger.INSTANCE.logEvent(eventKey, params, widgetParams, eventInfo);
 		} catch (Exception e) {
-			LogUtils2.logError(TAG, "btnOnReport ReportUtils.report error ", e);
+			Logger.logError(TAG, "btnOnReport ReportUtils.report error ", e);
 		}
 
 	}
@@ -1528,14 +1528,14 @@ public class PostArticleActivity extends BaseDraftPublishActivity {
 				if (messageBean.getResult() == 0) {
 					if (StringUtils.hasValue(jsApi)) {
 
-						LogUtils2.logDebug(TAG, "canContrib jsapi : " + jsApi);
+						Logger.logDebug(TAG, "canContrib jsapi : " + jsApi);
 						LinkBvo link = new LinkBvo("url", jsApi);
 						LinkOpener.open(getActivity(), link);
 
 					}
 				} else {
 					if (StringUtils.hasValue(jsApi)) {
-						LogUtils2.logDebug(TAG, "canContrib jsapi : " + jsApi);
+						Logger.logDebug(TAG, "canContrib jsapi : " + jsApi);
 						LinkBvo link = new LinkBvo("url", jsApi);
 						link.setRequestCode(8888);
 						LinkOpener.open(getActivity(), link);
@@ -1838,7 +1838,7 @@ public class PostArticleActivity extends BaseDraftPublishActivity {
 			EventLogger.INSTANCE.logEvent("EXPOSE_PAGE", params, null, eventInfo);
 
 		} catch (Exception e) {
-			LogUtils2.logError(TAG, "exposeOnReport ReportUtils.report error ", e);
+			Logger.logError(TAG, "exposeOnReport ReportUtils.report error ", e);
 		}
 	}
 
@@ -1962,7 +1962,7 @@ public class PostArticleActivity extends BaseDraftPublishActivity {
 			etDesc.setFocusable(true);
 			etDesc.setFocusableInTouchMode(true);
 			etDesc.requestFocus();
-			ViewUtils.hideSoftInput(scrollView, getApplicationContext(), true);
+			KeyboardUtils.hideSoftInput(scrollView, getApplicationContext(), true);
 			if (requestCode == REQUEST_CODE_IMAGE_PICKER_FLAG) {
 				imagesUploadController.onActivityResult(requestCode, resultCode, data);
 
@@ -2006,7 +2006,7 @@ public class PostArticleActivity extends BaseDraftPublishActivity {
 						addressInfoMeta = JsonParser.parseObjectSafely(LocationStr,
 								LocationAddressInfoMeta.class);
 					} catch (Exception e) {
-						LogUtils2.logError(TAG, "onActivityResult REQUEST_CODE_ADD_LOCATION error ", e);
+						Logger.logError(TAG, "onActivityResult REQUEST_CODE_ADD_LOCATION error ", e);
 					}
 					if (addressInfoMeta != null) {
 						address = addressInfoMeta.getName();
@@ -2035,7 +2035,7 @@ public class PostArticleActivity extends BaseDraftPublishActivity {
 				getTougaoUserCheckController().onActivityResult(requestCode, resultCode, data);
 			}
 		} catch (Exception e) {
-			LogUtils2.logError(TAG, "onActivityResult error ", e);
+			Logger.logError(TAG, "onActivityResult error ", e);
 		}
 
 	}
@@ -2176,9 +2176,9 @@ public class PostArticleActivity extends BaseDraftPublishActivity {
 					// Only records whose uploadStat is neither "1" nor "3" are copied into the
 					// form; those two values are only logged.
 					if (StringUtils.equalsNullSafe(p.uploadStat, "1")) {
-						LogUtils2.logDebugFormatted(TAG, "\u4fdd\u5b58\u4e2d");
+						Logger.logDebugFormatted(TAG, "\u4fdd\u5b58\u4e2d");
 					} else if (StringUtils.equalsNullSafe(p.uploadStat, "3")) {
-						LogUtils2.logDebugFormatted(TAG, "\u4fdd\u5b58\u5931\u8d25");
+						Logger.logDebugFormatted(TAG, "\u4fdd\u5b58\u5931\u8d25");
 					} else {
 
 						((PostArticleActivity) activity).recoverData();
@@ -2238,7 +2238,7 @@ public class PostArticleActivity extends BaseDraftPublishActivity {
 	public void popClipboardUrl() {
 		try {
 			String url = StringUtils.getClipboardText(getActivity());
-			LogUtils2.logDebugFormatted(TAG, "popClipboardUrl  url : " + url);
+			Logger.logDebugFormatted(TAG, "popClipboardUrl  url : " + url);
 			if (StringUtils.isHttpUrl(url)) {
 				this.clipboardContentUrl = url;
 				linkPop = new ClipboardLinkPopup(getActivity(), url);
@@ -2262,7 +2262,7 @@ public class PostArticleActivity extends BaseDraftPublishActivity {
 						Gravity.BOTTOM);
 			}
 		} catch (Exception e) {
-			LogUtils2.logError(TAG, "popClipboardUrl error ", e);
+			Logger.logError(TAG, "popClipboardUrl error ", e);
 		}
 	}
 
@@ -2387,7 +2387,7 @@ public class PostArticleActivity extends BaseDraftPublishActivity {
 
 			@Override
 			public void onSelectionChanged(boolean hasVideo) {
-				LogUtils2.logDebugFormatted(TAG, "DECLARE_TAG video selected: " + hasVideo + ", panel=" + (videoDeclareTagPanel != null ? "found" : "null"));
+				Logger.logDebugFormatted(TAG, "DECLARE_TAG video selected: " + hasVideo + ", panel=" + (videoDeclareTagPanel != null ? "found" : "null"));
 				if (videoDeclareTagPanel == null) {
 					return;
 				}
@@ -2532,7 +2532,7 @@ public class PostArticleActivity extends BaseDraftPublishActivity {
 				apa_ll_identify_items.addView(item);
 			}
 		} catch (Exception e) {
-			LogUtils2.logError(TAG, "initIdentifyView error ", e);
+			Logger.logError(TAG, "initIdentifyView error ", e);
 		}
 	}
 
@@ -2646,7 +2646,7 @@ public class PostArticleActivity extends BaseDraftPublishActivity {
 	 */
 	private int getTopicPosition() {
 		if (StringUtils.isEmpty2(clipId)) {
-			LogUtils2.logDebug(TAG, "initConfig  clipId is null");
+			Logger.logDebug(TAG, "initConfig  clipId is null");
 			return 0;
 		}
 		PostArticleConfigMeta constConfig = getZYModel().getPostArticleConfigMeta(NumberParser.parseLong(clipId));
@@ -2664,9 +2664,9 @@ public class PostArticleActivity extends BaseDraftPublishActivity {
 	 */
 	private void initConfig() {
 		try {
-			LogUtils2.logDebugFormatted(TAG, "initConfig  clipId: " + clipId);
+			Logger.logDebugFormatted(TAG, "initConfig  clipId: " + clipId);
 			if (StringUtils.isEmpty2(clipId)) {
-				LogUtils2.logDebug(TAG, "initConfig  clipId is null");
+				Logger.logDebug(TAG, "initConfig  clipId is null");
 				return;
 			}
 
@@ -2784,7 +2784,7 @@ public class PostArticleActivity extends BaseDraftPublishActivity {
 				}
 			}
 		} catch (Exception e) {
-			LogUtils2.logError(TAG, "initConfig  error ", e);
+			Logger.logError(TAG, "initConfig  error ", e);
 		}
 
 	}

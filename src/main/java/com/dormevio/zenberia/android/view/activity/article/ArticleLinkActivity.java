@@ -25,7 +25,7 @@ import com.dormevio.zenberia.android.model.meta.card.CardMetaAtom;
 import com.dormevio.zenberia.android.utils.ArticleJumper;
 import com.dormevio.zenberia.android.utils.RedPacketDialog2;
 import com.dormevio.zenberia.android.utils.StringUtils;
-import com.dormevio.zenberia.android.utils.ViewUtils;
+import com.dormevio.zenberia.android.utils.KeyboardUtils;
 import com.dormevio.zenberia.android.view.ayncio.EventTracker;
 import com.dormevio.zenberia.android.view.jsapi.JsApiController;
 import com.dormevio.zenberia.android.view.widget.JsWebView;
@@ -157,7 +157,7 @@ public class ArticleLinkActivity extends ArticleForumActivity implements
                             notice("正在获取文章请稍后");
                             return;
                         } else {
-                            ViewUtils.toggleKeyboard(paramView, paramView.getContext(), true);
+                            KeyboardUtils.toggleKeyboard(paramView, paramView.getContext(), true);
                             doShare();
                         }
                     }

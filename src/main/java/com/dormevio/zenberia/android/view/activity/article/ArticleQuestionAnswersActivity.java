@@ -26,10 +26,10 @@ import app.share.ShareTargetList;
 import app.share.ShareToSNSAction;
 import app.audio.PlayerPool;
 import app.network.callback.EmptyResponseCallback;
-import network.ApiResponse;
+import app.network.ApiResponse;
 import device2.ClipboardHelper;
 import image.ImageLoader2;
-import ih.i_2;
+import org.greenrobot.eventbus.Subscribe;
 import star.LikeView;
 import star.StarHelper;
 import star.StarHelper.StarCallback;
@@ -96,8 +96,8 @@ import com.dormevio.zenberia.android.utils.emoticon.meta.EmoticonTextEdit.Emotic
 import com.dormevio.zenberia.android.utils.Ordered;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.ToastUtils2;
-import com.dormevio.zenberia.android.utils.LogUtils2;
-import com.dormevio.zenberia.android.utils.ViewUtils;
+import com.dormevio.zenberia.android.utils.Logger;
+import com.dormevio.zenberia.android.utils.KeyboardUtils;
 import com.dormevio.zenberia.android.view.activity.InformActivity;
 import app.comment.ArticleCommentController.CommentDraft;
 import app.comment.ArticleCommentController.ReadyChecker;
@@ -617,7 +617,7 @@ public class ArticleQuestionAnswersActivity extends ArticleActivityView implemen
 		sortAnswersButton.setOnStateChangedListener(new SwitchTextButtonView.OnStateChangedListener() {
 			@Override
 			public void onChanged(int state, String text) {
-				LogUtils2.logDebugFormatted(TAG, "SwitchTextButtonView onChanged  state: " + state + "   text: " + text);
+				Logger.logDebugFormatted(TAG, "SwitchTextButtonView onChanged  state: " + state + "   text: " + text);
 				if (state == 1) {
 					isReverse = false;
 				} else {
@@ -733,7 +733,7 @@ public class ArticleQuestionAnswersActivity extends ArticleActivityView implemen
 				}, null, 1, !TextUtils.isEmpty(shareNoticeTitle),
                     shareNoticeTitle, descOfShareUrl,article.getSocialShare()!=null?article.getSocialShare().getWeiboDesc():article.getWeiboShareText());
 
-		ViewUtils.hideKeyboard(findViewById(R.id.text), this, true);
+		KeyboardUtils.hideKeyboard(findViewById(R.id.text), this, true);
 		commentInputViewController.closeInput();
 	}
 
@@ -871,7 +871,7 @@ public class ArticleQuestionAnswersActivity extends ArticleActivityView implemen
 				try {
 					updateMaxScrollY(view, firstVisibleItem, visibleItemCount, totalItemCount);
 				} catch (Exception e) {
-					LogUtils2.logError(TAG, "forumPostController onScroll error ", e);
+					Logger.logError(TAG, "forumPostController onScroll error ", e);
 				}
 			}
 		});
@@ -883,7 +883,7 @@ public class ArticleQuestionAnswersActivity extends ArticleActivityView implemen
 			// refresh. Without a cache entry, reFreshArticle runs.
 			Article articleDetailCache = ZenberiaApplication.getInstance().getDataCenter().getArticleDetailCache().getArticle(article.getItemId());
 			if (articleDetailCache != null) {
-				LogUtils2.logDebugFormatted(TAG, "ArticleForumActivity  articleDetailCache != null ");
+				Logger.logDebugFormatted(TAG, "ArticleForumActivity  articleDetailCache != null ");
 				this.article = articleDetailCache;
 				setAttention();
 				this.curAtom.setArticle(this.article);
@@ -1001,10 +1001,10 @@ public class ArticleQuestionAnswersActivity extends ArticleActivityView implemen
 
 	@Override
 	public void onPause() {
-		LogUtils2.logDebugFormatted(TAG, "onPause()");
+		Logger.logDebugFormatted(TAG, "onPause()");
 		super.onPause();
 
-		ViewUtils.hideKeyboard(findViewById(R.id.text), this, true);
+		KeyboardUtils.hideKeyboard(findViewById(R.id.text), this, true);
 
 		if (audioPlayMap != null) {
 			// Audio players are released whenever the page leaves the foreground.
@@ -1018,8 +1018,8 @@ public class ArticleQuestionAnswersActivity extends ArticleActivityView implemen
 	 */
 	@Override
 	public void finish() {
-		LogUtils2.logDebugFormatted(TAG, "finish()");
-		ViewUtils.hideKeyboard(findViewById(R.id.text), getActivity(), true);
+		Logger.logDebugFormatted(TAG, "finish()");
+		KeyboardUtils.hideKeyboard(findViewById(R.id.text), getActivity(), true);
 		BitmapUtil2.recycleViews(findViewById(R.id.list));
 		if (deleted) {
 			setResult(2);
@@ -1176,7 +1176,7 @@ public class ArticleQuestionAnswersActivity extends ArticleActivityView implemen
 	}
 
 	@Override
-	@i_2(threadMode = ThreadMode.MAIN)
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onEventMainThread(Object event) {
 		// Only a FlagBox with flag true acts. It presses send once and then calls s(this), so
 		// later FlagBox events are ignored until the ready check runs again.
@@ -1253,9 +1253,9 @@ public class ArticleQuestionAnswersActivity extends ArticleActivityView implemen
 		}
 
 		if (StringUtils.hasValue(image)) {
-			com.bumptech.glide.b_2.x(this).b().L0(image).B0(new com.bumptech.glide.request.target.c<Bitmap>() {
+			com.bumptech.glide.Glide.with(this).asBitmap().load(image).into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
 				@Override
-				public void onResourceReady(Bitmap bitmap, o0.b_2<? super Bitmap> transition) {
+				public void onResourceReady(Bitmap bitmap, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
 					if (bitmap == null) {
 						return;
 					}
@@ -1395,7 +1395,7 @@ public class ArticleQuestionAnswersActivity extends ArticleActivityView implemen
 			falseCommentKeyboard.setVisibility(View.GONE);
 		} else {
 			falseCommentKeyboard.setVisibility(View.VISIBLE);
-			ViewUtils.hideKeyboard(falseCommentKeyboard, getActivity(), true);
+			KeyboardUtils.hideKeyboard(falseCommentKeyboard, getActivity(), true);
 			commentInputViewController.closeInput();
 		}
 	}

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 
 /**
  * 复用的webview
@@ -36,7 +36,7 @@ public class ArticleReuseWebView extends ArticleWebView {
      */
     public void destroyWebView() {
         try {
-            LogUtils2.LOGD("ArticleReuseWebView", "ArticleReuseWebView  destroyWebView ");
+            Logger.LOGD("ArticleReuseWebView", "ArticleReuseWebView  destroyWebView ");
             stopLoading();
             clearCache(true);
             clearHistory();
@@ -45,7 +45,7 @@ public class ArticleReuseWebView extends ArticleWebView {
             removeAllViews();
             super.destroy();
         } catch (Exception e) {
-            LogUtils2.LOGE("ArticleReuseWebView", "destroyWebView  error ", e);
+            Logger.LOGE("ArticleReuseWebView", "destroyWebView  error ", e);
         }
 
     }
@@ -57,9 +57,9 @@ public class ArticleReuseWebView extends ArticleWebView {
     @Override
     public void destroy() {
         try {
-            LogUtils2.LOGD("ArticleReuseWebView", "destroy ");
+            Logger.LOGD("ArticleReuseWebView", "destroy ");
         } catch (Exception e) {
-            LogUtils2.LOGE("ArticleReuseWebView", "destroy  error ", e);
+            Logger.LOGE("ArticleReuseWebView", "destroy  error ", e);
 
         }
     }
@@ -68,7 +68,7 @@ public class ArticleReuseWebView extends ArticleWebView {
      * Only stops loading. Content, history and the loaded flag are kept.
      */
     public void resetWebView() {
-        LogUtils2.LOGD("ArticleReuseWebView", "ArticleReuseWebView  reset ");
+        Logger.LOGD("ArticleReuseWebView", "ArticleReuseWebView  reset ");
         stopLoading();
     }
 

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
 import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewHolder;
 import cn.bingoogolapple.androidcommon.adapter.divider.DividerItemDecoration;
-import cn.bingoogolapple.androidcommon.adapter.f_2;
-import cn.bingoogolapple.androidcommon.adapter.h_2;
+import cn.bingoogolapple.androidcommon.adapter.BGAOnRVItemClickListener;
+import cn.bingoogolapple.androidcommon.adapter.BGAViewHolderHelper;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.api.io.exception.JsonFormaterException;
@@ -38,7 +38,7 @@ import io.rong.eventbus.EventBus;
 
 import app.event.TabInfo;
 
-import response.ApiResponse;
+import app.network.ApiResponse;
 
 import java.io.IOException;
 import java.util.List;
@@ -124,7 +124,7 @@ public class SelectPublishActivity extends ZenberiaSlideActivity {
         rvUp.setLayoutManager(gridLayoutManager);
 
         upAdapter = new TopClipAdapter(rvUp, R.layout.item_rv_iv_tv);
-        upAdapter.setOnRVItemClickListener(new f_2() {
+        upAdapter.setOnRVItemClickListener(new BGAOnRVItemClickListener() {
             @Override
             public void onRVItemClick(ViewGroup parent, View convertView, int position) {
                 // In the top grid, positions map straight onto mList indexes.
@@ -135,7 +135,7 @@ public class SelectPublishActivity extends ZenberiaSlideActivity {
 
         rvMore = findViewById(R.id.rv_asp_more);
         downAdapter = new MoreClipAdapter(rvMore, R.layout.item_rv_textview_16dp);
-        downAdapter.setOnRVItemClickListener(new f_2() {
+        downAdapter.setOnRVItemClickListener(new BGAOnRVItemClickListener() {
             @Override
             public void onRVItemClick(ViewGroup parent, View convertView, int position) {
                 // The bottom grid is offset by the six entries shown above, so position 0 here is
@@ -243,7 +243,7 @@ public class SelectPublishActivity extends ZenberiaSlideActivity {
         }
 
         @Override
-        public void fillData(h_2 holder, int position, ClipMetaResultData itemData) {
+        public void fillData(BGAViewHolderHelper holder, int position, ClipMetaResultData itemData) {
             // This reads from mList by position instead of using itemData, so mList must be the
             // same list passed to setData.
             ClipMetaResultData clipMetaResultData = mList.get(position);
@@ -271,7 +271,7 @@ public class SelectPublishActivity extends ZenberiaSlideActivity {
         }
 
         @Override
-        public void fillData(h_2 holder, int position, ClipMetaResultData itemData) {
+        public void fillData(BGAViewHolderHelper holder, int position, ClipMetaResultData itemData) {
             // The position is shifted by six to skip the entries already in the top grid.
             ClipMetaResultData clipMetaResultData = mList.get(position + 6);
             holder.e(R.id.tv_irt).setText(clipMetaResultData.getName());

@@ -23,7 +23,7 @@ import com.dormevio.zenberia.android.model.meta.PcInfoBean;
 import com.dormevio.zenberia.android.model.meta.user.User;
 import com.dormevio.zenberia.android.utils.PermissionUtils2;
 import com.dormevio.zenberia.android.utils.StringUtils;
-import com.dormevio.zenberia.android.utils.ViewUtils;
+import com.dormevio.zenberia.android.utils.KeyboardUtils;
 import com.dormevio.zenberia.android.view.activity.ZenberiaSlideActivity;
 import com.dormevio.zenberia.android.view.activity.admin.TougaoAutoSaveActivity;
 import com.dormevio.zenberia.android.view.activity.vip.VipBindPhoneActivity;
@@ -39,7 +39,7 @@ import java.io.IOException;
 
 import app.stack.ActivityStack;
 
-import response.ApiResponse;
+import app.network.ApiResponse;
 
 public class CarpoolHelperActivity extends ZenberiaSlideActivity {
     public static int REQUEST_CODE_TOUGAO_PHONE_VERIFY = 10010;
@@ -275,7 +275,7 @@ public class CarpoolHelperActivity extends ZenberiaSlideActivity {
         }
         String time = etTime.getText().toString();
         String comment = etComment.getText().toString();
-        ViewUtils.hideKeyboard(CarpoolHelperActivity.this);
+        KeyboardUtils.hideKeyboard(CarpoolHelperActivity.this);
 
         // The switch's tag, "1" or "0" as set by updateStatus, is the status sent to the server.
         // "1" also routes a successful publish to the recommendation step instead of finishing

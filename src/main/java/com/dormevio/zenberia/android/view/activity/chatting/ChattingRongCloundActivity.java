@@ -39,7 +39,7 @@ import com.dormevio.zenberia.android.model.meta.user.UserBasicMeta;
 import com.dormevio.zenberia.android.sqlite.model.DBRedPackage;
 import com.dormevio.zenberia.android.utils.ArticleJumper;
 import com.dormevio.zenberia.android.utils.DisplayUtils;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StatisticalUtil;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.ToastUtils2;
@@ -67,7 +67,7 @@ import app.event.CountedName;
 import app.analytics.ActionLogger;
 import analytics.event.EventLogger;
 import image.ImageLoader2;
-import response.ApiResponse;
+import app.network.ApiResponse;
 import screen.ScreenUtils;
 
 import io.rong.eventbus.EventBus;
@@ -562,7 +562,7 @@ public class ChattingRongCloundActivity extends FrameActivityBase {
                         final TalkPostDataItem talkPostDataItem = mpInfoBvo.getItem();
                         List<String> quickPhrases = mpInfoBvo.getTexts();
                         if (quickPhrases != null && quickPhrases.size() > 0) {
-                            LogUtils2.logDebug(TAG, "updateQuickReplyPhrases");
+                            Logger.logDebug(TAG, "updateQuickReplyPhrases");
                             RongCloudWrapper.updateQuickReplyPhrases(quickPhrases);
                         } else {
                             // An empty or missing phrase list passes null, so phrases from an
@@ -1067,7 +1067,7 @@ public class ChattingRongCloundActivity extends FrameActivityBase {
                     // The exception is handed to the callback through result.error instead of
                     // escaping query.
                     result.error = e;
-                    LogUtils2.logError(TAG, "loadUserJob error ", e);
+                    Logger.logError(TAG, "loadUserJob error ", e);
                 }
             }
 
@@ -1111,7 +1111,7 @@ public class ChattingRongCloundActivity extends FrameActivityBase {
                 pop.dismiss();
             }
         } catch (Exception e) {
-            LogUtils2.logError(TAG, "removePageJsApi error ", e);
+            Logger.logError(TAG, "removePageJsApi error ", e);
         }
     }
 
@@ -1128,7 +1128,7 @@ public class ChattingRongCloundActivity extends FrameActivityBase {
                 pop.update(title, content, height);
             }
             if (pop.isShowing()) {
-                LogUtils2.logDebug(TAG, "showRemindPopupWindow pop.isShowing() ");
+                Logger.logDebug(TAG, "showRemindPopupWindow pop.isShowing() ");
                 return;
             }
             pop.setAnimationStyle(R.style.imageFolderAnimator);
@@ -1145,7 +1145,7 @@ public class ChattingRongCloundActivity extends FrameActivityBase {
                 pop.showAsDropDown(anchor, 0, -offX, Gravity.TOP);
             }
         } catch (Exception e) {
-            LogUtils2.logError(TAG, "showRemindPopupWindow  error ", e);
+            Logger.logError(TAG, "showRemindPopupWindow  error ", e);
         }
     }
 

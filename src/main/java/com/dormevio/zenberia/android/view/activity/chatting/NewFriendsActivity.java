@@ -31,7 +31,7 @@ import com.evvaza.R;
 import app.badge2.BadgeIntentExtras;
 import app.network.callback.EmptyResponseCallback;
 import image.ImageLoader2;
-import response.ApiResponse;
+import app.network.ApiResponse;
 
 import java.io.IOException;
 import java.util.ArrayList;

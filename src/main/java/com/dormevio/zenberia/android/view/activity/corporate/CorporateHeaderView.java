@@ -34,7 +34,7 @@ import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StatisticalUtil;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.ToastUtils2;
-import com.dormevio.zenberia.android.utils.ViewUtils;
+import com.dormevio.zenberia.android.utils.KeyboardUtils;
 import com.dormevio.zenberia.android.utils.im.RongCloudWrapper;
 import com.dormevio.zenberia.android.view.activity.CallDialogHelper;
 import com.dormevio.zenberia.android.view.activity.article.topic.NormalListSecondLevelTagView;
@@ -759,7 +759,7 @@ public class CorporateHeaderView {
 
                 // Runs on every path except the anonymous login redirect, so repeated taps can't
                 // start several chats or finishes.
-                ViewUtils.disableForMoment(v);
+                KeyboardUtils.disableForMoment(v);
             }
         });
 

@@ -19,7 +19,7 @@ import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.api.model.meta.VoCorporateProfile;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
 import com.dormevio.zenberia.android.utils.Ordered;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.ToastUtils2;
 import com.dormevio.zenberia.android.utils.emoticon.input.EmotionInputFragment;
@@ -149,7 +149,7 @@ public class CorporateHomeActivity extends FrameActivityBase
             // when no location is available.
             lbs = Double.toString(currentLocation.getLongitude()) + "," + Double.toString(currentLocation
                     .getLatitude());
-            LogUtils2.logDebugFormatted(TAG, "loadCorporateProfile GPS_PROVIDER  lbs: " + lbs);
+            Logger.logDebugFormatted(TAG, "loadCorporateProfile GPS_PROVIDER  lbs: " + lbs);
 
         }
         CorporateProfileLoader corporateProfileLoader = new CorporateProfileLoader(zenberiaModel, userId, lbs);

@@ -47,7 +47,7 @@ import com.dormevio.zenberia.android.model.meta.sp.SpItemList;
 import com.dormevio.zenberia.android.utils.DisplayUtils;
 import com.dormevio.zenberia.android.utils.LocationManager2;
 import com.dormevio.zenberia.android.utils.LocationInfo;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.NumberParser;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.ToastUtils2;
@@ -386,24 +386,24 @@ public class CorporateHomeController {
                     LocationInfo location_info = new LocationInfo(latlon);
                     locationLon = location_info.longitude;
                     locationLat = location_info.latitude;
-                    LogUtils2.logDebugFormatted(TAG, "startLocation location_lon: " + locationLon);
-                    LogUtils2.logDebugFormatted(TAG, "startLocation location_lat: " + locationLat);
+                    Logger.logDebugFormatted(TAG, "startLocation location_lon: " + locationLon);
+                    Logger.logDebugFormatted(TAG, "startLocation location_lat: " + locationLat);
                 }
 
                 @Override
                 public void onLocationChanged(AMapLocation location) {
-                    LogUtils2.logDebugFormatted(TAG, "startLocation onLocationChanged-AMap");
+                    Logger.logDebugFormatted(TAG, "startLocation onLocationChanged-AMap");
                     if (location != null) {
                         locationLon = Double.toString(location.getLongitude());
                         locationLat = Double.toString(location.getLatitude());
-                        LogUtils2.logDebugFormatted(TAG, "startLocation location_lon: " + locationLon);
-                        LogUtils2.logDebugFormatted(TAG, "startLocation location_lat: " + locationLat);
+                        Logger.logDebugFormatted(TAG, "startLocation location_lon: " + locationLon);
+                        Logger.logDebugFormatted(TAG, "startLocation location_lat: " + locationLat);
                     }
                 }
             });
             locationHelper.startLocation(activity);
         } catch (Exception e) {
-            LogUtils2.logError(TAG, "startLocation error ", e);
+            Logger.logError(TAG, "startLocation error ", e);
         }
     }
 
@@ -911,7 +911,7 @@ public class CorporateHomeController {
                                 }
                             }
                         } catch (Exception ex) {
-                            LogUtils2.logError(TAG,
+                            Logger.logError(TAG,
                                     "loadCollectPost handle error : ", ex);
                         }
                     }
@@ -971,7 +971,7 @@ public class CorporateHomeController {
                             if (e == null && result != null && result.getItems().size() > 0) {
                                 List<MixFeedItemBvo> items = new ArrayList<>();
 
-                                LogUtils2.logDebugFormatted("收藏的周边：", result.getItems().size() + "");
+                                Logger.logDebugFormatted("收藏的周边：", result.getItems().size() + "");
                                 for (int i = 0; i < result.getItems().size(); i++) {
                                     SpItem spItem = result.getItems().get(i);
                                     MixFeedItemBvo item = new MixFeedItemBvo();
@@ -985,9 +985,9 @@ public class CorporateHomeController {
                                 boolean collPosthaveNext = result.getItems().size() > 0 ? true : false;
                                 boolean haveNext = NumberParser
                                         .parseLong(result.getNext()) > 0 ? true : false;
-                                LogUtils2.logDebugFormatted("周边result.getNext():", result.getNext() + "");
-                                LogUtils2.logDebugFormatted("周边NumberUtils.parseLong(result.getNext()):", NumberParser.parseLong(result.getNext()) + "");
-                                LogUtils2.logDebugFormatted("周边collPosthaveNext:", haveNext + "");
+                                Logger.logDebugFormatted("周边result.getNext():", result.getNext() + "");
+                                Logger.logDebugFormatted("周边NumberUtils.parseLong(result.getNext()):", NumberParser.parseLong(result.getNext()) + "");
+                                Logger.logDebugFormatted("周边collPosthaveNext:", haveNext + "");
                                 if (!collPosthaveNext) {
                                     showNoData("");
                                 } else {
@@ -1001,7 +1001,7 @@ public class CorporateHomeController {
                                 }
                             }
                         } catch (Exception ex) {
-                            LogUtils2.logError(TAG,
+                            Logger.logError(TAG,
                                     "loadCollectShop handle error : ", ex);
                         }
                     }
@@ -1069,9 +1069,9 @@ public class CorporateHomeController {
                                 boolean collPosthaveNext = result.getItems().size() > 0 ? true : false;
                                 boolean haveNext = NumberParser
                                         .parseLong(result.getNext()) > 0 ? true : false;
-                                LogUtils2.logDebugFormatted("店铺result.getNext():", result.getNext() + "");
-                                LogUtils2.logDebugFormatted("店铺NumberUtils.parseLong(result.getNext()):", NumberParser.parseLong(result.getNext()) + "");
-                                LogUtils2.logDebugFormatted("店铺collPosthaveNext:", haveNext + "");
+                                Logger.logDebugFormatted("店铺result.getNext():", result.getNext() + "");
+                                Logger.logDebugFormatted("店铺NumberUtils.parseLong(result.getNext()):", NumberParser.parseLong(result.getNext()) + "");
+                                Logger.logDebugFormatted("店铺collPosthaveNext:", haveNext + "");
                                 if (!collPosthaveNext) {
                                     showNoData("");
                                 } else {
@@ -1085,7 +1085,7 @@ public class CorporateHomeController {
                                 }
                             }
                         } catch (Exception ex) {
-                            LogUtils2.logError(TAG,
+                            Logger.logError(TAG,
                                     "loadCollectShop handle error : ", ex);
                         }
                     }
@@ -1103,7 +1103,7 @@ public class CorporateHomeController {
         String lbs = "";
         if (null != location) {
             lbs = Double.toString(location.getLongitude()) + "," + Double.toString(location.getLatitude());
-            LogUtils2.logDebugFormatted(TAG, "loadCorporateProfile GPS_PROVIDER  lbs: " + lbs);
+            Logger.logDebugFormatted(TAG, "loadCorporateProfile GPS_PROVIDER  lbs: " + lbs);
         }
         CorporateProfileLoader corporateProfileLoader = new CorporateProfileLoader(zenberiaModel, corporateId, lbs);
         corporateProfileLoader.setCallback(new CorporateProfileLoader.CorporateProfileCallback() {
@@ -1204,7 +1204,7 @@ public class CorporateHomeController {
                                 }
                             }
                         } catch (Exception ex) {
-                            LogUtils2.logError(TAG,
+                            Logger.logError(TAG,
                                     "loadCollectPost handle error : ", ex);
                         }
                     }
@@ -1283,7 +1283,7 @@ public class CorporateHomeController {
                                 }
                             }
                         } catch (Exception ex) {
-                            LogUtils2.logError(TAG,
+                            Logger.logError(TAG,
                                     "loadTicketList handle error : ", ex);
                         }
                     }
@@ -1386,7 +1386,7 @@ public class CorporateHomeController {
                     result.data = postResult;
                 } catch (Exception e) {
                     result.error = e;
-                    LogUtils2.logError(TAG, "getList error ", e);
+                    Logger.logError(TAG, "getList error ", e);
                 }
             }
         }

@@ -31,7 +31,7 @@ import com.dormevio.zenberia.android.utils.ToastUtils2;
 import com.dormevio.zenberia.android.view.activity.ZenberiaSlideActivity;
 import com.evvaza.R;
 
-import apiresponse.ApiResponse;
+import app.network.ApiResponse;
 
 import java.io.IOException;
 import java.util.List;

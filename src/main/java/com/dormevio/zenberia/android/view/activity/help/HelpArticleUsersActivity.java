@@ -27,7 +27,7 @@ import com.gyf.barlibrary.ImmersionBar;
 import com.evvaza.R;
 
 import image.ImageLoader2;
-import response.ApiResponse;
+import app.network.ApiResponse;
 
 import java.io.IOException;
 import java.util.List;

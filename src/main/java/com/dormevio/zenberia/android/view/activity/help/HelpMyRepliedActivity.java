@@ -23,7 +23,7 @@ import com.dormevio.zenberia.android.api.model.meta.MixFeedItemBvo;
 import com.dormevio.zenberia.android.api.model.meta.VoArticleDetail;
 import com.dormevio.zenberia.android.api.model.meta.WaitMeReplyBvo;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.view.activity.ZenberiaSlideActivity;
 import com.dormevio.zenberia.android.view.navigation.HelpItemViewBinder;
 import com.gyf.barlibrary.ImmersionBar;
@@ -31,7 +31,7 @@ import com.evvaza.R;
 
 import java.io.IOException;
 
-import response.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * Lists the posts the user replied to, with pull-to-refresh and load-more. Paging follows an
@@ -178,7 +178,7 @@ public class HelpMyRepliedActivity extends ZenberiaSlideActivity implements BGAR
                         root.setBackgroundResource(R.color.bg_white);
                     }
                 } catch (Exception e) {
-                    LogUtils2.logDebug("", e.getMessage());
+                    Logger.logDebug("", e.getMessage());
                 }
 
                 helper.bindArticle(holder.a(), article, null, null, null);

@@ -45,7 +45,7 @@ import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.ToastUtils2;
 import com.dormevio.zenberia.android.utils.UserPreferences;
 import com.dormevio.zenberia.android.utils.LocationManager2;
-import com.dormevio.zenberia.android.utils.ViewUtils;
+import com.dormevio.zenberia.android.utils.KeyboardUtils;
 import com.dormevio.zenberia.android.utils.LocationInfo;
 import com.dormevio.zenberia.android.view.activity.BaseDraftPublishActivity;
 import com.dormevio.zenberia.android.view.activity.admin.PublishActivityFactory;
@@ -181,7 +181,7 @@ public class HelpTougaoActivity extends BaseDraftPublishActivity {
 		if (!foregroundDraftPostState.tryStartPosting()) {
 			ToastUtils2.showAtGravity(this, "你的动作太快了，稍微等一下吧", Gravity.CENTER, 0, 0);
 		} else {
-			ViewUtils.hideKeyboard(this);
+			KeyboardUtils.hideKeyboard(this);
 			draft.setAtUserIds(ev_lhut_description.getAtUserIds());
 			zenberiaModel.setDraftAreaManager(new DraftAreaManager());
 
@@ -391,8 +391,8 @@ public class HelpTougaoActivity extends BaseDraftPublishActivity {
 	 * A chosen tag counts as input even when both text fields are empty.
 	 */
 	public boolean hasInput() {
-		return ViewUtils.hasText(ev_lhut_title)
-				|| ViewUtils.hasText(ev_lhut_description)
+		return KeyboardUtils.hasText(ev_lhut_title)
+				|| KeyboardUtils.hasText(ev_lhut_description)
 				|| StringUtils.hasValue(tagId);
 	}
 
@@ -679,7 +679,7 @@ public class HelpTougaoActivity extends BaseDraftPublishActivity {
 		iv_acp_hint_left = (ImageView) this.findViewById(R.id.iv_acp_hint_left);
 		iv_acp_hint_right = (ImageView) this.findViewById(R.id.iv_acp_hint_right);
 		// Both the input filter and the watcher below cap the title at 50 characters.
-		ViewUtils.setMaxLength(ev_lhut_title, 50);
+		KeyboardUtils.setMaxLength(ev_lhut_title, 50);
 		final Button go_next = (Button) findViewById(R.id.btn_header_right_0);
 		go_next.setTextColor(Color.parseColor("#999999"));
 		go_next.setText("下一步");
@@ -726,7 +726,7 @@ public class HelpTougaoActivity extends BaseDraftPublishActivity {
 				}
 			}
 		});
-		ViewUtils.setMaxLength(ev_lhut_description, 2000);
+		KeyboardUtils.setMaxLength(ev_lhut_description, 2000);
 		ev_lhut_description.addTextChangedListener(new TextWatcher() {
 
 			@Override

@@ -30,7 +30,7 @@ import com.dormevio.zenberia.android.api.model.meta.VoArticleDetail;
 import com.dormevio.zenberia.android.api.model.meta.WaitMeReplyBvo;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
 import com.dormevio.zenberia.android.model.manager.AppCountsManager;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.view.activity.ZenberiaSlideActivity;
 import com.dormevio.zenberia.android.view.navigation.ArticleViewBinder;
@@ -42,7 +42,7 @@ import image.ImageLoader2;
 import java.io.IOException;
 import java.util.List;
 
-import net.ApiResponse;
+import app.network.ApiResponse;
 
 public class HelpWaitMeReplyActivity extends ZenberiaSlideActivity implements BGARefreshLayout.BGARefreshLayoutDelegate {
 
@@ -258,7 +258,7 @@ public class HelpWaitMeReplyActivity extends ZenberiaSlideActivity implements BG
                         helpItemView.setBackgroundResource(R.color.bg_white);
                     }
                 } catch (Exception e) {
-                    LogUtils2.error("", e.getMessage());
+                    Logger.error("", e.getMessage());
                 }
 
                 binder.bindArticle(holder.a(), article, null, null, null);

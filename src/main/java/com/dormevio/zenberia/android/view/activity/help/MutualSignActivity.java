@@ -32,7 +32,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import api.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * Screen for editing the helper signature (memo, at most maxLength characters) and tag list; a

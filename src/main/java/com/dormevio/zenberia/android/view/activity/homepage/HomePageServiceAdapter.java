@@ -32,7 +32,7 @@ import com.dormevio.zenberia.android.model.ZenberiaModel;
 import com.dormevio.zenberia.android.utils.DisplayUtils;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.ToastUtils2;
-import com.dormevio.zenberia.android.utils.ViewUtils;
+import com.dormevio.zenberia.android.utils.KeyboardUtils;
 import com.dormevio.zenberia.android.view.activity.InternalBrowser;
 import com.dormevio.zenberia.android.view.activity.ShareTask;
 import com.dormevio.zenberia.android.view.activity.localservice.PublishServiceActivity;
@@ -175,7 +175,7 @@ public class HomePageServiceAdapter extends BaseAdapter {
 
                     // The first line of the title is indented by the flag's width plus a 2dp gap,
                     // so the text starts just right of the flag image.
-                    ViewUtils.setTextIndentPx(serviceTitleView, service.getTitle(),layoutParams.width+flagImageMarginRightPx);
+                    KeyboardUtils.setTextIndentPx(serviceTitleView, service.getTitle(),layoutParams.width+flagImageMarginRightPx);
                 }else if(StringUtils.hasValue(tag.getName())){
                     String color = tag.getColor();
                     String bgColor = tag.getBgcolor();
@@ -191,7 +191,7 @@ public class HomePageServiceAdapter extends BaseAdapter {
                     titleFlagLeftView.setText(titleFlagText);
                     // Here the indent is given as the flag text's character count, not in pixels
                     // as in the image branch.
-                    ViewUtils.setIndentTextSmall(serviceTitleView, service.getTitle(), titleFlagText.length());
+                    KeyboardUtils.setIndentTextSmall(serviceTitleView, service.getTitle(), titleFlagText.length());
                     int colorInt = Integer.parseInt(color, 16);
                     // OR-ing in 0xff000000 forces full opacity. A six-digit value such as ff6600
                     // parses with alpha 0 and becomes 0xffff6600.

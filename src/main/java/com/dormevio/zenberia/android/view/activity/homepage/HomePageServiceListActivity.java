@@ -18,7 +18,7 @@ import com.dormevio.zenberia.android.model.ZenberiaModel;
 import com.dormevio.zenberia.android.model.meta.user.User;
 import com.dormevio.zenberia.android.utils.LocationInfo;
 import com.dormevio.zenberia.android.utils.LocationManager2;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.view.activity.FrameActivityBase;
 import com.dormevio.zenberia.android.view.ayncio.AsyncQuery;
 import com.dormevio.zenberia.android.view.commen.LoadMoreListView;
@@ -154,7 +154,7 @@ public class HomePageServiceListActivity extends FrameActivityBase{
                             homePageServiceList.getRefreshableView().addFooterView(base.getNoDataView("这里什么都没有～"));
                         }
                 } catch (Exception ex) {
-                    LogUtils2.logError(TAG, "loadCollectPost handle error : ", ex);
+                    Logger.logError(TAG, "loadCollectPost handle error : ", ex);
                 }
             }
         };
@@ -250,19 +250,19 @@ public class HomePageServiceListActivity extends FrameActivityBase{
             // The listener only stores coordinates for the next query; it does not reload the
             // list.
             locationManagerZenberia.setListener(location -> {
-                LogUtils2.logDebugFormatted(TAG, "startLocation onLocationChanged-AMap");
+                Logger.logDebugFormatted(TAG, "startLocation onLocationChanged-AMap");
                 if (location != null) {
                     LocationInfo locationInfo = new LocationInfo(location);
                     location_lon = locationInfo.longitude;
                     location_lat = locationInfo.latitude;
-                    LogUtils2.logDebugFormatted(TAG, "startLocation location_lon: " + location_lon);
-                    LogUtils2.logDebugFormatted(TAG, "startLocation location_lat: " + location_lat);
+                    Logger.logDebugFormatted(TAG, "startLocation location_lon: " + location_lon);
+                    Logger.logDebugFormatted(TAG, "startLocation location_lat: " + location_lat);
                 }
             });
 
             locationManagerZenberia.startLocationDefault(this);
         } catch (Exception e) {
-            LogUtils2.logError(TAG, "startLocation error ", e);
+            Logger.logError(TAG, "startLocation error ", e);
         }
     }
 

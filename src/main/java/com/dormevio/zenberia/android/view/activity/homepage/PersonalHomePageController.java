@@ -40,8 +40,8 @@ import com.dormevio.zenberia.android.utils.im.RongCloudWrapper;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.ToastUtils2;
 import com.dormevio.zenberia.android.utils.PermissionUtils2;
-import com.dormevio.zenberia.android.utils.LogUtils2;
-import com.dormevio.zenberia.android.utils.ViewUtils;
+import com.dormevio.zenberia.android.utils.Logger;
+import com.dormevio.zenberia.android.utils.KeyboardUtils;
 import com.dormevio.zenberia.android.view.activity.FrameActivityBase;
 import com.dormevio.zenberia.android.view.activity.article.topic.NormalListTagView;
 import com.dormevio.zenberia.android.view.activity.chatting.ChatLauncher;
@@ -460,7 +460,7 @@ public class PersonalHomePageController {
             });
         } catch (Exception e) {
             // Errors while building or showing the dialog are only logged; the user sees nothing.
-            LogUtils2.logError(logTag, "adminBtnClick error ", e);
+            Logger.logError(logTag, "adminBtnClick error ", e);
         }
     }
 
@@ -761,7 +761,7 @@ public class PersonalHomePageController {
                             }
                         }
                         // Only the logged-in path is throttled against quick repeat taps.
-                        ViewUtils.disableForMoment(v);
+                        KeyboardUtils.disableForMoment(v);
                     }
                 }
             });
@@ -875,7 +875,7 @@ public class PersonalHomePageController {
             }
             return mixFeedItemBvos;
         } catch (Exception e) {
-            LogUtils2.logError(logTag, "loadShopTabBuildData error ", e);
+            Logger.logError(logTag, "loadShopTabBuildData error ", e);
         }
         return null;
     }
@@ -1039,7 +1039,7 @@ public class PersonalHomePageController {
         try {
             CpcParams cpcParameters = EventBus.getDefault().e(CpcParams.class);
             if (cpcParameters != null) {
-                LogUtils2.logDebugFormatted(logTag,
+                Logger.logDebugFormatted(logTag,
                         "postCpcState cpcParameters  AdId : " + cpcParameters.getAdId()
                                 + "   ArticleId: " + cpcParameters.getArticleId() + "    ItemId: "
                                 + cpcParameters.getItemId() + "   userId: " + cpcParameters.getUserId());
@@ -1050,11 +1050,11 @@ public class PersonalHomePageController {
                             new EmptyResponseCallback<>());
                 }
             } else {
-                LogUtils2.logDebugFormatted(logTag, "postCpcState cpcParameters is null");
+                Logger.logDebugFormatted(logTag, "postCpcState cpcParameters is null");
             }
 
         } catch (Exception e) {
-            LogUtils2.logError(logTag, "postCpcState error ", e);
+            Logger.logError(logTag, "postCpcState error ", e);
         }
     }
 

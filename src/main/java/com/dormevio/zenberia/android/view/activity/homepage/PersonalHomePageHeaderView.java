@@ -51,13 +51,13 @@ import com.dormevio.zenberia.android.model.meta.user.User;
 import com.dormevio.zenberia.android.utils.ArticleJumper;
 import com.dormevio.zenberia.android.utils.DateTimeUtils;
 import com.dormevio.zenberia.android.utils.DisplayUtils;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.NumberParser;
 import com.dormevio.zenberia.android.utils.StatisticalUtil;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.ToastUtils2;
 import com.dormevio.zenberia.android.utils.UserPreferences;
-import com.dormevio.zenberia.android.utils.ViewUtils;
+import com.dormevio.zenberia.android.utils.KeyboardUtils;
 import com.dormevio.zenberia.android.view.activity.SimpleBorwser;
 import com.dormevio.zenberia.android.view.activity.article.topic.NormalListTagView;
 import com.dormevio.zenberia.android.view.activity.factory.ImgViewerActivityFactory;
@@ -93,7 +93,7 @@ import image.ImageLoader2;
 
 import listener.ImageLoadListener;
 
-import response.ApiResponse;
+import app.network.ApiResponse;
 
 import com.evvaza.R;
 
@@ -433,7 +433,7 @@ public class PersonalHomePageHeaderView implements View.OnClickListener {
             try {
                 formattedElapsedDays = DateTimeUtils.formatElapsedDays(user.getCreateTime());
             } catch (Exception e) {
-                LogUtils2.logDebugFormatted(TAG, "常驻此地天数获取失败");
+                Logger.logDebugFormatted(TAG, "常驻此地天数获取失败");
             }
             // Both a thrown exception and an empty result fall back to "0天".
             if (!StringUtils.hasValue(formattedElapsedDays)) {
@@ -764,7 +764,7 @@ public class PersonalHomePageHeaderView implements View.OnClickListener {
             public void onClick(View v) {
                 if (showCase != null) {
                     if (showCase.getUrl() != null && !TextUtils.isEmpty(showCase.getUrl())) {
-                        LogUtils2.logDebugFormatted(TAG, "Url : " + showCase.getUrl());
+                        Logger.logDebugFormatted(TAG, "Url : " + showCase.getUrl());
                         SimpleBorwser.start(activity, "", showCase.getUrl());
                     }
                 }
@@ -804,7 +804,7 @@ public class PersonalHomePageHeaderView implements View.OnClickListener {
             Float width = Float.valueOf(titleTag.getImageWidth()) / Float.valueOf(titleTag.getImageHeight()) * layoutParams.height;
             layoutParams.width = width.intValue();
 
-            ViewUtils.setTextIndentPx(textGoodsTitle, showCase.getTitle(),
+            KeyboardUtils.setTextIndentPx(textGoodsTitle, showCase.getTitle(),
                     width.intValue() + DisplayUtils.dipToPx(activity, 2)); // 2 for spaceBetween
 
         } else if (StringUtils.hasValue(titleTag.getName())) {
@@ -819,7 +819,7 @@ public class PersonalHomePageHeaderView implements View.OnClickListener {
 
             goodsTitleFlagLeft.setVisibility(View.INVISIBLE);
             goodsTitleFlagLeft.setText(tagText);
-            ViewUtils.setIndentTextSmall(textGoodsTitle, showCase.getTitle(), tagText.length());
+            KeyboardUtils.setIndentTextSmall(textGoodsTitle, showCase.getTitle(), tagText.length());
             // The tag color is read as hex after any "0x" is dropped, and gets a full alpha byte.
             // For example, "0xFF6600" becomes 0xFFFF6600.
             int textColor = (0xff << 24) | Integer.parseInt(color, 16);

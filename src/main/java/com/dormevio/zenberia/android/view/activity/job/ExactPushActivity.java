@@ -26,7 +26,7 @@ import com.dormevio.zenberia.android.view.fragment.ExactPushFragment;
 import com.gyf.barlibrary.ImmersionBar;
 import com.evvaza.R;
 
-import network.ApiResponse;
+import app.network.ApiResponse;
 
 import java.io.IOException;
 import java.util.List;

@@ -48,7 +48,7 @@ import java.util.List;
 
 import com.evvaza.R;
 
-import response.ApiResponse;
+import app.network.ApiResponse;
 
 public class ModifyJobSummary extends ZenberiaSlideActivity {
     public static final String SUBENTRY = "subEntry";

@@ -33,7 +33,7 @@ import com.dormevio.zenberia.android.model.meta.user.User;
 import com.dormevio.zenberia.android.utils.DisplayUtils;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.ToastUtils2;
-import com.dormevio.zenberia.android.utils.ViewUtils;
+import com.dormevio.zenberia.android.utils.KeyboardUtils;
 import com.dormevio.zenberia.android.view.activity.CallDialogHelper;
 import com.dormevio.zenberia.android.view.activity.InternalBrowser;
 import com.dormevio.zenberia.android.view.ayncio.AsyncQuery;
@@ -169,7 +169,7 @@ public class LocalServiceViewHolder implements FeedCardBinder {
                 // The title is indented by the flag width plus a 2dp gap so the text starts after
                 // the flag.
                 int indentWidth = layoutParams.width + DisplayUtils.toPx(context, 2);
-                ViewUtils.setTextIndentPx(titleText,localService.getTitle() ,indentWidth );
+                KeyboardUtils.setTextIndentPx(titleText,localService.getTitle() ,indentWidth );
             }else if (StringUtils.hasValue(tag.getName())){
                 String color = tag.getColor();
                 String bgColor = tag.getBgcolor();
@@ -185,7 +185,7 @@ public class LocalServiceViewHolder implements FeedCardBinder {
                 titleFlagLeftText.setText(name);
                 // Here the indent is counted in characters of the tag name, e.g. "新店" gives 2,
                 // unlike the pixel indent used for image tags.
-                ViewUtils.setIndentTextSmall(titleText,localService.getTitle() ,name.length());
+                KeyboardUtils.setIndentTextSmall(titleText,localService.getTitle() ,name.length());
                 // mColor must be plain hex once "0x" is stripped, and tag.getColor() must be
                 // non-null whenever the tag has a name. A non-hex string throws
                 // NumberFormatException, and an 8-digit value above 7FFFFFFF overflows int and

@@ -31,7 +31,7 @@ import com.dormevio.zenberia.android.model.meta.order.OrderItemMetas;
 import com.dormevio.zenberia.android.sqlite.model.DBLocalData;
 import com.dormevio.zenberia.android.utils.DisplayUtils;
 import com.dormevio.zenberia.android.utils.FlagHolder;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.ToastUtils2;
 import com.dormevio.zenberia.android.view.activity.HorizontalScrollImagesUploadController;
@@ -252,7 +252,7 @@ public class PublishServiceActivity extends ZenberiaSlideActivity implements OnC
 
             return releaseServiceMeta;
         } catch (Exception e) {
-            LogUtils2.logError(TAG, "buildData error ", e);
+            Logger.logError(TAG, "buildData error ", e);
         }
         return null;
     }
@@ -334,7 +334,7 @@ public class PublishServiceActivity extends ZenberiaSlideActivity implements OnC
             }
 
         } catch (Exception e) {
-            LogUtils2.logError(TAG, "checkData error ", e);
+            Logger.logError(TAG, "checkData error ", e);
         }
         return false;
     }
@@ -346,10 +346,10 @@ public class PublishServiceActivity extends ZenberiaSlideActivity implements OnC
      */
     private void doPost(final ReleaseServiceMeta releaseServiceMetanew) {
 
-        LogUtils2.logDebugFormatted(TAG, "doPost");
+        Logger.logDebugFormatted(TAG, "doPost");
 
         if (releaseServiceMetanew == null) {
-            LogUtils2.logDebug(TAG, "doPost releaseServiceMetanew is null");
+            Logger.logDebug(TAG, "doPost releaseServiceMetanew is null");
             return;
         }
 
@@ -377,14 +377,14 @@ public class PublishServiceActivity extends ZenberiaSlideActivity implements OnC
                     }
                 } catch (Exception e) {
                     result.error = e;
-                    LogUtils2.logError(TAG, "doPost query error ", e);
+                    Logger.logError(TAG, "doPost query error ", e);
                 }
             }
         }.setCallback(new AsyncQuery.QueryCallback<CommonResponseWrapper<String>>() {
             @Override
             public void handle(Exception error, CommonResponseWrapper<String> data, int status) {
                 if (error != null || data == null || data.getCode() != 0) {
-                    LogUtils2.logError(TAG, "doPost handle error ", error);
+                    Logger.logError(TAG, "doPost handle error ", error);
                     // A failure without a server message shows no toast. The user only sees the
                     // post button become usable again.
                     if (data != null && StringUtils.hasValue(data.getMessage())) {
@@ -394,7 +394,7 @@ public class PublishServiceActivity extends ZenberiaSlideActivity implements OnC
                     return;
                 }
 
-                LogUtils2.logDebugFormatted(TAG, "doPost handle callback.onSuccess");
+                Logger.logDebugFormatted(TAG, "doPost handle callback.onSuccess");
 
                 ToastUtils2.showToastMessageAtTop(getActivity(), "发布成功！");
 
@@ -454,7 +454,7 @@ public class PublishServiceActivity extends ZenberiaSlideActivity implements OnC
                         }
                     }, 500);
                 } catch (Exception e) {
-                    LogUtils2.logError(TAG, "gridImageController onSelectComplete error ", e);
+                    Logger.logError(TAG, "gridImageController onSelectComplete error ", e);
                 }
             }
         });
@@ -538,7 +538,7 @@ public class PublishServiceActivity extends ZenberiaSlideActivity implements OnC
                 }
 
             } catch (Exception e) {
-                LogUtils2.logError(TAG, "initOriginalService error ", e);
+                Logger.logError(TAG, "initOriginalService error ", e);
             }
 
         }
@@ -603,7 +603,7 @@ public class PublishServiceActivity extends ZenberiaSlideActivity implements OnC
             aps_sv_telephone_switch.setState(telephoneFlag == 1 ? true : false);
 
         } catch (Exception e) {
-            LogUtils2.logError(TAG, "initView error : ", e);
+            Logger.logError(TAG, "initView error : ", e);
         }
     }
 
@@ -613,11 +613,11 @@ public class PublishServiceActivity extends ZenberiaSlideActivity implements OnC
      * @param serviceId
      */
     private void loadServiceInfo(final long serviceId) {
-        LogUtils2.logDebugFormatted(TAG, "loadServiceInfo");
+        Logger.logDebugFormatted(TAG, "loadServiceInfo");
 
         // Zero means there is no service to edit, and the form stays as created.
         if (serviceId == 0) {
-            LogUtils2.logVerbose(TAG, "loadServiceInfo serviceId is 0");
+            Logger.logVerbose(TAG, "loadServiceInfo serviceId is 0");
             return;
         }
 
@@ -629,7 +629,7 @@ public class PublishServiceActivity extends ZenberiaSlideActivity implements OnC
                     result.data = zenberiaModel.getServiceInfo(serviceId, 0);
                 } catch (Exception e) {
                     result.error = e;
-                    LogUtils2.logError(TAG, "loadServiceInfo query error ", e);
+                    Logger.logError(TAG, "loadServiceInfo query error ", e);
                 }
             }
         }.setCallback(new AsyncQuery.QueryCallback<CommonResponseWrapper<ServiceInfoResultMeta>>() {
@@ -637,11 +637,11 @@ public class PublishServiceActivity extends ZenberiaSlideActivity implements OnC
             public void handle(Exception error, CommonResponseWrapper<ServiceInfoResultMeta> data, int status) {
                 // On any failure the form keeps its blank state and no message is shown.
                 if (error != null || data == null || data.getCode() != 0 || data.getData().getServiceInfoBvo() == null) {
-                    LogUtils2.logError(TAG, "loadServiceInfo handle error ", error);
+                    Logger.logError(TAG, "loadServiceInfo handle error ", error);
                     return;
                 }
 
-                LogUtils2.logDebugFormatted(TAG, "loadServiceInfo handle callback.onSuccess");
+                Logger.logDebugFormatted(TAG, "loadServiceInfo handle callback.onSuccess");
 
                 ServiceInfoBvo serviceInfoBvo = data.getData().getServiceInfoBvo();
 
@@ -660,7 +660,7 @@ public class PublishServiceActivity extends ZenberiaSlideActivity implements OnC
      * 获取店铺列表
      */
     private void loadShopList() {
-        LogUtils2.logDebugFormatted(TAG, "loadShopList");
+        Logger.logDebugFormatted(TAG, "loadShopList");
 
         new AsyncQuery<OrderItemMetas>() {
 
@@ -670,7 +670,7 @@ public class PublishServiceActivity extends ZenberiaSlideActivity implements OnC
                     result.data = zenberiaModel.getOrderItems("0", "10");
                 } catch (Exception e) {
                     result.error = e;
-                    LogUtils2.logError(TAG, "loadShopList query error ", e);
+                    Logger.logError(TAG, "loadShopList query error ", e);
                 }
             }
         }.setCallback(new AsyncQuery.QueryCallback<OrderItemMetas>() {
@@ -678,10 +678,10 @@ public class PublishServiceActivity extends ZenberiaSlideActivity implements OnC
             @Override
             public void handle(Exception error, OrderItemMetas data, int status) {
                 if (error != null || data == null || data.getItems() == null) {
-                    LogUtils2.logFatal(TAG, "loadShopList handle error ", error);
+                    Logger.logFatal(TAG, "loadShopList handle error ", error);
                     return;
                 }
-                LogUtils2.logDebugFormatted(TAG, "loadData handle callback.onSuccess");
+                Logger.logDebugFormatted(TAG, "loadData handle callback.onSuccess");
 
                 // With no shops, tapping the shop row opens CreateShopActivity instead of the
                 // selection list. This applies to new services only.
@@ -751,7 +751,7 @@ public class PublishServiceActivity extends ZenberiaSlideActivity implements OnC
     private void toPreview(ReleaseServiceMeta releaseServiceMetanew) {
         try {
             if (releaseServiceMetanew == null) {
-                LogUtils2.logDebug(TAG, "toPreview releaseServiceMetanew is null");
+                Logger.logDebug(TAG, "toPreview releaseServiceMetanew is null");
                 return;
             }
 
@@ -759,7 +759,7 @@ public class PublishServiceActivity extends ZenberiaSlideActivity implements OnC
             // preview page is opened.
             String json = new Gson().toJson(releaseServiceMetanew);
             json = StringUtils.escapeJson(json);
-            LogUtils2.logDebugFormatted(TAG, "toPreview  json: " + json);
+            Logger.logDebugFormatted(TAG, "toPreview  json: " + json);
 
             LocalDataManager localDataManager = new LocalDataManager(getActivity());
             localDataManager.save(new DBLocalData(previewDateKey, json));
@@ -767,11 +767,11 @@ public class PublishServiceActivity extends ZenberiaSlideActivity implements OnC
             // FlagHolder.enabled switches the preview page to a test host.
             String url = !FlagHolder.enabled ? ApiEndpoints.httpsBaseUrl() + previewPageUrl : "http://test.example/" + previewPageUrl;
 
-            LogUtils2.logDebugFormatted(TAG, "toPreview  url: " + url);
+            Logger.logDebugFormatted(TAG, "toPreview  url: " + url);
 
             SimpleBorwser.start(getActivity(), "", url, true);
         } catch (Exception e) {
-            LogUtils2.logError(TAG, "toPreview error ", e);
+            Logger.logError(TAG, "toPreview error ", e);
         }
     }
 
@@ -844,7 +844,7 @@ public class PublishServiceActivity extends ZenberiaSlideActivity implements OnC
                 }
             }
         } catch (Exception e) {
-            LogUtils2.logError(TAG, "onActivityResult error : ", e);
+            Logger.logError(TAG, "onActivityResult error : ", e);
         }
     }
 
@@ -887,7 +887,7 @@ public class PublishServiceActivity extends ZenberiaSlideActivity implements OnC
                     break;
             }
         } catch (Exception e) {
-            LogUtils2.logError(TAG, "onClick error : ", e);
+            Logger.logError(TAG, "onClick error : ", e);
         }
 
     }

@@ -16,7 +16,7 @@ import com.dormevio.zenberia.android.model.ZenberiaModel;
 import com.dormevio.zenberia.android.utils.ScreenUtils;
 import com.dormevio.zenberia.android.utils.im.CuttConversationListAdapter;
 import com.dormevio.zenberia.android.utils.im.CuttConversationListFragment;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.view.activity.FrameActivityBase;
 import com.dormevio.zenberia.android.view.ayncio.EventTracker;
 import com.dormevio.zenberia.android.view.ayncio.AsyncTask2;
@@ -68,7 +68,7 @@ public class FilterConversationListActivity extends FrameActivityBase {
      * before the first request, so repeated calls never mix in ids from an earlier pass.
      */
     private void getConversationListAll() {
-        LogUtils2.logDebugFormatted(TAG, "getConversationListAll start timeStampConversationListByPage: " + timeStampConversationListByPage);
+        Logger.logDebugFormatted(TAG, "getConversationListAll start timeStampConversationListByPage: " + timeStampConversationListByPage);
 
         if (targetListCache == null) {
             targetListCache = new ArrayList<>();
@@ -86,7 +86,7 @@ public class FilterConversationListActivity extends FrameActivityBase {
      * loadWelvivoMpGroups. An onError stops paging and the collected ids are not used.
      */
     private void getConversationListByPage() {
-        LogUtils2.logDebugFormatted(TAG, "getConversationListByPage start timeStampConversationListByPage： " + timeStampConversationListByPage);
+        Logger.logDebugFormatted(TAG, "getConversationListByPage start timeStampConversationListByPage： " + timeStampConversationListByPage);
         RongIMClient.getInstance().getConversationListByPage(new RongIMClient.ResultCallback<List<Conversation>>() {
             @Override
             public void onSuccess(List<Conversation> conversations) {
@@ -96,7 +96,7 @@ public class FilterConversationListActivity extends FrameActivityBase {
                     timeStampConversationListByPage = conversations.get(conversations.size() - 1).getSentTime();
                     for (Conversation conversation : conversations) {
                         targetListCache.add(conversation.getTargetId());
-                        LogUtils2.logInfo(TAG, "getConversationListByPage onSuccess  TargetId :" + conversation.getTargetId());
+                        Logger.logInfo(TAG, "getConversationListByPage onSuccess  TargetId :" + conversation.getTargetId());
                     }
                     getConversationListByPage();
                 } else {
@@ -115,7 +115,7 @@ public class FilterConversationListActivity extends FrameActivityBase {
 
             @Override
             public void onError(RongIMClient.ErrorCode errorCode) {
-                LogUtils2.logDebug(TAG, "getConversationListByPage onError  " + errorCode);
+                Logger.logDebug(TAG, "getConversationListByPage onError  " + errorCode);
             }
         }, timeStampConversationListByPage, countConversationListByPage, Conversation.ConversationType.PRIVATE);
     }
@@ -141,7 +141,7 @@ public class FilterConversationListActivity extends FrameActivityBase {
         conversationListFragment.setNotifyListener(new CuttConversationListAdapter.NotifyDataSetChangedListener() {
             @Override
             public void onNotifyDataSetChanged(final int listSize) {
-                LogUtils2.logDebugFormatted(TAG, "fragment onNotifyDataSetChanged  conversationListSize ：" + conversationListSize + "   listSize： " + listSize);
+                Logger.logDebugFormatted(TAG, "fragment onNotifyDataSetChanged  conversationListSize ：" + conversationListSize + "   listSize： " + listSize);
                 if (conversationListSize > 0) {
                     int previousSize = conversationListSize;
                 }
@@ -154,13 +154,13 @@ public class FilterConversationListActivity extends FrameActivityBase {
         conversationListFragment.setFilterListener(new CuttConversationListFragment.ShouldFilterListener() {
             @Override
             public boolean onShouldFilterListener(Conversation.ConversationType type, String targetId) {
-                LogUtils2.logDebugFormatted(TAG, "onShouldFilterListener "
+                Logger.logDebugFormatted(TAG, "onShouldFilterListener "
                         + " type: " + type + "    targetId: " + targetId + "    step : " + step);
                 if (groupList != null && groupList.contains(targetId) && "0".equals(step)) {
-                    LogUtils2.logDebugFormatted(TAG, "onShouldFilterListener 11  return false ");
+                    Logger.logDebugFormatted(TAG, "onShouldFilterListener 11  return false ");
                     return false;
                 } else if (welvivoTabGroupList != null && welvivoTabGroupList.contains(targetId)) {
-                    LogUtils2.logDebugFormatted(TAG, "onShouldFilterListener 22 return false ");
+                    Logger.logDebugFormatted(TAG, "onShouldFilterListener 22 return false ");
                     return false;
                 }
                 return true;
@@ -200,7 +200,7 @@ public class FilterConversationListActivity extends FrameActivityBase {
      */
     private void loadWelvivoMpGroups(String userIds) {
 
-        LogUtils2.logDebugFormatted(TAG, "loadWelvivoMpGroups userIds : " + userIds);
+        Logger.logDebugFormatted(TAG, "loadWelvivoMpGroups userIds : " + userIds);
 
         new AsyncTask2<CommonResponseWrapper<Map<String, MpGroupsItem>>>() {
 
@@ -210,7 +210,7 @@ public class FilterConversationListActivity extends FrameActivityBase {
                     results.data = zenberiaModel.getMpGroups(userIds);
                 } catch (Exception e) {
                     results.exception = e;
-                    LogUtils2.logError(TAG, "loadWelvivoMpGroups error ", e);
+                    Logger.logError(TAG, "loadWelvivoMpGroups error ", e);
                 }
             }
         }.setCallback(new AsyncTask2.AsyncCallback<CommonResponseWrapper<Map<String, MpGroupsItem>>>() {
@@ -233,7 +233,7 @@ public class FilterConversationListActivity extends FrameActivityBase {
                         // friendsInfo, g2: transactionInfo} adds only g1. The list refreshes only
                         // if something new was added.
                         if (filter.equals(mpGroupsItem.getColumnType()) && !groupList.contains(groupId)) {
-                            LogUtils2.logDebugFormatted(TAG, "loadWelvivoMpGroups welvivoGroupList.add  " + groupId);
+                            Logger.logDebugFormatted(TAG, "loadWelvivoMpGroups welvivoGroupList.add  " + groupId);
                             isUpdate = true;
                             groupList.add(groupId);
                         }
@@ -258,7 +258,7 @@ public class FilterConversationListActivity extends FrameActivityBase {
      */
     private void loadWelvivoMpList() {
 
-        LogUtils2.logDebugFormatted(TAG, "loadWelvivoMpList");
+        Logger.logDebugFormatted(TAG, "loadWelvivoMpList");
         new AsyncTask2<CommonResponseWrapper<List<String>>>() {
 
             @Override
@@ -267,7 +267,7 @@ public class FilterConversationListActivity extends FrameActivityBase {
                     results.data = zenberiaModel.welvivoMpList(step, "0");
                 } catch (Exception e) {
                     results.exception = e;
-                    LogUtils2.logError(TAG, "loadWelvivoMpList error ", e);
+                    Logger.logError(TAG, "loadWelvivoMpList error ", e);
                 }
             }
         }.setCallback(new AsyncTask2.AsyncCallback<CommonResponseWrapper<List<String>>>() {

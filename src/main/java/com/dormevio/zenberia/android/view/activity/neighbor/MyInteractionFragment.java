@@ -26,10 +26,10 @@ import io.rong.eventbus.EventBus;
 
 import java.util.HashMap;
 
-import refresh.f_2;
-import ma.e_2;
+import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-import response.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * 我的互动消息通用fragment
@@ -130,15 +130,15 @@ public class MyInteractionFragment extends Fragment {
         });
         recyclerView.setAdapter(adapter);
 
-        refreshLayout.setOnRefreshListener(new ma.g_2() {
+        refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadData(true);
             }
         });
-        refreshLayout.setOnLoadMoreListener(new e_2() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadData(false);
             }
         });

@@ -35,7 +35,7 @@ import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.api.model.meta.CommonResponseWrapper;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
 import com.dormevio.zenberia.android.utils.LocationManager2;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.view.activity.FrameActivity;
 import com.dormevio.zenberia.android.view.activity.SquareSearchResultActivity;
@@ -49,9 +49,8 @@ import app.data.WordRecord;
 import dao.WordDao;
 import app.network.callback.EmptyResponseCallback;
 
-import permission.PermissionUtils2;
-
-import network.ApiResponse;
+import com.dormevio.zenberia.android.utils.PermissionUtils2;
+import app.network.ApiResponse;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -156,7 +155,7 @@ public class NewSearchActivity extends FrameActivity implements View.OnClickList
             eventInfo.put("event_id", "SHQNG_R_1631785428684");
             EventLogger.INSTANCE.logEvent("EXPOSE_PAGE", properties, null, eventInfo);
         } catch (Exception e) {
-            LogUtils2.logError(TAG, "commitClickSearch error ", e);
+            Logger.logError(TAG, "commitClickSearch error ", e);
         }
     }
 
@@ -179,7 +178,7 @@ public class NewSearchActivity extends FrameActivity implements View.OnClickList
             eventInfo.put("event_id", "SHQNG_R_1632650640303");
             EventLogger.INSTANCE.logEvent("SEARCH", properties, null, eventInfo);
         } catch (Exception e) {
-            LogUtils2.logError(TAG, "commitClickSearch error ", e);
+            Logger.logError(TAG, "commitClickSearch error ", e);
         }
     }
 
@@ -385,7 +384,7 @@ public class NewSearchActivity extends FrameActivity implements View.OnClickList
         wrap_hot.setMarkClickListener(new WrapLayout.OnMarkClickListener() {
             @Override
             public void onMarkClick(int position, String text) {
-                LogUtils2.logDebugFormatted(TAG, "wrap_hot clickMark  position : " + position + "    text : " + text);
+                Logger.logDebugFormatted(TAG, "wrap_hot clickMark  position : " + position + "    text : " + text);
                 startSearch(text);
                 commitSearch(text, "hot_search");
             }

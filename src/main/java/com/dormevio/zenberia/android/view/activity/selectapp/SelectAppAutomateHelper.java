@@ -10,7 +10,7 @@ import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
 import com.dormevio.zenberia.android.model.meta.selectApp.MatchAppResult;
 import com.dormevio.zenberia.android.utils.LocationManager2;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.view.ayncio.AsyncQuery;
 
 /**
@@ -42,14 +42,14 @@ public class SelectAppAutomateHelper {
      * which starts as "", and with empty phones and ip.
      */
     private void handleLocation(String aMapLocation) {
-        LogUtils2.logDebug("SelectAppAutomateHelp", "onLocationChanged 定位成功");
+        Logger.logDebug("SelectAppAutomateHelp", "onLocationChanged 定位成功");
         if (aMapLocation != null) {
             //有定位结果
             this.location = aMapLocation;
-            LogUtils2.logDebug("SelectAppAutomateHelp", "GetLocationMatchApp GPS_PROVIDER  lbs: " + this.location);
+            Logger.logDebug("SelectAppAutomateHelp", "GetLocationMatchApp GPS_PROVIDER  lbs: " + this.location);
         } else {
             callback.onFailed("aMapLocation is null ");
-            LogUtils2.logDebug("SelectAppAutomateHelp", "GetLocationMatchApp aMapLocation is null ");
+            Logger.logDebug("SelectAppAutomateHelp", "GetLocationMatchApp aMapLocation is null ");
         }
         matchApp(location, "", "");
     }
@@ -68,11 +68,11 @@ public class SelectAppAutomateHelper {
         // Either coarse or fine location is enough. Only when both are denied does this report
         // onFailed without locating.
         if (PermissionChecker.checkSelfPermission(activity, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED && PermissionChecker.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            LogUtils2.logDebug("SelectAppAutomateHelp", "GetRecommendApp " + "无定位权限");
+            Logger.logDebug("SelectAppAutomateHelp", "GetRecommendApp " + "无定位权限");
             callback.onFailed("无定位权限");
         } else {
             //定位
-            LogUtils2.logDebug("SelectAppAutomateHelp", "GetRecommendApp " + "有定位权限");
+            Logger.logDebug("SelectAppAutomateHelp", "GetRecommendApp " + "有定位权限");
             startLocating();
         }
     }
@@ -86,7 +86,7 @@ public class SelectAppAutomateHelper {
      * @param ip           ip地址
      */
     public final void matchApp(final String aMapLocation, final String phones, final String ip) {
-        LogUtils2.logDebug("SelectAppAutomateHelp", "asyncGetMatchApp lbs : " + aMapLocation + "   phones : " + phones + "   ip : " + ip);
+        Logger.logDebug("SelectAppAutomateHelp", "asyncGetMatchApp lbs : " + aMapLocation + "   phones : " + phones + "   ip : " + ip);
 
         // A server result code of 0 counts as success. An exception, a null result or any other
         // code reports onFailed with an empty message.
@@ -98,7 +98,7 @@ public class SelectAppAutomateHelper {
                 } catch (Exception e) {
                     e.printStackTrace();
                     query.error = e;
-                    LogUtils2.logError("SelectAppAutomateHelp", "asyncGetMatchApp error ", e);
+                    Logger.logError("SelectAppAutomateHelp", "asyncGetMatchApp error ", e);
                 }
             }
         }.setCallback(new AsyncQuery.QueryCallback<MatchAppResult>() {
@@ -106,13 +106,13 @@ public class SelectAppAutomateHelper {
             public void handle(Exception e, MatchAppResult result, int action) {
                 // With no callback set, the result is dropped without any report.
                 if (callback != null) {
-                    LogUtils2.logDebug("SelectAppAutomateHelp", "asyncGetMatchApp handle");
+                    Logger.logDebug("SelectAppAutomateHelp", "asyncGetMatchApp handle");
                     if (e != null || result == null || result.getResult() != 0) {
-                        LogUtils2.logError("SelectAppAutomateHelp", "asyncGetMatchApp getMatchApp error " + (result == null ? " result is null  " : result.getMessage()), e);
-                        LogUtils2.logDebug("SelectAppAutomateHelp", "asyncGetMatchApp handle callback.onFailed");
+                        Logger.logError("SelectAppAutomateHelp", "asyncGetMatchApp getMatchApp error " + (result == null ? " result is null  " : result.getMessage()), e);
+                        Logger.logDebug("SelectAppAutomateHelp", "asyncGetMatchApp handle callback.onFailed");
                         callback.onFailed("");
                     } else {
-                        LogUtils2.logDebug("SelectAppAutomateHelp", "asyncGetMatchApp handle callback.onSuccess");
+                        Logger.logDebug("SelectAppAutomateHelp", "asyncGetMatchApp handle callback.onSuccess");
                         callback.onSuccess(result);
                     }
                 }

@@ -23,9 +23,9 @@ import com.dormevio.zenberia.android.model.ZenberiaModel;
 import com.dormevio.zenberia.android.model.meta.selectApp.SelectAppInfoItemMeta;
 import com.dormevio.zenberia.android.model.meta.selectApp.SelectAppItemMeta;
 import com.dormevio.zenberia.android.model.meta.selectApp.SelectAppMeta;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
-import com.dormevio.zenberia.android.utils.ViewUtils;
+import com.dormevio.zenberia.android.utils.KeyboardUtils;
 import com.dormevio.zenberia.android.view.activity.ZenberiaActivity;
 import com.dormevio.zenberia.android.view.activity.main.MainMeta;
 import com.dormevio.zenberia.android.view.activity.region.RegionLocationController;
@@ -37,8 +37,7 @@ import com.evvaza.R;
 import app.config.AppContext;
 import app.json.JsonFormatter;
 import app.json.JsonParser;
-import permission.PermissionUtils2;
-
+import com.dormevio.zenberia.android.utils.PermissionUtils2;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -78,7 +77,7 @@ public class SelectAppListActivity extends ZenberiaActivity {
             }
         } catch (JsonFormaterException e) {
             e.printStackTrace();
-            LogUtils2.logError(TAG, "buildIntent error : ", e);
+            Logger.logError(TAG, "buildIntent error : ", e);
         }
 
         data.putExtra(MAIN_META, ss);
@@ -100,7 +99,7 @@ public class SelectAppListActivity extends ZenberiaActivity {
                 mainMeta = JsonParser.parseObjectSafely(ss, MainMeta.class);
             }
         } catch (Exception e) {
-            LogUtils2.logError(TAG, "getMainMeta error : ", e);
+            Logger.logError(TAG, "getMainMeta error : ", e);
         }
         return mainMeta;
     }
@@ -117,7 +116,7 @@ public class SelectAppListActivity extends ZenberiaActivity {
                 list = JsonParser.parseListDefault(ss, SelectAppItemMeta.class);
             }
         } catch (Exception e) {
-            LogUtils2.logError(TAG, "getSelectAppList error : ", e);
+            Logger.logError(TAG, "getSelectAppList error : ", e);
         }
         return list;
     }
@@ -243,7 +242,7 @@ public class SelectAppListActivity extends ZenberiaActivity {
         appList = getSelectAppList(getIntent());
 
         if (appList != null) {
-            LogUtils2.logDebugFormatted(TAG, " getSelectAppList != null ");
+            Logger.logDebugFormatted(TAG, " getSelectAppList != null ");
             // Sorting happens in place on appList before it is handed to the adapter, so the side
             // bar indices match the rows shown.
             sortAndinitSiderBar(appList, null);
@@ -285,7 +284,7 @@ public class SelectAppListActivity extends ZenberiaActivity {
                 btn_search_back.setVisibility(View.GONE);
                 edit_search_key_word.clearFocus();
                 adapter.setList(appList, null);
-                ViewUtils.toggleKeyboard(edit_search_key_word, getActivity(), true);
+                KeyboardUtils.toggleKeyboard(edit_search_key_word, getActivity(), true);
             }
         });
 
@@ -359,7 +358,7 @@ public class SelectAppListActivity extends ZenberiaActivity {
             sideBar.setVisibility(View.VISIBLE);
             adapter.setList(appList, null);
         } catch (Exception e) {
-            LogUtils2.logError(TAG, "onSearchKeyChanged error ", e);
+            Logger.logError(TAG, "onSearchKeyChanged error ", e);
             sideBar.setVisibility(View.VISIBLE);
             adapter.setList(appList, null);
         }

@@ -26,7 +26,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import result.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * Adapter for the app selection list. An optional header row (cityHeader) comes first and uses

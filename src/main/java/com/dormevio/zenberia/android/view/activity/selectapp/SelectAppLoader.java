@@ -16,7 +16,7 @@ import com.evvaza.R;
 
 import java.io.IOException;
 
-import result.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * Loads the app list page by page, 20 entries per request, into a LoadMoreListView and reports

@@ -26,7 +26,7 @@ import com.dormevio.zenberia.android.model.meta.clip.ClipMetaList;
 import com.dormevio.zenberia.android.model.meta.selectApp.AppListAndRegionMeta;
 import com.dormevio.zenberia.android.model.meta.user.User;
 import com.dormevio.zenberia.android.utils.AppInitManager;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.ToastUtils2;
 import com.dormevio.zenberia.android.view.activity.ZenberiaActivity;
@@ -38,8 +38,7 @@ import com.gyf.barlibrary.ImmersionBar;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.evvaza.R;
 
-import permission.PermissionUtils2;
-
+import com.dormevio.zenberia.android.utils.PermissionUtils2;
 import analytics.events.AppTracker;
 import app.config.AppContext;
 import app.config.ValueHolder;
@@ -49,7 +48,7 @@ import app.json.JsonFormatter;
 import app.json.JsonParser;
 import app.network.callback.EmptyResponseCallback;
 import app.stack.ActivityStack;
-import network.ApiResponse;
+import app.network.ApiResponse;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -97,7 +96,7 @@ public class SelectCityDistrictActivity extends ZenberiaActivity {
             lbs = savedInstanceState.getString(VIP_LBS);
         }
         currAppId = getIntent().getStringExtra(CURR_APP_ID);
-        LogUtils2.logDebugFormatted(TAG, "APP_TYPE_SELECT   currAppId:" + currAppId);
+        Logger.logDebugFormatted(TAG, "APP_TYPE_SELECT   currAppId:" + currAppId);
         source = getIntent().getIntExtra(SOURCE, 0);
         initView();
         initHeadListener();
@@ -259,7 +258,7 @@ public class SelectCityDistrictActivity extends ZenberiaActivity {
     }
 
     private void getAppListAndRegionMeta(String appId, String lbs) {
-        LogUtils2.logDebugFormatted(TAG, "getAppListAndRegionMeta lbs : " + lbs + "   appId : " + appId);
+        Logger.logDebugFormatted(TAG, "getAppListAndRegionMeta lbs : " + lbs + "   appId : " + appId);
         new AsyncQuery<CommonResponseWrapper<AppListAndRegionMeta>>() {
             @Override
             public void query(Holder holder) {
@@ -278,7 +277,7 @@ public class SelectCityDistrictActivity extends ZenberiaActivity {
                     e.printStackTrace();
                     holder.error = e;
 
-                    LogUtils2.logError(TAG, "getAppListAndRegionMeta error ", e);
+                    Logger.logError(TAG, "getAppListAndRegionMeta error ", e);
 
                 }
             }
@@ -289,7 +288,7 @@ public class SelectCityDistrictActivity extends ZenberiaActivity {
                 // Only result code 0 with non-null data counts as success. Anything else leaves
                 // the previously shown data in place.
                 if (e == null && result != null && result.getResult() == 0 && result.getData() != null) {
-                    LogUtils2.logDebugFormatted(TAG, "getAppListAndRegionMeta handle callback.onSuccess");
+                    Logger.logDebugFormatted(TAG, "getAppListAndRegionMeta handle callback.onSuccess");
                     appListAndRegionMeta = result.getData();
                     headView.updateHeader(appListAndRegionMeta);
                     adapter.setProvinceData(appListAndRegionMeta);
@@ -297,7 +296,7 @@ public class SelectCityDistrictActivity extends ZenberiaActivity {
                     listView.setNoDataImageVisible(false);
                 } else {
                     ToastUtils2.showToastMessageAtTop(getActivity(), "网络超时请稍后再试");
-                    LogUtils2.logError(TAG, "getAppListAndRegionMeta error " + (result == null ? " result is null  " : result.getMessage()), e);
+                    Logger.logError(TAG, "getAppListAndRegionMeta error " + (result == null ? " result is null  " : result.getMessage()), e);
                 }
             }
 
@@ -340,7 +339,7 @@ public class SelectCityDistrictActivity extends ZenberiaActivity {
                 }
             }
         } catch (Exception e) {
-            LogUtils2.logError(TAG, "closePage  error", e);
+            Logger.logError(TAG, "closePage  error", e);
         }
     }
 
@@ -363,7 +362,7 @@ public class SelectCityDistrictActivity extends ZenberiaActivity {
                 }
             }
         } catch (Exception e) {
-            LogUtils2.logError(TAG, "checkAppId error ", e);
+            Logger.logError(TAG, "checkAppId error ", e);
         }
 
         return false;
@@ -411,7 +410,7 @@ public class SelectCityDistrictActivity extends ZenberiaActivity {
             application.getPreferences().saveCityHistory(listJson);
 
         } catch (Exception e) {
-            LogUtils2.logError(TAG, "setCityHistory error ", e);
+            Logger.logError(TAG, "setCityHistory error ", e);
         }
     }
 
@@ -427,7 +426,7 @@ public class SelectCityDistrictActivity extends ZenberiaActivity {
             }
 
         } catch (Exception e) {
-            LogUtils2.logError(TAG, "getCityHistory error ", e);
+            Logger.logError(TAG, "getCityHistory error ", e);
         }
         return cityItemList;
     }
@@ -441,7 +440,7 @@ public class SelectCityDistrictActivity extends ZenberiaActivity {
      * @param cityName
      */
     public void tryChangeApp(final String newAppId, final String cityName, final boolean isPassStartupAd) {
-        LogUtils2.logDebugFormatted(TAG, "tryChangeApp   newAppId : " + newAppId + "    tryChangeAppIng: " + tryChangeAppIng);
+        Logger.logDebugFormatted(TAG, "tryChangeApp   newAppId : " + newAppId + "    tryChangeAppIng: " + tryChangeAppIng);
         if (StringUtils.isEmpty2(newAppId)) {
             return;
         }
@@ -541,7 +540,7 @@ public class SelectCityDistrictActivity extends ZenberiaActivity {
             if (noticeDialog != null && noticeDialog.isShowing())
                 noticeDialog.dismiss();
         } catch (Exception e) {
-            LogUtils2.logError(TAG, "noticeDialogDismiss error ", e);
+            Logger.logError(TAG, "noticeDialogDismiss error ", e);
         }
     }
 
@@ -549,7 +548,7 @@ public class SelectCityDistrictActivity extends ZenberiaActivity {
      * 切换 app，后主动更新下
      */
     private void updateAppStartup() {
-        LogUtils2.logDebugFormatted(TAG, "updateAppStartup");
+        Logger.logDebugFormatted(TAG, "updateAppStartup");
         try {
             zenberiaModel = ZenberiaApplication.getInstance().getZenberiaModel();
             final BuildParam buildParam = zenberiaModel.getBuildParam();
@@ -564,7 +563,7 @@ public class SelectCityDistrictActivity extends ZenberiaActivity {
                     // A missing build parameter tells the startup request that this is a first
                     // fetch. The same condition enables all services below.
                     holder.data = zenberiaModel.appStartup(application.getAppKey(), buildParam == null,
-                            application.getDeviceId(), application.getClientVersion(), areaId);
+                            application.getAdDeviceId(), application.getClientVersion(), areaId);
                     AppStartup as = holder.data;
                     if (as != null) {
                         zenberiaModel.setHomebanner((as.getHomeBanner() == 1));
@@ -578,9 +577,9 @@ public class SelectCityDistrictActivity extends ZenberiaActivity {
                         // here is logged and does not abort startup.
                         if (zenberiaModel.mayRegionCovered) {
                             try {
-                                zenberiaModel.queryUser(ContentProviderTemplateMethod.ExcuteType.REMOTE_FIRST, application.getDeviceId(), application.getClientVersion());
+                                zenberiaModel.queryUser(ContentProviderTemplateMethod.ExcuteType.REMOTE_FIRST, application.getAdDeviceId(), application.getClientVersion());
                             } catch (Exception e) {
-                                LogUtils2.logError(TAG, "zenberiaModel.queryUser error ", e);
+                                Logger.logError(TAG, "zenberiaModel.queryUser error ", e);
                             }
                             zenberiaModel.mayRegionCovered = false;
                         }
@@ -614,13 +613,13 @@ public class SelectCityDistrictActivity extends ZenberiaActivity {
                     } else {
                         noticeDialogDismiss();
                         ToastUtils2.showToastMessageAtTop(getActivity(), "网络超时请稍后再试");
-                        LogUtils2.logError(TAG, "updateAppStartup e not null or result is null ", e);
+                        Logger.logError(TAG, "updateAppStartup e not null or result is null ", e);
                         tryChangeAppIng = false;
                     }
                 }
             }).execute(new Void[0]);
         } catch (Exception e) {
-            LogUtils2.logError(TAG, "updateAppStartup  error ", e);
+            Logger.logError(TAG, "updateAppStartup  error ", e);
 
         }
     }
@@ -651,7 +650,7 @@ public class SelectCityDistrictActivity extends ZenberiaActivity {
             appInitImp = new AppInitManager.AppInitListener() {
                 @Override
                 public void doEnd() {
-                    LogUtils2.logDebugFormatted(TAG, "initApp AppInitRegisterManager doEnd");
+                    Logger.logDebugFormatted(TAG, "initApp AppInitRegisterManager doEnd");
                     // Goes through the handler so initApp runs on the thread that created this
                     // activity, not on whichever thread calls doEnd.
                     handler.sendEmptyMessage(1);
@@ -660,7 +659,7 @@ public class SelectCityDistrictActivity extends ZenberiaActivity {
             };
             AppInitManager.getInstance().register(appInitImp);
         } else {
-            LogUtils2.logDebugFormatted(TAG, "initApp updateAppStartup");
+            Logger.logDebugFormatted(TAG, "initApp updateAppStartup");
             updateAppStartup();
         }
     }

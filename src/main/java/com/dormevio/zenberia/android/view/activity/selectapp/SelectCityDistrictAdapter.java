@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.dormevio.zenberia.android.model.meta.selectApp.AppListAndRegionMeta;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.ToastUtils2;
 import com.dormevio.zenberia.android.view.ayncio.EventTracker;
 import com.evvaza.R;
@@ -180,7 +180,7 @@ public class SelectCityDistrictAdapter extends BaseAdapter {
                         notifyDataSetChanged();
                     }
                 } catch (Exception e) {
-                    LogUtils2.logError("SelectCityDistrictAdapter", "scdli_root onClick error ", e);
+                    Logger.logError("SelectCityDistrictAdapter", "scdli_root onClick error ", e);
                 }
             }
         });

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.dormevio.zenberia.android.model.meta.selectApp.AppListAndRegionMeta;
 import com.dormevio.zenberia.android.utils.DisplayUtils;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.NumberParser;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.ToastUtils2;
@@ -72,7 +72,7 @@ public class SelectCityDistrictAdapter2 extends BaseAdapter {
             // and collapsing the one expanded before.
             notifyDataSetChanged();
         } catch (Exception e) {
-            LogUtils2.logError("SelectCityDistrictAdapter", "scdli_root onClick error ", e);
+            Logger.logError("SelectCityDistrictAdapter", "scdli_root onClick error ", e);
         }
     }
 
@@ -230,7 +230,7 @@ public class SelectCityDistrictAdapter2 extends BaseAdapter {
             holder2.rootView.setOnClickListener(v -> onProvinceClick(item, v));
 
         } catch (Exception e) {
-            LogUtils2.logError("SelectCityDistrictAdapter", "getView error ", e);
+            Logger.logError("SelectCityDistrictAdapter", "getView error ", e);
         }
 
         return convertView;

@@ -21,16 +21,15 @@ import com.dormevio.zenberia.android.model.meta.region.CityMetaBeanDataItem;
 import com.dormevio.zenberia.android.model.meta.selectApp.AppListAndRegionMeta;
 import com.dormevio.zenberia.android.model.meta.user.User;
 import com.dormevio.zenberia.android.utils.DisplayUtils;
-import com.dormevio.zenberia.android.utils.LogUtils2;
-import com.dormevio.zenberia.android.utils.RequestRecorder;
+import com.dormevio.zenberia.android.utils.Logger;
+import com.dormevio.zenberia.android.utils.LocationManager2;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.view.activity.DialogWithBgActivity;
 import com.dormevio.zenberia.android.view.activity.region.RegionLocationController;
 import com.evvaza.R;
 
-import permission.PermissionCallback;
-import permission.PermissionUtils2;
-
+import callback.PermissionCallback;
+import com.dormevio.zenberia.android.utils.PermissionUtils2;
 import app.article.creator.PermissionsUtils;
 import app.event.CityEntry;
 
@@ -230,7 +229,7 @@ public class SelectCityDistrictHeadView {
             lbsHistoryVis = true;
             // A recommended city is shown only if the layout has no hint view or location
             // permission is already held; otherwise the hint replaces the whole row.
-            if (lbsHintLayout == null || RequestRecorder.hasLocationPermission(activity)) {
+            if (lbsHintLayout == null || LocationManager2.hasLocationPermission(activity)) {
                 lbsTitleText.setVisibility(View.VISIBLE);
                 lbsTitleText.setText("推荐城市");
                 lbsAddressText.setText(appListAndRegionMeta.getRecommendCity().getCityName());
@@ -240,7 +239,7 @@ public class SelectCityDistrictHeadView {
                 lbsHintLayout.setVisibility(View.VISIBLE);
             }
         } else {
-            if (lbsHintLayout != null && !RequestRecorder.hasLocationPermission(activity)) {
+            if (lbsHintLayout != null && !LocationManager2.hasLocationPermission(activity)) {
                 lbsHintLayout.setVisibility(View.VISIBLE);
             }
         }
@@ -304,7 +303,7 @@ public class SelectCityDistrictHeadView {
             return;
         }
         requestingLbsPermission = true;
-        LogUtils2.logInfo(TAG, "Request LBS permission");
+        Logger.logInfo(TAG, "Request LBS permission");
         listener.onPermissionRequested();
         DialogWithBgActivity.startPermissionDlg(activity, Manifest.permission.ACCESS_FINE_LOCATION, "请求定位权限", "授权手机定位权限，可快速选择您所在的城市", new PermissionCallback() {
             @Override
@@ -342,7 +341,7 @@ public class SelectCityDistrictHeadView {
                 currentAreaName = mainArea.getAreaName();
             }
         } catch (Exception e) {
-            LogUtils2.logError(TAG, "initCurrId error ", e);
+            Logger.logError(TAG, "initCurrId error ", e);
         }
     }
 
@@ -395,7 +394,7 @@ public class SelectCityDistrictHeadView {
      * settings.
      */
     private void onPermissionRemindClick(View view) {
-        if (!RequestRecorder.getInstance().isLbsRequestRecent("LBS")) {
+        if (!LocationManager2.getInstance().isLbsRequestRecent("LBS")) {
             showLbsPermissionDialog();
         } else {
             PermissionsUtils.openAppSettings(activity);
@@ -441,7 +440,7 @@ public class SelectCityDistrictHeadView {
             UxSelectCityDistrictActivity activity = ((UxSelectCityDistrictActivity) this.activity);
             return activity.getCityHistory();
         } catch (Exception e) {
-            LogUtils2.logError(TAG, "getCityHistory error ", e);
+            Logger.logError(TAG, "getCityHistory error ", e);
         }
         return null;
     }
@@ -529,7 +528,7 @@ public class SelectCityDistrictHeadView {
                     cityBtn.setOnClickListener(v -> notifySelected(index, city, v));
                 }
             } catch (Exception e) {
-                LogUtils2.logError(TAG, "CityDistrictAdapter initCityView error ", e);
+                Logger.logError(TAG, "CityDistrictAdapter initCityView error ", e);
             }
         }
 
@@ -607,7 +606,7 @@ public class SelectCityDistrictHeadView {
                 }
 
             } catch (Exception e) {
-                LogUtils2.logError(TAG, "CityDistrictAdapter initDistrictView error ", e);
+                Logger.logError(TAG, "CityDistrictAdapter initDistrictView error ", e);
             }
         }
 

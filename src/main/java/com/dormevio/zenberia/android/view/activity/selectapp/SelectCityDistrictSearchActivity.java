@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
 import com.dormevio.zenberia.android.model.meta.selectApp.AppListAndRegionMeta;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.view.activity.ZenberiaActivity;
 import com.dormevio.zenberia.android.view.commen.LoadMoreListView;
@@ -57,7 +57,7 @@ public class SelectCityDistrictSearchActivity extends ZenberiaActivity {
      */
     private void initCityList() {
         if (appListAndRegionMeta == null || appListAndRegionMeta.getProvinceBvo() == null || appListAndRegionMeta.getProvinceBvo().size() == 0) {
-            LogUtils2.logInfo(TAG, "initCityList return");
+            Logger.logInfo(TAG, "initCityList return");
             return;
         }
         // Cleared and reused instead of replaced, so calling this again does not add the same
@@ -142,7 +142,7 @@ public class SelectCityDistrictSearchActivity extends ZenberiaActivity {
         // A blank key, or no cities to search, skips filtering. The list keeps whatever the
         // previous search showed.
         if (StringUtils.isEmpty2(key) || cityList == null || cityList.size() == 0) {
-            LogUtils2.logInfo(TAG, "searchKey return");
+            Logger.logInfo(TAG, "searchKey return");
             return;
         }
         if (searchCityList == null) {

@@ -19,13 +19,13 @@ import com.dormevio.zenberia.android.model.meta.region.CityMetaBeanDataItem;
 import com.dormevio.zenberia.android.model.meta.selectApp.AppListAndRegionMeta;
 import com.dormevio.zenberia.android.model.meta.user.User;
 import com.dormevio.zenberia.android.utils.Logger;
-import com.dormevio.zenberia.android.utils.RequestRecorder;
+import com.dormevio.zenberia.android.utils.LocationManager2;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.view.widget.GridViewForEmbed;
 import com.evvaza.R;
 
 import app.event.CityEntry;
-import permission.PermissionUtils2;
+import com.dormevio.zenberia.android.utils.PermissionUtils2;
 import app.article.creator.PermissionsUtils;
 
 import io.rong.eventbus.EventBus;
@@ -254,7 +254,7 @@ public class SelectCityHeadView {
                 hasRecommend = true;
                 // The location hint is shown only when location permission is missing. This branch
                 // never hides it.
-                if (lbsHint != null && !RequestRecorder.hasLocationPermission(activity)) {
+                if (lbsHint != null && !LocationManager2.hasLocationPermission(activity)) {
                     lbsHint.setVisibility(View.VISIBLE);
                 }
                 currentLocationLayout.setVisibility(View.VISIBLE);
@@ -267,7 +267,7 @@ public class SelectCityHeadView {
                     onRecommendCityClicked(meta, v);
                 });
             } else {
-                if (lbsHint != null && !RequestRecorder.hasLocationPermission(activity)) {
+                if (lbsHint != null && !LocationManager2.hasLocationPermission(activity)) {
                     lbsHint.setVisibility(View.VISIBLE);
                 }
                 currentLocationLayout.setVisibility(View.GONE);

@@ -36,7 +36,7 @@ import com.dormevio.zenberia.android.utils.AppInitManager;
 import com.dormevio.zenberia.android.utils.Callback;
 import com.dormevio.zenberia.android.utils.IoUtils;
 import com.dormevio.zenberia.android.utils.LocationManager2;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.ToastUtils2;
 import com.dormevio.zenberia.android.view.activity.FrameActivityBase;
@@ -58,9 +58,8 @@ import app.jump.MainActivityFactory;
 import analytics.events.AppTracker;
 import page.PageInitializer;
 
-import permissions.PermissionCallback;
-import permissions.PermissionUtils2;
-
+import callback.PermissionCallback;
+import com.dormevio.zenberia.android.utils.PermissionUtils2;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -69,7 +68,7 @@ import java.util.Objects;
 
 import org.apache.http.HttpException;
 
-import http.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * City picker for switching apps. It shows the bundled city list, replaces it with the server list
@@ -170,7 +169,7 @@ public class UxSelectCityDistrictActivity extends FrameActivityBase {
                 }
             }
         } catch (Exception e) {
-            LogUtils2.logError(TAG, "closePage  error", e);
+            Logger.logError(TAG, "closePage  error", e);
         }
     }
 
@@ -180,7 +179,7 @@ public class UxSelectCityDistrictActivity extends FrameActivityBase {
     }
 
     private void getAppListAndRegionMeta(final String appId, final String lbs) {
-        LogUtils2.logDebugFormatted(TAG, "getAppListAndRegionMeta lbs : " + lbs + "   appId : " + appId);
+        Logger.logDebugFormatted(TAG, "getAppListAndRegionMeta lbs : " + lbs + "   appId : " + appId);
         // The bundled city.json is parsed once, off the UI thread, so the list shows something
         // before the server answers. isLoadingLocalData stops a second parse while one is running.
         if (appListAndRegionMeta == null && !isLoadingLocalData) {
@@ -243,7 +242,7 @@ public class UxSelectCityDistrictActivity extends FrameActivityBase {
                     } catch (Exception e) {
                         e.printStackTrace();
                         result.error = e;
-                        LogUtils2.logError(TAG, "getAppListAndRegionMeta error ", e);
+                        Logger.logError(TAG, "getAppListAndRegionMeta error ", e);
                     }
                 }
             }.setCallback(new AsyncTask2.AsyncCallback<CommonResponseWrapper<AppListAndRegionMeta>>() {
@@ -262,10 +261,10 @@ public class UxSelectCityDistrictActivity extends FrameActivityBase {
                     // bound.
                     if (e != null || result == null || result.getResult() != 0 || result.getData() == null) {
                         ToastUtils2.showToastMessageAtTop(getActivity(), "网络超时请稍后再试");
-                        LogUtils2.logError(TAG, "getAppListAndRegionMeta error "
+                        Logger.logError(TAG, "getAppListAndRegionMeta error "
                                 + (result == null ? " result is null  " : result.getMessage()), e);
                     } else {
-                        LogUtils2.logDebugFormatted(TAG, "getAppListAndRegionMeta handle callback.onSuccess");
+                        Logger.logDebugFormatted(TAG, "getAppListAndRegionMeta handle callback.onSuccess");
                         appListAndRegionMeta = result.getData();
                         reloadData();
                         // The permission state is not refreshed while the permission explanation
@@ -324,7 +323,7 @@ public class UxSelectCityDistrictActivity extends FrameActivityBase {
             @Override
             public void onLocationStart() {
                 locationStarted = true;
-                LogUtils2.logInfo(TAG, "Begin location update");
+                Logger.logInfo(TAG, "Begin location update");
                 // Wait 2 seconds for the location result
                 delayHandler.postDelayed(lbsTimeout, 2000);
             }
@@ -341,7 +340,7 @@ public class UxSelectCityDistrictActivity extends FrameActivityBase {
 
             @Override
             public void onLocationFailed() {
-                LogUtils2.logInfo(TAG, "LBS failed");
+                Logger.logInfo(TAG, "LBS failed");
                 getAppListAndRegionMeta(currAppId, lbs);
             }
 
@@ -371,7 +370,7 @@ public class UxSelectCityDistrictActivity extends FrameActivityBase {
 
             @Override
             public void onLocationResult(String lbs) {
-                LogUtils2.logInfo(TAG, "check lbs " + lbs);
+                Logger.logInfo(TAG, "check lbs " + lbs);
                 // Every result path ends here, so cancelling the 2000 ms timeout prevents a second
                 // request for the same location.
                 delayHandler.removeCallbacks(lbsTimeout);
@@ -433,7 +432,7 @@ public class UxSelectCityDistrictActivity extends FrameActivityBase {
     private void showPermissionExplanation(Callback grantedCallback, Callback deniedCallback) {
         ActivityHelper.toggleExplanation(true, "位置权限使用说明", "用于向你提供本地资讯和生活服务信息，或帮助你在发布的信息中展示位置", llPermissionExplanation, tvPermissionTitle, tvPermissionExplanation, permissionScrim);
         btnPermissionCancel.setOnClickListener(v -> {
-            LogUtils2.logDebugFormatted(TAG, "LBS permission canceled");
+            Logger.logDebugFormatted(TAG, "LBS permission canceled");
             hidePermissionExplanation();
             permissionRequesting = false;
             if (deniedCallback != null) {
@@ -446,7 +445,7 @@ public class UxSelectCityDistrictActivity extends FrameActivityBase {
         });
         btnPermissionConfirm.setOnClickListener(v -> {
             // The new Exception is logged only to record the call stack of the confirmation.
-            LogUtils2.logWarningWithThrowable(TAG, "Request LBS permission confirmed", new Exception());
+            Logger.logWarningWithThrowable(TAG, "Request LBS permission confirmed", new Exception());
             hidePermissionExplanation();
             // The request time is recorded before asking the system, so isLbsRequestRecent in
             // requestLbsPermission suppresses repeated prompts.
@@ -456,7 +455,7 @@ public class UxSelectCityDistrictActivity extends FrameActivityBase {
                         @Override
                         public void onGranted(@NonNull List<String> permissionsGranted, boolean isAll) {
                             permissionRequesting = false;
-                            LogUtils2.logDebugFormatted(TAG, "授权成功 " + isAll);
+                            Logger.logDebugFormatted(TAG, "授权成功 " + isAll);
                             hidePermissionExplanation();
                             if (grantedCallback != null) {
                                 try {
@@ -471,7 +470,7 @@ public class UxSelectCityDistrictActivity extends FrameActivityBase {
 
                         @Override
                         public void onDenied(@NonNull List<String> permissionDeniedForever, boolean isAll) {
-                            LogUtils2.logDebugFormatted(TAG, "不授权");
+                            Logger.logDebugFormatted(TAG, "不授权");
                             hidePermissionExplanation();
                             permissionRequesting = false;
                             if (deniedCallback != null) {
@@ -491,9 +490,9 @@ public class UxSelectCityDistrictActivity extends FrameActivityBase {
      * it, the list is requested straight away with the stored lbs.
      */
     private void load() {
-        LogUtils2.logInfo(TAG, "Load " + enable);
+        Logger.logInfo(TAG, "Load " + enable);
         if (enable) {
-            LogUtils2.logInfo(TAG, "Start get lbs");
+            Logger.logInfo(TAG, "Start get lbs");
             getRegionLocationController().locate(lbsCallback);
         } else {
             getAppListAndRegionMeta(this.currAppId, this.lbs);
@@ -506,7 +505,7 @@ public class UxSelectCityDistrictActivity extends FrameActivityBase {
                 noticeDialog.dismiss();
             }
         } catch (Exception e) {
-            LogUtils2.logError(TAG, "noticeDialogDismiss error ", e);
+            Logger.logError(TAG, "noticeDialogDismiss error ", e);
         }
     }
 
@@ -539,7 +538,7 @@ public class UxSelectCityDistrictActivity extends FrameActivityBase {
      * 选择App之后切换App配置，并关闭当前Activity
      */
     private void updateAppStartup() {
-        LogUtils2.logDebugFormatted(TAG, "updateAppStartup");
+        Logger.logDebugFormatted(TAG, "updateAppStartup");
         try {
             final BuildParam appBuildParam;
             this.zenberiaModel = ZenberiaApplication.getInstance().getZenberiaModel();
@@ -557,7 +556,7 @@ public class UxSelectCityDistrictActivity extends FrameActivityBase {
                     // A null build parameter marks a first start. It is passed to appStartup and
                     // also causes the cache to be cleared once the startup data arrives.
                     result.data = zenberiaModel.appStartup(application.getAppKey(), appBuildParam == null,
-                            application.getDeviceId(), application.getChannelId(), user_bigcityAreaId);
+                            application.getAdDeviceId(), application.getChannelId(), user_bigcityAreaId);
                     if (result.data != null) {
                         zenberiaModel.setHomebanner(result.data.getHomeBanner() == 1);//首页显示Banner控制
                         zenberiaModel.setmABtest(result.data.getAbTest());
@@ -571,10 +570,10 @@ public class UxSelectCityDistrictActivity extends FrameActivityBase {
                         if (zenberiaModel.mayRegionCovered) {
                             try {
                                 zenberiaModel.queryUser(ContentProviderTemplateMethod.ExcuteType.REMOTE_FIRST,
-                                        application.getDeviceId(),
+                                        application.getAdDeviceId(),
                                         application.getChannelId());
                             } catch (Exception e) {
-                                LogUtils2.logError(TAG, "zenberiaModel.queryUser error ", e);
+                                Logger.logError(TAG, "zenberiaModel.queryUser error ", e);
                             }
                             zenberiaModel.mayRegionCovered = false;
                         }
@@ -611,14 +610,14 @@ public class UxSelectCityDistrictActivity extends FrameActivityBase {
                     } else {
                         noticeDialogDismiss();
                         ToastUtils2.showToastMessageAtTop(getActivity(), "网络超时请稍后再试");
-                        LogUtils2.logError(TAG, "updateAppStartup e not null or result is null ", e);
+                        Logger.logError(TAG, "updateAppStartup e not null or result is null ", e);
                     }
                 }
 
             });
             task.execute();
         } catch (Exception e) {
-            LogUtils2.logError(TAG, "updateAppStartup  error ", e);
+            Logger.logError(TAG, "updateAppStartup  error ", e);
         }
     }
 
@@ -638,7 +637,7 @@ public class UxSelectCityDistrictActivity extends FrameActivityBase {
                 }
             }
         } catch (Exception e) {
-            LogUtils2.logError(TAG, "checkAppId error ", e);
+            Logger.logError(TAG, "checkAppId error ", e);
         }
 
         return false;
@@ -656,7 +655,7 @@ public class UxSelectCityDistrictActivity extends FrameActivityBase {
                 cityHistory = JsonParser.parseListDefault(json, SelectCityDistrictHeadView.CityItem.class);
             }
         } catch (Exception e) {
-            LogUtils2.logError(TAG, "getCityHistory error ", e);
+            Logger.logError(TAG, "getCityHistory error ", e);
         }
 
         return cityHistory;
@@ -671,14 +670,14 @@ public class UxSelectCityDistrictActivity extends FrameActivityBase {
             appInitImp = new AppInitManager.AppInitListener() {
                 @Override
                 public void doEnd() {
-                    LogUtils2.logDebugFormatted(TAG, "initApp AppInitRegisterManager doEnd");
+                    Logger.logDebugFormatted(TAG, "initApp AppInitRegisterManager doEnd");
                     handler.sendEmptyMessage(1);
                     AppTracker.trackSplashEnd(application);
                 }
             };
             AppInitManager.getInstance().registerListener(appInitImp);
         } else {
-            LogUtils2.logDebugFormatted(TAG, "initApp updateAppStartup");
+            Logger.logDebugFormatted(TAG, "initApp updateAppStartup");
             updateAppStartup();
         }
     }
@@ -713,7 +712,7 @@ public class UxSelectCityDistrictActivity extends FrameActivityBase {
 
         // currAppId and source must be read before initView, because the adapter receives both.
         currAppId = getIntent().getStringExtra(CURR_APP_ID);
-        LogUtils2.logDebugFormatted(TAG, "APP_TYPE_SELECT   currAppId:" + currAppId);
+        Logger.logDebugFormatted(TAG, "APP_TYPE_SELECT   currAppId:" + currAppId);
         source = getIntent().getIntExtra(SOURCE, 0);
         initView();
         enable = PermissionUtils2.isPermissionGranted(this, "android.permission.ACCESS_COARSE_LOCATION")
@@ -769,7 +768,7 @@ public class UxSelectCityDistrictActivity extends FrameActivityBase {
      * 请求地理位置的权限
      */
     public void requestLbsPermission(Callback grantedCallback, Callback deniedCallback) {
-        LogUtils2.logInfo(TAG, "Check permission of lbs state");
+        Logger.logInfo(TAG, "Check permission of lbs state");
         // If a request is already showing or one was made recently, this returns without calling
         // either callback.
         if (permissionRequesting
@@ -854,7 +853,7 @@ public class UxSelectCityDistrictActivity extends FrameActivityBase {
             json = JsonFormatter.toJson(cityHistory);
             application.getUserSettings().setCityHistoryJson(json);
         } catch (Exception e) {
-            LogUtils2.logError(TAG, "setCityHistory error ", e);
+            Logger.logError(TAG, "setCityHistory error ", e);
         }
     }
 
@@ -874,7 +873,7 @@ public class UxSelectCityDistrictActivity extends FrameActivityBase {
      * @param newAppId 新的AppId
      */
     public void tryChangeApp(final String newAppId, final String cityName, final boolean updateCity) {
-        LogUtils2.logDebugFormatted(TAG, "tryChangeApp   newAppId : " + newAppId + "    tryChangeAppIng: " + tryChangeAppIng);
+        Logger.logDebugFormatted(TAG, "tryChangeApp   newAppId : " + newAppId + "    tryChangeAppIng: " + tryChangeAppIng);
         // changeToApp is recorded before any guard, so a request dropped because another switch is
         // in flight can be retried later by continueAfterLocationPermission.
         changeToApp = newAppId;

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
 import com.dormevio.zenberia.android.model.meta.selectApp.AppListAndRegionMeta;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.view.activity.ZenberiaActivity;
 import com.dormevio.zenberia.android.view.commen.LoadMoreListView;
@@ -54,7 +54,7 @@ public class UxSelectCityDistrictSearchActivity extends ZenberiaActivity {
      */
     private void initCityList() {
         if (appListAndRegionMeta == null || appListAndRegionMeta.getProvinceBvo() == null || appListAndRegionMeta.getProvinceBvo().size() == 0) {
-            LogUtils2.logInfo(TAG, "initCityList return");
+            Logger.logInfo(TAG, "initCityList return");
             return;
         }
         // Reused and cleared rather than replaced, so a repeated call does not duplicate cities.
@@ -138,7 +138,7 @@ public class UxSelectCityDistrictSearchActivity extends ZenberiaActivity {
         // With a blank key or no cities, filtering is skipped and the previous results stay on
         // screen.
         if (StringUtils.isEmpty2(key) || cityList == null || cityList.size() == 0) {
-            LogUtils2.logInfo(TAG, "searchKey return");
+            Logger.logInfo(TAG, "searchKey return");
             return;
         }
         if (searchCityList == null) {

@@ -16,7 +16,7 @@ import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.view.activity.ZenberiaActivity;
 import com.evvaza.R;
@@ -75,7 +75,7 @@ public class ServiceLookAddrMapActivity extends ZenberiaActivity implements AMap
 
     private void setMarker(String lat, String lng, String title){
 
-        LogUtils2.logInfo(TAG, "  setMarker  lats:"+lat +"    lngs:"+lng+"    title:"+title);
+        Logger.logInfo(TAG, "  setMarker  lats:"+lat +"    lngs:"+lng+"    title:"+title);
 
         // Coordinates that are both zero count as no location, so no marker is added and the
         // camera is not moved.
@@ -137,7 +137,7 @@ public class ServiceLookAddrMapActivity extends ZenberiaActivity implements AMap
     public static void startActivity(Activity activity ,String latitude ,String longtitude,String title){
         // Uses the same both-zero rule as setMarker, so such addresses never open the screen.
         if(StringUtils.isBothZero(latitude,longtitude)){
-            LogUtils2.logInfo("ServiceLookAddrMapActivity", "  startActivity  lats:"+latitude +"    lngs:"+longtitude+"    title:"+title);
+            Logger.logInfo("ServiceLookAddrMapActivity", "  startActivity  lats:"+latitude +"    lngs:"+longtitude+"    title:"+title);
             return;
         }
         Intent intent = new Intent(activity,ServiceLookAddrMapActivity.class);

@@ -32,7 +32,7 @@ import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.MyLocationStyle;
 import com.dormevio.zenberia.android.utils.LocationManager2;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.bitmap.BitmapUtil2;
 import com.dormevio.zenberia.android.view.activity.ZenberiaActivity;
@@ -177,7 +177,7 @@ public class ServiceRoadmapActivity extends ZenberiaActivity implements Location
                 // Padding of 16 px around the bounds; a failed fit is only logged.
                 aMap.moveCamera(CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), 16));
             } catch (Exception e) {
-                LogUtils2.logError(TAG, "onCreate error ", e);
+                Logger.logError(TAG, "onCreate error ", e);
             }
         }
 
@@ -188,7 +188,7 @@ public class ServiceRoadmapActivity extends ZenberiaActivity implements Location
      */
     @Override
     public void activate(final OnLocationChangedListener onLocationChangedListener) {
-        LogUtils2.logDebugFormatted(TAG, "activate onLocationChangedListener : " + (onLocationChangedListener == null ? "isNUll" : "notNull"));
+        Logger.logDebugFormatted(TAG, "activate onLocationChangedListener : " + (onLocationChangedListener == null ? "isNUll" : "notNull"));
 
         if (locationManagerZenberia == null) {
             locationManagerZenberia = LocationManager2.getInstance();
@@ -198,12 +198,12 @@ public class ServiceRoadmapActivity extends ZenberiaActivity implements Location
         locationManagerZenberia.addLocationCallback(new LocationManager2.LocationCallback() {
             @Override
             public void onLocation(String data) {
-                LogUtils2.logDebugFormatted(TAG, "Require AMAP");
+                Logger.logDebugFormatted(TAG, "Require AMAP");
             }
 
             @Override
             public void onLocationChanged(AMapLocation aLocation) {
-                LogUtils2.logDebugFormatted(TAG, "activate onLocationChanged aLocation : " + (aLocation == null ? "isNUll" : "notNull"));
+                Logger.logDebugFormatted(TAG, "activate onLocationChanged aLocation : " + (aLocation == null ? "isNUll" : "notNull"));
                 if (aLocation != null) {
                     if (mGPSMarker != null) {
                         mGPSMarker.setPosition(new LatLng(aLocation.getLatitude(),aLocation.getLongitude()));

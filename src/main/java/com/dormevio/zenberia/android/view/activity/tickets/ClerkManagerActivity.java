@@ -26,7 +26,7 @@ import com.dormevio.zenberia.android.api.model.meta.ticket.ClerkBean;
 import com.dormevio.zenberia.android.api.model.meta.ticket.ClerkResult;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
 import com.dormevio.zenberia.android.utils.DisplayUtils;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.ToastUtils2;
 import com.dormevio.zenberia.android.view.activity.ZenberiaSlideActivity;
@@ -83,7 +83,7 @@ public class ClerkManagerActivity extends ZenberiaSlideActivity {
                     ToastUtils2.showToastMessageAtTop(getActivity(), getActivity().getString(R.string.submit_success));
                     loadClerks();
                 } else {
-                    LogUtils2.logError(TAG, "addClerk error : ", ex);
+                    Logger.logError(TAG, "addClerk error : ", ex);
                     // Appends the server message when a result came back, otherwise nothing.
                     ToastUtils2.showToastMessageAtTop(getActivity(), getActivity().getString(R.string.submit_fail) + (result != null ? result.getMsg() : ""));
                 }
@@ -169,7 +169,7 @@ public class ClerkManagerActivity extends ZenberiaSlideActivity {
                     listView.setNoDataImageVisible(false);
                 } else {
                     loadFailedView.setVisibility(0, false);
-                    LogUtils2.logError(TAG, "loadClerks error : ", ex);
+                    Logger.logError(TAG, "loadClerks error : ", ex);
                     // Appends the exception message only when there is one.
                     ToastUtils2.showToastMessageAtTop(getActivity(), getActivity().getString(R.string.get_fail) + (ex != null ? ex.getMessage() : ""));
                 }
@@ -201,7 +201,7 @@ public class ClerkManagerActivity extends ZenberiaSlideActivity {
                     ToastUtils2.showToastMessageAtTop(getActivity(), "删除成功");
                     loadClerks();
                 } else {
-                    LogUtils2.logError(TAG, "addClerk error : ", ex);
+                    Logger.logError(TAG, "addClerk error : ", ex);
                     ToastUtils2.showToastMessageAtTop(getActivity(), "删除失败" + (ex != null ? ex.getMessage() : ""));
                 }
             }
@@ -283,7 +283,7 @@ public class ClerkManagerActivity extends ZenberiaSlideActivity {
                         imm.hideSoftInputFromWindow(phoneEdit.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     addClerk(phone, dialog);
                 } catch (Exception e) {
-                    LogUtils2.logError("cuttDialog", "createCorporateAuthInputDialog error ", e);
+                    Logger.logError("cuttDialog", "createCorporateAuthInputDialog error ", e);
                 }
             }
         });
@@ -408,7 +408,7 @@ public class ClerkManagerActivity extends ZenberiaSlideActivity {
                     holder.clearText.setOnClickListener(new ClerkDeleteClickListener(this, clerk));
                 }
             } catch (Exception e) {
-                LogUtils2.logError("ClerkListAdapter", " getView error :", e);
+                Logger.logError("ClerkListAdapter", " getView error :", e);
             }
             return convertView;
         }

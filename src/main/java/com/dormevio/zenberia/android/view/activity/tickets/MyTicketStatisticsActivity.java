@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.api.model.meta.ticket.TicketReport;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.ToastUtils2;
 import com.dormevio.zenberia.android.view.activity.ZenberiaSlideActivity;
 import com.dormevio.zenberia.android.view.activity.article.LoadFailedView;
@@ -212,7 +212,7 @@ public class MyTicketStatisticsActivity extends ZenberiaSlideActivity implements
 						ToastUtils2.showToastMessageAtTop(getActivity(), getActivity().getString(R.string.get_fail) + (ex != null ? ex.getMessage() : "" ));
 					}
 				} catch (Exception e) {
-					LogUtils2.d(TAG, "loadTicketReport handle error : ", e);
+					Logger.d(TAG, "loadTicketReport handle error : ", e);
 				}
 			}
 

@@ -7,7 +7,7 @@ import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.api.model.meta.ticket.TicketBuyResult;
 import com.dormevio.zenberia.android.api.model.meta.ticket.VoTicket;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.ToastUtils2;
 import com.dormevio.zenberia.android.view.activity.serviceprovider.ServicePaymentPatternActivity;
@@ -43,7 +43,7 @@ public class TicketBuyController {
     }
 
     public void buyTicket(final long ticketId, final VoTicket ticket, final String source,final BuyCallback callback){
-        LogUtils2.logDebug("TicketBuyController","BuyTicket start");
+        Logger.logDebug("TicketBuyController","BuyTicket start");
 
         // An anonymous user is sent to login, and an unbound phone to binding. Neither path calls
         // the callback.
@@ -90,7 +90,7 @@ public class TicketBuyController {
                     //付款
                     payTicket(result, ticket, source);
                 } else {
-                    LogUtils2.logError("TicketBuyController", "BuyTicket error : ", error);
+                    Logger.logError("TicketBuyController", "BuyTicket error : ", error);
                     // Shows the server message, or a default failure text when there is no result.
                     ToastUtils2.showToastMessageAtTop(activity, (result != null ? result.getMessage() : "购买失败"));
                     if(callback != null){
@@ -102,14 +102,14 @@ public class TicketBuyController {
     }
 
     public final void payTicket(TicketBuyResult buyResult, VoTicket ticket , String source){
-        LogUtils2.logDebug("TicketBuyController","PayTicket start");
+        Logger.logDebug("TicketBuyController","PayTicket start");
         ServicePaymentPatternActivity.startForResult(activity,buyResult.getSellId(), StringUtils.formatTwoDecimalsFloat(buyResult.getPrice()),
                 String.valueOf(buyResult.getType()),188,ticket,source);
 
     }
 
     public void onPayResult(int requestCode,int resultCode, Intent data){
-        LogUtils2.logDebug("TicketBuyController","onActivityResult requestCode : "+requestCode+"    resultCode : "+resultCode);
+        Logger.logDebug("TicketBuyController","onActivityResult requestCode : "+requestCode+"    resultCode : "+resultCode);
         // Only request code 188 is handled. Any other result code, including a cancelled payment,
         // reports failure.
         if(requestCode == 188 && resultCode == Activity.RESULT_OK){

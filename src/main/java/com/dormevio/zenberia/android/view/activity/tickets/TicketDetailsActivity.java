@@ -43,7 +43,7 @@ import com.dormevio.zenberia.android.model.ZenberiaModel;
 import com.dormevio.zenberia.android.utils.DisplayUtils;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.ToastUtils2;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.view.activity.FrameActivityBase;
 import com.dormevio.zenberia.android.view.activity.SimpleBorwser;
 import com.dormevio.zenberia.android.view.activity.article.LoadFailedView;
@@ -204,7 +204,7 @@ public class TicketDetailsActivity extends FrameActivityBase implements View.OnC
 					th_wv_direction.getSettings().setSafeBrowsingEnabled(false);
 				}
 			} catch (Exception ex) {
-				LogUtils2.logError(TAG, "initView webView Settings error : ", ex);
+				Logger.logError(TAG, "initView webView Settings error : ", ex);
 			}
 		// 显示加载失败的view
 		loadFailViewstub = (ViewStub) findViewById(R.id.td_load_failed_stub);
@@ -218,7 +218,7 @@ public class TicketDetailsActivity extends FrameActivityBase implements View.OnC
 		initViewPager();
 		}catch (Exception ex){
 			// A failure above leaves later views unassigned and is only logged.
-			LogUtils2.logError(TAG, "initView error : ", ex);
+			Logger.logError(TAG, "initView error : ", ex);
 		}
 	}
 
@@ -260,7 +260,7 @@ public class TicketDetailsActivity extends FrameActivityBase implements View.OnC
 			headline_pager_container.setLayoutParams(layoutParams);
 			runScheduleTask();
 		}catch (Exception ex){
-			LogUtils2.logError(TAG, "initViewPager error : ", ex);
+			Logger.logError(TAG, "initViewPager error : ", ex);
 		}
 	}
 
@@ -717,7 +717,7 @@ public class TicketDetailsActivity extends FrameActivityBase implements View.OnC
 				UserHomeIntents.openUserHomeDefault(getActivity(), "" + ticket.getUserId(), false, extra);
 			}
 		} else if(view.getId()==R.id.td_bt_juan_submit_right) {
-			LogUtils2.logDebugFormatted(TAG, "td_bt_juan_submit_right onClick 购买");
+			Logger.logDebugFormatted(TAG, "td_bt_juan_submit_right onClick 购买");
 			// Disabled and grayed until the purchase answers, which blocks repeat taps.
 			// juanSubmitButtonActivate turns it back on.
 			td_bt_juan_submit_right.setEnabled(false);
@@ -731,22 +731,22 @@ public class TicketDetailsActivity extends FrameActivityBase implements View.OnC
 		// logged.
 		if (ticket.getBuyStatus()== 0||ticket.getBuyStatus()== 2
 				|| ticket.getBuyStatus()== 3) {
-			LogUtils2.logDebugFormatted(TAG, "onSubmitClick 购买");
+			Logger.logDebugFormatted(TAG, "onSubmitClick 购买");
 			td_bt_juan_submit.setEnabled(false); 
 			td_bt_juan_submit.setBackgroundResource(R.drawable.btn_comment_gray);
 			buyTickey();
 		} else if (ticket.getBuyStatus()== 1) {
-			LogUtils2.logDebugFormatted(TAG, "onSubmitClick 验劵");
+			Logger.logDebugFormatted(TAG, "onSubmitClick 验劵");
 			TicketPopupDetailsActivity.startActivityForResult(getActivity(), ticket);
 		} else { 
-			LogUtils2.logDebugFormatted(TAG, "onSubmitClick 无效状态");
+			Logger.logDebugFormatted(TAG, "onSubmitClick 无效状态");
 		}
 	}
 
 	private void onLeftLowerClick(){
 		// A refund is offered only in state 1 and runs after the user confirms.
 		if (ticket.getBuyStatus()== 1) {
-			LogUtils2.logDebugFormatted(TAG, "onLeftLowerClick 退款");
+			Logger.logDebugFormatted(TAG, "onLeftLowerClick 退款");
 			DialogUtils.showConfirmDialog(
 					getActivity(),
 					LayoutInflater.from(getActivity()),
@@ -765,7 +765,7 @@ public class TicketDetailsActivity extends FrameActivityBase implements View.OnC
 						}
 					});
 		} else { 
-			LogUtils2.logDebugFormatted(TAG, "onLeftLowerClick 无效状态");
+			Logger.logDebugFormatted(TAG, "onLeftLowerClick 无效状态");
 		}
 	}
 
@@ -892,7 +892,7 @@ public class TicketDetailsActivity extends FrameActivityBase implements View.OnC
 					// Tickets flagged openWithH5 that have a share URL open in the in-app browser,
 					// and this screen closes without showing native content.
 					if(ticket.getOpenWithH5()==1&& ticket.getSocialShare()!=null && StringUtils.hasValue(ticket.getSocialShare().getUrl())){
-						LogUtils2.logDebugFormatted(TAG, "Url : "+ticket.getSocialShare().getUrl());
+						Logger.logDebugFormatted(TAG, "Url : "+ticket.getSocialShare().getUrl());
 						SimpleBorwser.start(TicketDetailsActivity.this, "", ticket.getSocialShare().getUrl());
 						TicketDetailsActivity.this.finish();
 						return;
@@ -906,7 +906,7 @@ public class TicketDetailsActivity extends FrameActivityBase implements View.OnC
 					initBtnShare();
 				} else {
 
-					LogUtils2.logError(TAG, "loadTicket error : " , e);
+					Logger.logError(TAG, "loadTicket error : " , e);
 					// A null result without an exception shows the base message with nothing
 					// appended.
 					ToastUtils2.showToastMessageAtTop(getActivity(), getActivity().getString(R.string.get_fail)+(e!=null?e.getMessage():""));
@@ -944,7 +944,7 @@ public class TicketDetailsActivity extends FrameActivityBase implements View.OnC
 					loadTicket();  
 
 				} else {
-					LogUtils2.logError(TAG, "ticketRefund error : " , e);
+					Logger.logError(TAG, "ticketRefund error : " , e);
 					ToastUtils2.showToastMessageAtTop(getActivity(), "退款失败 "+(e!=null?e.getMessage():""));
 				}
 			}
@@ -960,7 +960,7 @@ public class TicketDetailsActivity extends FrameActivityBase implements View.OnC
 		ticketBuyController.buyTicket(ticketId, ticket, getCommiterSubViewType(), new TicketBuyController.BuyCallback() {
 			@Override
 			public void onSuccess(TicketBuyResult buyResult) {
-				LogUtils2.logDebugFormatted(TAG, "buyTickey onSucceed SellId : "+buyResult.getSellId());
+				Logger.logDebugFormatted(TAG, "buyTickey onSucceed SellId : "+buyResult.getSellId());
 
 				// A purchase counts only with a non-empty sellId. The ticket is marked as state 1
 				// locally and the verification popup opens with request code 9, without waiting
@@ -978,7 +978,7 @@ public class TicketDetailsActivity extends FrameActivityBase implements View.OnC
 
 			@Override
 			public void onFailed(int code, String message) {
-				LogUtils2.logDebugFormatted(TAG, "buyTickey onFailed code : "+code+" message : "+message);
+				Logger.logDebugFormatted(TAG, "buyTickey onFailed code : "+code+" message : "+message);
 
 				juanSubmitButtonActivate();
 			}

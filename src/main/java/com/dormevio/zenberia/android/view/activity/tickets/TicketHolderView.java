@@ -17,7 +17,7 @@ import com.dormevio.zenberia.android.api.model.meta.MixFeedItemBvo;
 import com.dormevio.zenberia.android.api.model.meta.ticket.VoTicket;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
 import com.dormevio.zenberia.android.model.meta.user.User;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.view.activity.SimpleBorwser;
 import com.dormevio.zenberia.android.view.ayncio.EventTracker;
@@ -281,7 +281,7 @@ public class TicketHolderView extends CommonHolders.FeedItemHolder implements Fe
                 // Opens in the browser only when openWithH5 is 1 and a share URL is present.
                 // Otherwise the native details screen opens.
                 if(ticket.getOpenWithH5() == 1 && ticket.getSocialShare() != null && StringUtils.hasValue(ticket.getSocialShare().getUrl())){
-                    LogUtils2.logDebug(tag,"Url : " + ticket.getSocialShare().getUrl());
+                    Logger.logDebug(tag,"Url : " + ticket.getSocialShare().getUrl());
                     SimpleBorwser.start(activity, "", ticket.getSocialShare().getUrl());
                     return;
                 }

@@ -20,7 +20,7 @@ import com.dormevio.zenberia.android.api.model.meta.ticket.DynamicLocation;
 import com.dormevio.zenberia.android.api.model.meta.ticket.TicketRecommend;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
 import com.dormevio.zenberia.android.utils.DisplayUtils;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.ToastUtils2;
 import com.dormevio.zenberia.android.view.activity.article.LoadFailedView;
@@ -97,7 +97,7 @@ public class TicketListController extends ActivityController {
 			// stays null and the request is sent without one.
 			location = Double.toString(currentLocation.getLongitude()) + ","
 					+ Double.toString(currentLocation.getLatitude());
-			LogUtils2.logDebugFormatted(LOG_TAG, "loadCorporateProfile GPS_PROVIDER  lbs: "
+			Logger.logDebugFormatted(LOG_TAG, "loadCorporateProfile GPS_PROVIDER  lbs: "
 					+ this.location);
 		}
 		loadTicketRecommend();
@@ -270,7 +270,7 @@ public class TicketListController extends ActivityController {
 				if (e != null || data == null) {
 					errorView.setVisibility(
 							View.VISIBLE, false);
-					LogUtils2.logError(LOG_TAG, "ticketRecommend error : ", e);
+					Logger.logError(LOG_TAG, "ticketRecommend error : ", e);
 					ToastUtils2.showToastMessageAtTop(getActivity(), getActivity()
 							.getString(R.string.get_fail)
 							+ (e == null ? "" : e.getMessage()));
@@ -349,7 +349,7 @@ public class TicketListController extends ActivityController {
             fixType = "";
         }
 
-        LogUtils2.logDebugFormatted(LOG_TAG, "updateFloatFix fixImage : "+fixImage + " fixId : " + fixId + "   type : "+fixType );
+        Logger.logDebugFormatted(LOG_TAG, "updateFloatFix fixImage : "+fixImage + " fixId : " + fixId + "   type : "+fixType );
         // The floating card is created once; later results only rebind it. The bottom distance is
         // set only on creation.
         if (floatFixView == null) {
@@ -363,7 +363,7 @@ public class TicketListController extends ActivityController {
             floatFixView.bindCard(fixImage, fixType, fixId);
         }
       } catch (Exception e) {
-          LogUtils2.logError(LOG_TAG, "updateFloatFix error ", e);
+          Logger.logError(LOG_TAG, "updateFloatFix error ", e);
       }
     }
 

@@ -20,7 +20,7 @@ import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.api.model.meta.HeadLine;
 import com.dormevio.zenberia.android.api.model.meta.ticket.TicketRecommend;
 import com.dormevio.zenberia.android.api.model.meta.ticket.TicketRecommendTab;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.view.commen.LinkOpener;
 import com.dormevio.zenberia.android.view.widget.RoundImageView;
@@ -455,7 +455,7 @@ public class TicketListHeaderView {
                         // Only the id is stored and reported. The tab styling changes when
                         // setupTabs runs again, for example through bindRecommend.
                         selectedTabId = tab.getTabId();
-                        LogUtils2.logDebug("TicketListHeaderView", "setTabs tabView onClick selectTabId : " + selectedTabId);
+                        Logger.logDebug("TicketListHeaderView", "setTabs tabView onClick selectTabId : " + selectedTabId);
                         if (listener != null) listener.onClick(selectedTabId);
                     }
                 });
@@ -464,7 +464,7 @@ public class TicketListHeaderView {
             }
 
         } catch (Exception e) {
-            LogUtils2.logError("TicketListHeaderView", "setTabs error : ", e);
+            Logger.logError("TicketListHeaderView", "setTabs error : ", e);
         }
     }
 

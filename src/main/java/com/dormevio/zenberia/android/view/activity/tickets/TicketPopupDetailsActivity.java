@@ -26,8 +26,8 @@ import com.dormevio.zenberia.android.api.model.meta.ticket.VoTicket;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
 import com.dormevio.zenberia.android.utils.DisplayUtils;
 import com.dormevio.zenberia.android.utils.StringUtils;
-import com.dormevio.zenberia.android.utils.ToastHelper;
-import com.dormevio.zenberia.android.utils.AppLog;
+import com.dormevio.zenberia.android.utils.ToastUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.view.activity.ZenberiaSlideActivity;
 import com.dormevio.zenberia.android.view.activity.serviceprovider.ServiceRoadmapActivity;
 import com.dormevio.zenberia.android.view.activity.CallDialogHelper;
@@ -37,7 +37,7 @@ import com.dormevio.zenberia.android.view.widget.BanSlidingWebView;
 import com.google.zxing.WriterException;
 import com.gyf.barlibrary.ImmersionBar;
 import com.evvaza.R;
-import qrcode.ImageDrawCalc;
+import imagecalc.ImageDrawCalc;
 import app.stack.ActivityStack;
 import imageurl.ApiEndpoints;
 
@@ -105,7 +105,7 @@ public class TicketPopupDetailsActivity extends ZenberiaSlideActivity implements
 	View line_1;
 
 	private void buyTicket() {
-		AppLog.logDebug(TAG, "buyTicket start");
+		Logger.logDebug(TAG, "buyTicket start");
 		rl_loading.setVisibility(View.VISIBLE);
 
 		// Lazy initialization of controller
@@ -119,7 +119,7 @@ public class TicketPopupDetailsActivity extends ZenberiaSlideActivity implements
 		ticketBuyController.buyTicket(ticketId, ticket, getVommiterSubViewType(), new TicketBuyController.BuyCallback() {
 			@Override
 			public void onSuccess(TicketBuyResult result) {
-				AppLog.logDebug(TAG, "buyTickey onSucceed SellId : " + result.getSellId());
+				Logger.logDebug(TAG, "buyTickey onSucceed SellId : " + result.getSellId());
 
 				// Update UI with success state
 				tv_label.setText("验劵码");
@@ -142,7 +142,7 @@ public class TicketPopupDetailsActivity extends ZenberiaSlideActivity implements
 
 			@Override
 			public void onFailed(int code, String message) {
-				AppLog.logDebug(TAG, "buyTickey onFailed code : " + code + " message : " + message);
+				Logger.logDebug(TAG, "buyTickey onFailed code : " + code + " message : " + message);
 				rl_loading.setVisibility(View.GONE);
 				bt_ticket_buy.setEnabled(true);
 
@@ -162,7 +162,7 @@ public class TicketPopupDetailsActivity extends ZenberiaSlideActivity implements
 	}
 
 	private void confirmTicket() {
-		AppLog.logDebug(TAG, "confirmTicket start");
+		Logger.logDebug(TAG, "confirmTicket start");
 		rl_loading.setVisibility(View.VISIBLE);
 		new QueryTask<NormalResultCode>() {
 			@Override
@@ -178,7 +178,7 @@ public class TicketPopupDetailsActivity extends ZenberiaSlideActivity implements
 				// Only result 0 counts as a confirmed verification. Anything else re-enables the
 				// button so the user can retry.
 				if (e == null && code != null && code.getResult() == 0) {
-					AppLog.logDebug(TAG, "confirmTicket Result : " + code.getResult());
+					Logger.logDebug(TAG, "confirmTicket Result : " + code.getResult());
 
 					tv_label.setVisibility(View.GONE);
 					wv_ticket_direction.setVisibility(View.GONE);
@@ -191,11 +191,11 @@ public class TicketPopupDetailsActivity extends ZenberiaSlideActivity implements
 					bt_ticket_buy.setVisibility(View.GONE);
 					setWindowHeight(true);
 
-					ToastHelper.showToastMessageAtTop(getActivity(), "验劵成功");
+					ToastUtils2.showToastMessageAtTop(getActivity(), "验劵成功");
 				} else {
-					AppLog.logError(TAG, "confirmTicket message :" + (code != null ? code.getMessage() : "")
+					Logger.logError(TAG, "confirmTicket message :" + (code != null ? code.getMessage() : "")
 							+ "    error : ", e);
-					ToastHelper.showToastMessageAtTop(getActivity(),
+					ToastUtils2.showToastMessageAtTop(getActivity(),
 							"验劵失败 " + (e != null ? e.getMessage() : ""));
 					bt_ticket_buy.setEnabled(true);
 				}
@@ -213,7 +213,7 @@ public class TicketPopupDetailsActivity extends ZenberiaSlideActivity implements
 		if (StringUtils.hasValue(qrSellId)) {
 			Bitmap bmp;
 			try {
-				AppLog.logDebug(TAG, "create2DCode : userticket://" + qrSellId);
+				Logger.logDebug(TAG, "create2DCode : userticket://" + qrSellId);
 				ZenberiaApplication app = (ZenberiaApplication) getApplication();
 				float density = app.getDisplayHelper().getDisplayMetrics().density;
 				// The code is a 90 dp square. For example, density 2.0 gives 180 x 180 px.
@@ -225,7 +225,7 @@ public class TicketPopupDetailsActivity extends ZenberiaSlideActivity implements
 					return;
 				}
 			} catch (WriterException e) {
-				AppLog.logError(TAG, "generateQrCode error e : ", e);
+				Logger.logError(TAG, "generateQrCode error e : ", e);
 				return;
 			}
 			// Polling starts only after the code image is set. An empty sellId, a null bitmap or
@@ -234,7 +234,7 @@ public class TicketPopupDetailsActivity extends ZenberiaSlideActivity implements
 				iv_qr_code.setImageBitmap(bmp);
 				runTicketQuerySell(qrSellId);
 			} catch (Exception ex) {
-				AppLog.logError(TAG, "generateQrCode error ex : ", ex);
+				Logger.logError(TAG, "generateQrCode error ex : ", ex);
 			}
 		}
 	}
@@ -311,13 +311,13 @@ public class TicketPopupDetailsActivity extends ZenberiaSlideActivity implements
 			wv_ticket_direction.setEnabled(false);
 
 		} catch (Exception e) {
-			AppLog.logError(TAG, "initView error : ", e);
+			Logger.logError(TAG, "initView error : ", e);
 		}
 
 	}
 
 	private void loadTicket() {
-		AppLog.logDebug(TAG, "loadTicket start");
+		Logger.logDebug(TAG, "loadTicket start");
 		new QueryTask<VoTicket>() {
 			@Override
 			public void query(final QueryTask<VoTicket>.QueryResult queryResult) throws Exception {
@@ -339,8 +339,8 @@ public class TicketPopupDetailsActivity extends ZenberiaSlideActivity implements
 					TicketPopupDetailsActivity.this.ticket = ticket;
 					setData();
 				} else {
-					AppLog.logError(TAG, "VoTicket error : ", e);
-					ToastHelper.showToastMessageAtTop(
+					Logger.logError(TAG, "VoTicket error : ", e);
+					ToastUtils2.showToastMessageAtTop(
 							getActivity(),
 							getActivity().getString(R.string.get_fail)
 									+ (e != null ? e.getMessage() : ""));
@@ -351,7 +351,7 @@ public class TicketPopupDetailsActivity extends ZenberiaSlideActivity implements
 	}
 
 	private synchronized void ticketQuerySell(String sellId) {
-		AppLog.logDebug(TAG, "ticketQuerySell sellId:" + sellId);
+		Logger.logDebug(TAG, "ticketQuerySell sellId:" + sellId);
 		new QueryTask<NormalResultCode>() {
 			@Override
 			public void query(final QueryTask<NormalResultCode>.QueryResult queryResult) throws Exception {
@@ -371,7 +371,7 @@ public class TicketPopupDetailsActivity extends ZenberiaSlideActivity implements
 			@Override
 			public void handle(Exception e, NormalResultCode ret, int arg1) {
 				if (e == null && ret != null) {
-					AppLog.logDebug(TAG, "ticketQuerySell Result : " + ret.getResult());
+					Logger.logDebug(TAG, "ticketQuerySell Result : " + ret.getResult());
 					// The response can arrive after the screen closed, so views are touched only
 					// while the activity is alive.
 					if (!getActivity().isFinishing() && !getActivity().isDestroyed()) {
@@ -392,7 +392,7 @@ public class TicketPopupDetailsActivity extends ZenberiaSlideActivity implements
 						}
 					}
 				} else {
-					AppLog.logError(TAG, "ticketQuerySell error : ", e);
+					Logger.logError(TAG, "ticketQuerySell error : ", e);
 				}
 			}
 
@@ -406,7 +406,7 @@ public class TicketPopupDetailsActivity extends ZenberiaSlideActivity implements
 	 */
 	private void runTicketQuerySell(String sellId) {
 		synchronized (this) {
-			AppLog.logDebug(TAG, "runTicketQuerySell sellId : " + sellId + "   ticketQuerySellCount : "
+			Logger.logDebug(TAG, "runTicketQuerySell sellId : " + sellId + "   ticketQuerySellCount : "
 					+ ticketQuerySellCount);
 			if (ticketQuerySellIntervalMs > 0 && !isFinishing() && !isDestroyed()) {
 				if (ticketQuerySellCount >= ticketQuerySellMaxCount) {
@@ -745,7 +745,7 @@ public class TicketPopupDetailsActivity extends ZenberiaSlideActivity implements
 				fl_content_container.setOnClickListener(this);
 
 			} else {
-				AppLog.logDebug(TAG, " BuyStatus : " + ticket.getBuyStatus());
+				Logger.logDebug(TAG, " BuyStatus : " + ticket.getBuyStatus());
 				// Status 0, 2 and 3 offer the buy button. Status 1 shows the code and starts
 				// polling with the stored sellId. Any other status shows only the description,
 				// with no button.

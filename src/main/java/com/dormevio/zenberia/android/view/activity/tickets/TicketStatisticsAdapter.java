@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.dormevio.zenberia.android.api.model.meta.ticket.TicketReport;
 import com.dormevio.zenberia.android.api.model.meta.ticket.TicketReportItem;
 import com.dormevio.zenberia.android.utils.DateTimeUtils;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.evvaza.R;
 
@@ -132,7 +132,7 @@ public class TicketStatisticsAdapter extends BaseAdapter {
         }catch (Exception e){
             // Any binding error is logged and the partly bound view is returned rather than
             // crashing the list.
-            LogUtils2.logError("MyTicketStatisticsAdapter"," getView error :",e);
+            Logger.logError("MyTicketStatisticsAdapter"," getView error :",e);
         }
 
         return view;

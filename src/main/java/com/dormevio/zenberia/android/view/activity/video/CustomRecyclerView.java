@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 
 public class CustomRecyclerView extends RecyclerView {
     public static final String TAG = "CustomRecyclerView";
@@ -35,7 +35,7 @@ public class CustomRecyclerView extends RecyclerView {
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
         try {
-            LogUtils2.logDebug(TAG,"dispatchTouchEvent");
+            Logger.logDebug(TAG,"dispatchTouchEvent");
             int action = event.getAction();
             switch (action) {
                 case MotionEvent.ACTION_DOWN:
@@ -49,7 +49,7 @@ public class CustomRecyclerView extends RecyclerView {
                     mCurPosY = event.getY();
                     // Y grows downward, so a negative delta larger than 25 px is an upward swipe.
                     if (mCurPosY - mPosY < 0 && (Math.abs(mCurPosY - mPosY) > 25)) {
-                        LogUtils2.logDebugFormatted(TAG,"向上滑动");
+                        Logger.logDebugFormatted(TAG,"向上滑动");
                     }
     
                     break;
@@ -57,11 +57,11 @@ public class CustomRecyclerView extends RecyclerView {
                     // isScroll is true only if a MOVE came after this gesture's DOWN, so mCurPosY
                     // belongs to the current gesture.
                     if(isScroll) {
-                        LogUtils2.logDebugFormatted(TAG,"up");
+                        Logger.logDebugFormatted(TAG,"up");
                         // A downward swipe of more than 25 px at position 0 finishes the activity.
                         // Returning false then skips super, so the list never receives this UP.
                         if (mCurPosY - mPosY > 0 && (Math.abs(mCurPosY - mPosY) > 25)) {
-                            LogUtils2.logDebugFormatted(TAG,"向下滑动");
+                            Logger.logDebugFormatted(TAG,"向下滑动");
                             if(postion == 0) {
                                 if(activity != null) {
                                     activity.finish();
@@ -81,7 +81,7 @@ public class CustomRecyclerView extends RecyclerView {
             }
             
         }catch (Exception e) {
-            LogUtils2.logError(TAG,"dispatchTouchEvent error ", e);
+            Logger.logError(TAG,"dispatchTouchEvent error ", e);
         }
         
         return super.dispatchTouchEvent(event);
@@ -89,7 +89,7 @@ public class CustomRecyclerView extends RecyclerView {
 
     @Override
     public boolean onTouchEvent(MotionEvent e) {
-        LogUtils2.logDebugFormatted(TAG,"onTouchEvent");
+        Logger.logDebugFormatted(TAG,"onTouchEvent");
         return super.onTouchEvent(e);
     }
 

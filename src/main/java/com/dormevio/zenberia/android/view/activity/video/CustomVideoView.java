@@ -12,7 +12,7 @@ import cn.jzvd.JZVideoPlayerCustom;
 import cn.jzvd.Jzvd;
 
 import com.dormevio.zenberia.android.utils.CacheClearTask;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StatisticalUtil;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.view.ayncio.EventTracker;
@@ -99,7 +99,7 @@ public class CustomVideoView extends FrameLayout {
                     // value is "duration_currentPosition", and the source is "ding" only for
                     // "hot".
                     if(currentPosition != 0 && duration != 0) {
-                        LogUtils2.logDebugFormatted("视频播放","时长上报！");
+                        Logger.logDebugFormatted("视频播放","时长上报！");
                         if(timer != null) {
                             timer.cancel();
                         }
@@ -171,7 +171,7 @@ public class CustomVideoView extends FrameLayout {
 
 
     private void onError(int type) {
-        LogUtils2.logDebug(logTag, "ERROR video " + type);
+        Logger.logDebug(logTag, "ERROR video " + type);
         // On any playback error the type is logged and a cache clear is started. Its callbacks do
         // nothing.
         new CacheClearTask(new CacheClearTask.TaskCallback() {

@@ -19,7 +19,7 @@ import com.dormevio.zenberia.android.model.meta.article.Article;
 import com.dormevio.zenberia.android.model.meta.article.ArticleComment;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.ToastUtils2;
-import com.dormevio.zenberia.android.utils.ViewUtils;
+import com.dormevio.zenberia.android.utils.KeyboardUtils;
 import com.dormevio.zenberia.android.utils.emoticon.input.EmoticonGridFragment;
 import com.dormevio.zenberia.android.utils.emoticon.input.EmotionInputFragment;
 import com.dormevio.zenberia.android.utils.emoticon.meta.EmoticonTextEdit;
@@ -120,7 +120,7 @@ public abstract class VideoCommentActivity extends ZenberiaSlideActivity impleme
         // The keyboard is hidden before the text is read. A draft is saved only when the text is
         // not blank after trim, keyed by user, "article", article id and dbCommentId, with the
         // current time in milliseconds as a string.
-        ViewUtils.toggleKeyboard(findViewById(cn.jzvd.R.id.text), getActivity(), true);
+        KeyboardUtils.toggleKeyboard(findViewById(cn.jzvd.R.id.text), getActivity(), true);
         String currentInput = "";
         if (findViewById(cn.jzvd.R.id.text) != null) {
             currentInput = ((TextView) findViewById(cn.jzvd.R.id.text)).getText().toString();
@@ -141,7 +141,7 @@ public abstract class VideoCommentActivity extends ZenberiaSlideActivity impleme
         // Hides the keyboard bar and the soft keyboard, then tells the controller the footer is
         // hidden.
         falseCommentKeyboard.setVisibility(View.GONE);
-        ViewUtils.toggleKeyboard(falseCommentKeyboard, getActivity(), true);
+        KeyboardUtils.toggleKeyboard(falseCommentKeyboard, getActivity(), true);
         commentInputViewController.onFooterHidden();
     }
 
@@ -178,7 +178,7 @@ public abstract class VideoCommentActivity extends ZenberiaSlideActivity impleme
     @Override
     public void onPause() {
         super.onPause();
-        ViewUtils.toggleKeyboard(findViewById(cn.jzvd.R.id.text), this, true);
+        KeyboardUtils.toggleKeyboard(findViewById(cn.jzvd.R.id.text), this, true);
         // Releases all audio players so playback stops when the screen leaves the foreground.
         if(audioPlayMap != null) {
             audioPlayMap.releaseAll();

@@ -55,7 +55,7 @@ import com.dormevio.zenberia.android.model.transform.HtmlParserImpl;
 import com.dormevio.zenberia.android.utils.DataStatistics.TraceActionCommiterBuilder;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.ToastUtils2;
-import com.dormevio.zenberia.android.utils.ViewUtils;
+import com.dormevio.zenberia.android.utils.KeyboardUtils;
 import com.dormevio.zenberia.android.view.activity.article.commentview.CommentInputController;
 import com.dormevio.zenberia.android.view.activity.article.topic.TopicListActivity;
 import com.dormevio.zenberia.android.view.activity.article.topic.bean.SubjectArticleInfo;
@@ -85,12 +85,12 @@ import app.share.ShareItem;
 import app.share.ShareRecordStore;
 import app.share.ShareTargetList;
 import app.share.ShareToSNSAction;
-import app.transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 import image.ImageLoader2;
 
 import io.rong.eventbus.EventBus;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
 
@@ -456,7 +456,7 @@ public class VideoDetailActivity extends VideoCommentActivity {
             @Override
             public void onClick(View v) {
                 //隐藏软键盘
-                ViewUtils.hideKeyboard(VideoDetailActivity.this);
+                KeyboardUtils.hideKeyboard(VideoDetailActivity.this);
                 commentLayout.setVisibility(View.GONE);
                 handleFooterStatus();
             }
@@ -467,7 +467,7 @@ public class VideoDetailActivity extends VideoCommentActivity {
         llCommentList.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ViewUtils.hideKeyboard(VideoDetailActivity.this);
+                KeyboardUtils.hideKeyboard(VideoDetailActivity.this);
                 if (commentListController != null) {
                     commentListController.hide();
                     JZVideoPlayerCustom.setCommentDialogStatus(false);
@@ -1089,7 +1089,7 @@ public class VideoDetailActivity extends VideoCommentActivity {
     public void hideComment() {
         super.hideComment();
         //隐藏软键盘
-        ViewUtils.hideKeyboard(this);
+        KeyboardUtils.hideKeyboard(this);
         commentLayout.setVisibility(View.GONE);
         handleFooterStatus();
     }

@@ -37,7 +37,7 @@ import cn.jzvd.Jzvd;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
-import app.transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.api.model.meta.ActionMessage;
 import com.dormevio.zenberia.android.api.model.meta.AreaDesc;
@@ -65,7 +65,7 @@ import com.dormevio.zenberia.android.utils.CacheClearTask;
 import com.dormevio.zenberia.android.utils.CenteredImageSpan;
 import com.dormevio.zenberia.android.utils.DataStatistics.TraceActionCommiterBuilder;
 import com.dormevio.zenberia.android.utils.DisplayUtils;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StatisticalUtil;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.ToastUtils2;
@@ -363,7 +363,7 @@ public class VideoDetailView extends RelativeLayout {
             final String address = article.getAddress();
             addressLayout.setVisibility(VISIBLE);
             addressText.setText(address);
-            LogUtils2.logDebugFormatted(logTag, "address : " + address + "   lbs : " + lbs);
+            Logger.logDebugFormatted(logTag, "address : " + address + "   lbs : " + lbs);
             if (!StringUtils.hasValue(lbs))
                 return;
             // lbs is expected as two comma-separated parts. The first is read as latitude and the
@@ -382,7 +382,7 @@ public class VideoDetailView extends RelativeLayout {
                 }
             });
         } catch (Exception e) {
-            LogUtils2.logError(logTag, " error ", e);
+            Logger.logError(logTag, " error ", e);
         }
     }
 

@@ -51,7 +51,7 @@ import com.dormevio.zenberia.android.view.widget.DialogUtils;
 
 import io.rong.eventbus.EventBus;
 
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.event.ClipSwitchEvent;
 import app.event.CountedName;

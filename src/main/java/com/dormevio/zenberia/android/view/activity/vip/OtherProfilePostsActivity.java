@@ -49,7 +49,7 @@ import app.clip.nav.MenuAction;
 import app.nav.MainActivityLauncher;
 import app.network.callback.EmptyResponseCallback;
 import image.ImageLoader2;
-import network.ApiResponse;
+import app.network.ApiResponse;
 
 import java.io.IOException;
 import java.util.ArrayList;

@@ -17,7 +17,7 @@ import com.dormevio.zenberia.android.api.model.meta.MemberVerifyMeta;
 import com.dormevio.zenberia.android.api.model.meta.VoSendSmsResult;
 import com.dormevio.zenberia.android.model.meta.user.User;
 import com.dormevio.zenberia.android.utils.StringUtils;
-import com.dormevio.zenberia.android.utils.ViewUtils;
+import com.dormevio.zenberia.android.utils.KeyboardUtils;
 import com.dormevio.zenberia.android.view.ayncio.QueryTask;
 import com.dormevio.zenberia.android.view.ayncio.SmsVerifyTask;
 import com.dormevio.zenberia.android.view.widget.AutoHideSoftInputEditView;
@@ -68,7 +68,7 @@ public class VipBindPhoneActivity extends VipStepsActivity {
 		stepViewIds = new int[] { R.id.vip_register_manager_phone_verify, R.id.vip_reset_password_manager };
 
 		// 配置样式
-		ViewUtils.bindPhoneFormatter((EditText) findViewById(R.id.phone_num_new));
+		KeyboardUtils.bindPhoneFormatter((EditText) findViewById(R.id.phone_num_new));
 		step1InputChangeListen();
 		String desc = getIntent().getStringExtra(DESC);
 		if (StringUtils.hasValue(desc)) {
@@ -117,7 +117,7 @@ public class VipBindPhoneActivity extends VipStepsActivity {
 
 			@Override
 			public void afterTextChanged(final Editable s) {
-				if (StringUtils.isMobileNumber(ViewUtils.stripSpaces(s.toString()))) {
+				if (StringUtils.isMobileNumber(KeyboardUtils.stripSpaces(s.toString()))) {
 					findViewById(R.id.lay_verify_send).setVisibility(View.VISIBLE);
 					findViewById(R.id.lay_verify_unsend).setVisibility(View.GONE);
 					if (StringUtils.isNotEmpty(((EditText) findViewById(R.id.input_verify_code)).getText().toString())) {
@@ -147,7 +147,7 @@ public class VipBindPhoneActivity extends VipStepsActivity {
 			@Override
 			public void afterTextChanged(final Editable s) {
 				if (StringUtils.isNotEmpty(s.toString())) {
-					if (StringUtils.isMobileNumber(ViewUtils.stripSpaces(((EditText) findViewById(R.id.phone_num_new)).getText().toString()))) {
+					if (StringUtils.isMobileNumber(KeyboardUtils.stripSpaces(((EditText) findViewById(R.id.phone_num_new)).getText().toString()))) {
 						findViewById(R.id.btn_phone_verify).setVisibility(View.VISIBLE);
 						findViewById(R.id.btn_phone_verify_unclickable).setVisibility(View.GONE);
 					} else {
@@ -205,7 +205,7 @@ public class VipBindPhoneActivity extends VipStepsActivity {
 
 		@Override
 		public void onClick(final View v) {
-			String phoneNum = ViewUtils.stripSpaces(((AutoHideSoftInputEditView) findViewById(R.id.phone_num_new)).getText().toString());
+			String phoneNum = KeyboardUtils.stripSpaces(((AutoHideSoftInputEditView) findViewById(R.id.phone_num_new)).getText().toString());
 			if (!StringUtils.isMobileNumber(phoneNum)) {
 				notice(R.string.error_mobile_num_format);
 				return;

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.api.model.meta.AppStartup;
 import com.dormevio.zenberia.android.utils.StringUtils;
-import com.dormevio.zenberia.android.utils.ViewUtils;
+import com.dormevio.zenberia.android.utils.KeyboardUtils;
 import com.dormevio.zenberia.android.view.ayncio.QueryTask;
 import com.dormevio.zenberia.android.view.ayncio.SmsVerifyTask;
 import com.dormevio.zenberia.android.view.widget.AutoHideSoftInputEditView;
@@ -80,7 +80,7 @@ public class VipChangeBindPhoneActivity extends VipStepsActivity {
 
 			@Override
 			public void afterTextChanged(final Editable s) {
-				if (StringUtils.isMobileNumber(ViewUtils.stripSpaces(s.toString()))) {
+				if (StringUtils.isMobileNumber(KeyboardUtils.stripSpaces(s.toString()))) {
 					findViewById(R.id.lay_verify_send).setVisibility(View.VISIBLE);
 					findViewById(R.id.lay_verify_unsend).setVisibility(View.GONE);
 					if (StringUtils.isNotEmpty(((EditText) findViewById(R.id.input_verify_code)).getText().toString())) {
@@ -113,7 +113,7 @@ public class VipChangeBindPhoneActivity extends VipStepsActivity {
 			@Override
 			public void afterTextChanged(final Editable s) {
 				if (StringUtils.isNotEmpty(s.toString())) {
-					if (StringUtils.isMobileNumber(ViewUtils.stripSpaces(((EditText) findViewById(R.id.phone_num_new)).getText().toString()))) {
+					if (StringUtils.isMobileNumber(KeyboardUtils.stripSpaces(((EditText) findViewById(R.id.phone_num_new)).getText().toString()))) {
 						findViewById(R.id.btn_phone_verify).setVisibility(View.VISIBLE);
 						findViewById(R.id.btn_phone_verify_unclickable).setVisibility(View.GONE);
 					} else {
@@ -131,7 +131,7 @@ public class VipChangeBindPhoneActivity extends VipStepsActivity {
 	private View.OnClickListener changeBindPhone = new View.OnClickListener() {
 		@Override
 		public void onClick(View v) {
-			String phoneNum = ViewUtils.stripSpaces(((AutoHideSoftInputEditView) findViewById(R.id.phone_num_new)).getText().toString());
+			String phoneNum = KeyboardUtils.stripSpaces(((AutoHideSoftInputEditView) findViewById(R.id.phone_num_new)).getText().toString());
 			if (!StringUtils.isMobileNumber(phoneNum)) {
 				notice(R.string.error_mobile_num_format);
 				return;

@@ -70,8 +70,8 @@ import image.ImageLoader2;
 
 import context.ApplicationHolder;
 import install.AppInstallChecker;
-import response.ApiResponse;
-import eventbus.Subscribe;
+import app.network.ApiResponse;
+import org.greenrobot.eventbus.Subscribe;
 
 import io.rong.eventbus.EventBus;
 

@@ -19,7 +19,7 @@ import com.dormevio.zenberia.android.utils.DataStatistics.TraceActionCommiterBui
 import com.dormevio.zenberia.android.utils.StatisticalUtil;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.ToastUtils2;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.view.activity.FrameActivity;
 import app.analytics.ActionLogger;
 import app.analytics.ValueStore;
@@ -349,7 +349,7 @@ public class VipLoginActivity extends FrameActivity implements FrameActivity.Hea
 
     @Override
     public void onNewIntent(Intent intent) {
-        LogUtils2.logDebug(TAG, "onNewIntent");
+        Logger.logDebug(TAG, "onNewIntent");
         super.onNewIntent(intent);
         // The new intent's show_phone is used, but isBind is still the static value from the last
         // buildIntent call.

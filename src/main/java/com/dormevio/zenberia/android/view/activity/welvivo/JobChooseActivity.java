@@ -13,7 +13,7 @@ import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.api.model.meta.CommonResponseWrapper;
 import com.dormevio.zenberia.android.api.model.meta.InitMenuBvo;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.ToastUtils2;
 import com.dormevio.zenberia.android.view.activity.ZenberiaSlideActivity;
@@ -54,7 +54,7 @@ public class JobChooseActivity extends ZenberiaSlideActivity implements View.OnC
             ljc_ll_find_work.setOnClickListener(this);
             ljc_ll_want_job.setOnClickListener(this);
         } catch (Exception e) {
-            LogUtils2.logError(TAG, "initView error : ", e);
+            Logger.logError(TAG, "initView error : ", e);
         }
     }
 
@@ -112,7 +112,7 @@ public class JobChooseActivity extends ZenberiaSlideActivity implements View.OnC
                 } catch (Exception e) {
                     // The exception is stored instead of rethrown, so handle receives it as ex.
                     queryState.error = e;
-                    LogUtils2.logError(TAG, "postChooseJobOrResume error ", e);
+                    Logger.logError(TAG, "postChooseJobOrResume error ", e);
                 }
             }
         }.setCallback(new AsyncTask2.AsyncCallback<CommonResponseWrapper<List<InitMenuBvo>>>() {
@@ -137,7 +137,7 @@ public class JobChooseActivity extends ZenberiaSlideActivity implements View.OnC
                             // result is returned either way.
                             if (zenberiaModel.getUser() != null) {
                                 zenberiaModel.getUser().setOccupation(occupationType);
-                                LogUtils2.logDebugFormatted(TAG, "postChooseJobOrResume setOccupation  type: " + occupationType);
+                                Logger.logDebugFormatted(TAG, "postChooseJobOrResume setOccupation  type: " + occupationType);
                             }
                             List<InitMenuBvo> menuBvoList = result.getData();
 
@@ -152,7 +152,7 @@ public class JobChooseActivity extends ZenberiaSlideActivity implements View.OnC
                         }
                     }
                 } catch (Exception e) {
-                    LogUtils2.logError(TAG, "postChooseJobOrResume  handle error ", e);
+                    Logger.logError(TAG, "postChooseJobOrResume  handle error ", e);
                 }
             }
         }).execute();

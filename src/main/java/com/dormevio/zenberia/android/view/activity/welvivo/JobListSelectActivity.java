@@ -36,7 +36,7 @@ import com.dormevio.zenberia.android.view.ayncio.AsyncQuery;
 import com.dormevio.zenberia.android.view.commen.LinkOpener;
 import com.evvaza.R;
 import app.network.callback.EmptyResponseCallback;
-import response.ApiResponse;
+import app.network.ApiResponse;
 
 import java.io.IOException;
 import java.io.Serializable;

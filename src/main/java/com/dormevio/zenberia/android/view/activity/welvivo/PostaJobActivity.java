@@ -51,7 +51,7 @@ import app.stack.ActivityStack;
 import java.util.ArrayList;
 import java.util.List;
 
-import picker.LoopViewListener;
+import com.weigan.loopview.OnItemSelectedListener;
 
 public class PostaJobActivity extends ZenberiaSlideActivity implements View.OnClickListener, View.OnFocusChangeListener, CompoundButton.OnCheckedChangeListener {
 
@@ -519,7 +519,7 @@ public class PostaJobActivity extends ZenberiaSlideActivity implements View.OnCl
         if (pjRlSalary <= 0) {
             pj_loopView.setItems(list_salary);
             pj_loopView2.setVisibility(View.GONE);
-            pj_loopView.setListener(new LoopViewListener() {
+            pj_loopView.setListener(new OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(int index, String item) {
                     pj_tv_popup_salary.setText(list_salary_capital.get(index));
@@ -530,7 +530,7 @@ public class PostaJobActivity extends ZenberiaSlideActivity implements View.OnCl
             pj_loopView.setItems(list_age.subList(0, list_age.size() - 1));
             pj_loopView2.setItems(list_age.subList(1, list_age.size()));
             pj_loopView2.setVisibility(View.VISIBLE);
-            pj_loopView.setListener(new LoopViewListener() {
+            pj_loopView.setListener(new OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(int index, String item) {
                     pj_loopView2.setCurrentPosition(0);
@@ -538,7 +538,7 @@ public class PostaJobActivity extends ZenberiaSlideActivity implements View.OnCl
                     pj_tv_popup_age.setText(item + "-" + pj_loopView2.h());
                 }
             });
-            pj_loopView2.setListener(new LoopViewListener() {
+            pj_loopView2.setListener(new OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(int index, String item) {
                     pj_tv_popup_age.setText(pj_loopView.h() + "-" + item);
@@ -548,7 +548,7 @@ public class PostaJobActivity extends ZenberiaSlideActivity implements View.OnCl
             pj_loopView.setCurrentPosition(0);
             pj_loopView.setItems(list_education);
             pj_loopView2.setVisibility(View.GONE);
-            pj_loopView.setListener(new LoopViewListener() {
+            pj_loopView.setListener(new OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(int index, String item) {
                     pj_tv_popup_education.setText(item);

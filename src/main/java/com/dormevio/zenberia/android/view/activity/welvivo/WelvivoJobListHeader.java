@@ -18,7 +18,7 @@ import com.dormevio.zenberia.android.api.model.meta.welvivo.HomeBvo;
 import com.dormevio.zenberia.android.model.meta.clip.ClipTagFilterMeta;
 import com.dormevio.zenberia.android.model.meta.job.CategoryItemBean;
 import com.dormevio.zenberia.android.utils.DisplayUtils;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.view.activity.article.topic.HorizontalScrollNormalListTagView;
 import com.dormevio.zenberia.android.view.activity.vip.VipLoginActivity;
@@ -293,7 +293,7 @@ public class WelvivoJobListHeader extends WelvivoListHeaderBase implements View.
             }
             hotTypeAdapter.setTags(tags);
         } catch (Exception e) {
-            LogUtils2.logError("WelvivoJobListHeaderView", "initHotTypeGrid error ", e);
+            Logger.logError("WelvivoJobListHeaderView", "initHotTypeGrid error ", e);
         }
     }
 

@@ -9,7 +9,7 @@ import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.api.model.meta.welvivo.HomeBvo;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
 import com.dormevio.zenberia.android.utils.DisplayUtils;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.ToastUtils2;
 import com.dormevio.zenberia.android.view.activity.article.topic.HorizontalScrollNormalListTagView;
@@ -17,8 +17,7 @@ import com.dormevio.zenberia.android.view.fragment.welvivo.WelvivoJobResumeFragm
 import com.dormevio.zenberia.android.view.widget.DialogUtils;
 
 import app.article.creator.PermissionsUtils;
-import permission.PermissionUtils2;
-
+import com.dormevio.zenberia.android.utils.PermissionUtils2;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -77,13 +76,13 @@ public abstract class WelvivoListHeaderBase {
     }
 
     private void requestLocation(View v) {
-        LogUtils2.logDebug("WelvivoMainListHeaderBase", "是");
-        LogUtils2.logWarningWithThrowable("WelvivoMainListHeaderBase", "Request LBS not has Permission", new Exception());
+        Logger.logDebug("WelvivoMainListHeaderBase", "是");
+        Logger.logWarningWithThrowable("WelvivoMainListHeaderBase", "Request LBS not has Permission", new Exception());
         PermissionsUtils.requestPermission(activity, null, (permission, granted) -> onLocationResult(permission, granted));
     }
 
     public static void onLbsDenied(View v) {
-        LogUtils2.logDebug("WelvivoMainListHeaderBase", "否");
+        Logger.logDebug("WelvivoMainListHeaderBase", "否");
     }
 
     /**

@@ -15,7 +15,7 @@ import com.dormevio.zenberia.android.api.model.meta.ActionMessage;
 import com.dormevio.zenberia.android.event.MixFeedItemNumChangeEvent;
 import com.dormevio.zenberia.android.model.meta.clip.ClipMeta;
 import com.dormevio.zenberia.android.utils.DisplayUtils;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.emoticon.input.EmoticonGridFragment;
 import com.dormevio.zenberia.android.utils.emoticon.input.EmotionInputFragment;
 import com.dormevio.zenberia.android.utils.emoticon.meta.EmoticonTextEdit;
@@ -190,7 +190,7 @@ public class TopicMainFragment extends ClipFragmentBase implements EmoticonGridF
                 controller.init(savedInstanceState, null);
             }
         } catch (Exception e) {
-            LogUtils2.logError(TAG, "onViewCreated error ", e);
+            Logger.logError(TAG, "onViewCreated error ", e);
         }
     }
 

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import com.dormevio.zenberia.android.api.model.meta.ticket.PostTicket;
 import com.dormevio.zenberia.android.utils.DisplayUtils;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.ToastUtils2;
 import com.dormevio.zenberia.android.view.activity.ImageGridView;
@@ -212,7 +212,7 @@ public class TicketCreateBaseFragment extends Fragment {
             }
             postTicket.setCanBuy(ftcb_ticket_max_buycount.getCount());
         } catch (Exception e) {
-            LogUtils2.logError(TAG, "getCreateTicketBase error : ", e);
+            Logger.logError(TAG, "getCreateTicketBase error : ", e);
         }
         return postTicket;
     }
@@ -241,7 +241,7 @@ public class TicketCreateBaseFragment extends Fragment {
                 gridImageController.handleActivityResult(reqCode, resultCode, data);
                 gridImageController.refreshAdapter();
             } catch (Exception e) {
-                LogUtils2.logError(TAG, "onResult error : ", e);
+                Logger.logError(TAG, "onResult error : ", e);
             }
         }
     }

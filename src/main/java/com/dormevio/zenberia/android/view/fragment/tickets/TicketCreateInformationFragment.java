@@ -17,7 +17,7 @@ import com.dormevio.zenberia.android.api.model.meta.VoCorporateProfile;
 import com.dormevio.zenberia.android.api.model.meta.ticket.PostTicket;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
 import com.dormevio.zenberia.android.model.meta.serviceProvider.LocationAddressInfoMeta;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.ToastUtils2;
 import com.dormevio.zenberia.android.view.activity.serviceprovider.ServiceProductEditAddrMapActivity;
@@ -143,7 +143,7 @@ public class TicketCreateInformationFragment extends Fragment {
                         }
                     }
                 } catch (Exception e) {
-                    LogUtils2.logError(TAG, "loadCorporateProfile error ", e);
+                    Logger.logError(TAG, "loadCorporateProfile error ", e);
                 }
             }
 
@@ -165,7 +165,7 @@ public class TicketCreateInformationFragment extends Fragment {
             postTicket.setTelephone(ftci_et_telephone.getText().toString());
 
         } catch (Exception e) {
-            LogUtils2.logError(TAG, "getCreateTicketInformation error : ", e);
+            Logger.logError(TAG, "getCreateTicketInformation error : ", e);
         }
         return postTicket;
     }
@@ -197,7 +197,7 @@ public class TicketCreateInformationFragment extends Fragment {
                     }
                 }
             } catch (Exception e) {
-                LogUtils2.logError(TAG, "onActivityResult error : ", e);
+                Logger.logError(TAG, "onActivityResult error : ", e);
             }
         }
     }
@@ -234,7 +234,7 @@ public class TicketCreateInformationFragment extends Fragment {
                 getArguments().putString("ticket_address", address);
             }
         } catch (Exception e) {
-            LogUtils2.logError(TAG, "setAddress error ", e);
+            Logger.logError(TAG, "setAddress error ", e);
         }
     }
 }

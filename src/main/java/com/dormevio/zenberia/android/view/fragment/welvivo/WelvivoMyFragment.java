@@ -23,7 +23,7 @@ import com.dormevio.zenberia.android.utils.DateTimeUtils;
 import com.dormevio.zenberia.android.utils.DisplayUtils;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.UserPreferences;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.view.activity.SimpleBorwser;
 import com.dormevio.zenberia.android.view.activity.welvivo.PostaJobActivity;
 import com.dormevio.zenberia.android.view.activity.welvivo.WelvivoMainActivity;
@@ -199,7 +199,7 @@ public class WelvivoMyFragment extends Fragment {
         } catch (Exception e) {
             // Swallows failures such as a null corp, resume or stat object in the profile
             // branches.
-            LogUtils2.logError(TAG, "initData error ", e);
+            Logger.logError(TAG, "initData error ", e);
         }
     }
 
@@ -608,7 +608,7 @@ public class WelvivoMyFragment extends Fragment {
                 }
             }
         }catch (Exception e){
-            LogUtils2.logError(TAG, "showAlertDialog error ", e);
+            Logger.logError(TAG, "showAlertDialog error ", e);
         }
     }
 
@@ -622,13 +622,13 @@ public class WelvivoMyFragment extends Fragment {
         // record starts the count over at 1.
         try {
             String nTime = userSettings.getWelvivoAlertDialogShowTime(zenberiaModel.getUserId(), type);
-            LogUtils2.logInfo(TAG,"showAlertDialogTimeCheck  nTime : " + nTime);
+            Logger.logInfo(TAG,"showAlertDialogTimeCheck  nTime : " + nTime);
             if (StringUtils.hasValue(nTime)){
                 String[] split = nTime.split("_");
                 if (split != null && split.length == 3){
                     // At most one showing per calendar day, whatever the count.
                     if (DateTimeUtils.isToday(Long.parseLong(split[0]))){
-                        LogUtils2.logInfo(TAG,"showAlertDialogTimeCheck  当日已弹出 ");
+                        Logger.logInfo(TAG,"showAlertDialogTimeCheck  当日已弹出 ");
                         return false;
                     }else {
                         // maxCont caps the total number of showing days, not the showings per day.
@@ -636,7 +636,7 @@ public class WelvivoMyFragment extends Fragment {
                         // "now_1_3" and returns true; on any later day 3 >= 3 returns false for
                         // good.
                         if (Integer.parseInt(split[2]) >= maxCont){
-                            LogUtils2.logInfo(TAG,"showAlertDialogTimeCheck  超过最大次数 ");
+                            Logger.logInfo(TAG,"showAlertDialogTimeCheck  超过最大次数 ");
                             return false;
                         }else {
                             // The record is written before the dialog is shown, so a showing
@@ -651,7 +651,7 @@ public class WelvivoMyFragment extends Fragment {
         }catch (Exception e){
             // A parse failure is only logged; control then reaches the reset below, which allows
             // the dialog.
-            LogUtils2.logError(TAG, "showAlertDialogTimeCheck error ", e);
+            Logger.logError(TAG, "showAlertDialogTimeCheck error ", e);
         }
 
         // Reached when there is no record, a record without exactly three fields, or an exception;

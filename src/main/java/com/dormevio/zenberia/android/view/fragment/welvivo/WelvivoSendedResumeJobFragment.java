@@ -25,7 +25,7 @@ import com.dormevio.zenberia.android.model.ZenberiaModel;
 import com.dormevio.zenberia.android.model.meta.userfollow.MixFeedClickMeta;
 import com.dormevio.zenberia.android.utils.DisplayUtils;
 import com.dormevio.zenberia.android.utils.StringUtils;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.view.activity.FrameActivityBase;
 import com.dormevio.zenberia.android.view.activity.article.topic.HorizontalScrollNormalListTagView;
 import com.dormevio.zenberia.android.view.activity.article.LoadFailedView;
@@ -285,7 +285,7 @@ public class WelvivoSendedResumeJobFragment extends Fragment implements CommonAc
                     fzsrj_nltv_tag_multi.getScrollView().scrollTo(new_x, 0);
 
                 } catch (Exception e) {
-                    LogUtils2.logError(TAG, "initGridOnSelect clickMark error  ", e);
+                    Logger.logError(TAG, "initGridOnSelect clickMark error  ", e);
                 }
             }
         });
@@ -478,7 +478,7 @@ public class WelvivoSendedResumeJobFragment extends Fragment implements CommonAc
 
                 } catch (Exception e) {
                     result.error = e;
-                    LogUtils2.logError(TAG, "loadListData error ", e);
+                    Logger.logError(TAG, "loadListData error ", e);
                 }
             }
         };
@@ -568,7 +568,7 @@ public class WelvivoSendedResumeJobFragment extends Fragment implements CommonAc
                     result.data = zenberiaModel.welvivoJobMyCats("" + type);
                 } catch (Exception e) {
                     result.error = e;
-                    LogUtils2.logError(TAG, "loadMyCate error ", e);
+                    Logger.logError(TAG, "loadMyCate error ", e);
                 }
             }
         };
@@ -600,7 +600,7 @@ public class WelvivoSendedResumeJobFragment extends Fragment implements CommonAc
                     result.data = zenberiaModel.welvivoJobPosts("", "" + type);
                 } catch (Exception e) {
                     result.error = e;
-                    LogUtils2.logError(TAG, "loadUserJob error ", e);
+                    Logger.logError(TAG, "loadUserJob error ", e);
                 }
             }
         };

@@ -15,7 +15,7 @@ import com.dormevio.zenberia.android.api.model.meta.ActionMessage;
 import com.dormevio.zenberia.android.utils.emoticon.input.EmoticonGridFragment;
 import com.dormevio.zenberia.android.utils.emoticon.input.EmotionInputFragment;
 import com.dormevio.zenberia.android.utils.emoticon.meta.EmoticonTextEdit;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.view.activity.FrameActivityBase;
 import com.dormevio.zenberia.android.view.widget.CuttInputView;
 import com.dormevio.zenberia.android.view.widget.InputViewController;
@@ -150,7 +150,7 @@ public class CommentInputActivity extends FrameActivityBase
                                                    i.putExtra("message", message.getMessage());
                                                    setResult(RESULT_OK, i);
                                                    finish();
-                                                   LogUtils2.logDebugFormatted(TAG, "走了上传成功的回调");
+                                                   Logger.logDebugFormatted(TAG, "走了上传成功的回调");
                                                }
                                            }
                                        }

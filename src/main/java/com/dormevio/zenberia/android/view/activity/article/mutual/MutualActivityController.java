@@ -34,7 +34,7 @@ import app.event.FlagBox;
 import app.event.LoginStateEvent;
 import app.event.TabInfo;
 import event.WarmUserCancelEvent;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import app.jump.OrderTextFields;
 import app.jump.UserHomeIntents;
 import app.refresh.GifRefreshHeader;
@@ -65,7 +65,7 @@ import com.dormevio.zenberia.android.utils.ArticleBodyListManager;
 import com.dormevio.zenberia.android.utils.ArticleJumper;
 import com.dormevio.zenberia.android.utils.CacheManager;
 import com.dormevio.zenberia.android.utils.DisplayUtils;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StatisticalUtil;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.ToastUtils2;
@@ -109,7 +109,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import response.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * 互动
@@ -259,7 +259,7 @@ public class MutualActivityController extends ActivityController
                         exposureCount = 0;
                     }
                 } catch (Exception e) {
-                    LogUtils2.logDebug(TAG, "MutualActivityController recyclerView onScrollStateChanged " + e);
+                    Logger.logDebug(TAG, "MutualActivityController recyclerView onScrollStateChanged " + e);
                 }
             }
 
@@ -602,7 +602,7 @@ public class MutualActivityController extends ActivityController
                         new AppletRequest("SHQAppletService").setAction("open")
                                 .setParams(parmas).send();
                     } catch (JSONException e) {
-                        LogUtils2.logError(TAG, "mTvTitleRight OnClick error ", e);
+                        Logger.logError(TAG, "mTvTitleRight OnClick error ", e);
                     }
                 }
             });
@@ -631,9 +631,9 @@ public class MutualActivityController extends ActivityController
                         }
                         String id = gson.toJson(adapter.getCommitExposureList());
                         new EventTracker().commitExposure(id);
-                        LogUtils2.logDebug(TAG, "成功上报");
+                        Logger.logDebug(TAG, "成功上报");
                         adapter.getCommitExposureList().clear();
-                        LogUtils2.logDebug(TAG, "上报集合清空");
+                        Logger.logDebug(TAG, "上报集合清空");
                     } else {
                         exposureCount++;
                     }
@@ -652,7 +652,7 @@ public class MutualActivityController extends ActivityController
                     handler2 = null;
                 }
             } catch (Exception e) {
-                LogUtils2.logWarningWithThrowable(TAG, "MyTimerTask run error ", e);
+                Logger.logWarningWithThrowable(TAG, "MyTimerTask run error ", e);
             }
         }
     }
@@ -677,28 +677,28 @@ public class MutualActivityController extends ActivityController
                 // The first tick runs at once (delay 0), then every 8000 ms.
                 timer.schedule(exposureTask, 0, (1000) * 8);
             } catch (Exception e) {
-                LogUtils2.logWarningWithThrowable(TAG, "Runnable task error ", e);
+                Logger.logWarningWithThrowable(TAG, "Runnable task error ", e);
             }
 
         }
     };
 
     public void loadCache() {
-        LogUtils2.logDebug(TAG, "loadCache 111");
+        Logger.logDebug(TAG, "loadCache 111");
         try {
             List<MutualMainUserClazz> modelList = loadHelpUserCache();
             if (modelList != null) {
-                LogUtils2.logDebug(TAG, "loadCache getHelpUser not null");
+                Logger.logDebug(TAG, "loadCache getHelpUser not null");
                 showHelpUsers(modelList);
             }
 
             CardLink cardLink = getCardLinkCache();
             if (cardLink != null) {
-                LogUtils2.logDebug(TAG, "loadCache getCardLinkCache not null");
+                Logger.logDebug(TAG, "loadCache getCardLinkCache not null");
                 showCardLink(cardLink, true);
             }
         } catch (Exception e) {
-            LogUtils2.logError(TAG, "loadCache error ", e);
+            Logger.logError(TAG, "loadCache error ", e);
         }
     }
 
@@ -808,7 +808,7 @@ public class MutualActivityController extends ActivityController
 
     private void reportDuration() {
         try {
-            LogUtils2.logDebug(TAG, "onShowDuraCommit ");
+            Logger.logDebug(TAG, "onShowDuraCommit ");
             EventInfoBean eventInfoBean = new EventInfoBean();
             EiSourceBean eiSourceBean = new EiSourceBean();
             eiSourceBean.setPage("clipHome");
@@ -831,7 +831,7 @@ public class MutualActivityController extends ActivityController
 
             new EventTracker().commitEvent("4", "10020", gson.toJson(eventInfoBean));
         } catch (Exception e) {
-            LogUtils2.logError(TAG, "onShowDuraCommit error ", e);
+            Logger.logError(TAG, "onShowDuraCommit error ", e);
         }
     }
 
@@ -839,14 +839,14 @@ public class MutualActivityController extends ActivityController
     public synchronized void putHelpUser(List<MutualMainUserClazz> hotUser) {
 
         try {
-            LogUtils2.logDebug(TAG, "putHelpUser");
+            Logger.logDebug(TAG, "putHelpUser");
             if (hotUser == null) {
                 return;
             }
             dataCache.putList(getHelpUserCacheKey(), hotUser);
 
         } catch (Exception e) {
-            LogUtils2.logError(TAG, "putHelpUser error ",e);
+            Logger.logError(TAG, "putHelpUser error ",e);
         }
     }
 
@@ -874,7 +874,7 @@ public class MutualActivityController extends ActivityController
      */
     public synchronized List<MutualMainUserClazz> loadHelpUserCache() {
         try {
-            LogUtils2.logDebug(TAG, "getHelpUser");
+            Logger.logDebug(TAG, "getHelpUser");
             List<Object> helpUsers = dataCache.getList(getHelpUserCacheKey());
 
             if(helpUsers != null && helpUsers.size() > 0){
@@ -887,7 +887,7 @@ public class MutualActivityController extends ActivityController
                 return uses;
             }
         } catch (Exception e) {
-            LogUtils2.logError(TAG, "getHelpUser error ", e);
+            Logger.logError(TAG, "getHelpUser error ", e);
         }
         return null;
     }
@@ -896,10 +896,10 @@ public class MutualActivityController extends ActivityController
 
     public synchronized CardLink getCardLinkCache() {
         try {
-            LogUtils2.logDebug(TAG, "getCardLinkCache");
+            Logger.logDebug(TAG, "getCardLinkCache");
             CardLinkChche cardLinkChche = (CardLinkChche) dataCache.getObject(getCardLinkCacheKey());
             if (cardLinkChche != null && cardLinkChche.getList() != null) {
-                LogUtils2.logDebug(TAG, "getCardLinkCache  cardLinkChche not null ");
+                Logger.logDebug(TAG, "getCardLinkCache  cardLinkChche not null ");
                 CardLink cardLink = new CardLink(cardLinkChche.getId());
                 int len = cardLinkChche.getList().size();
                 ArrayList<CardMeta> cacheList = new ArrayList<CardMeta>(len);
@@ -921,10 +921,10 @@ public class MutualActivityController extends ActivityController
 
                 return cardLink;
             } else {
-                LogUtils2.logDebug(TAG, "ForumEvent getCardLinkCache  cardLinkChche is null ");
+                Logger.logDebug(TAG, "ForumEvent getCardLinkCache  cardLinkChche is null ");
             }
         } catch (Exception e) {
-            LogUtils2.logError(TAG, "getCardLinkCache error ", e);
+            Logger.logError(TAG, "getCardLinkCache error ", e);
         }
         return null;
     }
@@ -935,7 +935,7 @@ public class MutualActivityController extends ActivityController
      */
     public synchronized void putCardLinkCache(CardLink cardLink) {
         try {
-            LogUtils2.logDebug(TAG, "putCardLinkCache");
+            Logger.logDebug(TAG, "putCardLinkCache");
             if (cardLink == null) {
                 return;
             }
@@ -956,7 +956,7 @@ public class MutualActivityController extends ActivityController
             dataCache.putObject(getCardLinkCacheKey(), cardLinkChche);
 
         } catch (Exception e) {
-            LogUtils2.logError(TAG, "putCardLinkCache error ", e);
+            Logger.logError(TAG, "putCardLinkCache error ", e);
         }
     }
 
@@ -1006,7 +1006,7 @@ public class MutualActivityController extends ActivityController
             }
 
         } catch (Exception e) {
-            LogUtils2.logError(TAG, "setArticleBodeyListCach error ", e);
+            Logger.logError(TAG, "setArticleBodeyListCach error ", e);
         }
     }
 

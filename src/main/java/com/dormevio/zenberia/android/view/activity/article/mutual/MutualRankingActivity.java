@@ -57,7 +57,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import response.ApiResponse;
+import app.network.ApiResponse;
 
 public class MutualRankingActivity extends ZenberiaSlideActivity implements BGARefreshLayout.BGARefreshLayoutDelegate, OnRVItemChildTouchListener, OnRVItemClickListener {
 

@@ -28,7 +28,7 @@ import com.evvaza.R;
 import java.io.IOException;
 import java.util.List;
 
-import response.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * Thank-record list with pull-to-refresh and load-more. Pages are fetched 20 at a time and keyed

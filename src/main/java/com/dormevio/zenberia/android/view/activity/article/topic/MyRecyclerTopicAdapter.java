@@ -19,11 +19,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.c;
+import com.bumptech.glide.request.target.CustomTarget;
 import com.dormevio.zenberia.android.api.model.meta.EiSourceBean;
 import com.dormevio.zenberia.android.api.model.meta.EventInfoBean;
 import com.dormevio.zenberia.android.utils.DisplayUtils;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.view.FlowLikeView;
 import com.dormevio.zenberia.android.view.activity.article.topic.bean.TopicListBean;
 import com.dormevio.zenberia.android.view.ayncio.EventTracker;
@@ -39,7 +39,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 import api.ApiEndpoints;
 
@@ -95,7 +95,7 @@ public class MyRecyclerTopicAdapter extends RecyclerView.Adapter<MyRecyclerTopic
                 // The background loads asynchronously. With no id it is reset to transparent, so a
                 // reused holder does not keep the previous card's background.
                 if (!TextUtils.isEmpty(bean.getBgImageId())) {
-                    Glide.u(context).b().L0(ApiEndpoints.buildImageUrl(bean.getBgImageId())).B0(new c<Bitmap>() {
+                    Glide.with(context).asBitmap().load(ApiEndpoints.buildImageUrl(bean.getBgImageId())).into(new CustomTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                             BitmapDrawable bd = new BitmapDrawable(resource);
@@ -122,7 +122,7 @@ public class MyRecyclerTopicAdapter extends RecyclerView.Adapter<MyRecyclerTopic
                     // reused holders never show a stale icon.
                     if (!TextUtils.isEmpty(bean.getHeadImag())) {
                         holder.img_topic_left_icon.setVisibility(View.VISIBLE);
-                        Glide.u(context).b().L0(ApiEndpoints.buildImageUrl(bean.getHeadImag())).B0(new c<Bitmap>() {
+                        Glide.with(context).asBitmap().load(ApiEndpoints.buildImageUrl(bean.getHeadImag())).into(new CustomTarget<Bitmap>() {
                             @Override
                             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                                 BitmapDrawable bd = new BitmapDrawable(context.getResources(), resource);
@@ -254,7 +254,7 @@ public class MyRecyclerTopicAdapter extends RecyclerView.Adapter<MyRecyclerTopic
 
             }
         } catch (Exception e) {
-            LogUtils2.logDebug(TAG, "e=" + e);
+            Logger.logDebug(TAG, "e=" + e);
         }
     }
 

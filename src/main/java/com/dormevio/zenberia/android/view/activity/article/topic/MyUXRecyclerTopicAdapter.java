@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dormevio.zenberia.android.api.model.meta.EiSourceBean;
 import com.dormevio.zenberia.android.api.model.meta.EventInfoBean;
 import com.dormevio.zenberia.android.utils.DisplayUtils;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.view.activity.article.topic.bean.TopicListBean;
 import com.dormevio.zenberia.android.view.ayncio.EventTracker;
 import com.dormevio.zenberia.android.view.widget.AvatarPileUpViewTopicUx;
@@ -121,7 +121,7 @@ public class MyUXRecyclerTopicAdapter extends RecyclerView.Adapter<MyUXRecyclerT
 
             }
         } catch (Exception e) {
-            LogUtils2.logDebug(TAG, "e=" + e);
+            Logger.logDebug(TAG, "e=" + e);
         }
     }
 

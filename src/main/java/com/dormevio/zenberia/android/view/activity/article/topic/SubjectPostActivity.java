@@ -68,12 +68,12 @@ import com.dormevio.zenberia.android.utils.DisplayUtils;
 import com.dormevio.zenberia.android.utils.DraftAreaManager;
 import com.dormevio.zenberia.android.utils.LocationManager2;
 import com.dormevio.zenberia.android.utils.LocationResolver;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.NumberParser;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.ToastUtils2;
 import com.dormevio.zenberia.android.utils.UserPreferences;
-import com.dormevio.zenberia.android.utils.ViewUtils;
+import com.dormevio.zenberia.android.utils.KeyboardUtils;
 import com.dormevio.zenberia.android.utils.bitmap.BitmapUtil2;
 import com.dormevio.zenberia.android.view.activity.ActivityLocator;
 import com.dormevio.zenberia.android.view.activity.BaseDraftPublishActivity;
@@ -116,7 +116,7 @@ import app.json.JsonParser;
 import media.MediaFileUtils;
 import media.ScreenUtils;
 import analytics.events.AppTracker;
-import network.ApiResponse;
+import app.network.ApiResponse;
 import meta.parser.MetaParser;
 import app.draft.ResultListener;
 import app.draft.StageListener;
@@ -431,12 +431,12 @@ public class SubjectPostActivity extends BaseDraftPublishActivity {
 	 */
 	private void updateDeclareTagPanelVisibility() {
 		if (videoDeclareTagPanel == null) {
-			LogUtils2.logDebugFormatted("DECLARE_TAG",
+			Logger.logDebugFormatted("DECLARE_TAG",
 					"updateDeclareTagPanelVisibility: panel is null");
 			return;
 		}
 		boolean hasVideoMedia = hasVideoMedia();
-		LogUtils2.logDebugFormatted("DECLARE_TAG",
+		Logger.logDebugFormatted("DECLARE_TAG",
 				"updateDeclareTagPanelVisibility: hasVideo=" + hasVideoMedia
 						+ ", currentDeclareTag=" + currentDeclareTag);
 		videoDeclareTagPanel.setPanelVisible(hasVideoMedia);
@@ -488,7 +488,7 @@ public class SubjectPostActivity extends BaseDraftPublishActivity {
 	private int getTopicPosition() {
 		String clipId = this.clipId;
 		if (StringUtils.isEmpty(clipId)) {
-			LogUtils2.logDebug(TAG, "initConfig  clipId is null");
+			Logger.logDebug(TAG, "initConfig  clipId is null");
 			return 0;
 		}
 		PostArticleConfigMeta theconfig = getZYModel().getPostArticleConfigMeta(NumberParser.parseIntSafe(clipId));
@@ -795,7 +795,7 @@ public class SubjectPostActivity extends BaseDraftPublishActivity {
 				.setSelectionListener(new PostImagesUploadController.OnSelectionChangedListener() {
 					@Override
 					public void onSelectionChanged(boolean hasSelection) {
-						LogUtils2.logDebugFormatted(
+						Logger.logDebugFormatted(
 								"DECLARE_TAG",
 								"video selected: "
 										+ hasSelection
@@ -999,7 +999,7 @@ public class SubjectPostActivity extends BaseDraftPublishActivity {
 		rootLaySubjectImgs = (GridViewForEmbed) findViewById(R.id.grid_post_img);
 		webViewVote = (MyWebView) findViewById(R.id.webView_vote);
 		videoDeclareTagPanel = findViewById(R.id.video_declare_panel);
-		LogUtils2.logDebugFormatted("DECLARE_TAG",
+		Logger.logDebugFormatted("DECLARE_TAG",
 				"panel=" + (videoDeclareTagPanel != null ? "found" : "null"));
 		hint = ((TextView) this.findViewById(R.id.tv_aps_hint));
 
@@ -1029,7 +1029,7 @@ public class SubjectPostActivity extends BaseDraftPublishActivity {
 			@Override
 			public void onClick(View v) {
 
-				ViewUtils.toggleKeyboard(
+				KeyboardUtils.toggleKeyboard(
 						SubjectPostActivity.this
 								.findViewById(R.id.body),
 						getApplicationContext(), true);
@@ -1181,11 +1181,11 @@ public class SubjectPostActivity extends BaseDraftPublishActivity {
 	 * While loading, the post button is both disabled and hidden and the header spinner shows.
 	 */
 	private void setLoading(boolean loading) {
-		ViewUtils.setEnabled(findViewById(R.id.btn_header_right_0), !loading);
-		ViewUtils.setVisibility(findViewById(R.id.btn_header_right_0),
+		KeyboardUtils.setEnabled(findViewById(R.id.btn_header_right_0), !loading);
+		KeyboardUtils.setVisibility(findViewById(R.id.btn_header_right_0),
 				loading ? View.INVISIBLE : View.VISIBLE);
-		ViewUtils.setEnabled(findViewById(R.id.text_insert_contact), !loading);
-		ViewUtils.setVisibility(findViewById(R.id.header_progress),
+		KeyboardUtils.setEnabled(findViewById(R.id.text_insert_contact), !loading);
+		KeyboardUtils.setVisibility(findViewById(R.id.header_progress),
 				loading ? View.VISIBLE : View.INVISIBLE);
 	}
 
@@ -1356,11 +1356,11 @@ public class SubjectPostActivity extends BaseDraftPublishActivity {
 	 */
 	private void initConfig() {
 		try {
-			LogUtils2.logDebugFormatted(TAG,
+			Logger.logDebugFormatted(TAG,
 					"initConfig  clipId: " + this.clipId);
 			String clipId = this.clipId;
 			if (StringUtils.isEmpty(clipId)) {
-				LogUtils2.logDebug(TAG, "initConfig  clipId is null");
+				Logger.logDebug(TAG, "initConfig  clipId is null");
 				return;
 			}
 
@@ -1460,7 +1460,7 @@ public class SubjectPostActivity extends BaseDraftPublishActivity {
 			}
 
 		} catch (Exception e) {
-			LogUtils2.logError(TAG, "initConfig  error ", e);
+			Logger.logError(TAG, "initConfig  error ", e);
 		}
 
 	}
@@ -1504,7 +1504,7 @@ public class SubjectPostActivity extends BaseDraftPublishActivity {
 				if (StringUtils.hasValue(content)) {
 					etSubjectContent.setVisibility(View.VISIBLE);
 					etSubjectContent.setText(content, VotePostJsApi.atUsers);
-					LogUtils2.logDebugFormatted("SubjectPostActivity:",
+					Logger.logDebugFormatted("SubjectPostActivity:",
 							"etSubjectContent.setText()");
 					if (!TextUtils.isEmpty(VotePostJsApi.subject)) {
 						SubjectPostActivity.this.setText("#"
@@ -2012,7 +2012,7 @@ public class SubjectPostActivity extends BaseDraftPublishActivity {
 
 			EventLogger.INSTANCE.logEvent(action, page, widget_info, event_info);
 		} catch (Exception e) {
-			LogUtils2.logError(TAG, "btnOnReport ReportUtils.report error ", e);
+			Logger.logError(TAG, "btnOnReport ReportUtils.report error ", e);
 		}
 	}
 
@@ -2054,7 +2054,7 @@ public class SubjectPostActivity extends BaseDraftPublishActivity {
 
 			EventLogger.INSTANCE.logEvent("EXPOSE_PAGE", page, null, event_info);
 		} catch (Exception e) {
-			LogUtils2.logError(TAG, "exposeOnReport ReportUtils.report error ",
+			Logger.logError(TAG, "exposeOnReport ReportUtils.report error ",
 					e);
 		}
 	}
@@ -2063,7 +2063,7 @@ public class SubjectPostActivity extends BaseDraftPublishActivity {
 	public void finish() {
 		BitmapUtil2.recycle(this
 				.findViewById(R.id.grid_post_img));
-		ViewUtils.hideKeyboard(this);
+		KeyboardUtils.hideKeyboard(this);
 		dismissPostingLoading();
 		super.finish();
 	}
@@ -2077,10 +2077,10 @@ public class SubjectPostActivity extends BaseDraftPublishActivity {
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		LogUtils2.logDebugFormatted("DECLARE_TAG",
+		Logger.logDebugFormatted("DECLARE_TAG",
 				"onActivityResult: requestCode=" + requestCode + ", resultCode="
 						+ resultCode);
-		ViewUtils.toggleKeyboard(this.findViewById(R.id.body),
+		KeyboardUtils.toggleKeyboard(this.findViewById(R.id.body),
 				getApplicationContext(), true);
 		if (requestCode == REQUEST_CODE_IMAGE_PICKER_FLAG
 				&& resultCode != RESULT_CANCELED) {
@@ -2138,7 +2138,7 @@ public class SubjectPostActivity extends BaseDraftPublishActivity {
 					item = JsonParser.parseObjectSafely(itemStr,
 							LocationAddressInfoMeta.class);
 				} catch (Exception e) {
-					LogUtils2.logError(TAG,
+					Logger.logError(TAG,
 							"onActivityResult REQUEST_CODE_ADD_LOCATION error ", e);
 				}
 				if (item != null) {
@@ -2408,7 +2408,7 @@ public class SubjectPostActivity extends BaseDraftPublishActivity {
 				ToastUtils2.showToastAtPosition(this, "你的动作太快了，稍微等一下吧",
 						Gravity.CENTER, 0, 0);
 			} else {
-				ViewUtils.hideKeyboard(this);
+				KeyboardUtils.hideKeyboard(this);
 				draft.setSubjectId(subjectId);
 				draft.setTemplateId(templateId);
 				draft.setEffectId(effectId);
@@ -2718,7 +2718,7 @@ public class SubjectPostActivity extends BaseDraftPublishActivity {
 
 		try {
 			String url = StringUtils.getClipboardText(getActivity());
-			LogUtils2.logDebugFormatted(TAG, "popClipboardUrl  url : " + url);
+			Logger.logDebugFormatted(TAG, "popClipboardUrl  url : " + url);
 			if (StringUtils.isHttpUrl(url)) {
 				this.linkPop = new LinkPopupWindow(getActivity(), url);
 				this.linkPop.setOnConfirmListener(() -> linkOnClick(url));
@@ -2735,7 +2735,7 @@ public class SubjectPostActivity extends BaseDraftPublishActivity {
 						Gravity.BOTTOM);
 			}
 		} catch (Exception e) {
-			LogUtils2.logError(TAG, "popClipboardUrl error ", e);
+			Logger.logError(TAG, "popClipboardUrl error ", e);
 		}
 	}
 
@@ -2947,7 +2947,7 @@ public class SubjectPostActivity extends BaseDraftPublishActivity {
 				doPostIsNeedLogin = true;
 			}
 		} catch (Exception e) {
-			LogUtils2.logError(TAG, "isNeedLoging error ", e);
+			Logger.logError(TAG, "isNeedLoging error ", e);
 		}
 
 	}

@@ -9,7 +9,7 @@ import event.FollowChangedEvent;
 import app.event.StringPair;
 import app.event.TabInfo;
 import app.event.TitleHolder;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import feed.FeedDecorator;
 import holder.SubjectItemHolder;
 import image.ImageLoader2;
@@ -81,7 +81,7 @@ import com.dormevio.zenberia.android.utils.StatisticalUtil;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.NetworkUtils;
 import com.dormevio.zenberia.android.utils.UserPreferences;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.view.activity.FrameActivityBase;
 import com.dormevio.zenberia.android.view.activity.SquareSearchActivity;
 import com.dormevio.zenberia.android.view.activity.admin.PublishActivityFactory;
@@ -288,7 +288,7 @@ public class TopicCommunityController extends ActivityController implements Comm
                 reportTimer = new Timer();
                 reportTimer.schedule(reportTask, 0L, 8000L);
             } catch (Exception e) {
-                LogUtils2.debug("TopicCommunityController", "e=" + e);
+                Logger.debug("TopicCommunityController", "e=" + e);
             }
         }
     };
@@ -553,7 +553,7 @@ public class TopicCommunityController extends ActivityController implements Comm
                                 uploadRetries = 0;
                             }
                         } catch (Exception e) {
-                            LogUtils2.debug("TopicCommunityController", "onScrollStateChanged error " + e);
+                            Logger.debug("TopicCommunityController", "onScrollStateChanged error " + e);
                         }
                         Glide.with(activity).pauseRequests();
                     }
@@ -718,7 +718,7 @@ public class TopicCommunityController extends ActivityController implements Comm
                 }
             }
         } catch (Exception e) {
-            LogUtils2.debug("TopicCommunityController", "commitData  error " + e);
+            Logger.debug("TopicCommunityController", "commitData  error " + e);
         }
 
     }
@@ -1196,7 +1196,7 @@ public class TopicCommunityController extends ActivityController implements Comm
                 EventBus.getDefault().q(TabInfo.class);
                 EventBus.getDefault().n(new TabInfo(1, 5, -1, "" + topBean.getClipTopicId(), ""));
             } catch (Exception e) {
-                LogUtils2.error("TopicCommunityController", "postPopupWindow onBenClick error ", e);
+                Logger.error("TopicCommunityController", "postPopupWindow onBenClick error ", e);
             }
         }
         // Reported type is "1" for position 0 and "2" otherwise.
@@ -1224,7 +1224,7 @@ public class TopicCommunityController extends ActivityController implements Comm
      */
     @Override
     public void handleActivityResult(int requestCode, int resultCode, Intent data) {
-        LogUtils2.debug("TopicCommunityController", "进入onActivityResult");
+        Logger.debug("TopicCommunityController", "进入onActivityResult");
         if (requestCode == FixNavActivity.REQUEST_LOGIN_FOR_POST_SUBJECT) {
             if (resultCode == 1) {
                 openPostActivity();
@@ -1235,7 +1235,7 @@ public class TopicCommunityController extends ActivityController implements Comm
             listAdapter.refresh();
         } else if (requestCode == 107) {
             listAdapter.refresh();
-            LogUtils2.debug("TopicCommunityController", "刷新了");
+            Logger.debug("TopicCommunityController", "刷新了");
         } else if (requestCode == 18112 && resultCode == Activity.RESULT_OK) {
             updateJoinButton(true);
         }
@@ -1437,7 +1437,7 @@ public class TopicCommunityController extends ActivityController implements Comm
             ivSeeMore.setOnClickListener(this::onRankingMoreClick);
             iv_go_search.setOnClickListener(this::onSearchBarClick);
         } else {
-            LogUtils2.info("TopicCommunityController", "setHeadHelpLine ClipTopicId() :" + topBean.getClipTopicId());
+            Logger.info("TopicCommunityController", "setHeadHelpLine ClipTopicId() :" + topBean.getClipTopicId());
         }
 
         currentUser = zenberiaModel.getUser();
@@ -1520,11 +1520,11 @@ public class TopicCommunityController extends ActivityController implements Comm
                             new EventTracker().upload(array.toString());
                         }
 
-                        LogUtils2.debug("TopicCommunityController", "成功上报");
+                        Logger.debug("TopicCommunityController", "成功上报");
                         // The commit list is cleared after both batches have been handed to
                         // EventTracker.
                         zenberiaModel.cleanCommitList();
-                        LogUtils2.debug("TopicCommunityController", "上报集合清空");
+                        Logger.debug("TopicCommunityController", "上报集合清空");
                     } else {
                         uploadRetries++;
                     }
@@ -1541,7 +1541,7 @@ public class TopicCommunityController extends ActivityController implements Comm
                     postHandler = null;
                 }
             } catch (Exception e) {
-                LogUtils2.debug("TopicCommunityController", "ee=" + e);
+                Logger.debug("TopicCommunityController", "ee=" + e);
             }
         }
     }
@@ -2012,7 +2012,7 @@ public class TopicCommunityController extends ActivityController implements Comm
             reportJson.putOpt("rs", "ori");
             reportJson.putOpt("ei", eiObject);
         } catch (Exception e) {
-            LogUtils2.debug("TopicCommunityController", "onItemShowReport error " + e);
+            Logger.debug("TopicCommunityController", "onItemShowReport error " + e);
         }
         return reportJson;
     }
@@ -2040,7 +2040,7 @@ public class TopicCommunityController extends ActivityController implements Comm
                 }
             }
         } catch (Exception e) {
-            LogUtils2.error("TopicCommunityController", "setArticleBodeyListCach error ", e);
+            Logger.error("TopicCommunityController", "setArticleBodeyListCach error ", e);
         }
     }
 
@@ -2201,7 +2201,7 @@ public class TopicCommunityController extends ActivityController implements Comm
             }
             ActionLogger.report("SHQ_R_1626437830465", "CLICK", context, entities);
         } catch (Exception e) {
-            LogUtils2.error("TopicCommunityController", "onItemClickReport ReportUtils.report error ", e);
+            Logger.error("TopicCommunityController", "onItemClickReport ReportUtils.report error ", e);
         }
     }
 
@@ -2228,7 +2228,7 @@ public class TopicCommunityController extends ActivityController implements Comm
         // same span is also sent through reportStayDuration.
         try {
             reportStayDuration(tagName);
-            LogUtils2.debug("TopicCommunityController", "onShowDuraCommit tagName：" + tagName);
+            Logger.debug("TopicCommunityController", "onShowDuraCommit tagName：" + tagName);
             EiSourceBean eiSourceBean = new EiSourceBean();
             eiSourceBean.setPage("clipHome");
             eiSourceBean.setPos(position);
@@ -2243,7 +2243,7 @@ public class TopicCommunityController extends ActivityController implements Comm
             Gson gson = new Gson();
             new EventTracker().commit("4", "10023", gson.toJson(eventInfoBean));
         } catch (Exception e) {
-            LogUtils2.error("TopicCommunityController", "onShowDuraCommit error ", e);
+            Logger.error("TopicCommunityController", "onShowDuraCommit error ", e);
         }
     }
 
@@ -2295,7 +2295,7 @@ public class TopicCommunityController extends ActivityController implements Comm
      */
     public void reportStayDuration(String tagName) {
         try {
-            LogUtils2.debug("TopicCommunityController", "stayOnReport tagName：" + tagName);
+            Logger.debug("TopicCommunityController", "stayOnReport tagName：" + tagName);
             JSONObject context = new JSONObject();
             context.putOpt("from_id", clipId);
             context.putOpt("page", "LIFT_CIRCLE_PAGE");
@@ -2303,7 +2303,7 @@ public class TopicCommunityController extends ActivityController implements Comm
             context.putOpt("duration_msec", System.currentTimeMillis() - statStartTime);
             ActionLogger.report("SHQ_R_1626251982110", "STAY", context, null);
         } catch (Exception e) {
-            LogUtils2.error("TopicCommunityController", "btnOnReport ReportUtils.report error ", e);
+            Logger.error("TopicCommunityController", "btnOnReport ReportUtils.report error ", e);
         }
     }
 
@@ -2314,14 +2314,14 @@ public class TopicCommunityController extends ActivityController implements Comm
      */
     public void loadCache() {
 
-        LogUtils2.debug("TopicCommunityController", "loadCache 111");
+        Logger.debug("TopicCommunityController", "loadCache 111");
         try {
             TopicTopBean topBean = loadCachedTopBean();
             TopicListMainBean listBean = loadCachedTopicList();
             if (topBean != null && listBean != null) {
 
                 topBean.setCacheData(true);
-                LogUtils2.debug("TopicCommunityController", "loadCache 222");
+                Logger.debug("TopicCommunityController", "loadCache 222");
                 if (listBean.getItems() != null) {
                     for (MixFeedItemBvo item : listBean.getItems()) {
                         item.setCacheData(true);
@@ -2334,52 +2334,52 @@ public class TopicCommunityController extends ActivityController implements Comm
                 inform = "";
             }
         } catch (Exception e) {
-            LogUtils2.error("TopicCommunityController", "loadCache error ", e);
+            Logger.error("TopicCommunityController", "loadCache error ", e);
         }
     }
 
     public synchronized TopicTopBean loadCachedTopBean() {
         try {
-            LogUtils2.debug("TopicCommunityController", "getTopicTopBean");
+            Logger.debug("TopicCommunityController", "getTopicTopBean");
             return (TopicTopBean) cacheStore.get(buildCacheKey("home"));
         } catch (Exception e) {
-            LogUtils2.error("TopicCommunityController", "getTopicTopBean error ", e);
+            Logger.error("TopicCommunityController", "getTopicTopBean error ", e);
             return null;
         }
     }
 
     public synchronized void cacheTopicTopBean(TopicTopBean bean) {
         try {
-            LogUtils2.debug("TopicCommunityController", "putTopicTopBean");
+            Logger.debug("TopicCommunityController", "putTopicTopBean");
             if (bean == null) {
                 return;
             }
             cacheStore.put(buildCacheKey("home"), bean);
         } catch (Exception e) {
-            LogUtils2.error("TopicCommunityController", "putTopicTopBean error ", e);
+            Logger.error("TopicCommunityController", "putTopicTopBean error ", e);
         }
     }
 
     public synchronized TopicListMainBean loadCachedTopicList() {
         try {
-            LogUtils2.debug("TopicCommunityController", "getTopicListMainBean");
+            Logger.debug("TopicCommunityController", "getTopicListMainBean");
             // Key includes sort and sortKey, so each tab and sub-tab is cached apart.
             return (TopicListMainBean) cacheStore.get(buildCacheKey("list_" + currentSort + "_" + sortKey));
         } catch (Exception e) {
-            LogUtils2.error("TopicCommunityController", "getTopicListMainBean error ", e);
+            Logger.error("TopicCommunityController", "getTopicListMainBean error ", e);
             return null;
         }
     }
 
     public synchronized void cacheTopicListBean(TopicListMainBean tlBean) {
         try {
-            LogUtils2.debug("TopicCommunityController", "putTopicListMainBean");
+            Logger.debug("TopicCommunityController", "putTopicListMainBean");
             if (tlBean == null) {
                 return;
             }
             cacheStore.put(buildCacheKey("list_" + currentSort + "_" + sortKey), tlBean);
         } catch (Exception e) {
-            LogUtils2.error("TopicCommunityController", "putTopicListMainBean error ", e);
+            Logger.error("TopicCommunityController", "putTopicListMainBean error ", e);
         }
     }
 
@@ -2789,7 +2789,7 @@ public class TopicCommunityController extends ActivityController implements Comm
                 reportJsonData(listviewItemShow, listviewItemShowId);
             }
         } catch (Exception e) {
-            LogUtils2.debug("TopicCommunityController", "onItemShowReport error " + e);
+            Logger.debug("TopicCommunityController", "onItemShowReport error " + e);
         }
     }
 
@@ -2988,7 +2988,7 @@ public class TopicCommunityController extends ActivityController implements Comm
             postPopup.setBackgroundAlpha(activity, 0.7F);
             postPopup.showAsDropDown(headerRightLayout, 0, DensityUtils.dp2px(getActivity(), 2.0F), 80);
         } catch (Exception e) {
-            LogUtils2.error("TopicCommunityController", "popClipboardUrl error ", e);
+            Logger.error("TopicCommunityController", "popClipboardUrl error ", e);
         }
     }
 
@@ -3010,7 +3010,7 @@ public class TopicCommunityController extends ActivityController implements Comm
             entities.putOpt("widget_info", widgetInfo);
             ActionLogger.report(eventId, type, context, entities);
         } catch (Exception e) {
-            LogUtils2.error("TopicCommunityController", "btnOnReport ReportUtils.report error ", e);
+            Logger.error("TopicCommunityController", "btnOnReport ReportUtils.report error ", e);
         }
     }
 
@@ -3044,7 +3044,7 @@ public class TopicCommunityController extends ActivityController implements Comm
             entities.putOpt("popup_info", popup_info);
             ActionLogger.report(eventId, type, context, entities);
         } catch (Exception e) {
-            LogUtils2.error("TopicCommunityController", "btnOnReport ReportUtils.report error ", e);
+            Logger.error("TopicCommunityController", "btnOnReport ReportUtils.report error ", e);
         }
     }
 

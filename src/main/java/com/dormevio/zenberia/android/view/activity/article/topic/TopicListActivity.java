@@ -28,7 +28,7 @@ import com.dormevio.zenberia.android.api.model.meta.SocialShare;
 import com.dormevio.zenberia.android.event.MixFeedItemNumChangeEvent;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
 import com.dormevio.zenberia.android.utils.DisplayUtils;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.emoticon.input.EmoticonGridFragment;
 import com.dormevio.zenberia.android.utils.emoticon.input.EmotionInputFragment;
@@ -264,17 +264,17 @@ public class TopicListActivity extends FrameActivityBase implements
                 switch (scrollState) {
                     // 滚动停止
                     case AbsListView.OnScrollListener.SCROLL_STATE_IDLE:
-                        com.bumptech.glide.Glide.with(TopicListActivity.this).t();
+                        com.bumptech.glide.Glide.with(TopicListActivity.this).resumeRequests();
                         // Auto-play is only tried once the list has stopped scrolling.
                         autoPlayVideo(view);
                         break;
                     // 开始滚动
                     case AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL:
-                        com.bumptech.glide.Glide.with(TopicListActivity.this).s();
+                        com.bumptech.glide.Glide.with(TopicListActivity.this).pauseRequests();
                         break;
                     // 正在滚动
                     case AbsListView.OnScrollListener.SCROLL_STATE_FLING:
-                        com.bumptech.glide.Glide.with(TopicListActivity.this).s();
+                        com.bumptech.glide.Glide.with(TopicListActivity.this).pauseRequests();
                         break;
                 }
             }
@@ -506,7 +506,7 @@ public class TopicListActivity extends FrameActivityBase implements
                         }
                     });
 
-                    LogUtils2.logDebugFormatted("TopicListActivity", "单个话题刷新失败！");
+                    Logger.logDebugFormatted("TopicListActivity", "单个话题刷新失败！");
                     return;
                 }
                 TopicListMainBean topicListMainBean = (TopicListMainBean) data;

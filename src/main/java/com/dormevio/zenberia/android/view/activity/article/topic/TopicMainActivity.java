@@ -11,7 +11,7 @@ import app.emoticon.Emoticon;
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.api.model.meta.ActionMessage;
 import com.dormevio.zenberia.android.event.MixFeedItemNumChangeEvent;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.Ordered;
 import com.dormevio.zenberia.android.utils.emoticon.input.EmoticonGridFragment;
 import com.dormevio.zenberia.android.utils.emoticon.input.EmotionInputFragment;
@@ -126,7 +126,7 @@ public class TopicMainActivity extends FrameActivityBase implements
             controller.setSourceTag(getIntent().getStringExtra(tag_clipName));
             controller.initReceiver(savedInstanceState, null);
         } catch (Exception e) {
-            LogUtils2.logError("TopicMainActivity", "onCreate error ", e);
+            Logger.logError("TopicMainActivity", "onCreate error ", e);
         }
 
     }

@@ -59,7 +59,7 @@ import com.dormevio.zenberia.android.model.meta.userfollow.MixFeedClickMeta;
 import com.dormevio.zenberia.android.utils.ArticleBodyListManager;
 import com.dormevio.zenberia.android.utils.CacheManager;
 import com.dormevio.zenberia.android.utils.DisplayUtils;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.NetworkUtils;
 import com.dormevio.zenberia.android.utils.StatisticalUtil;
 import com.dormevio.zenberia.android.utils.StringUtils;
@@ -293,7 +293,7 @@ public class TopicMainNewActivityController extends ActivityController implement
                 // thread, so the commit list is read and cleared off the main thread.
                 commitTimer.schedule(commitTask, 0L, 8000L);
             } catch (Exception e) {
-                LogUtils2.logDebugFormatted(TAG, "e=" + e);
+                Logger.logDebugFormatted(TAG, "e=" + e);
             }
         }
     };
@@ -548,10 +548,10 @@ public class TopicMainNewActivityController extends ActivityController implement
      */
     public synchronized TopicListMainBean getCachedTopicList() {
         try {
-            LogUtils2.logDebugFormatted(TAG, "getTopicListMainBean");
+            Logger.logDebugFormatted(TAG, "getTopicListMainBean");
             return (TopicListMainBean) cacheManager.get(buildCacheKey("list_" + currentSort));
         } catch (Exception e) {
-            LogUtils2.logError(TAG, "getTopicListMainBean error ", e);
+            Logger.logError(TAG, "getTopicListMainBean error ", e);
             return null;
         }
     }
@@ -584,10 +584,10 @@ public class TopicMainNewActivityController extends ActivityController implement
 
     public synchronized TopicTopBean getCachedTopicTop() {
         try {
-            LogUtils2.logDebugFormatted(TAG, "getTopicTopBean");
+            Logger.logDebugFormatted(TAG, "getTopicTopBean");
             return (TopicTopBean) cacheManager.get(buildCacheKey("home"));
         } catch (Exception e) {
-            LogUtils2.logError(TAG, "getTopicTopBean error ", e);
+            Logger.logError(TAG, "getTopicTopBean error ", e);
             return null;
         }
     }
@@ -802,7 +802,7 @@ public class TopicMainNewActivityController extends ActivityController implement
                 currentSort = tabSortByIndex.get(position);
                 currentTagName = name;
                 KeyValueStore.put("videoTagName", name);
-                LogUtils2.logDebugFormatted("song_tab_test", currentTagName + "---------存");
+                Logger.logDebugFormatted("song_tab_test", currentTagName + "---------存");
                 selectedTabIndex = position;
                 EventBus.getDefault().q(TitleHolder.class);
                 EventBus.getDefault().n(new TitleHolder(currentSort));
@@ -952,7 +952,7 @@ public class TopicMainNewActivityController extends ActivityController implement
                 rela_topic_header_title.setVisibility(View.GONE);
             }
         } catch (Exception e) {
-            LogUtils2.logError(TAG, "initTopicCard error ", e);
+            Logger.logError(TAG, "initTopicCard error ", e);
         }
     }
 
@@ -960,7 +960,7 @@ public class TopicMainNewActivityController extends ActivityController implement
      * Failures are only logged, and the page then waits for the network.
      */
     public void loadCache() {
-        LogUtils2.logDebugFormatted(TAG, "loadCache 111");
+        Logger.logDebugFormatted(TAG, "loadCache 111");
         try {
             TopicTopBean topicTopBean = getCachedTopicTop();
             TopicListMainBean listBean = getCachedTopicList();
@@ -969,7 +969,7 @@ public class TopicMainNewActivityController extends ActivityController implement
             if (topicTopBean == null || listBean == null) {
                 return;
             }
-            LogUtils2.logDebugFormatted(TAG, "loadCache 222");
+            Logger.logDebugFormatted(TAG, "loadCache 222");
             applyTopicList(listBean, true, "");
             applyTopicTop(topicTopBean);
             // The cursors are reset after applying the cache. Otherwise the next network request
@@ -978,7 +978,7 @@ public class TopicMainNewActivityController extends ActivityController implement
             helpNextCursor = "0";
             informText = "";
         } catch (Exception e) {
-            LogUtils2.logError(TAG, "loadCache error ", e);
+            Logger.logError(TAG, "loadCache error ", e);
         }
     }
 
@@ -1009,7 +1009,7 @@ public class TopicMainNewActivityController extends ActivityController implement
         eventInfoBean.setT("900038");
         eiSourceBean.setCe("content");
         eiSourceBean.setChannel(currentTagName);
-        LogUtils2.logDebugFormatted("song_tab_test", currentTagName);
+        Logger.logDebugFormatted("song_tab_test", currentTagName);
         eiSourceBean.setType(itemBvo.getType());
         eventInfoBean.setS(eiSourceBean);
         eiDataBean.setClipId(clipId);
@@ -1044,7 +1044,7 @@ public class TopicMainNewActivityController extends ActivityController implement
      */
     public void reportDuration(String currentTagName, String currentSort) {
         try {
-            LogUtils2.logDebugFormatted(TAG, "onShowDuraCommit tagName：" + currentTagName);
+            Logger.logDebugFormatted(TAG, "onShowDuraCommit tagName：" + currentTagName);
             EiSourceBean eiSourceBean = new EiSourceBean();
             eiSourceBean.setPage("clipHome");
             eiSourceBean.setPos(currentSort);
@@ -1063,7 +1063,7 @@ public class TopicMainNewActivityController extends ActivityController implement
             Gson gson2 = new Gson();
             new EventTracker().commitEvent("4", "10023", gson2.toJson(eventInfoBean));
         } catch (Exception e) {
-            LogUtils2.logError(TAG, "onShowDuraCommit error ", e);
+            Logger.logError(TAG, "onShowDuraCommit error ", e);
         }
     }
 
@@ -1088,25 +1088,25 @@ public class TopicMainNewActivityController extends ActivityController implement
 
     public synchronized void putCachedTopicList(TopicListMainBean bean) {
         try {
-            LogUtils2.logDebugFormatted(TAG, "putTopicListMainBean");
+            Logger.logDebugFormatted(TAG, "putTopicListMainBean");
             if (bean == null) {
                 return;
             }
             cacheManager.put(buildCacheKey("list_" + currentSort), bean);
         } catch (Exception e) {
-            LogUtils2.logError(TAG, "putTopicListMainBean error ", e);
+            Logger.logError(TAG, "putTopicListMainBean error ", e);
         }
     }
 
     public synchronized void putCachedTopicTop(TopicTopBean bean) {
         try {
-            LogUtils2.logDebugFormatted(TAG, "putTopicTopBean");
+            Logger.logDebugFormatted(TAG, "putTopicTopBean");
             if (bean == null) {
                 return;
             }
             cacheManager.put(buildCacheKey("home"), bean);
         } catch (Exception e) {
-            LogUtils2.logError(TAG, "putTopicTopBean error ", e);
+            Logger.logError(TAG, "putTopicTopBean error ", e);
         }
     }
 
@@ -1194,7 +1194,7 @@ public class TopicMainNewActivityController extends ActivityController implement
             if (cachReqParams.size() > 0)
                 ArticleBodyListManager.getInstance().fetchBodyList(cachReqParams);
         } catch (Exception e) {
-            LogUtils2.logError(TAG, "setArticleBodeyListCach error ", e);
+            Logger.logError(TAG, "setArticleBodeyListCach error ", e);
         }
     }
 
@@ -1276,7 +1276,7 @@ public class TopicMainNewActivityController extends ActivityController implement
                 }
             });
         } else {
-            LogUtils2.logDebug(TAG, "setHeadHelpLine ClipTopicId() :" + topBean.getClipTopicId());
+            Logger.logDebug(TAG, "setHeadHelpLine ClipTopicId() :" + topBean.getClipTopicId());
         }
 
         user = model.getUser();
@@ -1610,7 +1610,7 @@ public class TopicMainNewActivityController extends ActivityController implement
                             EventBus.getDefault().n(new TabInfo(1, 5, -1, "" + topBean.getClipTopicId(), ""));
                             reportPopupAction("post_help");
                         } catch (Exception ee) {
-                            LogUtils2.logError(TAG, "postPopupWindow onBenClick error ", ee);
+                            Logger.logError(TAG, "postPopupWindow onBenClick error ", ee);
                         }
                     }
                     reportPostMenuClick("" + position, position == 0 ? "1" : "2");
@@ -1632,7 +1632,7 @@ public class TopicMainNewActivityController extends ActivityController implement
             postPopup.showAsDropDown(headerRightLayout, 0, DisplayUtils.dpToPx(getActivity(), 2.0F), Gravity.BOTTOM);
             WidgetEventLogger.logViewCard("LIFT_CIRCLE_PAGE", clipId, "post_popup", "post_moments,post_videos,post_help");
         } catch (Exception e) {
-            LogUtils2.logError(TAG, "popClipboardUrl error ", e);
+            Logger.logError(TAG, "popClipboardUrl error ", e);
         }
     }
 
@@ -1763,7 +1763,7 @@ public class TopicMainNewActivityController extends ActivityController implement
         }
     }
 
-    @ih.i_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Object obj) {
         if (obj == null) {
             return;
@@ -2082,7 +2082,7 @@ public class TopicMainNewActivityController extends ActivityController implement
                 }
             }
         } catch (Exception e) {
-            LogUtils2.logDebugFormatted(TAG, "commitData  error " + e);
+            Logger.logDebugFormatted(TAG, "commitData  error " + e);
         }
     }
 
@@ -2278,12 +2278,12 @@ public class TopicMainNewActivityController extends ActivityController implement
                                 commitRetryCount = 0;
                             }
                         } catch (Exception ee) {
-                            LogUtils2.logDebugFormatted(TAG, "onScrollStateChanged error " + ee);
+                            Logger.logDebugFormatted(TAG, "onScrollStateChanged error " + ee);
                         }
-                        Glide.with(activity).s();
+                        Glide.with(activity).pauseRequests();
                         break;
                     case AbsListView.OnScrollListener.SCROLL_STATE_IDLE:
-                        Glide.with(activity).t();
+                        Glide.with(activity).resumeRequests();
                         playVisibleVideo(view);
                         // 提高视频Feed加载速度
                         VideoPreloader.cacheOnScroll(scrollDirection, positionTags, TopicMainNewActivityController.this.firstVisibleItem);
@@ -2347,7 +2347,7 @@ public class TopicMainNewActivityController extends ActivityController implement
 
     @Override
     public void handleActivityResult(int requestCode, int resultCode, Intent data) {
-        LogUtils2.logDebugFormatted(TAG, "进入onActivityResult");
+        Logger.logDebugFormatted(TAG, "进入onActivityResult");
         // Posting resumes only when login returns result code 1.
         if (requestCode == FixNavActivity.REQUEST_LOGIN_FOR_POST_SUBJECT) {
             if (resultCode == 1) {
@@ -2359,7 +2359,7 @@ public class TopicMainNewActivityController extends ActivityController implement
             feedAdapter.reload();
         } else if (requestCode == 107) {
             feedAdapter.reload();
-            LogUtils2.logDebugFormatted(TAG, "刷新了");
+            Logger.logDebugFormatted(TAG, "刷新了");
         } else if (requestCode == 18112 && resultCode == Activity.RESULT_OK) {
             updateMutualHelpButton(true);
         }
@@ -2527,9 +2527,9 @@ public class TopicMainNewActivityController extends ActivityController implement
                         }
                         String json = gson.toJson(model.getCommitList());
                         new EventTracker().commitReport(json);
-                        LogUtils2.logDebugFormatted(TAG, "成功上报");
+                        Logger.logDebugFormatted(TAG, "成功上报");
                         model.cleanCommitList();
-                        LogUtils2.logDebugFormatted(TAG, "上报集合清空");
+                        Logger.logDebugFormatted(TAG, "上报集合清空");
                     } else {
                         commitRetryCount++;
                     }
@@ -2544,7 +2544,7 @@ public class TopicMainNewActivityController extends ActivityController implement
                     commitHandler = null;
                 }
             } catch (Exception ee) {
-                LogUtils2.logDebugFormatted(TAG, "ee=" + ee);
+                Logger.logDebugFormatted(TAG, "ee=" + ee);
             }
         }
     }

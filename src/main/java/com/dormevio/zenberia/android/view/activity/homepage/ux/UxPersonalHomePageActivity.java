@@ -23,7 +23,7 @@ import com.dormevio.zenberia.android.model.meta.user.User;
 import com.dormevio.zenberia.android.utils.Ordered;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.ToastUtils2;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.view.activity.FrameActivityBase;
 import com.dormevio.zenberia.android.view.activity.article.LoadFailedView;
 import com.dormevio.zenberia.android.view.ayncio.OtherCenterCommitter;
@@ -33,7 +33,7 @@ import com.google.gson.Gson;
 import com.gyf.barlibrary.ImmersionBar;
 import com.evvaza.R;
 
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -140,7 +140,7 @@ public class UxPersonalHomePageActivity extends FrameActivityBase{
                     }
 
                 } else {
-                    LogUtils2.log(TAG, "loadInfo  加载失败 : ", e);
+                    Logger.log(TAG, "loadInfo  加载失败 : ", e);
                     ToastUtils2.show(getActivity(), "加载失败");
                     loadFailedView.setVisibility(View.VISIBLE,false);
                 }

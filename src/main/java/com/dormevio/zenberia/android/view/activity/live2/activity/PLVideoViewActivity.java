@@ -14,7 +14,7 @@ import com.dormevio.zenberia.android.api.image.url.ImageUrlBuilder;
 import com.dormevio.zenberia.android.api.model.meta.EiDataBean;
 import com.dormevio.zenberia.android.api.model.meta.EiSourceBean;
 import com.dormevio.zenberia.android.api.model.meta.EventInfoBean;
-import com.dormevio.zenberia.android.utils.AppLog;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.view.activity.live2.view.MediaController;
 import com.dormevio.zenberia.android.view.activity.util.JsonHelper;
 import com.dormevio.zenberia.android.view.event.EventReporter;
@@ -113,7 +113,7 @@ public class PLVideoViewActivity extends VideoPlayerBaseActivity {
         // otherwise the view stays hidden.
         if (!TextUtils.isEmpty(coverPath)){
             Glide.with(this)
-                    .uP().load(ImageUrlBuilder.build(coverPath, widthPixels, heightPixels))
+                    .asBitmap().load(ImageUrlBuilder.build(coverPath, widthPixels, heightPixels))
                     .into(new CoverLoadTarget(this, coverView));
             mVideoView.setCoverView(coverView);
         } else {
@@ -130,7 +130,7 @@ public class PLVideoViewActivity extends VideoPlayerBaseActivity {
         options.setInteger("live-streaming", 0);
 
         // Player log level 5 in debug builds, 0 in release.
-        options.setInteger("log-level", AppLog.DEBUG ? 5 : 0);
+        options.setInteger("log-level", Logger.debugEnabled ? 5 : 0);
         options.setInteger("start-position", 0);
 
         mVideoView.setAVOptions(options);

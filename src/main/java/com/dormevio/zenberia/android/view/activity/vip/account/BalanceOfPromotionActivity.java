@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import response.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * 金币推广单元

@@ -22,7 +22,7 @@ import com.evvaza.R;
 
 import java.io.IOException;
 
-import response.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * 余额推广

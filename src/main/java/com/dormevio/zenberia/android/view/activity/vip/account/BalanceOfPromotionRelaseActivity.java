@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import response.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * 广告投放

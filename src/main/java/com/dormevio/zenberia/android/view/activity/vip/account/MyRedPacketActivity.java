@@ -37,7 +37,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import network.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * 功能说明:我的红包

@@ -21,7 +21,7 @@ import com.evvaza.R;
 
 import java.io.IOException;
 
-import network.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * 功能说明:余额充值

@@ -30,7 +30,7 @@ import java.io.IOException;
 
 import imageurl.ApiEndpoints;
 
-import network.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * Screen for sending a red packet to the user in USER_ID. Flow: create the packet on the server,

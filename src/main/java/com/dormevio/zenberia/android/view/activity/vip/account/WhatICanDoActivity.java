@@ -22,7 +22,7 @@ import com.dormevio.zenberia.android.model.meta.user.Contact;
 import com.dormevio.zenberia.android.model.meta.user.SkillResBean;
 import com.dormevio.zenberia.android.model.meta.user.User;
 import com.dormevio.zenberia.android.utils.StringUtils;
-import com.dormevio.zenberia.android.utils.ViewUtils;
+import com.dormevio.zenberia.android.utils.KeyboardUtils;
 import com.dormevio.zenberia.android.view.activity.ZenberiaSlideActivity;
 import com.dormevio.zenberia.android.view.activity.vip.ProfileADEditActivity;
 import com.dormevio.zenberia.android.view.activity.vip.VipBindPhoneActivity;
@@ -41,7 +41,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import network.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * Edits the user's professional signature, at most 15 characters. Submitting requires a bound
@@ -132,7 +132,7 @@ public class WhatICanDoActivity extends ZenberiaSlideActivity {
         titleEditText = (AutoHideSoftInputEditView) findViewById(R.id.ev_aicd_title);
         titleEditText.setText(desc);
         // The limit of 15 here matches the counter text and the truncation in the watcher below.
-        ViewUtils.setMaxLength(titleEditText, 15);
+        KeyboardUtils.setMaxLength(titleEditText, 15);
         tv_aicd_title_num = (TextView) findViewById(R.id.tv_aicd_title_num);
         // The counter is filled here only for a non-empty desc; otherwise the layout's own text
         // shows.
@@ -172,7 +172,7 @@ public class WhatICanDoActivity extends ZenberiaSlideActivity {
         findViewById(R.id.iv_amw_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ViewUtils.hideKeyboard(WhatICanDoActivity.this);
+                KeyboardUtils.hideKeyboard(WhatICanDoActivity.this);
                 finish();
             }
         });

@@ -39,7 +39,7 @@ import java.util.List;
 import app.share.ShareItem;
 import app.share.ShareTargetList;
 
-import api.ApiResponse;
+import app.network.ApiResponse;
 
 import image.ImageLoader2;
 

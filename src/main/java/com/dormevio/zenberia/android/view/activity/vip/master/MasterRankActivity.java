@@ -51,7 +51,7 @@ import app.share.ShareTargetList;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import network.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * Shows one weekly talent ranking, chosen by the type, lastWeek and userId extras. Only the

@@ -29,7 +29,7 @@ import com.dormevio.zenberia.android.model.ZenberiaModel;
 import com.dormevio.zenberia.android.model.meta.job.CategoryItemBean;
 import com.dormevio.zenberia.android.model.meta.job.ResumePreviewBean;
 import com.dormevio.zenberia.android.utils.DateTimeUtils;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.ToastUtils2;
 import com.dormevio.zenberia.android.view.activity.ZenberiaSlideActivity;
@@ -54,8 +54,8 @@ import app.article.creator.OptionDialog;
 import app.article.creator.OptionItem;
 import app.network.callback.EmptyResponseCallback;
 import app.stack.ActivityStack;
-import picker.LoopViewListener;
-import response.ApiResponse;
+import com.weigan.loopview.OnItemSelectedListener;
+import app.network.ApiResponse;
 
 import org.apache.http.HttpException;
 
@@ -582,7 +582,7 @@ public class CreationResumeActivity extends ZenberiaSlideActivity implements Vie
         }else{ //兼职
             cr_salary_loopView.setItems(list_day_salary);
         }
-        cr_salary_loopView.setListener(new LoopViewListener() {
+        cr_salary_loopView.setListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index, String text) {
                 if("全职".equals(cr_tv_job_type.getText().toString())){  //全职
@@ -694,7 +694,7 @@ public class CreationResumeActivity extends ZenberiaSlideActivity implements Vie
                 }
             }
         } catch (Exception e) {
-            LogUtils2.logError(TAG, "setOldResume error : ", e);
+            Logger.logError(TAG, "setOldResume error : ", e);
         }
     }
 
@@ -969,7 +969,7 @@ public class CreationResumeActivity extends ZenberiaSlideActivity implements Vie
             //设置期望薪资为面议
             cr_tv_expected_salary.setText("面议");
         } catch (Exception e) {
-            LogUtils2.logError(TAG, "initView error : ", e);
+            Logger.logError(TAG, "initView error : ", e);
         }
     }
 
@@ -1156,7 +1156,7 @@ public class CreationResumeActivity extends ZenberiaSlideActivity implements Vie
                 }
             }
         } catch (Exception e) {
-            LogUtils2.logError(TAG, "onActivityResult error ", e);
+            Logger.logError(TAG, "onActivityResult error ", e);
         }
     }
 }

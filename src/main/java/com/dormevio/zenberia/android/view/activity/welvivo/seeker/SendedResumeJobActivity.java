@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.view.activity.FrameActivityBase;
 import com.dormevio.zenberia.android.view.fragment.welvivo.WelvivoSendedResumeJobFragment;
 import com.gyf.barlibrary.ImmersionBar;
@@ -76,7 +76,7 @@ public class SendedResumeJobActivity extends FrameActivityBase {
             }
             currentFragment = sendedResumeJobFragment;
         } catch (Exception e) {
-            LogUtils2.logError(TAG, "initFragments  error ", e);
+            Logger.logError(TAG, "initFragments  error ", e);
         }
         return transaction;
     }

@@ -26,7 +26,7 @@ import com.dormevio.zenberia.android.api.model.meta.VoArticleDetail;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
 import com.dormevio.zenberia.android.utils.ActivityHelper;
 import com.dormevio.zenberia.android.utils.ArticleJumper;
-import com.dormevio.zenberia.android.utils.LogUtils2;
+import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.NetworkUtils;
 import com.dormevio.zenberia.android.utils.StatisticalUtil;
 import com.dormevio.zenberia.android.utils.ToastUtils2;
@@ -219,7 +219,7 @@ public class MutualMainAdapter extends BGARecyclerViewAdapter<MixFeedItemBvo> {
                 }
             }
         } catch (Exception e) {
-            LogUtils2.logDebugFormatted(TAG, "commitData error " + e);
+            Logger.logDebugFormatted(TAG, "commitData error " + e);
         }
     }
 

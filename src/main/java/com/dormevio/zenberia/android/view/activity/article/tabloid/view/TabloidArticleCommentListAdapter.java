@@ -114,7 +114,7 @@ public class TabloidArticleCommentListAdapter extends BGARecyclerViewAdapter<Art
     }
 
     @Override
-    public void fillData(cn.bingoogolapple.androidcommon.adapter.h_2 holder, int position, final ArticleComment comment) {
+    public void fillData(cn.bingoogolapple.androidcommon.adapter.BGAViewHolderHelper holder, int position, final ArticleComment comment) {
         if (comment == null)
             return;
         final TabloidArticleCommentTalkViewHolder viewHolder = (TabloidArticleCommentTalkViewHolder) holder.d();

@@ -12,10 +12,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.bingoogolapple.androidcommon.adapter.b_2;
-import cn.bingoogolapple.androidcommon.adapter.c;
-import cn.bingoogolapple.androidcommon.adapter.f_2;
-import cn.bingoogolapple.androidcommon.adapter.g_2;
+import cn.bingoogolapple.androidcommon.adapter.BGAOnItemChildClickListener;
+import cn.bingoogolapple.androidcommon.adapter.BGAOnItemChildLongClickListener;
+import cn.bingoogolapple.androidcommon.adapter.BGAOnRVItemClickListener;
+import cn.bingoogolapple.androidcommon.adapter.BGAOnRVItemLongClickListener;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import app.emoticon.Emoticon;
@@ -42,7 +42,7 @@ import java.io.Serializable;
  */
 public class TabloidCommentTalkActivity extends FrameActivity implements EmoticonGridFragment.OnEmojiconClickListener,
         EmotionInputFragment.EmotionInputListener, BGARefreshLayout.BGARefreshLayoutDelegate,
-        f_2, g_2, b_2, c,
+        BGAOnRVItemClickListener, BGAOnRVItemLongClickListener, BGAOnItemChildClickListener, BGAOnItemChildLongClickListener,
         EmoticonTextEdit.EmoticonEditCallback, InputViewController.CommentSubmitListener, InputViewController.InputActionListener {
 
 

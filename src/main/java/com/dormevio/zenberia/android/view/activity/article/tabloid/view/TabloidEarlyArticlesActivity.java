@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.emoticon.Emoticon;
 import app.refresh.GifRefreshHeader;
-import cn.bingoogolapple.androidcommon.adapter.f_2;
-import cn.bingoogolapple.androidcommon.adapter.g_2;
+import cn.bingoogolapple.androidcommon.adapter.BGAOnRVItemClickListener;
+import cn.bingoogolapple.androidcommon.adapter.BGAOnRVItemLongClickListener;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
@@ -38,8 +38,8 @@ import com.dormevio.zenberia.android.view.widget.InputViewController;
 
 import java.util.List;
 
-public class TabloidEarlyArticlesActivity extends FrameActivity implements BGARefreshLayout.BGARefreshLayoutDelegate, f_2
-        , g_2, cn.bingoogolapple.androidcommon.adapter.b_2, cn.bingoogolapple.androidcommon.adapter.c,
+public class TabloidEarlyArticlesActivity extends FrameActivity implements BGARefreshLayout.BGARefreshLayoutDelegate, BGAOnRVItemClickListener
+        , BGAOnRVItemLongClickListener, cn.bingoogolapple.androidcommon.adapter.BGAOnItemChildClickListener, cn.bingoogolapple.androidcommon.adapter.BGAOnItemChildLongClickListener,
         EmoticonGridFragment.OnEmojiconClickListener, EmotionInputFragment.EmotionInputListener,
         EmoticonTextEdit.EmoticonEditCallback,
         InputViewController.InputActionListener

@@ -1,7 +1,7 @@
 package com.dormevio.zenberia.android.view.activity.vip.account.promotion;
 
 import app.network.callback.EmptyResponseCallback;
-import response.ApiResponse;
+import app.network.ApiResponse;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -18,7 +18,7 @@ import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.api.model.meta.VoRedPackageAddResult;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
 import com.dormevio.zenberia.android.utils.StringUtils;
-import com.dormevio.zenberia.android.utils.ViewUtils;
+import com.dormevio.zenberia.android.utils.KeyboardUtils;
 import com.dormevio.zenberia.android.view.activity.FrameActivity;
 import com.dormevio.zenberia.android.view.activity.pay.RedPackagePayActivity;
 import com.gyf.barlibrary.ImmersionBar;
@@ -90,10 +90,10 @@ public class MyRedPackageCreateActivity extends FrameActivity {
                 if (v instanceof EditText) {
                     if (hasFocus) {
                         ((EditText) v).setHint("");
-                        ViewUtils.toggleKeyboard(v, getActivity(), false);
+                        KeyboardUtils.toggleKeyboard(v, getActivity(), false);
                     } else {
                         ((EditText) v).setHint("0.00");
-                        ViewUtils.toggleKeyboard(v, getActivity(), true);
+                        KeyboardUtils.toggleKeyboard(v, getActivity(), true);
                     }
                 }
             }
@@ -114,7 +114,7 @@ public class MyRedPackageCreateActivity extends FrameActivity {
                 @Override
                 public void onClick(View v) {
                     MyRedPackageSelectArticleActivity.startActivityForResult(getActivity(), entryId, REQUEST_CODE_SELECT_ARTILCE);
-                    ViewUtils.toggleKeyboard(ll_amrpc_select_article, getActivity(), true);
+                    KeyboardUtils.toggleKeyboard(ll_amrpc_select_article, getActivity(), true);
                 }
             });
             et_amrpc_red_package_message.setHint(R.string.red_package_agree_message_hint);
@@ -311,7 +311,7 @@ public class MyRedPackageCreateActivity extends FrameActivity {
         // ll_amrpc_select_article is still null if finish runs before init, hence the check.
         super.finish();
         if (ll_amrpc_select_article != null) {
-            ViewUtils.toggleKeyboard(ll_amrpc_select_article, getActivity(), true);
+            KeyboardUtils.toggleKeyboard(ll_amrpc_select_article, getActivity(), true);
         }
     }
 

@@ -15,11 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.network.callback.EmptyResponseCallback;
 import app.refresh.GifRefreshHeader;
-import response.ApiResponse;
-import cn.bingoogolapple.androidcommon.adapter.b_2;
-import cn.bingoogolapple.androidcommon.adapter.c;
-import cn.bingoogolapple.androidcommon.adapter.f_2;
-import cn.bingoogolapple.androidcommon.adapter.g_2;
+import app.network.ApiResponse;
+import cn.bingoogolapple.androidcommon.adapter.BGAOnItemChildClickListener;
+import cn.bingoogolapple.androidcommon.adapter.BGAOnItemChildLongClickListener;
+import cn.bingoogolapple.androidcommon.adapter.BGAOnRVItemClickListener;
+import cn.bingoogolapple.androidcommon.adapter.BGAOnRVItemLongClickListener;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
@@ -39,7 +39,7 @@ import java.util.List;
  * Lists the user's own red packages of one promotion type. Active items come first. History items
  * are appended only once the active list has no further page.
  */
-public class MyRedPackageListActivity extends FrameActivity implements BGARefreshLayout.BGARefreshLayoutDelegate, f_2, g_2, b_2, c {
+public class MyRedPackageListActivity extends FrameActivity implements BGARefreshLayout.BGARefreshLayoutDelegate, BGAOnRVItemClickListener, BGAOnRVItemLongClickListener, BGAOnItemChildClickListener, BGAOnItemChildLongClickListener {
     BGARefreshLayout refreshLayout_my_red_package_list;
     RecyclerView rv_my_red_package_list;
     MyRedPackageListAdapter myRedPackageListAdapter;

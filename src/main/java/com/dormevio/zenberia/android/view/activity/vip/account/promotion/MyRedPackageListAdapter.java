@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
 import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewHolder;
-import cn.bingoogolapple.androidcommon.adapter.h_2;
+import cn.bingoogolapple.androidcommon.adapter.BGAViewHolderHelper;
 
 import com.dormevio.zenberia.android.api.model.meta.VoRedPackageItem;
 import com.dormevio.zenberia.android.utils.DateTimeUtils;
@@ -38,7 +38,7 @@ public class MyRedPackageListAdapter extends BGARecyclerViewAdapter<VoRedPackage
     }
 
     @Override
-    public void fillData(h_2 viewHolderHelper, int position, final VoRedPackageItem item) {
+    public void fillData(BGAViewHolderHelper viewHolderHelper, int position, final VoRedPackageItem item) {
         if (item == null)
             return;
         MyRedPackageViewHolder myRedPackageViewHolder = (MyRedPackageViewHolder) viewHolderHelper.d();
@@ -127,7 +127,7 @@ public class MyRedPackageListAdapter extends BGARecyclerViewAdapter<VoRedPackage
     }
 
     @Override
-    public void setItemChildListener(h_2 viewHolderHelper, int viewType) {
+    public void setItemChildListener(BGAViewHolderHelper viewHolderHelper, int viewType) {
         super.setItemChildListener(viewHolderHelper, viewType);
     }
 

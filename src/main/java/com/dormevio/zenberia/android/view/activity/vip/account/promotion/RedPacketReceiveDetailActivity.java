@@ -13,13 +13,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.bingoogolapple.androidcommon.adapter.f_2;
-import cn.bingoogolapple.androidcommon.adapter.g_2;
+import cn.bingoogolapple.androidcommon.adapter.BGAOnRVItemClickListener;
+import cn.bingoogolapple.androidcommon.adapter.BGAOnRVItemLongClickListener;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import app.network.callback.EmptyResponseCallback;
 import app.refresh.GifRefreshHeader;
-import api.ApiResponse;
+import app.network.ApiResponse;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.api.model.meta.redPacket.RedPacketData;
@@ -38,8 +38,8 @@ import java.util.List;
  * so only load-more fetches further pages.
  */
 public class RedPacketReceiveDetailActivity extends FrameActivity implements BGARefreshLayout
-		.g_2 , f_2, g_2,
-        cn.bingoogolapple.androidcommon.adapter.b_2, cn.bingoogolapple.androidcommon.adapter.c{
+		.BGARefreshLayoutDelegate , BGAOnRVItemClickListener, BGAOnRVItemLongClickListener,
+        cn.bingoogolapple.androidcommon.adapter.BGAOnItemChildClickListener, cn.bingoogolapple.androidcommon.adapter.BGAOnItemChildLongClickListener{
     private static final String KEY_INTENT_RED_PACKET_ID = "key_redPacketId";
     RedPacketReceiveDetailAdapter adapter;
     /**

@@ -1,0 +1,1030 @@
+package com.dormevio.zenberia.android;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.DisplayMetrics;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.dormevio.zenberia.android.model.StatisticalParams;
+import com.dormevio.zenberia.android.model.ZenberiaModel;
+import com.dormevio.zenberia.android.model.meta.clip.ClipMeta;
+import com.dormevio.zenberia.android.model.meta.user.User;
+import com.dormevio.zenberia.android.model.transform.ArticleContentTransform;
+import com.dormevio.zenberia.android.model.transform.HtmlParserImpl;
+import com.dormevio.zenberia.android.service.ServiceManager;
+import com.dormevio.zenberia.android.utils.Logger;
+import com.dormevio.zenberia.android.utils.LocationInfo;
+import com.dormevio.zenberia.android.utils.StringUtils;
+import com.dormevio.zenberia.android.utils.UserPreferences;
+import com.dormevio.zenberia.android.utils.bitmap.ImageFetcher;
+import com.dormevio.zenberia.android.utils.bitmap.ImageLoader2;
+import com.dormevio.zenberia.android.view.activity.community.CommunityManager;
+import com.dormevio.zenberia.android.view.activity.main.IReLoadableMainActivity;
+import com.dormevio.zenberia.android.view.activity.vip.QqShareHelper;
+import com.evvaza.R;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import app.activity.ActivityLifecycleTracker;
+import app.activity.ActivityStackManager;
+import app.article.creator.VideoPreloader;
+import app.bridge.AppBootstrap;
+import app.config.AppContext;
+import app.config.AppParams;
+import app.draft.DraftManager;
+import app.stack.ActivityStack;
+import device2.SystemManager;
+
+/**
+ * 应用入口：持有 AppContext，启动时初始化、注册路由、跟踪 Activity，
+ * 为各处提供模型、设置、用户等。
+ */
+public class ZenberiaApplication extends Application {
+
+	private static final String TAG = "ZenberiaApplication";
+	private static final String PRIVACY_PREFS = "privacy";
+	private static final String PRIVACY_AGREED = "privacy_agreed";
+
+	private static ZenberiaApplication instance;
+
+	/** 最近一次定位 */
+	public static LocationInfo locationInfo;
+	public static LocationInfo currentLocation;
+	/** 当前支付方式 */
+	public static String currentPayMethodId;
+	public static String M;
+	/** 开屏广告展示时间 */
+	public static long K;
+
+	/** AppContext 初始化完成的次数（afterBgInit 里递增） */
+	public final AtomicInteger initCount = new AtomicInteger(0);
+	public final AtomicInteger initCounter = initCount;
+	public final AtomicInteger atomicCount = initCount;
+	public final AtomicInteger j = initCount;
+	/** 启动页进入初始化的次数 */
+	public final AtomicInteger startCounter = new AtomicInteger(0);
+	public final AtomicInteger activeCounter = startCounter;
+
+	public int appType;
+	public AppContext appContext;
+	public ActivityLifecycleTracker activityLifecycle;
+	public final StatisticalParams statisticalParams = new StatisticalParams();
+	public final Map<String, Object> permissionCallbacks = new HashMap<>();
+	public final Handler mainHandler = new Handler(Looper.getMainLooper());
+	public boolean loginChanged;
+	public boolean pushTokenUploaded;
+	public boolean backgroundInited;
+
+	public static ZenberiaApplication getInstance() {
+		return instance;
+	}
+
+	public static ZenberiaApplication k0() {
+		return getInstance();
+	}
+
+	public static ZenberiaApplication getApp() {
+		return getInstance();
+	}
+
+	public static ZenberiaApplication getApplication() {
+		return getInstance();
+	}
+
+	public static ZenberiaApplication getApplicationInstance() {
+		return getInstance();
+	}
+
+	@Override
+	public void onCreate() {
+		super.onCreate();
+		instance = this;
+		activityLifecycle = new ActivityLifecycleTracker();
+		registerActivityLifecycleCallbacks(activityLifecycle);
+		appContext = new AppContext(this, getString(R.string.app), readChannel(), null);
+		appContext.onCreateApp();
+		AppBootstrap.registerRoutes(this);
+	}
+
+	public final String readChannel() {
+		try {
+			ApplicationInfo info = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA);
+			if (info.metaData != null) {
+				Object channel = info.metaData.get("CHANNEL");
+				return channel == null ? null : String.valueOf(channel);
+			}
+		} catch (Exception e) {
+			Logger.logError(TAG, "readChannel error ", e);
+		}
+		return null;
+	}
+
+	// ---------------------------------------------------------------- 隐私协议
+
+	public boolean isPrivacyAgreed() {
+		return getSharedPreferences(PRIVACY_PREFS, Context.MODE_PRIVATE).getBoolean(PRIVACY_AGREED, false);
+	}
+
+	/**
+	 * 用户同意隐私协议：保存，然后做同意之后才允许的初始化
+	 */
+	public void setPrivacyAgreed() {
+		getSharedPreferences(PRIVACY_PREFS, Context.MODE_PRIVATE).edit().putBoolean(PRIVACY_AGREED, true).apply();
+		new Thread(appContext::runPrivacyInit).start();
+	}
+
+	public static boolean isPrivacyReady() {
+		return instance != null && instance.isPrivacyAgreed() && instance.initCount.get() > 0;
+	}
+
+	public static boolean D0(Context context) {
+		return ((ZenberiaApplication) context.getApplicationContext()).isPrivacyAgreed();
+	}
+
+	public boolean isDeviceInfoAllowed() {
+		return isPrivacyAgreed();
+	}
+
+	public boolean canReadClipboard() {
+		return isPrivacyAgreed();
+	}
+
+	public boolean isClipboardReadAllowed() {
+		return canReadClipboard();
+	}
+
+	// ---------------------------------------------------------------- 初始化回调
+
+	/**
+	 * AppContext 在后台线程里调用，隐私协议同意后才会走到这里
+	 */
+	public void initBackground() {
+		backgroundInited = true;
+	}
+
+	public void onAppContextInitialized() {
+		Logger.logInfo(TAG, "onAppContextInitialized count " + initCount.get());
+	}
+
+	public void initModel() {
+		appContext.initModel();
+	}
+
+	public static String getLogPrefix() {
+		return instance == null ? TAG : TAG + "@" + Integer.toHexString(instance.hashCode());
+	}
+
+	public static void releaseMemory() {
+		if (instance != null && instance.appContext != null && instance.appContext.imageFetcher != null) {
+			instance.appContext.imageFetcher.clearMemoryCache();
+		}
+	}
+
+	private static boolean videoCacheInited;
+
+	/**
+	 * 视频缓存只初始化一次
+	 */
+	public static synchronized void initVideoCache(Context context) {
+		if (!videoCacheInited) {
+			VideoPreloader.init(context.getApplicationContext());
+			videoCacheInited = true;
+		}
+	}
+
+	// ---------------------------------------------------------------- 上下文、模型、设置
+
+	public static AppContext getAppContext() {
+		return instance.appContext;
+	}
+
+	public static ZenberiaApplication getAppManager() {
+		return getInstance();
+	}
+
+	public AppContext getCurrentAppContext() {
+		return appContext;
+	}
+
+	public static boolean isSubAppMode() {
+		return getAppContext().getParentContext() != null;
+	}
+
+	public static String getSubAppId() {
+		return getAppContext().getAppKey();
+	}
+
+	public static ZenberiaModel getZenberiaModel() {
+		return getAppContext().getZenberiaModelInstance();
+	}
+
+	public ZenberiaModel w1() {
+		return getZenberiaModel();
+	}
+
+	public ZenberiaModel getModel() {
+		return getZenberiaModel();
+	}
+
+	public ZenberiaModel getAppModel() {
+		return getZenberiaModel();
+	}
+
+	public ZenberiaModel getUserModel() {
+		return getZenberiaModel();
+	}
+
+	public ZenberiaModel getDefaultModel() {
+		return getZenberiaModel();
+	}
+
+	public ZenberiaModel getUserManager() {
+		return getZenberiaModel();
+	}
+
+	public ZenberiaModel getApi() {
+		return getZenberiaModel();
+	}
+
+	public ZenberiaModel getApiService() {
+		return getZenberiaModel();
+	}
+
+	public ZenberiaModel getApiClient() {
+		return getZenberiaModel();
+	}
+
+	public ZenberiaModel getLiveService() {
+		return getZenberiaModel();
+	}
+
+	public ZenberiaModel getUserService() {
+		return getZenberiaModel();
+	}
+
+	public ZenberiaModel getDataManager() {
+		return getZenberiaModel();
+	}
+
+	public ZenberiaModel getCacheManager() {
+		return getZenberiaModel();
+	}
+
+	public ZenberiaModel getAppMeta() {
+		return getZenberiaModel();
+	}
+
+	public ZenberiaModel getAppClipManager() {
+		return getZenberiaModel();
+	}
+
+	public ZenberiaModel getAdTracker() {
+		return getZenberiaModel();
+	}
+
+	public ZenberiaModel getAccountService() {
+		return getZenberiaModel();
+	}
+
+	public String getDefaultCity() {
+		return getZenberiaModel().getDefaultCity();
+	}
+
+	public ZenberiaModel getCityManager() {
+		return getZenberiaModel();
+	}
+
+	public ZenberiaModel getDisplayConfig() {
+		return getZenberiaModel();
+	}
+
+	public ZenberiaModel getImageService() {
+		return getZenberiaModel();
+	}
+
+	public ZenberiaModel getImageUrlProvider() {
+		return getZenberiaModel();
+	}
+
+	public ZenberiaModel getImageManager() {
+		return getZenberiaModel();
+	}
+
+	public ZenberiaModel getImageUrlBuilder() {
+		return getZenberiaModel();
+	}
+
+	public User getCurrentUser() {
+		return getZenberiaModel().getUser();
+	}
+
+	public User getUserInfo() {
+		return getCurrentUser();
+	}
+
+	public boolean hasUser() {
+		return getCurrentUser() != null;
+	}
+
+	public boolean isLoggedIn() {
+		return getCurrentUser() != null && !getZenberiaModel().isUserAnonymous();
+	}
+
+	public boolean isAnonymousAllowed() {
+		return !appContext.isLoginRequired();
+	}
+
+	public void setLoginChanged(boolean loginChanged) {
+		this.loginChanged = loginChanged;
+	}
+
+	public AppParams getAppConfig() {
+		return appContext.getAppParams();
+	}
+
+	public AppParams getAppParams() {
+		return getAppConfig();
+	}
+
+	public AppParams getAdSettings() {
+		return getAppConfig();
+	}
+
+	public AppParams getConfigManager() {
+		return getAppConfig();
+	}
+
+	public AppParams getAdManager() {
+		return getAppConfig();
+	}
+
+	public AppParams h0() {
+		return getAppConfig();
+	}
+
+	public AppParams getShareConfig() {
+		return getAppConfig();
+	}
+
+	public UserPreferences getUserPreferences() {
+		return appContext.getUserSettingsInstance();
+	}
+
+	public static UserPreferences getAppSettings() {
+		return getInstance().getUserPreferences();
+	}
+
+	public UserPreferences getUserSettings() {
+		return getUserPreferences();
+	}
+
+	public UserPreferences getSettings() {
+		return getUserPreferences();
+	}
+
+	public UserPreferences getPreferences() {
+		return getUserPreferences();
+	}
+
+	public UserPreferences getUserPrefs() {
+		return getUserPreferences();
+	}
+
+	public UserPreferences getAppPreferences() {
+		return getUserPreferences();
+	}
+
+	public UserPreferences n1() {
+		return getUserPreferences();
+	}
+
+	public UserPreferences getMyPreferences() {
+		return getUserPreferences();
+	}
+
+	public UserPreferences getVideoSettings() {
+		return getUserPreferences();
+	}
+
+	public UserPreferences getSmsRecord() {
+		return getUserPreferences();
+	}
+
+	public UserPreferences getPopupHelper() {
+		return getUserPreferences();
+	}
+
+	public SystemManager getSystemManager() {
+		return appContext.getSystemManagersInstance();
+	}
+
+	public SystemManager j1() {
+		return getSystemManager();
+	}
+
+	public SystemManager getStorage() {
+		return getSystemManager();
+	}
+
+	public SystemManager getFileStore() {
+		return getSystemManager();
+	}
+
+	public SystemManager getStorageManager() {
+		return getSystemManager();
+	}
+
+	public SystemManager getNetworkState() {
+		return getSystemManager();
+	}
+
+	public SystemManager getNetworkMonitor() {
+		return getSystemManager();
+	}
+
+	public SystemManager getSystemServiceHelper() {
+		return getSystemManager();
+	}
+
+	public SystemManager getImageConfig() {
+		return getSystemManager();
+	}
+
+	public SystemManager getPostConfig() {
+		return getSystemManager();
+	}
+
+	public AppContext getAppManagers() {
+		return appContext;
+	}
+
+	public AppContext getDataCenter() {
+		return appContext;
+	}
+
+	public AppContext getAppCache() {
+		return appContext;
+	}
+
+	public DisplayMetrics getDisplayMetrics() {
+		return appContext.getDisplayMetrics();
+	}
+
+	public AppContext getDisplayHelper() {
+		return appContext;
+	}
+
+	public AppContext getDeviceInfo() {
+		return getDisplayHelper();
+	}
+
+	public AppContext getScreenInfo() {
+		return getDisplayHelper();
+	}
+
+	public AppContext getSystemInfo() {
+		return getDisplayHelper();
+	}
+
+	public AppContext getDisplayInfo() {
+		return getDisplayHelper();
+	}
+
+	public AppContext getDisplayUtil() {
+		return getDisplayHelper();
+	}
+
+	public AppContext getAppComponent() {
+		return getDisplayHelper();
+	}
+
+	public AppContext getDisplaySettings() {
+		return getDisplayHelper();
+	}
+
+	public StatisticalParams getStatisticalParams() {
+		return statisticalParams;
+	}
+
+	public StatisticalParams getDataStatistic() {
+		return getStatisticalParams();
+	}
+
+	public ActivityLifecycleTracker getActivityLifecycle() {
+		return activityLifecycle;
+	}
+
+	public Activity getCurrentActivity() {
+		return ActivityStackManager.getInstance().getResumedActivity();
+	}
+
+	public Activity getAdContext() {
+		return getCurrentActivity();
+	}
+
+	public CommunityManager getCommunityManager() {
+		return appContext.getCommunityHelper();
+	}
+
+	public QqShareHelper getQqShareHelper() {
+		return appContext.getQqSession();
+	}
+
+	public ImageFetcher getImageFetcher() {
+		return appContext.getImageFetcherInstance();
+	}
+
+	public ImageLoader2 getImageLoader() {
+		return appContext.getImageLoader();
+	}
+
+	public ImageLoader2 getBitmapLoader() {
+		return getImageLoader();
+	}
+
+	public HtmlParserImpl getHtmlParser() {
+		return appContext.getHtmlParser();
+	}
+
+	public HtmlParserImpl getArticleBuildConfig() {
+		return getHtmlParser();
+	}
+
+	public HtmlParserImpl N0() {
+		return getHtmlParser();
+	}
+
+	public ArticleContentTransform getArticleContentTransform() {
+		return appContext.getArticleTransform();
+	}
+
+	public DraftManager getDraftManager() {
+		return appContext.getDraftManager();
+	}
+
+	public DraftManager L0() {
+		return getDraftManager();
+	}
+
+	public DraftManager getDraftUploader() {
+		return getDraftManager();
+	}
+
+	public Class<?> getDraftEditorClass() {
+		return appContext.getPostActivityClass();
+	}
+
+	public ServiceManager getServiceManager() {
+		return appContext.getServiceManager();
+	}
+
+	// ---------------------------------------------------------------- 应用信息
+
+	public static String getAppId() {
+		return getZenberiaModel().getAppId();
+	}
+
+	/**
+	 * 切换到另一个应用（城市），并通知各处
+	 */
+	public void notifyAppChangedWithMessage(String appId, int userMode, String message) {
+		getUserPreferences().setSelectAppId(appId);
+		getZenberiaModel().setAppId(appId);
+		Logger.logInfo(TAG, "app changed " + appId + " userMode " + userMode);
+		Bundle bundle = new Bundle();
+		bundle.putString("appId", appId);
+		bundle.putInt("userMode", userMode);
+		bundle.putString("message", message);
+		postEvent("app.changed", bundle);
+	}
+
+	public void notifyAppChanged(String appId, int userMode) {
+		notifyAppChangedWithMessage(appId, userMode, null);
+	}
+
+	public void setAppId(String appId, int userMode) {
+		notifyAppChanged(appId, userMode);
+	}
+
+	public void setAppIdWithMessage(String appId, int userMode, String message) {
+		notifyAppChangedWithMessage(appId, userMode, message);
+	}
+
+	public String getAppName() {
+		return appContext.getAppName();
+	}
+
+	public ZenberiaModel getAppInfo() {
+		return getZenberiaModel();
+	}
+
+	public String getAppKey() {
+		return appContext.getAppKey();
+	}
+
+	public String getPid() {
+		return getAppKey();
+	}
+
+	public String f0() {
+		return getPid();
+	}
+
+	public String getAppPackageName() {
+		return getPackageName();
+	}
+
+	public String getClientVersion() {
+		return appContext.getCuttVersion();
+	}
+
+	public String getChannelId() {
+		return appContext.getChannelId();
+	}
+
+	public String getAdChannel() {
+		return getChannelId();
+	}
+
+	public String getAdDeviceId() {
+		return appContext.getDeviceId();
+	}
+
+	public String v1() {
+		return getAdDeviceId();
+	}
+
+	public String getOaid() {
+		return AppContext.getOaid();
+	}
+
+	public String getAdUserId() {
+		return getZenberiaModel().getUserId();
+	}
+
+	public String Z() {
+		return getAdUserId();
+	}
+
+	public String getZuid() {
+		return getAdUserId();
+	}
+
+	public String getOpenId() {
+		return getZenberiaModel().getOpenId();
+	}
+
+	public String getAdEnvironment() {
+		return getAppConfig().getTtAdStartup();
+	}
+
+	public boolean isAdFree() {
+		return !appContext.canShowAds();
+	}
+
+	public boolean isAdCloseEnabled() {
+		return getAppConfig().getAdMode() == 0;
+	}
+
+	/**
+	 * 按统计区位展示广告，广告位为空或免广告时不展示
+	 */
+	public void showAds(String zone) {
+		if (isAdFree() || StringUtils.isEmpty2(zone)) {
+			return;
+		}
+		Bundle bundle = new Bundle();
+		bundle.putString("zone", zone);
+		postEvent("ads.show", bundle);
+	}
+
+	public String getWxAppId() {
+		return getAppConfig().getWxKey();
+	}
+
+	public String y0() {
+		return getWxAppId();
+	}
+
+	public String getWeixinAppId() {
+		return getWxAppId();
+	}
+
+	public String getAmapKey() {
+		return getAppConfig().getAmapApiKey();
+	}
+
+	public String getProtocolUrl() {
+		return getAppConfig().getPrivacyUrl();
+	}
+
+	public String getVoiceCode() {
+		return getAppConfig().getVoiceCode();
+	}
+
+	public String getVoiceCodeFlag() {
+		return getVoiceCode();
+	}
+
+	public String getVoiceCodeNotice() {
+		return getAppConfig().getVoiceMsg();
+	}
+
+	public String getVerifyHotline() {
+		return getAppConfig().getCodePhone();
+	}
+
+	public String getActionSuffix() {
+		return getAppKey();
+	}
+
+	public int getUserMode() {
+		return appContext.getUserMode();
+	}
+
+	public int getAppType() {
+		return appContext.getAppType();
+	}
+
+	public boolean isPortal() {
+		return getAppType() == 4;
+	}
+
+	public int getNavType() {
+		return getAppConfig().getNavType();
+	}
+
+	public IReLoadableMainActivity.DataType getMainDataType() {
+		return appContext.getDataType();
+	}
+
+	public int getDefaultShowType() {
+		return appContext.getListStyle();
+	}
+
+	public int getDefaultCardType() {
+		return getDefaultShowType();
+	}
+
+	public int getLinkMode() {
+		return getDefaultShowType();
+	}
+
+	public int getCardStyle() {
+		return getDefaultShowType();
+	}
+
+	public int getConfig() {
+		return getDefaultShowType();
+	}
+
+	public String getMainClipName() {
+		return getAppName();
+	}
+
+	/**
+	 * 首个可显示的栏目 id
+	 */
+	public String getAppClipId() {
+		List<ClipMeta> clips = appContext.getClips();
+		return clips == null || clips.isEmpty() ? null : clips.get(0).getId();
+	}
+
+
+	public String getCityId() {
+		return getZenberiaModel().getCityId();
+	}
+
+
+
+
+
+	public boolean isLoadEnabled() {
+		return appContext.isArticleNeedImage();
+	}
+
+	public boolean getArticleJumpSetting() {
+		return isLoadEnabled();
+	}
+
+	public boolean isImageEnabled() {
+		return isLoadEnabled();
+	}
+
+	public boolean isShowImage() {
+		return isImageEnabled();
+	}
+
+	public boolean canShowImages() {
+		return isImageEnabled();
+	}
+
+	public boolean isMediaEnabled() {
+		return isImageEnabled();
+	}
+
+	public boolean isHighQuality() {
+		return getSystemManager().isWifiConnected();
+	}
+
+	public boolean getUploadSettings() {
+		return isHighQuality();
+	}
+
+	public boolean getPostOption() {
+		return getUploadSettings();
+	}
+
+	public boolean isSyncPyq() {
+		return appContext.checkVipStatus();
+	}
+
+	public boolean isShareCheckEnabled() {
+		return appContext.isSyncEnabled();
+	}
+
+	public boolean isShareAuthEnabled() {
+		return getAppConfig().isDefaultShare();
+	}
+
+	public boolean useInAppBrowser() {
+		return !getAppConfig().isDisabled();
+	}
+
+	public boolean isChattingEnabled() {
+		return getZenberiaModel().isChattingEnabled();
+	}
+
+	public boolean needInitRongCloud() {
+		return isPrivacyAgreed() && isChattingEnabled();
+	}
+
+	public boolean needsReset() {
+		return appContext.isRefreshingNow();
+	}
+
+	public Handler getMiPushHandler() {
+		return mainHandler;
+	}
+
+	public void setPushTokenUploaded(boolean uploaded) {
+		this.pushTokenUploaded = uploaded;
+	}
+
+	public void setAppInForeground(boolean foreground) {
+		appContext.setForeground(foreground);
+	}
+
+	public void keepAlive() {
+		appContext.setBusy(true);
+	}
+
+	public void heartbeat() {
+		appContext.updateUserActive();
+	}
+
+	public void onVendorUnbound() {
+		getZenberiaModel().refreshUser();
+	}
+
+	public void refreshUserInfo() {
+		onVendorUnbound();
+	}
+
+	public ZenberiaModel getRefresher() {
+		return getZenberiaModel();
+	}
+
+	/**
+	 * 一键登录（运营商）是否可用；没有一键登录的 key 时不可用
+	 */
+	public void checkQuickLogin(QuickLoginCallback callback) {
+		callback.onResult(StringUtils.hasValue(getAppConfig().getShanyanAndroid()));
+	}
+
+	public interface QuickLoginCallback {
+		void onResult(boolean val);
+	}
+
+	// ---------------------------------------------------------------- 网页请求头
+
+	public Map<String, String> getHttpHeaders() {
+		HashMap<String, String> headers = new HashMap<>();
+		headers.putAll(appContext.getAuthMap());
+		return headers;
+	}
+
+	public Map<String, String> getWebHeaders() {
+		return getHttpHeaders();
+	}
+
+	public Map<String, String> getWebViewHeaders() {
+		return getHttpHeaders();
+	}
+
+	public Map<String, String> getRequestHeaders() {
+		return getHttpHeaders();
+	}
+
+	public Map<String, String> getWebRequestHeaders() {
+		return getHttpHeaders();
+	}
+
+	public Map<String, String> s1() {
+		return getHttpHeaders();
+	}
+
+	public Context getNetworkContext() {
+		return this;
+	}
+
+	public UserPreferences getNetworkConfig() {
+		return getUserPreferences();
+	}
+
+	// ---------------------------------------------------------------- 权限回调
+
+	public void setPermissionCallback(String permission, Object callback) {
+		permissionCallbacks.put(permission, callback);
+	}
+
+	@SuppressWarnings("unchecked")
+	public <T> T getPermissionCallback(String permission) {
+		return (T) permissionCallbacks.remove(permission);
+	}
+
+	// ---------------------------------------------------------------- 本地广播、事件
+
+	public void registerLocalReceiver(String action, BroadcastReceiver receiver) {
+		LocalBroadcastManager.getInstance(this).registerReceiver(receiver, new IntentFilter(action));
+	}
+
+	public void unregisterLocalReceiver(BroadcastReceiver receiver) {
+		LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver);
+	}
+
+	public void registerActionReceiver(String action, BroadcastReceiver receiver) {
+		registerLocalReceiver(action, receiver);
+	}
+
+	public void addReceiver(String action, BroadcastReceiver receiver) {
+		registerLocalReceiver(action, receiver);
+	}
+
+	public void registerPopReceiver(String action, BroadcastReceiver receiver) {
+		registerLocalReceiver(action, receiver);
+	}
+
+	public void unregisterPopReceiver(BroadcastReceiver receiver) {
+		unregisterLocalReceiver(receiver);
+	}
+
+	public void postEvent(String event, Bundle data) {
+		Intent intent = new Intent(event);
+		if (data != null) {
+			intent.putExtras(data);
+		}
+		LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
+	}
+
+	public void sendEvent(String event, Bundle data) {
+		postEvent(event, data);
+	}
+
+	public void F2(String event, Bundle data) {
+		postEvent(event, data);
+	}
+
+	// ---------------------------------------------------------------- 退出
+
+	public void exitApp(Activity activity) {
+		ActivityStack.getInstance().finishAll();
+		if (activity != null) {
+			activity.finish();
+		}
+		appContext.onDestroyApp();
+	}
+
+	public void exit(Activity activity) {
+		exitApp(activity);
+	}
+
+	public void quitApp(Activity activity) {
+		exitApp(activity);
+	}
+}

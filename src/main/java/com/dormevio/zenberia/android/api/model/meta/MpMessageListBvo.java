@@ -1,0 +1,6 @@
+package com.dormevio.zenberia.android.api.model.meta;
+
+import java.io.Serializable;
+
+public class MpMessageListBvo implements Serializable {
+}

@@ -1,0 +1,4 @@
+package com.dormevio.zenberia.android.api.model.meta;
+
+public class VoActionResultWithToken extends VoActionResult {
+}

@@ -1,0 +1,123 @@
+package com.dormevio.zenberia.android.api.model.meta;
+
+import com.dormevio.zenberia.android.model.meta.region.PortalRegion;
+import com.dormevio.zenberia.android.model.meta.user.HelpUser;
+import java.io.Serializable;
+
+public class VoUserMe implements Serializable {
+    private String avatar;
+    private String desc;
+    private UserInfoExpert expert;
+    private int following;
+    private HelpUser helpUser;
+    private String hgIcon;
+    private String name;
+    private String userId;
+    private String vIcon;
+    private String vLink;
+    private String addr;
+    private String birth;
+    private String gender;
+    private String imToken;
+    private String isWarmUser;
+    private PortalRegion region;
+    private VoScore score;
+    private int shop;
+    private String skillDesc;
+
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public void setAvatar(String avatar) {
+        this.avatar = avatar;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public void setDesc(String desc) {
+        this.desc = desc;
+    }
+
+    public UserInfoExpert getExpert() {
+        return expert;
+    }
+
+    public int getFollowing() {
+        return following;
+    }
+
+    public void setFollowing(int following) {
+        this.following = following;
+    }
+
+    public HelpUser getHelpUser() {
+        return helpUser;
+    }
+
+    public void setHelpUser(HelpUser helpUser) {
+        this.helpUser = helpUser;
+    }
+
+    public String getHgIcon() {
+        return hgIcon;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getvIcon() {
+        return vIcon;
+    }
+
+    public String getvLink() {
+        return vLink;
+    }
+
+    public void setAddr(String addr) {
+        this.addr = addr;
+    }
+
+    public void setBirth(String birth) {
+        this.birth = birth;
+    }
+
+    public void setGender(String gender) {
+        this.gender = gender;
+    }
+
+    public void setImToken(String imToken) {
+        this.imToken = imToken;
+    }
+
+    public void setIsWarmUser(String isWarmUser) {
+        this.isWarmUser = isWarmUser;
+    }
+
+    public void setRegion(PortalRegion region) {
+        this.region = region;
+    }
+
+    public void setScore(VoScore score) {
+        this.score = score;
+    }
+
+    public void setShop(int shop) {
+        this.shop = shop;
+    }
+
+    public void setSkillDesc(String skillDesc) {
+        this.skillDesc = skillDesc;
+    }
+}

@@ -1,0 +1,127 @@
+package com.dormevio.zenberia.android.model.meta.article;
+
+import com.dormevio.zenberia.android.api.model.meta.CommentBvos;
+import com.dormevio.zenberia.android.api.model.meta.ImageInfo;
+import com.dormevio.zenberia.android.api.model.meta.SocialShare;
+import com.dormevio.zenberia.android.api.model.meta.VideoBvo;
+import com.dormevio.zenberia.android.view.activity.article.topic.bean.SubjectArticleInfo;
+import java.io.Serializable;
+import java.util.HashMap;
+import java.util.List;
+
+public class Article extends ArticleMeta {
+    private CommentBvos cmts;
+    private String gotoDetailUrl;
+    private String shareText;
+    private String shareUrl;
+    private SocialShare socialShare;
+    private String sourceImageId;
+    private String sourceName;
+    private ArticleStat stat;
+    private SubjectArticleInfo subjectInfo;
+    private String summary;
+    private long updateTime;
+    private UserStat userStat;
+    private List<VideoBvo> videos;
+    private String weiboShareText;
+    private String id;
+    private String itemId;
+
+    public CommentBvos getCmts() {
+        return cmts;
+    }
+
+    public String getGotoDetailUrl() {
+        return gotoDetailUrl;
+    }
+
+    public String getShareText() {
+        return shareText;
+    }
+
+    public String getShareUrl() {
+        return shareUrl;
+    }
+
+    public SocialShare getSocialShare() {
+        return socialShare;
+    }
+
+    public String getSourceImageId() {
+        return sourceImageId;
+    }
+
+    public String getSourceName() {
+        return sourceName;
+    }
+
+    public ArticleStat getStat() {
+        return stat;
+    }
+
+    public SubjectArticleInfo getSubjectInfo() {
+        return subjectInfo;
+    }
+
+    public String getSummary() {
+        return summary;
+    }
+
+    public long getUpdateTime() {
+        return updateTime;
+    }
+
+    public UserStat getUserStat() {
+        return userStat;
+    }
+
+    public List<VideoBvo> getVideos() {
+        return videos;
+    }
+
+    public String getWeiboShareText() {
+        return weiboShareText;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setItemId(String itemId) {
+        this.itemId = itemId;
+    }
+
+    public ImageInfo getImageInfo(String imageId) {
+        List<ImageInfo> images = getContent() != null ? getContent().getImageInfos() : null;
+        if (images == null || imageId == null) {
+            return null;
+        }
+        for (ImageInfo info : images) {
+            if (imageId.equals(info.getImageId())) {
+                return info;
+            }
+        }
+        return null;
+    }
+
+    public ImageInfo getMainImageInfo() {
+        ImageInfo info = getImageInfo(getImageId());
+        if (info == null && getContent() != null && getContent().getImageInfos() != null && !getContent().getImageInfos().isEmpty()) {
+            info = getContent().getImageInfos().get(0);
+        }
+        return info;
+    }
+
+    public static class Content implements Serializable {
+        private List<ImageInfo> imageInfos;
+        private HashMap<String, ImageInfo> images;
+
+        public List<ImageInfo> getImageInfos() {
+            return imageInfos;
+        }
+
+        public HashMap<String, ImageInfo> getImages() {
+            return images;
+        }
+    }
+}

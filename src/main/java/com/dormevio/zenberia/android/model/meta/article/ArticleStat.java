@@ -1,0 +1,25 @@
+package com.dormevio.zenberia.android.model.meta.article;
+
+import java.io.Serializable;
+
+public class ArticleStat implements Serializable {
+    private int agrees;
+    private int commentCount;
+    private int likes;
+
+    public int getAgrees() {
+        return agrees;
+    }
+
+    public int getCommentCount() {
+        return commentCount;
+    }
+
+    public int getLikes() {
+        return likes;
+    }
+
+    public void setCommentCount(int commentCount) {
+        this.commentCount = commentCount;
+    }
+}

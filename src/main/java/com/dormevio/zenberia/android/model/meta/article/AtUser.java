@@ -1,0 +1,24 @@
+package com.dormevio.zenberia.android.model.meta.article;
+
+import java.io.Serializable;
+
+public class AtUser implements Serializable {
+    private String id;
+    private String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,236 @@
+package com.dormevio.zenberia.android.model.meta.clip;
+
+import com.dormevio.zenberia.android.api.model.meta.FixLink;
+import com.dormevio.zenberia.android.api.model.meta.LinkBvo;
+import java.io.Serializable;
+import java.util.List;
+import java.util.Map;
+
+public class ClipMeta implements Serializable {
+    private int columnType;
+    private String firstTag;
+    private String firstTagR;
+    private String headgearImageId;
+    private int hpos;
+    private String id;
+    private String image;
+    private int isVideoClip;
+    private String itemId;
+    private int jobHelper;
+    private String name;
+    private String other;
+    private Map<String,String> params;
+    private ClipMeta.PostTip postTip;
+    private int role;
+    private int showOrder;
+    private int showRed;
+    private int showType;
+    private String sort;
+    private int sub;
+    private List<ClipMeta.Tab> tabs;
+    private List<ClipMeta.Tag> tags;
+    private int template;
+    private int type;
+    private LinkBvo typeAndDataBvo;
+    private String url;
+    private boolean lbs;
+    private boolean noneAll;
+    private FixLink fixLink;
+
+    public int getColumnType() {
+        return columnType;
+    }
+
+    public String getFirstTag() {
+        return firstTag;
+    }
+
+    public String getFirstTagR() {
+        return firstTagR;
+    }
+
+    public String getHeadgearImageId() {
+        return headgearImageId;
+    }
+
+    public int getHpos() {
+        return hpos;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public int getIsVideoClip() {
+        return isVideoClip;
+    }
+
+    public String getItemId() {
+        return itemId;
+    }
+
+    public int getJobHelper() {
+        return jobHelper;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getOther() {
+        return other;
+    }
+
+    public Map<String,String> getParams() {
+        return params;
+    }
+
+    public ClipMeta.PostTip getPostTip() {
+        return postTip;
+    }
+
+    public int getRole() {
+        return role;
+    }
+
+    public int getShowOrder() {
+        return showOrder;
+    }
+
+    public int getShowRed() {
+        return showRed;
+    }
+
+    public int getShowType() {
+        return showType;
+    }
+
+    public String getSort() {
+        return sort;
+    }
+
+    public int getSub() {
+        return sub;
+    }
+
+    public List<ClipMeta.Tab> getTabs() {
+        return tabs;
+    }
+
+    public List<ClipMeta.Tag> getTags() {
+        return tags;
+    }
+
+    public int getTemplate() {
+        return template;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public LinkBvo getTypeAndDataBvo() {
+        return typeAndDataBvo;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public boolean isLbs() {
+        return lbs;
+    }
+
+    public boolean isNoneAll() {
+        return noneAll;
+    }
+
+    public FixLink getFixLink() {
+        return fixLink;
+    }
+
+    /** The sub type with the given ordinal; an unknown value gives NO_SUB. */
+    public static SubType toSubType(int sub) {
+        SubType[] values = SubType.values();
+        return sub >= 0 && sub < values.length ? values[sub] : SubType.NO_SUB;
+    }
+
+    public static enum SubType {
+        NO_SUB, SP, CHATTING_GROUP, GROUP, PRODUCT, NEW_PRODUCT;
+    }
+
+    public static class Tab implements Serializable {
+        private int isDefault;
+        private String name;
+        private String sort;
+
+        public int getIsDefault() {
+            return isDefault;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getSort() {
+            return sort;
+        }
+    }
+
+    public static class Tag implements Serializable {
+        private boolean hidden;
+        private String id;
+        private String name;
+
+        public boolean getHidden() {
+            return hidden;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+    }
+
+    public static class PostTip implements Serializable {
+        private String text;
+        private String frontIcon;
+        private String rearIcon;
+        private String link;
+
+        public String getText() {
+            return text;
+        }
+
+        public String getFrontIcon() {
+            return frontIcon;
+        }
+
+        public String getRearIcon() {
+            return rearIcon;
+        }
+
+        public String getLink() {
+            return link;
+        }
+    }
+}

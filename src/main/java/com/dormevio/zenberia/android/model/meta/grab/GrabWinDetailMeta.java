@@ -1,0 +1,6 @@
+package com.dormevio.zenberia.android.model.meta.grab;
+
+import java.io.Serializable;
+
+public class GrabWinDetailMeta implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.dormevio.zenberia.android.model.meta.order;
+
+import java.io.Serializable;
+
+public class ShareStatMeta implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.dormevio.zenberia.android.model.meta.personal;
+
+import java.io.Serializable;
+
+public class CommentMessageListBvo implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.dormevio.zenberia.android.model.meta.serviceAccount;
+
+import java.io.Serializable;
+
+public class AddressAreaMetas implements Serializable {
+}

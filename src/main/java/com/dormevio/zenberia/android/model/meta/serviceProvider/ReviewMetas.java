@@ -1,0 +1,6 @@
+package com.dormevio.zenberia.android.model.meta.serviceProvider;
+
+import java.io.Serializable;
+
+public class ReviewMetas implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.dormevio.zenberia.android.model.meta.sp;
+
+import java.io.Serializable;
+
+public class SpCallHomeHeader implements Serializable {
+}

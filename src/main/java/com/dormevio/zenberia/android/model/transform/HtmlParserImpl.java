@@ -1,0 +1,4 @@
+package com.dormevio.zenberia.android.model.transform;
+
+public class HtmlParserImpl {
+}

@@ -1,0 +1,48 @@
+package com.dormevio.zenberia.android.service;
+
+import com.dormevio.zenberia.android.api.io.exception.DataParserException;
+import com.dormevio.zenberia.android.api.model.meta.VoArticleDetail;
+import com.dormevio.zenberia.android.model.ZenberiaModel;
+import com.dormevio.zenberia.android.utils.Logger;
+import com.dormevio.zenberia.android.view.activity.article.tabloid.bean.TabloidArticleBean;
+
+import app.json.JsonParser;
+
+import meta.parser.MetaParser;
+
+/**
+ * 文章服务
+ * <p>
+ * Loads an article's detail through the app's signed HTTP client and reads article JSON.
+ */
+public class ArticleService {
+
+    private final ZenberiaModel zenberiaModel;
+    private final MetaParser parser = new MetaParser(new JsonParser());
+
+    public ArticleService(ZenberiaModel zenberiaModel) {
+        this.zenberiaModel = zenberiaModel;
+    }
+
+    /**
+     * The detail JSON at url, or null when it cannot be loaded. isOpinion and fromType only go to
+     * the log: the url already names the article.
+     */
+    public String getArticleDetailUrl(String url, boolean isOpinion, int fromType) {
+        Logger.logDebug("ArticleService", "getArticleDetailUrl url: " + url + " isOpinion: " + isOpinion + " fromType: " + fromType);
+        try {
+            return zenberiaModel.zenberiaApi.getContentFetcher().get(url, null);
+        } catch (Exception e) {
+            Logger.logError("ArticleService", "getArticleDetailUrl error ", e);
+            return null;
+        }
+    }
+
+    public VoArticleDetail parseArticleDetail(String json) throws DataParserException {
+        return parser.parseVoArticleDetail(json);
+    }
+
+    public TabloidArticleBean parseTabloidArticle(String json) throws DataParserException {
+        return parser.parseTabloidArticle(json);
+    }
+}

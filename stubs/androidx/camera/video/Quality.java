@@ -1,0 +1,23 @@
+// Stand-in for CameraX (androidx.camera, not served). A device: this build has no camera, so the
+// provider finds none to bind, pictures fail with an error and recordings end at once with one.
+package androidx.camera.video;
+
+public class Quality {
+    public static final Quality LOWEST = new Quality("LOWEST");
+    public static final Quality SD = new Quality("SD");
+    public static final Quality HD = new Quality("HD");
+    public static final Quality FHD = new Quality("FHD");
+    public static final Quality UHD = new Quality("UHD");
+    public static final Quality HIGHEST = new Quality("HIGHEST");
+
+    private final String name;
+
+    private Quality(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

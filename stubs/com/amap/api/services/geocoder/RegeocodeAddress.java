@@ -1,0 +1,50 @@
+// Stand-in for the AMap search SDK (com.amap.api.services, not served): the address found for a point.
+package com.amap.api.services.geocoder;
+
+import com.amap.api.services.core.PoiItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class RegeocodeAddress {
+    String formatAddress = "";
+    String province = "";
+    String city = "";
+    String district = "";
+    String adCode = "";
+    String neighborhood = "";
+    String building = "";
+    List<PoiItem> pois = new ArrayList<>();
+
+    public String getFormatAddress() {
+        return formatAddress;
+    }
+
+    public String getProvince() {
+        return province;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public String getDistrict() {
+        return district;
+    }
+
+    public String getAdCode() {
+        return adCode;
+    }
+
+    public String getNeighborhood() {
+        return neighborhood;
+    }
+
+    public String getBuilding() {
+        return building;
+    }
+
+    public List<PoiItem> getPois() {
+        return pois;
+    }
+}

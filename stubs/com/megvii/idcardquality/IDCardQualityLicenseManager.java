@@ -1,0 +1,26 @@
+// Stand-in for the Megvii FaceID / IDCard SDKs (com.megvii, not served). Face and card checks need
+// the vendor engine, the camera and its licence service, none of which this build has: every check
+// reports that it was not done, and no licence is ever granted: no licence is cached, so checkCachedLicense answers 0.
+package com.megvii.idcardquality;
+
+import android.content.Context;
+
+import com.megvii.licensemanager.ILicenseManager;
+
+public class IDCardQualityLicenseManager implements ILicenseManager {
+    private final Context context;
+
+    public IDCardQualityLicenseManager(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public String getContext(String uuid) {
+        return "uuid=" + uuid + "&package=" + context.getPackageName();
+    }
+
+    @Override
+    public long checkCachedLicense() {
+        return 0;
+    }
+}

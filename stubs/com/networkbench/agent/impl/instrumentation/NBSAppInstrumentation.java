@@ -1,0 +1,24 @@
+// Stand-in for the TingYun APM agent (com.networkbench.agent.impl, not served). Monitoring is a
+// service this build does not have: the hooks the app calls record nothing and change nothing.
+package com.networkbench.agent.impl.instrumentation;
+
+public class NBSAppInstrumentation {
+
+    public static void activityCreateEndIns() {
+    }
+
+    public static void activityRestartBeginIns(String name) {
+    }
+
+    public static void activityRestartEndIns() {
+    }
+
+    public static void activityStartEndIns() {
+    }
+
+    public static void activityResumeBeginIns(String name) {
+    }
+
+    public static void activityResumeEndIns() {
+    }
+}

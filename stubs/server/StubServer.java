@@ -1,0 +1,749 @@
+// Stand-in for the app's backend server (the real one cannot be had): a small HTTPS server on
+// 127.0.0.1 (port 18765 by default) that answers the API paths the app calls under
+// https://<host>/api/..., does the real work for them on StubStore (SMS-code login with codes it
+// issues, posts, comments, likes, follows, messages, orders) and replies in the JSON shapes the
+// app's parsers (meta.parser.MetaParser, app.json.JsonParser) read. The app reaches it through its
+// own host setting (the "mainServer" string or the stored host: "127.0.0.1:18765"); the app builds
+// https URLs, so the server speaks TLS with a certificate it makes at start (JDK keytool), and the
+// JVM that runs the app is told to trust it with installTrust(), as a test phone would get a
+// user CA. The signature ("Sign" header) is not checked.
+// Start: StubServer.start() from a test, or `java ... server.StubServer [port]`.
+package server;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
+import java.security.cert.Certificate;
+import java.security.cert.X509Certificate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executors;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509TrustManager;
+
+public class StubServer {
+
+    public static final int DEFAULT_PORT = 18765;
+    public static final String HOST = "127.0.0.1";
+    public static final String STORE_PASSWORD = "stubserver";
+
+    public interface Route {
+        Object handle(Call call) throws Exception;
+    }
+
+    /** One request: its parameters (query, form or json body) and its session. */
+    public static class Call {
+        public final String path;
+        public final Map<String, String> params;
+        public final Map<String, String> headers;
+        public int status = 200;
+
+        Call(String path, Map<String, String> params, Map<String, String> headers) {
+            this.path = path;
+            this.params = params;
+            this.headers = headers;
+        }
+
+        /** The first non-empty parameter among the names. */
+        public String p(String... names) {
+            for (String name : names) {
+                String value = params.get(name);
+                if (value != null && value.length() > 0) {
+                    return value;
+                }
+            }
+            return null;
+        }
+
+        public int i(int fallback, String... names) {
+            String value = p(names);
+            try {
+                return value != null ? Integer.parseInt(value) : fallback;
+            } catch (NumberFormatException e) {
+                return fallback;
+            }
+        }
+
+        public String device() {
+            return headers.get("device");
+        }
+
+        public String token() {
+            return headers.get("token");
+        }
+    }
+
+    public static StubServer running;
+
+    public final StubStore store = new StubStore();
+    public final ObjectMapper json = new ObjectMapper();
+    public final Map<String, Route> routes = new HashMap<String, Route>();
+    public HttpServer server;
+    public X509Certificate certificate;
+    public SSLContext serverContext;
+    public int port;
+
+    /**
+     * Starts the server on the default port once per JVM and makes this JVM trust it.
+     */
+    public static synchronized StubServer start() throws Exception {
+        if (running == null) {
+            running = new StubServer();
+            try {
+                running.listen(DEFAULT_PORT, true);
+            } catch (java.net.BindException e) {
+                // Another copy (another class loader of the same JVM) holds the port: take a free one;
+                // the app reaches it through hostSetting().
+                running.listen(0, true);
+            }
+            running.installTrust();
+        }
+        return running;
+    }
+
+    public static void main(String[] args) throws Exception {
+        StubServer stub = new StubServer();
+        stub.listen(args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT, true);
+        System.out.println("stub server on https://" + HOST + ":" + stub.port + "/api/");
+    }
+
+    public StubServer() {
+        registerRoutes();
+    }
+
+    public void listen(int port, boolean tls) throws Exception {
+        InetSocketAddress address = new InetSocketAddress(HOST, port);
+        if (tls) {
+            serverContext = createServerContext();
+            HttpsServer https = HttpsServer.create(address, 0);
+            https.setHttpsConfigurator(new HttpsConfigurator(serverContext));
+            server = https;
+        } else {
+            server = HttpServer.create(address, 0);
+        }
+        server.createContext("/", new HttpHandler() {
+            @Override
+            public void handle(HttpExchange exchange) throws IOException {
+                serve(exchange);
+            }
+        });
+        server.setExecutor(Executors.newFixedThreadPool(4));
+        server.start();
+        this.port = server.getAddress().getPort();
+    }
+
+    public void stop() {
+        if (server != null) {
+            server.stop(0);
+            server = null;
+        }
+        if (running == this) {
+            running = null;
+        }
+    }
+
+    /** The host value the app's settings take: "127.0.0.1:18765". */
+    public String hostSetting() {
+        return HOST + ":" + port;
+    }
+
+    // ---- TLS ----
+
+    /**
+     * Makes a key pair and a self-signed certificate for 127.0.0.1 with the JDK's keytool.
+     */
+    public SSLContext createServerContext() throws Exception {
+        File dir = new File(System.getProperty("java.io.tmpdir"), "stubserver-" + ProcessHandle.current().pid());
+        dir.mkdirs();
+        File keyStoreFile = new File(dir, "stub.p12");
+        keyStoreFile.delete();
+        String keytool = System.getProperty("java.home") + File.separator + "bin" + File.separator + "keytool";
+        Process process = new ProcessBuilder(keytool, "-genkeypair", "-alias", "stub", "-keyalg", "RSA",
+                "-keysize", "2048", "-validity", "3650", "-dname", "CN=" + HOST, "-ext", "SAN=ip:" + HOST,
+                "-storetype", "PKCS12", "-keystore", keyStoreFile.getAbsolutePath(),
+                "-storepass", STORE_PASSWORD, "-keypass", STORE_PASSWORD)
+                .redirectErrorStream(true).start();
+        String output = new String(readAll(process.getInputStream()), StandardCharsets.UTF_8);
+        if (process.waitFor() != 0) {
+            throw new IOException("keytool failed: " + output);
+        }
+        KeyStore keyStore = KeyStore.getInstance("PKCS12");
+        FileInputStream in = new FileInputStream(keyStoreFile);
+        try {
+            keyStore.load(in, STORE_PASSWORD.toCharArray());
+        } finally {
+            in.close();
+        }
+        certificate = (X509Certificate) keyStore.getCertificate("stub");
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        kmf.init(keyStore, STORE_PASSWORD.toCharArray());
+        SSLContext context = SSLContext.getInstance("TLS");
+        context.init(kmf.getKeyManagers(), null, null);
+        return context;
+    }
+
+    /**
+     * Adds this server's certificate to what the JVM trusts (on top of the system CAs), for
+     * HttpsURLConnection and the default SSLContext.
+     */
+    public void installTrust() throws Exception {
+        if (certificate == null) {
+            return;
+        }
+        TrustManagerFactory system = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        system.init((KeyStore) null);
+        final X509TrustManager systemTrust = firstX509(system.getTrustManagers());
+        KeyStore own = KeyStore.getInstance(KeyStore.getDefaultType());
+        own.load(null, null);
+        own.setCertificateEntry("stub", certificate);
+        TrustManagerFactory stub = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        stub.init(own);
+        final X509TrustManager stubTrust = firstX509(stub.getTrustManagers());
+        X509TrustManager both = new X509TrustManager() {
+            @Override
+            public void checkClientTrusted(X509Certificate[] chain, String authType) throws java.security.cert.CertificateException {
+                systemTrust.checkClientTrusted(chain, authType);
+            }
+
+            @Override
+            public void checkServerTrusted(X509Certificate[] chain, String authType) throws java.security.cert.CertificateException {
+                try {
+                    stubTrust.checkServerTrusted(chain, authType);
+                } catch (java.security.cert.CertificateException e) {
+                    systemTrust.checkServerTrusted(chain, authType);
+                }
+            }
+
+            @Override
+            public X509Certificate[] getAcceptedIssuers() {
+                List<X509Certificate> all = new ArrayList<X509Certificate>(Arrays.asList(systemTrust.getAcceptedIssuers()));
+                all.add(certificate);
+                return all.toArray(new X509Certificate[0]);
+            }
+        };
+        SSLContext context = SSLContext.getInstance("TLS");
+        context.init(null, new TrustManager[]{both}, null);
+        SSLContext.setDefault(context);
+        HttpsURLConnection.setDefaultSSLSocketFactory(context.getSocketFactory());
+    }
+
+    public static X509TrustManager firstX509(TrustManager[] managers) {
+        for (TrustManager manager : managers) {
+            if (manager instanceof X509TrustManager) {
+                return (X509TrustManager) manager;
+            }
+        }
+        throw new IllegalStateException("no X509TrustManager");
+    }
+
+    // ---- http ----
+
+    public void serve(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        Map<String, String> params = new LinkedHashMap<String, String>();
+        parseForm(exchange.getRequestURI().getRawQuery(), params);
+        byte[] body = readAll(exchange.getRequestBody());
+        String contentType = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+        if (body.length > 0) {
+            String text = new String(body, StandardCharsets.UTF_8);
+            if (contentType.contains("json")) {
+                try {
+                    Map<?, ?> map = json.readValue(text, Map.class);
+                    for (Map.Entry<?, ?> entry : map.entrySet()) {
+                        params.put(String.valueOf(entry.getKey()), entry.getValue() == null ? null
+                                : entry.getValue() instanceof String ? (String) entry.getValue() : json.writeValueAsString(entry.getValue()));
+                    }
+                } catch (IOException e) {
+                    params.put("body", text);
+                }
+            } else {
+                parseForm(text, params);
+            }
+        }
+        Map<String, String> headers = new HashMap<String, String>();
+        for (Map.Entry<String, List<String>> entry : exchange.getRequestHeaders().entrySet()) {
+            if (!entry.getValue().isEmpty()) {
+                headers.put(entry.getKey().toLowerCase(), entry.getValue().get(0));
+            }
+        }
+        String key = path.startsWith("/api/") ? path.substring(5) : path.substring(1);
+        Call call = new Call(key, params, headers);
+        Route route = routes.get(key);
+        Object reply;
+        if (route == null) {
+            call.status = 404;
+            reply = result(404, "unknown path " + path);
+        } else {
+            try {
+                reply = route.handle(call);
+            } catch (Exception e) {
+                call.status = 500;
+                reply = result(500, String.valueOf(e));
+            }
+        }
+        byte[] out = (reply instanceof String ? (String) reply : json.writeValueAsString(reply)).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(call.status, out.length);
+        OutputStream os = exchange.getResponseBody();
+        os.write(out);
+        os.close();
+    }
+
+    public static void parseForm(String text, Map<String, String> into) throws IOException {
+        if (text == null || text.length() == 0) {
+            return;
+        }
+        for (String pair : text.split("&")) {
+            int eq = pair.indexOf('=');
+            String name = URLDecoder.decode(eq >= 0 ? pair.substring(0, eq) : pair, "UTF-8");
+            String value = eq >= 0 ? URLDecoder.decode(pair.substring(eq + 1), "UTF-8") : "";
+            into.put(name, value);
+        }
+    }
+
+    public static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        int read;
+        while ((read = in.read(buffer)) != -1) {
+            out.write(buffer, 0, read);
+        }
+        return out.toByteArray();
+    }
+
+    // ---- replies ----
+
+    public static Map<String, Object> result(int result, String message) {
+        Map<String, Object> map = new LinkedHashMap<String, Object>();
+        map.put("result", result);
+        map.put("code", result);
+        map.put("message", message);
+        return map;
+    }
+
+    /**
+     * The session's user, or null; an action then answers result 401 in its json.
+     */
+    public StubStore.User requireUser(Call call) {
+        return store.sessionUser(call.token(), call.device());
+    }
+
+    public Map<String, Object> userJson(StubStore.User user, StubStore.User viewer) {
+        Map<String, Object> map = new LinkedHashMap<String, Object>();
+        map.put("userId", user.userId);
+        map.put("name", user.name);
+        map.put("avatar", user.avatar);
+        map.put("desc", user.desc);
+        map.put("createTime", user.createTime);
+        map.put("following", viewer != null && viewer.following.contains(user.userId) ? 1 : 0);
+        return map;
+    }
+
+    public List<Map<String, Object>> columnsJson() {
+        List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
+        for (StubStore.Clip clip : store.clips.values()) {
+            Map<String, Object> map = new LinkedHashMap<String, Object>();
+            map.put("id", clip.id);
+            map.put("clipId", clip.id);
+            map.put("name", clip.name);
+            map.put("columnType", clip.columnType);
+            list.add(map);
+        }
+        return list;
+    }
+
+    public Map<String, Object> startupJson(StubStore.User user) {
+        Map<String, Object> map = result(0, "");
+        map.put("auth", user != null ? 0 : 1);
+        if (user != null) {
+            map.put("user", userJson(user, user));
+        }
+        map.put("columns", columnsJson());
+        return map;
+    }
+
+    public Map<String, Object> articleJson(StubStore.Article article, StubStore.User viewer) {
+        Map<String, Object> map = new LinkedHashMap<String, Object>();
+        map.put("id", article.id);
+        map.put("itemId", article.itemId);
+        map.put("clipId", article.clipId);
+        StubStore.Clip clip = store.clips.get(article.clipId);
+        map.put("clipName", clip != null ? clip.name : null);
+        map.put("title", article.title);
+        map.put("summary", article.text != null ? article.text : article.title);
+        map.put("imageIds", article.imageIds);
+        map.put("imageId", article.imageIds.isEmpty() ? null : article.imageIds.get(0));
+        map.put("address", article.address);
+        map.put("articleTime", article.createTime);
+        StubStore.User creator = store.users.get(article.userId);
+        if (creator != null) {
+            map.put("creator", userJson(creator, viewer));
+        }
+        Map<String, Object> stat = new LinkedHashMap<String, Object>();
+        stat.put("likes", article.likes.size());
+        stat.put("agrees", article.likes.size());
+        stat.put("comments", article.comments.size());
+        map.put("stat", stat);
+        map.put("liked", viewer != null && article.likes.contains(viewer.userId) ? 1 : 0);
+        return map;
+    }
+
+    public Map<String, Object> commentJson(StubStore.Comment comment, StubStore.User viewer) {
+        Map<String, Object> map = new LinkedHashMap<String, Object>();
+        map.put("id", comment.id);
+        map.put("articleId", comment.articleId);
+        map.put("userId", comment.userId);
+        StubStore.User user = store.users.get(comment.userId);
+        map.put("name", user != null ? user.name : null);
+        map.put("text", comment.text);
+        map.put("createTime", comment.createTime);
+        map.put("likes", comment.likes.size());
+        map.put("liked", viewer != null && comment.likes.contains(viewer.userId) ? 1 : 0);
+        return map;
+    }
+
+    public Map<String, Object> messageJson(StubStore.Message message) {
+        Map<String, Object> map = new LinkedHashMap<String, Object>();
+        map.put("id", message.id);
+        map.put("fromUserId", message.fromUserId);
+        map.put("toUserId", message.toUserId);
+        map.put("text", message.text);
+        map.put("createTime", message.createTime);
+        return map;
+    }
+
+    public Map<String, Object> orderJson(StubStore.Order order) {
+        Map<String, Object> map = new LinkedHashMap<String, Object>();
+        map.put("orderId", order.orderId);
+        map.put("id", order.orderId);
+        map.put("productId", order.productId);
+        map.put("title", order.title);
+        map.put("count", order.count);
+        map.put("price", order.price);
+        map.put("status", order.status);
+        map.put("createTime", order.createTime);
+        return map;
+    }
+
+    public StubStore.Article article(Call call) {
+        String id = call.p("articleId", "itemId", "id", "articleID", "feedId", "zenberiaId");
+        return id != null ? store.articles.get(id) : null;
+    }
+
+    // ---- routes ----
+
+    public void route(Route route, String... paths) {
+        for (String path : paths) {
+            routes.put(path, route);
+        }
+    }
+
+    public void registerRoutes() {
+        // SMS code: the server makes a code, keeps it and "sends" it to the phone's inbox.
+        route(call -> {
+            String phone = call.p("mobile", "phone", "tel");
+            if (phone == null || !phone.matches("\\+?\\d{5,15}")) {
+                return result(1, "手机号码格式不正确");
+            }
+            store.issueCode(phone);
+            Map<String, Object> reply = result(0, "验证码已发送");
+            reply.put("verify", "");
+            return reply;
+        }, "account/sms", "member/sendSms", "mobile/sendMobileSms", "tel/sendSms", "sms/check");
+
+        // Login with the code: the phone's user (made on first login) is bound to this session.
+        route(call -> {
+            String phone = call.p("mobile", "phone", "tel");
+            String code = call.p("captcha", "code", "verifyCode", "password", "key");
+            if (phone == null || !store.checkCode(phone, code)) {
+                return result(1, "验证码错误或已过期");
+            }
+            StubStore.User user = store.userByPhone(phone, true);
+            String token = store.login(user, call.device());
+            Map<String, Object> reply = startupJson(user);
+            reply.put("token", token);
+            return reply;
+        }, "member/codeLogin", "tel/verifyCode");
+
+        route(call -> startupJson(store.sessionUser(call.token(), call.device())), "app/startup", "startup", "portal/startup");
+
+        route(call -> {
+            store.logout(call.device());
+            store.logout(call.token());
+            return startupJson(null);
+        }, "login/logout", "member/logout");
+
+        route(call -> {
+            StubStore.User user = requireUser(call);
+            if (user == null) {
+                call.status = 401;
+                return result(401, "请先登录");
+            }
+            return userJson(user, user);
+        }, "user/me");
+
+        route(call -> {
+            StubStore.User viewer = store.sessionUser(call.token(), call.device());
+            StubStore.User user = store.users.get(call.p("userId", "uid", "id"));
+            if (user == null) {
+                call.status = 404;
+                return result(404, "用户不存在");
+            }
+            return userJson(user, viewer);
+        }, "user/info");
+
+        // Post into a column; the text may come as title or content.
+        route(call -> {
+            StubStore.User user = requireUser(call);
+            if (user == null) {
+                return result(401, "请先登录");
+            }
+            String title = call.p("title", "content", "text");
+            if (title == null) {
+                return result(2, "内容不能为空");
+            }
+            String images = call.p("articleImgs", "imageIds", "images");
+            List<String> imageIds = new ArrayList<String>();
+            if (images != null) {
+                for (String id : images.split("[,;]")) {
+                    if (id.trim().length() > 0) {
+                        imageIds.add(id.trim());
+                    }
+                }
+            }
+            StubStore.Article article = store.post(user, call.p("clipId"), title, call.p("content", "text"), imageIds, call.p("address"));
+            Map<String, Object> reply = result(0, "发布成功");
+            reply.put("extra", article.id);
+            reply.put("itemId", article.itemId);
+            return reply;
+        }, "clip/post", "post/article");
+
+        // A page of a column: articles newest first, "next" is the id to continue after.
+        route(call -> {
+            StubStore.User viewer = store.sessionUser(call.token(), call.device());
+            int size = call.i(20, "size", "count");
+            List<StubStore.Article> page = store.feed(call.p("clipId", "clip"), call.p("next", "offset", "last"), size);
+            List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
+            for (StubStore.Article article : page) {
+                items.add(articleJson(article, viewer));
+            }
+            Map<String, Object> reply = new LinkedHashMap<String, Object>();
+            reply.put("articles", items);
+            reply.put("next", page.size() < size ? "" : page.get(page.size() - 1).id);
+            reply.put("itemCount", items.size());
+            return reply;
+        }, "clip/items", "clip/itemsNew", "mix/feed", "user/posts");
+
+        route(call -> {
+            StubStore.Article article = article(call);
+            if (article == null) {
+                call.status = 404;
+                return result(404, "文章不存在");
+            }
+            Map<String, Object> reply = articleJson(article, store.sessionUser(call.token(), call.device()));
+            List<Map<String, Object>> comments = new ArrayList<Map<String, Object>>();
+            for (StubStore.Comment comment : article.comments) {
+                comments.add(commentJson(comment, null));
+            }
+            reply.put("comments", comments);
+            return reply;
+        }, "article/detail", "article/body");
+
+        route(call -> {
+            StubStore.User user = requireUser(call);
+            StubStore.Article article = article(call);
+            if (user == null) {
+                return result(401, "请先登录");
+            }
+            if (article == null) {
+                return result(404, "文章不存在");
+            }
+            String text = call.p("content", "text", "message");
+            if (text == null) {
+                return result(2, "评论不能为空");
+            }
+            StubStore.Comment comment = store.comment(user, article, text);
+            Map<String, Object> reply = result(0, "评论成功");
+            reply.put("commentBvo", commentJson(comment, user));
+            reply.put("extra", comment.id);
+            return reply;
+        }, "article/comment", "comment/add");
+
+        route(call -> {
+            StubStore.Article article = article(call);
+            if (article == null) {
+                call.status = 404;
+                return result(404, "文章不存在");
+            }
+            StubStore.User viewer = store.sessionUser(call.token(), call.device());
+            List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
+            for (StubStore.Comment comment : article.comments) {
+                items.add(commentJson(comment, viewer));
+            }
+            Map<String, Object> reply = new LinkedHashMap<String, Object>();
+            reply.put("items", items);
+            reply.put("total", items.size());
+            reply.put("likes", article.likes.size());
+            reply.put("next", "");
+            return reply;
+        }, "comments", "comments/list", "article/comments");
+
+        route(call -> {
+            StubStore.User user = requireUser(call);
+            StubStore.Article article = article(call);
+            if (user == null) {
+                return result(401, "请先登录");
+            }
+            if (article == null) {
+                return result(404, "文章不存在");
+            }
+            String on = call.p("mDoLike", "like", "action");
+            boolean liked = store.like(user, article, on == null || on.equals("true") || on.equals("1"));
+            Map<String, Object> reply = result(0, liked ? "已赞" : "已取消");
+            reply.put("likes", article.likes.size());
+            return reply;
+        }, "article/like");
+
+        route(call -> follow(call, true), "user/follow");
+        route(call -> follow(call, false), "user/unfollow");
+
+        route(call -> {
+            String userId = call.p("userId");
+            StubStore.User viewer = store.sessionUser(call.token(), call.device());
+            if (userId == null && viewer != null) {
+                userId = viewer.userId;
+            }
+            StubStore.User user = store.users.get(userId);
+            if (user == null) {
+                call.status = 404;
+                return result(404, "用户不存在");
+            }
+            List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
+            if ("fans".equals(call.p("type"))) {
+                for (StubStore.User fan : store.followers(user.userId)) {
+                    items.add(userJson(fan, viewer));
+                }
+            } else {
+                for (String id : user.following) {
+                    items.add(userJson(store.users.get(id), viewer));
+                }
+            }
+            Map<String, Object> reply = new LinkedHashMap<String, Object>();
+            reply.put("items", items);
+            reply.put("next", "");
+            return reply;
+        }, "user/follows");
+
+        // Messages between users.
+        route(call -> {
+            StubStore.User user = requireUser(call);
+            if (user == null) {
+                return result(401, "请先登录");
+            }
+            String to = call.p("toUserId", "mpId", "userId", "groupId");
+            String text = call.p("text", "message", "content");
+            if (to == null || text == null) {
+                return result(2, "消息不完整");
+            }
+            return messageJson(store.send(user, to, text));
+        }, "mp/text", "message/send");
+
+        route(call -> {
+            StubStore.User user = requireUser(call);
+            if (user == null) {
+                return result(401, "请先登录");
+            }
+            List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
+            for (StubStore.Message message : store.conversation(user.userId, call.p("mpId", "userId", "toUserId"))) {
+                items.add(messageJson(message));
+            }
+            Map<String, Object> reply = new LinkedHashMap<String, Object>();
+            reply.put("items", items);
+            reply.put("next", "");
+            return reply;
+        }, "mp/list", "message/list");
+
+        // Orders of the current user.
+        route(call -> {
+            StubStore.User user = requireUser(call);
+            if (user == null) {
+                return result(401, "请先登录");
+            }
+            String productId = call.p("productId", "itemId", "id");
+            if (productId == null) {
+                return result(2, "缺少商品");
+            }
+            long price = 0;
+            try {
+                price = Long.parseLong(String.valueOf(call.p("price", "amount")));
+            } catch (NumberFormatException e) {
+                price = 0;
+            }
+            StubStore.Order order = store.order(user, productId, call.p("title", "name"), call.i(1, "count", "num"), price);
+            Map<String, Object> reply = result(0, "下单成功");
+            reply.put("orderId", order.orderId);
+            reply.put("data", orderJson(order));
+            return reply;
+        }, "service/orders", "order/create");
+
+        route(call -> {
+            StubStore.User user = requireUser(call);
+            if (user == null) {
+                return result(401, "请先登录");
+            }
+            String status = call.p("status");
+            Integer wanted = null;
+            try {
+                wanted = status != null ? Integer.valueOf(status) : null;
+            } catch (NumberFormatException e) {
+                wanted = null;
+            }
+            List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
+            for (StubStore.Order order : store.ordersOf(user.userId, wanted)) {
+                items.add(orderJson(order));
+            }
+            Map<String, Object> reply = new LinkedHashMap<String, Object>();
+            reply.put("items", items);
+            reply.put("next", "");
+            return reply;
+        }, "order/orders", "account/orders");
+    }
+
+    public Object follow(Call call, boolean on) {
+        StubStore.User user = requireUser(call);
+        if (user == null) {
+            return result(401, "请先登录");
+        }
+        StubStore.User target = store.users.get(call.p("userId", "uid", "authorID"));
+        if (target == null || target == user) {
+            return result(404, "用户不存在");
+        }
+        boolean following = store.follow(user, target, on);
+        Map<String, Object> reply = result(0, following ? "已关注" : "已取消关注");
+        reply.put("extra", String.valueOf(store.followers(target.userId).size()));
+        return reply;
+    }
+}
