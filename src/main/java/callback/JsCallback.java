@@ -21,6 +21,14 @@ public interface JsCallback {
         resolve(result);
     }
 
+    default void onResult(Object result) {
+        resolve(result);
+    }
+
+    default void onCallback(Object result) {
+        resolve(result);
+    }
+
     default void reject(int code, String msg, String tips) {
         onError(code, msg, tips);
     }

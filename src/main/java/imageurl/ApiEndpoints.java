@@ -1878,9 +1878,9 @@ public class ApiEndpoints {
 	}
 
 	public static String welvivoMemberPreviewUrl() {
-		// When FlagHolder.debug is set, the test host is used over http; otherwise the release
+		// When FlagHolder.enabled is set, the test host is used over http; otherwise the release
 		// host over https. Both forms end in "userId=", so the caller appends the id.
-		if (FlagHolder.debug) {
+		if (FlagHolder.enabled) {
 			return "http://testex.api.staging.example/welvivo/member/preview?view=1p&userId=";
 		}
 		return "https://ex.hub.example/welvivo/member/preview?view=1p&userId=";
@@ -6660,7 +6660,7 @@ public class ApiEndpoints {
 	 * Wraps one URL string. The constructor stores whatever it is given, null included. url is
 	 * public and mutable, and getUrl() returns its current value.
 	 */
-	public static class UrlRequest {
+	public static class UrlRequest extends Endpoint {
 		public String url;
 
 		public UrlRequest(String url) {
@@ -6670,6 +6670,13 @@ public class ApiEndpoints {
 		public String getUrl() {
 			return url;
 		}
+	}
+
+	/**
+	 * The type the api layer names its endpoints by; every UrlRequest is one.
+	 */
+	public abstract static class Endpoint {
+		public abstract String getUrl();
 
 		public String toUrl() {
 			return getUrl();

@@ -14,7 +14,7 @@ import com.dormevio.zenberia.android.utils.Logger;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import config.ServerConfig;
+import imageurl.ApiEndpoints;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -37,7 +37,7 @@ public class HttpRequestBridge extends BaseBridge {
             final JSONObject requestParams = paramsJson.optJSONObject("params");
             JSONObject optionsJson = (JSONObject) options;
             String method = optionsJson.optString("method", "POST");
-            String host = optionsJson.optString("host", ServerConfig.apiRootUrl());
+            String host = optionsJson.optString("host", ApiEndpoints.apiRootUrl());
             boolean useCache = optionsJson.optInt("isCache", 0) == 1;
             final boolean saveCache = optionsJson.optInt("saveCache", 0) == 1;
             final int cacheTime = optionsJson.optInt("cacheTime", 86400);
@@ -80,13 +80,13 @@ public class HttpRequestBridge extends BaseBridge {
             final HashMap<String, String> stringMap = toStringMap(requestParams);
             final HttpCacheConfig httpCacheConfig = new HttpCacheConfig();
             if (useCache) {
-                httpCacheConfig.setCachePolicy(NetworkCachePolicy.onlyCache);
+                httpCacheConfig.setPolicy(NetworkCachePolicy.onlyCache);
             } else {
-                httpCacheConfig.setCachePolicy(NetworkCachePolicy.onlyRemote);
+                httpCacheConfig.setPolicy(NetworkCachePolicy.onlyRemote);
             }
             // cacheTime is given in seconds
-            httpCacheConfig.setCacheTime(((long) cacheTime) * 1000);
-            httpCacheConfig.setSaveCache(saveCache);
+            httpCacheConfig.setExpireMillis(((long) cacheTime) * 1000);
+            httpCacheConfig.setUseCache(saveCache);
             addCacheBlackKeys(cacheBlackKeys, httpCacheConfig);
             Logger.logInfo(this.serviceTag, "NAHttpReqService onAction  url: " + url);
             if (!method.equals("GET")) {

@@ -6,8 +6,6 @@ import com.wellatro.xarc.xstorageservice.DataType;
 
 import callback.JsCallback;
 
-import storage.StorageManager;
-
 import handler.BridgeHandler;
 
 import kotlin.Unit;
@@ -145,7 +143,7 @@ public final class StorageBridgeHandler extends BridgeHandler {
     Intrinsics.checkNotNullParameter(domain, "domain");
     Intrinsics.checkNotNullParameter(key, "key");
     Intrinsics.checkNotNullParameter(tclass, "tclass");
-    return StorageManager.getStorage().get(key, storageType == YacStorageType.DISK.getValue() ?
+    return XStorage.getInstance().get(key, storageType == YacStorageType.DISK.getValue() ?
         YacStorageType.DISK :
         YacStorageType.MEMORY, domain, defaultValue, tclass);
   }
@@ -153,14 +151,14 @@ public final class StorageBridgeHandler extends BridgeHandler {
   public void removeValue(String domain, int storageType, String key) {
     Intrinsics.checkNotNullParameter(domain, "domain");
     Intrinsics.checkNotNullParameter(key, "key");
-    StorageManager.getStorage().remove(key, storageType == YacStorageType.DISK.getValue() ?
+    XStorage.getInstance().remove(key, storageType == YacStorageType.DISK.getValue() ?
         YacStorageType.DISK :
         YacStorageType.MEMORY, domain);
   }
 
   public void removeAll(String domain, int storageType) {
     Intrinsics.checkNotNullParameter(domain, "domain");
-    StorageManager.getStorage().clear(storageType == YacStorageType.DISK.getValue() ?
+    XStorage.getInstance().clear(storageType == YacStorageType.DISK.getValue() ?
         YacStorageType.DISK :
         YacStorageType.MEMORY, domain);
   }
@@ -168,7 +166,7 @@ public final class StorageBridgeHandler extends BridgeHandler {
   public <T extends Object> void setValue(String domain, int storageType, T value, String key) {
     Intrinsics.checkNotNullParameter(domain, "domain");
     Intrinsics.checkNotNullParameter(key, "key");
-    StorageManager.getStorage().put( value,
+    XStorage.getInstance().put( value,
         key, storageType == YacStorageType.DISK.getValue() ?
             YacStorageType.DISK :
             YacStorageType.MEMORY, domain);

@@ -1541,7 +1541,7 @@ public class ApiClient {
 		String response = contentFetcher.requestText(ApiEndpoints.topicListUrl(), params);
 		// The response reaches parseTopicList unchecked, so a null body is whatever that parser
 		// makes of it.
-		return parser.parseTopicList(response);
+		return parser.parseTopicListBeans(response);
 	}
 
 	public ActionMessage submitForm(String first, String second, String third, String fourth) throws HttpException, DataParserException {

@@ -24,7 +24,7 @@ import com.dormevio.zenberia.android.service.NotificationConfig;
 import com.dormevio.zenberia.android.service.ServiceManager;
 import com.dormevio.zenberia.android.service.draft.DraftUploadService;
 import com.dormevio.zenberia.android.utils.Action;
-import com.dormevio.zenberia.android.utils.AppInfoUtils;
+import com.dormevio.zenberia.android.utils.DisplayUtils;
 import com.dormevio.zenberia.android.utils.AppInitManager;
 import com.dormevio.zenberia.android.utils.ArticleDetailCache;
 import com.dormevio.zenberia.android.utils.CardMetaAtomCache;
@@ -63,7 +63,7 @@ import api.ApiEndpoints;
 import app.badge2.BadgeManager;
 import app.badge2.CueUpdater;
 import app.badge2.NaviCountMapper;
-import badgeinfo.BadgeInfo;
+import com.dormevio.zenberia.android.view.controller.BadgeInfo;
 import app.network.callback.EmptyResponseCallback;
 import device2.SystemManager;
 import app.draft.DraftManager;
@@ -689,7 +689,7 @@ public class AppContext {
 			if (downloadManager == null) {
 				ZenberiaApplication application = ZenberiaApplication.getApp();
 				downloadManager = new UpdateController(application, downloadDir.toString());
-				downloadManager.startCheck(userSettings, false, activity);
+				downloadManager.checkUpdate(userSettings, false, activity);
 			}
 		}
 	}
@@ -976,7 +976,7 @@ public class AppContext {
 	}
 
 	public WebSettings.TextSize getTextSize() {
-		return TextSizeMapper.toWebTextSize(userSettings.getFontSize());
+		return TextSizeMapper.textSizeFor(userSettings.getArticleFontSize());
 	}
 
 	public boolean isArticleNeedImage() {
@@ -1174,7 +1174,7 @@ public class AppContext {
                         .append((RomUtils.getRomName() + " " + RomUtils.getRomVersion() + ";"))
                         .append((DeviceUtils2.getDeviceName(context)) + ";")
                         .append((DeviceUtils2.getMacAddress(context)) + ";")
-                        .append(AppInfoUtils.getScreenWidth(context) + ";").append(AppInfoUtils.getScreenHeight(context) + ";");
+                        .append(DisplayUtils.getScreenWidth(context) + ";").append(DisplayUtils.getScreenHeight(context) + ";");
 
                 return Base64.encodeToString(sb.toString().getBytes(), Base64.NO_WRAP);
             }

@@ -829,7 +829,7 @@ public class AppParams {
 
     public String getWxKey() {
         String wxKey;
-        if (FlagHolder.isEnabled) {
+        if (FlagHolder.enabled) {
             wxKey = "YOUR_WX_APP_ID";
         } else {
             wxKey = context.getString(R.string.wxkey);
@@ -952,5 +952,56 @@ public class AppParams {
 
     public BuildParam getBuildParam() {
         return fetchBuildParam();
+    }
+
+    public List<ClipMeta> getClips(Context context) {
+        return loadClipMetas(context);
+    }
+
+    /**
+     * 运行参数 "draft" 为 "0" 时关闭草稿，缺省打开
+     */
+    public boolean isDraftEnabled() {
+        Integer draft = getIntParam("draft");
+        return draft == null || draft != 0;
+    }
+
+    /**
+     * 运行参数 "guide" 为 "1" 时显示引导
+     */
+    public boolean isGuideEnabled() {
+        Integer guide = getIntParam("guide");
+        return guide != null && guide == 1;
+    }
+
+    /**
+     * 运行参数 "topic" 为 "1" 时打开话题
+     */
+    public boolean isTopicEnabled() {
+        Integer topic = getIntParam("topic");
+        return topic != null && topic == 1;
+    }
+
+    /**
+     * 运行参数 "clip" 为 "0" 时关闭栏目，缺省打开
+     */
+    public boolean isClipEnabled() {
+        Integer clip = getIntParam("clip");
+        return clip == null || clip != 0;
+    }
+
+    /**
+     * 运行参数 "appMode"，缺省 0
+     */
+    public int getAppMode() {
+        Integer appMode = getIntParam("appMode");
+        return appMode == null ? 0 : appMode;
+    }
+
+    /**
+     * 运行参数 "cms"：站点地址
+     */
+    public String getCms() {
+        return getRuntimeValue("cms");
     }
 }

@@ -51,7 +51,7 @@ public class PushTokenUtils {
             map.put("imei", appContext.getPhoneIMEI());
             map.put("androidID", appContext.getAndroidId());
             map.put("ver", appContext.getCuttVersion());
-            map.put("appVer", appContext.getSystemManagersInstance().getAppVersion());
+            map.put("appVer", appContext.getSystemManagersInstance().getVersionName());
 
             MobclickAgent.onEventObject(ZenberiaApplication.getInstance(), eventId, map);
 

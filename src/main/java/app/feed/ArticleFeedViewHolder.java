@@ -336,8 +336,8 @@ public class ArticleFeedViewHolder extends SubjectArticleViewHolder {
 	@SuppressLint("SetJavaScriptEnabled")
 	@Override
 	public void bindItem(final Context context, final MixFeedItemBvo feedItem, User user) {
-		this.topRow = CommonActions.getTopRow(itemView);
-		this.itemClickListener = CommonActions.getItemClickListener(itemView);
+		this.likeBar = CommonActions.getTopRow(itemView);
+		this.commentBar = CommonActions.getItemClickListener(itemView);
 		this.feedItem = feedItem;
 		// This holder keeps the feed item, position and source for later click handlers. They must
 		// be set before any listener is attached.
@@ -602,8 +602,8 @@ public class ArticleFeedViewHolder extends SubjectArticleViewHolder {
 							StatisticalUtil.report(ViewArticleCommiter.sjStamp(topic.getClipId(), article.getItemId(), feedItem.getPostion(), topic.getSubjectId()));
 						}
 
-						if (itemClickListener != null) {
-							itemClickListener.click(feedItem);
+						if (commentBar != null) {
+							commentBar.click(feedItem);
 						}
 
 					}

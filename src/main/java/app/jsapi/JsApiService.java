@@ -3,7 +3,7 @@ package app.jsapi;
 import com.dormevio.zenberia.android.view.widget.JsWebView;
 import com.wellatro.xarc.xbrid.XWebView;
 
-import app.bridge.callback.JsCallback;
+import callback.JsCallback;
 
 import app.bridge.BaseBridge;
 
@@ -29,7 +29,7 @@ public class JsApiService extends BaseBridge {
             if (webView != null) {
                 if (webView instanceof JsWebView) {
                     // forward the part after "/jsapi/" to the web view's handler
-                    ((JsWebView) webView).getJsApiHandler().handle(path.substring(path.indexOf("/jsapi/")+7), callback);
+                    ((JsWebView) webView).getJsApiController().runJsApiUrlWithCallback(path.substring(path.indexOf("/jsapi/")+7), callback);
                 }
             }
         }

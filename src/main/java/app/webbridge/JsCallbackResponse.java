@@ -54,6 +54,10 @@ public final class JsCallbackResponse {
         });
     }
 
+    public final void sendResponse(int code, Object result) {
+        sendResponse(code, result, null, null);
+    }
+
     /**
      * 按掩码将 msg、tips 置为默认值 null。
      */

@@ -1,20 +1,17 @@
 package com.wellatro.nightmode.util;
 
 import android.content.Context;
-import android.content.Intent;
-
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import android.content.res.Configuration;
+import android.content.res.Resources;
 
 /**
- * 夜间模式开关。切换时发送本地广播，已打开的页面收到后运行时换肤
+ * 夜间模式状态：跟随系统的深色模式（uiMode）。页面收到 ACTION_NIGHTMODE_SWITCH 本地广播时读取 isNightMode 运行时换肤
  */
 public class NightModeManager {
 
     public static final String ACTION_NIGHTMODE_SWITCH = "com.wellatro.nightmode.util.ACTION_NIGHTMODE_SWITCH";
 
     private static volatile NightModeManager instance;
-
-    private volatile boolean nightMode;
 
     private Context appContext;
 
@@ -30,19 +27,8 @@ public class NightModeManager {
     }
 
     public boolean isNightMode() {
-        return nightMode;
-    }
-
-    /**
-     * 切换夜间模式并通知已打开的页面
-     */
-    public void setNightMode(Context context, boolean isNightMode) {
-        appContext = context.getApplicationContext();
-        if (nightMode == isNightMode) {
-            return;
-        }
-        nightMode = isNightMode;
-        LocalBroadcastManager.getInstance(appContext).sendBroadcast(new Intent(ACTION_NIGHTMODE_SWITCH));
+        int uiMode = Resources.getSystem().getConfiguration().uiMode;
+        return (uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
     }
 
     Context getAppContext() {

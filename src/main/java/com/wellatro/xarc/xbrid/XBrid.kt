@@ -1,7 +1,7 @@
 package com.wellatro.xarc.xbrid
 
 import android.content.Context
-import webbridge.AppConfig
+import app.webbridge.AppConfig
 import app.webbridge.AppHolder
 import app.webbridge.BridgeHandler
 import app.webbridge.BridgeListener
@@ -33,6 +33,12 @@ class XBrid {
         fun getInstance(): XBrid {
             return instanceLazy.value
         }
+
+        @JvmStatic
+        fun sharedInstance(): XBrid = getInstance()
+
+        @JvmStatic
+        fun e(): XBrid = getInstance()
     }
 
     fun release(webView: XWebView) {
@@ -78,6 +84,8 @@ class XBrid {
         return instance
     }
 
+    fun f(context: Context, identifier: String, xWebView: XWebView? = null): XWebView = acquire(context, identifier, xWebView)
+
     fun resolveUrl(url: String): String {
         return ResourceManagerHolder.instance.resolve(url)
     }
@@ -101,6 +109,10 @@ class XBrid {
             }
         }
     }
+
+    fun sendEvent(eventName: String, params: Any?, xWebView: XWebView? = null) = postEvent(eventName, params, xWebView)
+
+    fun dispatch(eventName: String, params: Any?, xWebView: XWebView? = null) = postEvent(eventName, params, xWebView)
 
     private val serviceInvoker = object : BridgeHandler {
         override fun handle(

@@ -60,9 +60,9 @@ class AppletContainerActivity : FrameActivityBase() {
 
         Log.i("TestUrl", url)
 
-        webView = XBridHolder.getInstance().f(this, "SHQApplet", findViewById(R.id.XWebView))
+        webView = XBridHolder.getInstance().acquire(this, "SHQApplet", findViewById(R.id.XWebView))
         jsApiController = (webView as JsWebView).getJsApiController()
-        webView.c(object : BridgeInterceptor {
+        webView.addInterceptor(object : BridgeInterceptor {
             override fun intercept(identifier: String, view: XWebView, req: JsRequest, callback: JsCallbackResponse): Boolean {
                 val param = req.data() as JSONObject
                 Log.e("shq-applet-container", "服务名:${req.serviceName()}")
@@ -125,7 +125,7 @@ class AppletContainerActivity : FrameActivityBase() {
         EventBus.getDefault().s(this)
 
         if (::webView.isInitialized) {
-            XBridHolder.getInstance().d(webView)
+            XBridHolder.getInstance().release(webView)
         }
     }
 

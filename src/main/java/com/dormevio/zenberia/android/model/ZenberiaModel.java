@@ -32,6 +32,7 @@ import com.dormevio.zenberia.android.api.model.meta.BuildParam;
 import com.dormevio.zenberia.android.api.model.meta.MpGroupsItem;
 import com.dormevio.zenberia.android.api.model.meta.ReportedData;
 import com.dormevio.zenberia.android.api.provider.ContentProviderTemplateMethod;
+import com.dormevio.zenberia.android.model.manager.AppClipManager;
 import com.dormevio.zenberia.android.model.manager.UserActivitysManager;
 import com.dormevio.zenberia.android.model.meta.clip.ClipMeta;
 import com.dormevio.zenberia.android.model.meta.clip.ClipMetaList;
@@ -100,6 +101,7 @@ public class ZenberiaModel {
 	public int lifeAccountType;
 	public boolean mayRegionCovered;
 	public volatile ClipMetaList appClips;
+	public AppClipManager appClipManager;
 	public HtmlParserImpl htmlParser;
 	public UserActivitysManager userActivitysManager;
 	public ShareRecordStore shareSNSManager;
@@ -212,6 +214,38 @@ public class ZenberiaModel {
 
 	public String getClientVersion() {
 		return cuttVersion;
+	}
+
+	/**
+	 * 请求里带的客户端信息：协议版本、应用、设备、应用版本、设备指纹、包名、User-Agent
+	 */
+	public String getVer() {
+		return cuttVersion;
+	}
+
+	public String getApp() {
+		return appKey;
+	}
+
+	public String getDevice() {
+		return deviceId;
+	}
+
+	public String getAppVersionNum() {
+		return systemManagers.getVersionName();
+	}
+
+	public String getFtdf() {
+		return ftDeviceFinger;
+	}
+
+	public String getPkg() {
+		return systemManagers.getContext().getPackageName();
+	}
+
+	public String getUserAgent() {
+		SnsAuthHandler handler = getAuthHandler();
+		return handler == null ? null : handler.getUserAgent();
 	}
 
 	public HtmlParserImpl getHtmlParserImpl() {
@@ -497,6 +531,14 @@ public class ZenberiaModel {
 		return jobSecondaryPageDsLogList;
 	}
 
+	public void cleanJobDsLogList() {
+		jobDsLogList.clear();
+	}
+
+	public void cleanJobSecondaryPageDsLogList() {
+		jobSecondaryPageDsLogList.clear();
+	}
+
 	public List<ReportedData> getCommonDsLogList() {
 		return commonDsLogList;
 	}
@@ -582,20 +624,8 @@ public class ZenberiaModel {
 		request(tag, ApiEndpoints.helpUserReplyCommentsUrl(), callback, "id", id, "beUsed", beUsed, "dummyTagId", dummyTagId);
 	}
 
-	public <T> T getCmtNoFloorList(String articleId, String lastFloor, String p2, String p3, String p4, String p5, String p6, String p7) throws HttpException, DataParserException {
-		return fetchAction(ApiEndpoints.apiRootUrl() + "getCmtNoFloorList", "articleId", articleId, "lastFloor", lastFloor, "p2", p2, "p3", p3, "p4", p4, "p5", p5, "p6", p6, "p7", p7);
-	}
-
 	public void getWhiteMPUser(Object tag, ResponseCallback callback) {
 		request(tag, ApiEndpoints.mpGetWhiteMPUserUrl(), callback);
-	}
-
-	public <T> T queryClipSubscribeStatus(String clipId) throws HttpException, DataParserException {
-		return fetchAction(ApiEndpoints.apiRootUrl() + "queryClipSubscribeStatus", "clipId", clipId);
-	}
-
-	public <T> T saveSubscribe(String clipId) throws HttpException, DataParserException {
-		return fetchAction(ApiEndpoints.apiRootUrl() + "saveSubscribe", "clipId", clipId);
 	}
 
 	public <T> T bizRefresh(String articleId) {
@@ -607,10 +637,6 @@ public class ZenberiaModel {
 		}
 	}
 
-	public void onNotifyCommit(String p0, String p1, String p2) {
-		submit(ApiEndpoints.apiRootUrl() + "onNotifyCommit", "p0", p0, "p1", p1, "p2", p2);
-	}
-
 	public SocialShare getShareApp() {
 		try {
 			return fetch(SocialShare.class, ApiEndpoints.shareAppUrl());
@@ -618,39 +644,6 @@ public class ZenberiaModel {
 			Logger.logError(TAG, "getShareApp", e);
 			return null;
 		}
-	}
-
-	public ActionMessage commitTokenNoCatch(String token, String pushType, boolean isNotifyServer) {
-		try {
-			return fetch(ActionMessage.class, ApiEndpoints.apiRootUrl() + "commitTokenNoCatch", "token", token, "pushType", pushType, "isNotifyServer", isNotifyServer);
-		} catch (Exception e) {
-			Logger.logError(TAG, "commitTokenNoCatch", e);
-			return null;
-		}
-	}
-
-	public <T> T updateArticle(String item, String subject, String content, String contactName, String contactAddress, String contactPhone, String p6) throws HttpException, DataParserException {
-		return fetchAction(ApiEndpoints.apiRootUrl() + "updateArticle", "item", item, "subject", subject, "content", content, "contactName", contactName, "contactAddress", contactAddress, "contactPhone", contactPhone, "p6", p6);
-	}
-
-	public <T> T postSecondHand(String content, String attachmentUuid, String replyCode, String subject, String desc, String loc, String target, int isTop, String tagId, String entry, String issueId, String typeId, String tradeType, String salePrice, String oldPrice, String qualityLevel) throws HttpException, DataParserException {
-		return fetchAction(ApiEndpoints.apiRootUrl() + "postSecondHand", "content", content, "attachmentUuid", attachmentUuid, "replyCode", replyCode, "subject", subject, "desc", desc, "loc", loc, "target", target, "isTop", isTop, "tagId", tagId, "entry", entry, "issueId", issueId, "typeId", typeId, "tradeType", tradeType, "salePrice", salePrice, "oldPrice", oldPrice, "qualityLevel", qualityLevel);
-	}
-
-	public <T> T postArticle(String content, String attachmentUuid, String replyCode, String subject, String desc, String loc, String target, String tagInfoId, int isTop, String tagId, String entry, String issueId, String isAnonymity) throws HttpException, DataParserException {
-		return fetchAction(ApiEndpoints.apiRootUrl() + "postArticle", "content", content, "attachmentUuid", attachmentUuid, "replyCode", replyCode, "subject", subject, "desc", desc, "loc", loc, "target", target, "tagInfoId", tagInfoId, "isTop", isTop, "tagId", tagId, "entry", entry, "issueId", issueId, "isAnonymity", isAnonymity);
-	}
-
-	public <T> T destoryContrib(String p0) throws HttpException, DataParserException {
-		return fetchAction(ApiEndpoints.apiRootUrl() + "destoryContrib", "p0", p0);
-	}
-
-	public <T> T updateContribute(String id, String content, String url, String targets) throws HttpException, DataParserException {
-		return fetchAction(ApiEndpoints.apiRootUrl() + "updateContribute", "id", id, "content", content, "url", url, "targets", targets);
-	}
-
-	public <T> T postContribute(String content, String url, String targets) throws HttpException, DataParserException {
-		return fetchAction(ApiEndpoints.apiRootUrl() + "postContribute", "content", content, "url", url, "targets", targets);
 	}
 
 	public <T> T payPayInfo(String orderId, String userId) {
@@ -662,61 +655,12 @@ public class ZenberiaModel {
 		}
 	}
 
-	public <T> T payPay(String orderId, String userId, String methodId, float p3, float p4) {
-		try {
-			return fetchAction(ApiEndpoints.apiRootUrl() + "payPay", "orderId", orderId, "userId", userId, "methodId", methodId, "p3", p3, "p4", p4);
-		} catch (Exception e) {
-			Logger.logError(TAG, "payPay", e);
-			return null;
-		}
-	}
-
 	public void payReportPayResult(String orderId, String userId, String payMethodId, String resultCode) {
 		submit(ApiEndpoints.payReportPayResultUrl(), "orderId", orderId, "userId", userId, "payMethodId", payMethodId, "resultCode", resultCode);
 	}
 
-	@SuppressWarnings("unchecked")
-	public List<String> getDomains() {
-		try {
-			return (List<String>) fetch(List.class, ApiEndpoints.apiRootUrl() + "getDomains");
-		} catch (Exception e) {
-			Logger.logError(TAG, "getDomains", e);
-			return null;
-		}
-	}
-
 	public void getBigcityArea(Object tag, String coordinate, String city, ResponseCallback callback) {
 		request(tag, ApiEndpoints.bigcityGetBigcityAreaUrl(), callback, "coordinate", coordinate, "city", city);
-	}
-
-	public <T> T setProfileTop(String itemId, String userId) {
-		try {
-			return fetchAction(ApiEndpoints.apiRootUrl() + "setProfileTop", "itemId", itemId, "userId", userId);
-		} catch (Exception e) {
-			Logger.logError(TAG, "setProfileTop", e);
-			return null;
-		}
-	}
-
-	public <T> T setCancelProfileTop(String itemId, String userId) {
-		try {
-			return fetchAction(ApiEndpoints.apiRootUrl() + "setCancelProfileTop", "itemId", itemId, "userId", userId);
-		} catch (Exception e) {
-			Logger.logError(TAG, "setCancelProfileTop", e);
-			return null;
-		}
-	}
-
-	public boolean getShareOptions() {
-		return submit(ApiEndpoints.apiRootUrl() + "getShareOptions");
-	}
-
-	public boolean getShareOptionsArray() {
-		return submit(ApiEndpoints.apiRootUrl() + "getShareOptionsArray");
-	}
-
-	public <T> T viewArticle(String p0, String p1, String p2, String p3, int p4, int p5, int p6, String p7, String p8, String p9) throws HttpException, DataParserException {
-		return fetchAction(ApiEndpoints.apiRootUrl() + "viewArticle", "p0", p0, "p1", p1, "p2", p2, "p3", p3, "p4", p4, "p5", p5, "p6", p6, "p7", p7, "p8", p8, "p9", p9);
 	}
 
 	public ClipItemPage getMyLiked(String p0, String p1, String p2) {
@@ -724,24 +668,6 @@ public class ZenberiaModel {
 			return fetch(ClipItemPage.class, ApiEndpoints.myLikedUrl(), "p0", p0, "p1", p1, "p2", p2);
 		} catch (Exception e) {
 			Logger.logError(TAG, "getMyLiked", e);
-			return null;
-		}
-	}
-
-	public ServiceList getMyServiceList(String userId, int p1, String p2, String p3, String serviceCategoryId, String serviceTagId) {
-		try {
-			return fetch(ServiceList.class, ApiEndpoints.apiRootUrl() + "getMyServiceList", "userId", userId, "p1", p1, "p2", p2, "p3", p3, "serviceCategoryId", serviceCategoryId, "serviceTagId", serviceTagId);
-		} catch (Exception e) {
-			Logger.logError(TAG, "getMyServiceList", e);
-			return null;
-		}
-	}
-
-	public String getTabloidArticleDetail(String itemId) {
-		try {
-			return fetchText(ApiEndpoints.apiRootUrl() + "getTabloidArticleDetail", "itemId", itemId);
-		} catch (HttpException e) {
-			Logger.logError(TAG, "getTabloidArticleDetail", e);
 			return null;
 		}
 	}
@@ -763,29 +689,11 @@ public class ZenberiaModel {
 		request(tag, ApiEndpoints.expertExpertLikeUrl(), callback, "userId", userId);
 	}
 
-	public <T> T userAdDel() {
-		try {
-			return fetchAction(ApiEndpoints.apiRootUrl() + "userAdDel");
-		} catch (Exception e) {
-			Logger.logError(TAG, "userAdDel", e);
-			return null;
-		}
-	}
-
 	public <T> T getProfileShopTab(String userId, String p1, String p2) {
 		try {
 			return fetchAction(ApiEndpoints.profileShopTabUrl(), "userId", userId, "p1", p1, "p2", p2);
 		} catch (Exception e) {
 			Logger.logError(TAG, "getProfileShopTab", e);
-			return null;
-		}
-	}
-
-	public <T> T lifeAccountJobItems(String lifeAccountId, String p1, String nextCursor) {
-		try {
-			return fetchAction(ApiEndpoints.apiRootUrl() + "lifeAccountJobItems", "lifeAccountId", lifeAccountId, "p1", p1, "nextCursor", nextCursor);
-		} catch (Exception e) {
-			Logger.logError(TAG, "lifeAccountJobItems", e);
 			return null;
 		}
 	}
@@ -807,30 +715,8 @@ public class ZenberiaModel {
 		request(tag, ApiEndpoints.appAppbootUrl(), callback);
 	}
 
-	public boolean getHostQueryUrl() {
-		return submit(ApiEndpoints.apiRootUrl() + "getHostQueryUrl");
-	}
-
-	public <T> T appVerion() {
-		try {
-			return fetchAction(ApiEndpoints.apiRootUrl() + "appVerion");
-		} catch (Exception e) {
-			Logger.logError(TAG, "appVerion", e);
-			return null;
-		}
-	}
-
 	public <T> T unbind(String vendorId, boolean p1, Object p2, Object p3) throws HttpException, DataParserException {
 		return fetchAction(ApiEndpoints.unbindUrl(), "vendorId", vendorId, "p1", p1, "p2", p2, "p3", p3);
-	}
-
-	public <T> T getQuickWx() {
-		try {
-			return fetchAction(ApiEndpoints.apiRootUrl() + "getQuickWx");
-		} catch (Exception e) {
-			Logger.logError(TAG, "getQuickWx", e);
-			return null;
-		}
 	}
 
 	@SuppressWarnings("unchecked")
@@ -843,29 +729,8 @@ public class ZenberiaModel {
 		}
 	}
 
-	public void adWatched() {
-		submit(ApiEndpoints.apiRootUrl() + "adWatched");
-	}
-
 	public void logAd(String p0) {
 		submit(ApiEndpoints.userLogAdUrl(), "p0", p0);
-	}
-
-	public <T> T getFloatTime() {
-		try {
-			return fetchAction(ApiEndpoints.apiRootUrl() + "getFloatTime");
-		} catch (Exception e) {
-			Logger.logError(TAG, "getFloatTime", e);
-			return null;
-		}
-	}
-
-	public <T> T viewClip(String p0, int p1, int p2, int p3, int p4, String p5, String p6) throws HttpException, DataParserException {
-		return fetchAction(ApiEndpoints.apiRootUrl() + "viewClip", "p0", p0, "p1", p1, "p2", p2, "p3", p3, "p4", p4, "p5", p5, "p6", p6);
-	}
-
-	public void isHaveRedPacket(Object tag, int p1, String p2, ResponseCallback callback) {
-		request(tag, ApiEndpoints.apiRootUrl() + "isHaveRedPacket", callback, "p1", p1, "p2", p2);
 	}
 
 	public void areaArticles(Object tag, String areaId, String p2, ResponseCallback callback) {
@@ -874,15 +739,6 @@ public class ZenberiaModel {
 
 	public void searchAtUsers(Object tag, String p1, String p2, ResponseCallback callback) {
 		request(tag, ApiEndpoints.userSearchAtUsersUrl(), callback, "p1", p1, "p2", p2);
-	}
-
-	public CallByPrivacyBean getCallByPrivacy(String callPhone, String receivePhone, String type, String itemId) {
-		try {
-			return fetch(CallByPrivacyBean.class, ApiEndpoints.apiRootUrl() + "getCallByPrivacy", "callPhone", callPhone, "receivePhone", receivePhone, "type", type, "itemId", itemId);
-		} catch (Exception e) {
-			Logger.logError(TAG, "getCallByPrivacy", e);
-			return null;
-		}
 	}
 
 	public void recommendKey(Object tag, ResponseCallback callback) {
@@ -931,16 +787,8 @@ public class ZenberiaModel {
 		request(tag, ApiEndpoints.bigcityGetFirstLevelAreaUrl(), callback);
 	}
 
-	public <T> T getVideoRuleDefineList(String p0) throws HttpException, DataParserException {
-		return fetchAction(ApiEndpoints.apiRootUrl() + "getVideoRuleDefineList", "p0", p0);
-	}
-
 	public <T> T subjectList(String p0, int p1, int p2, String clipId) throws HttpException, DataParserException {
 		return fetchAction(ApiEndpoints.subjectListUrl(), "p0", p0, "p1", p1, "p2", p2, "clipId", clipId);
-	}
-
-	public void resolveUrl(Object tag, String url, ResponseCallback callback) {
-		request(tag, ApiEndpoints.apiRootUrl() + "resolveUrl", callback, "url", url);
 	}
 
 	public <T> T telSendSms(String p0) {
@@ -965,34 +813,8 @@ public class ZenberiaModel {
 		request(tag, ApiEndpoints.contribCanContribUrl(), callback, "clipId", clipId);
 	}
 
-	public String getClipPlugin(String clipId) {
-		try {
-			return fetchText(ApiEndpoints.apiRootUrl() + "getClipPlugin", "clipId", clipId);
-		} catch (HttpException e) {
-			Logger.logError(TAG, "getClipPlugin", e);
-			return null;
-		}
-	}
-
-	public <T> T friendNewPosts(String userId, String offset, String entry, String createTime) throws HttpException, DataParserException {
-		return fetchAction(ApiEndpoints.apiRootUrl() + "friendNewPosts", "userId", userId, "offset", offset, "entry", entry, "createTime", createTime);
-	}
-
-	public TopicListMainBean getHotArticles(String clipId, int days) {
-		try {
-			return fetch(TopicListMainBean.class, ApiEndpoints.apiRootUrl() + "getHotArticles", "clipId", clipId, "days", days);
-		} catch (Exception e) {
-			Logger.logError(TAG, "getHotArticles", e);
-			return null;
-		}
-	}
-
 	public void articleClip(Object tag, ResponseCallback callback) {
 		request(tag, ApiEndpoints.articleClipUrl(), callback);
-	}
-
-	public void helpUsers(Object tag, String p1, String p2, String p3, String clipId, ResponseCallback callback) {
-		request(tag, ApiEndpoints.apiRootUrl() + "helpUsers", callback, "p1", p1, "p2", p2, "p3", p3, "clipId", clipId);
 	}
 
 	public void helpUserRank(Object tag, String offset, String p2, String type, String userId, ResponseCallback callback) {
@@ -1003,62 +825,8 @@ public class ZenberiaModel {
 		request(tag, ApiEndpoints.helpUserAcceptedRecordUrl(), callback, "offset", offset, "p2", p2);
 	}
 
-	public void getPostArticleConfigMeta(long p0) {
-		submit(ApiEndpoints.apiRootUrl() + "getPostArticleConfigMeta", "p0", p0);
-	}
-
-	public TopicListBeans searchSubjectData(String searchText, String clipId, String searchNext, String p3) {
-		try {
-			return fetch(TopicListBeans.class, ApiEndpoints.apiRootUrl() + "searchSubjectData", "searchText", searchText, "clipId", clipId, "searchNext", searchNext, "p3", p3);
-		} catch (Exception e) {
-			Logger.logError(TAG, "searchSubjectData", e);
-			return null;
-		}
-	}
-
-	public TopicListBeans loadTopicListData(String clipId, String next, String p2) {
-		try {
-			return fetch(TopicListBeans.class, ApiEndpoints.apiRootUrl() + "loadTopicListData", "clipId", clipId, "next", next, "p2", p2);
-		} catch (Exception e) {
-			Logger.logError(TAG, "loadTopicListData", e);
-			return null;
-		}
-	}
-
-	public TopicTopBean subjectHome(String clipId) throws HttpException, DataParserException {
-		return fetch(TopicTopBean.class, ApiEndpoints.apiRootUrl() + "subjectHome", "clipId", clipId);
-	}
-
-	public <T> T subjectItems(String clipId, String tagName, String nextCursor, String helpNextCursor, int pageSize, String inform, String currentSort, String sortKey, String p8, String p9) throws HttpException, DataParserException {
-		return fetchAction(ApiEndpoints.apiRootUrl() + "subjectItems", "clipId", clipId, "tagName", tagName, "nextCursor", nextCursor, "helpNextCursor", helpNextCursor, "pageSize", pageSize, "inform", inform, "currentSort", currentSort, "sortKey", sortKey, "p8", p8, "p9", p9);
-	}
-
-	public <T> T getCommunityInfo() throws HttpException, DataParserException {
-		return fetchAction(ApiEndpoints.apiRootUrl() + "getCommunityInfo");
-	}
-
-	public <T> T subjectFollow(String topicId) throws HttpException, DataParserException {
-		return fetchAction(ApiEndpoints.apiRootUrl() + "subjectFollow", "topicId", topicId);
-	}
-
-	public <T> T subjectUnFollow(String topicId) throws HttpException, DataParserException {
-		return fetchAction(ApiEndpoints.apiRootUrl() + "subjectUnFollow", "topicId", topicId);
-	}
-
 	public <T> T subjectDetail(String subjectId, String from, int postion) throws HttpException, DataParserException {
 		return fetchAction(ApiEndpoints.subjectDetailUrl(), "subjectId", subjectId, "from", from, "postion", postion);
-	}
-
-	public <T> T subjectItems(String clipId, String subjectId, String offset, int size, String inform, String p5, String p6, String tabAreaType) throws HttpException, DataParserException {
-		return fetchAction(ApiEndpoints.apiRootUrl() + "subjectItems", "clipId", clipId, "subjectId", subjectId, "offset", offset, "size", size, "inform", inform, "p5", p5, "p6", p6, "tabAreaType", tabAreaType);
-	}
-
-	public TopicListMainBean subjectItems(String clipId, String topicTag, String nextPageCursor, String helpNextCursor, int pageSize, String informText, String currentSort, String p7, String p8) throws HttpException, DataParserException {
-		return fetch(TopicListMainBean.class, ApiEndpoints.apiRootUrl() + "subjectItems", "clipId", clipId, "topicTag", topicTag, "nextPageCursor", nextPageCursor, "helpNextCursor", helpNextCursor, "pageSize", pageSize, "informText", informText, "currentSort", currentSort, "p7", p7, "p8", p8);
-	}
-
-	public <T> T subjectFollows(String userId, int offset, int size) throws HttpException, DataParserException {
-		return fetchAction(ApiEndpoints.apiRootUrl() + "subjectFollows", "userId", userId, "offset", offset, "size", size);
 	}
 
 	public void pcSaveInfo(Object tag, String clipId, String status, int type, String starting, String destination, String phone, String time, String comment, ResponseCallback callback) {
@@ -1126,24 +894,6 @@ public class ZenberiaModel {
 		request(tag, ApiEndpoints.userNewFriendsUrl(), callback);
 	}
 
-	public <T> T getWhoViewMeList(String next, int size) {
-		try {
-			return fetchAction(ApiEndpoints.apiRootUrl() + "getWhoViewMeList", "next", next, "size", size);
-		} catch (Exception e) {
-			Logger.logError(TAG, "getWhoViewMeList", e);
-			return null;
-		}
-	}
-
-	public MyTicketList corporateTicketsList(long offset, int p1, String userId) {
-		try {
-			return fetch(MyTicketList.class, ApiEndpoints.apiRootUrl() + "corporateTicketsList", "offset", offset, "p1", p1, "userId", userId);
-		} catch (Exception e) {
-			Logger.logError(TAG, "corporateTicketsList", e);
-			return null;
-		}
-	}
-
 	public void welvivoJobPosts(String p0, String p1) {
 		submit(ApiEndpoints.welvivoJobPostsUrl(), "p0", p0, "p1", p1);
 	}
@@ -1173,15 +923,6 @@ public class ZenberiaModel {
 		request(tag, ApiEndpoints.helpUserWaitMeReplyUrl(), callback, "offset", offset, "size", size);
 	}
 
-	public DeleteServiceResult changeService(int serviceId, int p1) {
-		try {
-			return fetch(DeleteServiceResult.class, ApiEndpoints.apiRootUrl() + "changeService", "serviceId", serviceId, "p1", p1);
-		} catch (Exception e) {
-			Logger.logError(TAG, "changeService", e);
-			return null;
-		}
-	}
-
 	public DeleteServiceResult sendSms(String tel) {
 		try {
 			return fetch(DeleteServiceResult.class, ApiEndpoints.telSendSmsUrl(), "tel", tel);
@@ -1200,24 +941,6 @@ public class ZenberiaModel {
 		}
 	}
 
-	public OrderItemMetas getUserOrderItems(String userId, String p1, String p2) {
-		try {
-			return fetch(OrderItemMetas.class, ApiEndpoints.apiRootUrl() + "getUserOrderItems", "userId", userId, "p1", p1, "p2", p2);
-		} catch (Exception e) {
-			Logger.logError(TAG, "getUserOrderItems", e);
-			return null;
-		}
-	}
-
-	public ShowCaseBean getShowCaseDetail(String p0, String p1, String p2) {
-		try {
-			return fetch(ShowCaseBean.class, ApiEndpoints.apiRootUrl() + "getShowCaseDetail", "p0", p0, "p1", p1, "p2", p2);
-		} catch (Exception e) {
-			Logger.logError(TAG, "getShowCaseDetail", e);
-			return null;
-		}
-	}
-
 	public void jobItemCategory(Object tag, String itemId, String categoryIds, String type, ResponseCallback callback) {
 		request(tag, ApiEndpoints.jobItemCategoryUrl(), callback, "itemId", itemId, "categoryIds", categoryIds, "type", type);
 	}
@@ -1232,15 +955,6 @@ public class ZenberiaModel {
 
 	public void jobResume(Object tag, ResponseCallback callback) {
 		request(tag, ApiEndpoints.jobResumeUrl(), callback);
-	}
-
-	public DeleteServiceResult changeService(long serviceId, int p1) {
-		try {
-			return fetch(DeleteServiceResult.class, ApiEndpoints.apiRootUrl() + "changeService", "serviceId", serviceId, "p1", p1);
-		} catch (Exception e) {
-			Logger.logError(TAG, "changeService", e);
-			return null;
-		}
 	}
 
 	public <T> T EditService(String jsonString) {
@@ -1279,25 +993,6 @@ public class ZenberiaModel {
 		}
 	}
 
-	@SuppressWarnings("unchecked")
-	public CommonResponseWrapper<AppListAndRegionMeta> getAppListAndRegion(String regionId, String p1, String p2) {
-		try {
-			return (CommonResponseWrapper<AppListAndRegionMeta>) fetch(CommonResponseWrapper.class, ApiEndpoints.apiRootUrl() + "getAppListAndRegion", "regionId", regionId, "p1", p1, "p2", p2);
-		} catch (Exception e) {
-			Logger.logError(TAG, "getAppListAndRegion", e);
-			return null;
-		}
-	}
-
-	public <T> T getServiceType(String clipId) {
-		try {
-			return fetchAction(ApiEndpoints.apiRootUrl() + "getServiceType", "clipId", clipId);
-		} catch (Exception e) {
-			Logger.logError(TAG, "getServiceType", e);
-			return null;
-		}
-	}
-
 	public <T> T getClipTags(String clipId) {
 		try {
 			return fetchAction(ApiEndpoints.clipTagsUrl(), "clipId", clipId);
@@ -1329,15 +1024,6 @@ public class ZenberiaModel {
 		request(tag, ApiEndpoints.userInteractionUrl(), callback, "params", params);
 	}
 
-	public <T> T welvivoJobKeywords() {
-		try {
-			return fetchAction(ApiEndpoints.apiRootUrl() + "welvivoJobKeywords");
-		} catch (Exception e) {
-			Logger.logError(TAG, "welvivoJobKeywords", e);
-			return null;
-		}
-	}
-
 	public <T> T getMatchApp(String aMapLocation, String phones, String ip, Object p3) {
 		try {
 			return fetchAction(ApiEndpoints.appMatchAppUrl(), "aMapLocation", aMapLocation, "phones", phones, "ip", ip, "p3", p3);
@@ -1355,10 +1041,6 @@ public class ZenberiaModel {
 		request(tag, ApiEndpoints.portalSetAppUrl(), callback, "appId", appId);
 	}
 
-	public void initAppStartupFetchLocal() {
-		submit(ApiEndpoints.apiRootUrl() + "initAppStartupFetchLocal");
-	}
-
 	public AppStartup.MainArea getMainArea() {
 		try {
 			return fetch(AppStartup.MainArea.class, ApiEndpoints.bigcityIsInMainAreaUrl());
@@ -1368,65 +1050,11 @@ public class ZenberiaModel {
 		}
 	}
 
-	public <T> T ticketsAddClerk(String phone) {
-		try {
-			return fetchAction(ApiEndpoints.apiRootUrl() + "ticketsAddClerk", "phone", phone);
-		} catch (Exception e) {
-			Logger.logError(TAG, "ticketsAddClerk", e);
-			return null;
-		}
-	}
-
 	public <T> T ticketClerks() {
 		try {
 			return fetchAction(ApiEndpoints.ticketClerksUrl());
 		} catch (Exception e) {
 			Logger.logError(TAG, "ticketClerks", e);
-			return null;
-		}
-	}
-
-	public <T> T ticketsRemoveClerk(long clerkId) {
-		try {
-			return fetchAction(ApiEndpoints.apiRootUrl() + "ticketsRemoveClerk", "clerkId", clerkId);
-		} catch (Exception e) {
-			Logger.logError(TAG, "ticketsRemoveClerk", e);
-			return null;
-		}
-	}
-
-	public <T> T openTicket(long ticketId, int status) {
-		try {
-			return fetchAction(ApiEndpoints.apiRootUrl() + "openTicket", "ticketId", ticketId, "status", status);
-		} catch (Exception e) {
-			Logger.logError(TAG, "openTicket", e);
-			return null;
-		}
-	}
-
-	public String getTicketGuide() {
-		try {
-			return fetchText(ApiEndpoints.apiRootUrl() + "getTicketGuide");
-		} catch (HttpException e) {
-			Logger.logError(TAG, "getTicketGuide", e);
-			return null;
-		}
-	}
-
-	public <T> T ticketsEditBusinessVerify(String name, String telephone) {
-		try {
-			return fetchAction(ApiEndpoints.apiRootUrl() + "ticketsEditBusinessVerify", "name", name, "telephone", telephone);
-		} catch (Exception e) {
-			Logger.logError(TAG, "ticketsEditBusinessVerify", e);
-			return null;
-		}
-	}
-
-	public TicketReport ticketReportList(long ticketId, int currentStatus, String p2, int p3) {
-		try {
-			return fetch(TicketReport.class, ApiEndpoints.apiRootUrl() + "ticketReportList", "ticketId", ticketId, "currentStatus", currentStatus, "p2", p2, "p3", p3);
-		} catch (Exception e) {
-			Logger.logError(TAG, "ticketReportList", e);
 			return null;
 		}
 	}
@@ -1449,35 +1077,8 @@ public class ZenberiaModel {
 		}
 	}
 
-	public String getTicketMine() {
-		try {
-			return fetchText(ApiEndpoints.apiRootUrl() + "getTicketMine");
-		} catch (HttpException e) {
-			Logger.logError(TAG, "getTicketMine", e);
-			return null;
-		}
-	}
-
-	public <T> T ticketConfirm(String p0, long p1) {
-		try {
-			return fetchAction(ApiEndpoints.apiRootUrl() + "ticketConfirm", "p0", p0, "p1", p1);
-		} catch (Exception e) {
-			Logger.logError(TAG, "ticketConfirm", e);
-			return null;
-		}
-	}
-
 	public void ticketQuerySell(String sellId) {
 		submit(ApiEndpoints.ticketQuerySellUrl(), "sellId", sellId);
-	}
-
-	public <T> T updateUserAvatar(String avator, String regionId, String bir) {
-		try {
-			return fetchAction(ApiEndpoints.apiRootUrl() + "updateUserAvatar", "avator", avator, "regionId", regionId, "bir", bir);
-		} catch (Exception e) {
-			Logger.logError(TAG, "updateUserAvatar", e);
-			return null;
-		}
 	}
 
 	public <T> T userAgreeusers(String userId, String agreeMe, String offset, int p3) {
@@ -1512,10 +1113,6 @@ public class ZenberiaModel {
 
 	public void tradeDetail(Object tag, String next, String size, String tradeType, ResponseCallback callback) {
 		request(tag, ApiEndpoints.accountTradeDetailUrl(), callback, "next", next, "size", size, "tradeType", tradeType);
-	}
-
-	public void toCheckRedPacketMine(Object tag, ResponseCallback callback) {
-		request(tag, ApiEndpoints.apiRootUrl() + "toCheckRedPacketMine", callback);
 	}
 
 	public void redPacketDetail(Object tag, String offsetIn, String size, String p3, ResponseCallback callback) {
@@ -1592,10 +1189,6 @@ public class ZenberiaModel {
 		}
 	}
 
-	public void cleanJobSecondaryPageDsLogList() {
-		submit(ApiEndpoints.apiRootUrl() + "cleanJobSecondaryPageDsLogList");
-	}
-
 	public <T> T welvivoJobItems(String p0, String p1, Object p2, String offset) {
 		try {
 			return fetchAction(ApiEndpoints.welvivoJobItemsUrl(), "p0", p0, "p1", p1, "p2", p2, "offset", offset);
@@ -1605,28 +1198,11 @@ public class ZenberiaModel {
 		}
 	}
 
-	public void cleanJobDsLogList() {
-		submit(ApiEndpoints.apiRootUrl() + "cleanJobDsLogList");
-	}
-
-	public void toShowSubscribePop(String clipId) {
-		submit(ApiEndpoints.apiRootUrl() + "toShowSubscribePop", "clipId", clipId);
-	}
-
 	public <T> T welvivoHome(String p0) {
 		try {
 			return fetchAction(ApiEndpoints.welvivoHomeUrl(), "p0", p0);
 		} catch (Exception e) {
 			Logger.logError(TAG, "welvivoHome", e);
-			return null;
-		}
-	}
-
-	public <T> T getClickMsg(int p0, String type) {
-		try {
-			return fetchAction(ApiEndpoints.apiRootUrl() + "getClickMsg", "p0", p0, "type", type);
-		} catch (Exception e) {
-			Logger.logError(TAG, "getClickMsg", e);
 			return null;
 		}
 	}
@@ -1658,13 +1234,11 @@ public class ZenberiaModel {
 		}
 	}
 
-	public <T> T getClipManager() {
-		try {
-			return fetchAction(ApiEndpoints.apiRootUrl() + "getClipManager");
-		} catch (Exception e) {
-			Logger.logError(TAG, "getClipManager", e);
-			return null;
+	public synchronized AppClipManager getClipManager() {
+		if (appClipManager == null) {
+			appClipManager = new AppClipManager(this);
 		}
+		return appClipManager;
 	}
 
 	public <T> T welvivoJobApply(String jobId) {
@@ -1680,10 +1254,6 @@ public class ZenberiaModel {
 		request(tag, ApiEndpoints.welvivoOpUrl(), callback, "p1", p1, "p2", p2, "p3", p3);
 	}
 
-	public void getUserAgent() {
-		submit(ApiEndpoints.apiRootUrl() + "getUserAgent");
-	}
-
 	public void getVer() {
 		submit(ApiEndpoints.coverUrl());
 	}
@@ -1692,24 +1262,8 @@ public class ZenberiaModel {
 		submit(ApiEndpoints.shareAppUrl());
 	}
 
-	public void getAppVersionNum() {
-		submit(ApiEndpoints.apiRootUrl() + "getAppVersionNum");
-	}
-
 	public void getDevice() {
 		submit(ApiEndpoints.appAsTestDeviceUrl());
-	}
-
-	public void getFtdf() {
-		submit(ApiEndpoints.apiRootUrl() + "getFtdf");
-	}
-
-	public void getPkg() {
-		submit(ApiEndpoints.apiRootUrl() + "getPkg");
-	}
-
-	public void getXdigest() {
-		submit(ApiEndpoints.apiRootUrl() + "getXdigest");
 	}
 
 	public void subjectDetail(Object tag, String topicId, ResponseCallback callback) {
@@ -1725,33 +1279,4 @@ public class ZenberiaModel {
 		}
 	}
 
-	public String uploadText(String filePath, String textName) {
-		try {
-			return fetchText(ApiEndpoints.apiRootUrl() + "uploadText", "filePath", filePath, "textName", textName);
-		} catch (HttpException e) {
-			Logger.logError(TAG, "uploadText", e);
-			return null;
-		}
-	}
-
-	public void logImageWrong(String imgKey) {
-		submit(ApiEndpoints.apiRootUrl() + "logImageWrong", "imgKey", imgKey);
-	}
-
-	public void addPostArticleConfigMeta(Object configMeta) {
-		submit(ApiEndpoints.apiRootUrl() + "addPostArticleConfigMeta", "configMeta", configMeta);
-	}
-
-	public void reloadUserInfo() {
-		submit(ApiEndpoints.apiRootUrl() + "reloadUserInfo");
-	}
-
-	public <T> T uploadImage(String uri, int size) {
-		try {
-			return fetchAction(ApiEndpoints.apiRootUrl() + "uploadImage", "uri", uri, "size", size);
-		} catch (Exception e) {
-			Logger.logError(TAG, "uploadImage", e);
-			return null;
-		}
-	}
 }

@@ -662,6 +662,10 @@ public class StringUtils {
 		return isEmpty2(str);
 	}
 
+	public static boolean isEmpty(String str) {
+		return isEmpty2(str);
+	}
+
 	public static boolean isNotEmpty(String str) {
 		return !isEmpty2(str);
 	}

@@ -1,6 +1,6 @@
 package com.wellatro.evvaza.bgeneralbusiness.config
 
-import bridge.AppletRequest
+import applet.AppletRequest
 import com.wellatro.bcommon.app.YdBaseApplication
 import com.wellatro.bcommon.constant.RunConfig
 import com.wellatro.bcommon.http.ApiSaveCookiesInterceptor

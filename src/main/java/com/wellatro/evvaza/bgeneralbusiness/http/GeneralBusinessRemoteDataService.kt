@@ -1,6 +1,6 @@
 package com.wellatro.evvaza.bgeneralbusiness.http
 
-import api.ApiParams
+import com.wellatro.evvaza.bgeneralbusiness.http.GeneralBusinessApi as ApiParams
 import com.wellatro.bcommon.constant.RunConfig
 import com.wellatro.bcommon.http.HttpParamsUtils
 import com.wellatro.bcommon.http.HttpResult
@@ -40,15 +40,15 @@ object GeneralBusinessRemoteDataService {
 
                 // A server failure and a network failure are reported the same way. Only the
                 // status is passed, which is null when the result is null.
-                override fun onFailure(result: HttpResult<GetCommonConfigBean.GetCommonConfigResponse>?) {
+                override fun onFailure(result: HttpResult<GetCommonConfigBean.GetCommonConfigResponse>) {
                     apiCallback.getCommonConfigFailure(result?.status)
                 }
 
-                override fun onNetworkFailure(result: HttpResult<GetCommonConfigBean.GetCommonConfigResponse>?) {
+                override fun onNetworkFailure(result: HttpResult<GetCommonConfigBean.GetCommonConfigResponse>) {
                     apiCallback.getCommonConfigFailure(result?.status)
                 }
 
-                override fun onSuccess(result: HttpResult<GetCommonConfigBean.GetCommonConfigResponse>?) {
+                override fun onSuccess(result: HttpResult<GetCommonConfigBean.GetCommonConfigResponse>) {
                     apiCallback.getCommonConfigSuccess(result?.result)
                 }
             })
@@ -65,10 +65,10 @@ object GeneralBusinessRemoteDataService {
             .compose(TransformUtil.defaultSchedulers())
             .subscribe(object : HttpResultSubscriber<Any>() {
 
-                override fun onFailure(result: HttpResult<Any>?) {
+                override fun onFailure(result: HttpResult<Any>) {
                 }
 
-                override fun onSuccess(result: HttpResult<Any>?) {
+                override fun onSuccess(result: HttpResult<Any>) {
                     function?.invoke(true)
                 }
             })

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.wellatro.bcommon.bean.LifeAccountItemBean
 import com.evvaza.R
-import listener.OnItemClickListener
+import com.wellatro.evvaza.bmanagercenter.adapter.OnItemClickListener
 
 class LifeAccountIdentityAdapter(val context: Context) : RecyclerView.Adapter<LifeAccountIdentityAdapter.LifeAccountIdentityViewHolder>(){
 

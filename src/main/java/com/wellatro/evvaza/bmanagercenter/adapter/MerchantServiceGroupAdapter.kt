@@ -71,7 +71,7 @@ class MerchantServiceGroupAdapter(
         )
         this.viewBinding = binding
         return MerchantServiceGroupViewHolder(binding.root, binding).apply {
-            isRecyclable = false
+            setIsRecyclable(false)
         }
     }
 

@@ -142,6 +142,14 @@ public final class LifeAccountMerchantAuthData {
         return this.isAuthInfoModify;
     }
 
+    public final boolean getAuthInfoModify() {
+        return isAuthInfoModify();
+    }
+
+    public final boolean getBusinessLicenseUpload() {
+        return isBusinessLicenseUpload();
+    }
+
     public final boolean isBusinessLicenseUpload() {
         return this.isBusinessLicenseUpload;
     }

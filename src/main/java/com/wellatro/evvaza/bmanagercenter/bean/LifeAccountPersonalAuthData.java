@@ -151,6 +151,10 @@ public final class LifeAccountPersonalAuthData {
         return this.validDateStart;
     }
 
+    public final boolean getAgreePrivacyAgreement() {
+        return isAgreePrivacyAgreement();
+    }
+
     public final boolean isAgreePrivacyAgreement() {
         return this.isAgreePrivacyAgreement;
     }

@@ -3,7 +3,7 @@ package com.wellatro.evvaza.bmanagercenter.utils
 import android.content.Context
 import android.util.Log
 import app.auth.AuthApiService
-import callback.GetKSYunObjectIdCallback
+import dc.GetKSYunObjectIdCallback
 import com.google.gson.Gson
 import com.ksyun.ks3.model.acl.CannedAccessControlList
 import com.ksyun.ks3.services.Ks3ClientConfiguration

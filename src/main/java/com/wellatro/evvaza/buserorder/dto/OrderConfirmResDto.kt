@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class OrderConfirmResDto(
         @SerializedName("coupon_list")
@@ -71,7 +72,7 @@ data class OrderConfirmResDto(
                 val list = ArrayList<CouponDto>(size)
                 // Counts the size down to zero. A size of 0 gives an empty list.
                 while (size != 0) {
-                    list.add(CouponDto.CREATOR.createFromParcel(parcel))
+                    list.add(parcelableCreator<CouponDto>().createFromParcel(parcel))
                     size--
                 }
                 list
@@ -82,7 +83,7 @@ data class OrderConfirmResDto(
                 var size = parcel.readInt()
                 val list = ArrayList<GoodsDto>(size)
                 while (size != 0) {
-                    list.add(GoodsDto.CREATOR.createFromParcel(parcel))
+                    list.add(parcelableCreator<GoodsDto>().createFromParcel(parcel))
                     size--
                 }
                 list

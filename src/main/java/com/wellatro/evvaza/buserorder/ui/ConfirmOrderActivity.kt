@@ -88,7 +88,7 @@ class ConfirmOrderActivity :
             Logger.withTag("确认订单").log("支付charge：$charge")
         }
         vm.payEnableEvent.observe(this) { payEnable ->
-            binding.tvPayNow.isClickable = payEnable
+            binding.tvPayNow.isClickable = payEnable == true
         }
     }
 

@@ -17,14 +17,13 @@ import refresh.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import statusbar.StatusBarHelper
-import ui.TitleBarHelper
+import ui.initTitleBar
 
 class OrderListActivity : BaseMvvmActivity<BorderActivityOrderListBinding, OrderListViewModel>(), XPageNameProvider,
     OnRefreshListener,
     OnLoadMoreListener {
 
-    private val layoutId = R.layout.border_activity_order_list
-    override fun getLayoutId() = layoutId
+    override val layoutId = R.layout.border_activity_order_list
 
     override fun getXPageName(): String {
         return "/b/user_order/order_list"
@@ -38,7 +37,7 @@ class OrderListActivity : BaseMvvmActivity<BorderActivityOrderListBinding, Order
     private lateinit var listAdapter: OrderListAdapter
 
     override fun initView() {
-        TitleBarHelper.initTitleBar(this, binding.orderListToolbar, binding.tvTitle, "参与的")
+        initTitleBar(binding.orderListToolbar, binding.tvTitle, "参与的")
         StatusBarHelper.setTransparentStatusBar(this)
         binding.orderListToolbar.setNavigationIcon(R.drawable.bcommon_icon_back)
         initRecycleView()

@@ -12,7 +12,7 @@ import com.wellatro.evvaza.buserorder.ui.widget.PickupPointSearchView
 import com.wellatro.evvaza.buserorder.viewmodel.SelectPickupPointViewModel
 import app.router.XPageNameProvider
 import app.activity.DStackActivityManager
-import md.AppletRequest
+import applet.AppletRequest
 import org.json.JSONObject
 
 class SelectPickupPointActivity :
@@ -27,8 +27,7 @@ class SelectPickupPointActivity :
         return "/b/user_order/pick_up_point"
     }
 
-    private val layoutId = R.layout.border_activity_select_pickup_point
-    override fun getLayoutId() = layoutId
+    override val layoutId = R.layout.border_activity_select_pickup_point
 
     private val viewModel: SelectPickupPointViewModel by viewModels()
     override val vm: SelectPickupPointViewModel get() = viewModel
@@ -105,8 +104,8 @@ class SelectPickupPointActivity :
 
     private fun updateData(pickupPointListDto: PickupPointListDto?) {
         pickupPointListDto ?: return
-        adapter.selectedId = params?.get("pickupPointId") as Long?
-        adapter.location = location
+        adapter.setSelectedId(params?.get("pickupPointId") as Long?)
+        adapter.setLocation(location)
         adapter.updateData(pickupPointListDto.list)
         binding.data = pickupPointListDto.list.isNotEmpty()
     }

@@ -17,14 +17,9 @@ import java.util.HashMap
 class VoucherActivity : BaseMvvmActivity<BorderActivityVoncherBinding, VoucherViewModel>(),
     XPageNameProvider {
 
-    override fun getLayoutId(): Int {
-        return R.layout.border_activity_voncher
-    }
+    override val layoutId: Int = R.layout.border_activity_voncher
 
-    override fun getVm(): VoucherViewModel {
-        val vm: VoucherViewModel by viewModels()
-        return vm
-    }
+    override val vm: VoucherViewModel by viewModels()
 
     private val listAdapter: VoucherAdapter by lazy {
         VoucherAdapter()

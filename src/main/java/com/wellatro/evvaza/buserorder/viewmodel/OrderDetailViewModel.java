@@ -17,7 +17,7 @@ import logging.Logger;
 
 import order.api.OrderRepository;
 
-import ordercallback.UserAgentBuilder;
+import callback.OrderDetailCallback;
 
 import org.json.JSONObject;
 
@@ -42,7 +42,7 @@ public final class OrderDetailViewModel extends BaseViewModel {
     */
    public final void requestOrderDetail(String orderId) {
       Intrinsics.checkNotNullParameter(orderId, "orderId");
-      OrderRepository.INSTANCE.getOrderDetail((UserAgentBuilder) (new UserAgentBuilder() {
+      OrderRepository.INSTANCE.getOrderDetail((OrderDetailCallback) (new OrderDetailCallback() {
          @Override
          public void onData(OrderDetailDto data) {
             OrderDetailViewModel.this._orderDetailData.setValue(data);

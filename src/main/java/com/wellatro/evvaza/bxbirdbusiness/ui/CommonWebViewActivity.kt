@@ -28,11 +28,9 @@ class CommonWebViewActivity :
 
     private val viewModel: CommonWebViewModel by viewModels()
 
-    override fun getLayoutId() = R.layout.xbrid_activity_common_web_view
+    override val layoutId = R.layout.xbrid_activity_common_web_view
 
-    override fun getVm(): CommonWebViewModel {
-        return viewModel
-    }
+    override val vm: CommonWebViewModel get() = viewModel
 
 
     private fun initPageTitle(title: String) {

@@ -113,11 +113,11 @@ public class ContentFetcher {
         return request("GET", url, params, null, signed);
     }
 
-    public String get(ApiEndpoints.UrlRequest url, List<NameValuePair> params) throws HttpException {
+    public String get(ApiEndpoints.Endpoint url, List<NameValuePair> params) throws HttpException {
         return get(url.getUrl(), params);
     }
 
-    public String get(ApiEndpoints.UrlRequest url, List<NameValuePair> params, boolean signed) throws HttpException {
+    public String get(ApiEndpoints.Endpoint url, List<NameValuePair> params, boolean signed) throws HttpException {
         return get(url.getUrl(), params, signed);
     }
 
@@ -125,7 +125,7 @@ public class ContentFetcher {
         return get(url, params);
     }
 
-    public String query(ApiEndpoints.UrlRequest url, List<NameValuePair> params, boolean signed) throws HttpException {
+    public String query(ApiEndpoints.Endpoint url, List<NameValuePair> params, boolean signed) throws HttpException {
         return get(url, params, signed);
     }
 
@@ -133,7 +133,7 @@ public class ContentFetcher {
         return get(url, params);
     }
 
-    public String queryText(ApiEndpoints.UrlRequest url, List<NameValuePair> params) throws HttpException {
+    public String queryText(ApiEndpoints.Endpoint url, List<NameValuePair> params) throws HttpException {
         return get(url, params);
     }
 
@@ -141,7 +141,7 @@ public class ContentFetcher {
         return get(url, params, signed);
     }
 
-    public String loadByUrl(ApiEndpoints.UrlRequest url, List<NameValuePair> params, boolean signed) throws HttpException {
+    public String loadByUrl(ApiEndpoints.Endpoint url, List<NameValuePair> params, boolean signed) throws HttpException {
         return get(url, params, signed);
     }
 
@@ -149,7 +149,7 @@ public class ContentFetcher {
         return get(url, params, signed);
     }
 
-    public String fetchByUrl(ApiEndpoints.UrlRequest url, List<NameValuePair> params, boolean signed) throws HttpException {
+    public String fetchByUrl(ApiEndpoints.Endpoint url, List<NameValuePair> params, boolean signed) throws HttpException {
         return get(url, params, signed);
     }
 
@@ -163,11 +163,11 @@ public class ContentFetcher {
         return request("POST", url, params, null, signed);
     }
 
-    public String post(ApiEndpoints.UrlRequest url, List<NameValuePair> params) throws HttpException {
+    public String post(ApiEndpoints.Endpoint url, List<NameValuePair> params) throws HttpException {
         return post(url.getUrl(), params);
     }
 
-    public String post(ApiEndpoints.UrlRequest url, List<NameValuePair> params, boolean signed) throws HttpException {
+    public String post(ApiEndpoints.Endpoint url, List<NameValuePair> params, boolean signed) throws HttpException {
         return post(url.getUrl(), params, signed);
     }
 
@@ -175,7 +175,7 @@ public class ContentFetcher {
         return post(url, params);
     }
 
-    public String fetch(ApiEndpoints.UrlRequest url, List<NameValuePair> params) throws HttpException {
+    public String fetch(ApiEndpoints.Endpoint url, List<NameValuePair> params) throws HttpException {
         return post(url, params);
     }
 
@@ -183,7 +183,7 @@ public class ContentFetcher {
         return post(url, params, signed);
     }
 
-    public String fetch(ApiEndpoints.UrlRequest url, List<NameValuePair> params, boolean signed) throws HttpException {
+    public String fetch(ApiEndpoints.Endpoint url, List<NameValuePair> params, boolean signed) throws HttpException {
         return post(url, params, signed);
     }
 
@@ -191,7 +191,7 @@ public class ContentFetcher {
         return fetch(url, params);
     }
 
-    public String fetchContent(ApiEndpoints.UrlRequest url, List<NameValuePair> params) throws HttpException {
+    public String fetchContent(ApiEndpoints.Endpoint url, List<NameValuePair> params) throws HttpException {
         return fetch(url, params);
     }
 
@@ -199,7 +199,7 @@ public class ContentFetcher {
         return fetch(url, params, signed);
     }
 
-    public String fetchContentWithOption(ApiEndpoints.UrlRequest url, List<NameValuePair> params, boolean signed) throws HttpException {
+    public String fetchContentWithOption(ApiEndpoints.Endpoint url, List<NameValuePair> params, boolean signed) throws HttpException {
         return fetch(url, params, signed);
     }
 
@@ -207,7 +207,7 @@ public class ContentFetcher {
         return fetch(url, params);
     }
 
-    public String fetchPlain(ApiEndpoints.UrlRequest url, List<NameValuePair> params) throws HttpException {
+    public String fetchPlain(ApiEndpoints.Endpoint url, List<NameValuePair> params) throws HttpException {
         return fetch(url, params);
     }
 
@@ -215,7 +215,7 @@ public class ContentFetcher {
         return fetch(url, params);
     }
 
-    public String fetchUrl(ApiEndpoints.UrlRequest url, List<NameValuePair> params) throws HttpException {
+    public String fetchUrl(ApiEndpoints.Endpoint url, List<NameValuePair> params) throws HttpException {
         return fetch(url, params);
     }
 
@@ -223,7 +223,7 @@ public class ContentFetcher {
         return fetch(url, params);
     }
 
-    public String fetchDirect(ApiEndpoints.UrlRequest url, List<NameValuePair> params) throws HttpException {
+    public String fetchDirect(ApiEndpoints.Endpoint url, List<NameValuePair> params) throws HttpException {
         return fetch(url, params);
     }
 
@@ -231,7 +231,7 @@ public class ContentFetcher {
         return fetch(url, params, signed);
     }
 
-    public String fetchWithFlag(ApiEndpoints.UrlRequest url, List<NameValuePair> params, boolean signed) throws HttpException {
+    public String fetchWithFlag(ApiEndpoints.Endpoint url, List<NameValuePair> params, boolean signed) throws HttpException {
         return fetch(url, params, signed);
     }
 
@@ -239,7 +239,7 @@ public class ContentFetcher {
         return fetch(url, params);
     }
 
-    public String fetchAlternate(ApiEndpoints.UrlRequest url, List<NameValuePair> params) throws HttpException {
+    public String fetchAlternate(ApiEndpoints.Endpoint url, List<NameValuePair> params) throws HttpException {
         return fetch(url, params);
     }
 
@@ -247,7 +247,7 @@ public class ContentFetcher {
         return fetch(url, params);
     }
 
-    public String fetchCommon(ApiEndpoints.UrlRequest url, List<NameValuePair> params) throws HttpException {
+    public String fetchCommon(ApiEndpoints.Endpoint url, List<NameValuePair> params) throws HttpException {
         return fetch(url, params);
     }
 
@@ -255,7 +255,7 @@ public class ContentFetcher {
         return fetch(url, params);
     }
 
-    public String fetchRaw(ApiEndpoints.UrlRequest url, List<NameValuePair> params) throws HttpException {
+    public String fetchRaw(ApiEndpoints.Endpoint url, List<NameValuePair> params) throws HttpException {
         return fetch(url, params);
     }
 
@@ -277,7 +277,7 @@ public class ContentFetcher {
         return new ServerResponse(response.getCode(), response.getBody());
     }
 
-    public ServerResponse fetchResponse(ApiEndpoints.UrlRequest url, List<NameValuePair> params, boolean signed) throws HttpException {
+    public ServerResponse fetchResponse(ApiEndpoints.Endpoint url, List<NameValuePair> params, boolean signed) throws HttpException {
         return fetchResponse(url.getUrl(), params, signed);
     }
 
@@ -285,7 +285,7 @@ public class ContentFetcher {
         return fetch(url, params);
     }
 
-    public String loadContent(ApiEndpoints.UrlRequest url, List<NameValuePair> params) throws HttpException {
+    public String loadContent(ApiEndpoints.Endpoint url, List<NameValuePair> params) throws HttpException {
         return fetch(url, params);
     }
 
@@ -293,7 +293,7 @@ public class ContentFetcher {
         return fetch(url, params, signed);
     }
 
-    public String loadText(ApiEndpoints.UrlRequest url, List<NameValuePair> params, boolean signed) throws HttpException {
+    public String loadText(ApiEndpoints.Endpoint url, List<NameValuePair> params, boolean signed) throws HttpException {
         return fetch(url, params, signed);
     }
 
@@ -301,7 +301,7 @@ public class ContentFetcher {
         return fetch(url, params);
     }
 
-    public String requestText(ApiEndpoints.UrlRequest url, List<NameValuePair> params) throws HttpException {
+    public String requestText(ApiEndpoints.Endpoint url, List<NameValuePair> params) throws HttpException {
         return fetch(url, params);
     }
 
@@ -309,7 +309,7 @@ public class ContentFetcher {
         return fetch(url, params);
     }
 
-    public String requestContent(ApiEndpoints.UrlRequest url, List<NameValuePair> params) throws HttpException {
+    public String requestContent(ApiEndpoints.Endpoint url, List<NameValuePair> params) throws HttpException {
         return fetch(url, params);
     }
 
@@ -317,7 +317,7 @@ public class ContentFetcher {
         return fetch(url, params, signed);
     }
 
-    public String requestContent(ApiEndpoints.UrlRequest url, List<NameValuePair> params, boolean signed) throws HttpException {
+    public String requestContent(ApiEndpoints.Endpoint url, List<NameValuePair> params, boolean signed) throws HttpException {
         return fetch(url, params, signed);
     }
 
@@ -325,7 +325,7 @@ public class ContentFetcher {
         return post(url, params);
     }
 
-    public String postContent(ApiEndpoints.UrlRequest url, List<NameValuePair> params) throws HttpException {
+    public String postContent(ApiEndpoints.Endpoint url, List<NameValuePair> params) throws HttpException {
         return post(url, params);
     }
 
@@ -333,11 +333,11 @@ public class ContentFetcher {
         return post(url, params);
     }
 
-    public String postRequest(ApiEndpoints.UrlRequest url, List<NameValuePair> params) throws HttpException {
+    public String postRequest(ApiEndpoints.Endpoint url, List<NameValuePair> params) throws HttpException {
         return post(url, params);
     }
 
-    public String submit(ApiEndpoints.UrlRequest url, List<NameValuePair> params) throws HttpException {
+    public String submit(ApiEndpoints.Endpoint url, List<NameValuePair> params) throws HttpException {
         return post(url, params);
     }
 
@@ -351,7 +351,7 @@ public class ContentFetcher {
         return request("POST", url, null, body, signed);
     }
 
-    public String postJson(ApiEndpoints.UrlRequest url, String body, boolean signed) throws HttpException {
+    public String postJson(ApiEndpoints.Endpoint url, String body, boolean signed) throws HttpException {
         return postJson(url.getUrl(), body, signed);
     }
 
@@ -359,7 +359,7 @@ public class ContentFetcher {
         return postJson(url, body, signed);
     }
 
-    public String fetchWithBody(ApiEndpoints.UrlRequest url, String body, boolean signed) throws HttpException {
+    public String fetchWithBody(ApiEndpoints.Endpoint url, String body, boolean signed) throws HttpException {
         return postJson(url, body, signed);
     }
 
@@ -367,7 +367,7 @@ public class ContentFetcher {
         return postJson(url, body, signed);
     }
 
-    public String fetchContentWithBody(ApiEndpoints.UrlRequest url, String body, boolean signed) throws HttpException {
+    public String fetchContentWithBody(ApiEndpoints.Endpoint url, String body, boolean signed) throws HttpException {
         return postJson(url, body, signed);
     }
 

@@ -9,11 +9,13 @@ import com.dormevio.zenberia.android.utils.AppInitManager;
 import com.dormevio.zenberia.android.utils.Logger;
 import com.evvaza.R;
 
+import app.config.AppContext;
+import app.config.ValueHolder;
 import app.jump.MainActivityFactory;
 import app.jump.SplashIntents;
 
 /**
- * 启动页：首次运行先显示隐私协议，同意后等应用初始化完成，再进入首页。
+ * 启动页：首次运行先显示隐私协议，同意后等应用初始化完成，取启动数据（用户、栏目），再进入首页。
  * 推送（pushv0/noticeType/noticeId）和草稿（draft/clazz）的 extra 交给首页。
  */
 public class SplashActivity extends SplashActivityBase {
@@ -22,16 +24,19 @@ public class SplashActivity extends SplashActivityBase {
 
 	private ZenberiaApplication application;
 	private boolean entered;
+	private boolean startupLoading;
 	private final AppInitManager.AppInitListener initListener = new AppInitManager.AppInitListener() {
 		@Override
 		public void doEnd() {
-			runOnUiThread(SplashActivity.this::enterMain);
+			runOnUiThread(SplashActivity.this::loadStartup);
 		}
 	};
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		// 从启动页进入：之后的页面据此知道应用不是被系统回收后直接恢复的
+		ValueHolder.getInstance().setValue(1);
 		setContentView(R.layout.splash);
 		application = ZenberiaApplication.getInstance();
 		if (!application.isPrivacyAgreed()) {
@@ -59,10 +64,30 @@ public class SplashActivity extends SplashActivityBase {
 	 */
 	private void waitForInit() {
 		if (application.initCount.get() > 0) {
-			enterMain();
+			loadStartup();
 		} else {
 			AppInitManager.getInstance().register(initListener);
 		}
+	}
+
+	/**
+	 * 启动数据（用户、栏目）在后台线程里取，保存后进入首页；取不到时用本地保存的栏目
+	 */
+	private void loadStartup() {
+		if (startupLoading || entered || isFinishing()) {
+			return;
+		}
+		startupLoading = true;
+		new Thread(() -> {
+			try {
+				application.getZenberiaModel().zenberiaApi.fetchStartupPlain(application.getZenberiaModel().getAppId(),
+						AppContext.deviceId, null);
+				application.getZenberiaModel().refreshUser();
+			} catch (Exception e) {
+				Logger.logError(TAG, "fetch startup error ", e);
+			}
+			runOnUiThread(this::enterMain);
+		}).start();
 	}
 
 	private void enterMain() {

@@ -39,7 +39,7 @@ import com.dormevio.zenberia.android.utils.KeyboardUtils;
 import com.dormevio.zenberia.android.view.widget.DragView;
 import com.dormevio.zenberia.android.view.widget.FeedbackPopup;
 import com.dormevio.zenberia.android.view.activity.NetworkDialog;
-import com.dormevio.zenberia.android.view.activity.StatusBarHelper;
+import statusbar.StatusBarHelper;
 import com.gyf.barlibrary.ImmersionBar;
 import com.tencent.tauth.Tencent;
 
@@ -217,7 +217,7 @@ public abstract class ZenberiaActivity extends FragmentActivity {
         // The theme is applied before onCreateImpl so views the subclass inflates pick it up.
         setTheme(app.getThemeResId());
 
-        StatusBarHelper.setup(getActivity());
+        StatusBarHelper.setTransparentStatusBar(getActivity());
 
         Logger.logDebugFormatted("Activity", this.getClass().getName());
 
@@ -444,7 +444,7 @@ public abstract class ZenberiaActivity extends FragmentActivity {
 
     /**
      * -1 for right or bottom means "not set" and passes through unchanged. Otherwise the value is
-     * a distance from the screen edge, turned into a coordinate: getRight() 100 on a 1080-wide
+     * a distance from the screen edge, turned into a coordinate: getOffsetX() 100 on a 1080-wide
      * screen gives 980.
      */
     public void showFloatIcon(final FloatIconApi floatIcon) {
@@ -452,14 +452,14 @@ public abstract class ZenberiaActivity extends FragmentActivity {
         final String name = floatIcon.getFloatName();
         final int width = floatIcon.getWidth();
         final int height = floatIcon.getHeight();
-        final int left = floatIcon.getLeft();
-        final int top = floatIcon.getTop();
+        final int left = floatIcon.getX();
+        final int top = floatIcon.getY();
         int screenWidth = DisplayUtils.getScreenWidth(this, true);
         int screenHeight = DisplayUtils.getScreenHeight(this, true);
-        final int right = floatIcon.getRight() == -1 ? -1
-                : screenWidth - floatIcon.getRight();
-        final int bottom = floatIcon.getBottom() == -1 ? -1
-                : screenHeight - floatIcon.getBottom();
+        final int right = floatIcon.getOffsetX() == -1 ? -1
+                : screenWidth - floatIcon.getOffsetX();
+        final int bottom = floatIcon.getOffsetY() == -1 ? -1
+                : screenHeight - floatIcon.getOffsetY();
 
         Logger.logDebugFormatted(TAG, "Show float icon " + name + " img " + imgUrl);
 
@@ -494,14 +494,14 @@ public abstract class ZenberiaActivity extends FragmentActivity {
                 if (old != null) {
                     old.setImageBitmap(bitmap);
                     old.setVisibility(View.VISIBLE);
-                    old.setWidth(DisplayUtils.dpToPx(width));
-                    old.setHeight(DisplayUtils.dpToPx(height));
+                    old.setWidth(DisplayUtils.dpToPx(ZenberiaActivity.this, width));
+                    old.setHeight(DisplayUtils.dpToPx(ZenberiaActivity.this, height));
                     layoutIcon(old);
                     old.setClickHandler(() -> floatIcon.sendResult(name));
                     return;
                 }
 
-                RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(DisplayUtils.dpToPx(width), DisplayUtils.dpToPx(height));
+                RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(DisplayUtils.dpToPx(ZenberiaActivity.this, width), DisplayUtils.dpToPx(ZenberiaActivity.this, height));
                 DragView img = new DragView(ZenberiaActivity.this);
                 img.setImageBitmap(bitmap);
                 addContentView(img, lp);
@@ -510,8 +510,8 @@ public abstract class ZenberiaActivity extends FragmentActivity {
                 floats.put(name, img);
                 img.setClickHandler(() -> floatIcon.sendResult(name));
                 img.setVisibility(View.VISIBLE);
-                img.setWidth(DisplayUtils.dpToPx(width));
-                img.setHeight(DisplayUtils.dpToPx(height));
+                img.setWidth(DisplayUtils.dpToPx(ZenberiaActivity.this, width));
+                img.setHeight(DisplayUtils.dpToPx(ZenberiaActivity.this, height));
                 layoutIcon(img);
             }
 
@@ -528,7 +528,7 @@ public abstract class ZenberiaActivity extends FragmentActivity {
      * -1 is a "not set" marker and is kept as is. Any other value is converted from dp.
      */
     public static int toPx(int v) {
-        return v == -1 ? v : DisplayUtils.dpToPx(v);
+        return v == -1 ? v : DisplayUtils.dpToPx(null, v);
     }
 
     public void showViewItem(int id) {

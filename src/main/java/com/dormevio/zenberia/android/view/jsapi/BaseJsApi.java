@@ -10,7 +10,7 @@ import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.view.ayncio.EventTracker;
 
-import jsbridge.JsCallback;
+import callback.JsCallback;
 
 import java.net.URLDecoder;
 import java.util.Arrays;
@@ -247,6 +247,11 @@ public abstract class BaseJsApi
         }
     }
 
+
+    public String getApiParam(int index)
+    {
+        return getApiParam2(index);
+    }
 
     //获取critical point后面index从0开始的参数 比如 urlbox:apiParams[0]:xxx.html?ing=skip&trace=yyy apiParams[1]:xx2.html&self=1  获取url的参数
     public String getApiParam2(int index)

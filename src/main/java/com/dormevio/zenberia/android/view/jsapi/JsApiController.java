@@ -112,7 +112,7 @@ public class JsApiController {
     public ClosePageJsApi dialogApi;
     public ToIndexJsApi navigationApi;
     public UploadSquareImgJsApi corporateApi;
-    public LoginFloatWin loginFloatWin;
+    public LoginFloatWin progressView;
 
     public JsApiController(Activity activity, WebView webView, final ImageLoader2 imageLoader,
                            final ZenberiaModel zenberiaModel, final ArticleContentTransform jsTransform, LayoutInflater inflater, int requestCode) {
@@ -373,7 +373,7 @@ public class JsApiController {
         jsApiMap.addIfNamed(new GotoPinTuanJsApi(activity));
         jsApiMap.addIfNamed(new ReportJsApi(activity));
 
-        // Like HeaderMenuJsApi, these two get this before construction finishes. loginFloatWin is
+        // Like HeaderMenuJsApi, these two get this before construction finishes. progressView is
         // not assigned in this constructor and starts as null.
         playerApi = new ShowLoginFloatWinJsApi(activity, webView, this, requestCodeFile);
         jsApiMap.addIfNamed(playerApi);

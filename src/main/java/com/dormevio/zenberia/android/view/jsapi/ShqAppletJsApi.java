@@ -5,8 +5,8 @@ import java.net.URLDecoder;
 import java.util.Map;
 
 import kotlin.Unit;
-import dd.ApiResult;
-import md.AppletRequest;
+import applet.ApiResult;
+import applet.AppletRequest;
 
 import com.dormevio.zenberia.android.utils.Logger;
 
@@ -44,11 +44,11 @@ public class ShqAppletJsApi extends BaseJsApi{
         JSONObject jsonParams = new JSONObject(params);
         // The request is sent only when both name and action are present.
         if (applet != null && action != null)
-            new AppletRequest(applet).o(action)
-                    .q(jsonParams)
-                    .i(ShqAppletJsApi::onResultLost)
-                    .j(ShqAppletJsApi::onResultLostFallback)
-                    .l();
+            new AppletRequest(applet).method(action)
+                    .params(jsonParams)
+                    .onLost(ShqAppletJsApi::onResultLost)
+                    .onResult(ShqAppletJsApi::onResultLostFallback)
+                    .send();
     }
 
     /**

@@ -2,17 +2,17 @@ package com.wellatro.evvaza.bmanagercenter.personnel.ui
 
 import android.os.Bundle
 import androidx.core.content.ContextCompat
-import watcher.StringChangeListener
-import watcher.TextWatcherWrapper
+import com.wellatro.evvaza.bmanagercenter.utils.StringChangeListener
+import com.wellatro.evvaza.bmanagercenter.utils.TextWatcherWrapper
 import com.wellatro.bcommon.base.BaseActivity
 import com.wellatro.bcommon.utils.CountDownTimerUtils
 import com.wellatro.bcommon.utils.TextWatcherAdapter
 import com.evvaza.R
 import com.wellatro.evvaza.bmanagercenter.databinding.ActivityAddStaffBinding
 import com.wellatro.utils.ToastUtil
-import response.ApiResult
-import api.AccountApi
-import request.AppletRequest
+import applet.ApiResult
+import com.wellatro.evvaza.bmanagercenter.http.AccountApi
+import applet.AppletRequest
 import org.json.JSONObject
 import ui.setDebouncedClickListener
 

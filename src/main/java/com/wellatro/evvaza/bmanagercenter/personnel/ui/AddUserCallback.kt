@@ -1,7 +1,7 @@
 package com.wellatro.evvaza.bmanagercenter.personnel.ui
 
 import app.router.XPageHolder
-import callback.AddUserListener
+import com.wellatro.evvaza.bmanagercenter.http.callback.AddUserListener
 
 class AddUserCallback : AddUserListener {
 

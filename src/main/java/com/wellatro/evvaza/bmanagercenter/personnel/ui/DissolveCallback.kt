@@ -1,7 +1,7 @@
 package com.wellatro.evvaza.bmanagercenter.personnel.ui
 
 import app.router.XPageHolder
-import callback.Callback
+import com.wellatro.evvaza.bmanagercenter.http.callback.DissolveListener as Callback
 
 class DissolveCallback : Callback {
     /**

@@ -10,8 +10,8 @@ import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.core.content.ContextCompat
-import bb.StringChangeListener
-import bb.TextWatcherWrapper
+import com.wellatro.evvaza.bmanagercenter.utils.StringChangeListener
+import com.wellatro.evvaza.bmanagercenter.utils.TextWatcherWrapper
 import com.wellatro.bcommon.base.BaseActivity
 import com.wellatro.bcommon.bean.HintOptionBean
 import com.wellatro.bcommon.utils.CountDownTimerUtils
@@ -22,10 +22,10 @@ import com.wellatro.evvaza.bmanagercenter.databinding.ActivityManagerChangeBindi
 import com.wellatro.evvaza.bmanagercenter.manager.LifeAccountManager
 import com.wellatro.utils.ToastUtil
 import ui.hint.HintDialog
-import ec.AccountApi
-import fc.AccountChangeCallback
-import fc.OldCodeVerifyCallback
-import md.AppletRequest
+import com.wellatro.evvaza.bmanagercenter.http.AccountApi
+import com.wellatro.evvaza.bmanagercenter.http.callback.AccountChangeCallback
+import com.wellatro.evvaza.bmanagercenter.http.callback.OldCodeVerifyCallback
+import applet.AppletRequest
 import org.json.JSONObject
 import ui.initTitleBar
 import ui.setDebouncedClickListener
@@ -219,7 +219,7 @@ class ManagerChangeActivity : BaseActivity<ActivityManagerChangeBinding>() {
 
 
     private fun initView() {
-        initTitleBar(this, viewBind.include.toolbar, viewBind.include.tvTitle, "管理员变更")
+        initTitleBar(viewBind.include.toolbar, viewBind.include.tvTitle, "管理员变更")
         // With a blank mobile no original number is handed to the match view.
         if (!managerOldMobile.isBlank()) {
             viewBind.ncvMobile.setOriginalNumber(managerOldMobile)

@@ -10,8 +10,8 @@ import com.wellatro.evvaza.bmanagercenter.manager.LifeAccountManager
 import com.wellatro.evvaza.bmanagercenter.personnel.adapter.MyStaffListAdapter
 import com.wellatro.evvaza.bmanagercenter.personnel.bean.AccountAdmin
 import com.wellatro.evvaza.bmanagercenter.personnel.bean.AccountListDto
-import api.AccountApi
-import contract.AccountListView
+import com.wellatro.evvaza.bmanagercenter.http.AccountApi
+import com.wellatro.evvaza.bmanagercenter.http.callback.AccountListView
 import ui.initTitleBar
 import ui.setDebouncedClickListener
 
@@ -57,7 +57,7 @@ class MyStaffActivity: BaseActivity<ActivityMyStaffBinding>(), AccountListView {
     }
     
     private fun initView() {
-        initTitleBar(this, viewBind.include.toolbar, viewBind.include.tvTitle, resources.getString(R.string.my_staff))
+        initTitleBar(viewBind.include.toolbar, viewBind.include.tvTitle, resources.getString(R.string.my_staff))
         viewBind.include.toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.color_FFF5F6F7))
         viewBind.rvStaffList.adapter = myStaffAdapter
     }

@@ -11,7 +11,7 @@ import com.evvaza.R
 import com.wellatro.evvaza.bmanagercenter.databinding.ActivityStaffManageBinding
 import com.wellatro.evvaza.bmanagercenter.manager.LifeAccountManager
 import com.wellatro.evvaza.bmanagercenter.personnel.bean.AccountUser
-import api.AccountApi
+import com.wellatro.evvaza.bmanagercenter.http.AccountApi
 import ui.hint.HintDialog
 import ui.setDebouncedClickListener
 

@@ -35,7 +35,6 @@ class ChooseCareerActivity : BaseActivity<ActivityChooseCareerBinding>() {
 
     private fun initView() {
         initTitleBar(
-            this,
             viewBind.include.toolbar,
             viewBind.include.tvTitle,
             resources.getString(R.string.choose_career)

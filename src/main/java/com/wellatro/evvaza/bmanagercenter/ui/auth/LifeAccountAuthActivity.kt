@@ -11,9 +11,9 @@ import com.evvaza.R
 import com.wellatro.evvaza.bmanagercenter.databinding.ActivityLifeAccountAuthBinding
 import com.wellatro.evvaza.bmanagercenter.http.httpbean.AuthAuthenticationBean
 import com.wellatro.evvaza.bmanagercenter.http.httpbean.AuthMerchantCheckBean
-import listener.AuthAuthenticationCallback
-import listener.AuthMerchantCheckCallback
-import request.AppletRequest
+import dc.AuthAuthenticationCallback
+import dc.AuthMerchantCheckCallback
+import applet.AppletRequest
 
 /**
  * 1.B端认证页

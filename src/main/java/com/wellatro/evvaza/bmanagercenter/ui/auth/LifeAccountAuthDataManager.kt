@@ -9,6 +9,9 @@ import com.wellatro.evvaza.bmanagercenter.http.httpbean.BusinessLicenseOCRBean
  * instance from LifeAccountAuthDataManagerV2's, so writes here never reach it.
  */
 object LifeAccountAuthDataManager {
+    val instance: LifeAccountAuthDataManager
+        get() = this
+
     private val personalAuthDataLazy = lazy { LifeAccountPersonalAuthData() }
 
     private val personalAuthData by personalAuthDataLazy

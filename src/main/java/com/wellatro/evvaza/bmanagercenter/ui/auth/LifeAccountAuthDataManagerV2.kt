@@ -14,6 +14,16 @@ import java.util.HashMap
  * values, so the matching apply function must run before the build.
  */
 object LifeAccountAuthDataManagerV2 {
+    val instance: LifeAccountAuthDataManagerV2
+        @JvmName("instance") get() = this
+
+    fun getInstance(): LifeAccountAuthDataManagerV2 = this
+
+    object Companion {
+        val instance: LifeAccountAuthDataManagerV2
+            get() = LifeAccountAuthDataManagerV2
+    }
+
     private val personalAuthDataLazy = lazy { LifeAccountPersonalAuthData() }
 
     val personalAuthData by personalAuthDataLazy

@@ -29,8 +29,8 @@ import com.wellatro.evvaza.bmanagercenter.utils.KS3Core
 import com.wellatro.evvaza.bmanagercenter.widget.LifeAccountAuthBusinessInfoEditView
 import com.wellatro.utils.ToastUtil
 import app.auth.AuthApiService
-import callback.BusinessLicenseOCRCallback
-import config.FileProviderConfig
+import dc.BusinessLicenseOCRCallback
+import com.wellatro.evvaza.bmanagercenter.utils.FileProviderConfig
 import app.widget.dialog.BottomSelectDialog
 import java.io.File
 

@@ -35,7 +35,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
-import config.ApiParams
+import com.wellatro.evvaza.bmanagercenter.utils.FileProviderConfig as ApiParams
 
 class LifeAccountBusinessLicenseAuthFragmentV2 :
     BaseFragment<FragmentLifeAccountBusinessLicenseAuthBinding>(),

@@ -21,7 +21,7 @@ import app.auth.AuthApiService;
 
 import dc.CreateLifeAccountCallback;
 
-import ha.KeyValueStore;
+import storage.KeyValueStore;
 
 import app.router.XPageHolder;
 

@@ -7,7 +7,7 @@ import com.wellatro.bcommon.bean.LifeAccountItemBean
 import com.wellatro.bcommon.sdk.BCommonManager
 import com.evvaza.R
 import com.wellatro.evvaza.bmanagercenter.databinding.ActivityLifeAccountCreateCompleteBinding
-import callback.GetLifeAccountListCallback
+import dc.GetLifeAccountListCallback
 import storage.KeyValueStore
 import app.auth.AuthApiService
 import app.router.XPageHolder

@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.auth.AuthApiService
-import callback.AuthBusinessLicenseCommitCallback
-import callback.AuthCommitCallback
-import callback.AuthCompleteCallback
+import dc.AuthBusinessLicenseCommitCallback
+import dc.AuthCommitCallback
+import dc.AuthCompleteCallback
 import com.wellatro.bcommon.base.BaseActivity
 import com.wellatro.bcommon.widget.CommonTopBarView
 import com.evvaza.R
@@ -156,7 +156,7 @@ class LifeAccountEnterpriseAuthActivity : BaseActivity<ActivityLifeAccountEnterp
                         val businessLicenseAuthData = LifeAccountAuthDataManagerV2
                         // When modifying an existing verification, the account id is sent as null.
                         // The record id returned by a previous commit is reused.
-                        AuthApiService.authBusinessLicenseCommit(lifecycleOwner = this, param = businessLicenseAuthData.buildMerchantAuthParams(lifeAccountId = if (isAuthModify) null else lifeAccountId, authRecordId = businessLicenseAuthData.merchantAuthData.authRecordId))
+                        AuthApiService.authBusinessLicenseCommit(lifecycleOwner = this, param = businessLicenseAuthData.buildMerchantAuthParams(lifeAccountId = if (isAuthModify) null else lifeAccountId, enterpriseAuthRecordId = businessLicenseAuthData.merchantAuthData.authRecordId))
                     }
                     viewBind.pvAuthProcess.curProcess == 1 -> {
                         val personalAuthData = LifeAccountAuthDataManagerV2
@@ -172,11 +172,11 @@ class LifeAccountEnterpriseAuthActivity : BaseActivity<ActivityLifeAccountEnterp
             }
             R.id.sv_merchant_type -> {
                 BottomSelectDialog(
-                        context = this,
-                        selectItemListener = this,
-                        dataList = arrayListOf<BottomSelectBean>().also { result ->
-                            result.add(BottomSelectBean(item = "个体工商户"))
-                            result.add(BottomSelectBean(item = "普通企业"))
+                        this,
+                        this,
+                        arrayListOf<BottomSelectBean>().also { result ->
+                            result.add(BottomSelectBean("个体工商户"))
+                            result.add(BottomSelectBean("普通企业"))
                         }
                 ).show()
 
@@ -212,7 +212,7 @@ class LifeAccountEnterpriseAuthActivity : BaseActivity<ActivityLifeAccountEnterp
         viewBind.pvAuthProcess.setProcess(viewBind.pvAuthProcess.curProcess)
         // The merchant type is locked from step 1 onward, because step 1's fragment and submit
         // call depend on it. It is unlocked again on going back to step 0.
-        viewBind.svMerchantType.enableSelect(enable = false)
+        viewBind.svMerchantType.enableSelect(false)
         val authData = LifeAccountAuthDataManagerV2
         // If the licence info was changed, earlier identity results no longer apply. The personal
         // data is reset and the step-1 fragment is replaced with a fresh instance so none of its
@@ -365,7 +365,7 @@ class LifeAccountEnterpriseAuthActivity : BaseActivity<ActivityLifeAccountEnterp
     }
 
     fun disableModifyMerchantType(){
-        viewBind.svMerchantType.enableSelect(enable = false)
+        viewBind.svMerchantType.enableSelect(false)
     }
 
     override fun onBackPressed() {
@@ -381,7 +381,7 @@ class LifeAccountEnterpriseAuthActivity : BaseActivity<ActivityLifeAccountEnterp
                 viewBind.pvAuthProcess.curProcess -= 1
                 viewBind.pvAuthProcess.setProcess(viewBind.pvAuthProcess.curProcess)
                 if (viewBind.pvAuthProcess.curProcess == 0) {
-                    viewBind.svMerchantType.enableSelect(enable = true)
+                    viewBind.svMerchantType.enableSelect(true)
                 }
                 switchFragment(fragmentList[viewBind.pvAuthProcess.curProcess])
                 checkNextCondition()
@@ -402,7 +402,7 @@ class LifeAccountEnterpriseAuthActivity : BaseActivity<ActivityLifeAccountEnterp
                 viewBind.pvAuthProcess.curProcess -= 1
                 viewBind.pvAuthProcess.setProcess(viewBind.pvAuthProcess.curProcess)
                 if (viewBind.pvAuthProcess.curProcess == 0) {
-                    viewBind.svMerchantType.enableSelect(enable = true)
+                    viewBind.svMerchantType.enableSelect(true)
                 }
                 switchFragment(fragmentList[viewBind.pvAuthProcess.curProcess])
                 checkNextCondition()

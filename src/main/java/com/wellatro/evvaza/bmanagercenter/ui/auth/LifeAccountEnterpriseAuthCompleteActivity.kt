@@ -8,7 +8,7 @@ import com.wellatro.bcommon.base.BaseActivity
 import com.wellatro.bcommon.bean.LifeAccountItemBean
 import com.evvaza.R
 import com.wellatro.evvaza.bmanagercenter.databinding.ActivityLifeAccountEnterpriseAuthCompleteBinding
-import callback.GetLifeAccountListCallback
+import dc.GetLifeAccountListCallback
 
 class LifeAccountEnterpriseAuthCompleteActivity : BaseActivity<ActivityLifeAccountEnterpriseAuthCompleteBinding>(), View.OnClickListener,
     GetLifeAccountListCallback {

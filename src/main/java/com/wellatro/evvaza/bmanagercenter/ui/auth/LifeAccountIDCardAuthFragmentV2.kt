@@ -39,10 +39,10 @@ import com.wellatro.evvaza.bmanagercenter.widget.LifeAccountFaceAuthView
 import com.wellatro.evvaza.bmanagercenter.widget.PrivacyAgreementView
 import com.wellatro.utils.ToastUtil
 import app.auth.AuthApiService
-import callback.AuthEnterpriseLiveIdentityCallback
-import callback.AuthIndividualBusinessIdentityCommitCallback
-import callback.AuthLiveIdentityCallback
-import callback.AuthPersonCheckCallback
+import dc.AuthEnterpriseLiveIdentityCallback
+import dc.AuthIndividualBusinessIdentityCommitCallback
+import dc.AuthLiveIdentityCallback
+import dc.AuthPersonCheckCallback
 import ui.hint.HintDialog
 import app.widget.dialog.BottomSelectDialog
 import io.reactivex.rxjava3.functions.Consumer
@@ -290,9 +290,9 @@ class LifeAccountIDCardAuthFragmentV2() : BaseFragment<FragmentLifeAccountIdCard
                 // Card type follows curFace. 103 must match the request code handled in
                 // onActivityResult.
                 RxPermissions(this).request(Manifest.permission.CAMERA)
-                    .subscribe(object : Consumer<Boolean?> {
+                    .subscribe(object : Consumer<Boolean> {
                         @Throws(Throwable::class)
-                        override fun accept(granted: Boolean?) {
+                        override fun accept(granted: Boolean) {
                             if (granted == true) {
                                 // A failure to start OCR is logged and reported to UMCrash, then
                                 // swallowed; the user sees no message.

@@ -9,7 +9,7 @@ import com.wellatro.evvaza.bmanagercenter.adapter.LifeAccountIdentityAdapter
 import com.wellatro.evvaza.bmanagercenter.databinding.ActivityLifeAccountIdentityBinding
 import com.wellatro.evvaza.bmanagercenter.manager.LifeAccountManager
 import app.router.XPageHolder
-import listener.OnItemClickListener
+import com.wellatro.evvaza.bmanagercenter.adapter.OnItemClickListener
 
 class LifeAccountIdentityActivity : BaseActivity<ActivityLifeAccountIdentityBinding>(), OnItemClickListener<LifeAccountItemBean.Response> {
 

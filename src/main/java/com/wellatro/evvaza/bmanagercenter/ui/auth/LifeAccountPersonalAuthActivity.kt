@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.CompoundButton
 import applet.AppletRequest
 import app.auth.AuthApiService
-import callback.AuthPersonalCompleteCallback
+import dc.AuthPersonalCompleteCallback
 import app.merchant.ClientTypeResolver
 import com.wellatro.bcommon.base.BaseActivity
 import com.wellatro.bcommon.sdk.BCommonManager

@@ -8,7 +8,7 @@ import com.wellatro.bcommon.bean.LifeAccountItemBean
 import com.evvaza.R
 import com.wellatro.evvaza.bmanagercenter.databinding.ActivityLifeAccountPersonalAuthCompleteBinding
 import app.auth.AuthApiService
-import callback.GetLifeAccountListCallback
+import dc.GetLifeAccountListCallback
 import java.util.ArrayList
 
 /**

@@ -12,7 +12,7 @@ import com.wellatro.evvaza.bmanagercenter.databinding.ActivityLifeAccountModifyN
 import com.wellatro.evvaza.bmanagercenter.widget.LifeAccountAuthIdentityInfoEditView
 import app.auth.AuthApiService
 import app.router.XPageHolder
-import callback.CreateLifeAccountCallback
+import dc.CreateLifeAccountCallback
 
 /**
  * Screen for renaming a life account. It receives the account id and current name in the
@@ -50,7 +50,7 @@ class LifeAccountModifyNameActivity : BaseActivity<ActivityLifeAccountModifyName
     private fun initView() {
         viewBind.bvTopBar.setActionEnable(false)
         viewBind.evLifeAccountName.setInputFilters(
-            arrayOf<InputFilter>(
+            *arrayOf<InputFilter>(
                 InputFilterUtil.getLengthFilter(24, this), InputFilterUtil.getEmojiFilter()
             )
         )

@@ -9,8 +9,8 @@ import com.wellatro.evvaza.bmanagercenter.http.httpbean.AuthMerchantCheckBean
 import com.wellatro.evvaza.bmanagercenter.http.httpbean.GetLifeAccountInfoByIdBean
 import com.wellatro.evvaza.bmanagercenter.manager.LifeAccountManager
 import com.wellatro.evvaza.bmanagercenter.manager.LifeAccountManager.LifeAccountTag
-import callback.AuthMerchantCheckCallback
-import callback.AuthMerchantCheckCallback2
+import dc.AuthMerchantCheckCallback
+import dc.GetLifeAccountInfoByIdCallback as AuthMerchantCheckCallback2
 
 /**
  * Has no layout of its own. It fetches the account, forwards to the page that matches its auth

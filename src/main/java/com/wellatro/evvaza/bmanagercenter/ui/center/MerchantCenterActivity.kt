@@ -28,7 +28,7 @@ import com.wellatro.evvaza.bmanagercenter.widget.MerchantAssetView
 import com.wellatro.utils.ToastUtil
 import dc.AuthMerchantCheckCallback
 import dc.GetLifeAccountListCallback
-import hc.LifeAccountSwitchDialog
+import com.wellatro.evvaza.bmanagercenter.widget.LifeAccountSwitchDialog
 import app.widget.dialog.MerchantBottomHintDialog
 import app.router.XPageHolder
 import org.greenrobot.eventbus.Subscribe as i_2
@@ -43,7 +43,7 @@ import app.auth.AuthApiService
 import cd.EventBusManager
 import cd.EventMessage
 import ei.Logger
-import md.AppletRequest
+import applet.AppletRequest
 
 class MerchantCenterActivity : BaseActivity<ActivityMerchantCenterBinding>(),
     LifeAccountSwitchDialog.Listener, LifeAccountTitleView.LifeAccountCallback,

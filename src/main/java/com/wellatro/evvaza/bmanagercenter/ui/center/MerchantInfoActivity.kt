@@ -13,7 +13,7 @@ import com.wellatro.evvaza.bmanagercenter.http.httpbean.GetLifeAccountInfoByIdBe
 import com.wellatro.evvaza.bmanagercenter.manager.LifeAccountManager
 import com.wellatro.evvaza.bmanagercenter.widget.MerchantInfoView
 import dc.AuthMerchantCheckCallback
-import dc.AuthMerchantCheckCallback2
+import dc.GetLifeAccountInfoByIdCallback as AuthMerchantCheckCallback2
 import app.router.XPageHolder
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -167,6 +167,8 @@ class MerchantInfoActivity : BaseActivity<ActivityMerchantInfoBinding>(), Mercha
                         viewBind.ivLifeAccountAuth.showDetailEntry()
                     }
                 }
+
+                else -> {}
             }
 
         }
@@ -217,6 +219,8 @@ class MerchantInfoActivity : BaseActivity<ActivityMerchantInfoBinding>(), Mercha
                     // 去认证，跳转到认证商户页面
                     AuthApiService.authAuthentication(this, mapOf(PARAMS_LIFE_ACCOUNT_ID to lifeAccountInfo.life_account_id))
                 }
+
+                else -> {}
             }
         }
 

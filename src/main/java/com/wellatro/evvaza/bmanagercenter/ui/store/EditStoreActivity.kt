@@ -198,7 +198,7 @@ class EditStoreActivity : BaseActivity<ActivityStoreEditBinding>(),
         /**
          * The keyboard is hidden first so toasts and finish() are not left behind the soft input.
          */
-        hideKeyboard(this)
+        hideKeyboard()
         if (isAddStore) {
             toAddStore()
         } else {

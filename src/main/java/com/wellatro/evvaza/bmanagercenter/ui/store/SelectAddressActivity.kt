@@ -48,7 +48,7 @@ class SelectAddressActivity : BaseActivity<ActivitySelectAddressBinding>(),
 
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
-        initTitleBar(this, viewBind.include.toolbar, viewBind.include.tvTitle, "选择门店地址")
+        initTitleBar(viewBind.include.toolbar, viewBind.include.tvTitle, "选择门店地址")
         initAmap(savedInstanceState)
         initList()
         initClick()

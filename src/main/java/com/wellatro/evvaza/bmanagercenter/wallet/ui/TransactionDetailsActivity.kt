@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.wellatro.bcommon.base.BaseActivity
 import com.wellatro.evvaza.bmanagercenter.databinding.ActivityTransactionDetailsBinding
 import com.wellatro.evvaza.bmanagercenter.wallet.bean.TransactionListItemDto
-import ui.initTitle
+import ui.initTitleBar as initTitle
 
 class TransactionDetailsActivity : BaseActivity<ActivityTransactionDetailsBinding>() {
 

@@ -10,7 +10,7 @@ import com.wellatro.evvaza.bmanagercenter.databinding.ActivityTransactionListBin
 import com.wellatro.evvaza.bmanagercenter.wallet.adapter.TransactionListAdapter
 import com.wellatro.evvaza.bmanagercenter.wallet.bean.TransactionListItemDto
 import com.wellatro.utils.ToastUtil
-import ui.initTitle
+import ui.initTitleBar as initTitle
 
 class TransactionListActivity : BaseActivity<ActivityTransactionListBinding>() {
 

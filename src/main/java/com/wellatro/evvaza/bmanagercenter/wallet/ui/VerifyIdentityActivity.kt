@@ -8,7 +8,7 @@ import com.wellatro.bcommon.utils.CountDownTimerUtils
 import com.wellatro.bcommon.utils.TextWatcherAdapter
 import com.wellatro.evvaza.bmanagercenter.databinding.ActivityVerifyIdentifyBinding
 import storage.KeyValueStore
-import ui.initTitle
+import ui.initTitleBar as initTitle
 import ui.setDebouncedClickListener
 
 class VerifyIdentityActivity : BaseActivity<ActivityVerifyIdentifyBinding>() {

@@ -22,7 +22,7 @@ class WeChatAuthActivity : BaseActivity<ActivityWechatAuthBinding>() {
 
 
     private fun initView() {
-        initTitleBar(this, viewBind.include.toolbar, viewBind.include.tvTitle, "")
+        initTitleBar(viewBind.include.toolbar, viewBind.include.tvTitle, "")
         viewBind.include.toolbar.background = ContextCompat.getDrawable(this,R.color.white)
 
     }

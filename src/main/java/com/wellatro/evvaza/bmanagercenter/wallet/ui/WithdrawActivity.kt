@@ -102,7 +102,7 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>() {
     }
 
     private fun initView() {
-        initTitleBar(this, viewBind.include.toolbar, viewBind.include.tvTitle, "提现")
+        initTitleBar(viewBind.include.toolbar, viewBind.include.tvTitle, "提现")
 
     }
 

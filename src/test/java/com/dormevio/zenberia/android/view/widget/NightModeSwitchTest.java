@@ -6,10 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
 import android.content.res.TypedArray;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Looper;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.wellatro.nightmode.base.NightAppCompatActivity;
 import com.wellatro.nightmode.util.NightModeManager;
@@ -20,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -55,11 +60,17 @@ public class NightModeSwitchTest {
 
     @After
     public void backToDay() {
-        NightModeManager manager = NightModeManager.getInstance();
-        if (manager.isNightMode()) {
-            manager.setNightMode(org.robolectric.RuntimeEnvironment.getApplication(), false);
+        if (NightModeManager.getInstance().isNightMode()) {
+            RuntimeEnvironment.setQualifiers("notnight");
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** The system switches to its dark theme and the app's switch broadcast goes out. */
+    private static void switchToNight(Context context) {
+        RuntimeEnvironment.setQualifiers("+night");
+        LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(NightModeManager.ACTION_NIGHTMODE_SWITCH));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static int themeColor(NightAppCompatActivity activity, int themeRes) {
@@ -79,8 +90,7 @@ public class NightModeSwitchTest {
         assertNotEquals(dayColor, nightColor);
         assertEquals(dayColor, ((ColorDrawable) activity.content.getBackground()).getColor());
 
-        NightModeManager.getInstance().setNightMode(activity, true);
-        shadowOf(Looper.getMainLooper()).idle();
+        switchToNight(activity);
 
         assertTrue(activity.getCurNightMode());
         assertEquals(nightColor, ((ColorDrawable) activity.content.getBackground()).getColor());
@@ -92,8 +102,7 @@ public class NightModeSwitchTest {
         int dayColor = themeColor(activity, activity.getCurrentTheme(false));
         activity.content.stableMask = activity.content.backgroundHelper.getFlag();
 
-        NightModeManager.getInstance().setNightMode(activity, true);
-        shadowOf(Looper.getMainLooper()).idle();
+        switchToNight(activity);
 
         assertEquals(dayColor, ((ColorDrawable) activity.content.getBackground()).getColor());
     }

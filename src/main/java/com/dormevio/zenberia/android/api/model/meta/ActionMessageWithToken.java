@@ -5,9 +5,6 @@ public class ActionMessageWithToken extends ActionMessage {
     public ActionMessageWithToken() {
     }
 
-    public ActionMessageWithToken() {
-    }
-
     public ActionMessageWithToken(VoActionResultWithToken actionResult) {
         super(actionResult);
     }

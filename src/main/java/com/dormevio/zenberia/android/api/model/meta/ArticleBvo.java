@@ -294,6 +294,9 @@ public class ArticleBvo implements Serializable {
         private String imageId;
         private float imageWidth;
         private float imageHeight;
+        private String name;
+        private String color;
+        private String bgcolor;
 
         public int getAt() {
             return at;
@@ -309,6 +312,18 @@ public class ArticleBvo implements Serializable {
 
         public float getImageHeight() {
             return imageHeight;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getColor() {
+            return color;
+        }
+
+        public String getBgcolor() {
+            return bgcolor;
         }
     }
 }

@@ -11,7 +11,7 @@ public class CommentBvo implements Serializable {
     private String articleId;
     private List<AtUser> atUsers;
     private long createTime;
-    private int floor;
+    private String floor;
     private int helperType;
     private String id;
     private String image;
@@ -43,10 +43,6 @@ public class CommentBvo implements Serializable {
 
     public long getCreateTime() {
         return createTime;
-    }
-
-    public int getFloor() {
-        return floor;
     }
 
     public int getHelperType() {
@@ -147,5 +143,9 @@ public class CommentBvo implements Serializable {
 
     public boolean isDeleted() {
         return deleted;
+    }
+
+    public String getFloor() {
+        return floor;
     }
 }

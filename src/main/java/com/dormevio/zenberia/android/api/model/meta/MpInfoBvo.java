@@ -119,7 +119,7 @@ public class MpInfoBvo implements Serializable {
         private String type;
         private String avatar;
         private String nickName;
-        private int activeStatus;
+        private String activeStatus;
         private String mateStatus;
         private String avatarJumpPage;
 
@@ -135,7 +135,7 @@ public class MpInfoBvo implements Serializable {
             return nickName;
         }
 
-        public int getActiveStatus() {
+        public String getActiveStatus() {
             return activeStatus;
         }
 

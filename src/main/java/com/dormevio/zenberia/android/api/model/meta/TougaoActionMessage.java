@@ -1,5 +1,6 @@
 package com.dormevio.zenberia.android.api.model.meta;
 
+import com.dormevio.zenberia.android.model.meta.article.Reward;
 import java.io.Serializable;
 
 public class TougaoActionMessage extends ActionMessage {
@@ -10,5 +11,20 @@ public class TougaoActionMessage extends ActionMessage {
     }
 
     public static class Data implements Serializable {
+        private String articleId;
+        private String itemId;
+        private Reward reward;
+
+        public String getArticleId() {
+            return articleId;
+        }
+
+        public String getItemId() {
+            return itemId;
+        }
+
+        public Reward getReward() {
+            return reward;
+        }
     }
 }

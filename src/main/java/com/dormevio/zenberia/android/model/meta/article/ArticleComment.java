@@ -13,7 +13,7 @@ public class ArticleComment implements Serializable {
     private List<AtUser> atUsers;
     private int beUsed;
     private List<String> childIdList;
-    private List<CommentBvo> childList;
+    private List childList;
     private long createTime;
     private String creater;
     private int delCmt;
@@ -65,11 +65,11 @@ public class ArticleComment implements Serializable {
         return childIdList;
     }
 
-    public List<CommentBvo> getChildList() {
+    public List getChildList() {
         return childList;
     }
 
-    public void setChildList(List<CommentBvo> childList) {
+    public void setChildList(List childList) {
         this.childList = childList;
     }
 

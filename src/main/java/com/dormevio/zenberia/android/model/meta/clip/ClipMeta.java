@@ -4,7 +4,6 @@ import com.dormevio.zenberia.android.api.model.meta.FixLink;
 import com.dormevio.zenberia.android.api.model.meta.LinkBvo;
 import java.io.Serializable;
 import java.util.List;
-import java.util.Map;
 
 public class ClipMeta implements Serializable {
     private int columnType;
@@ -19,7 +18,7 @@ public class ClipMeta implements Serializable {
     private int jobHelper;
     private String name;
     private String other;
-    private Map<String,String> params;
+    private String params;
     private ClipMeta.PostTip postTip;
     private int role;
     private int showOrder;
@@ -89,7 +88,7 @@ public class ClipMeta implements Serializable {
         return other;
     }
 
-    public Map<String,String> getParams() {
+    public String getParams() {
         return params;
     }
 

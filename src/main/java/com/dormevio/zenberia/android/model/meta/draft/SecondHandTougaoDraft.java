@@ -2,7 +2,7 @@ package com.dormevio.zenberia.android.model.meta.draft;
 
 public class SecondHandTougaoDraft extends TougaoDraft {
     private String oldPrice;
-    private int qualityLevel;
+    private String qualityLevel;
     private String salePrice;
     private int tradeType;
     private String typeId;
@@ -14,7 +14,7 @@ public class SecondHandTougaoDraft extends TougaoDraft {
         return oldPrice;
     }
 
-    public int getQualityLevel() {
+    public String getQualityLevel() {
         return qualityLevel;
     }
 

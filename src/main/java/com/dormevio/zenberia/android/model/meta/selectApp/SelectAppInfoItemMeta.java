@@ -3,9 +3,9 @@ package com.dormevio.zenberia.android.model.meta.selectApp;
 import java.io.Serializable;
 
 public class SelectAppInfoItemMeta implements Serializable {
-    private String recommendApp;
+    private SelectAppItemMeta recommendApp;
 
-    public String getRecommendApp() {
+    public SelectAppItemMeta getRecommendApp() {
         return recommendApp;
     }
 }

@@ -22,7 +22,7 @@ public class User implements Serializable {
     private boolean booleanIsWarmUser;
     private boolean codeBlackList;
     private CorpBvo corp;
-    private String corporateAuth;
+    private boolean corporateAuth;
     private long createTime;
     private String desc;
     private UserInfoExpert expert;
@@ -31,7 +31,6 @@ public class User implements Serializable {
     private HelpUser helpUser;
     private String hgIcon;
     private String id;
-    private boolean isCorporate;
     private String isWarmUser;
     private int level;
     private String levelShortImage;
@@ -68,6 +67,7 @@ public class User implements Serializable {
     private boolean following;
     private boolean talent;
     private boolean vip;
+    private int isCorporate;
     private int nickStatus;
 
     public String getAddr() {
@@ -110,10 +110,6 @@ public class User implements Serializable {
         this.corp = corp;
     }
 
-    public String getCorporateAuth() {
-        return corporateAuth;
-    }
-
     public long getCreateTime() {
         return createTime;
     }
@@ -152,14 +148,6 @@ public class User implements Serializable {
 
     public String getId() {
         return id;
-    }
-
-    public boolean getIsCorporate() {
-        return isCorporate;
-    }
-
-    public void setIsCorporate(boolean isCorporate) {
-        this.isCorporate = isCorporate;
     }
 
     public String getIsWarmUser() {
@@ -328,6 +316,18 @@ public class User implements Serializable {
 
     public void setNickStatus(int nickStatus) {
         this.nickStatus = nickStatus;
+    }
+
+    public boolean getIsCorporate() {
+        return isCorporate == 1;
+    }
+
+    public void setIsCorporate(int isCorporate) {
+        this.isCorporate = isCorporate;
+    }
+
+    public boolean getCorporateAuth() {
+        return corporateAuth;
     }
 
     public static class AdminUrls implements Serializable {

@@ -2,31 +2,39 @@ package com.dormevio.zenberia.android.view.activity.fixnav;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Gravity;
-import android.view.View;
-import android.widget.FrameLayout;
+import android.view.KeyEvent;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+
 import com.dormevio.zenberia.android.ZenberiaApplication;
+import com.dormevio.zenberia.android.databinding.NavFixBinding;
 import com.dormevio.zenberia.android.model.meta.clip.ClipMeta;
 import com.dormevio.zenberia.android.model.meta.clip.ClipMetaList;
 import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.view.activity.ZenberiaActivity;
 import com.dormevio.zenberia.android.view.activity.main.IReLoadableMainActivity;
+import com.dormevio.zenberia.android.view.activity.main.MainController;
 import com.dormevio.zenberia.android.view.activity.main.MainMeta;
+import com.dormevio.zenberia.android.view.fragment.clip.ClipFragmentBase;
 import com.dormevio.zenberia.android.view.fragment.clip.MainFrameFragment;
+import com.dormevio.zenberia.android.view.widget.InputViewController;
+import com.evvaza.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.clip.nav.MenuAction;
 import app.jump.MainActivityFactory;
 
 /**
- * 首页：底部是栏目标签，信息流栏目在本页显示（MainFrameFragment），其它栏目交给 MenuAction 打开
+ * 首页（底部固定导航）：布局 nav_fix，底部 nav_fix_footer 里一个信息流栏目（columnType 0、11）一个标签，
+ * 栏目在本页的 main_frame_manager 里用 MainFrameFragment 显示；不在标签里的栏目由 openClip 另开栏目页
  */
 public class FixNavActivity extends ZenberiaActivity implements IReLoadableMainActivity {
 
@@ -36,13 +44,16 @@ public class FixNavActivity extends ZenberiaActivity implements IReLoadableMainA
 	public static final int REQUEST_GO_VIP_MESSAGE_CENTER = 1102;
 	public static final int REQUEST_LOGIN_FOR_SERVICE = 1103;
 
+	public NavFixBinding binding;
 	public MainMeta mainMeta;
-	public MenuAction menuAction;
-	public final List<ClipMeta> tabs = new ArrayList<>();
-	public final List<TextView> tabViews = new ArrayList<>();
-	public int currentTab = -1;
+	public Navigation navigation;
+	public final FixNavPages navPages = new FixNavPages();
+	/** 底部标签：与 navigation 里的栏目一一对应 */
+	public final List<TextView> tabs = new ArrayList<>();
+	public ViewGroup frameContainer;
+	public ClipFragmentBase currentFragment;
+	public InputViewController inputViewController;
 	public int touchVerticalCoordinate;
-	private FrameLayout content;
 
 	/**
 	 * 打开首页的第 naviType 种导航
@@ -58,78 +69,107 @@ public class FixNavActivity extends ZenberiaActivity implements IReLoadableMainA
 		super.onCreate(savedInstanceState);
 		ZenberiaApplication application = ZenberiaApplication.getInstance();
 		mainMeta = MainActivityFactory.restoreMainMeta(this, savedInstanceState, application);
-		menuAction = new MenuAction(this, this);
 
-		LinearLayout root = new LinearLayout(this);
-		root.setOrientation(LinearLayout.VERTICAL);
-		root.setBackgroundColor(Color.WHITE);
-		content = new FrameLayout(this);
-		content.setId(View.generateViewId());
-		root.addView(content, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
-		LinearLayout tabBar = new LinearLayout(this);
-		tabBar.setOrientation(LinearLayout.HORIZONTAL);
-		tabBar.setBackgroundColor(Color.rgb(245, 245, 245));
-		root.addView(tabBar, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
-		setContentView(root);
+		binding = NavFixBinding.inflate(getLayoutInflater());
+		setContentView(binding.getRoot());
+		// 底部导航贴在屏幕下方，栏目内容在它上面
+		RelativeLayout.LayoutParams footerParams = (RelativeLayout.LayoutParams) binding.navFixFooter.getLayoutParams();
+		footerParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+		binding.navFixFooter.setOrientation(LinearLayout.HORIZONTAL);
+		frameContainer = (ViewGroup) binding.mainFrameManager.inflate();
+		RelativeLayout.LayoutParams frameParams = (RelativeLayout.LayoutParams) frameContainer.getLayoutParams();
+		frameParams.addRule(RelativeLayout.ABOVE, R.id.nav_fix_footer);
+		frameParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
+		frameContainer.setId(R.id.main_frame_manager);
 
-		ClipMetaList clips = application.getZenberiaModel().getAppClips();
-		if (clips != null) {
-			for (int i = 0; i < clips.size(); i++) {
-				ClipMeta clip = clips.get(i);
+		List<ClipMeta> clips = new ArrayList<>();
+		ClipMetaList appClips = application.getZenberiaModel().getAppClips();
+		if (appClips != null) {
+			for (int i = 0; i < appClips.size(); i++) {
+				ClipMeta clip = appClips.get(i);
 				int columnType = clip.getColumnType();
-				if (columnType != 100 && columnType != 7) {
-					tabs.add(clip);
+				if (columnType != 100 && columnType != 7 && isFeedColumn(clip)) {
+					clips.add(clip);
 				}
 			}
 		}
-		for (int i = 0; i < tabs.size(); i++) {
+		navigation = new Navigation(clips);
+		for (int i = 0; i < navigation.size(); i++) {
 			final int index = i;
 			TextView tab = new TextView(this);
-			tab.setText(tabs.get(i).getName());
+			tab.setText(navigation.get(i).getName());
 			tab.setGravity(Gravity.CENTER);
-			tab.setPadding(0, 24, 0, 24);
 			tab.setOnClickListener(v -> selectTab(index));
-			tabBar.addView(tab, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f));
-			tabViews.add(tab);
+			binding.navFixFooter.addView(tab, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
+			tabs.add(tab);
 		}
-		Logger.logInfo(TAG, "main tabs " + tabs.size() + " main clip " + mainMeta.getClipId());
-		if (!tabs.isEmpty()) {
-			selectTab(Math.max(0, indexOfClip(mainMeta.getClipId())));
+		Logger.logInfo(TAG, "main tabs " + navigation.size() + " main clip " + mainMeta.getClipId());
+		if (navigation.size() > 0) {
+			selectTab(Math.max(0, navigation.indexOf(mainMeta.getClipId())));
 		}
 	}
 
-	public final int indexOfClip(String clipId) {
-		for (int i = 0; i < tabs.size(); i++) {
-			if (tabs.get(i).getId() != null && tabs.get(i).getId().equals(clipId)) {
-				return i;
-			}
-		}
-		return -1;
+	public static boolean isFeedColumn(ClipMeta clip) {
+		return clip.getColumnType() == 0 || clip.getColumnType() == 11;
 	}
 
-	/**
-	 * 信息流栏目（columnType 0）在本页显示，其它栏目由 MenuAction 处理
-	 */
 	public void selectTab(int index) {
-		ClipMeta clip = tabs.get(index);
-		if (clip.getColumnType() != 0 && currentTab >= 0) {
-			menuAction.onClipSelected(clip, false);
+		ClipMeta clip = navigation.get(index);
+		if (index == navigation.getCurrent()) {
 			return;
 		}
-		currentTab = index;
-		for (int i = 0; i < tabViews.size(); i++) {
-			tabViews.get(i).setTextColor(i == index ? Color.rgb(232, 74, 60) : Color.DKGRAY);
+		if (currentFragment != null) {
+			currentFragment.finish();
+		}
+		navigation.setCurrent(index);
+		navPages.setCurrentIndex(index);
+		for (int i = 0; i < tabs.size(); i++) {
+			tabs.get(i).setTextColor(ContextCompat.getColor(this, i == index
+					? R.color.nav_fix_footer_font_select_black : R.color.nav_fix_footer_font_cancel_black));
 		}
 		MainFrameFragment fragment = new MainFrameFragment();
 		fragment.setClipMeta(clip);
-		getSupportFragmentManager().beginTransaction().replace(content.getId(), fragment).commitAllowingStateLoss();
+		currentFragment = fragment;
+		getSupportFragmentManager().beginTransaction().replace(frameContainer.getId(), fragment).commitAllowingStateLoss();
+	}
+
+	/**
+	 * 回到默认（第一个）标签
+	 */
+	public void switchToDefault() {
+		if (navigation != null && navigation.size() > 0) {
+			selectTab(0);
+		}
+	}
+
+	public Navigation getNavigation() {
+		return navigation;
+	}
+
+	public FixNavPages getNavPages() {
+		return navPages;
+	}
+
+	public MainController getController() {
+		return currentFragment instanceof MainFrameFragment ? ((MainFrameFragment) currentFragment).getController() : null;
+	}
+
+	public InputViewController getInputViewController() {
+		if (inputViewController == null) {
+			inputViewController = new InputViewController(this, binding.footer, null, false);
+		}
+		return inputViewController;
+	}
+
+	public void setTouchVerticalCoordinate(int y) {
+		this.touchVerticalCoordinate = y;
 	}
 
 	@Override
 	public void openClip(int type, String name, DataType dataType, String clipId, String firstTag, String sort, int sub,
 			boolean lbs, boolean column, boolean switchFeed, List<ClipMeta.Tag> tags, boolean showHeader, String params) {
-		int index = indexOfClip(clipId);
-		if (index >= 0 && index != currentTab) {
+		int index = navigation.indexOf(clipId);
+		if (index >= 0) {
 			selectTab(index);
 			return;
 		}
@@ -143,8 +183,29 @@ public class FixNavActivity extends ZenberiaActivity implements IReLoadableMainA
 		MainActivityFactory.startFrameActivity(this, meta);
 	}
 
-	public void setTouchVerticalCoordinate(int y) {
-		this.touchVerticalCoordinate = y;
+	@Override
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		if (currentFragment != null && currentFragment.onKeyDown(keyCode, event)) {
+			return true;
+		}
+		return super.onKeyDown(keyCode, event);
+	}
+
+	@Override
+	public void onWindowFocusChanged(boolean hasFocus) {
+		super.onWindowFocusChanged(hasFocus);
+		if (currentFragment != null) {
+			currentFragment.onWindowFocusChanged(hasFocus);
+		}
+	}
+
+	@Override
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		Fragment fragment = currentFragment;
+		if (fragment != null) {
+			fragment.onActivityResult(requestCode, resultCode, data);
+		}
 	}
 
 	@Override

@@ -37,6 +37,7 @@ public class MainMeta {
 	private String promo;
 	private String tagFilter;
 	private long lastUpdateTime;
+	private boolean gongJu;
 
 	public MainMeta() {
 	}

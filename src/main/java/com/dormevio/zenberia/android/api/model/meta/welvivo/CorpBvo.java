@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class CorpBvo implements Serializable {
     private String avatar;
-    private String corporateAuth;
+    private int corporateAuth;
     private String displayName;
     private String name;
     private String userName;
@@ -19,11 +19,11 @@ public class CorpBvo implements Serializable {
         this.avatar = avatar;
     }
 
-    public String getCorporateAuth() {
+    public int getCorporateAuth() {
         return corporateAuth;
     }
 
-    public void setCorporateAuth(String corporateAuth) {
+    public void setCorporateAuth(int corporateAuth) {
         this.corporateAuth = corporateAuth;
     }
 

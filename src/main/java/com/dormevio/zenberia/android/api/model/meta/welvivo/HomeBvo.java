@@ -133,6 +133,16 @@ public class HomeBvo implements Serializable {
     }
 
     public static class Tab implements Serializable {
+        private String title;
+        private String sort;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getSort() {
+            return sort;
+        }
     }
 
     public static class TopMenu implements Serializable {

@@ -86,6 +86,7 @@ public class TopicListHeadMainBean implements Serializable {
     public static class Tab implements Serializable {
         private int isDefault;
         private String name;
+        private String areaType;
 
         public int getIsDefault() {
             return isDefault;
@@ -93,6 +94,10 @@ public class TopicListHeadMainBean implements Serializable {
 
         public String getName() {
             return name;
+        }
+
+        public String getAreaType() {
+            return areaType;
         }
     }
 }
