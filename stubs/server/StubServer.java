@@ -248,6 +248,26 @@ public class StubServer {
         context.init(null, new TrustManager[]{both}, null);
         SSLContext.setDefault(context);
         HttpsURLConnection.setDefaultSSLSocketFactory(context.getSocketFactory());
+        // Clients that build their trust from the JVM's trust store (OkHttp for Retrofit, Glide)
+        // read the javax.net.ssl.trustStore file: one with the system CAs and this certificate.
+        KeyStore all = KeyStore.getInstance("PKCS12");
+        all.load(null, null);
+        int n = 0;
+        for (X509Certificate ca : systemTrust.getAcceptedIssuers()) {
+            all.setCertificateEntry("ca" + n++, ca);
+        }
+        all.setCertificateEntry("stub", certificate);
+        File file = new File(System.getProperty("java.io.tmpdir"), "stubserver-" + ProcessHandle.current().pid() + File.separator + "trust.p12");
+        file.getParentFile().mkdirs();
+        java.io.FileOutputStream out = new java.io.FileOutputStream(file);
+        try {
+            all.store(out, STORE_PASSWORD.toCharArray());
+        } finally {
+            out.close();
+        }
+        System.setProperty("javax.net.ssl.trustStore", file.getAbsolutePath());
+        System.setProperty("javax.net.ssl.trustStorePassword", STORE_PASSWORD);
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
     }
 
     public static X509TrustManager firstX509(TrustManager[] managers) {
@@ -392,9 +412,14 @@ public class StubServer {
         map.put("clipId", article.clipId);
         StubStore.Clip clip = store.clips.get(article.clipId);
         map.put("clipName", clip != null ? clip.name : null);
+        map.put("articleId", article.id);
+        map.put("userId", article.userId);
+        map.put("createTime", article.createTime);
+        map.put("subjectId", article.subjectId);
         map.put("title", article.title);
         map.put("summary", article.text != null ? article.text : article.title);
         map.put("imageIds", article.imageIds);
+        map.put("images", article.imageIds);
         map.put("imageId", article.imageIds.isEmpty() ? null : article.imageIds.get(0));
         map.put("address", article.address);
         map.put("articleTime", article.createTime);
@@ -461,7 +486,22 @@ public class StubServer {
         }
     }
 
+    /** Ids given as one text, split at commas or semicolons. */
+    public static List<String> ids(String text) {
+        List<String> ids = new ArrayList<String>();
+        if (text != null) {
+            for (String id : text.split("[,;]")) {
+                if (id.trim().length() > 0) {
+                    ids.add(id.trim());
+                }
+            }
+        }
+        return ids;
+    }
+
     public void registerRoutes() {
+        CommunityRoutes.register(this);
+        CommerceRoutes.register(this);
         // SMS code: the server makes a code, keeps it and "sends" it to the phone's inbox.
         route(call -> {
             String phone = call.p("mobile", "phone", "tel");
@@ -525,21 +565,22 @@ public class StubServer {
             if (title == null) {
                 return result(2, "内容不能为空");
             }
-            String images = call.p("articleImgs", "imageIds", "images");
-            List<String> imageIds = new ArrayList<String>();
-            if (images != null) {
-                for (String id : images.split("[,;]")) {
-                    if (id.trim().length() > 0) {
-                        imageIds.add(id.trim());
-                    }
-                }
+            List<String> imageIds = ids(call.p("articleImgs", "imageIds", "images", "attachmentUuid"));
+            StubStore.Article article = store.post(user, call.p("clipId"), title, call.p("content", "text"), imageIds, call.p("address", "loc"));
+            // A topic post names its topic by id, or by name ("#name#"); a new name makes the topic.
+            StubStore.Subject subject = store.subjects.get(String.valueOf(call.p("subjectId", "topicId")));
+            String subjectName = call.p("subjectName", "subject", "topic");
+            if (subject == null && subjectName != null) {
+                subject = store.subjectByName(subjectName.replace("#", ""), user, true);
             }
-            StubStore.Article article = store.post(user, call.p("clipId"), title, call.p("content", "text"), imageIds, call.p("address"));
+            if (subject != null) {
+                store.addToSubject(subject, article);
+            }
             Map<String, Object> reply = result(0, "发布成功");
             reply.put("extra", article.id);
             reply.put("itemId", article.itemId);
             return reply;
-        }, "clip/post", "post/article");
+        }, "clip/post", "post/article", "article/postArticle");
 
         // A page of a column: articles newest first, "next" is the id to continue after.
         route(call -> {
@@ -609,7 +650,33 @@ public class StubServer {
             reply.put("likes", article.likes.size());
             reply.put("next", "");
             return reply;
-        }, "comments", "comments/list", "article/comments");
+        }, "comments", "comments/list", "article/comments", "comments/loadComments", "comment/bvos");
+
+        // A like on a comment: action 0 likes, 1 takes the like back.
+        route(call -> {
+            StubStore.User user = requireUser(call);
+            if (user == null) {
+                return result(401, "请先登录");
+            }
+            String commentId = call.p("commentId", "id");
+            synchronized (store) {
+                for (StubStore.Article article : store.articles.values()) {
+                    for (StubStore.Comment comment : article.comments) {
+                        if (comment.id.equals(commentId)) {
+                            if (call.i(0, "action") == 0) {
+                                comment.likes.add(user.userId);
+                            } else {
+                                comment.likes.remove(user.userId);
+                            }
+                            Map<String, Object> reply = result(0, String.valueOf(comment.likes.size()));
+                            reply.put("likes", comment.likes.size());
+                            return reply;
+                        }
+                    }
+                }
+            }
+            return result(404, "评论不存在");
+        }, "comment/likeComment");
 
         route(call -> {
             StubStore.User user = requireUser(call);
@@ -620,12 +687,12 @@ public class StubServer {
             if (article == null) {
                 return result(404, "文章不存在");
             }
-            String on = call.p("mDoLike", "like", "action");
+            String on = call.p("mDoLike", "doLike", "like", "action");
             boolean liked = store.like(user, article, on == null || on.equals("true") || on.equals("1"));
             Map<String, Object> reply = result(0, liked ? "已赞" : "已取消");
             reply.put("likes", article.likes.size());
             return reply;
-        }, "article/like");
+        }, "article/like", "app/toggleLike");
 
         route(call -> follow(call, true), "user/follow");
         route(call -> follow(call, false), "user/unfollow");

@@ -24,6 +24,7 @@ public class StubStore {
         public String name;
         public String avatar = "";
         public String desc = "";
+        public String gender = "";
         public long createTime;
         public final Set<String> following = new LinkedHashSet<String>();
     }
@@ -46,6 +47,11 @@ public class StubStore {
         public long createTime;
         public final Set<String> likes = new LinkedHashSet<String>();
         public final List<Comment> comments = new ArrayList<Comment>();
+        /** The topic the post was made in, or null. */
+        public String subjectId;
+        /** A help question (互助): others answer it with comments, the asker accepts one. */
+        public boolean help;
+        public String acceptedCommentId;
     }
 
     public static class Comment {
@@ -74,6 +80,64 @@ public class StubStore {
         public long price;
         public int status;
         public long createTime;
+        /** What the merchant-module order pages sent and read back (goods, receiver, pickup point...). */
+        public final Map<String, Object> details = new LinkedHashMap<String, Object>();
+    }
+
+    /** A topic (话题): made by the first post that names it. */
+    public static class Subject {
+        public String id;
+        public String name;
+        public String desc = "";
+        public String imageId;
+        public String creatorId;
+        public long createTime;
+        public final Set<String> followers = new LinkedHashSet<String>();
+        public final List<String> articleIds = new ArrayList<String>();
+    }
+
+    /** One line of a wallet: a positive amount is income, a negative one a payment (in fen). */
+    public static class Trade {
+        public String id;
+        public String userId;
+        public long amount;
+        public String name;
+        public long time;
+    }
+
+    public static class RedPacket {
+        public String id;
+        public String userId;
+        public String text;
+        public long total;
+        public int count;
+        public long createTime;
+        /** Who took how much, in the order they took it. */
+        public final Map<String, Long> taken = new LinkedHashMap<String, Long>();
+    }
+
+    public static class Job {
+        public String id;
+        public String userId;
+        public String title;
+        public String category;
+        public String salary;
+        public String company;
+        public String address;
+        public String desc;
+        public long createTime;
+        public final Set<String> applicants = new LinkedHashSet<String>();
+    }
+
+    public static class Ticket {
+        public String id;
+        public String userId;
+        public String title;
+        public String desc;
+        public long price;
+        public int stock;
+        public int sold;
+        public long createTime;
     }
 
     public static class SmsCode {
@@ -99,6 +163,13 @@ public class StubStore {
     public final Map<String, Article> articles = new LinkedHashMap<String, Article>();
     public final List<Message> messages = new ArrayList<Message>();
     public final Map<String, Order> orders = new LinkedHashMap<String, Order>();
+    public final Map<String, Subject> subjects = new LinkedHashMap<String, Subject>();
+    public final Map<String, Set<String>> favorites = new LinkedHashMap<String, Set<String>>();
+    public final Map<String, Long> balances = new LinkedHashMap<String, Long>();
+    public final List<Trade> trades = new ArrayList<Trade>();
+    public final Map<String, RedPacket> redPackets = new LinkedHashMap<String, RedPacket>();
+    public final Map<String, Job> jobs = new LinkedHashMap<String, Job>();
+    public final Map<String, Ticket> tickets = new LinkedHashMap<String, Ticket>();
 
     public StubStore() {
         // The columns an app region starts with; posts go into one of them.
@@ -349,5 +420,250 @@ public class StubStore {
             }
         }
         return list;
+    }
+
+    // ---- topics ----
+
+    /** The topic of that name; made (by the user) when it does not exist yet and create is set. */
+    public synchronized Subject subjectByName(String name, User creator, boolean create) {
+        for (Subject subject : subjects.values()) {
+            if (subject.name.equals(name)) {
+                return subject;
+            }
+        }
+        if (!create || name == null || name.trim().length() == 0) {
+            return null;
+        }
+        Subject subject = new Subject();
+        subject.id = nextId();
+        subject.name = name.trim();
+        subject.creatorId = creator != null ? creator.userId : null;
+        subject.createTime = System.currentTimeMillis();
+        subjects.put(subject.id, subject);
+        return subject;
+    }
+
+    public synchronized void addToSubject(Subject subject, Article article) {
+        article.subjectId = subject.id;
+        subject.articleIds.add(0, article.id);
+        if (subject.imageId == null && !article.imageIds.isEmpty()) {
+            subject.imageId = article.imageIds.get(0);
+        }
+    }
+
+    /** Topics by number of posts, most first; or only those the user follows. */
+    public synchronized List<Subject> subjectList(User follower) {
+        List<Subject> list = new ArrayList<Subject>();
+        for (Subject subject : subjects.values()) {
+            if (follower == null || subject.followers.contains(follower.userId)) {
+                list.add(subject);
+            }
+        }
+        Collections.sort(list, (a, b) -> b.articleIds.size() - a.articleIds.size());
+        return list;
+    }
+
+    // ---- favourites ----
+
+    public synchronized boolean favorite(User user, String id, boolean on) {
+        Set<String> set = favorites.get(user.userId);
+        if (set == null) {
+            set = new LinkedHashSet<String>();
+            favorites.put(user.userId, set);
+        }
+        if (on) {
+            set.add(id);
+        } else {
+            set.remove(id);
+        }
+        return set.contains(id);
+    }
+
+    public synchronized boolean isFavorite(User user, String id) {
+        Set<String> set = favorites.get(user.userId);
+        return set != null && set.contains(id);
+    }
+
+    /** Articles the user liked, newest first. */
+    public synchronized List<Article> likedBy(String userId) {
+        List<Article> list = new ArrayList<Article>();
+        for (Article article : articles.values()) {
+            if (article.likes.contains(userId)) {
+                list.add(0, article);
+            }
+        }
+        return list;
+    }
+
+    // ---- help ----
+
+    /** Questions of others that the user has not answered yet (answered: those answered). */
+    public synchronized List<Article> helpQuestions(String userId, boolean answered) {
+        List<Article> list = new ArrayList<Article>();
+        for (Article article : articles.values()) {
+            if (!article.help || article.userId.equals(userId)) {
+                continue;
+            }
+            boolean mine = false;
+            for (Comment comment : article.comments) {
+                mine |= comment.userId.equals(userId);
+            }
+            if (mine == answered) {
+                list.add(0, article);
+            }
+        }
+        return list;
+    }
+
+    /** How many help questions the user answered, and how many of the answers were accepted. */
+    public synchronized int[] helpCounts(String userId) {
+        int replied = 0;
+        int accepted = 0;
+        for (Article article : articles.values()) {
+            if (!article.help) {
+                continue;
+            }
+            boolean mine = false;
+            for (Comment comment : article.comments) {
+                if (comment.userId.equals(userId)) {
+                    mine = true;
+                    if (comment.id.equals(article.acceptedCommentId)) {
+                        accepted++;
+                    }
+                }
+            }
+            if (mine) {
+                replied++;
+            }
+        }
+        return new int[]{replied, accepted};
+    }
+
+    // ---- wallet and red packets ----
+
+    public synchronized long balance(String userId) {
+        Long balance = balances.get(userId);
+        return balance != null ? balance : 0L;
+    }
+
+    /** Books an amount (fen; negative pays) with a line in the wallet; false when it would go below zero. */
+    public synchronized boolean book(String userId, long amount, String name) {
+        long after = balance(userId) + amount;
+        if (after < 0) {
+            return false;
+        }
+        balances.put(userId, after);
+        Trade trade = new Trade();
+        trade.id = nextId();
+        trade.userId = userId;
+        trade.amount = amount;
+        trade.name = name;
+        trade.time = System.currentTimeMillis();
+        trades.add(trade);
+        return true;
+    }
+
+    public synchronized List<Trade> tradesOf(String userId, int type) {
+        List<Trade> list = new ArrayList<Trade>();
+        for (Trade trade : trades) {
+            if (trade.userId.equals(userId) && (type == 0 || (type == 1) == (trade.amount > 0))) {
+                list.add(0, trade);
+            }
+        }
+        return list;
+    }
+
+    /** A red packet paid from the sender's wallet; null when the wallet does not cover it. */
+    public synchronized RedPacket redPacket(User user, long total, int count, String text) {
+        if (total <= 0 || count <= 0 || total < count || !book(user.userId, -total, "发红包")) {
+            return null;
+        }
+        RedPacket packet = new RedPacket();
+        packet.id = nextId();
+        packet.userId = user.userId;
+        packet.total = total;
+        packet.count = count;
+        packet.text = text;
+        packet.createTime = System.currentTimeMillis();
+        redPackets.put(packet.id, packet);
+        return packet;
+    }
+
+    /**
+     * Takes a share of the packet: random, at least one fen, at most twice the mean of what is
+     * left; the last share takes the rest. Returns the share, 0 when the user had one already, -1
+     * when none is left.
+     */
+    public synchronized long takeRedPacket(User user, RedPacket packet) {
+        if (packet.taken.containsKey(user.userId)) {
+            return 0;
+        }
+        int left = packet.count - packet.taken.size();
+        if (left <= 0) {
+            return -1;
+        }
+        long rest = packet.total;
+        for (long share : packet.taken.values()) {
+            rest -= share;
+        }
+        long share = rest;
+        if (left > 1) {
+            long max = Math.max(1, rest / left * 2 - 1);
+            share = Math.min(rest - (left - 1), 1 + (long) (random.nextDouble() * max));
+        }
+        packet.taken.put(user.userId, share);
+        book(user.userId, share, "领红包");
+        return share;
+    }
+
+    // ---- jobs and tickets ----
+
+    public synchronized Job job(User user, String title, String category, String salary, String company, String address, String desc) {
+        Job job = new Job();
+        job.id = nextId();
+        job.userId = user.userId;
+        job.title = title;
+        job.category = category;
+        job.salary = salary;
+        job.company = company;
+        job.address = address;
+        job.desc = desc;
+        job.createTime = System.currentTimeMillis();
+        jobs.put(job.id, job);
+        return job;
+    }
+
+    public synchronized List<Job> jobList(String category, String applicant, String poster) {
+        List<Job> list = new ArrayList<Job>();
+        for (Job job : jobs.values()) {
+            if ((category == null || category.equals(job.category))
+                    && (applicant == null || job.applicants.contains(applicant))
+                    && (poster == null || poster.equals(job.userId))) {
+                list.add(0, job);
+            }
+        }
+        return list;
+    }
+
+    public synchronized Ticket ticket(User user, String title, String desc, long price, int stock) {
+        Ticket ticket = new Ticket();
+        ticket.id = nextId();
+        ticket.userId = user.userId;
+        ticket.title = title;
+        ticket.desc = desc;
+        ticket.price = price;
+        ticket.stock = stock;
+        ticket.createTime = System.currentTimeMillis();
+        tickets.put(ticket.id, ticket);
+        return ticket;
+    }
+
+    /** Sells tickets while stock lasts; the order is unpaid until a payment is booked. */
+    public synchronized Order buyTicket(User user, Ticket ticket, int count) {
+        if (count <= 0 || ticket.stock - ticket.sold < count) {
+            return null;
+        }
+        ticket.sold += count;
+        return order(user, ticket.id, ticket.title, count, ticket.price * count);
     }
 }

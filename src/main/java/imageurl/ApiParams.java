@@ -2245,11 +2245,11 @@ public class ApiParams {
         return nameValuePairs;
     }
 
-    public static List<NameValuePair> likeCommentParams(String first, int number, String second) {
+    public static List<NameValuePair> likeCommentParams(String commentId, int action, String replyTarget) {
         List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
-        addValue(nameValuePairs, "first", first);
-        addValue(nameValuePairs, "number", number);
-        addValue(nameValuePairs, "second", second);
+        addValue(nameValuePairs, "commentId", commentId);
+        addValue(nameValuePairs, "action", action);
+        addValue(nameValuePairs, "replyTarget", replyTarget);
         return nameValuePairs;
     }
 

@@ -5877,8 +5877,7 @@ public class ApiClient {
     }
 
     public VoActionResult fetchImToken() throws HttpException, DataParserException {
-        String json = contentFetcher.fetch(ApiEndpoints.fetchImTokenUrl(), RequestParams.of());
-        return json != null ? parser.parseVoActionResult(json) : null;
+        return getActionResult();
     }
 
     public AppStartup loginWithAuth(String sign, String regionId, String imei, String openId, String platform, String cidManager) throws HttpException, DataParserException {
@@ -6993,8 +6992,7 @@ public class ApiClient {
     }
 
     public LikeCommentMeta likeComment(String orderProductId, int prorductId, String type) throws HttpException, DataParserException {
-        String json = contentFetcher.fetch(ApiEndpoints.likeCommentUrl(), RequestParams.of("orderProductId", orderProductId, "prorductId", prorductId, "type", type));
-        return json != null ? parser.parseLikeComment(json) : null;
+        return getLikeComment(orderProductId, prorductId, type);
     }
 
     public ActionMessage postAuthAction(String authId) throws HttpException, DataParserException {

@@ -1,6 +1,6 @@
 package app.draft;
 
-import app.async.AsyncTaskBase;
+import app.task.AsyncTaskBase;
 
 import com.dormevio.zenberia.android.api.io.exception.DataParserException;
 import com.dormevio.zenberia.android.api.model.meta.ActionMessage;

@@ -83,7 +83,7 @@ public class MixFeedPairViewHolder extends ListAdapter.ItemHolder {
             stamp = ViewArticleCommiter.videoStamp(
                     "o",
                     StringUtils.equalsNullSafe((creator != null ? creator.getUserId() : ""),
-                            ZenberiaApplication.getInstance().getUser().getUserId()) ? ViewArticleCommiter.OtherEntry.VIPCENTER_OTHER
+                            ZenberiaApplication.getInstance().getCurrentUser().getUserId()) ? ViewArticleCommiter.OtherEntry.VIPCENTER_OTHER
                             : ViewArticleCommiter.OtherEntry.USER_ACTIVITYS, articleId,ViewArticleCommiter.catTypeOfArticleBvo(fetchedBvo));
         } else if (StringUtils.equalsNullSafe(from, "from_article_posts")) {
             stamp = ViewArticleCommiter.videoStamp("o", ViewArticleCommiter.OtherEntry.ARTICLEPOSTLIST, articleId,

@@ -309,7 +309,7 @@ public class SubjectArticleViewHolder2 extends BaseViewHolder2 implements FeedCa
                 from = feedItem.getFrom();
                 //当前用户
                 if(currentUser == null){
-                    currentUser = ZenberiaApplication.getInstance().getUser();
+                    currentUser = ZenberiaApplication.getInstance().getCurrentUser();
                 }
                 // currentUserId and creatorIsMe are only reassigned when both the user and the
                 // creator exist. Otherwise they keep their earlier values.

@@ -82,6 +82,35 @@ public class MainActivityLauncher implements IReLoadableMainActivity {
 		MainActivityFactory.startFrameActivityWithGson(context, meta, initHeader);
 	}
 
+	/**
+	 * 打开一个栏目页
+	 */
+	@Override
+	public void openClip(int type, String name, DataType dataType, String clipId, String firstTag, String sort, int sub,
+						 boolean lbs, boolean column, boolean switchFeed, List<ClipMeta.Tag> tags, boolean showHeader, String params) {
+		MainMeta meta = new MainMeta(clipId, name, dataType, type, true, switchFeed, tags, params);
+		meta.setFirstTag(firstTag);
+		meta.setSort(sort);
+		meta.setSub(sub);
+		meta.setLbs(lbs);
+		meta.setColumn(column);
+		meta.setShowHeader(showHeader);
+		MainActivityFactory.startFrameActivity(context, meta);
+	}
+
+	public void launch(int type, String name, DataType dataType, String clipId, String firstTag, String sort, int sub,
+					   boolean lbs, boolean column, boolean switchFeed, List<ClipMeta.Tag> tags, boolean showHeader, String params) {
+		openClip(type, name, dataType, clipId, firstTag, sort, sub, lbs, column, switchFeed, tags, showHeader, params);
+	}
+
+	public void openTag(MainMeta sourceMeta, String sortId, String title) {
+		reopenWithTitle(sourceMeta, sortId, title);
+	}
+
+	public void openTagFilter(MainMeta sourceMeta, String actionId, String clipTitleArrow, boolean isdarkstyle) {
+		openClip(sourceMeta, actionId, clipTitleArrow, isdarkstyle);
+	}
+
 	public void reopenWithTitle(MainMeta sourceMeta, String sortId, String title) {
 		// Edits go to the result of clone(), not to sourceMeta itself.
 		MainMeta destMeta = sourceMeta.clone();

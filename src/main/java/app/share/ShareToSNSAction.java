@@ -61,7 +61,7 @@ import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.UiError;
 import device2.ClipboardHelper;
 import image.ImageLoader2;
-import imageload.ImageLoadListener;
+import com.bumptech.glide.request.RequestListener;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -426,7 +426,7 @@ public class ShareToSNSAction {
 
             // Used for every remote thumbnail. A null bitmap falls back to the launcher icon. A
             // failed load shows a toast and sends nothing.
-            class WXImgListener implements ImageLoadListener<Bitmap> {
+            class WXImgListener implements RequestListener<Bitmap> {
 
                 @Override
                 public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {

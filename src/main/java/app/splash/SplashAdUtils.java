@@ -24,7 +24,7 @@ import image.ImageLoader2;
 import imageurl.ApiEndpoints;
 
 import imagecalc.ImageDrawCalc;
-import imageload.ImageLoadListener;
+import com.bumptech.glide.request.RequestListener;
 
 import app.network.ApiResponse;
 
@@ -114,7 +114,7 @@ public class SplashAdUtils {
                     path,
                     appResource.getSplashWidth(),
                     appResource.getSplashHeight(),
-                    new ImageLoadListener<Bitmap>() {
+                    new RequestListener<Bitmap>() {
 
                         @Override
                         public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {

@@ -1,6 +1,6 @@
 package app.update;
 
-import task.AsyncTaskBase;
+import app.task.AsyncTaskBase;
 
 import android.content.Context;
 

@@ -11,7 +11,7 @@ import com.dormevio.zenberia.android.view.activity.DialogWithBgActivity;
 
 import java.text.DateFormat;
 
-import prefs.KeyValueStore;
+import storage.KeyValueStore;
 
 public class ExpertGuide {
 

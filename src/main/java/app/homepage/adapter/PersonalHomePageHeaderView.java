@@ -83,7 +83,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import imageload.ImageLoadListener;
+import com.bumptech.glide.request.RequestListener;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -377,7 +377,7 @@ public class PersonalHomePageHeaderView implements View.OnClickListener{
         if (user.getExtInfo() != null && user.getExtInfo().getLevelImg() != null && !TextUtils.isEmpty(user.getExtInfo().getLevelImg()) ){
 
             levelIcon.setVisibility(View.VISIBLE);
-            ImageLoader2.getInstance().displayBitmapOriginal(user.getExtInfo().getLevelImg(), levelIcon, null, new ImageLoadListener<Bitmap>() {
+            ImageLoader2.getInstance().displayBitmapOriginal(user.getExtInfo().getLevelImg(), levelIcon, null, new RequestListener<Bitmap>() {
                 @Override
                 public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> ignored, boolean differentlySized) {
                     levelIcon.setVisibility(View.GONE);

@@ -34,7 +34,7 @@ import java.util.List;
 import kr.co.namee.permissiongen.PermissionGen;
 
 import statusbar.StatusBarHelper;
-import nightmode.NightModeManager;
+import com.wellatro.nightmode.util.NightModeManager;
 
 /**
  * Wraps every subclass layout in common_base_activity_layout, which holds the swipe-back, toolbar,

@@ -11,7 +11,7 @@ import androidx.annotation.RequiresApi;
 
 import com.wellatro.nightmode.base.NightBaseFragment;
 
-import nightmode.NightModeManager;
+import com.wellatro.nightmode.util.NightModeManager;
 import statusbar.StatusBarHelper;
 
 public class BaseFragment extends NightBaseFragment {

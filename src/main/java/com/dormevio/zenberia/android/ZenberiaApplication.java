@@ -44,6 +44,8 @@ import app.activity.ActivityLifecycleTracker;
 import app.activity.ActivityStackManager;
 import app.article.creator.VideoPreloader;
 import app.bridge.AppBootstrap;
+import com.wellatro.xpage.XPage;
+import router.ResultHolder;
 import app.config.AppContext;
 import app.config.AppParams;
 import app.draft.DraftManager;
@@ -119,6 +121,30 @@ public class ZenberiaApplication extends Application {
 		appContext = new AppContext(this, getString(R.string.app), readChannel(), null);
 		appContext.onCreateApp();
 		AppBootstrap.registerRoutes(this);
+		registerAppRoutes();
+	}
+
+	/**
+	 * 模块页面里打开的应用页面：登录、商家的网页
+	 */
+	public final void registerAppRoutes() {
+		XPage.getInstance().register(new ResultHolder("/b/setting/login", "native",
+				params -> startRoute("com.dormevio.zenberia.android.view.activity.vip.VipLoginActivity", params)));
+		XPage.getInstance().register(new ResultHolder("/b/xbird_business/common_web_view", "native",
+				params -> startRoute("com.wellatro.evvaza.bxbirdbusiness.ui.CommonWebViewActivity", params)));
+	}
+
+	/**
+	 * 路由参数放在 "ParamsMap" 里交给页面
+	 */
+	public final void startRoute(String activityClass, Map<String, ?> params) {
+		Intent intent = new Intent();
+		intent.setClassName(this, activityClass);
+		if (params != null) {
+			intent.putExtra("ParamsMap", new HashMap<>(params));
+		}
+		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		startActivity(intent);
 	}
 
 	public final String readChannel() {

@@ -15,7 +15,7 @@ import app.router.XPageNameProvider;
 
 import statusbar.StatusBarHelper;
 
-import nightmode.NightModeManager;
+import com.wellatro.nightmode.util.NightModeManager;
 
 import kotlin.jvm.internal.Intrinsics;
 

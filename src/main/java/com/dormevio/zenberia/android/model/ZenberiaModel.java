@@ -1254,18 +1254,6 @@ public class ZenberiaModel {
 		request(tag, ApiEndpoints.welvivoOpUrl(), callback, "p1", p1, "p2", p2, "p3", p3);
 	}
 
-	public void getVer() {
-		submit(ApiEndpoints.coverUrl());
-	}
-
-	public void getApp() {
-		submit(ApiEndpoints.shareAppUrl());
-	}
-
-	public void getDevice() {
-		submit(ApiEndpoints.appAsTestDeviceUrl());
-	}
-
 	public void subjectDetail(Object tag, String topicId, ResponseCallback callback) {
 		request(tag, ApiEndpoints.subjectDetailUrl(), callback, "topicId", topicId);
 	}

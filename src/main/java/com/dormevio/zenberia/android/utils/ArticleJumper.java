@@ -26,8 +26,7 @@ import com.evvaza.R;
 
 import analytics.events.AppTracker;
 import app.event.CpcParams;
-import navigation.ArticleNavigator;
-import task.AsyncTaskBase;
+import app.task.AsyncTaskBase;
 
 import io.rong.eventbus.EventBus;
 
@@ -398,9 +397,9 @@ public class ArticleJumper {
             // With no extra, the plain navigator is used. With an extra, its showNext and hasMore
             // flags are passed through.
             if (extra == null) {
-                ArticleNavigator.gotoArticleWithClipAndFlags(activity, application.getAppId(), cardMetaAtom, isCanLike, isCanShare, isHref, isCanComment, loadEnabled, clipId, articleAction, showSoftInput, showShare, pos, null != commentBar && commentBar.isEnabled());
+                app.jump.ArticleJumper.gotoArticleWithClipAndFlags(activity, application.getAppId(), cardMetaAtom, isCanLike, isCanShare, isHref, isCanComment, loadEnabled, clipId, articleAction, showSoftInput, showShare, pos, null != commentBar && commentBar.isEnabled());
             } else {
-                ArticleNavigator.gotoArticleWithClipOptionalResult(activity, application.getAppId(), cardMetaAtom, isCanLike, isCanShare, isHref, isCanComment, loadEnabled, clipId, articleAction, showSoftInput, showShare, pos, null != commentBar && commentBar.isEnabled(), extra.showNext, extra.hasMore);
+                app.jump.ArticleJumper.gotoArticleWithClipOptionalResult(activity, application.getAppId(), cardMetaAtom, isCanLike, isCanShare, isHref, isCanComment, loadEnabled, clipId, articleAction, showSoftInput, showShare, pos, null != commentBar && commentBar.isEnabled(), extra.showNext, extra.hasMore);
             }
         } else {
             ToastUtils2.showToastResource(this.activity, R.string.make_article_data_failed);
@@ -517,10 +516,10 @@ public class ArticleJumper {
                 // hasMore flags are passed to the variant that can return a result.
                 if (extra == null) {
 					LogWriter.writeLog("23、ArticleJumper gotoArticleAction ");
-                    ArticleNavigator.gotoArticleWithClipAndFlags(activity, application.getAppId(), cardMetaAtom, isCanLike, isCanShare, isHref, isCanComment, loadEnabled, clipId, articleAction, showSoftInput, showShare, pos, null != commentBar && commentBar.isEnabled());
+                    app.jump.ArticleJumper.gotoArticleWithClipAndFlags(activity, application.getAppId(), cardMetaAtom, isCanLike, isCanShare, isHref, isCanComment, loadEnabled, clipId, articleAction, showSoftInput, showShare, pos, null != commentBar && commentBar.isEnabled());
                 } else {
 					LogWriter.writeLog("24、ArticleJumper gotoArticleAction ");
-                    ArticleNavigator.gotoArticleWithClipOptionalResult(activity, application.getAppId(), cardMetaAtom, isCanLike, isCanShare, isHref, isCanComment, loadEnabled, clipId, articleAction, showSoftInput, showShare, pos, null != commentBar && commentBar.isEnabled(), extra.showNext, extra.hasMore);
+                    app.jump.ArticleJumper.gotoArticleWithClipOptionalResult(activity, application.getAppId(), cardMetaAtom, isCanLike, isCanShare, isHref, isCanComment, loadEnabled, clipId, articleAction, showSoftInput, showShare, pos, null != commentBar && commentBar.isEnabled(), extra.showNext, extra.hasMore);
                 }
             } else {
                 ToastUtils2.showToastResource(this.activity, R.string.make_article_data_failed);

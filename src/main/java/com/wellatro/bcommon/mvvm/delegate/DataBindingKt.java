@@ -10,7 +10,7 @@ import com.wellatro.bcommon.mvvm.BaseMvvmActivity;
 import com.wellatro.bcommon.mvvm.BaseMvvmFragment;
 import com.wellatro.bcommon.mvvm.BaseViewModel;
 
-import bindings.BR;
+import com.wellatro.bcommon.BR;
 
 import kotlin.jvm.internal.Intrinsics;
 

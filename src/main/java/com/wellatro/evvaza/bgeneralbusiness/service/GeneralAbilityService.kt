@@ -1,6 +1,6 @@
 package com.wellatro.evvaza.bgeneralbusiness.service
 
-import authority.AuthorityHolder
+import com.wellatro.evvaza.bgeneralbusiness.config.AuthorityHolder
 import bridge.BaseBridge
 import callback.JsCallback
 import com.google.gson.Gson

@@ -1,6 +1,6 @@
 package com.wellatro.evvaza.bgeneralbusiness.service
 
-import activity.DStackActivityManager
+import app.activity.ActivityStackManager as DStackActivityManager
 import android.app.Activity
 import android.net.Uri
 import android.os.Build

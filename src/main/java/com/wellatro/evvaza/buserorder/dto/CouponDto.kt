@@ -1,15 +1,14 @@
 package com.wellatro.evvaza.buserorder.dto
 
+import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
-import kotlinx.parcelize.Parcelize
 import java.io.Serializable
 
 /**
  * description ： 可用优惠券（确认订单页）
  */
-@Parcelize
 data class CouponDto(
     @SerializedName(value = "coupon_id")
     val couponId: Int? = null,
@@ -25,4 +24,40 @@ data class CouponDto(
     val scopeUse: String? = null,//使用条件
     @SerializedName(value = "desc")
     val desc: String? = null
-) : Parcelable, Serializable
+) : Parcelable, Serializable {
+
+    /**
+     * Field order here must match createFromParcel exactly.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeValue(couponId)
+        dest.writeString(name)
+        dest.writeString(amount)
+        dest.writeString(startTime)
+        dest.writeString(endTime)
+        dest.writeString(scopeUse)
+        dest.writeString(desc)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<CouponDto> {
+        override fun createFromParcel(parcel: Parcel): CouponDto {
+            return CouponDto(
+                parcel.readValue(Int::class.java.classLoader) as Int?,
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString()
+            )
+        }
+
+        override fun newArray(size: Int): Array<CouponDto?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -15,8 +15,8 @@ import com.wellatro.evvaza.buserorder.adapter.OrderConfirmCommodityListAdapter
 import com.wellatro.evvaza.buserorder.databinding.BorderActivityConfirmOrderBinding
 import com.wellatro.evvaza.buserorder.dto.PickupPoint
 import com.wellatro.evvaza.buserorder.viewmodel.ConfirmOrderViewModel
-import dialog.CommonDialog
-import log.Logger
+import com.wellatro.bcommon.widget.CommonDialog
+import logging.Logger
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject

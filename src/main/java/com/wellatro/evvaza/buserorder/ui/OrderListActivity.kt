@@ -11,7 +11,7 @@ import com.wellatro.evvaza.buserorder.app.bean.OrderWebData
 import com.wellatro.evvaza.buserorder.databinding.BorderActivityOrderListBinding
 import com.wellatro.evvaza.buserorder.utils.SpaceItemDecoration
 import com.wellatro.evvaza.buserorder.viewmodel.OrderListViewModel
-import ei.Logger
+import logging.Logger
 import app.router.XPageNameProvider
 import refresh.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener

@@ -11,7 +11,7 @@ import com.wellatro.evvaza.buserorder.dto.PickupPointListDto
 import com.wellatro.evvaza.buserorder.ui.widget.PickupPointSearchView
 import com.wellatro.evvaza.buserorder.viewmodel.SelectPickupPointViewModel
 import app.router.XPageNameProvider
-import app.activity.DStackActivityManager
+import app.activity.ActivityStackManager as DStackActivityManager
 import applet.AppletRequest
 import org.json.JSONObject
 

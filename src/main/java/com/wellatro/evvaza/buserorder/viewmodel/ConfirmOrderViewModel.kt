@@ -11,7 +11,7 @@ import com.wellatro.evvaza.buserorder.dto.GoodsDto
 import com.wellatro.evvaza.buserorder.dto.MarketingInfo
 import com.wellatro.evvaza.buserorder.dto.PickupPoint
 import com.wellatro.evvaza.buserorder.dto.Shipping
-import event.ErrorEvent
+import com.wellatro.evvaza.buserorder.viewmodel.ErrorEvent
 import org.json.JSONArray
 import org.json.JSONObject
 

@@ -9,11 +9,11 @@ import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import melreza.TuplesKt;
+import kotlin.TuplesKt;
 
 import order.api.OrderRepository;
 
-import ordercallback.ApiParams;
+import callback.RefundCallback;
 
 /**
  * Turns clicks into single-value events for the view to observe. Only requestApplyRefund calls the
@@ -85,7 +85,7 @@ public final class OrderCommodityInfoViewModel extends BaseViewModel {
     */
    public final void requestApplyRefund(String orderId) {
       Intrinsics.checkNotNullParameter(orderId, "orderId");
-      OrderRepository.INSTANCE.refundOrder((ApiParams) (new ApiParams() {
+      OrderRepository.INSTANCE.refundOrder((RefundCallback) (new RefundCallback() {
          @Override
          public void onSuccess() {
             OrderCommodityInfoViewModel.this._applyRefundResult.setValue(true);

@@ -11,7 +11,7 @@ import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import melreza.TuplesKt;
+import kotlin.TuplesKt;
 
 import logging.Logger;
 

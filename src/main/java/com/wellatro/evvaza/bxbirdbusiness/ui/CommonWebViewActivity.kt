@@ -5,7 +5,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
-import bb.CommonDialog
+import com.wellatro.bcommon.widget.CommonDialog
 import app.webbridge.XBridHolder
 import com.wellatro.bcommon.mvvm.BaseMvvmActivity
 import com.wellatro.bcommon.utils.ToastUtils
@@ -13,7 +13,7 @@ import com.wellatro.bcommon.widget.CommonTopBarView
 import com.wellatro.evvaza.bxbirdbusiness.R
 import com.wellatro.evvaza.bxbirdbusiness.databinding.XbridActivityCommonWebViewBinding
 import com.wellatro.xarc.xbrid.XWebView
-import ei.Logger
+import logging.Logger
 import app.router.XPageHolder
 import app.router.XPageNameProvider
 import ui.setBackgroundColorRes

@@ -3,12 +3,14 @@ package com.dormevio.zenberia.android.view.ayncio;
 import com.dormevio.zenberia.android.api.model.meta.ActionMessage;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
 
-import org.json.JSONObject;
+import java.util.ArrayList;
+import java.util.List;
+
+import imageurl.ApiEndpoints;
 
 /**
- * Records that the user shared something (an article, a coupon, a user's page, the app) to a
- * platform, in the EventTracker journal. A callback hears of the start and then of the end, with
- * no error and no server message.
+ * Tells the server that the user shared something (an article, a coupon, a user's page, the app)
+ * to a platform. A callback hears of the start and then of the server's answer.
  */
 public class ArticleShareTask {
     public static final String[] FIELDS = {"id", "itemId", "target", "text", "image", "kind",
@@ -25,11 +27,25 @@ public class ArticleShareTask {
         new AsyncQuery<ActionMessage>() {
             @Override
             public void query(QueryResult result) throws Exception {
-                JSONObject event = EventTracker.fields(FIELDS, values);
-                event.put("share", what);
-                EventTracker.record(event);
+                List<Object> params = new ArrayList<Object>();
+                for (int i = 0; i < values.length && i < FIELDS.length; i++) {
+                    if (values[i] != null) {
+                        params.add(FIELDS[i]);
+                        params.add(String.valueOf(values[i]));
+                    }
+                }
+                result.result = model.fetchAction(urlOf(what), params.toArray());
             }
         }.setCallback(callback).execute();
+    }
+
+    public static String urlOf(String what) {
+        if ("user".equals(what)) {
+            return ApiEndpoints.shareUserUrl();
+        } else if ("app".equals(what)) {
+            return ApiEndpoints.shareAppUrl();
+        }
+        return ApiEndpoints.shareArticleUrl();
     }
 
     public void shareContent(Object id, Object itemId, Object target, Object text, Object image, int kind,

@@ -3,6 +3,8 @@ package com.dormevio.zenberia.android.view.ayncio;
 import com.dormevio.zenberia.android.api.model.meta.ActionMessage;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
 
+import imageurl.ApiEndpoints;
+
 /**
  * Follows or unfollows a user off the main thread; the callback hears of the start and of the
  * server's answer on the main thread.
@@ -37,7 +39,8 @@ public class FollowRequest {
         new AsyncQuery<ActionMessage>() {
             @Override
             public void query(QueryResult result) throws Exception {
-                result.result = follow ? model.followUser(userId, "") : model.unfollowUser(userId, "");
+                result.result = model.fetchAction(follow ? ApiEndpoints.userFollowUrl() : ApiEndpoints.userUnfollowUrl(),
+                        "userId", userId);
             }
         }.setCallback(new AsyncQuery.QueryCallback<ActionMessage>() {
             @Override

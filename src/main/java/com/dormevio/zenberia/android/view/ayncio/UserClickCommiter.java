@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.dormevio.zenberia.android.api.model.meta.ActionMessage;
 
-import org.json.JSONObject;
+import com.dormevio.zenberia.android.ZenberiaApplication;
 
 /**
- * Records the user's clicks (posting, calling, following a keyword, ...) in the EventTracker
- * journal. A callback is told at once that the click was recorded, with no error and no server
- * message.
+ * Sends the user's clicks (posting, calling, following a keyword, ...) to the server's click
+ * log: the click's kind and up to four values. A callback hears of the server's answer on the
+ * main thread.
  */
 public class UserClickCommiter {
 
@@ -24,21 +24,39 @@ public class UserClickCommiter {
     }
 
     /**
-     * The click's kind and up to five values, then the callback: an AsyncQuery.QueryCallback or
+     * The click's kind and up to four values, then the callback: an AsyncQuery.QueryCallback or
      * a ClickCallback, or null.
      */
-    public void commitClick(String kind, Object v1, Object v2, Object v3, Object v4, Object callback) {
-        JSONObject event = EventTracker.fields(new String[]{"click", "v1", "v2", "v3", "v4"},
-                kind, v1, v2, v3, v4);
-        EventTracker.record(event);
-        if (callback instanceof AsyncQuery.QueryCallback) {
+    public void commitClick(final String kind, final Object v1, final Object v2, final Object v3, final Object v4,
+                            final Object callback) {
+        new AsyncQuery<ActionMessage>() {
+            @Override
+            public void query(QueryResult result) throws Exception {
+                result.result = ZenberiaApplication.getInstance().getZenberiaModel().zenberiaApi.apiClient
+                        .submitActionMessage5(kind, text(v1), text(v2), text(v3), text(v4));
+            }
+        }.setCallback(new AsyncQuery.QueryCallback<ActionMessage>() {
+            @Override
+            public void onBegin() {
+                if (callback instanceof AsyncQuery.QueryCallback) {
+                    ((AsyncQuery.QueryCallback<?>) callback).onBegin();
+                }
+            }
+
+            @Override
             @SuppressWarnings("unchecked")
-            AsyncQuery.QueryCallback<ActionMessage> queryCallback = (AsyncQuery.QueryCallback<ActionMessage>) callback;
-            queryCallback.onBegin();
-            queryCallback.handle(null, null, 0);
-        } else if (callback instanceof ClickCallback) {
-            ((ClickCallback) callback).handle(null, null);
-        }
+            public void handle(Exception error, ActionMessage result, int count) {
+                if (callback instanceof AsyncQuery.QueryCallback) {
+                    ((AsyncQuery.QueryCallback<ActionMessage>) callback).handle(error, result, count);
+                } else if (callback instanceof ClickCallback) {
+                    ((ClickCallback) callback).handle(error, result);
+                }
+            }
+        }).execute();
+    }
+
+    public static String text(Object value) {
+        return value == null ? "" : String.valueOf(value);
     }
 
     public void commitClick(String kind, Object value, Object v2, Object v3, Object callback) {

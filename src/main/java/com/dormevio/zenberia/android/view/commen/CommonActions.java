@@ -41,8 +41,7 @@ public class CommonActions {
     /**
      * Told after a card has opened its item.
      */
-    public interface ItemClickListener {
-        void click(MixFeedItemBvo item);
+    public interface ItemClickListener extends FeedViewHelper.ItemClickListener {
     }
 
     /**

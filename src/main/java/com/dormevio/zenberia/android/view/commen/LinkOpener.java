@@ -139,18 +139,18 @@ public class LinkOpener {
     public static void openTyped(Activity activity, String type, String id, Map<String, String> data,
                                  Linkable item, LinkBvo link) {
         Logger.logDebugFormatted(TAG, "open type: " + type + " id: " + id);
-        if (StringUtils.equals(type, "url")) {
+        if (StringUtils.equalsNullSafe(type, "url")) {
             openUrl(activity, id, link != null ? link : new LinkBvo(type, id));
-        } else if (StringUtils.equals(type, "article") || StringUtils.equals(type, "ql")
-                || StringUtils.equals(type, "grab")) {
+        } else if (StringUtils.equalsNullSafe(type, "article") || StringUtils.equalsNullSafe(type, "ql")
+                || StringUtils.equalsNullSafe(type, "grab")) {
             if (StringUtils.hasValue(id)) {
                 ArticleJumper jumper = item instanceof MixFeedItemBvo
                         ? new ArticleJumper(activity, (MixFeedItemBvo) item) : new ArticleJumper(activity);
                 jumper.jumpToArticleId(id);
             }
-        } else if (StringUtils.equals(type, "clip")) {
+        } else if (StringUtils.equalsNullSafe(type, "clip")) {
             openClip(activity, id, item);
-        } else if (StringUtils.equals(type, "user")) {
+        } else if (StringUtils.equalsNullSafe(type, "user")) {
             if (StringUtils.hasValue(id)) {
                 UserHomeIntents.openUserHomeDefault(activity, id, false, null);
             }

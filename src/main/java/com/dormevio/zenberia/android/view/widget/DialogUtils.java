@@ -409,7 +409,7 @@ public class DialogUtils {
 
     /**
      * 分享面板：targets 排成网格，点一项由 ShareToSNSAction 分享出去并关闭面板。showNotice 为 true 时在面板顶部显示
-     * noticeTitle（及 noticeDesc）。
+     * noticeTitle（及 noticeDesc）。ShareHolder 里留有统计信息时随这次分享上报。
      */
     public static void showShareDialog(ZenberiaApplication app, Context context, LayoutInflater inflater,
                                        List<ShareItem> targets, ShareInfo shareInfo, int shareType,
@@ -426,6 +426,10 @@ public class DialogUtils {
         }
         ShareToSNSAction action = new ShareToSNSAction(context, app, shareInfo, shareType, callback, backListener,
                 scene, source);
+        if (ShareHolder.eventInfo != null) {
+            action.setEventInfo(ShareHolder.eventInfo);
+            ShareHolder.eventInfo = null;
+        }
         action.setupGridView(binding.shareGrid, targets, new ShareToSNSAction.OnShareCompleteListener() {
             @Override
             public void onComplete() {

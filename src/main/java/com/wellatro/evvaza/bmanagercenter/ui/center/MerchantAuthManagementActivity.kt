@@ -17,7 +17,7 @@ import dc.GetLifeAccountInfoByIdCallback as AuthMerchantCheckCallback2
  * tag, then finishes.
  */
 class MerchantAuthManagementActivity : Activity(), XPageNameProvider, AuthMerchantCheckCallback2, AuthMerchantCheckCallback {
-    companion object
+    companion object {}
 
     override fun getXPageName() = "/b/manager_center/auth_management"
 

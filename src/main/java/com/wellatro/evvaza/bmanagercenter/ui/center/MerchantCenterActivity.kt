@@ -36,13 +36,13 @@ import refresh.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
-import bb.CommonDialog
+import com.wellatro.bcommon.widget.CommonDialog
 import app.merchant.ClientTypeResolver
 import app.merchant.menu.MerchantFunctionMapper
 import app.auth.AuthApiService
 import cd.EventBusManager
 import cd.EventMessage
-import ei.Logger
+import logging.Logger
 import applet.AppletRequest
 
 class MerchantCenterActivity : BaseActivity<ActivityMerchantCenterBinding>(),
@@ -491,7 +491,7 @@ class MerchantCenterActivity : BaseActivity<ActivityMerchantCenterBinding>(),
         return ActivityMerchantCenterBinding.inflate(layoutInflater);
     }
 
-    override fun getXPageName(): String? {
+    override fun getXPageName(): String {
         return "/b/manager_center/merchant_center"
     }
 

@@ -21,7 +21,7 @@ import com.wellatro.evvaza.buserorder.databinding.BorderViewOrderCommodityInfoBi
 import com.wellatro.evvaza.buserorder.dto.OrderDetailDto
 import com.wellatro.evvaza.buserorder.manager.OrderStatus
 import com.wellatro.evvaza.buserorder.viewmodel.OrderCommodityInfoViewModel
-import dialog.ConfirmDialog
+import com.wellatro.bcommon.widget.CommonDialog as ConfirmDialog
 import app.router.XPageHolder
 
 /**

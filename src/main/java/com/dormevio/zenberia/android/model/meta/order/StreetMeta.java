@@ -4,9 +4,9 @@ import java.io.Serializable;
 import java.util.List;
 
 public class StreetMeta implements Serializable {
-    private List products;
+    private List<OrderProductMeta> products;
 
-    public List getProducts() {
+    public List<OrderProductMeta> getProducts() {
         return products;
     }
 }

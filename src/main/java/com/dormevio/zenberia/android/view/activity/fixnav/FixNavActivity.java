@@ -29,8 +29,10 @@ import com.evvaza.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import app.jump.MainActivityFactory;
+import app.nav.MainActivityLauncher;
 
 /**
  * 首页（底部固定导航）：布局 nav_fix，底部 nav_fix_footer 里一个信息流栏目（columnType 0、11）一个标签，
@@ -181,6 +183,14 @@ public class FixNavActivity extends ZenberiaActivity implements IReLoadableMainA
 		meta.setColumn(column);
 		meta.setShowHeader(showHeader);
 		MainActivityFactory.startFrameActivity(this, meta);
+	}
+
+	@Override
+	public void openMainActivity(int showType, String title, DataType dataType, String clipId, String sortId, String scoreId,
+			int categoryId, boolean isdarkstyle, boolean showTopSearch, boolean initHeader, List<ClipMeta.Tag> filtertags,
+			boolean fromRec, Map<String, String> filterInfo) {
+		new MainActivityLauncher(this).openMainActivity(showType, title, dataType, clipId, sortId, scoreId, categoryId,
+				isdarkstyle, showTopSearch, initHeader, filtertags, fromRec, filterInfo);
 	}
 
 	@Override

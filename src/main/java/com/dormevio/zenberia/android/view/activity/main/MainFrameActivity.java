@@ -11,8 +11,10 @@ import com.dormevio.zenberia.android.view.activity.ZenberiaActivity;
 import com.dormevio.zenberia.android.view.fragment.clip.MainFrameFragment;
 
 import java.util.List;
+import java.util.Map;
 
 import app.jump.MainActivityFactory;
+import app.nav.MainActivityLauncher;
 
 /**
  * 单个栏目页：按 MainMeta 找到栏目，用 MainFrameFragment 显示
@@ -67,5 +69,13 @@ public class MainFrameActivity extends ZenberiaActivity implements IReLoadableMa
 	public void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
 		MainActivityFactory.saveMetaToBundle(mainMeta, outState);
+	}
+
+	@Override
+	public void openMainActivity(int showType, String title, DataType dataType, String clipId, String sortId, String scoreId,
+			int categoryId, boolean isdarkstyle, boolean showTopSearch, boolean initHeader, List<ClipMeta.Tag> filtertags,
+			boolean fromRec, Map<String, String> filterInfo) {
+		new MainActivityLauncher(this).openMainActivity(showType, title, dataType, clipId, sortId, scoreId, categoryId,
+				isdarkstyle, showTopSearch, initHeader, filtertags, fromRec, filterInfo);
 	}
 }

@@ -1,50 +1,92 @@
 package com.dormevio.zenberia.android.view.activity.main;
 
+import com.dormevio.zenberia.android.api.io.exception.JsonFormaterException;
 import com.dormevio.zenberia.android.model.meta.clip.ClipMeta;
 import com.dormevio.zenberia.android.model.meta.push.PushVO;
 
 import java.util.List;
+import java.util.Map;
+
+import app.json.JsonFormatter;
 
 /**
  * 主界面（栏目页）的描述：栏目、数据类型、卡片样式、标签与参数，以及推送、scheme
  */
-public class MainMeta {
+public class MainMeta implements Cloneable {
 
-	private String clipId;
-	private String name;
-	private String title;
-	private IReLoadableMainActivity.DataType dataType;
-	private int type;
-	private int sub;
-	private int subType;
-	private boolean lbs;
-	private boolean autoLoad = true;
-	private boolean refreshOnCreate = true;
-	private boolean column;
-	private boolean showHeader;
-	private boolean switchFeed;
-	private String firstTag;
-	private String sort;
-	private String customSort;
-	private List<ClipMeta.Tag> tags;
-	private String params;
-	private String appId;
-	private String scheme;
-	private PushVO pushVO;
-	private String pushJson;
-	private int naviType;
-	private String channelName;
-	private String promo;
-	private String tagFilter;
-	private long lastUpdateTime;
-	private boolean gongJu;
+	public String clipId;
+	public String name;
+	public String title;
+	public IReLoadableMainActivity.DataType dataType;
+	public int type;
+	public int sub;
+	public int subType;
+	public boolean lbs;
+	public boolean autoLoad = true;
+	public boolean refreshOnCreate = true;
+	public boolean column;
+	public boolean showHeader;
+	public boolean switchFeed;
+	public String firstTag;
+	public String sort;
+	public String customSort;
+	public List<ClipMeta.Tag> tags;
+	public String params;
+	public String appId;
+	public String scheme;
+	public PushVO pushVO;
+	public String pushJson;
+	public int naviType;
+	public String channelName;
+	public String promo;
+	public String tagFilter;
+	public long lastUpdateTime;
+	public boolean gongJu;
+	/** 栏目 id 的其它用处：卡片列表、角标、频道都以栏目 id 为键 */
+	public String id;
+	public String cardKey;
+	public String channelId;
+	public String badgeKey;
+	public int showType;
+	public int clipType;
+	public int categoryId;
+	public int appType;
+	public int cardType;
+	public int sourceType;
+	public String tag;
+	public String sortId;
+	public String scoreId;
+	public String actionId;
+	public String numLimit;
+	public String cuttVersion;
+	public String extra;
+	public List<ClipMeta.Tag> filterTags;
+	public Map<String, String> filterInfo;
+	public boolean darkStyle;
+	public boolean fromRec;
+	public boolean showTopSearch;
+	public boolean reopened;
+	public boolean initHeader;
+	public boolean special;
+	public boolean editable;
+	public boolean favorite;
+	public boolean localData;
+	public boolean needLogin;
+	public boolean pullRefresh;
+	public boolean refreshable;
+	public boolean showLiked;
+	public boolean showPin;
+	public boolean showPost;
+	public boolean showSearch;
+	public boolean showTabs;
+	public boolean showTitle;
 
 	public MainMeta() {
 	}
 
 	public MainMeta(String clipId, String name, IReLoadableMainActivity.DataType dataType, int type,
 			boolean autoLoad, boolean switchFeed, List<ClipMeta.Tag> tags, String params) {
-		this.clipId = clipId;
+		setClipId(clipId);
 		this.name = name;
 		this.title = name;
 		this.dataType = dataType;
@@ -66,6 +108,10 @@ public class MainMeta {
 		return getRequestTag() + "_" + sort + "_" + params;
 	}
 
+	public String toJson() throws JsonFormaterException {
+		return JsonFormatter.toJson(this);
+	}
+
 	public String getPageId() {
 		return clipId;
 	}
@@ -76,6 +122,10 @@ public class MainMeta {
 
 	public void setClipId(String clipId) {
 		this.clipId = clipId;
+		this.id = clipId;
+		this.cardKey = clipId;
+		this.channelId = clipId;
+		this.badgeKey = clipId;
 	}
 
 	public String getName() {
@@ -292,5 +342,201 @@ public class MainMeta {
 
 	public void setGongJu(boolean gongJu) {
 		this.gongJu = gongJu;
+	}
+
+	@Override
+	public MainMeta clone() {
+		try {
+			return (MainMeta) super.clone();
+		} catch (CloneNotSupportedException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	/**
+	 * 首页的栏目（1001）
+	 */
+	public boolean isMain() {
+		return "1001".equals(clipId);
+	}
+
+	/**
+	 * 栏目页显示排序（分栏）的选择
+	 */
+	public boolean isShowSort() {
+		return column;
+	}
+
+	/**
+	 * 允许用本地保存的数据
+	 */
+	public boolean isCacheEnabled() {
+		return localData;
+	}
+
+	/**
+	 * 打开时不刷新的页面先显示本地数据
+	 */
+	public boolean isCacheFirst() {
+		return !refreshOnCreate;
+	}
+
+	public String getUpdateTimeKey() {
+		return getCacheKey() + "_update";
+	}
+
+	public String getArgs() {
+		return params;
+	}
+
+	public String getOrderType() {
+		return customSort;
+	}
+
+	public String getSortOrder() {
+		return sort;
+	}
+
+	public String getSortTag() {
+		return sortId;
+	}
+
+	public String getSortId() {
+		return sortId;
+	}
+
+	public void setSortId(String sortId) {
+		this.sortId = sortId;
+	}
+
+	public String getTag() {
+		return tag;
+	}
+
+	public void setTag(String tag) {
+		this.tag = tag;
+	}
+
+	/**
+	 * 栏目页顶部的标签菜单
+	 */
+	public List<ClipMeta.Tag> getTopMenus() {
+		return tags;
+	}
+
+	public void setShowType(int showType) {
+		this.showType = showType;
+	}
+
+	public void setClipType(int clipType) {
+		this.clipType = clipType;
+	}
+
+	public void setCategoryId(int categoryId) {
+		this.categoryId = categoryId;
+	}
+
+	public void setAppType(int appType) {
+		this.appType = appType;
+	}
+
+	public void setCardType(int cardType) {
+		this.cardType = cardType;
+	}
+
+	public void setScoreId(String scoreId) {
+		this.scoreId = scoreId;
+	}
+
+	public void setActionId(String actionId) {
+		this.actionId = actionId;
+	}
+
+	public void setNumLimit(String numLimit) {
+		this.numLimit = numLimit;
+	}
+
+	public void setCuttVersion(String cuttVersion) {
+		this.cuttVersion = cuttVersion;
+	}
+
+	public void setExtra(String extra) {
+		this.extra = extra;
+	}
+
+	public void setFilterTags(List<ClipMeta.Tag> filterTags) {
+		this.filterTags = filterTags;
+	}
+
+	public void setFilterInfo(Map<String, String> filterInfo) {
+		this.filterInfo = filterInfo;
+	}
+
+	public void setDarkStyle(boolean darkStyle) {
+		this.darkStyle = darkStyle;
+	}
+
+	public void setFromRec(boolean fromRec) {
+		this.fromRec = fromRec;
+	}
+
+	public void setShowTopSearch(boolean showTopSearch) {
+		this.showTopSearch = showTopSearch;
+	}
+
+	public void setReopened(boolean reopened) {
+		this.reopened = reopened;
+	}
+
+	public void setSpecial(boolean special) {
+		this.special = special;
+	}
+
+	public void setEditable(boolean editable) {
+		this.editable = editable;
+	}
+
+	public void setFavorite(boolean favorite) {
+		this.favorite = favorite;
+	}
+
+	public void setLocalData(boolean localData) {
+		this.localData = localData;
+	}
+
+	public void setNeedLogin(boolean needLogin) {
+		this.needLogin = needLogin;
+	}
+
+	public void setPullRefresh(boolean pullRefresh) {
+		this.pullRefresh = pullRefresh;
+	}
+
+	public void setRefreshable(boolean refreshable) {
+		this.refreshable = refreshable;
+	}
+
+	public void setShowLiked(boolean showLiked) {
+		this.showLiked = showLiked;
+	}
+
+	public void setShowPin(boolean showPin) {
+		this.showPin = showPin;
+	}
+
+	public void setShowPost(boolean showPost) {
+		this.showPost = showPost;
+	}
+
+	public void setShowSearch(boolean showSearch) {
+		this.showSearch = showSearch;
+	}
+
+	public void setShowTabs(boolean showTabs) {
+		this.showTabs = showTabs;
+	}
+
+	public void setShowTitle(boolean showTitle) {
+		this.showTitle = showTitle;
 	}
 }

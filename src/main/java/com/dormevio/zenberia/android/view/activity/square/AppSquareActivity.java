@@ -5,6 +5,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
+import com.dormevio.zenberia.android.model.meta.card.CardLink;
 import com.dormevio.zenberia.android.model.meta.clip.ClipMeta;
 import com.dormevio.zenberia.android.model.meta.clip.ClipMetaList;
 import com.dormevio.zenberia.android.view.activity.ZenberiaActivity;
@@ -13,22 +14,21 @@ import com.dormevio.zenberia.android.view.activity.main.MainMeta;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
-import app.clip.nav.MenuAction;
 import app.jump.MainActivityFactory;
+import app.nav.MainActivityLauncher;
 
 /**
- * 门户（广场）首页：列出各栏目，点开的栏目由 MenuAction 打开
+ * 门户（广场）首页：列出各栏目，点开的栏目在栏目页里打开
  */
 public class AppSquareActivity extends ZenberiaActivity implements IReLoadableMainActivity {
 
-	public MenuAction menuAction;
 	public final List<ClipMeta> clips = new ArrayList<>();
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		menuAction = new MenuAction(this, this);
 		ListView listView = new ListView(this);
 		setContentView(listView);
 		List<String> names = new ArrayList<>();
@@ -40,7 +40,11 @@ public class AppSquareActivity extends ZenberiaActivity implements IReLoadableMa
 			}
 		}
 		listView.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, names));
-		listView.setOnItemClickListener((parent, view, position, id) -> menuAction.onClipSelected(clips.get(position), false));
+		listView.setOnItemClickListener((parent, view, position, id) -> {
+			ClipMeta clip = clips.get(position);
+			openClip(CardLink.getType(clip.getTemplate(), ZenberiaApplication.getInstance().getDefaultCardType()), clip.getName(), DataType.CLIP_FEED, clip.getId(), clip.getFirstTag(), clip.getSort(),
+					clip.getSub(), clip.isLbs(), clip.getColumnType() == 11, false, clip.getTags(), false, clip.getParams());
+		});
 	}
 
 	@Override
@@ -54,5 +58,13 @@ public class AppSquareActivity extends ZenberiaActivity implements IReLoadableMa
 		meta.setColumn(column);
 		meta.setShowHeader(showHeader);
 		MainActivityFactory.startFrameActivity(this, meta);
+	}
+
+	@Override
+	public void openMainActivity(int showType, String title, DataType dataType, String clipId, String sortId, String scoreId,
+			int categoryId, boolean isdarkstyle, boolean showTopSearch, boolean initHeader, List<ClipMeta.Tag> filtertags,
+			boolean fromRec, Map<String, String> filterInfo) {
+		new MainActivityLauncher(this).openMainActivity(showType, title, dataType, clipId, sortId, scoreId, categoryId,
+				isdarkstyle, showTopSearch, initHeader, filtertags, fromRec, filterInfo);
 	}
 }

@@ -86,7 +86,7 @@ public class TopicMainFragment extends ClipFragmentBase implements EmoticonGridF
         // The controller stays null if onViewCreated failed before creating it, so each lifecycle
         // call checks for it.
         if (controller != null) {
-            controller.destroy();
+            controller.setupContent();
         }
         super.onDestroy();
     }
@@ -95,7 +95,7 @@ public class TopicMainFragment extends ClipFragmentBase implements EmoticonGridF
     public void onPause() {
         super.onPause();
         if (controller != null) {
-            controller.pause();
+            controller.onShow();
         }
     }
 
@@ -103,14 +103,14 @@ public class TopicMainFragment extends ClipFragmentBase implements EmoticonGridF
     public void onResume() {
         super.onResume();
         if (controller != null) {
-            controller.resume(null, true);
+            controller.trackPage(null, true);
         }
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         if (controller != null) {
-            controller.saveState(outState);
+            controller.onCreateContent(outState);
         }
         super.onSaveInstanceState(outState);
     }
@@ -129,7 +129,7 @@ public class TopicMainFragment extends ClipFragmentBase implements EmoticonGridF
                 // Example scroll: touch distance 1500, keyboard 800, footer 120 gives 1500 - 800 +
                 // 120 + 100 = 920 px.
                 int inputLayoutHeight = getInputViewController().getFooterView().getHeight();
-                controller.getListView().getView().smoothScrollBy(verticalDistance - softKeyboardHeight + inputLayoutHeight + 100, 100);
+                controller.getListView().getRefreshableView().smoothScrollBy(verticalDistance - softKeyboardHeight + inputLayoutHeight + 100, 100);
             }
             // While the keyboard is shown, the input layout's params are replaced with
             // wrap-content ones pinned to the parent bottom.
@@ -184,10 +184,10 @@ public class TopicMainFragment extends ClipFragmentBase implements EmoticonGridF
                 // Created only once. savedInstanceState is used only on this first creation, not
                 // when the cached view is shown again.
                 controller = new TopicMainNewActivityController(getActivity(), view.findViewById(R.ResourceIds.ll_atm_main), true);
-                controller.setClipId(clipId);
+                controller.clipId = clipId;
                 controller.setCurrentSort(sort);
                 controller.setSourceTag(title);
-                controller.init(savedInstanceState, null);
+                controller.initReceiver(savedInstanceState, null);
             }
         } catch (Exception e) {
             Logger.logError(TAG, "onViewCreated error ", e);

@@ -1,0 +1,77 @@
+package com.dormevio.zenberia.android.view.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+import com.dormevio.zenberia.android.view.widget.JsWebView;
+import com.evvaza.R;
+
+/**
+ * 网页页面的基类：布局由子类给出（含 inter_web、header_progress、header_tv_right），
+ * 加载进度显示在 header_progress 上，网页标题交给 getDocumentTitle
+ */
+public abstract class BrowserBase extends FrameActivity {
+
+    public JsWebView jsWv;
+    public View progressbar;
+    /** 正在显示的网页地址 */
+    public String currentUrl;
+
+    public abstract int getLayoutResID();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(getLayoutResID());
+        jsWv = (JsWebView) findViewById(R.id.inter_web);
+        progressbar = findViewById(R.id.header_progress);
+        jsWv.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onProgressChanged(WebView view, int newProgress) {
+                super.onProgressChanged(view, newProgress);
+                if (newProgress >= 100) {
+                    progressbar.setVisibility(View.INVISIBLE);
+                }
+            }
+
+            @Override
+            public void onReceivedTitle(WebView view, String title) {
+                super.onReceivedTitle(view, title);
+                getDocumentTitle(title);
+            }
+        });
+    }
+
+    /**
+     * 网页的标题
+     */
+    public void getDocumentTitle(String title) {
+    }
+
+    /**
+     * 标题栏右侧的文字按钮
+     */
+    public View getRightView() {
+        return findViewById(R.id.header_tv_right);
+    }
+
+    /**
+     * 右侧用图标（resId > 0）时不显示文字按钮
+     */
+    public void setRightImg(int resId) {
+        View right = getRightView();
+        if (right != null && resId > 0) {
+            right.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (jsWv != null) {
+            jsWv.release();
+        }
+        super.onDestroy();
+    }
+}

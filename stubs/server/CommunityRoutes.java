@@ -1,0 +1,382 @@
+// Stand-in for the app's backend server (not served), part 2: the IM token, profile edits, topics,
+// favourites, help questions and new friends, computed from what StubStore holds, in the JSON
+// shapes of the beans the app parses them into (TopicAttentionMain, TopicListHeadMainBean,
+// TopicListMainBean, WaitMeReplyBvo, MutualRankBean, NewFriendsResultMeta, ClipItemPage).
+package server;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class CommunityRoutes {
+
+    public static final int PAGE = 20;
+
+    /**
+     * One page of a list: the items from the offset "next" (a number), and the next offset or ""
+     * when this is the last page.
+     */
+    public static <T> List<T> page(List<T> all, StubServer.Call call, Map<String, Object> reply) {
+        int from = Math.max(0, call.i(0, "next", "offset", "offsetIn", "page"));
+        int size = call.i(PAGE, "size", "count", "limit");
+        if (size <= 0) {
+            size = PAGE;
+        }
+        int to = Math.min(all.size(), from + size);
+        List<T> page = from < to ? new ArrayList<T>(all.subList(from, to)) : new ArrayList<T>();
+        reply.put("next", to < all.size() ? String.valueOf(to) : "");
+        return page;
+    }
+
+    public static Map<String, Object> notLoggedIn() {
+        return StubServer.result(401, "请先登录");
+    }
+
+    public static void register(final StubServer s) {
+        final StubStore store = s.store;
+
+        // The IM token: the IM stand-in connects with the user id.
+        s.route(call -> {
+            StubStore.User user = s.requireUser(call);
+            return user == null ? notLoggedIn() : StubServer.result(0, user.userId);
+        }, "rc/token");
+        s.route(call -> {
+            StubStore.User user = s.requireUser(call);
+            Map<String, Object> reply = new LinkedHashMap<String, Object>();
+            reply.put("code", user == null ? 401 : 0);
+            reply.put("data", user == null ? null : user.userId);
+            return reply;
+        }, "im/fetchImTokenMessage");
+
+        // Profile edits of the logged-in user (first-login profile, name, avatar, gender, desc).
+        s.route(call -> {
+            StubStore.User user = s.requireUser(call);
+            if (user == null) {
+                return notLoggedIn();
+            }
+            synchronized (store) {
+                String name = call.p("nickname", "name", "userName");
+                if (name != null) {
+                    for (StubStore.User other : store.users.values()) {
+                        if (other != user && name.equals(other.name)) {
+                            return StubServer.result(3, "昵称已被使用");
+                        }
+                    }
+                    user.name = name;
+                }
+                String avatar = call.p("avatarId", "avatar", "imageId");
+                if (avatar != null) {
+                    user.avatar = avatar;
+                }
+                String gender = call.p("gender", "sex");
+                if (gender != null) {
+                    user.gender = gender;
+                }
+                String desc = call.p("desc", "description");
+                if (desc != null) {
+                    user.desc = desc;
+                }
+            }
+            Map<String, Object> reply = StubServer.result(0, "保存成功");
+            reply.put("user", s.userJson(user, user));
+            return reply;
+        }, "user/update", "user/updateDesc", "description/updateDescription", "profile/updateProfileWithRegion",
+                "profile/updateProfileWithGender");
+
+        s.route(call -> {
+            String name = call.p("name", "nickname");
+            StubStore.User viewer = s.requireUser(call);
+            boolean taken = false;
+            synchronized (store) {
+                for (StubStore.User other : store.users.values()) {
+                    taken |= other != viewer && other.name.equals(name);
+                }
+            }
+            return StubServer.result(taken ? 3 : 0, taken ? "昵称已被使用" : "可以使用");
+        }, "user/availableName");
+
+        s.route(call -> {
+            StubStore.User user = store.users.get(call.p("userId", "uid", "id"));
+            if (user == null) {
+                call.status = 404;
+                return StubServer.result(404, "用户不存在");
+            }
+            Map<String, Object> reply = s.userJson(user, s.requireUser(call));
+            reply.put("fans", store.followers(user.userId).size());
+            reply.put("follows", user.following.size());
+            reply.put("posts", store.articlesOf(user.userId).size());
+            return reply;
+        }, "user/basic");
+
+        // ---- topics ----
+
+        s.route(call -> {
+            StubStore.User viewer = s.requireUser(call);
+            boolean mine = "follow".equals(call.p("p0", "type", "tab")) || call.path.equals("subject/follows");
+            if (mine && viewer == null) {
+                return notLoggedIn();
+            }
+            List<StubStore.Subject> all = store.subjectList(mine ? viewer : null);
+            String key = call.p("key", "keyword", "searchText", "name");
+            if (call.path.equals("subject/search") && key != null) {
+                List<StubStore.Subject> found = new ArrayList<StubStore.Subject>();
+                for (StubStore.Subject subject : all) {
+                    if (subject.name.contains(key)) {
+                        found.add(subject);
+                    }
+                }
+                all = found;
+            }
+            Map<String, Object> reply = new LinkedHashMap<String, Object>();
+            List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
+            for (StubStore.Subject subject : page(all, call, reply)) {
+                items.add(subjectJson(s, subject, viewer));
+            }
+            reply.put("items", items);
+            reply.put("followedCnt", viewer == null ? 0 : store.subjectList(viewer).size());
+            Object next = reply.get("next");
+            reply.put("next", "".equals(next) ? 0 : Integer.parseInt(String.valueOf(next)));
+            return reply;
+        }, "subject/list", "subjects/list", "subject/follows", "subject/search");
+
+        s.route(call -> {
+            StubStore.Subject subject = store.subjects.get(call.p("subjectId", "id", "topicId"));
+            if (subject == null) {
+                call.status = 404;
+                return StubServer.result(404, "话题不存在");
+            }
+            StubStore.User viewer = s.requireUser(call);
+            Map<String, Object> reply = subjectJson(s, subject, viewer);
+            reply.put("content", subject.desc);
+            reply.put("canContribute", 1);
+            List<Map<String, Object>> users = new ArrayList<Map<String, Object>>();
+            List<String> seen = new ArrayList<String>();
+            for (String id : subject.articleIds) {
+                StubStore.Article article = store.articles.get(id);
+                if (article != null && !seen.contains(article.userId) && store.users.get(article.userId) != null) {
+                    seen.add(article.userId);
+                    users.add(s.userJson(store.users.get(article.userId), viewer));
+                }
+            }
+            reply.put("actionUsers", users);
+            reply.put("actionCount", users.size());
+            return reply;
+        }, "subject/detail", "topic/fetchTopicListHead");
+
+        s.route(call -> {
+            StubStore.Subject subject = store.subjects.get(call.p("subjectId", "id", "topicId"));
+            if (subject == null) {
+                call.status = 404;
+                return StubServer.result(404, "话题不存在");
+            }
+            StubStore.User viewer = s.requireUser(call);
+            List<StubStore.Article> all = new ArrayList<StubStore.Article>();
+            synchronized (store) {
+                for (String id : subject.articleIds) {
+                    all.add(store.articles.get(id));
+                }
+            }
+            Map<String, Object> reply = new LinkedHashMap<String, Object>();
+            List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
+            for (StubStore.Article article : page(all, call, reply)) {
+                items.add(s.articleJson(article, viewer));
+            }
+            reply.put("items", items);
+            reply.put("clip", null);
+            return reply;
+        }, "subject/subjectItems", "topic/list", "topic/fetchTopicListBy");
+
+        s.route(call -> {
+            StubStore.User user = s.requireUser(call);
+            if (user == null) {
+                return notLoggedIn();
+            }
+            StubStore.Subject subject = store.subjects.get(call.p("subjectId", "id", "topicId"));
+            if (subject == null) {
+                return StubServer.result(404, "话题不存在");
+            }
+            synchronized (store) {
+                if (call.path.endsWith("unfollow")) {
+                    subject.followers.remove(user.userId);
+                } else {
+                    subject.followers.add(user.userId);
+                }
+            }
+            Map<String, Object> reply = StubServer.result(0, call.path.endsWith("unfollow") ? "已取消关注" : "已关注");
+            reply.put("extra", String.valueOf(subject.followers.size()));
+            return reply;
+        }, "subject/follow", "subject/unfollow");
+
+        // ---- favourites (shops, coupons) and liked posts ----
+
+        s.route(call -> {
+            StubStore.User user = s.requireUser(call);
+            if (user == null) {
+                return notLoggedIn();
+            }
+            String id = call.p("providerid", "couponId", "id");
+            if (id == null) {
+                return StubServer.result(2, "缺少收藏对象");
+            }
+            boolean on;
+            if (call.path.equals("favorite/checkFavorite")) {
+                on = store.isFavorite(user, id);
+            } else {
+                on = store.favorite(user, id, call.path.equals("favorite/favoriteProvider"));
+            }
+            Map<String, Object> reply = StubServer.result(0, on ? "已收藏" : "未收藏");
+            reply.put("extra", on ? "1" : "0");
+            return reply;
+        }, "favorite/favoriteProvider", "favorite/cancelFavorite", "favorite/checkFavorite");
+
+        s.route(call -> {
+            String userId = call.p("userId", "p0");
+            StubStore.User viewer = s.requireUser(call);
+            if (userId == null && viewer != null) {
+                userId = viewer.userId;
+            }
+            if (userId == null) {
+                return notLoggedIn();
+            }
+            Map<String, Object> reply = new LinkedHashMap<String, Object>();
+            List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
+            for (StubStore.Article article : page(store.likedBy(userId), call, reply)) {
+                items.add(s.articleJson(article, viewer));
+            }
+            reply.put("articles", items);
+            return reply;
+        }, "my/liked");
+
+        // ---- help questions (互助) ----
+
+        s.route(call -> {
+            StubStore.User user = s.requireUser(call);
+            if (user == null) {
+                return notLoggedIn();
+            }
+            String title = call.p("title", "content", "text");
+            if (title == null) {
+                return StubServer.result(2, "内容不能为空");
+            }
+            StubStore.Article article = store.post(user, call.p("clipId"), title, call.p("content", "text"),
+                    StubServer.ids(call.p("imageIds", "images", "articleImgs")), call.p("address"));
+            article.help = true;
+            Map<String, Object> reply = StubServer.result(0, "发布成功");
+            reply.put("extra", article.id);
+            return reply;
+        }, "helpUser/create");
+
+        s.route(call -> {
+            StubStore.User user = s.requireUser(call);
+            if (user == null) {
+                return notLoggedIn();
+            }
+            List<StubStore.Article> all = store.helpQuestions(user.userId, call.path.equals("helpUser/myReply"));
+            Map<String, Object> reply = new LinkedHashMap<String, Object>();
+            List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
+            for (StubStore.Article article : page(all, call, reply)) {
+                items.add(s.articleJson(article, user));
+            }
+            reply.put("articles", items);
+            return reply;
+        }, "helpUser/waitMeReply", "helpUser/myReply");
+
+        s.route(call -> {
+            StubStore.User user = s.requireUser(call);
+            StubStore.Article article = s.article(call);
+            if (user == null) {
+                return notLoggedIn();
+            }
+            if (article == null || !article.help || !article.userId.equals(user.userId)) {
+                return StubServer.result(404, "问题不存在");
+            }
+            String commentId = call.p("commentId", "cid");
+            boolean found = false;
+            for (StubStore.Comment comment : article.comments) {
+                found |= comment.id.equals(commentId);
+            }
+            if (!found) {
+                return StubServer.result(404, "回答不存在");
+            }
+            article.acceptedCommentId = commentId;
+            return StubServer.result(0, "已采纳");
+        }, "helpUser/acceptComment");
+
+        // Helpers ranked by answers to help questions, then by accepted answers.
+        s.route(call -> {
+            StubStore.User viewer = s.requireUser(call);
+            final Map<String, int[]> counts = new LinkedHashMap<String, int[]>();
+            List<StubStore.User> helpers = new ArrayList<StubStore.User>();
+            synchronized (store) {
+                for (StubStore.User user : store.users.values()) {
+                    int[] c = store.helpCounts(user.userId);
+                    counts.put(user.userId, c);
+                    if (c[0] > 0) {
+                        helpers.add(user);
+                    }
+                }
+            }
+            helpers.sort((a, b) -> counts.get(b.userId)[0] != counts.get(a.userId)[0]
+                    ? counts.get(b.userId)[0] - counts.get(a.userId)[0]
+                    : counts.get(b.userId)[1] - counts.get(a.userId)[1]);
+            Map<String, Object> data = new LinkedHashMap<String, Object>();
+            List<Map<String, Object>> rank = new ArrayList<Map<String, Object>>();
+            for (StubStore.User helper : page(helpers, call, data)) {
+                Map<String, Object> json = s.userJson(helper, viewer);
+                json.put("replyedCnt", counts.get(helper.userId)[0]);
+                json.put("agreedCnt", counts.get(helper.userId)[1]);
+                rank.add(json);
+            }
+            Object next = data.get("next");
+            data.put("next", "".equals(next) ? 0 : Integer.parseInt(String.valueOf(next)));
+            data.put("rank", rank);
+            List<Map<String, Object>> self = new ArrayList<Map<String, Object>>();
+            if (viewer != null) {
+                self.add(s.userJson(viewer, viewer));
+                int[] mine = counts.get(viewer.userId);
+                data.put("replyedCnt", mine[0]);
+                data.put("agreedCnt", mine[1]);
+                data.put("helpCnt", store.articlesOf(viewer.userId).stream().filter(a -> a.help).count());
+            }
+            data.put("self", self);
+            Map<String, Object> reply = new LinkedHashMap<String, Object>();
+            reply.put("data", data);
+            return reply;
+        }, "helpUser/helpUserRank");
+
+        // New friends: users who follow me and whom I do not follow yet.
+        s.route(call -> {
+            StubStore.User user = s.requireUser(call);
+            if (user == null) {
+                return notLoggedIn();
+            }
+            List<Map<String, Object>> users = new ArrayList<Map<String, Object>>();
+            for (StubStore.User fan : store.followers(user.userId)) {
+                if (!user.following.contains(fan.userId)) {
+                    Map<String, Object> json = s.userJson(fan, user);
+                    json.put("icon", fan.avatar);
+                    json.put("head", fan.name);
+                    users.add(json);
+                }
+            }
+            Map<String, Object> reply = new LinkedHashMap<String, Object>();
+            reply.put("users", users);
+            return reply;
+        }, "user/newFriends");
+    }
+
+    public static Map<String, Object> subjectJson(StubServer s, StubStore.Subject subject, StubStore.User viewer) {
+        Map<String, Object> map = new LinkedHashMap<String, Object>();
+        map.put("id", subject.id);
+        map.put("subjectId", subject.id);
+        map.put("name", subject.name);
+        map.put("title", subject.name);
+        map.put("desc", subject.desc);
+        map.put("imageId", subject.imageId);
+        map.put("followed", viewer != null && subject.followers.contains(viewer.userId) ? 1 : 0);
+        map.put("followers", subject.followers.size());
+        map.put("dynamicCount", subject.articleIds.size());
+        return map;
+    }
+}
