@@ -111,6 +111,7 @@ def main():
             cmd = ['java', '-Xmx4g', '-cp', kcp, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
                    '-no-stdlib', '-no-reflect', '-nowarn', '-jvm-target', '17',
                    '-language-version', '1.9', '-api-version', '1.9', '-Xplugin=' + parcelize,
+                   '-Xnullability-annotations=@android.annotation:warn',
                    '-cp', cp, '-d', kout] + sorted(kts) + sorted(javas) + generated
             r = subprocess.run(cmd, capture_output=True, text=True, cwd=ROOT)
             if not first_errors:

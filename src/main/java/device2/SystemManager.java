@@ -2,6 +2,7 @@ package device2;
 
 import android.app.NotificationManager;
 import android.content.Context;
+import android.media.AudioManager;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -539,6 +540,18 @@ public class SystemManager {
 
     public int getDimensionPixelSizeById(int resId) {
         return context.getResources().getDimensionPixelSize(resId);
+    }
+
+    /**
+     * Feed videos play without sound while the phone is not set to ring aloud.
+     */
+    public boolean isVideoMute() {
+        AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+        return audioManager == null || audioManager.getRingerMode() != AudioManager.RINGER_MODE_NORMAL;
+    }
+
+    public boolean isMuted() {
+        return isVideoMute();
     }
 
 }

@@ -1,6 +1,6 @@
 package responsehandlers;
 
-import response.ResponseError;
+import errors.ResponseError;
 
 import cz.msebera.android.httpclient.Header;
 

@@ -8,7 +8,7 @@ import com.dormevio.zenberia.android.model.manager.QiniuUploadManager;
 import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 
-import facade.DataFacade;
+import app.api.ApiClient;
 
 import java.io.IOException;
 
@@ -16,12 +16,12 @@ import org.apache.http.HttpException;
 
 public class ChatImageUploader implements ImageUploader {
 
-    public final DataFacade api;
+    public final ApiClient api;
     public final QiniuUploadManager uploadManager;
     public final String itemId;
     public final String source;
 
-    public ChatImageUploader(DataFacade api, QiniuUploadManager uploadManager, String itemId, String source) {
+    public ChatImageUploader(ApiClient api, QiniuUploadManager uploadManager, String itemId, String source) {
         this.api = api;
         this.uploadManager = uploadManager;
         this.itemId = itemId;

@@ -7,7 +7,7 @@ import java.io.IOException;
 
 import org.apache.http.HttpException;
 
-public interface ImageUploader {
+public interface ImageUploader extends ImageUploadApi {
     /**
      * Object return lets each implementation give its own result type.
      */

@@ -182,7 +182,7 @@ public class ArticleFeedViewHolder extends SubjectArticleViewHolder {
 					openComment(context, article, true);
 				} else {
 					String hintText = context.getString(R.string.hint_reply_owner);
-					boolean isOwn = (null != article.getCreator()) && ApiEndpoints.zenberiaModel.isMe(article.getCreator()
+					boolean isOwn = (null != article.getCreator()) && model.isMe(article.getCreator()
 							.getUserId());
 					InputViewController.CommentParams params = InputViewController.CommentParams.of(hintText,
 							article.getId(), article.getItemId(), "0", isOwn);
@@ -214,7 +214,7 @@ public class ArticleFeedViewHolder extends SubjectArticleViewHolder {
 			public void onClick(View v) {
 				new EventTracker().track(((EventTracker.Event) null).payload);
                 String hintText = context.getString(R.string.hint_reply_owner);
-                boolean isOwn = (null != article.getCreator()) && ApiEndpoints.zenberiaModel.isMe(article.getCreator()
+                boolean isOwn = (null != article.getCreator()) && model.isMe(article.getCreator()
                         .getUserId());
                 // 433 is the request code the host Activity sees in onActivityResult. The cast
                 // requires the context to be an Activity.
@@ -314,7 +314,7 @@ public class ArticleFeedViewHolder extends SubjectArticleViewHolder {
 			}
 		});
 		videoView.setThumb(imageurl.ApiEndpoints.buildResizedImageUrl(videoUrl, actualW, actualH));
-		final boolean isMute = ApiEndpoints.zenberiaModel.getSystemManagers().isVideoMute();
+		final boolean isMute = model.getSystemManagers().isVideoMute();
 		videoView.setMute(isMute);
 		Logger.logInfo("kaiwen","setVideo meta " + videoMp4);
 		final String proxyUrl = VideoPreloader.getCachedPath(videoMp4);
@@ -357,7 +357,7 @@ public class ArticleFeedViewHolder extends SubjectArticleViewHolder {
 			// Cleared on every bind because areaView is reused across binds. Otherwise the same
 			// view would be added twice.
 			this.dynamicRootLayout.removeAllViews();
-			if (ApiEndpoints.zenberiaModel.isCity() && feedItem.getAreaDesc() != null) {
+			if (model.isCity() && feedItem.getAreaDesc() != null) {
 				if (feedItem.getAreaDesc().isClose()) {
 					rootLayout.setVisibility(View.GONE);
 				} else {
@@ -385,7 +385,7 @@ public class ArticleFeedViewHolder extends SubjectArticleViewHolder {
 			}
 
 			bindTitle(context, article, topic);
-			boolean isOwn = (null != article.getCreator()) && ApiEndpoints.zenberiaModel.isMe(article.getCreator().getUserId());
+			boolean isOwn = (null != article.getCreator()) && model.isMe(article.getCreator().getUserId());
 			// The profile placeholder set here is overwritten by bindCounts further down whenever
 			// editView exists.
 			if (feedItem.isFromProfile) {
@@ -542,7 +542,7 @@ public class ArticleFeedViewHolder extends SubjectArticleViewHolder {
 						fromView.setOnClickListener(new View.OnClickListener() {
 							@Override
 							public void onClick(View v) {
-								ClipMeta appClip = ApiEndpoints.zenberiaModel.getAppClips().getClip(clipId);
+								ClipMeta appClip = model.getAppClips().getClip(clipId);
 								Activity activity = (Activity) context;
 								MainActivityLauncher launcher = new MainActivityLauncher(context);
 								new MenuAction(activity, launcher).openClip(appClip, true);
@@ -643,7 +643,7 @@ public class ArticleFeedViewHolder extends SubjectArticleViewHolder {
 						if(statusLabel.getVisibility() == View.VISIBLE){
 							skillText.setText(skillDesc);
 						}else{
-							if(!ApiEndpoints.zenberiaModel.isMe(creator.getUserId()) && skillDesc.length() > 12){								
+							if(!model.isMe(creator.getUserId()) && skillDesc.length() > 12){								
 								skillText.setText(skillDesc.substring(0,9)+"...");
 							}else{								
 								skillText.setText(skillDesc);

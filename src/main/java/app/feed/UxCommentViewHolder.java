@@ -39,7 +39,7 @@ import org.json.JSONObject;
 import app.audio.AudioRecorder;
 import image.ImageLoader2;
 import app.nav.MainActivityLauncher;
-import menu.ClipMenuAction;
+import app.clip.nav.MenuAction;
 
 /**
  * Binds a comment feed card: the poster header, the comment line with its reply prefix and media
@@ -125,7 +125,7 @@ public class UxCommentViewHolder extends UserCardHolder {
                             // The clip is looked up from the model's clip list at click time, not
                             // at bind time. The context must be an Activity or the cast throws.
                             ClipMeta selecteClip = model.getAppClips().getClip(clipId);
-                            ClipMenuAction menuAction = new ClipMenuAction((Activity) context, new MainActivityLauncher(context));
+                            MenuAction menuAction = new MenuAction((Activity) context, new MainActivityLauncher(context));
                             menuAction.enterClip(selecteClip, true);
                         }
                     });

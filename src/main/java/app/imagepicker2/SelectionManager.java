@@ -5,7 +5,7 @@ import com.dormevio.zenberia.android.utils.StringUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.media.MediaFileUtils;
+import media.MediaFileUtils;
 
 /**
  * Process-wide selection state. getSelectedPaths returns the live list, so edits made through it

@@ -41,6 +41,14 @@ public class Ks3Uploader {
 		this.bucket = bucket;
 	}
 
+	public String getEndpoint() {
+		return bucket;
+	}
+
+	public void setEndpoint(String endpoint) {
+		setBucket(endpoint);
+	}
+
 	/**
 	 * Replaces the client configuration used for requests.
 	 *

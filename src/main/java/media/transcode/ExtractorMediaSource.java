@@ -33,7 +33,7 @@ public class ExtractorMediaSource implements MediaSource
      * @param range the time range for data to be read from the source file
      * @throws MediaSourceException thrown when the source file cannot be set as data source
      */
-    public ExtractorMediaSource(@NonNull Context context, @NonNull Uri uri, @NonNull TimeRange range) throws MediaSourceException
+    public ExtractorMediaSource(@NonNull Context context, @NonNull Uri uri, @NonNull TimeRange range) throws MediaSourceException, IOException
     {
         this.range = range;
         this.extractor = new MediaExtractor();

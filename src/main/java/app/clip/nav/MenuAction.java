@@ -193,6 +193,26 @@ public class MenuAction implements ClipActionListener {
     }
 
     @Override
+    public void open(ClipMeta appClip, boolean isSwitchFeed) {
+        onClipSelected(appClip, isSwitchFeed);
+    }
+
+    public void openClip(ClipMeta appClip, boolean isSwitchFeed) {
+        onClipSelected(appClip, isSwitchFeed);
+    }
+
+    public void openClipMeta(ClipMeta appClip, boolean isSwitchFeed) {
+        onClipSelected(appClip, isSwitchFeed);
+    }
+
+    public void openClipItem(ClipMeta appClip, boolean isSwitchFeed) {
+        onClipSelected(appClip, isSwitchFeed);
+    }
+
+    public void enterClip(ClipMeta appClip, boolean isSwitchFeed) {
+        onClipSelected(appClip, isSwitchFeed);
+    }
+
     public void onClipSelected(final ClipMeta appClip, final boolean isSwitchFeed) {
         if (appClip == null)
             return;

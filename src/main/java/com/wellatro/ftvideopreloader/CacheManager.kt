@@ -7,7 +7,7 @@ import app.cache2.CacheLog
 import app.cache2.CacheUtils
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.LazyThreadSafetyMode
-import r6.f_2 as HttpProxyCacheServer
+import cachesource.HttpProxyCacheServer
 
 class CacheManager private constructor() {
     private val videoCacheListeners: CopyOnWriteArrayList<CacheCallback> by lazy {
@@ -37,25 +37,25 @@ class CacheManager private constructor() {
 
     fun clearCache() {
         checkInitialized()
-        CacheUtils.clearCache(appContext!!)
+        (CacheUtils.Companion as CacheUtils.Companion).clearCache(appContext!!)
     }
 
     private fun buildProxyServer(): HttpProxyCacheServer {
-        return HttpProxyCacheServer.b_2(appContext) // 使用实际应用上下文
-            .c(config.cacheDir)
-            .e(config.nameGenerator)
-            .d(config.diskLimiter)
-            .f(config.metadataStore)
-            .a()
+        return HttpProxyCacheServer.Builder(appContext!!) // 使用实际应用上下文
+            .cacheDirectory(config.cacheDir)
+            .fileNameGenerator(config.nameGenerator)
+            .diskUsage(config.diskLimiter)
+            .metadataStore(config.metadataStore)
+            .build()
     }
 
     fun getProxyUrl(url: String): String {
-        if (CacheUtils.isInBlackList(url, config))
+        if ((CacheUtils.Companion as CacheUtils.Companion).isInBlackList(url, config))
             return url
 
         // proxyServer stays null until preload or updateConfig builds it, so calling this first
         // throws unless the url is blacklisted.
-        return proxyServer?.j(url) ?: throw RuntimeException("HttpProxyCacheServer 没有初始化")
+        return proxyServer?.getProxyUrl(url) ?: throw RuntimeException("HttpProxyCacheServer 没有初始化")
     }
 
     /**
@@ -70,7 +70,7 @@ class CacheManager private constructor() {
         config = newConfig
         try {
             // 确保清理旧服务
-            this.proxyServer?.q()
+            this.proxyServer?.shutdown()
             download.config = config
             proxyServer = buildProxyServer()
         } catch (e: Exception) {
@@ -99,6 +99,16 @@ class CacheManager private constructor() {
     fun cancelAll() {
         download.cancelAll2()
     }
+
+    fun k(newConfig: CacheConfig) = updateConfig(newConfig)
+
+    fun i(url: String): String = getProxyUrl(url)
+
+    fun m(url: String, callback: ((progress: Int, current: Long, isSuccess: Boolean) -> Unit)?) = preload(url, callback)
+
+    fun e() = cancelAll()
+
+    fun l() = cancelAll()
 
     companion object {
         private var appContext: Context? = null
@@ -130,5 +140,13 @@ class CacheManager private constructor() {
             CacheLog.logger.setEnabled(debugEnabled)
             this.debugEnabled = debugEnabled
         }
+
+        @JvmField
+        val h: Companion = this
+
+        fun e(debugEnabled: Boolean) = setDebugEnabled(debugEnabled)
+
+        @JvmStatic
+        fun j(context: Context) = initContext(context)
     }
 }

@@ -64,7 +64,7 @@ class VideoDownload {
         url: String,
         callback: ((progress: Int, current: Long, isSuccess: Boolean) -> Unit)?
     ) {
-        if (CacheUtils.isInBlackList(url, config)) {
+        if ((CacheUtils.Companion as CacheUtils.Companion).isInBlackList(url, config)) {
             callback?.invoke(0, 0, false)
             return
         }
@@ -146,7 +146,7 @@ class VideoDownload {
                     )
 
                     // 如果不是最后一组数据，需要检查自定义的规则
-                    if (config.cachePolicy.shouldStop(current, httpContentLength)) {
+                    if (config.cachePolicy.shouldCache(current, httpContentLength)) {
                         callback?.invoke(progress, current, true)
                         return
                     }

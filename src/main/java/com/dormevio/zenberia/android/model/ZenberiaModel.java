@@ -27,6 +27,29 @@ import com.dormevio.zenberia.android.api.model.meta.VoArticleDetail;
 import com.dormevio.zenberia.android.api.model.meta.ticket.VoTicket;
 
 import com.dormevio.zenberia.android.api.io.exception.DataParserException;
+import com.dormevio.zenberia.android.api.model.meta.welvivo.WelvivoResult;
+import com.dormevio.zenberia.android.model.meta.clip.ClipTagFilterMeta;
+import com.dormevio.zenberia.android.model.meta.chatting.DiscoverDiscover;
+import com.dormevio.zenberia.android.model.meta.chatting.DiscoverMyGroups;
+import com.dormevio.zenberia.android.model.meta.selectApp.MatchAppResult;
+import com.dormevio.zenberia.android.api.model.meta.ProfileShopTabResult;
+import com.dormevio.zenberia.android.api.model.meta.VoUserExt;
+import com.dormevio.zenberia.android.api.model.meta.MpInfoBvo;
+import com.dormevio.zenberia.android.model.meta.pay.PayInfoMeta;
+import com.dormevio.zenberia.android.view.activity.article.topic.bean.TopicListHeadMainBean;
+import com.dormevio.zenberia.android.view.activity.article.topic.bean.TopicAttentionMain;
+import com.dormevio.zenberia.android.api.model.meta.ticket.TicketBuyResult;
+import com.dormevio.zenberia.android.api.model.meta.ticket.ClerkResult;
+import com.dormevio.zenberia.android.model.meta.userfollow.UserFollowMetaList;
+import com.dormevio.zenberia.android.api.model.meta.UpdateUserResult;
+import com.dormevio.zenberia.android.api.model.meta.welvivo.HomeBvo;
+import com.dormevio.zenberia.android.api.model.meta.MixFeedBvo;
+import com.dormevio.zenberia.android.api.model.meta.welvivo.CategorieBvo;
+import com.dormevio.zenberia.android.api.model.meta.localservice.ServiceInfoResultMeta;
+import com.fasterxml.jackson.core.type.TypeReference;
+
+import java.io.IOException;
+import app.json.ObjectMapperProvider;
 import com.dormevio.zenberia.android.api.model.meta.ActionMessage;
 import com.dormevio.zenberia.android.api.model.meta.BuildParam;
 import com.dormevio.zenberia.android.api.model.meta.MpGroupsItem;
@@ -241,6 +264,10 @@ public class ZenberiaModel {
 
 	public String getPkg() {
 		return systemManagers.getContext().getPackageName();
+	}
+
+	public String getHostQueryUrl() {
+		return userSettings.getHostQueryUrl();
 	}
 
 	public String getUserAgent() {
@@ -600,6 +627,21 @@ public class ZenberiaModel {
 		return json == null ? null : JsonParser.parseObjectSafely(json, type);
 	}
 
+	/**
+	 * 同步请求：响应按带泛型的类型解析
+	 */
+	public final <T> T fetchTyped(TypeReference<T> type, String url, Object... keyValues) throws HttpException, DataParserException {
+		String json = fetchText(url, keyValues);
+		if (json == null) {
+			return null;
+		}
+		try {
+			return ObjectMapperProvider.getMapper().readValue(json, type);
+		} catch (IOException e) {
+			throw new DataParserException(e.getMessage(), e);
+		}
+	}
+
 	@SuppressWarnings("unchecked")
 	public final <T> T fetchAction(String url, Object... keyValues) throws HttpException, DataParserException {
 		return (T) fetch(ActionMessage.class, url, keyValues);
@@ -628,9 +670,9 @@ public class ZenberiaModel {
 		request(tag, ApiEndpoints.mpGetWhiteMPUserUrl(), callback);
 	}
 
-	public <T> T bizRefresh(String articleId) {
+	public WelvivoResult bizRefresh(String articleId) {
 		try {
-			return fetchAction(ApiEndpoints.bizRefreshUrl(), "articleId", articleId);
+			return fetch(WelvivoResult.class, ApiEndpoints.bizRefreshUrl(), "articleId", articleId);
 		} catch (Exception e) {
 			Logger.logError(TAG, "bizRefresh", e);
 			return null;
@@ -646,9 +688,9 @@ public class ZenberiaModel {
 		}
 	}
 
-	public <T> T payPayInfo(String orderId, String userId) {
+	public PayInfoMeta payPayInfo(String orderId, String userId) {
 		try {
-			return fetchAction(ApiEndpoints.payPayInfoUrl(), "orderId", orderId, "userId", userId);
+			return fetch(PayInfoMeta.class, ApiEndpoints.payPayInfoUrl(), "orderId", orderId, "userId", userId);
 		} catch (Exception e) {
 			Logger.logError(TAG, "payPayInfo", e);
 			return null;
@@ -663,9 +705,9 @@ public class ZenberiaModel {
 		request(tag, ApiEndpoints.bigcityGetBigcityAreaUrl(), callback, "coordinate", coordinate, "city", city);
 	}
 
-	public ClipItemPage getMyLiked(String p0, String p1, String p2) {
+	public ClipItemPage getMyLiked(String next, String p1, String p2) {
 		try {
-			return fetch(ClipItemPage.class, ApiEndpoints.myLikedUrl(), "p0", p0, "p1", p1, "p2", p2);
+			return fetch(ClipItemPage.class, ApiEndpoints.myLikedUrl(), "next", next, "p1", p1, "p2", p2);
 		} catch (Exception e) {
 			Logger.logError(TAG, "getMyLiked", e);
 			return null;
@@ -676,9 +718,9 @@ public class ZenberiaModel {
 		request(tag, ApiEndpoints.expertExpertsUrl(), callback, "nextCursor", nextCursor, "keyword", keyword);
 	}
 
-	public <T> T triggerPopup(String popupId) {
+	public WelvivoResult triggerPopup(String popupId) {
 		try {
-			return fetchAction(ApiEndpoints.popupTriggerPopupUrl(), "popupId", popupId);
+			return zenberiaApi.apiClient.fetchWelvivoResult(popupId);
 		} catch (Exception e) {
 			Logger.logError(TAG, "triggerPopup", e);
 			return null;
@@ -689,34 +731,40 @@ public class ZenberiaModel {
 		request(tag, ApiEndpoints.expertExpertLikeUrl(), callback, "userId", userId);
 	}
 
-	public <T> T getProfileShopTab(String userId, String p1, String p2) {
+	public CommonResponseWrapper<ProfileShopTabResult> getProfileShopTab(String userId, String p1, String p2) {
 		try {
-			return fetchAction(ApiEndpoints.profileShopTabUrl(), "userId", userId, "p1", p1, "p2", p2);
+			return fetchTyped(new TypeReference<CommonResponseWrapper<ProfileShopTabResult>>() {}, ApiEndpoints.profileShopTabUrl(), "userId", userId, "p1", p1, "p2", p2);
 		} catch (Exception e) {
 			Logger.logError(TAG, "getProfileShopTab", e);
 			return null;
 		}
 	}
 
-	public <T> T getUserExt(String userId, String fromType, String fromUserID, String formVmID, String text, String reason) {
+	public VoUserExt getUserExt(String userId, String fromType, String fromUserID, String formVmID, String text, String reason) {
 		try {
-			return fetchAction(ApiEndpoints.userExtUrl(), "userId", userId, "fromType", fromType, "fromUserID", fromUserID, "formVmID", formVmID, "text", text, "reason", reason);
+			return fetch(VoUserExt.class, ApiEndpoints.userExtUrl(), "userId", userId, "fromType", fromType, "fromUserID", fromUserID, "formVmID", formVmID, "text", text, "reason", reason);
 		} catch (Exception e) {
 			Logger.logError(TAG, "getUserExt", e);
 			return null;
 		}
 	}
 
-	public <T> T shareArticle(String shareKey) throws HttpException, DataParserException {
-		return fetchAction(ApiEndpoints.shareArticleUrl(), "shareKey", shareKey);
+	public ActionMessage shareArticle(String shareKey) throws HttpException, DataParserException {
+		return fetch(ActionMessage.class, ApiEndpoints.shareArticleUrl(), "shareKey", shareKey);
 	}
 
 	public void appBoot(Object tag, ResponseCallback callback) {
 		request(tag, ApiEndpoints.appAppbootUrl(), callback);
 	}
 
-	public <T> T unbind(String vendorId, boolean p1, Object p2, Object p3) throws HttpException, DataParserException {
-		return fetchAction(ApiEndpoints.unbindUrl(), "vendorId", vendorId, "p1", p1, "p2", p2, "p3", p3);
+	/**
+	 * 解除第三方账号的绑定
+	 *
+	 * @return 服务端接受（code 为 0）
+	 */
+	public boolean unbind(String vendorId, boolean p1, Object p2, Object p3) throws HttpException, DataParserException, IOException {
+		ActionMessage message = fetch(ActionMessage.class, ApiEndpoints.unbindUrl(), "vendorId", vendorId);
+		return message != null && message.getCode() == 0;
 	}
 
 	@SuppressWarnings("unchecked")
@@ -729,38 +777,38 @@ public class ZenberiaModel {
 		}
 	}
 
-	public void logAd(String p0) {
-		submit(ApiEndpoints.userLogAdUrl(), "p0", p0);
+	public void logAd(String type) {
+		submit(ApiEndpoints.userLogAdUrl(), "type", type);
 	}
 
 	public void areaArticles(Object tag, String areaId, String p2, ResponseCallback callback) {
 		request(tag, ApiEndpoints.appAreaArticlesUrl(), callback, "areaId", areaId, "p2", p2);
 	}
 
-	public void searchAtUsers(Object tag, String p1, String p2, ResponseCallback callback) {
-		request(tag, ApiEndpoints.userSearchAtUsersUrl(), callback, "p1", p1, "p2", p2);
+	public void searchAtUsers(Object tag, String keyword, String next, ResponseCallback callback) {
+		request(tag, ApiEndpoints.userSearchAtUsersUrl(), callback, "keyword", keyword, "next", next);
 	}
 
 	public void recommendKey(Object tag, ResponseCallback callback) {
 		request(tag, ApiEndpoints.expertRecommendKeyUrl(), callback);
 	}
 
-	public void searchExpert(Object tag, String keyCnt, String sort, String p3, ResponseCallback callback) {
-		request(tag, ApiEndpoints.expertSearchExpertUrl(), callback, "keyCnt", keyCnt, "sort", sort, "p3", p3);
+	public void searchExpert(Object tag, String keyCnt, String sort, String next, ResponseCallback callback) {
+		request(tag, ApiEndpoints.expertSearchExpertUrl(), callback, "keyCnt", keyCnt, "sort", sort, "next", next);
 	}
 
-	public VoTicket getTicket(long ticketId, String p1) {
+	public VoTicket getTicket(long ticketId, String sid) {
 		try {
-			return fetch(VoTicket.class, ApiEndpoints.ticketGetTicketUrl(), "ticketId", ticketId, "p1", p1);
+			return fetch(VoTicket.class, ApiEndpoints.ticketGetTicketUrl(), "ticketId", ticketId, "sid", sid);
 		} catch (Exception e) {
 			Logger.logError(TAG, "getTicket", e);
 			return null;
 		}
 	}
 
-	public <T> T ticketBuy(long ticketId) {
+	public TicketBuyResult ticketBuy(long ticketId) {
 		try {
-			return fetchAction(ApiEndpoints.ticketBuyUrl(), "ticketId", ticketId);
+			return fetch(TicketBuyResult.class, ApiEndpoints.ticketBuyUrl(), "ticketId", ticketId);
 		} catch (Exception e) {
 			Logger.logError(TAG, "ticketBuy", e);
 			return null;
@@ -787,22 +835,22 @@ public class ZenberiaModel {
 		request(tag, ApiEndpoints.bigcityGetFirstLevelAreaUrl(), callback);
 	}
 
-	public <T> T subjectList(String p0, int p1, int p2, String clipId) throws HttpException, DataParserException {
-		return fetchAction(ApiEndpoints.subjectListUrl(), "p0", p0, "p1", p1, "p2", p2, "clipId", clipId);
+	public TopicAttentionMain subjectList(String type, int offset, int size, String clipId) throws HttpException, DataParserException {
+		return fetch(TopicAttentionMain.class, ApiEndpoints.subjectListUrl(), "type", type, "offset", offset, "size", size, "clipId", clipId);
 	}
 
-	public <T> T telSendSms(String p0) {
+	public CommonResponseWrapper<String> telSendSms(String p0) {
 		try {
-			return fetchAction(ApiEndpoints.telSendSmsUrl(), "p0", p0);
+			return zenberiaApi.apiClient.fetchTags(p0);
 		} catch (Exception e) {
 			Logger.logError(TAG, "telSendSms", e);
 			return null;
 		}
 	}
 
-	public <T> T telVerifyCode(String phone, String code) {
+	public CommonResponseWrapper<String> telVerifyCode(String phone, String code) {
 		try {
-			return fetchAction(ApiEndpoints.telVerifyCodeUrl(), "phone", phone, "code", code);
+			return zenberiaApi.apiClient.fetchStringResponse(phone, code);
 		} catch (Exception e) {
 			Logger.logError(TAG, "telVerifyCode", e);
 			return null;
@@ -817,16 +865,16 @@ public class ZenberiaModel {
 		request(tag, ApiEndpoints.articleClipUrl(), callback);
 	}
 
-	public void helpUserRank(Object tag, String offset, String p2, String type, String userId, ResponseCallback callback) {
-		request(tag, ApiEndpoints.helpUserRankUrl(), callback, "offset", offset, "p2", p2, "type", type, "userId", userId);
+	public void helpUserRank(Object tag, String offset, String size, String type, String userId, ResponseCallback callback) {
+		request(tag, ApiEndpoints.helpUserRankUrl(), callback, "offset", offset, "size", size, "type", type, "userId", userId);
 	}
 
-	public void acceptedRecord(Object tag, String offset, int p2, ResponseCallback callback) {
-		request(tag, ApiEndpoints.helpUserAcceptedRecordUrl(), callback, "offset", offset, "p2", p2);
+	public void acceptedRecord(Object tag, String offset, int size, ResponseCallback callback) {
+		request(tag, ApiEndpoints.helpUserAcceptedRecordUrl(), callback, "offset", offset, "size", size);
 	}
 
-	public <T> T subjectDetail(String subjectId, String from, int postion) throws HttpException, DataParserException {
-		return fetchAction(ApiEndpoints.subjectDetailUrl(), "subjectId", subjectId, "from", from, "postion", postion);
+	public TopicListHeadMainBean subjectDetail(String subjectId, String from, int postion) throws HttpException, DataParserException {
+		return fetch(TopicListHeadMainBean.class, ApiEndpoints.subjectDetailUrl(), "subjectId", subjectId, "from", from, "postion", postion);
 	}
 
 	public void pcSaveInfo(Object tag, String clipId, String status, int type, String starting, String destination, String phone, String time, String comment, ResponseCallback callback) {
@@ -845,18 +893,18 @@ public class ZenberiaModel {
 		request(tag, ApiEndpoints.redPacketGetMPRedPacketUrl(), callback, "redPacketStr", redPacketStr);
 	}
 
-	public <T> T mpInfo(String targetId) {
+	public CommonResponseWrapper<MpInfoBvo> mpInfo(String targetId) {
 		try {
-			return fetchAction(ApiEndpoints.mpInfoUrl(), "targetId", targetId);
+			return zenberiaApi.apiClient.getMpInfo(targetId);
 		} catch (Exception e) {
 			Logger.logError(TAG, "mpInfo", e);
 			return null;
 		}
 	}
 
-	public <T> T sendContactMsg(Object reqDto) {
+	public CommonResponseWrapper<String> sendContactMsg(Object reqDto) {
 		try {
-			return fetchAction(ApiEndpoints.mpSendContactMsgUrl(), "reqDto", reqDto);
+			return fetchTyped(new TypeReference<CommonResponseWrapper<String>>() {}, ApiEndpoints.mpSendContactMsgUrl(), "reqDto", reqDto);
 		} catch (Exception e) {
 			Logger.logError(TAG, "sendContactMsg", e);
 			return null;
@@ -872,18 +920,18 @@ public class ZenberiaModel {
 		}
 	}
 
-	public <T> T getDiscoverDiscover(String p0) {
+	public DiscoverDiscover getDiscoverDiscover(String p0) {
 		try {
-			return fetchAction(ApiEndpoints.discoverDiscoverUrl(), "p0", p0);
+			return fetch(DiscoverDiscover.class, ApiEndpoints.discoverDiscoverUrl(), "p0", p0);
 		} catch (Exception e) {
 			Logger.logError(TAG, "getDiscoverDiscover", e);
 			return null;
 		}
 	}
 
-	public <T> T getDiscoverMyGroups() {
+	public DiscoverMyGroups getDiscoverMyGroups() {
 		try {
-			return fetchAction(ApiEndpoints.discoverMyGroupsUrl());
+			return fetch(DiscoverMyGroups.class, ApiEndpoints.discoverMyGroupsUrl());
 		} catch (Exception e) {
 			Logger.logError(TAG, "getDiscoverMyGroups", e);
 			return null;
@@ -907,8 +955,8 @@ public class ZenberiaModel {
 		}
 	}
 
-	public void articleSharedUsers(Object tag, String id, String offSet, int p3, ResponseCallback callback) {
-		request(tag, ApiEndpoints.articleSharedUsersUrl(), callback, "id", id, "offSet", offSet, "p3", p3);
+	public void articleSharedUsers(Object tag, String id, String offSet, int size, ResponseCallback callback) {
+		request(tag, ApiEndpoints.articleSharedUsersUrl(), callback, "id", id, "offSet", offSet, "size", size);
 	}
 
 	public void helpUserMyReply(Object tag, String offset, int size, ResponseCallback callback) {
@@ -957,63 +1005,63 @@ public class ZenberiaModel {
 		request(tag, ApiEndpoints.jobResumeUrl(), callback);
 	}
 
-	public <T> T EditService(String jsonString) {
+	public CommonResponseWrapper<String> EditService(String jsonString) {
 		try {
-			return fetchAction(ApiEndpoints.localServiceEditServiceUrl(), "jsonString", jsonString);
+			return fetchTyped(new TypeReference<CommonResponseWrapper<String>>() {}, ApiEndpoints.localServiceEditServiceUrl(), "jsonString", jsonString);
 		} catch (Exception e) {
 			Logger.logError(TAG, "EditService", e);
 			return null;
 		}
 	}
 
-	public <T> T ReleaseService(String jsonString) {
+	public CommonResponseWrapper<String> ReleaseService(String jsonString) {
 		try {
-			return fetchAction(ApiEndpoints.localServiceReleaseServiceUrl(), "jsonString", jsonString);
+			return fetchTyped(new TypeReference<CommonResponseWrapper<String>>() {}, ApiEndpoints.localServiceReleaseServiceUrl(), "jsonString", jsonString);
 		} catch (Exception e) {
 			Logger.logError(TAG, "ReleaseService", e);
 			return null;
 		}
 	}
 
-	public <T> T getServiceInfo(long serviceId, int p1) {
+	public CommonResponseWrapper<ServiceInfoResultMeta> getServiceInfo(long serviceId, int p1) {
 		try {
-			return fetchAction(ApiEndpoints.localServiceServiceInfoUrl(), "serviceId", serviceId, "p1", p1);
+			return fetchTyped(new TypeReference<CommonResponseWrapper<ServiceInfoResultMeta>>() {}, ApiEndpoints.localServiceServiceInfoUrl(), "serviceId", serviceId, "p1", p1);
 		} catch (Exception e) {
 			Logger.logError(TAG, "getServiceInfo", e);
 			return null;
 		}
 	}
 
-	public <T> T getOrderItems(String p0, String p1) {
+	public OrderItemMetas getOrderItems(String offset, String size) {
 		try {
-			return fetchAction(ApiEndpoints.orderItemsUrl(), "p0", p0, "p1", p1);
+			return fetch(OrderItemMetas.class, ApiEndpoints.orderItemsUrl(), "offset", offset, "size", size);
 		} catch (Exception e) {
 			Logger.logError(TAG, "getOrderItems", e);
 			return null;
 		}
 	}
 
-	public <T> T getClipTags(String clipId) {
+	public List<ClipTagFilterMeta> getClipTags(String clipId) {
 		try {
-			return fetchAction(ApiEndpoints.clipTagsUrl(), "clipId", clipId);
+			return zenberiaApi.apiClient.getClipTags(clipId);
 		} catch (Exception e) {
 			Logger.logError(TAG, "getClipTags", e);
 			return null;
 		}
 	}
 
-	public <T> T getMpGroups(String userIds) {
+	public CommonResponseWrapper<Map<String, MpGroupsItem>> getMpGroups(String userIds) {
 		try {
-			return fetchAction(ApiEndpoints.mpGroupsUrl(), "userIds", userIds);
+			return zenberiaApi.apiClient.getMpGroups(userIds);
 		} catch (Exception e) {
 			Logger.logError(TAG, "getMpGroups", e);
 			return null;
 		}
 	}
 
-	public <T> T welvivoMpList(String step, String p1) {
+	public CommonResponseWrapper<List<String>> welvivoMpList(String step, String p1) {
 		try {
-			return fetchAction(ApiEndpoints.welvivoMpListUrl(), "step", step, "p1", p1);
+			return zenberiaApi.apiClient.fetchStringListByUser(step, p1);
 		} catch (Exception e) {
 			Logger.logError(TAG, "welvivoMpList", e);
 			return null;
@@ -1024,9 +1072,9 @@ public class ZenberiaModel {
 		request(tag, ApiEndpoints.userInteractionUrl(), callback, "params", params);
 	}
 
-	public <T> T getMatchApp(String aMapLocation, String phones, String ip, Object p3) {
+	public MatchAppResult getMatchApp(String aMapLocation, String phones, String ip, Object p3) {
 		try {
-			return fetchAction(ApiEndpoints.appMatchAppUrl(), "aMapLocation", aMapLocation, "phones", phones, "ip", ip, "p3", p3);
+			return fetch(MatchAppResult.class, ApiEndpoints.appMatchAppUrl(), "aMapLocation", aMapLocation, "phones", phones, "ip", ip, "p3", p3);
 		} catch (Exception e) {
 			Logger.logError(TAG, "getMatchApp", e);
 			return null;
@@ -1050,18 +1098,18 @@ public class ZenberiaModel {
 		}
 	}
 
-	public <T> T ticketClerks() {
+	public ClerkResult ticketClerks() {
 		try {
-			return fetchAction(ApiEndpoints.ticketClerksUrl());
+			return fetch(ClerkResult.class, ApiEndpoints.ticketClerksUrl());
 		} catch (Exception e) {
 			Logger.logError(TAG, "ticketClerks", e);
 			return null;
 		}
 	}
 
-	public NormalResultCode ticketRefund(String p0, long p1) {
+	public NormalResultCode ticketRefund(String sellId, long ticketId) {
 		try {
-			return fetch(NormalResultCode.class, ApiEndpoints.ticketRefundUrl(), "p0", p0, "p1", p1);
+			return fetch(NormalResultCode.class, ApiEndpoints.ticketRefundUrl(), "sellId", sellId, "ticketId", ticketId);
 		} catch (Exception e) {
 			Logger.logError(TAG, "ticketRefund", e);
 			return null;
@@ -1081,18 +1129,18 @@ public class ZenberiaModel {
 		submit(ApiEndpoints.ticketQuerySellUrl(), "sellId", sellId);
 	}
 
-	public <T> T userAgreeusers(String userId, String agreeMe, String offset, int p3) {
+	public UserFollowMetaList userAgreeusers(String userId, String agreeMe, String offset, int size) {
 		try {
-			return fetchAction(ApiEndpoints.userAgreeUsersUrl(), "userId", userId, "agreeMe", agreeMe, "offset", offset, "p3", p3);
+			return fetch(UserFollowMetaList.class, ApiEndpoints.userAgreeUsersUrl(), "userId", userId, "agreeMe", agreeMe, "offset", offset, "size", size);
 		} catch (Exception e) {
 			Logger.logError(TAG, "userAgreeusers", e);
 			return null;
 		}
 	}
 
-	public <T> T userUpdate(String nickname, String avatarId, String gender, Object p3) {
+	public UpdateUserResult userUpdate(String nickname, String avatarId, String gender, Object p3) {
 		try {
-			return fetchAction(ApiEndpoints.userUpdateUrl(), "nickname", nickname, "avatarId", avatarId, "gender", gender, "p3", p3);
+			return fetch(UpdateUserResult.class, ApiEndpoints.userUpdateUrl(), "nickname", nickname, "avatarId", avatarId, "gender", gender, "p3", p3);
 		} catch (Exception e) {
 			Logger.logError(TAG, "userUpdate", e);
 			return null;
@@ -1119,8 +1167,8 @@ public class ZenberiaModel {
 		request(tag, ApiEndpoints.redPacketDetailUrl(), callback, "offsetIn", offsetIn, "size", size, "p3", p3);
 	}
 
-	public void userClickAction(Object tag, String p1, ResponseCallback callback) {
-		request(tag, ApiEndpoints.userClickActionUrl(), callback, "p1", p1);
+	public void userClickAction(Object tag, String action, ResponseCallback callback) {
+		request(tag, ApiEndpoints.userClickActionUrl(), callback, "action", action);
 	}
 
 	public void skillDesc(Object tag, String state, ResponseCallback callback) {
@@ -1135,8 +1183,8 @@ public class ZenberiaModel {
 		request(tag, ApiEndpoints.talentTalentHomePageUrl(), callback, "userId", userId);
 	}
 
-	public void talentRank(Object tag, String type, String lastWeek, String p3, String size, String userId, ResponseCallback callback) {
-		request(tag, ApiEndpoints.talentRankUrl(), callback, "type", type, "lastWeek", lastWeek, "p3", p3, "size", size, "userId", userId);
+	public void talentRank(Object tag, String type, String lastWeek, String offset, String size, String userId, ResponseCallback callback) {
+		request(tag, ApiEndpoints.talentRankUrl(), callback, "type", type, "lastWeek", lastWeek, "offset", offset, "size", size, "userId", userId);
 	}
 
 	@SuppressWarnings("unchecked")
@@ -1180,54 +1228,54 @@ public class ZenberiaModel {
 		}
 	}
 
-	public <T> T welvivoJobItems(String type, String p1, String lbs, String cateId, String offset) {
+	public MixFeedBvo welvivoJobItems(String type, String p1, String lbs, String cateId, String offset) {
 		try {
-			return fetchAction(ApiEndpoints.welvivoJobItemsUrl(), "type", type, "p1", p1, "lbs", lbs, "cateId", cateId, "offset", offset);
+			return fetch(MixFeedBvo.class, ApiEndpoints.welvivoJobItemsUrl(), "type", type, "p1", p1, "lbs", lbs, "cateId", cateId, "offset", offset);
 		} catch (Exception e) {
 			Logger.logError(TAG, "welvivoJobItems", e);
 			return null;
 		}
 	}
 
-	public <T> T welvivoJobItems(String p0, String p1, Object p2, String offset) {
+	public MixFeedBvo welvivoJobItems(String p0, String p1, Object p2, String offset) {
 		try {
-			return fetchAction(ApiEndpoints.welvivoJobItemsUrl(), "p0", p0, "p1", p1, "p2", p2, "offset", offset);
+			return fetch(MixFeedBvo.class, ApiEndpoints.welvivoJobItemsUrl(), "p0", p0, "p1", p1, "p2", p2, "offset", offset);
 		} catch (Exception e) {
 			Logger.logError(TAG, "welvivoJobItems", e);
 			return null;
 		}
 	}
 
-	public <T> T welvivoHome(String p0) {
+	public CommonResponseWrapper<HomeBvo> welvivoHome(String p0) {
 		try {
-			return fetchAction(ApiEndpoints.welvivoHomeUrl(), "p0", p0);
+			return fetchTyped(new TypeReference<CommonResponseWrapper<HomeBvo>>() {}, ApiEndpoints.welvivoHomeUrl(), "p0", p0);
 		} catch (Exception e) {
 			Logger.logError(TAG, "welvivoHome", e);
 			return null;
 		}
 	}
 
-	public <T> T welvivoJobHis(String p0, String p1, String offset) {
+	public MixFeedBvo welvivoJobHis(String type, String categoryId, String offset) {
 		try {
-			return fetchAction(ApiEndpoints.welvivoJobHisUrl(), "p0", p0, "p1", p1, "offset", offset);
+			return fetch(MixFeedBvo.class, ApiEndpoints.welvivoJobHisUrl(), "type", type, "categoryId", categoryId, "offset", offset);
 		} catch (Exception e) {
 			Logger.logError(TAG, "welvivoJobHis", e);
 			return null;
 		}
 	}
 
-	public <T> T welvivoResumeHis(String p0, String p1, String offset) {
+	public MixFeedBvo welvivoResumeHis(String type, String jobId, String offset) {
 		try {
-			return fetchAction(ApiEndpoints.welvivoResumeHisUrl(), "p0", p0, "p1", p1, "offset", offset);
+			return fetch(MixFeedBvo.class, ApiEndpoints.welvivoResumeHisUrl(), "type", type, "jobId", jobId, "offset", offset);
 		} catch (Exception e) {
 			Logger.logError(TAG, "welvivoResumeHis", e);
 			return null;
 		}
 	}
 
-	public <T> T welvivoJobMyCats(String p0) {
+	public CommonResponseWrapper<List<CategorieBvo>> welvivoJobMyCats(String type) {
 		try {
-			return fetchAction(ApiEndpoints.welvivoJobMyCatsUrl(), "p0", p0);
+			return fetchTyped(new TypeReference<CommonResponseWrapper<List<CategorieBvo>>>() {}, ApiEndpoints.welvivoJobMyCatsUrl(), "type", type);
 		} catch (Exception e) {
 			Logger.logError(TAG, "welvivoJobMyCats", e);
 			return null;
@@ -1241,17 +1289,17 @@ public class ZenberiaModel {
 		return appClipManager;
 	}
 
-	public <T> T welvivoJobApply(String jobId) {
+	public JobActionResult welvivoJobApply(String jobId) {
 		try {
-			return fetchAction(ApiEndpoints.welvivoJobApplyUrl(), "jobId", jobId);
+			return fetch(JobActionResult.class, ApiEndpoints.welvivoJobApplyUrl(), "jobId", jobId);
 		} catch (Exception e) {
 			Logger.logError(TAG, "welvivoJobApply", e);
 			return null;
 		}
 	}
 
-	public void welvivoOp(Object tag, String p1, String p2, String p3, ResponseCallback callback) {
-		request(tag, ApiEndpoints.welvivoOpUrl(), callback, "p1", p1, "p2", p2, "p3", p3);
+	public void welvivoOp(Object tag, String opId, String opParam, String p3, ResponseCallback callback) {
+		request(tag, ApiEndpoints.welvivoOpUrl(), callback, "opId", opId, "opParam", opParam, "p3", p3);
 	}
 
 	public void subjectDetail(Object tag, String topicId, ResponseCallback callback) {

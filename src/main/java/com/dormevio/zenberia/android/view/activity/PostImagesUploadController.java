@@ -95,6 +95,8 @@ public class PostImagesUploadController {
 
     public String cameraFolder;
 
+    public boolean videoRuleEnabled;
+
     /**
      * Starts as 31 and is converted from dp to pixels in the constructor. It is then passed to the
      * video overlay.
@@ -597,6 +599,21 @@ public class PostImagesUploadController {
 
     public void setSelectionListener(OnSelectionChangedListener listener) {
         this.selectionListener = listener;
+    }
+
+    public void setOnImageDeleteListener(OnImageDeleteListener deleteListener) {
+        setDeleteListener(deleteListener);
+    }
+
+    public void setOnSelectionChangedListener(OnSelectionChangedListener listener) {
+        setSelectionListener(listener);
+    }
+
+    /**
+     * Set once the server has video content rules, so the post page shows the video rule notice.
+     */
+    public void setVideoRuleEnabled(boolean enabled) {
+        this.videoRuleEnabled = enabled;
     }
 
     public class ImageGridAdapter extends BaseAdapter {

@@ -37,7 +37,7 @@ import com.sigmob.sdk.R;
 import com.wellatro.xarc.xbrid.XBrid;
 
 import api.ApiEndpoints;
-import bridge.SafeWebChromeClient;
+import jsbridge.SafeWebChromeClient;
 import app.article.creator.ActivityController;
 import app.stack.ActivityStack;
 

@@ -358,7 +358,7 @@ public abstract class ZenberiaActivity extends FragmentActivity {
 
         sensorManagerHelper = new ShakeDetector(this);
         sensorManagerHelper
-                .setShakeListener(new ShakeDetector.OnShakeListener() {
+                .setScreenShotManager(new ShakeDetector.OnShakeListener() {
                     @Override
                     public void onShake() {
                         try {

@@ -12,14 +12,15 @@ import android.webkit.WebViewClient;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.view.jsapi.JsApiController;
+import com.wellatro.xarc.xbrid.XWebView;
 
 import app.config.AppContext;
 
 /**
- * 带 jsapi 桥的 WebView：页面打开 ".../jsapi/<接口名>/<参数>?..." 形式的链接时，
- * 由 JsApiController 执行对应的 jsapi，而不是加载该链接。
+ * 带 jsapi 桥的 XWebView：页面打开 ".../jsapi/<接口名>/<参数>?..." 形式的链接时，
+ * 由 JsApiController 执行对应的 jsapi，而不是加载该链接。XBrid 的桥接（xbridContainer）照旧可用。
  */
-public class JsWebView extends WebView {
+public class JsWebView extends XWebView {
     /** JsApiController 的 requestCode 起始值，jsapi 用 startActivityForResult 时从这里编号 */
     public static final int JS_API_REQUEST_CODE = 30000;
     public static final String JS_API_PATH = "/jsapi/";

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class MyStaffListAdapter extends BaseQuickAdapter<AccountUser, BaseViewHolder> {
     public MyStaffListAdapter() {
-        super(R.layout.item_staff_list, null, 2, null);
+        super(R.layout.item_staff_list);
     }
 
     @Override

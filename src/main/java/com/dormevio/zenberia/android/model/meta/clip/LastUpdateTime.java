@@ -1,5 +1,6 @@
 package com.dormevio.zenberia.android.model.meta.clip;
 
+import com.dormevio.zenberia.android.api.io.exception.JsonFormaterException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -31,13 +32,13 @@ public class LastUpdateTime implements Serializable {
         }
     }
 
-    public String toJsonString() {
+    public String toJsonString() throws JsonFormaterException {
         JSONObject json = new JSONObject();
         try {
             json.put("name", name);
             json.put("time", time);
         } catch (JSONException e) {
-            return null;
+            throw new JsonFormaterException(e);
         }
         return json.toString();
     }

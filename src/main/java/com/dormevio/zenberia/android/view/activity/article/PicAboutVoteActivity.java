@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.davemorrissey.labs.subscaleview.ImageSource;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.evvaza.R;
 
@@ -22,6 +23,6 @@ public class PicAboutVoteActivity extends AppCompatActivity
         SubsamplingScaleImageView voteImg = (SubsamplingScaleImageView) findViewById(R.id.img_vote);
         // May be null if the extra is missing. It is passed on as is.
         String path = lcIntent.getStringExtra("imgSource");
-        voteImg.setImage(v6.ImageSourceFactory.create(path));
+        voteImg.setImage(ImageSource.uri(path));
     }
 }

@@ -49,7 +49,7 @@ import com.dormevio.zenberia.android.utils.im.IMUserInfo;
 import com.dormevio.zenberia.android.utils.im.RongCloudEvent;
 import com.dormevio.zenberia.android.utils.im.RongCloudWrapper;
 import com.dormevio.zenberia.android.view.activity.FrameActivityBase;
-import com.dormevio.zenberia.android.view.activity.CallDialogHelper;
+import com.dormevio.zenberia.android.view.activity.ShareTask;
 import com.dormevio.zenberia.android.view.activity.vip.VipLoginActivity;
 import com.dormevio.zenberia.android.view.ayncio.ViewArticleCommiter;
 import com.dormevio.zenberia.android.view.ayncio.ApplyGroupTask;
@@ -68,7 +68,7 @@ import app.analytics.ActionLogger;
 import analytics.event.EventLogger;
 import image.ImageLoader2;
 import app.network.ApiResponse;
-import screen.ScreenUtils;
+import app.util.ScreenUtils;
 
 import io.rong.eventbus.EventBus;
 import io.rong.imlib.model.Conversation;
@@ -921,10 +921,10 @@ public class ChattingRongCloundActivity extends FrameActivityBase {
         }
         sendMyContactPopupWindow = new SendMyContactPopupWindow(ChattingRongCloundActivity.this, "");
         sendMyContactPopupWindow.setHeight(DisplayUtils.dipToPx(ChattingRongCloundActivity.this, 34));
-        sendMyContactPopupWindow.setListener(new SendMyContactPopupWindow.OnSendContactMsgListener() {
+        sendMyContactPopupWindow.setCallBack(new SendMyContactPopupWindow.ClickCallback() {
 
             @Override
-            public void onSendContactMsg() {
+            public void onClick() {
                 // Users who already have the required profile send their contact directly. The
                 // rest are offered the fill-in dialog, using the URL of the first bottom menu
                 // item. With no bottom menu, nothing else happens, not even the click report.
@@ -1267,6 +1267,6 @@ public class ChattingRongCloundActivity extends FrameActivityBase {
     }
 
     private void callPhone(String phone) {
-        CallDialogHelper.showCallDialog(ZenberiaApplication.getInstance().getZenberiaModel(), getActivity(), phone);
+        ShareTask.showCallDialog(ZenberiaApplication.getInstance().getZenberiaModel(), getActivity(), phone);
     }
 }

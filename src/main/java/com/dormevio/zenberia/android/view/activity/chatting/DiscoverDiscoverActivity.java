@@ -136,7 +136,7 @@ public class DiscoverDiscoverActivity extends ZenberiaSlideActivity {
                                 try {
                                     // A non-numeric id makes parseInt throw. The catch then ends
                                     // the click without opening anything.
-                                    Callback.openType(getActivity(),
+                                    DiscoverTypeIntents.openType(getActivity(),
                                             new DiscoverType(Integer.parseInt(users.getId()), users.getName(), 0, 0));
                                 } catch (Exception ex) {
                                 }

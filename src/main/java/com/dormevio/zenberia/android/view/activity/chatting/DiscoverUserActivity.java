@@ -52,10 +52,10 @@ public class DiscoverUserActivity extends ZenberiaSlideActivity {
                 if (loadMore && clearOld) {
                     discoverUserManager.clear();
                 }
-                queryResult.hasMore = discoverUserManager.queryMore(loadMore);
+                discoverUserManager.queryMore(loadMore);
                 // The manager's full user list is returned, and handle() passes it to setItems, so
                 // the list is replaced rather than appended to.
-                queryResult.users = discoverUserManager.getUsers();
+                queryResult.result = discoverUserManager.getUsers();
             }
         }.setCallback(new AsyncQuery.QueryCallback<DiscoverUsers>() {
             @Override

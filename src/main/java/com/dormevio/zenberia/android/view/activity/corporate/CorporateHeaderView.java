@@ -36,7 +36,7 @@ import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.ToastUtils2;
 import com.dormevio.zenberia.android.utils.KeyboardUtils;
 import com.dormevio.zenberia.android.utils.im.RongCloudWrapper;
-import com.dormevio.zenberia.android.view.activity.CallDialogHelper;
+import com.dormevio.zenberia.android.view.activity.ShareTask;
 import com.dormevio.zenberia.android.view.activity.article.topic.NormalListSecondLevelTagView;
 import com.dormevio.zenberia.android.view.activity.article.topic.NormalListTagView;
 import com.dormevio.zenberia.android.view.activity.chatting.ChatLauncher;
@@ -75,13 +75,13 @@ public class CorporateHeaderView {
     private RelativeLayout authContainer, myFansLayout;
     private NormalListTagView multiTagView;
     private TagChangeListener tagChangeListener;
-    private ArrayList<NormalListTagView.TagItem> tagItems = new ArrayList<>();
+    public ArrayList<NormalListTagView.TagItem> tagItems = new ArrayList<>();
     private int selectedTagIndex = 0;
     private TextView blockButton;
 
     private NormalListSecondLevelTagView secondLevelTagView;
     private int secondSelectedIndex = 0;
-    private ArrayList<NormalListSecondLevelTagView.Tag> secondTagItems = new ArrayList<>();
+    public ArrayList<NormalListSecondLevelTagView.Tag> secondTagItems = new ArrayList<>();
     private TagChangeListener tagChangeListener2;
 
     private Activity activity;
@@ -776,7 +776,7 @@ public class CorporateHeaderView {
             phoneLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    CallDialogHelper.showCallDialog(model,
+                    ShareTask.showCallDialog(model,
                             activity,
                             telephone,
                             "40007",

@@ -137,7 +137,7 @@ public class CorporateHomeActivity extends FrameActivityBase
         super.finish();
         // loadController is null until the first successful load, so the null check is needed.
         if (loadController != null) {
-            loadController.onFinish();
+            loadController.releaseHeader();
         }
     }
 
@@ -172,9 +172,9 @@ public class CorporateHomeActivity extends FrameActivityBase
                     // Each successful load, including a retry or a reload from a result, builds a
                     // fresh controller with the new profile.
                     loadController = new CorporateHomeController(getActivity(), root, userId, result);
-                    loadController.setShowTab(showTab);
+                    loadController.setPendingTab(showTab);
 
-                    loadController.load(true, false);
+                    loadController.reloadTab(true, false);
 
                     if (result.getCorporate() != null) {
                         corporateTelephone = result.getCorporate().getTelephone();
@@ -276,7 +276,7 @@ public class CorporateHomeActivity extends FrameActivityBase
                 int rlFootHeight=getInputViewController().getFooterLayout().getHeight();
                 // Scrolls the touched item above the keyboard, taking 100 ms. Example: distance
                 // 1200, keyboard 800, footer 120 gives a scroll of 1200-800+120+100 = 520 px.
-                loadController.getListHolder().getListView().smoothScrollBy(verticalDistance-keybordHeight+rlFootHeight+100,100);
+                loadController.getListView().getListView().smoothScrollBy(verticalDistance-keybordHeight+rlFootHeight+100,100);
             }
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, R.id.footer);

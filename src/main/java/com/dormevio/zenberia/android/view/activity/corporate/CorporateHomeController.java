@@ -239,7 +239,7 @@ public class CorporateHomeController {
         this.corporateId = corporateId;
         // The header receives the profile here and again through setProfile just below.
         headerController = new CorporateHeaderView(activity, corporateProfile);
-        headerView = headerController.getView();
+        headerView = headerController.getHeaderView();
         exposureLabel = (TextView) headerView.findViewById(R.id.tv_exposure);
         exposureIcon = (ImageView) headerView.findViewById(R.id.img_exposure);
         exposureIconView = (ImageView) headerView.findViewById(R.id.iv_icon_exposure);
@@ -317,7 +317,7 @@ public class CorporateHomeController {
 
         if (null != corporateProfile && null != corporateProfile.getCorporate() &&
                 !TextUtils.isEmpty(corporateProfile.getCorporate().getName())) {
-            corporateNameView = (TextView) headerController.getView().findViewById(R.id.ch_tv_corporate_name);
+            corporateNameView = (TextView) headerController.getHeaderView().findViewById(R.id.ch_tv_corporate_name);
             // Visitors see a ban notice in place of the name when the owner is blacklisted. The
             // owner always sees the real name.
             if (!isSelf && null != corporateProfile && null != corporateProfile.getCorporate() && null != corporateProfile.getCorporate().getOwnerInfo() && corporateProfile.getCorporate().getOwnerInfo().getCodeBlackList()) {
@@ -354,8 +354,8 @@ public class CorporateHomeController {
     public final void updateSecondaryTags(int visibility) {
         if (visibility == View.VISIBLE && multiTagView.getVisibility() == View.GONE) {
             multiTagView.setVisibility(visibility);
-            topTab = headerController.getSelectedTab();
-            subTab = headerController.getSelectedSubTab();
+            topTab = headerController.getSelectedTagIndex();
+            subTab = headerController.getSecondSelectedIndex();
             multiTagView.setSelect(topTab);
             // Must follow the topTab update so the second-level bar appears only for the
             // favourites tab.
@@ -364,8 +364,8 @@ public class CorporateHomeController {
         } else if (visibility == View.GONE && multiTagView.getVisibility() == View.VISIBLE) {
             multiTagView.setVisibility(visibility);
             secondTagView.setVisibility(visibility);
-            headerController.setSelectedTab(topTab);
-            headerController.setSelectedSubTab(subTab);
+            headerController.selectTag(topTab);
+            headerController.selectSecondTag(subTab);
         }
     }
 
@@ -727,7 +727,7 @@ public class CorporateHomeController {
         if (!isSelf){
             bottomButton.setVisibility(View.GONE);
             connectionLayout.setVisibility(View.VISIBLE);
-            headerController.initContactViews(callMsgLayout, telephoneLayout);
+            headerController.bindContactLayouts(callMsgLayout, telephoneLayout);
             return;
         }
         if (actionType == 0) {
@@ -754,9 +754,9 @@ public class CorporateHomeController {
      * listener does the same for sub-tabs and mirrors the choice into the floating second bar.
      */
     public void initTabListeners() {
-        headerController.setTabListeners(new CorporateHeaderView.OnTabSelectedListener() {
+        headerController.setTagChangeListeners(new CorporateHeaderView.TagChangeListener() {
             @Override
-            public void onTabSelected(int position, String name) {
+            public void onTagChange(int position, String name) {
                 if (position == 0) {
                     actionType = 0;
                 } else if (position == 1) {
@@ -772,9 +772,9 @@ public class CorporateHomeController {
                     reloadTab(true, true);
                 }
             }
-        }, new CorporateHeaderView.OnTabSelectedListener() {
+        }, new CorporateHeaderView.TagChangeListener() {
             @Override
-            public void onTabSelected(int position, String name) {
+            public void onTagChange(int position, String name) {
                 if (subTab != position) {
                     subTab = position;
                     secondTagView.setSelect(position);
@@ -792,7 +792,7 @@ public class CorporateHomeController {
         multiTagView.setTextSize(15);
         multiTagView.setItemWidthIsAverage(false);
         multiTagView.setHeight(DisplayUtils.dp2px(activity, 42.0F));
-        multiTagView.setTags(headerController.tabNames, 0);
+        multiTagView.setTagData(headerController.tagItems, 0);
         multiTagView.setCallback(new NormalListTagView.OnTagChangeListener() {
             @Override
             public void onTagChange(int position, String tagName) {
@@ -801,18 +801,18 @@ public class CorporateHomeController {
                 actionType = position;
                 // Recomputes tagBarHeight for the new tab before the next scroll check.
                 updateSecondTagVisibility();
-                headerControllerOf(CorporateHomeController.this).setSelectedTab(topTab);
+                headerControllerOf(CorporateHomeController.this).selectTag(topTab);
                 updateActionButtonOf(CorporateHomeController.this);
                 reloadTab(true, true);
             }
         });
-        secondTagView.setTags(headerController.subTabNames, 0);
+        secondTagView.setTags(headerController.secondTagItems, 0);
         secondTagView.setCallback(new NormalListSecondLevelTagView.OnTagSelectedListener() {
             @Override
             public void onTagSelected(int position, String tagName) {
                 subTab = position;
-                headerControllerOf(CorporateHomeController.this).setSelectedTab(topTab);
-                headerControllerOf(CorporateHomeController.this).setSelectedSubTab(subTab);
+                headerControllerOf(CorporateHomeController.this).selectTag(topTab);
+                headerControllerOf(CorporateHomeController.this).selectSecondTag(subTab);
                 reloadTab(true, true);
             }
         });
@@ -1442,7 +1442,7 @@ public class CorporateHomeController {
 
     public void releaseHeader() {
         if (null != headerController) {
-            headerController.release();
+            headerController.dismissPopup();
         }
     }
 
@@ -1493,7 +1493,7 @@ public class CorporateHomeController {
                     actionType = 1;
                 }
             }
-            headerController.setSelectedTab(topTab);
+            headerController.selectTag(topTab);
             updateActionButton();
             initActionButton();
         }

@@ -30,7 +30,7 @@ import api.ApiEndpoints;
 import app.json.JsonFormatter;
 import app.json.JsonParser;
 import image.ImageLoader2;
-import imageload.ImageLoadListener;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Shows one coupon. While its status is 0, the user can share a server-built image of it to
@@ -174,7 +174,7 @@ public class CouponCustomerInfoShareActivity extends FrameActivity {
      * Both callbacks return false, so the load target still handles the result. A failed load
      * shows no message to the user.
      */
-    public class ShareImageListener implements ImageLoadListener<Bitmap> {
+    public class ShareImageListener implements RequestListener<Bitmap> {
         @Override
         public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
             if (resource == null) {

@@ -249,7 +249,7 @@ public class HomePageServiceListActivity extends FrameActivityBase{
                 locationManagerZenberia = LocationManager2.getInstance();
             // The listener only stores coordinates for the next query; it does not reload the
             // list.
-            locationManagerZenberia.setListener(location -> {
+            locationManagerZenberia.callback(location -> {
                 Logger.logDebugFormatted(TAG, "startLocation onLocationChanged-AMap");
                 if (location != null) {
                     LocationInfo locationInfo = new LocationInfo(location);

@@ -130,9 +130,9 @@ public class PersonalHomePageActivity extends FrameActivityBase {
 
                     loadFailedView.setVisibility(View.GONE, false);
                     loadController = new PersonalHomePageController(getActivity(), root, userId, "released", result, sendAsFinish, itemId);
-                    loadController.setShowTab(showTab);
+                    loadController.setPendingTab(showTab);
                     if (!result.getCodeBlackList()) {
-                        loadController.loadList(0, false);
+                        loadController.loadTabData(0, false);
                     }
                 }
             }

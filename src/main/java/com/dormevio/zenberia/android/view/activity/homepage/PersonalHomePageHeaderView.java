@@ -91,7 +91,7 @@ import app.network.callback.EmptyResponseCallback;
 
 import image.ImageLoader2;
 
-import listener.ImageLoadListener;
+import com.bumptech.glide.request.RequestListener;
 
 import app.network.ApiResponse;
 
@@ -397,7 +397,7 @@ public class PersonalHomePageHeaderView implements View.OnClickListener {
             if (user.getExtInfo() != null && user.getExtInfo().getLevelImg() != null && !TextUtils.isEmpty(user.getExtInfo().getLevelImg())) {
                 levelImage.setVisibility(View.VISIBLE);
                 levelSpacer.setVisibility(View.VISIBLE);
-                ImageLoader2.getInstance().displayBitmapOriginal(user.getExtInfo().getLevelImg(), levelImage, null, new ImageLoadListener<Bitmap>() {
+                ImageLoader2.getInstance().displayBitmapOriginal(user.getExtInfo().getLevelImg(), levelImage, null, new RequestListener<Bitmap>() {
                     @Override
                     public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                         if (resource != null) {

@@ -34,7 +34,7 @@ import com.dormevio.zenberia.android.utils.DisplayUtils;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.ToastUtils2;
 import com.dormevio.zenberia.android.utils.KeyboardUtils;
-import com.dormevio.zenberia.android.view.activity.CallDialogHelper;
+import com.dormevio.zenberia.android.view.activity.ShareTask;
 import com.dormevio.zenberia.android.view.activity.InternalBrowser;
 import com.dormevio.zenberia.android.view.ayncio.AsyncQuery;
 import com.dormevio.zenberia.android.view.widget.AutoHideSoftInputEditView;
@@ -314,7 +314,7 @@ public class LocalServiceViewHolder implements FeedCardBinder {
                         if (localService.getShopInfo() != null && localService.getShopInfo().getOwner() != null && !TextUtils.isEmpty(localService.getShopInfo().getOwner().getTel())) {
                             phoneNum = localService.getShopInfo().getOwner().getTel();
                         }
-                        CallDialogHelper.showCallDialog(model, (Activity) context, phoneNum);
+                        ShareTask.showCallDialog(model, (Activity) context, phoneNum);
                     }
                 });
             } else {

@@ -869,7 +869,7 @@ public class PublishServiceActivity extends ZenberiaSlideActivity implements OnC
                     }
                     break;
                 case R.ResourceIds.aps_ll_imgs_add:
-                    gridImageController.onAddClicked();
+                    gridImageController.showImagePicker();
                     break;
                 case R.ResourceIds.aps_ll_service_project_add:
                     addServiceProjectView();

@@ -238,7 +238,7 @@ public class SelectShopListActivity extends ZenberiaSlideActivity {
         task.execute();
     }
 
-    private void destroy() {
+    private void destroyLoadingView() {
         destoryLoading();
     }
 

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import com.dormevio.zenberia.android.api.model.meta.EiDataBean;
 import com.dormevio.zenberia.android.api.model.meta.EiSourceBean;
 import com.dormevio.zenberia.android.api.model.meta.EventInfoBean;
-import com.dormevio.zenberia.android.view.ayncio.EventCommitTask;
 import com.google.gson.Gson;
 
 /**
@@ -27,7 +26,7 @@ public class EventTracker {
         eventInfoBean.setS(sourceBean);
         eventInfoBean.setT("900034");
         Gson gson = new Gson();
-        new EventCommitTask().commit("1", "10019", gson.toJson(eventInfoBean));
+        new com.dormevio.zenberia.android.view.ayncio.EventTracker().commit("1", "10019", gson.toJson(eventInfoBean));
     }
 
     public static void logPageClickWithExt(String page, String ce, String ext) {
@@ -46,7 +45,7 @@ public class EventTracker {
         eventInfoBean.setS(sourceBean);
         eventInfoBean.setT("900034");
         Gson gson = new Gson();
-        new EventCommitTask().commit("1", "10019", gson.toJson(eventInfoBean));
+        new com.dormevio.zenberia.android.view.ayncio.EventTracker().commit("1", "10019", gson.toJson(eventInfoBean));
     }
 
     public static void logPageExpose(String page, String ce) {
@@ -61,7 +60,7 @@ public class EventTracker {
         eventInfoBean.setS(sourceBean);
         eventInfoBean.setT("900034");
         Gson gson = new Gson();
-        new EventCommitTask().commit("2", "10019", gson.toJson(eventInfoBean));
+        new com.dormevio.zenberia.android.view.ayncio.EventTracker().commit("2", "10019", gson.toJson(eventInfoBean));
     }
 
 }

@@ -13,7 +13,7 @@ import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.api.model.meta.CommonResponseWrapper;
 import com.dormevio.zenberia.android.api.model.meta.MpGroupsItem;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
-import com.dormevio.zenberia.android.utils.ScreenUtils;
+import com.dormevio.zenberia.android.utils.DisplayUtils;
 import com.dormevio.zenberia.android.utils.im.CuttConversationListAdapter;
 import com.dormevio.zenberia.android.utils.im.CuttConversationListFragment;
 import com.dormevio.zenberia.android.utils.Logger;
@@ -331,7 +331,7 @@ public class FilterConversationListActivity extends FrameActivityBase {
         setContentView(R.layout.activity_conversation_list);
 
         // The status bar height is read before initView, which sizes the spacer from it.
-        stateBarHeight = ScreenUtils.getStatusBarHeight(getActivity());
+        stateBarHeight = DisplayUtils.getStatusBarHeight(getActivity());
 
         zenberiaModel = ZenberiaApplication.getInstance().getZenberiaModel();
 
@@ -354,7 +354,7 @@ public class FilterConversationListActivity extends FrameActivityBase {
             conversationListType = 4;
         }
 
-        PageExposeTracker.logPageExpose(page, "");
+        com.dormevio.zenberia.android.view.activity.neighbor.EventTracker.logPageExpose(page, "");
 
         // conversationListType must be set before this call, because the fragment reads it only
         // once here. The fragment must also exist before paging begins, since group results

@@ -37,7 +37,7 @@ import image.ImageLoader2;
 
 import java.util.List;
 
-import media.video.DensityUtils;
+import com.dormevio.zenberia.android.utils.DisplayUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -70,7 +70,7 @@ public class MyInteractionAdapter extends RecyclerView.Adapter<RecyclerView.View
     private int emptyLayout;
     @LayoutRes
     private int errorLayout;
-    private OnStatusViewListener mOnStatusViewListener;
+    private OnStatusViewClickListener mOnStatusViewListener;
     private List<GetInteraction.Item> dataList;
 
     public MyInteractionAdapter(Context context, String clipId, List<GetInteraction.Item> dataList) {
@@ -78,9 +78,9 @@ public class MyInteractionAdapter extends RecyclerView.Adapter<RecyclerView.View
         this.clipId = clipId;
         zenberiaModel = ZenberiaApplication.k0().w1();
         // Pixel sizes are worked out once here and reused for the padding on every bind.
-        dp4 = DensityUtils.dpToPx(context, 4);
-        dp6 = DensityUtils.dpToPx(context, 6);
-        dp8 = DensityUtils.dpToPx(context, 8);
+        dp4 = DisplayUtils.dpToPx(context, 4);
+        dp6 = DisplayUtils.dpToPx(context, 6);
+        dp8 = DisplayUtils.dpToPx(context, 8);
         this.dataList = dataList;
         // The context must be an Activity, or this cast throws ClassCastException during
         // construction.
@@ -602,7 +602,7 @@ public class MyInteractionAdapter extends RecyclerView.Adapter<RecyclerView.View
         this.loadingLayout = loadingLayout;
     }
 
-    public void setOnStatusViewClickListener(OnStatusViewListener onStatusViewClickListener) {
+    public void setOnStatusViewClickListener(OnStatusViewClickListener onStatusViewClickListener) {
         this.mOnStatusViewListener = onStatusViewClickListener;
     }
 

@@ -57,7 +57,7 @@ public class SelectAppAutomateHelper {
 
     public final void startLocating() {
         // The listener is set before locating starts, so the first result reaches handleLocation.
-        locator.setListener(aMapLocation -> handleLocation(aMapLocation));
+        locator.callback(aMapLocation -> handleLocation(aMapLocation));
         locator.startLocationDefault(activity);
     }
 

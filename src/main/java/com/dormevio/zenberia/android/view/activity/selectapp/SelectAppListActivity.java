@@ -494,17 +494,17 @@ public class SelectAppListActivity extends ZenberiaActivity {
                 lbs, new SelectAppLoader.SelectAppCallback() {
 
             @Override
-            public void onFailed(String message) {
+            public void showError(String message) {
                 notice(getString(R.string.action_fail) + ":" + message);
             }
 
             @Override
-            public void onComplete() {
+            public void showLoading() {
 
             }
 
             @Override
-            public void onLoaded(SelectAppMeta meta, boolean pullRefresh) {
+            public void showData(SelectAppMeta meta, boolean pullRefresh) {
                 // A null meta is ignored, which keeps any list already shown.
                 if (meta != null) {
                     // Sorting runs before appList is replaced, so the search and side bar both

@@ -193,7 +193,7 @@ public class SelectCityDistrictActivity extends ZenberiaActivity {
 
     private void initHeadListener() {
         // Any keyword change returns the list to the province level.
-        headView.setSearchListener(keyWord -> adapter.resetToProvinces());
+        headView.setOnSearchListener(keyWord -> adapter.resetToProvinces());
     }
 
     private boolean isDataLoading() {

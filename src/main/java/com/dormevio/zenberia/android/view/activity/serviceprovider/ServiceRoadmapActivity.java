@@ -195,7 +195,7 @@ public class ServiceRoadmapActivity extends ZenberiaActivity implements Location
         }
         // Each activate adds a new callback. Later fixes only move mGPSMarker; the camera is
         // reframed once, on the first fix.
-        locationManagerZenberia.addLocationCallback(new LocationManager2.LocationCallback() {
+        locationManagerZenberia.callback(new LocationManager2.LocationCallback() {
             @Override
             public void onLocation(String data) {
                 Logger.logDebugFormatted(TAG, "Require AMAP");
@@ -226,7 +226,7 @@ public class ServiceRoadmapActivity extends ZenberiaActivity implements Location
             }
 
         });
-        locationManagerZenberia.registerSource(this);
+        locationManagerZenberia.startLocationDefault(this);
         // Apps targeting SDK levels below M get permissions at install time, so the map recenters
         // at once. Otherwise it recenters after the permission request returns.
         if (getApplicationInfo().targetSdkVersion < Build.VERSION_CODES.M) {

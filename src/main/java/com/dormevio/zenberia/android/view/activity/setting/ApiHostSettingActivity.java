@@ -26,7 +26,7 @@ import app.config.PortalStartupUtils;
 import app.config.SwitchKeys;
 
 /**
- * Debug screen for the API host. A host choice updates ApiEndpoints.api for the running process
+ * Debug screen for the API host. A host choice updates ApiEndpoints.apiHost for the running process
  * and also stores its string under SwitchKeys.domainKey for later starts.
  */
 public class ApiHostSettingActivity extends Activity {
@@ -52,19 +52,19 @@ public class ApiHostSettingActivity extends Activity {
      */
     private void onTestHostClick(View view) {
         // The field is set first so the new host applies at once, without a restart.
-        ApiEndpoints.api = ApiHost.Test;
+        ApiEndpoints.apiHost = ApiHost.Test;
         preferences.putString(SwitchKeys.domainKey, ApiHost.Test.getValue());
         setRemoteFlag(true);
     }
 
     private void onPreHostClick(View view) {
-        ApiEndpoints.api = ApiHost.Pre;
+        ApiEndpoints.apiHost = ApiHost.Pre;
         preferences.putString(SwitchKeys.domainKey, ApiHost.Pre.getValue());
         setRemoteFlag(false);
     }
 
     private void onReleaseHostClick(View view) {
-        ApiEndpoints.api = ApiHost.Release;
+        ApiEndpoints.apiHost = ApiHost.Release;
         preferences.putString(SwitchKeys.domainKey, ApiHost.Release.getValue());
         setRemoteFlag(false);
     }
@@ -134,7 +134,7 @@ public class ApiHostSettingActivity extends Activity {
 
         // The radio that gets checked follows the in-memory host, not the stored string.
         // setChecked does not fire the click listeners above, so no preference is rewritten.
-        switch (ApiEndpoints.api) {
+        switch (ApiEndpoints.apiHost) {
             case Pre:
                 btnPre.setChecked(true);
                 break;

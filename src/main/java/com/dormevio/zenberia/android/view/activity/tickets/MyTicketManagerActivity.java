@@ -203,7 +203,7 @@ public class MyTicketManagerActivity extends FrameActivity implements View.OnCli
         new AsyncTask2<VoTicket>() {
             @Override
             public void query(AsyncTask2<VoTicket>.Result result) throws Exception {
-                result.value = zenberiaModel.getTicket(ticketId, "");
+                result.result = zenberiaModel.getTicket(ticketId, "");
             }
         }.setCallback(new AsyncTask2.AsyncCallback<VoTicket>() {
             @Override
@@ -234,7 +234,7 @@ public class MyTicketManagerActivity extends FrameActivity implements View.OnCli
         new AsyncTask2<NormalResultCode>() {
             @Override
             public void query(AsyncTask2<NormalResultCode>.Result result) throws Exception {
-                result.value = zenberiaModel.openTicket(ticketId, status);
+                result.result = zenberiaModel.openTicket(ticketId, status);
             }
         }.setCallback(new AsyncTask2.AsyncCallback<NormalResultCode>() {
             @Override
@@ -427,7 +427,7 @@ public class MyTicketManagerActivity extends FrameActivity implements View.OnCli
         new AsyncTask2<NormalResultCode>() {
             @Override
             public void query(final AsyncTask2<NormalResultCode>.Result result) throws Exception {
-                result.value = zenberiaModel.ticketsEditBusinessVerify(name, telephone);
+                result.result = zenberiaModel.ticketsEditBusinessVerify(name, telephone);
             }
         }.setCallback(new AsyncTask2.AsyncCallback<NormalResultCode>() {
             @Override

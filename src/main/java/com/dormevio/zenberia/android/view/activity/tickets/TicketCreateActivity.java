@@ -477,7 +477,7 @@ public class TicketCreateActivity extends FrameActivity {
                 // Contact edits go to ticketEditInfo and never touch images. Creation and base
                 // edits both go to createTicket.
                 if (editType == 2) {
-                    queryResult.value = zenberiaModel.ticketEditInfo(ticket);
+                    queryResult.result = zenberiaModel.ticketEditInfo(ticket);
                 } else {
                     // Images are reset first, so a ticket with no selection is sent with an empty
                     // images string. A selection is uploaded and joined with commas.
@@ -486,7 +486,7 @@ public class TicketCreateActivity extends FrameActivity {
                         ticket.setImages(uploadImages(ticket.getSelectedImageInfos(), ","));
                     }
 
-                    queryResult.value = zenberiaModel.createTicket(ticket);
+                    queryResult.result = zenberiaModel.createTicket(ticket);
                 }
             }
         }.setCallback(new AsyncTask2.AsyncCallback<NormalResultCode>() {

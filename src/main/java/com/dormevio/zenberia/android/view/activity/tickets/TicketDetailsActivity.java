@@ -50,7 +50,7 @@ import com.dormevio.zenberia.android.view.activity.article.LoadFailedView;
 import com.dormevio.zenberia.android.view.activity.community.ShareInfo;
 import com.dormevio.zenberia.android.view.activity.community.TicketShareInfo;
 import com.dormevio.zenberia.android.view.activity.serviceprovider.ServiceRoadmapActivity;
-import com.dormevio.zenberia.android.view.activity.CallDialogHelper;
+import com.dormevio.zenberia.android.view.activity.ShareTask;
 import com.dormevio.zenberia.android.view.ayncio.EventTracker;
 import com.dormevio.zenberia.android.view.ayncio.AsyncQuery;
 import com.dormevio.zenberia.android.view.commen.LinkOpener;
@@ -334,7 +334,7 @@ public class TicketDetailsActivity extends FrameActivityBase implements View.OnC
 				td_iv_telephone_container.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						CallDialogHelper.showCallDialog(ZenberiaApplication.getInstance().getZenberiaModel(), getActivity(), ticket.getTelephone());
+						ShareTask.showCallDialog(ZenberiaApplication.getInstance().getZenberiaModel(), getActivity(), ticket.getTelephone());
 					}
 				});
     			

@@ -52,14 +52,14 @@ public class TicketListActivity extends FrameActivityBase {
         // The controller is created here. The lifecycle methods below null-check it before
         // forwarding each callback.
         ticketListController = new TicketListController(getActivity(), findViewById(R.id.ll_atl_main), "", 1, true);
-        ticketListController.onCreate(savedInstanceState, null);
+        ticketListController.initReceiver(savedInstanceState, null);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         if (ticketListController != null) {
-            ticketListController.onDestroy();
+            ticketListController.setupContent();
         }
     }
 
@@ -67,7 +67,7 @@ public class TicketListActivity extends FrameActivityBase {
     public void onPause() {
         super.onPause();
         if (ticketListController != null) {
-            ticketListController.onPause();
+            ticketListController.onShow();
         }
     }
 
@@ -75,7 +75,7 @@ public class TicketListActivity extends FrameActivityBase {
     public void onResume() {
         super.onResume();
         if (ticketListController != null) {
-            ticketListController.onResume(null, true);
+            ticketListController.trackPage(null, true);
         }
     }
 

@@ -125,22 +125,22 @@ public class TicketListController extends ActivityController {
 	}
 
 	@Override
-	public void onDestroy() {
+	public void setupContent() {
 
 	}
 
 	@Override
-	public void saveInstanceState(Bundle outState) {
+	public void onCreateContent(Bundle outState) {
 
 	}
 
 	@Override
-	public boolean onBackPressed() {
+	public boolean isReady() {
 		return false;
 	}
 
 	@Override
-	public void onActivityResult(int requestCode, int resultCode, Intent data) {
+	public void handleActivityResult(int requestCode, int resultCode, Intent data) {
 
 	}
 

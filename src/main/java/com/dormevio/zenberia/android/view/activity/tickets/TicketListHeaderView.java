@@ -75,7 +75,7 @@ public class TicketListHeaderView {
      * left margin.
      */
     public static LinearLayout.LayoutParams createIndicatorWideParams() {
-        Context context = ZenberiaApplication.getAppContext();
+        Context context = ZenberiaApplication.getInstance();
         final int size = context.getResources().getDimensionPixelSize(R.dimen.headline_pager_indicator_size);
         final int width = context.getResources().getDimensionPixelSize(R.dimen.headline_pager_indicator_width);
         final int margin = context.getResources().getDimensionPixelSize(R.dimen.headline_pager_indicator_edge);
@@ -86,7 +86,7 @@ public class TicketListHeaderView {
     }
 
     public static LinearLayout.LayoutParams createIndicatorParams() {
-        Context context = ZenberiaApplication.getAppContext();
+        Context context = ZenberiaApplication.getInstance();
         final int size = context.getResources().getDimensionPixelSize(R.dimen.headline_pager_indicator_size);
         final int margin = context.getResources().getDimensionPixelSize(R.dimen.headline_pager_indicator_edge);
 

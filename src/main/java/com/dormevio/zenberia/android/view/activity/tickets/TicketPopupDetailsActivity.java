@@ -30,9 +30,9 @@ import com.dormevio.zenberia.android.utils.ToastUtils2;
 import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.view.activity.ZenberiaSlideActivity;
 import com.dormevio.zenberia.android.view.activity.serviceprovider.ServiceRoadmapActivity;
-import com.dormevio.zenberia.android.view.activity.CallDialogHelper;
+import com.dormevio.zenberia.android.view.activity.ShareTask;
 import com.dormevio.zenberia.android.view.ayncio.EventTracker;
-import com.dormevio.zenberia.android.view.ayncio.QueryTask;
+import com.dormevio.zenberia.android.view.ayncio.AsyncQuery;
 import com.dormevio.zenberia.android.view.widget.BanSlidingWebView;
 import com.google.zxing.WriterException;
 import com.gyf.barlibrary.ImmersionBar;
@@ -164,13 +164,13 @@ public class TicketPopupDetailsActivity extends ZenberiaSlideActivity implements
 	private void confirmTicket() {
 		Logger.logDebug(TAG, "confirmTicket start");
 		rl_loading.setVisibility(View.VISIBLE);
-		new QueryTask<NormalResultCode>() {
+		new AsyncQuery<NormalResultCode>() {
 			@Override
-			public void query(final QueryTask<NormalResultCode>.QueryResult queryResult) throws Exception {
-				queryResult.value = zenberiaModel.ticketConfirm(ticket.getSellId(), ticket.getTicketId());
+			public void query(final AsyncQuery<NormalResultCode>.QueryResult queryResult) throws Exception {
+				queryResult.result = zenberiaModel.ticketConfirm(ticket.getSellId(), ticket.getTicketId());
 			}
 
-		}.setCallback(new QueryTask.QueryCallback<NormalResultCode>() {
+		}.setCallback(new AsyncQuery.QueryCallback<NormalResultCode>() {
 
 			@Override
 			public void handle(Exception e, NormalResultCode code, int arg1) {
@@ -318,14 +318,14 @@ public class TicketPopupDetailsActivity extends ZenberiaSlideActivity implements
 
 	private void loadTicket() {
 		Logger.logDebug(TAG, "loadTicket start");
-		new QueryTask<VoTicket>() {
+		new AsyncQuery<VoTicket>() {
 			@Override
-			public void query(final QueryTask<VoTicket>.QueryResult queryResult) throws Exception {
-				queryResult.value = zenberiaModel
+			public void query(final AsyncQuery<VoTicket>.QueryResult queryResult) throws Exception {
+				queryResult.result = zenberiaModel
 						.getTicket(ticketId, "");
 			}
 
-		}.setCallback(new QueryTask.QueryCallback<VoTicket>() {
+		}.setCallback(new AsyncQuery.QueryCallback<VoTicket>() {
 
 			@Override
 			public void onBegin() {
@@ -352,14 +352,14 @@ public class TicketPopupDetailsActivity extends ZenberiaSlideActivity implements
 
 	private synchronized void ticketQuerySell(String sellId) {
 		Logger.logDebug(TAG, "ticketQuerySell sellId:" + sellId);
-		new QueryTask<NormalResultCode>() {
+		new AsyncQuery<NormalResultCode>() {
 			@Override
-			public void query(final QueryTask<NormalResultCode>.QueryResult queryResult) throws Exception {
-				queryResult.value = zenberiaModel
+			public void query(final AsyncQuery<NormalResultCode>.QueryResult queryResult) throws Exception {
+				queryResult.result = zenberiaModel
 						.ticketQuerySell(sellId);
 			}
 
-		}.setCallback(new QueryTask.QueryCallback<NormalResultCode>() {
+		}.setCallback(new AsyncQuery.QueryCallback<NormalResultCode>() {
 
 			// Each started query uses one unit of the shared budget checked in runTicketQuerySell.
 			// onResume also compares against this counter.
@@ -688,7 +688,7 @@ public class TicketPopupDetailsActivity extends ZenberiaSlideActivity implements
 				iv_telephone.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						CallDialogHelper.showCallDialog(ZenberiaApplication.getInstance().getZenberiaModel(),
+						ShareTask.showCallDialog(ZenberiaApplication.getInstance().getZenberiaModel(),
 								getActivity(), ticket.getTelephone());
 					}
 				});

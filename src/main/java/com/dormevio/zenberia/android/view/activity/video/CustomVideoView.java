@@ -300,6 +300,18 @@ public class CustomVideoView extends FrameLayout {
         videoPlayer.release();
     }
 
+    public void autoPlay() {
+        startPlay();
+    }
+
+    public void autoRelease() {
+        release();
+    }
+
+    public void stopPlay() {
+        release();
+    }
+
   
     public interface VideoClickListener {
         void onClick();

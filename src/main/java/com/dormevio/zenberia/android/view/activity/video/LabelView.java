@@ -19,9 +19,9 @@ import com.dormevio.zenberia.android.api.model.meta.ArticleBvo;
 import com.dormevio.zenberia.android.view.activity.article.topic.TopicMainNewActivityController;
 import com.evvaza.R;
 
-import shape.ShapeDrawableFactory;
+import com.dormevio.zenberia.android.utils.DrawableUtils;
 
-import media.video.DensityUtils;
+import com.dormevio.zenberia.android.utils.DisplayUtils;
 
 /**
  * Shows a location label with a rounded translucent background. An article without an address
@@ -72,8 +72,8 @@ public class LabelView extends LinearLayout {
      * address.
      */
     public void bindAddress(String address) {
-        setContainerBackground(ShapeDrawableFactory.createRoundDrawable(
-                Color.parseColor("#66000000"), DensityUtils.dpToPx(getContext(), 4)
+        setContainerBackground(DrawableUtils.createRoundDrawable(
+                Color.parseColor("#66000000"), DisplayUtils.dpToPx(getContext(), 4)
         ));
         labelIcon.setImageResource(R.drawable.subjectarticle_icon_location_label);
         subjectTitle.setText(address);

@@ -46,6 +46,7 @@ public class MediaController extends FrameLayout implements IMediaController {
 
     public IMediaController.MediaPlayerControl mediaPlayer;
     public PopupWindow popupWindow;
+    public PopupWindow speedPopup;
     public int animationStyle;
     public View anchorView;
     public View rootView;
@@ -125,6 +126,24 @@ public class MediaController extends FrameLayout implements IMediaController {
             this.initPopupWindow();
         }
 
+    }
+
+    /**
+     * useFastForward is kept for callers; disableProgressBar turns seeking off.
+     */
+    public MediaController(Context context, boolean useFastForward, boolean disableProgressBar) {
+        this(context);
+        this.seekDisabled = disableProgressBar;
+    }
+
+    /**
+     * The speed choice popup, created on first use.
+     */
+    public PopupWindow getSpeedPopup() {
+        if (this.speedPopup == null) {
+            this.speedPopup = new PopupWindow(this.getContext());
+        }
+        return this.speedPopup;
     }
 
     /**

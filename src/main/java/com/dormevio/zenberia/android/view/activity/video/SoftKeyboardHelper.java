@@ -57,6 +57,10 @@ public class SoftKeyboardHelper {
         }
     }
 
+    public void release() {
+        unregister();
+    }
+
 
     public interface KeyboardListener {
         void onKeyboardShown(int keyboardHeight);

@@ -48,7 +48,7 @@ import androidx.camera.view.PreviewView;
 import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
-import signature.ObjectKey;
+import com.bumptech.glide.signature.ObjectKey;
 import com.dormevio.zenberia.android.api.model.meta.VideoRuleDefineBean;
 import com.dormevio.zenberia.android.qncamera.camera.CaptureLayout;
 import com.dormevio.zenberia.android.qncamera.view.FocusIndicator;

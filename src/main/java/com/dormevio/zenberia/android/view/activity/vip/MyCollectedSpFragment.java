@@ -28,7 +28,7 @@ import com.dormevio.zenberia.android.utils.ToastUtils2;
 import com.dormevio.zenberia.android.view.activity.main.IReLoadableMainActivity;
 import com.dormevio.zenberia.android.view.activity.main.MainMeta;
 import com.dormevio.zenberia.android.view.activity.sp.SpDetailActivity;
-import com.dormevio.zenberia.android.view.activity.CallDialogHelper;
+import com.dormevio.zenberia.android.view.activity.ShareTask;
 import com.dormevio.zenberia.android.view.ayncio.ActionCallbacks;
 import com.dormevio.zenberia.android.view.ayncio.CommitTracker;
 import com.dormevio.zenberia.android.view.ayncio.SpLikeCancelTask;
@@ -87,7 +87,7 @@ public class MyCollectedSpFragment extends Fragment {
 				callButton.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						CallDialogHelper.call(ZenberiaApplication.getInstance().getModel(), getActivity(), sp.getFirstTel());
+						ShareTask.showCallDialog(ZenberiaApplication.getInstance().getModel(), getActivity(), sp.getFirstTel());
 
 						// Uses the application field, which is set only in onViewCreated before
 						// any row exists.

@@ -43,7 +43,7 @@ import analytics.events.AppTracker;
 import app.badge2.BadgeIntentExtras;
 import app.feed.cardlist.CardListAdapter;
 import app.feed.cardlist.NormalViewHolder;
-import jump.ArticleJumper;
+import app.jump.ArticleJumper;
 
 /**
  * Lists the user's liked items (MYLIKE_FEED). Pull to refresh reloads the list, scrolling to the

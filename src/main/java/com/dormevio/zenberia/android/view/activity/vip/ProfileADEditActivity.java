@@ -227,13 +227,13 @@ public class ProfileADEditActivity extends BaseTougaoActivity {
 						draft.getImages());
 
 				if (msg != null) {
-					result.value = msg;
+					result.result = msg;
 				} else {
 					ActionMessage actionMessage = zenberiaModel.userAdSave(
 							draft.getTitle(), draft.getPostText(), phone,
 							uploader.firstMessage, draft.getUrlType(),
 							draft.getUrl());
-					result.value = actionMessage;
+					result.result = actionMessage;
 				}
 			}
 		}.setCallback(new AsyncQuery.QueryCallback<ActionMessage>() {

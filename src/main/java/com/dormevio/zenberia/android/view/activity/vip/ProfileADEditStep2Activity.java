@@ -89,13 +89,13 @@ public class ProfileADEditStep2Activity extends FrameActivity implements
 
 				// A non-null upload message becomes the result and the save is skipped.
 				if (msg != null) {
-					result.value = msg;
+					result.result = msg;
 				} else {
 					ActionMessage actionMessage = zenberiaModel.userAdSave(
 							draft.getTitle(), draft.getPostText(), phone,
 							uploader.firstMessage, draft.getUrlType(),
 							draft.getUrl());
-					result.value = actionMessage;
+					result.result = actionMessage;
 				}
 			}
 		}.setCallback(new AsyncQuery.QueryCallback<ActionMessage>() {

@@ -36,7 +36,7 @@ import com.dormevio.zenberia.android.utils.KeyboardUtils;
 import com.dormevio.zenberia.android.utils.StatisticalUtil;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.ToastUtils2;
-import com.dormevio.zenberia.android.view.activity.CallDialogHelper;
+import com.dormevio.zenberia.android.view.activity.ShareTask;
 import com.dormevio.zenberia.android.view.ayncio.ActionCallbacks;
 import com.dormevio.zenberia.android.view.ayncio.AsyncQuery;
 import com.dormevio.zenberia.android.view.ayncio.SmsVerifyTask;
@@ -162,7 +162,7 @@ public class UserRegisterFragment extends Fragment{
 			textCallForVerifycode.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					CallDialogHelper.showCallDialog(ZenberiaApplication.getInstance().getZenberiaModel(),
+					ShareTask.showCallDialog(ZenberiaApplication.getInstance().getZenberiaModel(),
 							getActivity(), verifyHot);
 				}
 			});

@@ -18,7 +18,7 @@ import com.dormevio.zenberia.android.api.model.meta.VoSendSmsResult;
 import com.dormevio.zenberia.android.model.meta.user.User;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.KeyboardUtils;
-import com.dormevio.zenberia.android.view.ayncio.QueryTask;
+import com.dormevio.zenberia.android.view.ayncio.AsyncQuery;
 import com.dormevio.zenberia.android.view.ayncio.SmsVerifyTask;
 import com.dormevio.zenberia.android.view.widget.AutoHideSoftInputEditView;
 import com.evvaza.R;
@@ -220,7 +220,7 @@ public class VipBindPhoneActivity extends VipStepsActivity {
 			VoSendSmsResult encrpytVerifyCode = mapPhoneVerify.get(phoneNum);
 			// 获取了手机号码加密结果则在本地比较，否则向服务器验证
 			if (encrpytVerifyCode == null || StringUtils.isBlank(encrpytVerifyCode.getMessage()) || StringUtils.isBlank(encrpytVerifyCode.getVerify())) {
-				task.verifySmsCode(phoneNum, code, new QueryTask.QueryCallback<MemberVerifyMeta>() {
+				task.verifySmsCode(phoneNum, code, new AsyncQuery.QueryCallback<MemberVerifyMeta>() {
 
 					@Override
 					public void onBegin() {

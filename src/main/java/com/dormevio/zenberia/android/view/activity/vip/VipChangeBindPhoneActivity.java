@@ -17,7 +17,7 @@ import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.api.model.meta.AppStartup;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.KeyboardUtils;
-import com.dormevio.zenberia.android.view.ayncio.QueryTask;
+import com.dormevio.zenberia.android.view.ayncio.AsyncQuery;
 import com.dormevio.zenberia.android.view.ayncio.SmsVerifyTask;
 import com.dormevio.zenberia.android.view.widget.AutoHideSoftInputEditView;
 import com.gyf.barlibrary.ImmersionBar;
@@ -142,7 +142,7 @@ public class VipChangeBindPhoneActivity extends VipStepsActivity {
 				return;
 			}
 			((Button) findViewById(R.id.btn_phone_verify)).setClickable(false);
-			task.changeBindPhone(phoneNum, code, application.getClientToken(), application.getClientSource(), new QueryTask.QueryCallback<AppStartup>() {
+			task.changeBindPhone(phoneNum, code, application.getClientToken(), application.getClientSource(), new AsyncQuery.QueryCallback<AppStartup>() {
 				@Override
 				public void onBegin() {
 					findViewById(R.id.header_progress).setVisibility(View.VISIBLE);

@@ -29,7 +29,7 @@ import com.dormevio.zenberia.android.utils.UserPreferences;
 import com.dormevio.zenberia.android.utils.KeyboardUtils;
 import com.dormevio.zenberia.android.utils.HashUtils;
 import com.dormevio.zenberia.android.view.activity.FrameActivity;
-import com.dormevio.zenberia.android.view.activity.CallDialogHelper;
+import com.dormevio.zenberia.android.view.activity.ShareTask;
 import com.dormevio.zenberia.android.view.ayncio.SmsVerifyTask;
 import com.dormevio.zenberia.android.view.ayncio.AsyncQuery;
 import com.dormevio.zenberia.android.view.widget.AutoHideSoftInputEditView;
@@ -227,7 +227,7 @@ public class VipTougaoBindPhoneVerifyActivity extends FrameActivity {
 			tvCallForVerifyCode.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					CallDialogHelper.showCallDialog(
+					ShareTask.showCallDialog(
 							ZenberiaApplication.getInstance().getZenberiaModel(), getActivity(),
 							verifyHot);
 				}

@@ -236,7 +236,7 @@ public class PostaJobActivity extends ZenberiaSlideActivity implements View.OnCl
             public void query(AsyncTask2<FormJobBvo>.QueryResult result) throws Exception {
                 try {
                     FormJobBvo bvo = zenberiaModel.welvivoFormJob();
-                    result.value = bvo;
+                    result.result = bvo;
                 } catch (Exception e) {
                     result.exception = e;
                     Logger.logError(TAG, "loadBenefits error ", e);
@@ -863,7 +863,7 @@ public class PostaJobActivity extends ZenberiaSlideActivity implements View.OnCl
             public void query(AsyncTask2<CommonResponseWrapper<String>>.QueryResult result) throws Exception {
                 try {
                     CommonResponseWrapper response = zenberiaModel.welvivoJobSave(jobBvo);
-                    result.value = response;
+                    result.result = response;
                 } catch (Exception e) {
                     result.exception = e;
                     Logger.logError(TAG, "doPost error ", e);

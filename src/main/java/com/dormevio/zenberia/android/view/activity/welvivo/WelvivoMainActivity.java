@@ -14,12 +14,12 @@ import com.gyf.barlibrary.ImmersionBar;
 import com.evvaza.R;
 
 /**
- * Hosts the job screen and forwards lifecycle and activity results to WelvivoManController. The
+ * Hosts the job screen and forwards lifecycle and activity results to WelvivoMainController. The
  * controller is created only in onCreateImpl, so the callbacks null-check it.
  */
 public class WelvivoMainActivity extends FrameActivityBase {
     private static final String TAG = "WelvivoMainActivity";
-    private WelvivoManController welvivoManController;
+    private WelvivoMainController welvivoManController;
     private static final String PARAM_OPEN_URL = "open_url";
     private static final String PARAM_CLIPID = "clipId";
     private static final String PARAM_TYPE = "type";
@@ -31,7 +31,7 @@ public class WelvivoMainActivity extends FrameActivityBase {
     public void onDestroy() {
         super.onDestroy();
         if (welvivoManController != null) {
-            welvivoManController.onDestroy();
+            welvivoManController.setupContent();
         }
     }
     private View mTopView;
@@ -60,7 +60,7 @@ public class WelvivoMainActivity extends FrameActivityBase {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (welvivoManController != null) {
-            welvivoManController.onActivityResult(requestCode, resultCode, data);
+            welvivoManController.handleActivityResult(requestCode, resultCode, data);
         }
     }
 
@@ -95,14 +95,14 @@ public class WelvivoMainActivity extends FrameActivityBase {
         clipId = getIntent().getStringExtra(PARAM_CLIPID);
         type = getIntent().getStringExtra(PARAM_TYPE);
         openUrl = getIntent().getStringExtra(PARAM_OPEN_URL);
-        welvivoManController = new WelvivoManController(getActivity(), findViewById(R.id.azm_ll_main), clipId);
+        welvivoManController = new WelvivoMainController(getActivity(), findViewById(R.id.azm_ll_main), clipId);
         // The controller gets openUrl before its onCreate runs.
-        welvivoManController.setOpenUrl(openUrl);
+        welvivoManController.setPendingKey(openUrl);
         // setType is called only for a non-empty type.
         if (StringUtils.hasValue(type)) {
-            welvivoManController.setType(type);
+            welvivoManController.setPendingTab(type);
         }
-        welvivoManController.onCreate(savedInstanceState, null);
+        welvivoManController.initReceiver(savedInstanceState, null);
 
         mTopView = findViewById(R.id.top_view);
 
@@ -114,7 +114,7 @@ public class WelvivoMainActivity extends FrameActivityBase {
     public void onPause() {
         super.onPause();
         if (welvivoManController != null) {
-            welvivoManController.onPause();
+            welvivoManController.onShow();
         }
     }
 
@@ -122,7 +122,7 @@ public class WelvivoMainActivity extends FrameActivityBase {
     public void onResume() {
         super.onResume();
         if (welvivoManController != null) {
-            welvivoManController.onResume(null, true);
+            welvivoManController.trackPage(null, true);
         }
     }
     //设置状态栏字体颜色
@@ -146,7 +146,7 @@ public class WelvivoMainActivity extends FrameActivityBase {
         intent.putExtra("type", type);
         from.startActivity(intent);
     }
-    public WelvivoManController getWelvivoManController() {
+    public WelvivoMainController getWelvivoManController() {
         return welvivoManController;
     }
 }

@@ -67,7 +67,7 @@ import com.dormevio.zenberia.android.view.activity.vip.VipLoginActivity;
 import com.dormevio.zenberia.android.view.activity.welvivo.JobListSelectActivity;
 import com.dormevio.zenberia.android.view.activity.welvivo.WelvivoJobListHeader;
 import com.dormevio.zenberia.android.view.activity.welvivo.WelvivoMainActivity;
-import com.dormevio.zenberia.android.view.activity.welvivo.WelvivoManController;
+import com.dormevio.zenberia.android.view.activity.welvivo.WelvivoMainController;
 import com.dormevio.zenberia.android.view.activity.welvivo.WelvivoListHeaderBase;
 import com.dormevio.zenberia.android.view.activity.welvivo.receiver.WelvivoBroadReceiver;
 import com.dormevio.zenberia.android.view.activity.welvivo.seeker.CreationResumeActivity;
@@ -1110,9 +1110,9 @@ public class WelvivoJobResumeFragment extends Fragment implements CommonActions.
             if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                 return;
             }
-            WelvivoManController manController = ((WelvivoMainActivity) getActivity()).getWelvivoManController();
+            WelvivoMainController manController = ((WelvivoMainActivity) getActivity()).getWelvivoManController();
             if (manController != null) {
-                manController.setHomeBvo(homeBvo);
+                manController.updateHomeBvo(homeBvo);
             }
 
         } catch (Exception e) {
@@ -1689,7 +1689,7 @@ public class WelvivoJobResumeFragment extends Fragment implements CommonActions.
             if (locationManagerZenberia == null) {
                 locationManagerZenberia = LocationManager2.getInstance();
             }
-            locationManagerZenberia.setCallback(new LocationManager2.LocationCallback() {
+            locationManagerZenberia.callback(new LocationManager2.LocationCallback() {
                 @Override
                 public void onLocation(String province) {
 

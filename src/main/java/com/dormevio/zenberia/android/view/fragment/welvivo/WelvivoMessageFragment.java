@@ -24,7 +24,7 @@ import com.dormevio.zenberia.android.utils.im.CuttConversationListAdapter;
 import com.dormevio.zenberia.android.utils.im.CuttConversationListFragment;
 import com.dormevio.zenberia.android.view.activity.SimpleBorwser;
 import com.dormevio.zenberia.android.view.activity.welvivo.WelvivoMainActivity;
-import com.dormevio.zenberia.android.view.activity.welvivo.WelvivoManController;
+import com.dormevio.zenberia.android.view.activity.welvivo.WelvivoMainController;
 import com.dormevio.zenberia.android.view.ayncio.AsyncTask2;
 import com.dormevio.zenberia.android.view.ayncio.CommitTracker;
 import com.evvaza.R;
@@ -299,7 +299,7 @@ public class WelvivoMessageFragment extends Fragment {
 		FragmentActivity activity = getActivity();
 		if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
 			// The cast assumes the host activity is WelvivoMainActivity.
-			WelvivoManController controller = ((WelvivoMainActivity) activity).getWelvivoManController();
+			WelvivoMainController controller = ((WelvivoMainActivity) activity).getWelvivoManController();
 			if (controller != null) {
 				HomeBvo homeBvo = controller.getHomeBvo();
 				return homeBvo;

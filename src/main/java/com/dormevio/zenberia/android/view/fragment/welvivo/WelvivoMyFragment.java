@@ -27,7 +27,7 @@ import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.view.activity.SimpleBorwser;
 import com.dormevio.zenberia.android.view.activity.welvivo.PostaJobActivity;
 import com.dormevio.zenberia.android.view.activity.welvivo.WelvivoMainActivity;
-import com.dormevio.zenberia.android.view.activity.welvivo.WelvivoManController;
+import com.dormevio.zenberia.android.view.activity.welvivo.WelvivoMainController;
 import com.dormevio.zenberia.android.view.activity.welvivo.seeker.CreationResumeActivity;
 import com.dormevio.zenberia.android.view.activity.welvivo.seeker.SendedResumeJobActivity;
 import com.dormevio.zenberia.android.view.ayncio.EventTracker;
@@ -668,7 +668,7 @@ public class WelvivoMyFragment extends Fragment {
         // The cast requires the host to be WelvivoMainActivity; any other host throws
         // ClassCastException here.
         final WelvivoMainActivity activity = (WelvivoMainActivity) getActivity();
-        final WelvivoManController welvivoManController = activity.getWelvivoManController();
+        final WelvivoMainController welvivoManController = activity.getWelvivoManController();
         // With no controller, homeBvo stays at its previous value, which is null on first
         // creation.
         if (welvivoManController != null) {

@@ -29,7 +29,7 @@ import bus.EventMessage;
 import app.network.callback.EmptyResponseCallback;
 import app.config.AppContext;
 import app.article.creator.ActivityController;
-import controller.EventSubscriber;
+import app.article.creator.EventSubscriber;
 import app.event.FlagBox;
 import app.event.LoginStateEvent;
 import app.event.TabInfo;

@@ -76,7 +76,7 @@ import com.dormevio.zenberia.android.model.meta.user.User;
 import com.dormevio.zenberia.android.model.meta.userfollow.MixFeedClickMeta;
 import com.dormevio.zenberia.android.utils.ArticleBodyListManager;
 import com.dormevio.zenberia.android.utils.DataCacheStore;
-import com.dormevio.zenberia.android.utils.DensityUtils;
+import com.dormevio.zenberia.android.utils.DisplayUtils;
 import com.dormevio.zenberia.android.utils.StatisticalUtil;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.NetworkUtils;
@@ -398,7 +398,7 @@ public class TopicCommunityController extends ActivityController implements Comm
         guideImageView = (ImageView) view.findViewById(R.id.take_photo_guide);
         // Height of the title bar, e.g. 135 px at density 3. checkTopBarVisible uses it to decide
         // when to pin the second tabs.
-        headerHeight = DensityUtils.dp2px(activity, 45.0F);
+        headerHeight = DisplayUtils.dp2px(activity, 45.0F);
         tabLineView = findView(R.id.two_level_top_tab_line);
         tabLineView.setVisibility(View.GONE);
         secondTabView = (HorizontalScrollWidthListTagView) findView(R.id.two_level_top_tab);
@@ -908,6 +908,10 @@ public class TopicCommunityController extends ActivityController implements Comm
 
     public void setClipName(String clipName) {
         this.clipName = clipName;
+    }
+
+    public void setCurrentSort(String currentSort) {
+        this.currentSort = currentSort;
     }
 
     /**
@@ -1781,7 +1785,7 @@ public class TopicCommunityController extends ActivityController implements Comm
         LinearLayout llContainer = (LinearLayout) headerView.findViewById(R.id.ll_tmh_container_ux);
         if (headlines != null && headlines.size() > 0) {
             Context context = listView.getContext();
-            int dp16 = DensityUtils.dp2px(context, 16.0F);
+            int dp16 = DisplayUtils.dp2px(context, 16.0F);
             int w = displayMetrics.widthPixels - dp16 * 2;
             int h = (int) (w * ratio);
             if (headlinesPager != null) {
@@ -1819,7 +1823,7 @@ public class TopicCommunityController extends ActivityController implements Comm
                 }
 
             };
-            LinearLayout.LayoutParams headLp = new LinearLayout.LayoutParams(-1, h + DensityUtils.dp2px(context, 12.0F) * 2);
+            LinearLayout.LayoutParams headLp = new LinearLayout.LayoutParams(-1, h + DisplayUtils.dp2px(context, 12.0F) * 2);
             headlinesPager.setLayoutParams(headLp);
             headlinesPager.getView().setRequestEventView(listView);
             llContainer.setVisibility(View.VISIBLE);
@@ -1941,11 +1945,11 @@ public class TopicCommunityController extends ActivityController implements Comm
             secondTabLayout.setVisibility(View.GONE);
             return;
         }
-        ArrayList<HorizontalScrollWidthListTagView.TabItem> tabItems = new ArrayList<HorizontalScrollWidthListTagView.TabItem>();
+        ArrayList<HorizontalScrollWidthListTagView.WidthTabItem> tabItems = new ArrayList<HorizontalScrollWidthListTagView.WidthTabItem>();
         int selected = selectedTab;
         for (int i = 0; i < topBean.getSecondTabs().size(); i++) {
             CommonSort secondTab = (CommonSort) topBean.getSecondTabs().get(i);
-            HorizontalScrollWidthListTagView.TabItem item = new HorizontalScrollWidthListTagView.TabItem(i, secondTab.getName(), secondTab.getSort());
+            HorizontalScrollWidthListTagView.WidthTabItem item = new HorizontalScrollWidthListTagView.WidthTabItem(i, secondTab.getName(), secondTab.getSort());
             tabItems.add(item);
             if (secondTab.getIsDefault() == 1 && selectedTab < 0) {
                 selectedTab = i;
@@ -2611,7 +2615,7 @@ public class TopicCommunityController extends ActivityController implements Comm
             floatFixView.attachToView(view, 190, true);
             floatFixView.bindCard(fixImage, fixLinkType, fixLinkId);
             if (bottomInset) {
-                floatFixView.setBottomDistance(DensityUtils.dp2px(activity, 25.0F));
+                floatFixView.setBottomDistance(DisplayUtils.dp2px(activity, 25.0F));
             }
         } else {
             floatFixView.bindCard(fixImage, fixLinkType, fixLinkId);
@@ -2649,10 +2653,10 @@ public class TopicCommunityController extends ActivityController implements Comm
      * marked visited, matching onChannelChanged.
      */
     public final void initTabs(View topView) {
-        ArrayList<HorizontalScrollWidthListTagView.TabItem> tabItems = new ArrayList<HorizontalScrollWidthListTagView.TabItem>();
+        ArrayList<HorizontalScrollWidthListTagView.WidthTabItem> tabItems = new ArrayList<HorizontalScrollWidthListTagView.WidthTabItem>();
         int tabSize = tabNames.size();
         for (int i = 0; i < tabSize; i++) {
-            tabItems.add(new HorizontalScrollWidthListTagView.TabItem(i, tabNames.get(i)));
+            tabItems.add(new HorizontalScrollWidthListTagView.WidthTabItem(i, tabNames.get(i)));
         }
 
         int position = sortToIndex.get(currentSort) == null ? 0 : sortToIndex.get(currentSort);
@@ -2671,7 +2675,7 @@ public class TopicCommunityController extends ActivityController implements Comm
         normalTabView.setItemLayout(R.layout.layout_ux_normal_list_tab_item);
         normalTabView.setTextSize(16);
         normalTabView.setSpaceWidth(-1);
-        normalTabView.setSpaceWidth(DensityUtils.dp2px(activity, 18.0F));
+        normalTabView.setSpaceWidth(DisplayUtils.dp2px(activity, 18.0F));
         normalTabView.initData(tabItems, channelSelectMap.get(tabCount).intValue());
         currentTabName = tabItems.get(0).name;
         new EventTracker().reportTab(currentSort, "auto");
@@ -2688,13 +2692,13 @@ public class TopicCommunityController extends ActivityController implements Comm
         tabView.setItemLayout(R.layout.layout_two_level_tab_item);
         tabView.setTextSize(16);
         tabView.setSpaceWidth(-1);
-        tabView.setSpaceWidth(DensityUtils.dp2px(activity, 18.0F));
+        tabView.setSpaceWidth(DisplayUtils.dp2px(activity, 18.0F));
         tabView.setScrollBack(R.color.transparent);
         tabView.setCanNotScroll(true);
 
         secondTabView.setTextSize(16);
         secondTabView.setSpaceWidth(-1);
-        secondTabView.setSpaceWidth(DensityUtils.dp2px(activity, 18.0F));
+        secondTabView.setSpaceWidth(DisplayUtils.dp2px(activity, 18.0F));
         secondTabView.setScrollBack(com.kwad.sdk.R.color.white);
         secondTabView.setCanNotScroll(true);
     }
@@ -2984,9 +2988,9 @@ public class TopicCommunityController extends ActivityController implements Comm
             postPopup.setOnDismissListener(this::onPostPopupDismiss);
             int[] screenSize = ScreenUtils.getScreenSize(getActivity());
             postPopup.setWidth(screenSize[0]);
-            postPopup.setHeight(DensityUtils.dp2px(activity, 162.0F));
+            postPopup.setHeight(DisplayUtils.dp2px(activity, 162.0F));
             postPopup.setBackgroundAlpha(activity, 0.7F);
-            postPopup.showAsDropDown(headerRightLayout, 0, DensityUtils.dp2px(getActivity(), 2.0F), 80);
+            postPopup.showAsDropDown(headerRightLayout, 0, DisplayUtils.dp2px(getActivity(), 2.0F), 80);
         } catch (Exception e) {
             Logger.error("TopicCommunityController", "popClipboardUrl error ", e);
         }

@@ -113,7 +113,7 @@ import app.badge2.BadgeIntentExtras;
 
 import image.ImageLoader2;
 
-import store.KeyValueStore;
+import storage.KeyValueStore;
 
 import util.ScreenUtils;
 

@@ -75,6 +75,10 @@ public class TopicPostPopupWindow extends PopupWindow {
         window.setAttributes(params);
     }
 
+    public void setBackgroundAlpha(Context context, float alpha) {
+        setWindowAlpha(context, alpha);
+    }
+
     /**
      * init the pop window
      *
@@ -149,6 +153,10 @@ public class TopicPostPopupWindow extends PopupWindow {
     public void setPostItemClickListener(PostItemClickListener listener) {
         // Passing null clears the listener, and taps then only dismiss.
         this.listener = listener;
+    }
+
+    public void setOnItemClickListener(PostItemClickListener listener) {
+        setPostItemClickListener(listener);
     }
 
     public interface PostItemClickListener {

@@ -136,7 +136,7 @@ public class UxPersonalHomePageActivity extends FrameActivityBase{
                     // The list is loaded only for users whose getCodeBlackList() is false; the
                     // header controller is built either way.
                     if (!user.getCodeBlackList()) {
-                        loadController.loadList(0,false);
+                        loadController.reloadData(0,false);
                     }
 
                 } else {
@@ -145,7 +145,7 @@ public class UxPersonalHomePageActivity extends FrameActivityBase{
                     loadFailedView.setVisibility(View.VISIBLE,false);
                 }
             }
-        }).execute(new Void[0]);
+        }).execute();
     }
 
     @Override
@@ -156,8 +156,8 @@ public class UxPersonalHomePageActivity extends FrameActivityBase{
         switch (resultCode){
             case RESULT_OK:
                 if(loadController!=null){
-                    loadController.reloadUser(userId);
-                    loadController.loadList(0,true);
+                    loadController.loadUserInfo(userId);
+                    loadController.reloadData(0,true);
                 }
                 break;
         }
@@ -231,7 +231,7 @@ public class UxPersonalHomePageActivity extends FrameActivityBase{
      */
     public void refreshList(){
         if(null != loadController){
-            loadController.refreshList();
+            loadController.refresh();
         }
     }
 

@@ -35,7 +35,7 @@ import com.dormevio.zenberia.android.view.activity.livebase.model.CreateLiveRoom
 import com.dormevio.zenberia.android.view.activity.livebase.model.JoinLiveRoomResponse;
 import com.dormevio.zenberia.android.view.activity.livebase.model.LiveRoomBean;
 import com.dormevio.zenberia.android.view.activity.util.JsonHelper;
-import com.dormevio.zenberia.android.view.event.EventReporter;
+import com.dormevio.zenberia.android.view.ayncio.EventTracker;
 import com.dormevio.zenberia.android.view.widget.DialogUtils;
 import com.imagepicker.ImagePicker;
 import com.networkbench.agent.impl.background.NBSApplicationStateMonitor;
@@ -85,7 +85,7 @@ public class LiveRoomListActivity extends ZenberiaActivity implements
     }
 
 	@Override
-	protected void onCreate(Bundle savedInstanceState) {
+	public void onCreate(Bundle savedInstanceState) {
 		NBSTraceEngine.startTracing(this.getClass().getName());
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_live_room_list);
@@ -104,7 +104,7 @@ public class LiveRoomListActivity extends ZenberiaActivity implements
 	}
 
 	@Override
-	protected void onStart() {
+	public void onStart() {
 		NBSApplicationStateMonitor.getInstance().activityStarted(this.getClass().getName());
 		super.onStart();
 		// This runs every time the screen becomes visible, so returning from a room or from
@@ -114,7 +114,7 @@ public class LiveRoomListActivity extends ZenberiaActivity implements
 	}
 
 	@Override
-	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		// 101 is the request code of the audience and audio room activities; 102 is the image
 		// picker opened from the create dialog.
@@ -177,7 +177,7 @@ public class LiveRoomListActivity extends ZenberiaActivity implements
 	}
 
 	@Override
-	protected void onResume() {
+	public void onResume() {
 		NBSAppInstrumentation.activityResumeBeginIns(this.getClass().getName());
 		super.onResume();
 		startTime = System.currentTimeMillis();
@@ -185,7 +185,7 @@ public class LiveRoomListActivity extends ZenberiaActivity implements
 	}
 
 	@Override
-	protected void onStop() {
+	public void onStop() {
 		NBSApplicationStateMonitor.getInstance().activityStopped(this.getClass().getName());
 		super.onStop();
 		// Milliseconds from the last onResume to this stop, sent as a string. Resumed at 1000 and
@@ -281,7 +281,7 @@ public class LiveRoomListActivity extends ZenberiaActivity implements
 	public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
 		// With no network, the refresh ends at once instead of leaving the indicator spinning with
 		// no request behind it.
-		if(!isNetworkAvailable()) {
+		if(!network()) {
 			this.refreshLayout.endRefreshing();
 		} else {
 			loadRoomList(0);
@@ -291,7 +291,7 @@ public class LiveRoomListActivity extends ZenberiaActivity implements
 	@Override
 	public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
 		// Returning false tells BGARefreshLayout not to enter the load-more state.
-		if(!isNetworkAvailable()) {
+		if(!network()) {
 			return false;
 		}
 		// -1 marks that there is no further page
@@ -381,7 +381,7 @@ public class LiveRoomListActivity extends ZenberiaActivity implements
 		eiSourceBean.setPage("livelist");
         eiSourceBean.setFrom(from);
         eventInfoBean.setS(eiSourceBean);
-        new EventReporter().report("2", "10018", JsonHelper.toJson(eventInfoBean));
+        new EventTracker().report("2", "10018", JsonHelper.toJson(eventInfoBean));
     }
 
     private void trackListDuration(String duration){
@@ -393,7 +393,7 @@ public class LiveRoomListActivity extends ZenberiaActivity implements
         EiDataBean eiDataBean = new EiDataBean();
         eiDataBean.setDuration(duration);
         eventInfoBean.setD(eiDataBean);
-        new EventReporter().report("4", "10018", JsonHelper.toJson(eventInfoBean));
+        new EventTracker().report("4", "10018", JsonHelper.toJson(eventInfoBean));
     }
 
     /**
@@ -406,7 +406,7 @@ public class LiveRoomListActivity extends ZenberiaActivity implements
         eiSourceBean.setPage("livelist");
         eiSourceBean.setCe("startlive");
         eventInfoBean.setS(eiSourceBean);
-        new EventReporter().report("2", "10018", JsonHelper.toJson(eventInfoBean));
+        new EventTracker().report("2", "10018", JsonHelper.toJson(eventInfoBean));
     }
 
     private void trackStartLiveEvent() {
@@ -416,7 +416,7 @@ public class LiveRoomListActivity extends ZenberiaActivity implements
         eiSourceBean.setPage("livelist");
         eiSourceBean.setCe("startlive");
         eventInfoBean.setS(eiSourceBean);
-        new EventReporter().report("1", "10018", JsonHelper.toJson(eventInfoBean));
+        new EventTracker().report("1", "10018", JsonHelper.toJson(eventInfoBean));
 
     }
 

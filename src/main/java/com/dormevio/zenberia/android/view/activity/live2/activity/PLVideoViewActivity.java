@@ -15,9 +15,9 @@ import com.dormevio.zenberia.android.api.model.meta.EiDataBean;
 import com.dormevio.zenberia.android.api.model.meta.EiSourceBean;
 import com.dormevio.zenberia.android.api.model.meta.EventInfoBean;
 import com.dormevio.zenberia.android.utils.Logger;
-import com.dormevio.zenberia.android.view.activity.live2.view.MediaController;
+import com.dormevio.zenberia.android.view.activity.video.MediaController;
 import com.dormevio.zenberia.android.view.activity.util.JsonHelper;
-import com.dormevio.zenberia.android.view.event.EventReporter;
+import com.dormevio.zenberia.android.view.ayncio.EventTracker;
 import com.networkbench.agent.impl.background.NBSApplicationStateMonitor;
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
@@ -220,7 +220,7 @@ public class PLVideoViewActivity extends VideoPlayerBaseActivity {
         eiDataBean.setRoomId(roomId);
         eiDataBean.setLiveId(liveId);
         eventInfoBean.setD(eiDataBean);
-        new EventReporter().report("2", "10018", JsonHelper.toJson(eventInfoBean));
+        new EventTracker().report("2", "10018", JsonHelper.toJson(eventInfoBean));
     }
 
     private void trackLeaveLive(String roomId, String liveId, String duration){
@@ -234,7 +234,7 @@ public class PLVideoViewActivity extends VideoPlayerBaseActivity {
         eiDataBean.setRoomId(roomId);
         eiDataBean.setLiveId(liveId);
         eventInfoBean.setD(eiDataBean);
-        new EventReporter().report(
+        new EventTracker().report(
                 "4",
                 "10018",
                 JsonHelper.toJson(eventInfoBean));

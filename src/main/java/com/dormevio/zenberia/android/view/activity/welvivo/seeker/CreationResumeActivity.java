@@ -37,7 +37,7 @@ import com.dormevio.zenberia.android.view.activity.vip.VipLoginActivity;
 import com.dormevio.zenberia.android.view.activity.welvivo.EditJobDescribeActivity;
 import com.dormevio.zenberia.android.view.activity.welvivo.JobListSelectActivity;
 import com.dormevio.zenberia.android.view.activity.welvivo.WelvivoMainActivity;
-import com.dormevio.zenberia.android.view.activity.welvivo.WelvivoManController;
+import com.dormevio.zenberia.android.view.activity.welvivo.WelvivoMainController;
 import com.dormevio.zenberia.android.view.ayncio.AsyncQuery;
 import com.dormevio.zenberia.android.view.commen.LinkOpener;
 import com.dormevio.zenberia.android.view.widget.SwitchView;
@@ -364,9 +364,9 @@ public class CreationResumeActivity extends ZenberiaSlideActivity implements Vie
                         Activity previousActivity = ActivityStack.getInstance().getPreviousActivity();
                         if (previousActivity != null && !previousActivity.isFinishing() && !previousActivity.isDestroyed() && previousActivity instanceof WelvivoMainActivity) {
                             WelvivoMainActivity activity = (WelvivoMainActivity) previousActivity;
-                            WelvivoManController welvivoManController = activity.getWelvivoManController();
-                            if (welvivoManController != null && welvivoManController.getResumeResult() != null) {
-                                ResumeBvo item1 = welvivoManController.getResumeResult().getResume();
+                            WelvivoMainController welvivoManController = activity.getWelvivoManController();
+                            if (welvivoManController != null && welvivoManController.getHomeBvo() != null) {
+                                ResumeBvo item1 = welvivoManController.getHomeBvo().getResume();
                                 if (item1 != null) {
                                     item1.setName(name);
                                     item1.setGender(sex);

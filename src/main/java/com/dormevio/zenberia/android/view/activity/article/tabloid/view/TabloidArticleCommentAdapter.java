@@ -442,7 +442,7 @@ public class TabloidArticleCommentAdapter extends BGARecyclerViewAdapter<Article
     /**
      * Link colour without underline for quoted user names. Subclasses supply onClick.
      */
-    public class SecondaryLinkSpan extends ClickableSpan {
+    public abstract class SecondaryLinkSpan extends ClickableSpan {
         @Override
         public void updateDrawState(TextPaint ds) {
             super.updateDrawState(ds);
@@ -454,7 +454,7 @@ public class TabloidArticleCommentAdapter extends BGARecyclerViewAdapter<Article
     /**
      * Link colour without underline for the comment body. Subclasses supply onClick.
      */
-    public class PrimaryLinkSpan extends ClickableSpan {
+    public abstract class PrimaryLinkSpan extends ClickableSpan {
         @Override
         public void updateDrawState(TextPaint ds) {
             super.updateDrawState(ds);

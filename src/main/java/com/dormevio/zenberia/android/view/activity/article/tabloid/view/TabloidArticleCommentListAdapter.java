@@ -432,7 +432,7 @@ public class TabloidArticleCommentListAdapter extends BGARecyclerViewAdapter<Art
     /**
      * Body-text link style: no underline, coloured with iOS7_a__district.
      */
-    public class PrimaryLinkSpan extends ClickableSpan {
+    public abstract class PrimaryLinkSpan extends ClickableSpan {
         @Override
         public void updateDrawState(TextPaint ds) {
             super.updateDrawState(ds);
@@ -444,7 +444,7 @@ public class TabloidArticleCommentListAdapter extends BGARecyclerViewAdapter<Art
     /**
      * Quoted-user link style: no underline, coloured with iOS7_d__district.
      */
-    public class SecondaryLinkSpan extends ClickableSpan {
+    public abstract class SecondaryLinkSpan extends ClickableSpan {
         @Override
         public void updateDrawState(TextPaint ds) {
             super.updateDrawState(ds);

@@ -61,7 +61,7 @@ import com.dormevio.zenberia.android.view.widget.CuttInputView;
 import com.dormevio.zenberia.android.view.widget.DialogUtils;
 import com.dormevio.zenberia.android.view.widget.InputViewController;
 import com.evvaza.R;
-import image.ImageLoaderWrapper;
+import image.ImageLoader2;
 
 import java.util.List;
 import java.util.Map;
@@ -707,7 +707,7 @@ public class TabloidArticleDetailActivity extends ArticleActivityView implements
         int height = (width * 254 / 750);
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(width, height);
         imgArticleHeaderView.setLayoutParams(lp);
-        ImageLoaderWrapper.getInstance().displayImageScreenFull(tabloidArticle.getHeadImage(), imgArticleHeaderView);
+        ImageLoader2.getInstance().displayImageScreenFull(tabloidArticle.getHeadImage(), imgArticleHeaderView);
         titleArticleHeaderView.setText(tabloidArticle.getTitle());
 
         articleView.render(article, article.getContent());

@@ -1,0 +1,89 @@
+package com.dormevio.zenberia.android.view.widget;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.HorizontalScrollView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.dormevio.zenberia.android.model.meta.clip.ClipMeta;
+import com.dormevio.zenberia.android.utils.DisplayUtils;
+
+import java.util.List;
+
+/**
+ * 新版栏目顶部标签：按每页 PAGE_SIZE 个分页排成一行可横滑的标签。建好时对每个显示的标签
+ * 回调 ClipTagListener.onTagShow（位置为页内序号），点击交给 TagClickListener。
+ */
+public class ClipTagView {
+
+    private static final int PAGE_SIZE = 5;
+
+    public interface TagClickListener {
+        void onTagClick(ClipMeta.Tag tag, int currPos, int pageNum);
+    }
+
+    public interface ClipTagListener {
+        void onTagShow(ClipMeta.Tag tag, int currPos, int pageNum);
+    }
+
+    public final HorizontalScrollView view;
+
+    public ClipTagView(Activity activity, List<ClipMeta.Tag> tags, final TagClickListener clickListener,
+                       ClipTagListener listener) {
+        view = new HorizontalScrollView(activity);
+        view.setHorizontalScrollBarEnabled(false);
+        LinearLayout row = new LinearLayout(activity);
+        row.setOrientation(LinearLayout.HORIZONTAL);
+        int pad = DisplayUtils.dp2px(activity, 8);
+        row.setPadding(pad, pad, pad, pad);
+        int index = 0;
+        if (tags != null) {
+            for (final ClipMeta.Tag tag : tags) {
+                if (tag == null || tag.getHidden()) {
+                    continue;
+                }
+                final int currPos = index % PAGE_SIZE;
+                final int pageNum = index / PAGE_SIZE;
+                index++;
+                TextView item = new TextView(activity);
+                item.setText(tag.getName());
+                item.setGravity(Gravity.CENTER);
+                item.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
+                item.setTextColor(Color.parseColor("#333333"));
+                int padH = DisplayUtils.dp2px(activity, 14);
+                int padV = DisplayUtils.dp2px(activity, 6);
+                item.setPadding(padH, padV, padH, padV);
+                GradientDrawable bg = new GradientDrawable();
+                bg.setCornerRadius(DisplayUtils.dp2px(activity, 4));
+                bg.setColor(Color.WHITE);
+                item.setBackground(bg);
+                item.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        if (clickListener != null) {
+                            clickListener.onTagClick(tag, currPos, pageNum);
+                        }
+                    }
+                });
+                LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                        ViewGroup.LayoutParams.WRAP_CONTENT);
+                lp.rightMargin = pad;
+                row.addView(item, lp);
+                if (listener != null) {
+                    listener.onTagShow(tag, currPos, pageNum);
+                }
+            }
+        }
+        view.addView(row);
+    }
+
+    public View getView() {
+        return view;
+    }
+}
