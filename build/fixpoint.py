@@ -11,7 +11,7 @@ Needs one `mvn -q compile` first (for target/aar and the Kotlin compiler's jars)
                       and prints the first round's errors of the files under these folders
                       (paths relative to src/main/java or to the checkout)
   build/fixpoint.py --out /tmp/fp --quick --errors app/api
-                      only the first round (one Kotlin and one javac run): the errors, no count
+                      only the first javac round (after the Kotlin files that compile): the errors, no count
   build/fixpoint.py --write                        rewrites build/left-out.txt
 At most three runs go at once (each takes up to 4 GB); others wait for a free slot.
 """
@@ -105,7 +105,7 @@ def main():
     kout, jout = os.path.join(out, 'kotlin-classes'), os.path.join(out, 'classes')
     first_errors = []
 
-    def kotlin(kts, javas, once=False):
+    def kotlin(kts, javas):
         while True:
             subprocess.run(['rm', '-rf', kout])
             cmd = ['java', '-Xmx4g', '-cp', kcp, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
@@ -117,8 +117,6 @@ def main():
             if not first_errors:
                 first_errors.append(r.stderr)
             bad = error_files(r.stderr, r'^(?:e: )?(?:file://)?(\S+?\.kt):\d+:\d+:? error') & kts
-            if once:
-                return kts - bad
             if not bad:
                 if r.returncode:
                     sys.exit('kotlinc failed outside the project sources:\n' + r.stderr[-3000:])
@@ -155,7 +153,9 @@ def main():
         state = (javas, kts)
 
     if args.quick:
-        kotlin(all_kt, all_java, once=True)
+        # Kotlin writes no class at all while one file has an error: drop those files first, so
+        # that javac sees the Kotlin classes that compile.
+        kotlin(all_kt, all_java)
         java(all_java, once=True)
     else:
         print('compiles: %d of %d Java and %d of %d Kotlin files of src/main/java and stubs/'

@@ -114,10 +114,15 @@ public class CommunityRoutes {
         s.route(call -> {
             StubStore.User viewer = s.requireUser(call);
             boolean mine = "follow".equals(call.p("p0", "type", "tab")) || call.path.equals("subject/follows");
-            if (mine && viewer == null) {
+            // Whose follows: the user named by userId, else the viewer.
+            StubStore.User follower = store.users.get(String.valueOf(call.p("userId")));
+            if (follower == null) {
+                follower = viewer;
+            }
+            if (mine && follower == null) {
                 return notLoggedIn();
             }
-            List<StubStore.Subject> all = store.subjectList(mine ? viewer : null);
+            List<StubStore.Subject> all = store.subjectList(mine ? follower : null);
             String key = call.p("key", "keyword", "searchText", "name");
             if (call.path.equals("subject/search") && key != null) {
                 List<StubStore.Subject> found = new ArrayList<StubStore.Subject>();
@@ -250,22 +255,30 @@ public class CommunityRoutes {
 
         // ---- help questions (互助) ----
 
+        // Signing up as a helper (互助达人), or changing the tags and signature later.
         s.route(call -> {
             StubStore.User user = s.requireUser(call);
             if (user == null) {
                 return notLoggedIn();
             }
-            String title = call.p("title", "content", "text");
-            if (title == null) {
-                return StubServer.result(2, "内容不能为空");
+            List<String> tagIds = StubServer.ids(call.p("tagId", "tagIds"));
+            synchronized (store) {
+                for (String tagId : tagIds) {
+                    if (!store.helpTags.containsKey(tagId)) {
+                        return StubServer.result(2, "标签不存在");
+                    }
+                }
+                if (call.path.equals("helpUser/update") && !user.helper) {
+                    return StubServer.result(404, "还不是互助达人");
+                }
+                user.helper = true;
+                user.helpTagIds.clear();
+                user.helpTagIds.addAll(tagIds);
+                String memo = call.p("memo");
+                user.helpMemo = memo != null ? memo : "";
             }
-            StubStore.Article article = store.post(user, call.p("clipId"), title, call.p("content", "text"),
-                    StubServer.ids(call.p("imageIds", "images", "articleImgs")), call.p("address"));
-            article.help = true;
-            Map<String, Object> reply = StubServer.result(0, "发布成功");
-            reply.put("extra", article.id);
-            return reply;
-        }, "helpUser/create");
+            return StubServer.result(0, "保存成功");
+        }, "helpUser/create", "helpUser/update");
 
         s.route(call -> {
             StubStore.User user = s.requireUser(call);
@@ -376,6 +389,8 @@ public class CommunityRoutes {
         map.put("imageId", subject.imageId);
         map.put("followed", viewer != null && subject.followers.contains(viewer.userId) ? 1 : 0);
         map.put("followers", subject.followers.size());
+        map.put("followCount", subject.followers.size());
+        map.put("content", subject.desc);
         map.put("dynamicCount", subject.articleIds.size());
         return map;
     }

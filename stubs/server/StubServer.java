@@ -379,6 +379,31 @@ public class StubServer {
         map.put("desc", user.desc);
         map.put("createTime", user.createTime);
         map.put("following", viewer != null && viewer.following.contains(user.userId) ? 1 : 0);
+        if (user.helper) {
+            Map<String, Object> help = new LinkedHashMap<String, Object>();
+            help.put("memo", user.helpMemo);
+            List<Map<String, Object>> tags = new ArrayList<Map<String, Object>>();
+            for (String tagId : user.helpTagIds) {
+                Map<String, Object> tag = new LinkedHashMap<String, Object>();
+                tag.put("tagId", tagId);
+                tag.put("name", store.helpTags.get(tagId));
+                tags.add(tag);
+            }
+            help.put("tags", tags);
+            int[] counts = store.helpCounts(user.userId);
+            help.put("helpCnt", counts[0]);
+            help.put("agreedCnt", counts[1]);
+            map.put("helpUser", help);
+        }
+        return map;
+    }
+
+    /** An article as one item of a mixed feed (MixFeedItemBvo). */
+    public Map<String, Object> mixItemJson(StubStore.Article article, StubStore.User viewer) {
+        Map<String, Object> map = new LinkedHashMap<String, Object>();
+        map.put("type", "article");
+        map.put("article", articleJson(article, viewer));
+        map.put("images", article.imageIds);
         return map;
     }
 
@@ -419,7 +444,13 @@ public class StubServer {
         map.put("title", article.title);
         map.put("summary", article.text != null ? article.text : article.title);
         map.put("imageIds", article.imageIds);
-        map.put("images", article.imageIds);
+        List<Map<String, Object>> images = new ArrayList<Map<String, Object>>();
+        for (String imageId : article.imageIds) {
+            Map<String, Object> image = new LinkedHashMap<String, Object>();
+            image.put("imageId", imageId);
+            images.add(image);
+        }
+        map.put("images", images);
         map.put("imageId", article.imageIds.isEmpty() ? null : article.imageIds.get(0));
         map.put("address", article.address);
         map.put("articleTime", article.createTime);
@@ -502,6 +533,8 @@ public class StubServer {
     public void registerRoutes() {
         CommunityRoutes.register(this);
         CommerceRoutes.register(this);
+        ScreenRoutes.register(this);
+        MerchantRoutes.register(this);
         // SMS code: the server makes a code, keeps it and "sends" it to the phone's inbox.
         route(call -> {
             String phone = call.p("mobile", "phone", "tel");
@@ -528,7 +561,8 @@ public class StubServer {
             return reply;
         }, "member/codeLogin", "tel/verifyCode");
 
-        route(call -> startupJson(store.sessionUser(call.token(), call.device())), "app/startup", "startup", "portal/startup");
+        route(call -> startupJson(store.sessionUser(call.token(), call.device())), "app/startup", "startup", "portal/startup",
+                "startup/fetchStartupPlain");
 
         route(call -> {
             store.logout(call.device());
@@ -626,7 +660,7 @@ public class StubServer {
             if (text == null) {
                 return result(2, "评论不能为空");
             }
-            StubStore.Comment comment = store.comment(user, article, text);
+            StubStore.Comment comment = store.comment(user, article, text, call.p("parentCommentId", "parentId", "replyCommentId"));
             Map<String, Object> reply = result(0, "评论成功");
             reply.put("commentBvo", commentJson(comment, user));
             reply.put("extra", comment.id);

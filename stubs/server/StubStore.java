@@ -27,6 +27,12 @@ public class StubStore {
         public String gender = "";
         public long createTime;
         public final Set<String> following = new LinkedHashSet<String>();
+        /** Signed up as a helper (互助达人): the tags chosen and the signature. */
+        public boolean helper;
+        public final List<String> helpTagIds = new ArrayList<String>();
+        public String helpMemo = "";
+        /** The days (yyyy-MM-dd) the user signed in at the live rooms. */
+        public final Set<String> signDays = new LinkedHashSet<String>();
     }
 
     public static class Clip {
@@ -61,6 +67,45 @@ public class StubStore {
         public String text;
         public long createTime;
         public final Set<String> likes = new LinkedHashSet<String>();
+        /** The comment this one replies to, or null. */
+        public String parentId;
+    }
+
+    /** A live room: open (status 0) until its host ends it. */
+    public static class LiveRoom {
+        public String id;
+        public String clipId;
+        public String name;
+        public String img;
+        public String userId;
+        public int roomType;
+        public int status;
+        public long createTime;
+        public final Set<String> audience = new LinkedHashSet<String>();
+    }
+
+    /** A merchant's life account (生活号): its admin, its staff and its shops. */
+    public static class LifeAccount {
+        public String id;
+        public String name;
+        public int type;
+        public String adminId;
+        public final Set<String> staff = new LinkedHashSet<String>();
+        public long createTime;
+        /** What was sent for the enterprise verification (法人、营业执照...), empty until then. */
+        public final Map<String, String> enterprise = new LinkedHashMap<String, String>();
+    }
+
+    public static class Shop {
+        public String shopId;
+        public String lifeAccountId;
+        public String name;
+        public String phone;
+        public String latitude;
+        public String longitude;
+        public String address;
+        public long createTime;
+        public long updateTime;
     }
 
     public static class Message {
@@ -170,12 +215,28 @@ public class StubStore {
     public final Map<String, RedPacket> redPackets = new LinkedHashMap<String, RedPacket>();
     public final Map<String, Job> jobs = new LinkedHashMap<String, Job>();
     public final Map<String, Ticket> tickets = new LinkedHashMap<String, Ticket>();
+    public final Map<String, LiveRoom> liveRooms = new LinkedHashMap<String, LiveRoom>();
+    public final Map<String, LifeAccount> lifeAccounts = new LinkedHashMap<String, LifeAccount>();
+    public final Map<String, Shop> shops = new LinkedHashMap<String, Shop>();
+    /** user id -> what the user sent for the personal verification (实名认证) */
+    public final Map<String, Map<String, String>> personalAuth = new LinkedHashMap<String, Map<String, String>>();
+    /** tabloid vote option id -> the users who chose it */
+    public final Map<String, Set<String>> tabloidVotes = new LinkedHashMap<String, Set<String>>();
+    /** The help tags (互助标签) helpers choose from: id -> name. */
+    public final Map<String, String> helpTags = new LinkedHashMap<String, String>();
+    /** push token of each device (or user when logged in) -> token and push type */
+    public final Map<String, String[]> pushTokens = new LinkedHashMap<String, String[]>();
 
     public StubStore() {
         // The columns an app region starts with; posts go into one of them.
         addClip("1001", "推荐", 0);
         addClip("1002", "同城", 0);
         addClip("1003", "话题", 37);
+        addClip("1004", "互助", 38);
+        String[] tags = {"生活", "育儿", "教育", "医疗", "法律", "装修", "求职", "宠物"};
+        for (int i = 0; i < tags.length; i++) {
+            helpTags.put(String.valueOf(i + 1), tags[i]);
+        }
     }
 
     public synchronized String nextId() {
@@ -286,6 +347,8 @@ public class StubStore {
         article.userId = user.userId;
         article.address = address;
         article.createTime = System.currentTimeMillis();
+        // A post into the mutual-help column (互助) is a help question.
+        article.help = clips.get(article.clipId).columnType == 38;
         articles.put(article.id, article);
         return article;
     }
@@ -326,7 +389,12 @@ public class StubStore {
     }
 
     public synchronized Comment comment(User user, Article article, String text) {
+        return comment(user, article, text, null);
+    }
+
+    public synchronized Comment comment(User user, Article article, String text, String parentId) {
         Comment comment = new Comment();
+        comment.parentId = parentId;
         comment.id = nextId();
         comment.articleId = article.id;
         comment.userId = user.userId;

@@ -26,6 +26,21 @@ public class MergedDataBinderMapper extends DataBinderMapper {
         }
     }
 
+    /**
+     * Adds a mapper named by its class (as for feature modules); a mapper that is not there, or
+     * cannot be loaded, is left out.
+     */
+    protected void addMapper(String mapperClassName) {
+        try {
+            Class<?> mapperClass = Class.forName(mapperClassName);
+            java.lang.reflect.Constructor<?> constructor = mapperClass.getDeclaredConstructor();
+            constructor.setAccessible(true);
+            addMapper((DataBinderMapper) constructor.newInstance());
+        } catch (ReflectiveOperationException | LinkageError e) {
+            // the module is not in this build
+        }
+    }
+
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         for (DataBinderMapper mapper : mMappers) {

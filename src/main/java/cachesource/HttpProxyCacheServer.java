@@ -217,6 +217,14 @@ public class HttpProxyCacheServer {
         try {
             cacheDir.mkdirs();
             long cachedLength = partial.exists() ? partial.length() : 0;
+            if (cachedLength > 0 && sourceInfoStore != null && sourceInfoStore.getLength(url) == cachedLength) {
+                // fetched in full by an earlier request that the player left before the end
+                File complete = new File(cacheDir, nameGenerator.generate(url));
+                if (partial.renameTo(complete)) {
+                    serveFile(url, complete, rangeStart, out);
+                    return;
+                }
+            }
             HttpURLConnection connection = openOrigin(url, cachedLength);
             int code = connection.getResponseCode();
             if (code == HttpURLConnection.HTTP_OK && cachedLength > 0) {

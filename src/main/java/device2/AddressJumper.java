@@ -32,6 +32,20 @@ public class AddressJumper {
         dialog.dismiss();
     }
 
+    /**
+     * Opens a map app's own uri (for example "androidamap://...") in the app named by appName
+     * ("amap", "baidu" or "qq"); nothing happens when that app is not installed.
+     */
+    public static void openAddress(Context context, String uri, String appName) {
+        if (uri == null || !isMapInstalled(appName)) {
+            return;
+        }
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
+        intent.setPackage("amap".equals(appName) ? "com.autonavi.minimap"
+                : "baidu".equals(appName) ? "com.baidu.BaiduMap" : "com.tencent.map");
+        context.startActivity(intent);
+    }
+
     public static boolean isMapInstalled(String appName) {
         // Only "amap", "baidu" and "qq" map to a package; any other name counts as not installed.
         final String packageName = "amap".equals(appName) ? "com.autonavi.minimap"

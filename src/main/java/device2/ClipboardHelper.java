@@ -28,6 +28,10 @@ public class ClipboardHelper {
         }
     }
 
+    public void copy(String s) {
+        copyText(s);
+    }
+
     public String pasteText() {
         // Returns null without touching the clipboard when the application does not allow reading
         // it.

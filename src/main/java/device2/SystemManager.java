@@ -127,6 +127,14 @@ public class SystemManager {
         return getSubDir(".images");
     }
 
+    public File getImageDir() {
+        return getImagesDir();
+    }
+
+    public File getImageCacheDir() {
+        return getImagesDir();
+    }
+
     public File getAudioDir() {
         return getSubDir("audios");
     }
@@ -540,6 +548,10 @@ public class SystemManager {
 
     public int getDimensionPixelSizeById(int resId) {
         return context.getResources().getDimensionPixelSize(resId);
+    }
+
+    public int getDimensionPixelSize(int resId) {
+        return getDimensionPixelSizeById(resId);
     }
 
     /**

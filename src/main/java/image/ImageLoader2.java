@@ -388,6 +388,13 @@ public class ImageLoader2 {
     }
 
     /**
+     * Shows the image at the size Glide picks for the view, with the empty placeholders.
+     */
+    public void displayImageAuto(String uri, ImageView imageView) {
+        displayImage(uri, imageView, null);
+    }
+
+    /**
      * Loads at exactly width by height. No placeholder or error resources are applied.
      */
     public void displayImageOverride(String uri, ImageView imageView, int width, int height) {

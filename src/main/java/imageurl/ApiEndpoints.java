@@ -6656,6 +6656,42 @@ public class ApiEndpoints {
 		return extUrl(path);
 	}
 
+	public static String liveAuthUrl() {
+		return apiRootUrl() + "live/auth";
+	}
+
+	public static String liveListUrl() {
+		return apiRootUrl() + "live/list";
+	}
+
+	public static String liveSignTimesUrl() {
+		return apiRootUrl() + "live/signTimes";
+	}
+
+	public static String liveSignUrl() {
+		return apiRootUrl() + "live/sign";
+	}
+
+	public static String liveCreateUrl() {
+		return apiRootUrl() + "live/create";
+	}
+
+	public static String liveJoinUrl() {
+		return apiRootUrl() + "live/join";
+	}
+
+	public static String tabloidCommentsUrl() {
+		return apiRootUrl() + "tabloid/comments";
+	}
+
+	public static String tabloidCommentTalkUrl() {
+		return apiRootUrl() + "tabloid/commentTalk";
+	}
+
+	public static String pushTokenUrl() {
+		return apiRootUrl() + "push/token";
+	}
+
 	/**
 	 * Wraps one URL string. The constructor stores whatever it is given, null included. url is
 	 * public and mutable, and getUrl() returns its current value.

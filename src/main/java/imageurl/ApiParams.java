@@ -1935,12 +1935,12 @@ public class ApiParams {
         return nameValuePairs;
     }
 
-    public static List<NameValuePair> articleAgreeParams(String articleId, String appId, String item, String group) {
+    public static List<NameValuePair> articleAgreeParams(String articleId, String itemId, String action, String areaId) {
         List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
         addValue(nameValuePairs, "articleId", articleId);
-        addValue(nameValuePairs, "appId", appId);
-        addValue(nameValuePairs, "item", item);
-        addValue(nameValuePairs, "group", group);
+        addValue(nameValuePairs, "itemId", itemId);
+        addValue(nameValuePairs, "action", action);
+        addValue(nameValuePairs, "areaId", areaId);
         return nameValuePairs;
     }
 
@@ -2815,9 +2815,9 @@ public class ApiParams {
         return nameValuePairs;
     }
 
-    public static List<NameValuePair> tabloidHistoryParams(String append, String pageType) {
+    public static List<NameValuePair> tabloidHistoryParams(String next, String pageType) {
         List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
-        addValue(nameValuePairs, "append", append);
+        addValue(nameValuePairs, "next", next);
         addValue(nameValuePairs, "pageType", pageType);
         return nameValuePairs;
     }

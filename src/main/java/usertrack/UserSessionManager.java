@@ -2,7 +2,7 @@ package usertrack;
 
 import android.text.TextUtils;
 
-import com.wellatro.framework.mobile.logservice.utils.YdLog;
+import com.wellatro.framework.mobile.insight.uitls.YdLog;
 
 import java.util.Hashtable;
 import java.util.Map;

@@ -145,6 +145,10 @@ public class AppTracker {
 			}
 	}
 
+	public static void trackDownload(Context context, String string) {
+		Analytics.eventWithLabel(context, "download", string);
+	}
+
 	public static void trackFeedLoad(Context context, String string) {
 		Analytics.eventWithLabel(context, "feedLoad", string);
 	}

@@ -7,6 +7,8 @@ import app.net.ServerResponse;
 import app.network.ApiResponse;
 import app.network.HttpClient;
 import app.network.callback.EmptyResponseCallback;
+import app.network.callback.ResponseCallback;
+import app.json.ObjectMapperProvider;
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.api.io.exception.DataParserException;
 import com.dormevio.zenberia.android.api.model.meta.ActionMessage;
@@ -203,6 +205,7 @@ import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.http.ContentFetcher;
 import com.dormevio.zenberia.android.utils.http.HttpUtils;
 import com.dormevio.zenberia.android.utils.http.SnsAuthHandler;
+import com.dormevio.zenberia.android.model.meta.article.ArticleComments;
 import com.dormevio.zenberia.android.view.activity.article.tabloid.bean.TabloidBean;
 import com.dormevio.zenberia.android.view.activity.article.tabloid.bean.TabloidHistoryBvo;
 import com.dormevio.zenberia.android.view.activity.article.topic.bean.SubjectArticleInfo;
@@ -8041,5 +8044,238 @@ public class ApiClient {
 
     public String fetchTicketText(String ticketId, boolean proxy, int endIndex) throws HttpException {
         return contentFetcher.fetch(ApiEndpoints.ticketTextUrl(), RequestParams.of("ticketId", ticketId, "proxy", proxy, "endIndex", endIndex));
+    }
+
+    // ---- 直播间 ----
+
+    /**
+     * result 1: the user may open a live room.
+     */
+    public void getLiveAuth(Object tag, ResponseCallback callback) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.liveAuthUrl()).build(), callback);
+    }
+
+    /**
+     * One page of the clip's live rooms, a json array of LiveRoomBean.
+     */
+    public void listLiveRoom(Object tag, String clipId, int page, int size, ResponseCallback callback) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.liveListUrl()).param("clipId", clipId)
+                .param("page", String.valueOf(page)).param("size", String.valueOf(size)).build(), callback);
+    }
+
+    /**
+     * result: how many days the user has signed in.
+     */
+    public void getLiveSignTimes(Object tag, ResponseCallback callback) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.liveSignTimesUrl()).build(), callback);
+    }
+
+    public void createLiveRoom(Object tag, String clipId, String roomName, int secret, int roomType, String coverImg,
+                               ResponseCallback callback) {
+        HttpClient.with(tag).post(ApiResponse.newBuilder().url(ApiEndpoints.liveCreateUrl()).param("clipId", clipId)
+                .param("roomName", roomName).param("secret", String.valueOf(secret)).param("roomType", String.valueOf(roomType))
+                .param("img", coverImg).build(), callback);
+    }
+
+    public void joinLiveRoom(Object tag, String roomId, ResponseCallback callback) {
+        HttpClient.with(tag).post(ApiResponse.newBuilder().url(ApiEndpoints.liveJoinUrl()).param("roomId", roomId).build(), callback);
+    }
+
+    public void liveSign(Object tag, ResponseCallback callback) {
+        HttpClient.with(tag).post(ApiResponse.newBuilder().url(ApiEndpoints.liveSignUrl()).build(), callback);
+    }
+
+    // ---- 小报 ----
+
+    /**
+     * One issue with its articles; an empty or unknown id gives the latest issue.
+     */
+    public TabloidBean getTabloidDetail(String tabloidId) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.tabloidDetailUrl(), RequestParams.tabloidId(tabloidId));
+        return json != null ? parser.parseTabloid(json) : null;
+    }
+
+    /**
+     * Past issues, newest first, from the cursor next.
+     */
+    public TabloidHistoryBvo getTabloidHistoryList(String next) throws HttpException, DataParserException {
+        return getTabloidHistory(next, null);
+    }
+
+    /**
+     * The text of one tabloid article (TabloidArticleBean json), parsed by the caller.
+     */
+    public String getTabloidArticleDetail(String tabloidItemId) throws HttpException {
+        return contentFetcher.fetch(ApiEndpoints.tabloidItemUrl(), RequestParams.tabloidItem(tabloidItemId));
+    }
+
+    public ArticleComments getTabloidArticleComments(String articleId, String next, String sort) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.tabloidCommentsUrl(), RequestParams.of("articleId", articleId, "next", next, "sort", sort));
+        return json != null ? JsonParser.parseObject(ObjectMapperProvider.getMapper(), json, ArticleComments.class) : null;
+    }
+
+    /**
+     * The replies to one comment.
+     */
+    public ArticleComments getTabloidArticleCommentList(String commentId, String next) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.tabloidCommentTalkUrl(), RequestParams.of("commentId", commentId, "next", next));
+        return json != null ? JsonParser.parseObject(ObjectMapperProvider.getMapper(), json, ArticleComments.class) : null;
+    }
+
+    public ActionMessage toTabloidArticleVote(String optionId) throws HttpException, DataParserException {
+        String json = contentFetcher.post(ApiEndpoints.tabloidVoteUrl(), RequestParams.of("optionId", optionId));
+        return json != null ? parser.parseActionMessage(json) : new ActionMessage();
+    }
+
+    // ---- 话题 ----
+
+    public TopicTopBean subjectHome(String clipId) throws HttpException, DataParserException {
+        return fetchTopicTop(clipId);
+    }
+
+    /**
+     * The topic posts of a clip, or of one topic when tag names it; next and helpNext are the
+     * cursors of the two lists the page mixes.
+     */
+    public TopicListMainBean subjectItems(String clipId, String tag, String next, String helpNext, int size, String inform,
+                                          String sort, String sortKey, String type, String areaType) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.subjectItemsRequest(), RequestParams.of("clipId", clipId, "tag", tag,
+                "next", next, "helpNext", helpNext, "size", size, "inform", inform, "sort", sort, "sortKey", sortKey,
+                "type", type, "areaType", areaType));
+        return json != null ? parser.parseTopicListMain(json) : null;
+    }
+
+    public TopicListMainBean subjectItems(String clipId, String tag, String next, String helpNext, int size, String inform,
+                                          String sort, String type, String areaType) throws HttpException, DataParserException {
+        return subjectItems(clipId, tag, next, helpNext, size, inform, sort, null, type, areaType);
+    }
+
+    /**
+     * The posts of one topic.
+     */
+    public TopicListMainBean subjectItems(String clipId, String subjectId, String offset, int size, String inform,
+                                          String sort, String type, String areaType) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.subjectItemsRequest(), RequestParams.of("clipId", clipId,
+                "subjectId", subjectId, "next", offset, "size", size, "inform", inform, "sort", sort, "type", type,
+                "areaType", areaType));
+        return json != null ? parser.parseTopicListMain(json) : null;
+    }
+
+    public VoActionResult subjectFollow(String subjectId) throws HttpException, DataParserException {
+        return fetchVoActionResult(subjectId);
+    }
+
+    public VoActionResult subjectUnFollow(String subjectId) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.subjectUnfollowRequest(), RequestParams.subjectId(subjectId));
+        return json != null ? parser.parseVoActionResult(json) : null;
+    }
+
+    /**
+     * The topics the user follows.
+     */
+    public TopicAttentionMain subjectFollows(String userId, int offset, int size) throws HttpException, DataParserException {
+        return fetchTopicAttention(userId, offset, size);
+    }
+
+    public TopicListBeans searchSubjectData(String keyword, String clipId, String next, String size) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.subjectSearchUrl(), RequestParams.of("keyword", keyword, "clipId", clipId, "offset", next, "size", size));
+        return json != null ? parser.parseTopicListBeans(json) : null;
+    }
+
+    /**
+     * The topics of a clip one may post into.
+     */
+    public TopicListBeans loadTopicListData(String clipId, String next, String size) throws HttpException, DataParserException {
+        return fetchTopicList(clipId, next, size);
+    }
+
+    /**
+     * The clip's most liked and commented posts of the last days.
+     */
+    public TopicListMainBean getHotArticles(String clipId, int days) throws HttpException, DataParserException {
+        return fetchTopicList(clipId, days);
+    }
+
+    // ---- 朋友动态、互助、文章操作 ----
+
+    /**
+     * New posts of the users userId follows, from offset; createTime is the time of the newest
+     * post seen on the entry card.
+     */
+    public MixFeedBvo friendNewPosts(String userId, String offset, String entry, String createTime) throws HttpException, DataParserException {
+        return getMixFeed(userId, offset, entry, createTime);
+    }
+
+    /**
+     * Registers the user as a helper with the tags and the signature (memo).
+     */
+    public void helpUserCreate(Object tag, String sortId, String tagIds, String word, String p4, EmptyResponseCallback<VoActionResult> callback, String memo) {
+        requestSaveTag(tag, sortId, tagIds, word, callback, memo);
+    }
+
+    /**
+     * Changes the helper's tags and signature; sent like helpUserCreate.
+     */
+    public void helpUserUpdate(Object tag, String sortId, String tagIds, String word, String p4, EmptyResponseCallback<VoActionResult> callback, String memo) {
+        HttpClient.with(tag).enqueue(ApiResponse.configuredBuilder(true).url(ApiEndpoints.helpUserUpdateUrl())
+                .param("sortId", sortId).param("tagId", tagIds).param("word", word).param("memo", memo).build(), callback);
+    }
+
+    /**
+     * Helpers grouped by tag, a json array of MutualMainUserClazz.
+     */
+    public void helpUsers(Object tag, String offset, String size, String sortId, String clipId, EmptyResponseCallback callback) {
+        requestClipSort(tag, offset, size, sortId, clipId, callback);
+    }
+
+    /**
+     * Agrees with the article, or takes the agreement back when agreed is true (action "1" agrees,
+     * "0" takes back).
+     */
+    public LikeResult agreeArticle(String articleId, String itemId, boolean agreed, String areaId) throws HttpException, DataParserException {
+        return likeItem(articleId, itemId, agreed ? "0" : "1", areaId);
+    }
+
+    /**
+     * Stars (favourites) the article, or takes the star back when starred is true (action "1"
+     * stars, "0" takes back).
+     */
+    public LikeResult starArticle(String articleId, boolean starred, boolean syncPyq) throws HttpException, DataParserException {
+        return fetchLikeResult(articleId, starred ? "0" : "1", syncPyq);
+    }
+
+    /**
+     * The title, description and image of a web page, as an ItemLink.
+     */
+    public void resolveUrl(Object tag, String url, EmptyResponseCallback<ItemLink> callback) {
+        requestItemLink(tag, url, callback);
+    }
+
+    /**
+     * Search suggestions for what was typed, a json text the caller reads.
+     */
+    public void searchTipsKey(Object tag, String keyword, String clipId, ResponseCallback callback) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.searchTipsKeyUrl()).param("keyword", keyword)
+                .param("clipId", clipId).build(), callback);
+    }
+
+    /**
+     * The job titles people search most.
+     */
+    public CommonResponseWrapper<List<String>> welvivoJobKeywords() throws HttpException, DataParserException {
+        return fetchStringListWrapper();
+    }
+
+    public List<VideoRuleDefineBean> getVideoRuleDefineList(String type) throws HttpException, DataParserException {
+        return fetchVideoRuleDefines(type);
+    }
+
+    /**
+     * Tells the server the device's push token; a failure comes back as the exception.
+     */
+    public ActionMessage commitTokenNoCatch(String token, String pushType, boolean notifyServer) throws HttpException, DataParserException {
+        String json = contentFetcher.post(ApiEndpoints.pushTokenUrl(), RequestParams.of("token", token, "pushType", pushType,
+                "notify", notifyServer ? 1 : 0));
+        return json != null ? parser.parseActionMessage(json) : null;
     }
 }

@@ -21,6 +21,10 @@ public class BadgeIntentExtras {
 	public static final int COMMAND_SET = 2;
 	public static final int COMMAND_RESET = 3;
 	public static final int TYPE_CLIP_CUE = 40;
+	/** the cue of a menu entry, tagged with the entry's type (CueUpdater.TYPE_MENU_CUE) */
+	public static final int TYPE_MENU_CUE = 41;
+	/** the count of new friends */
+	public static final int TYPE_NEW_FRIEND = 42;
 
 	public static int getCommand(Intent intent) {
 		return intent.getIntExtra(EXTRA_COMMAND, -1);
@@ -72,6 +76,20 @@ public class BadgeIntentExtras {
 	 */
 	public static void clearBadge(Context context, String clipId) {
 		start(context, COMMAND_RESET, 0, TYPE_CLIP_CUE, clipId, false);
+	}
+
+	/**
+	 * A clicked menu entry drops its cue.
+	 */
+	public static void markMenuClicked(Context context, String menuType) {
+		start(context, COMMAND_RESET, 0, TYPE_MENU_CUE, menuType, false);
+	}
+
+	/**
+	 * The new friends have been seen.
+	 */
+	public static void clearNewFriendBadge(Context context) {
+		start(context, COMMAND_RESET, 0, TYPE_NEW_FRIEND, null, false);
 	}
 
 	public static void markBadgeRead(Context context, String clipId) {

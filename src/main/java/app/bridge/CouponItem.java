@@ -4,6 +4,8 @@ import java.util.List;
 import java.util.Objects;
 
 public final class CouponItem {
+    public String id;
+
     public String auditStatus;
 
     public String desc;
@@ -32,6 +34,10 @@ public final class CouponItem {
     public String price;
 
     public int totalAmountSold;
+
+    public final String getId() {
+        return this.id;
+    }
 
     public final String getDesc() {
         return this.desc;

@@ -13,7 +13,7 @@ import cachemeta.DefaultMetadataStore;
 import cachemeta.MetadataStore;
 import cachesource.ApiEndpoints;
 import cachesource.SourceInfoStore;
-import collectionutil.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the cache collaborators. Fields are public and mutable, so the getters give no protection
@@ -114,7 +114,7 @@ public final class CacheConfig {
             // 300 * 1024L = 307,200 bytes. Smaller resources are not cached.
             this.cachePolicy = new ThresholdCachePolicy(300 * 1024L);
             // Entries are compared with the URL suffix in CacheUtils.isInBlackList.
-            this.blackList = CollectionUtils.arrayListOf(new String[]{"m3u8", "m3u"});
+            this.blackList = CollectionsKt.arrayListOf(new String[]{"m3u8", "m3u"});
         }
 
         /**

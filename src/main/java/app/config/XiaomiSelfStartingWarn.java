@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
-import com.dormevio.zenberia.android.utils.AsyncTaskRunner;
+import com.dormevio.zenberia.android.view.ayncio.AsyncTaskRunner;
 import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.DebugMode;
 import com.dormevio.zenberia.android.view.widget.DialogUtils;

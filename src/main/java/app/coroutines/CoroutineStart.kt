@@ -50,7 +50,7 @@ fun <R, T> (suspend R.() -> T).startCoroutine(receiver: R,
  * Returns COROUTINE_SUSPENDED while the block or the scope's children are still running. Otherwise
  * it returns the unboxed result or throws the failure cause.
  */
-fun <T, R> runCoroutineOrReturn(sink: ScopeCoroutine<T>, receiver: R, block: suspend R.() -> T): Any? {
+internal fun <T, R> runCoroutineOrReturn(sink: ScopeCoroutine<T>, receiver: R, block: suspend R.() -> T): Any? {
     @Suppress("UNCHECKED_CAST")
     val result = try {
         (block as Function2<R, Continuation<T>, Any?>).invoke(receiver, sink)
@@ -65,6 +65,6 @@ fun <T, R> runCoroutineOrReturn(sink: ScopeCoroutine<T>, receiver: R, block: sus
     return when {
         afterRendezvous === COMPLETING_WAITING_CHILDREN -> return COROUTINE_SUSPENDED // waiting for children
         afterRendezvous is CompletedExceptionally -> throw afterRendezvous.cause
-        else -> unboxState(afterRendezvous) // original result otherwise
+        else -> afterRendezvous.unboxState() // original result otherwise
     }
 }

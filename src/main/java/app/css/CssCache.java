@@ -199,6 +199,23 @@ public class CssCache {
     }
 
     /**
+     * 保存文章css
+     */
+    public void saveArticleCss(String css) throws IOException {
+        writeCss(css);
+    }
+
+    /**
+     * 删除css文件，下次取用时重新获取
+     */
+    public void clearCss() {
+        File file = cache.cssFile();
+        if (file.exists()) {
+            file.delete();
+        }
+    }
+
+    /**
      * 保存css文件
      */
     public void writeCss(String csstext) throws IOException {

@@ -26,8 +26,15 @@ public class RegionStore {
         store = new StringFileStore(new CssDirConfig(systemManager, "region", 1));
     }
 
-    public void saveRegion(PortalRegion region) throws IOException, JsonFormaterException {
-        store.writeText(region == null ? "" : JsonFormatter.toJson(region), FILE);
+    /**
+     * A failed write is logged; the region is then fetched again next time.
+     */
+    public void saveRegion(PortalRegion region) {
+        try {
+            store.writeText(region == null ? "" : JsonFormatter.toJson(region), FILE);
+        } catch (IOException | JsonFormaterException e) {
+            Logger.logError("RegionStore", "saveRegion", e);
+        }
     }
 
     /**

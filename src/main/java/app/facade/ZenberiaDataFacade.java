@@ -13,6 +13,7 @@ import app.json.JsonFormatter;
 import app.json.JsonParser;
 import app.net.ApiRequestParams;
 import app.network.callback.EmptyResponseCallback;
+import app.network.callback.ResponseCallback;
 import app.network.ApiResponse;
 import app.api.ApiClient;
 import app.api.UserAgentBuilder;
@@ -4890,5 +4891,149 @@ public class ZenberiaDataFacade {
 	public ActionMessage unfollowUser(String servicesOrigin, String sign)
 			throws DataParserException, HttpException {
 		return followProvider.unfollowUser(servicesOrigin, sign);
+	}
+
+	// ---- 直播间、小报、话题、互助、文章操作：都交给 apiClient ----
+
+	public void getLiveAuth(Object tag, ResponseCallback callback) {
+		apiClient.getLiveAuth(tag, callback);
+	}
+
+	public void listLiveRoom(Object tag, String clipId, int page, int size, ResponseCallback callback) {
+		apiClient.listLiveRoom(tag, clipId, page, size, callback);
+	}
+
+	public void getLiveSignTimes(Object tag, ResponseCallback callback) {
+		apiClient.getLiveSignTimes(tag, callback);
+	}
+
+	public void createLiveRoom(Object tag, String clipId, String roomName, int secret, int roomType, String coverImg,
+			ResponseCallback callback) {
+		apiClient.createLiveRoom(tag, clipId, roomName, secret, roomType, coverImg, callback);
+	}
+
+	public void joinLiveRoom(Object tag, String roomId, ResponseCallback callback) {
+		apiClient.joinLiveRoom(tag, roomId, callback);
+	}
+
+	public void liveSign(Object tag, ResponseCallback callback) {
+		apiClient.liveSign(tag, callback);
+	}
+
+	public TabloidBean getTabloidDetail(String tabloidId) throws HttpException, DataParserException {
+		return apiClient.getTabloidDetail(tabloidId);
+	}
+
+	public TabloidHistoryBvo getTabloidHistoryList(String next) throws HttpException, DataParserException {
+		return apiClient.getTabloidHistoryList(next);
+	}
+
+	public String getTabloidArticleDetail(String tabloidItemId) throws HttpException {
+		return apiClient.getTabloidArticleDetail(tabloidItemId);
+	}
+
+	public ArticleComments getTabloidArticleComments(String articleId, String next, String sort) throws HttpException, DataParserException {
+		return apiClient.getTabloidArticleComments(articleId, next, sort);
+	}
+
+	public ArticleComments getTabloidArticleCommentList(String commentId, String next) throws HttpException, DataParserException {
+		return apiClient.getTabloidArticleCommentList(commentId, next);
+	}
+
+	public ActionMessage toTabloidArticleVote(String optionId) throws HttpException, DataParserException {
+		return apiClient.toTabloidArticleVote(optionId);
+	}
+
+	public TopicTopBean subjectHome(String clipId) throws HttpException, DataParserException {
+		return apiClient.subjectHome(clipId);
+	}
+
+	public TopicListMainBean subjectItems(String clipId, String tag, String next, String helpNext, int size, String inform,
+			String sort, String sortKey, String type, String areaType) throws HttpException, DataParserException {
+		return apiClient.subjectItems(clipId, tag, next, helpNext, size, inform, sort, sortKey, type, areaType);
+	}
+
+	public TopicListMainBean subjectItems(String clipId, String tag, String next, String helpNext, int size, String inform,
+			String sort, String type, String areaType) throws HttpException, DataParserException {
+		return apiClient.subjectItems(clipId, tag, next, helpNext, size, inform, sort, type, areaType);
+	}
+
+	public TopicListMainBean subjectItems(String clipId, String subjectId, String offset, int size, String inform,
+			String sort, String type, String areaType) throws HttpException, DataParserException {
+		return apiClient.subjectItems(clipId, subjectId, offset, size, inform, sort, type, areaType);
+	}
+
+	public VoActionResult subjectFollow(String subjectId) throws HttpException, DataParserException {
+		return apiClient.subjectFollow(subjectId);
+	}
+
+	public VoActionResult subjectUnFollow(String subjectId) throws HttpException, DataParserException {
+		return apiClient.subjectUnFollow(subjectId);
+	}
+
+	public TopicAttentionMain subjectFollows(String userId, int offset, int size) throws HttpException, DataParserException {
+		return apiClient.subjectFollows(userId, offset, size);
+	}
+
+	public TopicListBeans searchSubjectData(String keyword, String clipId, String next, String size) throws HttpException, DataParserException {
+		return apiClient.searchSubjectData(keyword, clipId, next, size);
+	}
+
+	public TopicListBeans loadTopicListData(String clipId, String next, String size) throws HttpException, DataParserException {
+		return apiClient.loadTopicListData(clipId, next, size);
+	}
+
+	public TopicListMainBean getHotArticles(String clipId, int days) throws HttpException, DataParserException {
+		return apiClient.getHotArticles(clipId, days);
+	}
+
+	public MixFeedBvo friendNewPosts(String userId, String offset, String entry, String createTime) throws HttpException, DataParserException {
+		return apiClient.friendNewPosts(userId, offset, entry, createTime);
+	}
+
+	public void helpUserCreate(Object tag, String sortId, String tagIds, String word, String p4,
+			EmptyResponseCallback<VoActionResult> callback, String memo) {
+		apiClient.helpUserCreate(tag, sortId, tagIds, word, p4, callback, memo);
+	}
+
+	public void helpUserUpdate(Object tag, String sortId, String tagIds, String word, String p4,
+			EmptyResponseCallback<VoActionResult> callback, String memo) {
+		apiClient.helpUserUpdate(tag, sortId, tagIds, word, p4, callback, memo);
+	}
+
+	public void helpUsers(Object tag, String offset, String size, String sortId, String clipId, EmptyResponseCallback callback) {
+		apiClient.helpUsers(tag, offset, size, sortId, clipId, callback);
+	}
+
+	public LikeResult agreeArticle(String articleId, String itemId, boolean agreed, String areaId) throws HttpException, DataParserException {
+		return apiClient.agreeArticle(articleId, itemId, agreed, areaId);
+	}
+
+	public LikeResult starArticle(String articleId, boolean starred, boolean syncPyq) throws HttpException, DataParserException {
+		return apiClient.starArticle(articleId, starred, syncPyq);
+	}
+
+	public void resolveUrl(Object tag, String url, EmptyResponseCallback<ItemLink> callback) {
+		apiClient.resolveUrl(tag, url, callback);
+	}
+
+	public void searchTipsKey(Object tag, String keyword, String clipId, ResponseCallback callback) {
+		apiClient.searchTipsKey(tag, keyword, clipId, callback);
+	}
+
+	public CommonResponseWrapper<List<String>> welvivoJobKeywords() throws HttpException, DataParserException {
+		return apiClient.welvivoJobKeywords();
+	}
+
+	public List<VideoRuleDefineBean> getVideoRuleDefineList(String type) throws HttpException, DataParserException {
+		return apiClient.getVideoRuleDefineList(type);
+	}
+
+	public CommunityInfo getCommunityInfo() throws HttpException, DataParserException {
+		return apiClient.getCommunityInfo();
+	}
+
+	public ActionMessage commitTokenNoCatch(String token, String pushType, boolean notifyServer) throws HttpException, DataParserException {
+		return apiClient.commitTokenNoCatch(token, pushType, notifyServer);
 	}
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dormevio.zenberia.android.api.model.meta.MixFeedItemBvo;
-import v4.AgreeHelper;
+import com.dormevio.zenberia.android.view.ayncio.AgreeHelper;
 
 /**
  * Handles a tap on the agree icon. agreeCount is fixed at construction, and the callback derives

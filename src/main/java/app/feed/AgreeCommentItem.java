@@ -20,8 +20,8 @@ public class AgreeCommentItem extends SimpleCommentViewHolder {
 	}
 
 	@Override
-	public void bind(Context context, MixFeedItemBvo item, User user) {
-		super.bind(context, item, user);
+	public void bindFeed(Context context, MixFeedItemBvo item, User user) {
+		super.bindFeed(context, item, user);
 
 		CommentBvo c = item.getComment();
 		String content;

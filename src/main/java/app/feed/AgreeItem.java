@@ -14,8 +14,8 @@ public class AgreeItem extends SimpleCommentViewHolder {
 	}
 
 	@Override
-	public void bind(Context context, MixFeedItemBvo item, User user) {
-		super.bind(context, item, user);
+	public void bindFeed(Context context, MixFeedItemBvo item, User user) {
+		super.bindFeed(context, item, user);
 		// The text is fixed; only the time comes from the agree record, and it is left untouched
 		// when there is none.
 		this.commentContentView.setText("赞过");

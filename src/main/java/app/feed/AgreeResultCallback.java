@@ -10,7 +10,7 @@ import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.view.ayncio.EventTracker;
 import com.google.gson.Gson;
 import com.evvaza.R;
-import v4.AgreeHelper;
+import com.dormevio.zenberia.android.view.ayncio.AgreeHelper;
 
 /**
  * Applies an agree or un-agree result to the holder's article and views, then sends a tracking

@@ -55,7 +55,7 @@ import app.nav.MainActivityLauncher;
 import app.clip.nav.MenuAction;
 import app.article.creator.VideoPreloader;
 import image.ImageLoader2;
-import area.AreaDescView;
+import app.area.AreaDescView;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -379,9 +379,9 @@ public class ArticleFeedViewHolder extends SubjectArticleViewHolder {
 			if (feedItem.isFromDing) {
 				// Article times are in seconds, so they are multiplied by 1000 to get
 				// milliseconds.
-				timeView.setText(DateTimeUtils.formatRelativeTime(article.getUpdateTime() * 1000l));
+				createTime.setText(DateTimeUtils.formatRelativeTime(article.getUpdateTime() * 1000l));
 			} else {
-				timeView.setText(DateTimeUtils.formatRelativeTime(article.getArticleTime() * 1000l));
+				createTime.setText(DateTimeUtils.formatRelativeTime(article.getArticleTime() * 1000l));
 			}
 
 			bindTitle(context, article, topic);
@@ -403,7 +403,7 @@ public class ArticleFeedViewHolder extends SubjectArticleViewHolder {
 				adminIcon.setVisibility(View.VISIBLE);
 				setAdminClick(context, adminIcon, article.getRefreshStatus(), article);
 				fromView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 11);
-				timeView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 11);
+				createTime.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 11);
 				exposeNumView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 11);
 			} else {
 				exposeLine.setVisibility(View.GONE);
@@ -500,17 +500,17 @@ public class ArticleFeedViewHolder extends SubjectArticleViewHolder {
 			adTitleFlag.setVisibility(View.GONE);
 			if (feedItem.isFromProfile) {
 				// In profile lists the article time always wins, even for isFromDing items.
-				timeView.setText(DateTimeUtils.formatRelativeTime(article.getArticleTime() * 1000l));
+				createTime.setText(DateTimeUtils.formatRelativeTime(article.getArticleTime() * 1000l));
 			}
 			// The creator header is filled only when no user is passed in.
 			if (creator != null && user == null) {
 				fromView.setVisibility(View.GONE);
-				lineView.setVisibility(View.GONE);
+				line.setVisibility(View.GONE);
 				fromView.setOnClickListener(null);
-				ImageLoader2.getInstance().displayDefault(creator.getAvatar(), avatarView);
-				nameView.setText(creator.getName());
+				ImageLoader2.getInstance().displayDefault(creator.getAvatar(), avatar);
+				name.setText(creator.getName());
 
-				avatarView.setOnClickListener(new View.OnClickListener() {
+				avatar.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
 
@@ -524,7 +524,7 @@ public class ArticleFeedViewHolder extends SubjectArticleViewHolder {
 						UserHomeIntents.openUserHomeDefault(context, creator.getUserId(), false, orderText);
 					}
 				});
-				nameView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+				name.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
 				showTalentBadges(false, false, false);
 				if (!TextUtils.isEmpty(article.getClipName())) {
 					final String clipName = String.format("来自 %1$s", article.getClipName());
@@ -537,7 +537,7 @@ public class ArticleFeedViewHolder extends SubjectArticleViewHolder {
 							clipName.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 					fromView.setText(spannable);
 					fromView.setVisibility(View.VISIBLE);
-					lineView.setVisibility(View.VISIBLE);
+					line.setVisibility(View.VISIBLE);
 					if (StringUtils.hasValue(clipId)) {
 						fromView.setOnClickListener(new View.OnClickListener() {
 							@Override
@@ -550,9 +550,9 @@ public class ArticleFeedViewHolder extends SubjectArticleViewHolder {
 						});
 					}
 				}
-				vipBadge.setData(creator.getvIcon(), "");
-				hgBadge.setImage(creator.getHgIcon());
-				whiteHgBadge.setVisibility(TextUtils.isEmpty(creator.getHgIcon()) ? View.GONE : View.VISIBLE);
+				vip.setData(creator.getvIcon(), "");
+				hg.setImage(creator.getHgIcon());
+				whiteHg.setVisibility(TextUtils.isEmpty(creator.getHgIcon()) ? View.GONE : View.VISIBLE);
 				attentionView.setVisibility(View.GONE);
 				if (creator.getTicketStatus() == 1) {
 					ticketLabel.setVisibility(View.VISIBLE);
@@ -620,7 +620,7 @@ public class ArticleFeedViewHolder extends SubjectArticleViewHolder {
 			// In profile lists the VIP badge and ticket label are hidden after the creator block
 			// has set them.
 			if (feedItem.isFromProfile) {
-				vipBadge.setVisibility(View.GONE);
+				vip.setVisibility(View.GONE);
 				ticketLabel.setVisibility(View.GONE);
 			}
 		}
@@ -636,17 +636,17 @@ public class ArticleFeedViewHolder extends SubjectArticleViewHolder {
 					if (StringUtils.hasValue(skillDesc)) {
 						helperContainer.setVisibility(View.VISIBLE);
 						helperIcon.setVisibility(View.GONE);
-						skillText.setTextColor(context.getResources().getColor(R.color.iOS7_a));
+						helperUserView.setTextColor(context.getResources().getColor(R.color.iOS7_a));
 						// The full skill text is kept when the status label is visible. Otherwise
 						// another user's description longer than 12 characters is cut to 9 plus
 						// "...", which is 12 characters in total.
-						if(statusLabel.getVisibility() == View.VISIBLE){
-							skillText.setText(skillDesc);
+						if(adTitleFlag.getVisibility() == View.VISIBLE){
+							helperUserView.setText(skillDesc);
 						}else{
 							if(!model.isMe(creator.getUserId()) && skillDesc.length() > 12){								
-								skillText.setText(skillDesc.substring(0,9)+"...");
+								helperUserView.setText(skillDesc.substring(0,9)+"...");
 							}else{								
-								skillText.setText(skillDesc);
+								helperUserView.setText(skillDesc);
 							}
 						}						
 					} else {
@@ -657,10 +657,10 @@ public class ArticleFeedViewHolder extends SubjectArticleViewHolder {
 							// bindItem set it at the start.
 							if (helpCnt > 0) {
 								String helperDesc = String.format("帮助了%1$s人", helpUser.getHelpCnt());
-								skillText.setText(helperDesc);
+								helperUserView.setText(helperDesc);
 								helperContainer.setVisibility(View.VISIBLE);
 								helperIcon.setVisibility(View.VISIBLE);
-								skillText.setTextColor(context.getResources().getColor(R.color.iOS7_h0__district));
+								helperUserView.setTextColor(context.getResources().getColor(R.color.iOS7_h0__district));
 							}
 						}
 					}

@@ -130,22 +130,22 @@ public class ArticleItemBinder extends
                 Logger.logDebugFormatted("OtherCenterDongtaiListController:", "投票且视频不为空");
                 SpannableStringBuilder summary = OtherCenterDongtaiListController.buildVideoTextFor(controller,
                         OtherCenterDongtaiListController.getActivity(controller), parsedArticle.getSummary(), article);
-                holder.summaryFull.setText(summary);
-                holder.summaryShort.setText(summary);
-                holder.summaryFull.setMovementMethod(LinkTouchMovementMethod.getInstance());
-                holder.summaryShort.setMovementMethod(LinkTouchMovementMethod.getInstance());
+                holder.content.setText(summary);
+                holder.contentPart.setText(summary);
+                holder.content.setMovementMethod(LinkTouchMovementMethod.getInstance());
+                holder.contentPart.setMovementMethod(LinkTouchMovementMethod.getInstance());
             } else if (!TextUtils.isEmpty(article.getVoteUrl()) && article.getImageIds() != null && article.getImageIds().size() > 0) {
                 Logger.logDebugFormatted("OtherCenterDongtaiListController:", "投票且图片不为空");
                 SpannableStringBuilder summary = OtherCenterDongtaiListController.buildImageTextFor(controller,
                         OtherCenterDongtaiListController.getActivity(controller), parsedArticle.getSummary(), article);
-                holder.summaryFull.setText(summary);
-                holder.summaryShort.setText(summary);
-                holder.summaryFull.setMovementMethod(LinkTouchMovementMethod.getInstance());
-                holder.summaryShort.setMovementMethod(LinkTouchMovementMethod.getInstance());
+                holder.content.setText(summary);
+                holder.contentPart.setText(summary);
+                holder.content.setMovementMethod(LinkTouchMovementMethod.getInstance());
+                holder.contentPart.setMovementMethod(LinkTouchMovementMethod.getInstance());
             } else {
                 Logger.logDebugFormatted("OtherCenterDongtaiListController:", "无投票");
-                holder.summaryFull.setText(parsedArticle.getSummary());
-                holder.summaryShort.setText(parsedArticle.getSummary());
+                holder.content.setText(parsedArticle.getSummary());
+                holder.contentPart.setText(parsedArticle.getSummary());
             }
 
             // Both summaries are measured at screen width (AT_MOST) with unbounded height before
@@ -157,12 +157,12 @@ public class ArticleItemBinder extends
                             View.MeasureSpec.AT_MOST);
             int h = View.MeasureSpec.makeMeasureSpec(0,
                     View.MeasureSpec.UNSPECIFIED);
-            holder.summaryFull.measure(w, h);
-            holder.summaryShort.measure(w, h);
-            if (holder.summaryFull.getMeasuredHeight() > holder.summaryShort.getMeasuredHeight()) {
-                holder.expandView.setVisibility(View.VISIBLE);
+            holder.content.measure(w, h);
+            holder.contentPart.measure(w, h);
+            if (holder.content.getMeasuredHeight() > holder.contentPart.getMeasuredHeight()) {
+                holder.fullText.setVisibility(View.VISIBLE);
             } else {
-                holder.expandView.setVisibility(View.GONE);
+                holder.fullText.setVisibility(View.GONE);
             }
         } catch (Exception e) {
             // Failures in parsing or measuring are only printed. The rest of the row still binds,
@@ -174,19 +174,19 @@ public class ArticleItemBinder extends
 
         String title = article.getTitle();
         if (StringUtils.isEmpty2(title)) {
-            holder.titleView.setVisibility(View.GONE);
+            holder.title.setVisibility(View.GONE);
         } else {
-            holder.titleView.setVisibility(View.VISIBLE);
-            holder.titleView.setText(title);
+            holder.title.setVisibility(View.VISIBLE);
+            holder.title.setText(title);
         }
 
         /*作者*/
         String userName = article.getCreator() == null ? "" : article.getCreator().getName();
-        holder.userNameView.setText(userName);
+        holder.authorName.setText(userName);
 
         // The article time is in seconds. The long multiply avoids int overflow: 1,500,000,000 ×
         // 1000 is far beyond 2,147,483,647.
-        holder.timeView.setText(DateTimeUtils.formatRelativeTime(article
+        holder.createDate.setText(DateTimeUtils.formatRelativeTime(article
                 .getArticleTime() * 1000L));
         String sourceName = String.format("来自 %1$s", article.getClipName());
         SpannableString spannable = new SpannableString(sourceName);
@@ -196,14 +196,14 @@ public class ArticleItemBinder extends
                 new ForegroundColorSpan(OtherCenterDongtaiListController.getActivity(controller).getResources().getColor(R.color.iOS7_a__district)),
                 2, sourceName.length(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        holder.sourceView.setText(spannable);
-        holder.sourceView.setOnClickListener(new SourceClickListener(this, article));
+        holder.source.setText(spannable);
+        holder.source.setOnClickListener(new SourceClickListener(this, article));
 
         /**加载头像**/
         if (article.getCreator() != null && StringUtils.hasValue(article.getCreator().getAvatar())) {
-            ImageLoader2.getInstance().displayImage60(article.getCreator().getAvatar(), holder.avatarView, ImageLoader2.getAvatarOptions());
+            ImageLoader2.getInstance().displayImage60(article.getCreator().getAvatar(), holder.avatar, ImageLoader2.getAvatarOptions());
         } else {
-            holder.avatarView.setImageResource(R.drawable.default_avatar_ios7);
+            holder.avatar.setImageResource(R.drawable.default_avatar_ios7);
         }
 
         /**加载投票webView**/
@@ -231,54 +231,54 @@ public class ArticleItemBinder extends
 
         /**赞*/
         if (article.isAgreed()) {
-            holder.agreeButton
+            holder.agreeCount
                     .setCompoundDrawablesWithIntrinsicBounds(R.drawable.agree_icon_down, 0, 0, 0);
         } else {
-            holder.agreeButton
+            holder.agreeCount
                     .setCompoundDrawablesWithIntrinsicBounds(R.drawable.agree_icon, 0, 0, 0);
         }
-        holder.agreeButton.setOnClickListener(new AgreeClickListener(this, holder,
+        holder.agreeCount.setOnClickListener(new AgreeClickListener(this, holder,
                 article, parsedArticle));
-        holder.agreeUsersLayout.setOnClickListener(new AgreeListClickListener(this, article));
+        holder.agreesLayout.setOnClickListener(new AgreeListClickListener(this, article));
 
         /**评论*/
         int count = article.getStat().getComments();
         // The count comes from the stat, not from the size of the comment list. With 0 the button
         // shows a label instead of a number. More than 3 comments also shows the "more" link.
         if (count == 0) {
-            holder.commentButton.setText("评论");
-            holder.commentList.setVisibility(View.GONE);
-            holder.moreCommentsView.setVisibility(View.GONE);
+            holder.commentCount.setText("评论");
+            holder.commentsList.setVisibility(View.GONE);
+            holder.moreCommentsLink.setVisibility(View.GONE);
         } else {
-            holder.commentButton.setText(String.valueOf(count));
-            holder.commentList.setVisibility(View.VISIBLE);
-            holder.commentList
+            holder.commentCount.setText(String.valueOf(count));
+            holder.commentsList.setVisibility(View.VISIBLE);
+            holder.commentsList
                     .setAdapter(controller.new CommentListAdapter(
                             article.getComments()));
             if (count > 3) {
-                holder.moreCommentsView.setVisibility(View.VISIBLE);
+                holder.moreCommentsLink.setVisibility(View.VISIBLE);
             } else {
-                holder.moreCommentsView.setVisibility(View.GONE);
+                holder.moreCommentsLink.setVisibility(View.GONE);
             }
         }
-        holder.commentButton.setOnClickListener(new CommentClickListener2(this, article));
-        holder.moreCommentsView.setOnClickListener(new MoreCommentsClickListener(this, article));
+        holder.commentCount.setOnClickListener(new CommentClickListener2(this, article));
+        holder.moreCommentsLink.setOnClickListener(new MoreCommentsClickListener(this, article));
 
         /**分享*/
         int shares = article.getStat().getShares();
         if (shares == 0) {
-            holder.shareButton.setText("分享");
+            holder.shareCount.setText("分享");
         } else {
-            holder.shareButton.setText(String.valueOf(shares));
+            holder.shareCount.setText(String.valueOf(shares));
         }
 
-        holder.shareButton.setOnClickListener(new ShareClickListener(this, parsedArticle));
+        holder.shareCount.setOnClickListener(new ShareClickListener(this, parsedArticle));
         /**图片*/
         List<VideoBvo> videos = article.getVideos();
         // The video layout is used only when the first video entry is non-null. Otherwise the
         // image layout applies.
         if (videos == null || videos.size() == 0 || videos.get(0) == null) {
-            holder.videoPlayView.setVisibility(View.GONE);
+            holder.videoMask.setVisibility(View.GONE);
             List<String> imageIds = article.getImageIds();
             if (imageIds != null && imageIds.size() > 0) {
                 // 非投票
@@ -286,32 +286,32 @@ public class ArticleItemBinder extends
                     // Several images go to the grid. A single image uses the 158 loader and opens
                     // with the whole id list on tap.
                     if (imageIds.size() > 1) {
-                        holder.imageGrid.setVisibility(View.VISIBLE);
-                        holder.imageView.setVisibility(View.GONE);
-                        holder.imageGrid
+                        holder.picsGrid.setVisibility(View.VISIBLE);
+                        holder.onePic.setVisibility(View.GONE);
+                        holder.picsGrid
                                 .setAdapter(controller.new ImageGridAdapter(
                                         imageIds));
                     } else {
-                        holder.imageGrid.setVisibility(View.GONE);
-                        holder.imageView.setVisibility(View.VISIBLE);
-                        holder.imageExtraView.setVisibility(View.GONE);
+                        holder.picsGrid.setVisibility(View.GONE);
+                        holder.onePic.setVisibility(View.VISIBLE);
+                        holder.votePicLayout.setVisibility(View.GONE);
                         ImageLoader2
                                 .getInstance()
                                 .displayImage158(
                                         imageIds.get(0),
-                                        holder.imageView, ImageLoader2.getFailedImageOptions());
-                        holder.imageView.setOnClickListener(new ImageClickListener(this,
+                                        holder.onePic, ImageLoader2.getFailedImageOptions());
+                        holder.onePic.setOnClickListener(new ImageClickListener(this,
                                 imageIds));
                     }
                 } else {
                     // Vote articles hide the images, because the vote web view takes that space.
-                    holder.imageGrid.setVisibility(View.GONE);
-                    holder.imageView.setVisibility(View.GONE);
-                    holder.imageExtraView.setVisibility(View.GONE);
+                    holder.picsGrid.setVisibility(View.GONE);
+                    holder.onePic.setVisibility(View.GONE);
+                    holder.votePicLayout.setVisibility(View.GONE);
                 }
             } else {
-                holder.imageGrid.setVisibility(View.GONE);
-                holder.imageView.setVisibility(View.GONE);
+                holder.picsGrid.setVisibility(View.GONE);
+                holder.onePic.setVisibility(View.GONE);
             }
         } else {
             // Only the first video is shown: its preview image plus, when an mp4 URL exists, a
@@ -319,30 +319,30 @@ public class ArticleItemBinder extends
             String previewUrl = videos.get(0).getImage();
             String mp4Url = videos.get(0).getMp4();
             if (TextUtils.isEmpty(article.getVoteUrl())) {
-                ImageLoader2.getInstance().displayImage158(previewUrl, holder.imageView, ImageLoader2.getFailedImageOptions());
+                ImageLoader2.getInstance().displayImage158(previewUrl, holder.onePic, ImageLoader2.getFailedImageOptions());
                 if (!TextUtils.isEmpty(mp4Url)) {
-                    holder.imageView.setOnClickListener(new MediaClickListener(this, article, mp4Url));
+                    holder.onePic.setOnClickListener(new MediaClickListener(this, article, mp4Url));
                 } else {
                     // Without an mp4 URL the preview still shows, but taps go to an empty-media
                     // handler.
-                    holder.imageView.setOnClickListener(new EmptyMediaClickListener(this));
+                    holder.onePic.setOnClickListener(new EmptyMediaClickListener(this));
                 }
-                holder.imageGrid.setVisibility(View.GONE);
-                holder.imageView.setVisibility(View.VISIBLE);
-                holder.videoPlayView.setVisibility(View.VISIBLE);
+                holder.picsGrid.setVisibility(View.GONE);
+                holder.onePic.setVisibility(View.VISIBLE);
+                holder.videoMask.setVisibility(View.VISIBLE);
             } else {
                 if (!TextUtils.isEmpty(mp4Url)) {
-                    holder.imageGrid.setVisibility(View.GONE);
-                    holder.imageView.setVisibility(View.GONE);
-                    holder.imageExtraView.setVisibility(View.GONE);
-                    holder.videoExtraView.setVisibility(View.GONE);
-                    holder.videoPlayView.setVisibility(View.GONE);
+                    holder.picsGrid.setVisibility(View.GONE);
+                    holder.onePic.setVisibility(View.GONE);
+                    holder.votePicLayout.setVisibility(View.GONE);
+                    holder.voteVideoLayout.setVisibility(View.GONE);
+                    holder.videoMask.setVisibility(View.GONE);
                 } else {
-                    holder.imageGrid.setVisibility(View.GONE);
-                    holder.imageView.setVisibility(View.GONE);
-                    holder.imageExtraView.setVisibility(View.GONE);
-                    holder.videoExtraView.setVisibility(View.GONE);
-                    holder.videoPlayView.setVisibility(View.GONE);
+                    holder.picsGrid.setVisibility(View.GONE);
+                    holder.onePic.setVisibility(View.GONE);
+                    holder.votePicLayout.setVisibility(View.GONE);
+                    holder.voteVideoLayout.setVisibility(View.GONE);
+                    holder.videoMask.setVisibility(View.GONE);
                 }
             }
 
@@ -357,17 +357,17 @@ public class ArticleItemBinder extends
     public final void bindAgrees(OtherCenterDongtaiListController.DongtaiViewHolder holder, int agreeCount, List<AgreeUser> agreeUsers, int commentCount) {
         /**赞*/
         if (agreeCount == 0) {
-            holder.agreeButton.setText("点赞");
-            holder.agreeUsersLayout.setVisibility(View.GONE);
+            holder.agreeCount.setText("点赞");
+            holder.agreesLayout.setVisibility(View.GONE);
         } else {
-            holder.agreeButton.setText(String.valueOf(agreeCount));
-            holder.agreeUsersLayout.setVisibility(View.VISIBLE);
-            holder.agreeAvatars.setAgreeUsers(agreeUsers, agreeCount, 7);
+            holder.agreeCount.setText(String.valueOf(agreeCount));
+            holder.agreesLayout.setVisibility(View.VISIBLE);
+            holder.agreesImages.setAgreeUsers(agreeUsers, agreeCount, 7);
             if (agreeCount > 7) {
-                holder.agreeCountView.setVisibility(View.GONE);
+                holder.agreesCountLabel.setVisibility(View.GONE);
             } else {
-                holder.agreeCountView.setVisibility(View.VISIBLE);
-                holder.agreeCountView.setText(String.format("%1$s人赞过", agreeCount));
+                holder.agreesCountLabel.setVisibility(View.VISIBLE);
+                holder.agreesCountLabel.setText(String.format("%1$s人赞过", agreeCount));
             }
         }
     }
@@ -376,44 +376,44 @@ public class ArticleItemBinder extends
         // The second-hand block appears only for category 9 with the sell trade type. Every other
         // case hides it.
         if (article.getCat() != 9) {
-            holder.secondHandLayout.setVisibility(View.GONE);
+            holder.secondhandInfo.setVisibility(View.GONE);
         } else {
             ArticleBvo.SecondHand sh = article.getSecondHand();
             if (sh.getTradeType() == ArticleBvo.SecondHand.TRADE_TYPE_SELL) {
-                holder.secondHandLayout.setVisibility(View.VISIBLE);
+                holder.secondhandInfo.setVisibility(View.VISIBLE);
                 // The old price is always drawn struck through. A value of 0 or below leaves it
                 // blank.
-                holder.oldPriceView.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                holder.secondhandOriginPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                 // A sale price of 0 shows "免费" and a negative one shows "面议". Positive values
                 // print with a ￥ prefix, e.g. 120 gives "￥120".
                 if (sh.getSalePrice() == 0) {
-                    holder.salePriceView.setText("免费");
+                    holder.secondhandPrice.setText("免费");
                 } else if (sh.getSalePrice() < 0) {
-                    holder.salePriceView.setText("面议");
+                    holder.secondhandPrice.setText("面议");
                 } else {
-                    holder.salePriceView.setText(String
+                    holder.secondhandPrice.setText(String
                             .format("￥%1$s", sh.getSalePrice()));
                 }
                 if (sh.getOldPrice() <= 0) {
-                    holder.oldPriceView.setText("");
+                    holder.secondhandOriginPrice.setText("");
                 } else {
-                    holder.oldPriceView
+                    holder.secondhandOriginPrice
                             .setText(String.format("￥%1$s", sh.getOldPrice()));
                 }
                 // Quality level 0 hides the view. Other levels are 1-based indexes into
                 // R.array.quality_level, so level 1 reads element 0.
                 if (sh.getQualityLevel() == 0) {
-                    holder.qualityView.setVisibility(View.GONE);
+                    holder.secondhandQuality.setVisibility(View.GONE);
                 } else {
-                    holder.qualityView.setVisibility(View.VISIBLE);
-                    holder.qualityView
+                    holder.secondhandQuality.setVisibility(View.VISIBLE);
+                    holder.secondhandQuality
                             .setText(OtherCenterDongtaiListController.getActivity(controller)
                                     .getResources()
                                     .getStringArray(R.array.quality_level)[sh
                                     .getQualityLevel() - 1]);
                 }
             } else {
-                holder.secondHandLayout.setVisibility(View.GONE);
+                holder.secondhandInfo.setVisibility(View.GONE);
             }
         }
     }

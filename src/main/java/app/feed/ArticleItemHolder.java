@@ -82,7 +82,7 @@ import api.ApiEndpoints;
 import image.ImageLoader2;
 import app.jump.OrderTextFields;
 import app.jump.UserHomeIntents;
-import like.LikeTask;
+import com.dormevio.zenberia.android.view.ayncio.LikeTask;
 import app.article.creator.OptionDialog;
 import app.article.creator.OptionItem;
 import app.share.ShareContent;
@@ -118,6 +118,8 @@ public class ArticleItemHolder extends UserCardHolder {
     public float contentMaxWidth;
     public TextView titleText;
     public TextView summaryText;
+    /** the place line of a post (its address) */
+    public TextView contentText;
     public TextView commentBarText;
     /**
      * ARGB with full alpha; the same blue as the "#1283FF" used for links and liked text.
@@ -1651,6 +1653,26 @@ public class ArticleItemHolder extends UserCardHolder {
                 openArticle(context, article, commentCount > 0);
             }
         });
+    }
+
+    public static EiSourceBean getEiSource(ArticleItemHolder holder) {
+        return holder.eiSource;
+    }
+
+    public static EiDataBean getEiData(ArticleItemHolder holder) {
+        return holder.eiData;
+    }
+
+    public static EventInfoBean getEventInfo(ArticleItemHolder holder) {
+        return holder.eventInfo;
+    }
+
+    public static EiSTBean getEiSt(ArticleItemHolder holder) {
+        return holder.eiSt;
+    }
+
+    public static void resetEiDataOf(ArticleItemHolder holder) {
+        holder.resetEiData();
     }
 
     public final void resetEiData() {

@@ -29,7 +29,6 @@ import com.dormevio.zenberia.android.view.commen.ListAdapter;
 import com.evvaza.R;
 import app.api.ApiEndpoints;
 import image.ImageLoader2;
-import screen.ScreenUtil;
 
 import java.util.List;
 
@@ -54,7 +53,7 @@ public class MixFeedPairViewHolder extends ListAdapter.ItemHolder {
         // Thumb size is fixed once per holder from the screen width. At 1080px and density 3, 8dp
         // is 24px, so the width is (1080 - 72) / 2 = 504 and the height is 504 * 4/3 = 672.
         // Integer division drops an odd leftover pixel.
-        screenWidth = ScreenUtil.getScreenWidth(context);
+        screenWidth = DisplayUtils.getScreenWidth(context);
         // two columns separated by three 8dp gaps
         thumbWidth = (screenWidth - DisplayUtils.dp2px(context, 8.0F) * 3) / 2;
 

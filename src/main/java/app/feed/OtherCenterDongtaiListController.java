@@ -103,6 +103,32 @@ public class OtherCenterDongtaiListController {
 	 * @param targetUserId
 	 *            目标用户
 	 */
+	public static Activity getActivity(OtherCenterDongtaiListController controller) {
+		return controller.activity;
+	}
+
+	public static ShareTargetList getRefreshCallback(OtherCenterDongtaiListController controller) {
+		return controller.refreshCallback;
+	}
+
+	public static void setRefreshCallback(OtherCenterDongtaiListController controller, ShareTargetList shareTargets) {
+		controller.refreshCallback = shareTargets;
+	}
+
+	public static ArticleJumper getCardLinkHelper(OtherCenterDongtaiListController controller) {
+		return controller.cardLinkHelper;
+	}
+
+	public static SpannableStringBuilder buildVideoTextFor(OtherCenterDongtaiListController controller, Context context,
+			String contentText, ArticleBvo itemEntity) {
+		return controller.buildVideoText(context, contentText, itemEntity);
+	}
+
+	public static SpannableStringBuilder buildImageTextFor(OtherCenterDongtaiListController controller, Context context,
+			String contentText, ArticleBvo itemEntity) {
+		return controller.buildImageText(context, contentText, itemEntity);
+	}
+
 	public OtherCenterDongtaiListController(Activity activity, LoadMoreListView listView, ProfileHeaderView hostPage,
 											String targetUserId, LoadingView listener) {
 		super();

@@ -389,8 +389,8 @@ public class PostsViewHolder2 extends ArticleItemHolder
 			}
 			adminIcon.setVisibility(View.VISIBLE);
 			setAdminClick(context, adminIcon, article.getRefreshStatus(), article);
-			fromText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 11);
-			createTimeText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 11);
+			from.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 11);
+			createTime.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 11);
 			exposeNumView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 11);
 		} else {
 			exposeLine.setVisibility(View.GONE);
@@ -510,9 +510,9 @@ public class PostsViewHolder2 extends ArticleItemHolder
 		if (user == null) {
 			final UserInfo creator = article.getCreator();
 			if (creator != null) {
-				ImageLoader2.getInstance().displayDefault(creator.getAvatar(), avatarView);
-				nameView.setText(creator.getName());
-				avatarView.setOnClickListener(new View.OnClickListener() {
+				ImageLoader2.getInstance().displayDefault(creator.getAvatar(), avatar);
+				name.setText(creator.getName());
+				avatar.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
 						OrderTextFields orderTextFields = new OrderTextFields(creator.getUserId());
@@ -534,20 +534,20 @@ public class PostsViewHolder2 extends ArticleItemHolder
 				// Corporate accounts never get a gender badge. A gender of "1" shows the man icon,
 				// "2" shows the woman icon, and any other value shows none.
 				if (isCoprate) {
-					nameView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+					name.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
 				} else {
 					if (StringUtils.equalsNullSafe(gender, "1")) {
-						nameView.setCompoundDrawablesWithIntrinsicBounds(0, 0,
+						name.setCompoundDrawablesWithIntrinsicBounds(0, 0,
 								R.drawable.ico_article_user_man, 0);
 					} else if (StringUtils.equalsNullSafe(gender, "2")) {
-						nameView.setCompoundDrawablesWithIntrinsicBounds(0, 0,
+						name.setCompoundDrawablesWithIntrinsicBounds(0, 0,
 								R.drawable.ico_article_user_woman, 0);
 					} else {
-						nameView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+						name.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
 					}
 				}
 				if (!TextUtils.isEmpty(creator.getvIcon()))
-					vipView.setData(creator.getvIcon(), creator.getvLink());
+					vip.setData(creator.getvIcon(), creator.getvLink());
 
 				// 达人类型
 				boolean isWritter = creator.isTalent();//写手
@@ -571,8 +571,8 @@ public class PostsViewHolder2 extends ArticleItemHolder
 				// The source line is hidden only when both the clip name and the clip id are
 				// empty. It is also hidden when the name is empty but an id exists.
 				if (TextUtils.isEmpty(article.getClipName()) && TextUtils.isEmpty(article.getClipId())) {
-					fromText.setVisibility(View.GONE);
-					lineView.setVisibility(View.GONE);
+					from.setVisibility(View.GONE);
+					line.setVisibility(View.GONE);
 				} else {
 					String clipName = article.getClipName();
 					String strTotal = String.format("来自 %1$s", clipName);
@@ -585,16 +585,16 @@ public class PostsViewHolder2 extends ArticleItemHolder
 						// name but not "来自". For "来自 新闻" (length 5), indexes 2 to 5 are coloured.
 						spanstr.setSpan(colorSpan, 2, strTotal.length(),
 								Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-						fromText.setText(spanstr);
-						fromText.setVisibility(View.VISIBLE);
-						lineView.setVisibility(View.VISIBLE);
+						from.setText(spanstr);
+						from.setVisibility(View.VISIBLE);
+						line.setVisibility(View.VISIBLE);
 					} else {
-						fromText.setVisibility(View.GONE);
-						lineView.setVisibility(View.GONE);
+						from.setVisibility(View.GONE);
+						line.setVisibility(View.GONE);
 					}
 
 					if (StringUtils.hasValue(clipId)) {
-						fromText.setOnClickListener(new View.OnClickListener() {
+						from.setOnClickListener(new View.OnClickListener() {
 							@Override
 							public void onClick(View v) {
 								ClipMeta clip = ApiEndpoints.model.getAppClips().getClip(clipId);
@@ -604,19 +604,19 @@ public class PostsViewHolder2 extends ArticleItemHolder
 						});
 					} else {
 						// Without a clip id, the source text does not react to clicks.
-						fromText.setClickable(false);
+						from.setClickable(false);
 					}
 				}
-				vipView.setData(creator.getvIcon(), creator.getvLink());
-				hgView.setImage(creator.getHgIcon());
+				vip.setData(creator.getvIcon(), creator.getvLink());
+				hg.setImage(creator.getHgIcon());
 				if (!TextUtils.isEmpty(creator.getHgIcon())) {
-					whiteHgView.setVisibility(View.VISIBLE);
+					whiteHg.setVisibility(View.VISIBLE);
 				} else {
-					whiteHgView.setVisibility(View.GONE);
+					whiteHg.setVisibility(View.GONE);
 				}
 
 			} else if (user == null) {
-				nameView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+				name.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
 				showTalentBadges(false, false, false);
 			}
 		}
@@ -626,9 +626,9 @@ public class PostsViewHolder2 extends ArticleItemHolder
 			// articleTime is in seconds and is scaled to milliseconds for formatting. For example,
 			// 1000 becomes 1000000.
 			final long articleTime = article.getArticleTime() * 1000L;
-			createTimeText.setText(DateTimeUtils.formatRelativeTime(articleTime));
-			nameView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-			vipView.setVisibility(View.GONE);
+			createTime.setText(DateTimeUtils.formatRelativeTime(articleTime));
+			name.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+			vip.setVisibility(View.GONE);
 			ticketLabel.setVisibility(View.GONE);
 		}
 	}

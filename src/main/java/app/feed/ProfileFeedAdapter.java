@@ -196,7 +196,7 @@ public class ProfileFeedAdapter extends BaseAdapter {
 		}
 
 		// Rows of type -1 carry a null tag, so nothing is bound to them.
-		FeedCardBinder<MixFeedItemBvo> ch = (FeedCardBinder<MixFeedItemBvo>) view.getTag();
+		FeedCardBinder ch = (FeedCardBinder) view.getTag();
 
 		if (ch != null) {
 			// Shifted by one because the header takes row 0. Position, source and profile flag are

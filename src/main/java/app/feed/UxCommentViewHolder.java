@@ -382,7 +382,7 @@ public class UxCommentViewHolder extends UserCardHolder {
     public void openArticle(Context context, String articleId, int pos, boolean isHideFromFriend, User user) {
         ArticleJumper jumper = new ArticleJumper((Activity) context);
         jumper.jumpToArticleIdFull(articleId, true, 0, 0, isHideFromFriend);
-        JSONObject statisticalJson = ViewArticleCommiter.otherEntryStamp(StringUtils.equalsNullSafe(user != null ? user.getId() : "", ZenberiaApplication.getInstance().getZenberiaModel().getUserId()) ? ViewArticleCommiter.OtherEntry.VIPCENTER_OTHER :
+        ViewArticleCommiter.ViewArticleStamp statisticalJson = ViewArticleCommiter.otherEntryStamp(StringUtils.equalsNullSafe(user != null ? user.getId() : "", ZenberiaApplication.getInstance().getZenberiaModel().getUserId()) ? ViewArticleCommiter.OtherEntry.VIPCENTER_OTHER :
               ViewArticleCommiter.OtherEntry.USER_ACTIVITYS,articleId,pos, ViewArticleCommiter.CatType.UNKNOW);
         StatisticalUtil.submit(statisticalJson);
     }

@@ -179,6 +179,10 @@ public class UserHomeIntents {
         openUserHome(context, userId, "", "", sendAsFinish, null, -1, orderTextFields);
     }
 
+    public static void start(final Context context, final String userId, final boolean sendAsFinish, final OrderTextFields orderTextFields) {
+        openUserHomeDefault(context, userId, sendAsFinish, orderTextFields);
+    }
+
     /**
      * Always opens the corporate page without fetching user info, and sendAsFinish is false.
      */

@@ -3,9 +3,9 @@ package app.merchant;
 import com.wellatro.bcommon.sdk.ClientType;
 
 public final class ClientTypeResolver {
-    public static final ClientTypeResolver instance = new ClientTypeResolver();
+    public static final ClientTypeResolver INSTANCE = new ClientTypeResolver();
 
-    public final ClientType resolve(String packageName) {
+    public static ClientType resolve(String packageName) {
         // A null name throws NullPointerException, because switching on a String calls its
         // hashCode. Names not listed fall back to MERCHANT_C, the same as the first two cases.
         switch (packageName) {

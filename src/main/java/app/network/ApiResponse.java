@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * {@link HeaderSink}, and, after {@link HttpClient} has run it, the reply (http code, body, the
  * object parsed from the body, and the error type when it failed).
  */
-public class ApiResponse {
+public class ApiResponse<T> {
 
     /** 没有错误 */
     public static final int ERROR_NONE = 0;
@@ -47,7 +47,7 @@ public class ApiResponse {
     // response
     public int code;
     public String body;
-    public Object data;
+    public T data;
     public int errorType = ERROR_NONE;
     public String errorDetail;
     public String errorMessage;
@@ -137,23 +137,23 @@ public class ApiResponse {
      * The object parsed from the body with the callback's result class, or null when the call
      * failed or the callback gave no class.
      */
-    public Object getData() {
+    public T getData() {
         return data;
     }
 
-    public Object getResult() {
+    public T getResult() {
         return getData();
     }
 
-    public Object getResultBean() {
+    public T getResultBean() {
         return getData();
     }
 
-    public Object getParsedBean() {
+    public T getParsedBean() {
         return getData();
     }
 
-    public void setData(Object data) {
+    public void setData(T data) {
         this.data = data;
     }
 
@@ -218,7 +218,7 @@ public class ApiResponse {
      * headers into it through {@link #addHeader}.
      */
     public static class HeaderSink {
-        public final ApiResponse request = new ApiResponse();
+        public final ApiResponse<Object> request = new ApiResponse<Object>();
 
         public HeaderSink(boolean signed, boolean appMeta) {
             request.signed = signed;
@@ -266,8 +266,9 @@ public class ApiResponse {
             return this;
         }
 
-        public ApiResponse build() {
-            return request;
+        @SuppressWarnings("unchecked")
+        public <T> ApiResponse<T> build() {
+            return (ApiResponse<T>) (ApiResponse<?>) request;
         }
     }
 }

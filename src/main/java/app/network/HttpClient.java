@@ -186,7 +186,7 @@ public class HttpClient {
         });
     }
 
-    public static String cacheKey(ApiResponse request, List<String> skipKeys) {
+    public static String cacheKey(ApiResponse<?> request, List<String> skipKeys) {
         StringBuilder sb = new StringBuilder(String.valueOf(request.url));
         for (Map.Entry<String, String> entry : request.params.entrySet()) {
             if (skipKeys != null && skipKeys.contains(entry.getKey())) {

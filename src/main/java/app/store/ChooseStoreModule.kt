@@ -1,10 +1,10 @@
 package app.store
 
 import app.router.XPageHolder
-import app.event.EventBusManager
-import app.event.EventMessage
+import event.EventBusManager
+import event.EventMessage
 import com.google.gson.Gson
-import app.callback.JsCallback
+import callback.JsCallback
 import org.greenrobot.eventbus.Subscribe
 import app.bridge.BaseBridge
 import org.greenrobot.eventbus.ThreadMode
@@ -13,7 +13,7 @@ import org.json.JSONObject
 
 class ChooseStoreModule : BaseBridge() {
 
-    companion object
+    companion object {}
 
     lateinit var resolver: JsCallback
 
@@ -61,7 +61,7 @@ class ChooseStoreModule : BaseBridge() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = false)
-    fun onEvent(message: EventMessage<*>?) {
+    fun onEvent(message: EventMessage?) {
         val type = message?.type
         if (message != null && type != null) {
             // Only "choose_store_success" answers the caller; other event types are ignored.

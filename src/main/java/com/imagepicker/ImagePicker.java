@@ -101,6 +101,16 @@ public class ImagePicker {
         return instance;
     }
 
+    /**
+     * Single select allows one image; turning it off leaves the count set by setMaxCount.
+     */
+    public ImagePicker setSingleSelect(boolean singleSelect) {
+        if (singleSelect) {
+            ImagePickerConfig.getInstance().setMaxCount(1);
+        }
+        return instance;
+    }
+
     public ImagePicker setMultiMode(boolean multiMode) {
         ImagePickerConfig.getInstance().setShowFolder(multiMode);
         return instance;
@@ -136,6 +146,10 @@ public class ImagePicker {
         Intent intent = new Intent(activity, ImagePickerActivity.class);
         intent.putExtra("clipId", "h5");
         activity.startActivityForResult(intent, request);
+    }
+
+    public void start(Activity activity, int request) {
+        activity.startActivityForResult(new Intent(activity, ImagePickerActivity.class), request);
     }
 
     public void startPicker(Activity activity, int request, String clipId) {

@@ -111,6 +111,15 @@ public abstract class BGARecyclerViewAdapter<M> extends RecyclerView.Adapter<BGA
         notifyDataSetChangedWrapper();
     }
 
+    public void removeItem(M model) {
+        removeItem(mData.indexOf(model));
+    }
+
+    public void addItem(int position, M model) {
+        mData.add(position, model);
+        notifyDataSetChangedWrapper();
+    }
+
     public void clear() {
         mData.clear();
         notifyDataSetChangedWrapper();
@@ -135,6 +144,10 @@ public abstract class BGARecyclerViewAdapter<M> extends RecyclerView.Adapter<BGA
 
     public int getHeadersCount() {
         return mHeaderAndFooterAdapter == null ? 0 : mHeaderAndFooterAdapter.getHeadersCount();
+    }
+
+    public int getFootersCount() {
+        return mHeaderAndFooterAdapter == null ? 0 : mHeaderAndFooterAdapter.getFootersCount();
     }
 
     public BGAHeaderAndFooterAdapter getHeaderAndFooterAdapter() {

@@ -120,7 +120,7 @@ public abstract class ActivityController extends ActivityHelper {
 
         queryTask = new AsyncQuery<QueryResult>() {
             @Override
-            public void query(AsyncQuery<QueryResult>.Result qr) throws Exception {
+            public void query(AsyncQuery<com.dormevio.zenberia.android.api.model.meta.QueryResult>.Result qr) throws Exception {
                 // Only an HttpException is stored as the result error; other exceptions are
                 // logged, and the result carries no data.
                 try {

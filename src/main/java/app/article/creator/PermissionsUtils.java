@@ -141,6 +141,17 @@ public class PermissionsUtils {
 
     }
 
+    /**
+     * For callers that only need to run one action once every permission asked for is granted.
+     */
+    public static void requestPermissions(Context context, String[] permissions, String dialogText, Action grantedAction, Action failAction) {
+        requestPermissions(context, permissions, dialogText, (PermissionCallback) (granted, all) -> {
+            if (all) {
+                grantedAction.call();
+            }
+        }, failAction);
+    }
+
     public static boolean isVisualSelectionGranted(Context context) {
         // The permission does not exist below 34, so this returns false without checking.
         if (context == null || Build.VERSION.SDK_INT < 34) {

@@ -14,11 +14,11 @@ public class EmptyResponseCallback<T> implements ResponseCallback<T> {
     public static final EmptyResponseCallback<?> OK = new EmptyResponseCallback<>();
 
     @Override
-    public void onResponse(ApiResponse response) throws IOException {
+    public void onResponse(ApiResponse<T> response) throws IOException {
     }
 
     @Override
-    public void memery(ApiResponse response) {
+    public void memery(ApiResponse<T> response) {
     }
 
     @Override

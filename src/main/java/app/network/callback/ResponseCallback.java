@@ -9,9 +9,9 @@ import app.network.ApiResponse;
  */
 public interface ResponseCallback<T> {
 
-    void onResponse(ApiResponse response) throws IOException;
+    void onResponse(ApiResponse<T> response) throws IOException;
 
-    void memery(ApiResponse response);
+    void memery(ApiResponse<T> response);
 
     Class<T> parserResultBean();
 

@@ -4,6 +4,7 @@ import java.io.Closeable
 import java.util.zip.Deflater
 import okio.Buffer
 import okio.ByteString
+import okio.ByteString.Companion.decodeHex
 import okio.DeflaterSink
 
 class MessageDeflater(
@@ -50,3 +51,6 @@ class MessageDeflater(
 
     fun Buffer.endsWith(bytes: ByteString): Boolean = rangeEquals(size - bytes.size, bytes)
 }
+
+/** The empty stored block that ends each sync-flushed message (RFC 7692 section 7.2.1). */
+private val TAIL = "0000ffff".decodeHex()

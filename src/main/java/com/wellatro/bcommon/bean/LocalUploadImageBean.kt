@@ -1,6 +1,6 @@
 package com.wellatro.bcommon.bean
 
-import jsbridge.JsCallback
+import callback.JsCallback
 import java.io.File
 
 /**

@@ -34,7 +34,7 @@ public final class RunConfig {
 	/**
 	 * Each branch sets every field except appVersion. DEV, TEST and PROD give envIndex 0, 1 and 3.
 	 */
-	public final void switchEnvironment(RunEnvironment runEnvironment) {
+	public static void switchEnvironment(RunEnvironment runEnvironment) {
 		Intrinsics.checkNotNullParameter(runEnvironment, "runEnvironment");
 		if (runEnvironment == RunEnvironment.DEV) {
 			baseUrl = "http://api-dev.example";
@@ -63,31 +63,43 @@ public final class RunConfig {
 		}
 	}
 
-	public final String getBaseUrl() {
+	public static String getBaseUrl() {
 		return baseUrl;
 	}
 
-	public final boolean isSecureChannel() {
+	public static boolean isSecureChannel() {
 		return secureChannel;
 	}
 
-	public final boolean isDebuggable() {
+	public static boolean isDebuggable() {
 		return debuggable;
 	}
 
-	public final boolean isProduction() {
+	public static boolean getIsDebuggable() {
+		return isDebuggable();
+	}
+
+	public static boolean getIsSecureChannel() {
+		return isSecureChannel();
+	}
+
+	public static String getVersionName() {
+		return getAppVersion();
+	}
+
+	public static boolean isProduction() {
 		return production;
 	}
 
-	public final String getAppVersion() {
+	public static String getAppVersion() {
 		return appVersion;
 	}
 
-	public final int getLogLevel() {
+	public static int getLogLevel() {
 		return logLevel;
 	}
 
-	public final int getEnvIndex() {
+	public static int getEnvIndex() {
 		return envIndex;
 	}
 

@@ -43,7 +43,7 @@ class HttpParamsUtils {
          * non-null.
          */
         fun getPrivateParamsMap(paramsMap: HashMap<String, String>, timeStr: Long): HashMap<String, String> {
-            if (RunConfig.isSecureChannel) {
+            if (RunConfig.isSecureChannel()) {
                 // Signed input is the request id followed by the time, with no separator. With
                 // merchant "shop", finger "abc" and time 42, the signed string is "shop_abc_4242".
                 paramsMap["secret"] = getSignString(getRequestId(timeStr), timeStr)
@@ -54,7 +54,7 @@ class HttpParamsUtils {
                 Logger.getLogger("merchant-b-http").log("request private params: ${gson.toJson(paramsMap)}")
                 // secret, ts and user_id must be added before this call so the encrypted token
                 // carries them. The caller's map still holds those keys afterwards.
-                return hashMapOf("tok" to SecretUtil.rsaEncrypt(gson.toJson(paramsMap)))
+                return hashMapOf("tok" to SecretUtil.rsaEncrypt(gson.toJson(paramsMap))) as HashMap<String, String>
             } else {
                 BCommonManager.getUserId()?.let {
                     paramsMap["user_id"] = it
@@ -143,13 +143,13 @@ class HttpParamsUtils {
             }
             resultStr?.let {
                 try {
-                    if (RunConfig.isSecureChannel) {
+                    if (RunConfig.isSecureChannel()) {
                         // On the secure channel, result must be a String holding the ciphertext;
                         // otherwise the cast throws and is swallowed below.
                         val decryResultStr = SecretUtil.rsaDecrypt(resultStr as String)
                         Logger.getLogger("merchant-b-http").log("response result: $decryResultStr")
-                        val httpDecryptResult: HttpDecryptResult = gson.fromJson(decryResultStr,
-                            object : TypeToken<HttpDecryptResult>() {}.type)
+                        val httpDecryptResult: HttpDecryptResult<Any> = gson.fromJson(decryResultStr,
+                            object : TypeToken<HttpDecryptResult<Any>>() {}.type)
                         // Checks reqid + ts against secret, mirroring how getSignString signs
                         // requests.
                         val isVerifySuccess = SecretUtil.verifySign(httpDecryptResult.reqid + httpDecryptResult.ts, httpDecryptResult.secret)
@@ -183,7 +183,7 @@ class HttpParamsUtils {
          */
         fun getPrivateParamsMap(paramsJson: JSONObject, timeStr: Long): RequestBody {
             var requestBody: RequestBody
-            if (RunConfig.isSecureChannel) {
+            if (RunConfig.isSecureChannel()) {
                 paramsJson.apply {
                     put("secret", getSignString(getRequestId(timeStr), timeStr))
                     put("ts", timeStr.toString())

@@ -19,7 +19,7 @@ public final class LoginInvalidLogger {
      * Builds one line and prints a null status or reason as empty. For example: "login invalid
      * source=a code=401 status= reason= client=b".
      */
-    public final String message(String source, HttpResult<?> result, String client) {
+    public static String message(String source, HttpResult<?> result, String client) {
         Intrinsics.checkNotNullParameter(source, "source");
         Intrinsics.checkNotNullParameter(result, "result");
         Intrinsics.checkNotNullParameter(client, "client");

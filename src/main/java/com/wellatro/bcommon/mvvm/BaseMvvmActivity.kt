@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ViewDataBinding
-import com.wellatro.bcommon.mvvm.delegate.bindActivity
+import com.wellatro.bcommon.mvvm.delegate.DataBindingKt
 import com.wellatro.bcommon.widget.LoadingDialog
 import statusbar.StatusBarHelper
 
@@ -22,7 +22,7 @@ abstract class BaseMvvmActivity<V : ViewDataBinding, VM : BaseViewModel> : AppCo
 
     override val loadingDialog: LoadingDialog by lazy { LoadingDialog(this, false) }
 
-    val binding: V by lazy { this.bindActivity(layoutId, vm) }
+    val binding: V by lazy { DataBindingKt.bindActivity(this, layoutId, vm) }
 
     val rootView: View by lazy { binding.root }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import com.wellatro.bcommon.mvvm.delegate.bindFragment
+import com.wellatro.bcommon.mvvm.delegate.DataBindingKt
 import com.wellatro.bcommon.widget.LoadingDialog
 
 abstract class BaseMvvmFragment<V : ViewDataBinding, VM : BaseViewModel>
@@ -19,7 +19,7 @@ abstract class BaseMvvmFragment<V : ViewDataBinding, VM : BaseViewModel>
      */
     override val loadingDialog: LoadingDialog by lazy { LoadingDialog(requireActivity()) }
 
-    val binding: V by lazy { this.bindFragment(layoutId, vm) }
+    val binding: V by lazy { DataBindingKt.bindFragment(this, layoutId, vm) }
 
     abstract val vm: VM
 

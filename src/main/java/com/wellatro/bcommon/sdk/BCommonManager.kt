@@ -2,7 +2,7 @@ package com.wellatro.bcommon.sdk
 
 import applet.AppletRequest
 import com.wellatro.bcommon.app.YdBaseApplication
-import merchant.ApiParams
+import com.wellatro.commoncomponent.ApiParams
 import app.merchant.ClientTypeResolver
 import org.json.JSONObject
 
@@ -51,6 +51,8 @@ object BCommonManager {
         }
         return id
     }
+
+    fun getUserId() : String? = getUid()
     /**
      * Same request and rules as getUid, reading userName.
      */

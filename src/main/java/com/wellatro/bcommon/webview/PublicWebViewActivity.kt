@@ -38,7 +38,7 @@ class PublicWebViewActivity : BaseMvvmActivity<ActivityPublicWebViewBinding, Pub
             override fun onReceivedTitle(view: WebView?, title: String?) {
                 super.onReceivedTitle(view, title)
                 if (!title.isNullOrBlank()) {
-                    initTitleBar(this@PublicWebViewActivity, binding.toolbar, binding.tvTitle, title)
+                    this@PublicWebViewActivity.initTitleBar(binding.toolbar, binding.tvTitle, title)
                 }
             }
         }
@@ -47,7 +47,7 @@ class PublicWebViewActivity : BaseMvvmActivity<ActivityPublicWebViewBinding, Pub
     override fun initView() {
         val intent = getIntent()
         val url = intent?.getStringExtra("url")
-        initTitleBar(this, binding.toolbar, binding.tvTitle, "声明")
+        initTitleBar(binding.toolbar, binding.tvTitle, "声明")
 
         initWebView(binding.webView)
         binding.webView.loadUrl(url!!)

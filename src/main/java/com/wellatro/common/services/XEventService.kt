@@ -1,11 +1,11 @@
 package com.wellatro.common.services
 
 import android.util.Log
-import bridge.AppletRequest
+import applet.AppletRequest
 import bridge.BaseBridge
 import callback.JsCallback
-import eventbus.EventBusManager
-import eventbus.EventMessage
+import event.EventBusManager
+import event.EventMessage
 import org.json.JSONObject
 import app.webbridge.XBridHolder
 

@@ -221,6 +221,19 @@ public class ArticleJumper {
 		jumpToArticleId(id, isOpinion, fromType, 0);
 	}
 
+	public void jumpToArticleIdQuick(final String id) {
+		jumpToArticleId(id);
+	}
+
+	public void jumpToArticleIdFull(final String id, final boolean isOpinion, final int fromType, final int action,
+			final boolean showSoftInput) {
+		jumpToArticleId(id, isOpinion, fromType, action, showSoftInput);
+	}
+
+	public void jumpToArticleIdWithOptions(final String id, final boolean isOpinion, final int fromType) {
+		jumpToArticleId(id, isOpinion, fromType);
+	}
+
 	public void jumpToArticleId(final String id, final boolean isOpinion, final int fromType, final int action) {
 		jumpToArticleId(id, isOpinion, fromType, action, false);
 	}

@@ -32,6 +32,10 @@ public class BasePreferences {
         return preferences.getString(key, defValue);
     }
 
+    public String getString(String key) {
+        return getString(key, "");
+    }
+
     public void putString(String key, Object value) {
         preferences.edit().putString(key, value == null ? null : String.valueOf(value)).apply();
     }

@@ -23,12 +23,15 @@ public class DisplayUtils {
                 : Resources.getSystem().getDisplayMetrics();
     }
 
-    public static float dpToPxFloat(Context context, float dp) {
-        return dp * metricsOf(context).density;
+    /**
+     * Despite the name, callers use the result as whole pixels (margins, text sizes).
+     */
+    public static int dpToPxFloat(Context context, float dp) {
+        return dp2px(context, dp);
     }
 
     public static int dp2px(Context context, float dp) {
-        return (int) (dpToPxFloat(context, dp) + 0.5f);
+        return (int) (dp * metricsOf(context).density + 0.5f);
     }
 
     /**
@@ -58,7 +61,7 @@ public class DisplayUtils {
         return dp2px(context, dp);
     }
 
-    public static float dipToPxFloat(Context context, float dp) {
+    public static int dipToPxFloat(Context context, float dp) {
         return dpToPxFloat(context, dp);
     }
 

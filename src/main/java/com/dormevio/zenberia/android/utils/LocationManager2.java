@@ -624,4 +624,8 @@ public class LocationManager2 implements AMapLocationListener {
         this.listener = callback;
     }
 
+    public void setLocationListener(LocationCallback callback) {
+        callback(callback);
+    }
+
 }

@@ -125,6 +125,14 @@ public class Logger {
         Timber.tag(normalizeTag(tag)).w(t, message);
     }
 
+    public static void logWarning(String tag, String message, Throwable t) {
+        logWarningWithThrowable(tag, message, t);
+    }
+
+    public static void logThrowable(String tag, String message, Throwable t) {
+        logError(tag, message, t);
+    }
+
     public static void logInfo(String tag, String message) {
         Timber.tag(normalizeTag(tag)).i(message);
     }
@@ -139,6 +147,10 @@ public class Logger {
 
     public static void logDebug(String tag, String message) {
         Timber.tag(normalizeTag(tag)).d(message);
+    }
+
+    public static void logText(String tag, String message) {
+        logDebug(tag, message);
     }
 
     public static void logVerbose(String tag, String message) {

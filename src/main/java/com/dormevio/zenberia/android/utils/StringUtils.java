@@ -650,6 +650,10 @@ public class StringUtils {
 		return !hasValue(str);
 	}
 
+	public static boolean isNullOrEmpty(String str) {
+		return isEmpty2(str);
+	}
+
 	public static boolean hasValue(String str) {
 		// Whitespace-only strings and the literal text "null" count as having no value.
 		if (str == null || str.trim().isEmpty() || "null".equals(str))

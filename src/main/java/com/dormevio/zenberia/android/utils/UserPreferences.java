@@ -414,6 +414,13 @@ public class UserPreferences extends BasePreferences {
 		putBoolean(IS_LOG_DEBUG, isLogDebug);
 	}
 
+	/**
+	 * 是否允许打开全屏网页，未设置时允许
+	 */
+	public boolean isFullscreenWebEnabled() {
+		return getBoolean("fullscreen_web_enabled", true);
+	}
+
 	public void setMatchApp(String matchApp) {
 		putString(MATCHAPP, matchApp);
 	}
@@ -428,6 +435,25 @@ public class UserPreferences extends BasePreferences {
 
 	public String getSplashLink() {
 		return getString(user + SPLASH_LINK, "");
+	}
+
+	/**
+	 * The splash settings live in these preferences too.
+	 */
+	public UserPreferences getSplashPreferences() {
+		return this;
+	}
+
+	public void saveSplash(String store, int width, int height, int timeStore) {
+		saveSplashInfo(store, width, height, timeStore);
+	}
+
+	public void saveSplashLink(String link) {
+		setSplashLink(link);
+	}
+
+	public String getAppId() {
+		return getSelectAppId();
 	}
 
 	public void setSubAppId(String appId) {
@@ -814,6 +840,10 @@ public class UserPreferences extends BasePreferences {
 		// key can hold either type, so read it with the getter that matches how it was last
 		// written.
 		return getBoolean(key + NOTICE_SETTING + feedId, true);
+	}
+
+	public boolean isNoticeSetting(String key, String feedId) {
+		return isNoticeSettingEnabled(key, feedId);
 	}
 
 	/***
@@ -1633,5 +1663,73 @@ public class UserPreferences extends BasePreferences {
 
 	public void Q1(long time) {
 		setDetailCacheTime(time);
+	}
+	private static final String SNS_ACCOUNT = "_SNS_ACCOUNT";
+	private static final String UNBIND_SNS_ACCOUNT = "_UNBIND_SNS_ACCOUNT";
+	private static final String SNS_ACCESS_TOKEN = "_SNS_ACCESS_TOKEN";
+	private static final String SNS_REFRESH_TOKEN = "_SNS_REFRESH_TOKEN";
+
+	/** 绑定的社交账号 **/
+	public String getSnsAccount() {
+		return getString(this.user + SNS_ACCOUNT, "");
+	}
+
+	public void setSnsAccount(String account) {
+		putString(this.user + SNS_ACCOUNT, account);
+	}
+
+	/** 解绑的社交账号 **/
+	public String getUnbindSnsAccount() {
+		return getString(this.user + UNBIND_SNS_ACCOUNT, "");
+	}
+
+	public void setUnbindSnsAccount(String account) {
+		putString(this.user + UNBIND_SNS_ACCOUNT, account);
+	}
+
+	public String getSnsAccessToken() {
+		return getString(this.user + SNS_ACCESS_TOKEN, "");
+	}
+
+	public void setSnsAccessToken(String token) {
+		putString(this.user + SNS_ACCESS_TOKEN, token);
+	}
+
+	public String getSnsRefreshToken() {
+		return getString(this.user + SNS_REFRESH_TOKEN, "");
+	}
+
+	public void setSnsRefreshToken(String token) {
+		putString(this.user + SNS_REFRESH_TOKEN, token);
+	}
+
+	/**
+	 * Every getter reads the preferences file, so nothing is cached here that would need reloading.
+	 */
+	public void refresh() {
+	}
+
+	public boolean isSelfStartingOpenClicked() {
+		return isSelfStartWarned();
+	}
+
+	public void setSelfStartingOpenClicked() {
+		markSelfStartWarned();
+	}
+
+	public int getSelfStartingWarnCount() {
+		return getSelfStartWarnShowNum();
+	}
+
+	public void setSelfStartingWarnCount(int count) {
+		setSelfStartWarnShowNum(count);
+	}
+
+	public long getSelfStartingWarnTime() {
+		return getSelfStartWarnLastTime();
+	}
+
+	public void setSelfStartingWarnTime(long time) {
+		setSelfStartWarnLastTime(time);
 	}
 }

@@ -3,7 +3,6 @@ package com.wellatro.evvaza.bmanagercenter.http
 import com.wellatro.bcommon.http.HttpParamsUtils
 import com.wellatro.bcommon.http.HttpResult
 import com.wellatro.bcommon.http.HttpResultSubscriber
-import com.wellatro.bcommon.http.TransformUtil
 import com.wellatro.evvaza.bmanagercenter.http.callback.AccountChangeCallback
 import com.wellatro.evvaza.bmanagercenter.http.callback.AccountListView
 import com.wellatro.evvaza.bmanagercenter.http.callback.AddUserListener
@@ -11,7 +10,9 @@ import com.wellatro.evvaza.bmanagercenter.http.callback.DissolveListener
 import com.wellatro.evvaza.bmanagercenter.http.callback.OldCodeVerifyCallback
 import com.wellatro.evvaza.bmanagercenter.personnel.bean.AccountListDto
 import com.wellatro.http.ServiceFactory
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * 员工管理请求：每个请求用同一时间戳生成公共参数和私有参数，结果只经回调返回
@@ -32,8 +33,10 @@ object AccountApi {
         val currentTimeMillis = System.currentTimeMillis()
         val publicParamsMap = HttpParamsUtils.getPublicParamsMap(currentTimeMillis)
         val privateParamsMap = HttpParamsUtils.getPrivateParamsMap(params, currentTimeMillis)
+        // 请求在 io 线程发出，结果回到主线程
         call(publicParamsMap, privateParamsMap)
-            .compose(TransformUtil.defaultSchedulers())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(subscriber)
     }
 

@@ -4,8 +4,8 @@ import android.app.Activity
 import android.view.View
 import android.widget.TextView
 
-import eventbus.EventBusManager
-import eventbus.EventMessage
+import event.EventBusManager
+import event.EventMessage
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

@@ -4,8 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.text.InputFilter
 import androidx.activity.viewModels
-import bus.EventBusManager
-import bus.EventMessage
+import event.EventBusManager
+import event.EventMessage
 import com.pingplusplus.android.Pingpp
 import com.wellatro.bcommon.mvvm.BaseMvvmActivity
 import com.wellatro.bcommon.utils.InputFilterUtil

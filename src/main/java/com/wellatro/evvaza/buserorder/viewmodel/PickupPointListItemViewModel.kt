@@ -4,8 +4,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.BindingAdapter
-import cd.EventBusManager
-import cd.EventMessage
+import event.EventBusManager
+import event.EventMessage
 import com.wellatro.bcommon.mvvm.BaseViewModel
 import com.wellatro.evvaza.buserorder.dto.PickupPoint
 import com.wellatro.utils.DensityUtil

@@ -31,7 +31,7 @@ public final class SecretUtil {
     /**
      * Stores the flags that are passed to every native call below.
      */
-    public void init(boolean isDebug, boolean isPrint) {
+    public static void init(boolean isDebug, boolean isPrint) {
         useDebugKey = isDebug;
         printLog = isPrint;
     }
@@ -42,8 +42,8 @@ public final class SecretUtil {
      * @return base64
      */
     @Nullable
-    public synchronized String sign(@NonNull String src) {
-        // Methods are synchronized on INSTANCE, the only instance, so native calls run one at a
+    public static synchronized String sign(@NonNull String src) {
+        // Methods are synchronized on the SecretUtil class, so native calls run one at a
         // time.
         byte[] cValue = jniSign(src.getBytes(Charsets.UTF_8), useDebugKey, printLog);
         // Signatures use the standard Base64 alphabet with no line breaks. verifySign decodes the
@@ -57,7 +57,7 @@ public final class SecretUtil {
      * @return base64
      */
     @Nullable
-    public synchronized String rsaEncrypt(@NonNull String src) {
+    public static synchronized String rsaEncrypt(@NonNull String src) {
         byte[] cValue = jniRsaEncrypt(src.getBytes(Charsets.UTF_8), useDebugKey, printLog);
         // Cipher text is URL-safe Base64 without padding or line breaks. rsaDecrypt and aesDecrypt
         // expect exactly this form.
@@ -68,7 +68,7 @@ public final class SecretUtil {
      * RSA 解密
      */
     @Nullable
-    public synchronized String rsaDecrypt(@NonNull String src) {
+    public static synchronized String rsaDecrypt(@NonNull String src) {
         // Undecodable input gives null here, so the native call is skipped and null is returned.
         byte[] decode = urlBase64Decode(src);
         if (decode == null) {
@@ -84,7 +84,7 @@ public final class SecretUtil {
      * @return base64
      */
     @Nullable
-    public synchronized String aesEncrypt(@NonNull String src) {
+    public static synchronized String aesEncrypt(@NonNull String src) {
         byte[] cValue = jniAesEncrypt(src.getBytes(Charsets.UTF_8), useDebugKey, printLog);
         return (cValue == null ? null : urlBase64Encode(cValue));
     }
@@ -93,7 +93,7 @@ public final class SecretUtil {
      * AES 解密
      */
     @Nullable
-    public synchronized String aesDecrypt(@NonNull String src) {
+    public static synchronized String aesDecrypt(@NonNull String src) {
         byte[] decode = urlBase64Decode(src);
         if (decode == null) {
             return null;
@@ -107,7 +107,7 @@ public final class SecretUtil {
      *
      * @return 验证是否通过
      */
-    public synchronized boolean verifySign(@NonNull String src, @NonNull String sign) {
+    public static synchronized boolean verifySign(@NonNull String src, @NonNull String sign) {
         // Decoded with the standard alphabet to match the output of sign.
         byte[] signBytes = Base64.decode(sign, Base64.NO_WRAP);
         if (signBytes == null) {
@@ -124,7 +124,7 @@ public final class SecretUtil {
      * @return 二进制数组，如果失败则为空
      */
     @Nullable
-    private byte[] urlBase64Decode(@NonNull String src) {
+    private static byte[] urlBase64Decode(@NonNull String src) {
         // Decode errors are logged and swallowed, so callers only ever see null.
         byte[] decode = null;
         try {
@@ -143,7 +143,7 @@ public final class SecretUtil {
      * @return 结果字符串
      */
     @Nullable
-    private String urlBase64Encode(@NonNull byte[] src) {
+    private static String urlBase64Encode(@NonNull byte[] src) {
         // Encode errors are logged and swallowed, so callers receive null.
         String ret = null;
         try {
@@ -156,15 +156,15 @@ public final class SecretUtil {
     }
 
     //////////////////////////////////////////// native method //////////////////////////////////////////////////
-    private native byte[] jniSign(byte[] src, boolean isDebug, boolean isPrint);
+    private static native byte[] jniSign(byte[] src, boolean isDebug, boolean isPrint);
 
-    private native byte[] jniRsaEncrypt(byte[] src, boolean isDebug, boolean isPrint);
+    private static native byte[] jniRsaEncrypt(byte[] src, boolean isDebug, boolean isPrint);
 
-    private native byte[] jniRsaDecrypt(byte[] src, boolean isDebug, boolean isPrint);
+    private static native byte[] jniRsaDecrypt(byte[] src, boolean isDebug, boolean isPrint);
 
-    private native byte[] jniAesEncrypt(byte[] src, boolean isDebug, boolean isPrint);
+    private static native byte[] jniAesEncrypt(byte[] src, boolean isDebug, boolean isPrint);
 
-    private native byte[] jniAesDecrypt(byte[] src, boolean isDebug, boolean isPrint);
+    private static native byte[] jniAesDecrypt(byte[] src, boolean isDebug, boolean isPrint);
 
-    private native int jniVerifySign(byte[] src, byte[] sign, boolean isDebug, boolean isPrint);
+    private static native int jniVerifySign(byte[] src, byte[] sign, boolean isDebug, boolean isPrint);
 }

@@ -49,7 +49,7 @@ class AppUtils private constructor() {
             e.printStackTrace()
         }
 
-        return if (pi != null) pi.versionName else "未知版本"
+        return pi?.versionName ?: "未知版本"
     }
 
     fun getBrand(): String {
@@ -61,7 +61,8 @@ class AppUtils private constructor() {
     }
 
     companion object {
-        private val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { AppUtils() }
+        @get:JvmName("lazyInstance")
+        val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { AppUtils() }
 
         @JvmStatic
         fun getInstance(): AppUtils {

@@ -9,8 +9,8 @@ import android.content.Context;
 public final class FtFingerApp {
     public static final FtFingerApp INSTANCE = new FtFingerApp();
 
-    private static Context context;
-    private static Boolean checked;
+    public static Context context;
+    public static Boolean checked;
 
     private FtFingerApp() {
     }

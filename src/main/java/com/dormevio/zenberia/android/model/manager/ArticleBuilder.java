@@ -1,7 +1,12 @@
 package com.dormevio.zenberia.android.model.manager;
 
+import com.dormevio.zenberia.android.api.model.meta.ArticleBvo;
 import com.dormevio.zenberia.android.api.model.meta.CommentBvo;
+import com.dormevio.zenberia.android.api.model.meta.VoArticleDetail;
+import com.dormevio.zenberia.android.model.meta.article.Article;
 import com.dormevio.zenberia.android.model.meta.article.ArticleComment;
+import com.dormevio.zenberia.android.model.transform.ArticleAbstractTransform;
+import com.dormevio.zenberia.android.model.transform.HtmlParserImpl;
 import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 
@@ -15,7 +20,8 @@ import app.json.JsonFormatter;
 import app.json.JsonParser;
 
 /**
- * 把接口返回的数据转成界面用的模型：评论（CommentBvo）转成 ArticleComment
+ * 把接口返回的数据转成界面用的模型：评论（CommentBvo）转成 ArticleComment，文章（ArticleBvo、
+ * VoArticleDetail 或文章的 json）转成 Article
  */
 public class ArticleBuilder {
 
@@ -71,5 +77,47 @@ public class ArticleBuilder {
 			comments.add(transform(bvo));
 		}
 		return comments;
+	}
+
+	/**
+	 * 文章的字段按名字对应到 Article；给了 transform 时摘要按它截短。转不了时为 null
+	 */
+	public static Article make(ArticleBvo bvo, ArticleAbstractTransform transform, HtmlParserImpl parser,
+			int maxImageWidth) {
+		return bvo == null ? null : makeFromBean(bvo, transform);
+	}
+
+	public static Article make(VoArticleDetail detail, ArticleAbstractTransform transform, HtmlParserImpl parser,
+			int maxImageWidth) {
+		return detail == null ? null : makeFromBean(detail, transform);
+	}
+
+	public static Article make(String json, ArticleAbstractTransform transform, HtmlParserImpl parser,
+			int maxImageWidth) {
+		if (StringUtils.isEmpty2(json)) {
+			return null;
+		}
+		try {
+			return applyTransform(JsonParser.parseObjectSafely(json, Article.class), transform);
+		} catch (Exception e) {
+			Logger.logError("ArticleBuilder", "make article error ", e);
+			return null;
+		}
+	}
+
+	private static Article makeFromBean(Object bean, ArticleAbstractTransform transform) {
+		try {
+			return applyTransform(JsonParser.parseObjectSafely(JsonFormatter.toJson(bean), Article.class), transform);
+		} catch (Exception e) {
+			Logger.logError("ArticleBuilder", "make article error ", e);
+			return null;
+		}
+	}
+
+	private static Article applyTransform(Article article, ArticleAbstractTransform transform) {
+		if (article != null && transform != null) {
+			article.setSummary(transform.transform(article.getSummary()));
+		}
+		return article;
 	}
 }

@@ -504,7 +504,7 @@ public class ContentFetcher {
      * Opens the connection: common headers from the auth handler (signed with SignUtil when the
      * request asks for it), the query string for a GET, the form or json body for a POST.
      */
-    public HttpURLConnection open(String method, ApiResponse request) throws IOException {
+    public HttpURLConnection open(String method, ApiResponse<?> request) throws IOException {
         List<NameValuePair> pairs = new ArrayList<NameValuePair>();
         for (Map.Entry<String, String> entry : request.params.entrySet()) {
             pairs.add(new BasicNameValuePair(entry.getKey(), entry.getValue()));

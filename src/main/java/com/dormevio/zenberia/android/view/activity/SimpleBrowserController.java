@@ -37,7 +37,7 @@ import com.sigmob.sdk.R;
 import com.wellatro.xarc.xbrid.XBrid;
 
 import api.ApiEndpoints;
-import jsbridge.SafeWebChromeClient;
+import cn.pedant.SafeWebViewBridge.InjectedChromeClient;
 import app.article.creator.ActivityController;
 import app.stack.ActivityStack;
 
@@ -323,7 +323,7 @@ public class SimpleBrowserController extends ActivityController {
         CookieSyncManager.createInstance(getActivity());
         CookieManager.getInstance().setAcceptCookie(true);
 
-        webView.setWebChromeClient(new SafeWebChromeClient("adu", JsHotClazz.class) {
+        webView.setWebChromeClient(new InjectedChromeClient("adu", JsHotClazz.class) {
 
             @Override
             public void onProgressChanged(WebView view, int newProgress) {

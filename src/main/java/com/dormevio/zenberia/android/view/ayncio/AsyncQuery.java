@@ -28,12 +28,13 @@ public class AsyncQuery<T> extends AsyncTask<Void, Void, AsyncQuery<T>.QueryResu
     public class QueryResult {
         public T result;
         public T data;
+        public T value;
         public Exception error;
         public Exception exception;
         public int count;
 
         public T value() {
-            return result != null ? result : data;
+            return result != null ? result : data != null ? data : value;
         }
 
         public Exception failure() {

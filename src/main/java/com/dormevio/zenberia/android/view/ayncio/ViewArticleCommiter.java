@@ -546,6 +546,18 @@ public class ViewArticleCommiter extends AsyncTask<Void, Void, Integer> {
                 catType);
     }
 
+    public static ViewArticleStamp buildEntry(OtherEntry oe,
+            String articleId, int position, CatType catType) {
+        return otherEntryStamp(oe, articleId, position, catType);
+    }
+
+    /**
+     * The statistics category of an article, from its cat and sell item.
+     */
+    public static CatType getStatInfo(ArticleBvo article) {
+        return convertCatType(article.getCat(), article.getSellItem());
+    }
+
     public static ViewArticleStamp otherEntryStampDefault(OtherEntry oe,
             String articleId, CatType catType) {
         return new ViewArticleStamp("o", oe.getCode(), articleId, 0, catType);

@@ -60,6 +60,7 @@ public class ListController<T> extends ListAdapter<T> {
     private boolean refreshing;
     private boolean loadingMore;
     private boolean released;
+    private boolean loadedOnce;
 
     private final LoadMoreListView.OnLoadMoreListener loadMoreListener = new LoadMoreListView.OnLoadMoreListener() {
         @Override
@@ -164,6 +165,7 @@ public class ListController<T> extends ListAdapter<T> {
      * Ends the running refresh or next-page request (on success and failure alike).
      */
     public void finishLoading() {
+        loadedOnce = true;
         refreshing = false;
         loadingMore = false;
         loadMoreListView.onRefreshComplete();
@@ -204,6 +206,7 @@ public class ListController<T> extends ListAdapter<T> {
 
     /**
      * Whether a next page exists: the footer offers it and scrolling to the end asks for it.
+     * Without one the footer says there is no more (no data, for a list still empty after a load).
      */
     public void setHasMore(boolean more) {
         hasMore = more;
@@ -211,6 +214,8 @@ public class ListController<T> extends ListAdapter<T> {
             loadMoreListView.setMore(loadMoreListener);
         } else if (getCount() > 0) {
             loadMoreListView.setNoMoreData();
+        } else if (loadedOnce) {
+            loadMoreListView.setNoData();
         }
     }
 
@@ -236,6 +241,10 @@ public class ListController<T> extends ListAdapter<T> {
     @Override
     public void setData(List<T> data) {
         super.setData(data == null ? null : new ArrayList<T>(data));
+    }
+
+    public void replaceItems(List<T> data) {
+        setItems(data);
     }
 
     public void appendItems(List<? extends T> more) {

@@ -39,7 +39,7 @@ import com.dormevio.zenberia.android.view.widget.JsWebView;
 import com.evvaza.R;
 import com.wellatro.xarc.xbrid.XBrid;
 
-import jsbridge.SafeWebChromeClient;
+import cn.pedant.SafeWebViewBridge.InjectedChromeClient;
 
 /**
  * Hosts a JsWebView that loads the URL passed under PARAM_SHOW_URL. It can hide the header through
@@ -108,7 +108,7 @@ public class CommonBrowserFragment extends Fragment {
         // instance.
         fzb_web = (JsWebView) XBrid.sharedInstance().acquire(getActivity(), "BrowserBase", fzb_web);
 
-        fzb_web.setWebChromeClient(new SafeWebChromeClient("adu", JsHotClazz.class) {
+        fzb_web.setWebChromeClient(new InjectedChromeClient("adu", JsHotClazz.class) {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
                 Logger.logDebugFormatted(TAG, "load startUrl progress = " + newProgress);

@@ -86,12 +86,12 @@ public class GisInfoJsApi extends BaseJsApi
 
                 PermissionsUtils.requestPermission(activity, "android.permission.ACCESS_FINE_LOCATION", "授权定位使用||为了获取您所在区域的相关信息，需要读取定位信息", new PermissionCallback() {
                     @Override
-                    public void onPermissionGranted(@NonNull List<String> list, boolean b) {
+                    public void onGranted(@NonNull List<String> list, boolean b) {
                         locator.startLocationDefault(activity);
                     }
 
                     @Override
-                    public void onPermissionDenied(@NonNull List<String> list, boolean b) {
+                    public void onDenied(@NonNull List<String> list, boolean b) {
                         sendLocationToJs();
                     }
                 }, () -> {

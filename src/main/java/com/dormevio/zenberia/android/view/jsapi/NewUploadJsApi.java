@@ -67,22 +67,22 @@ public class NewUploadJsApi extends BaseJsApi {
 				maxCount = Integer.valueOf(getMaxCount());
 			}
 
-			picker = ImagePicker.b().g("全部")
-					.h(true)
-					.i(true)
-					.e(maxCount);
+			picker = ImagePicker.getInstance().setCustomTitle("全部")
+					.setShowCamera(true)
+					.setCrop(true)
+					.setMaxCount(maxCount);
 			if (StringUtils.hasValue(getMode()) && "0".equals(getMode())) {
-				picker.i(true);
-				picker.k(true);
+				picker.setCrop(true);
+				picker.setSaveOnly(true);
 			} else if (StringUtils.hasValue(getMode()) && "2".equals(getMode())) {
-				picker.i(false);
-				picker.k(true);
+				picker.setCrop(false);
+				picker.setSaveOnly(true);
 			} else {
-				picker.i(true);
-				picker.k(false);
+				picker.setCrop(true);
+				picker.setSaveOnly(false);
 			}
 
-			picker.l(activity, requestCode7);
+			picker.startPickerForH5(activity, requestCode7);
 
 		} catch (Exception e) {
 			Logger.logDebug(NewUploadJsApi.class.getSimpleName(), "");

@@ -35,7 +35,7 @@ public class RsaDecryptJsApi extends BaseJsApi {
 		try {
 			String apiParam = getApiParam2(0);
 
-			HashMap map = HttpParamsUtils2.Companion.invoke(apiParam);
+			HashMap map = HttpParamsUtils2.Companion.decryptResponseMap(apiParam);
 
 			Logger.logInfo(RsaDecryptJsApi.class.getSimpleName(), "返回参数：$rsaDecryptResult" + map);
 

@@ -52,7 +52,7 @@ public class RsaEncryptJsApi extends BaseJsApi {
 				map = new HashMap<>();
 			}
 
-			HashMap<String, Object> result = HttpParamsUtils2.Companion.encryptParams(map, System.currentTimeMillis());
+			HashMap<String, Object> result = HttpParamsUtils2.Companion.buildEncryptedParams(map, System.currentTimeMillis());
 
 			String resultJson = new Gson().toJson(result);
 

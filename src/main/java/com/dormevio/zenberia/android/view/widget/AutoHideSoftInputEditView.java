@@ -3,6 +3,8 @@ package com.dormevio.zenberia.android.view.widget;
 import android.content.Context;
 import android.graphics.Rect;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -11,6 +13,8 @@ import androidx.appcompat.widget.AppCompatEditText;
  * 失去焦点时自动收起软键盘的输入框
  */
 public class AutoHideSoftInputEditView extends AppCompatEditText {
+
+    private ViewGroup requestEventView;
 
     public AutoHideSoftInputEditView(Context context) {
         super(context);
@@ -37,5 +41,22 @@ public class AutoHideSoftInputEditView extends AppCompatEditText {
         if (imm != null) {
             imm.hideSoftInputFromWindow(getWindowToken(), 0);
         }
+    }
+
+    /**
+     * 手指按下期间请求该 view 不拦截触摸事件，输入框内的拖动留在输入框里
+     */
+    public void setRequestEventView(ViewGroup vg) {
+        requestEventView = vg;
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        if (requestEventView != null) {
+            int action = event.getActionMasked();
+            requestEventView.requestDisallowInterceptTouchEvent(action != MotionEvent.ACTION_UP
+                    && action != MotionEvent.ACTION_CANCEL);
+        }
+        return super.dispatchTouchEvent(event);
     }
 }

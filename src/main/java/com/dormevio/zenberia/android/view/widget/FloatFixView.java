@@ -32,7 +32,6 @@ import com.dormevio.zenberia.android.view.ayncio.ViewArticleCommiter;
 import com.dormevio.zenberia.android.view.commen.LinkOpener;
 
 import app.analytics.ActionLogger;
-import screen.ScreenUtil;
 import app.api.ApiEndpoints;
 
 import org.json.JSONException;
@@ -142,7 +141,7 @@ public class FloatFixView extends DragGifImageView {
      * it is.
      */
     private void updateLayoutParams() {
-        int screenHeight = ScreenUtil.getScreenHeight(getContext());
+        int screenHeight = DisplayUtils.getScreenHeight(getContext());
 
         if (anchorCentered) {
             screenHeight = screenHeight / 2;

@@ -61,6 +61,22 @@ public class JsWebView extends XWebView {
         setupWebView();
     }
 
+    public void setup() {
+        setupWebView();
+    }
+
+    public void init() {
+        setupWebView();
+    }
+
+    public void initSettings() {
+        setupWebView();
+    }
+
+    public void initBridge() {
+        setupWebView();
+    }
+
     /** 该 WebView 的标记，用来关闭打开它的页面 */
     public String getJsApiTag() {
         return jsApiTag;

@@ -29,7 +29,7 @@ import com.dormevio.zenberia.android.view.ayncio.EventTracker;
 import com.google.gson.Gson;
 import com.evvaza.R;
 
-import clipdata.ClipDataListener;
+import listeners.ClipDataListener;
 import app.clip.grid.SquarePageMenuAdapter;
 import app.clip.nav.ClipActionListener;
 import app.clip.nav.ClipPager;

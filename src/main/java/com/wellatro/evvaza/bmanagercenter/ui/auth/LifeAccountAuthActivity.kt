@@ -69,7 +69,7 @@ class LifeAccountAuthActivity : BaseActivity<ActivityLifeAccountAuthBinding>(),
         ) as String?
 
         if (lifeAccountAuthFrom == LifeAccountAuthActivity.FROM_B_MANAGER_CENTER ||
-            ClientTypeResolver.instance.resolve(packageName) == ClientType.MERCHANT_C
+            ClientTypeResolver.resolve(packageName) == ClientType.MERCHANT_C
         ) {
             viewBind.bvTopBar.setBackVisibility(true)
             viewBind.btnLogout.visibility = View.GONE

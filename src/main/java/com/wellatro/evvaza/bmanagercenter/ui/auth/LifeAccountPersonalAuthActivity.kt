@@ -201,7 +201,7 @@ class LifeAccountPersonalAuthActivity :
      * Logs out only for the merchant client type; for any other type this option does nothing.
      */
     override fun onRightOption() {
-        val clientType = ClientTypeResolver.getInstance().resolve(packageName)
+        val clientType = ClientTypeResolver.resolve(packageName)
         if (clientType == ClientType.MERCHANT_B) {
             requestLogout()
         }

@@ -2,8 +2,8 @@ package com.wellatro.evvaza.bmanagercenter.ui.center
 
 import android.os.Bundle
 import android.text.InputFilter
-import eventbus.EventBusManager
-import eventbus.EventMessage
+import event.EventBusManager
+import event.EventMessage
 import com.wellatro.bcommon.base.BaseActivity
 import com.wellatro.bcommon.utils.InputFilterUtil
 import com.wellatro.bcommon.widget.CommonTopBarView

@@ -40,8 +40,8 @@ import com.wellatro.bcommon.widget.CommonDialog
 import app.merchant.ClientTypeResolver
 import app.merchant.menu.MerchantFunctionMapper
 import app.auth.AuthApiService
-import cd.EventBusManager
-import cd.EventMessage
+import event.EventBusManager
+import event.EventMessage
 import logging.Logger
 import applet.AppletRequest
 

@@ -3,8 +3,8 @@ package com.wellatro.evvaza.bmanagercenter.ui.center
 import android.os.Bundle
 import android.view.View
 import app.auth.AuthApiService
-import cd.EventBusManager
-import cd.EventMessage
+import event.EventBusManager
+import event.EventMessage
 import com.wellatro.bcommon.base.BaseActivity
 import com.evvaza.R
 import com.wellatro.evvaza.bmanagercenter.databinding.ActivityMerchantInfoBinding

@@ -53,7 +53,7 @@ public class LiveVerify {
     public static String saveAssets(Context context, String mNewName, String mSavePathDir) {
         String str = "";
         try {
-            String parentFile = InsightUtlis.getDiskCachePath(context, "megvii");
+            File parentFile = InsightUtlis.getDiskCachePath(context, "megvii");
             File folder = new File(parentFile, mSavePathDir);
             if (!folder.exists()) {
                 // If the folder cannot be created, null is returned before any file is opened.

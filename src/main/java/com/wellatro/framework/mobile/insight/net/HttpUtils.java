@@ -87,7 +87,7 @@ public class HttpUtils {
      * POST counterpart. It adds secret and ts to the caller's map the same way, but returns only
      * the encrypted token, which goes into the body.
      */
-    private static String encrypParametersByPost(String reqId, Map<String, String> paramsMap){
+    private static String encrypParametersByPost(String reqId, Map<String, Object> paramsMap){
         if(TextUtils.isEmpty(reqId) || paramsMap == null){
             YdLog.errMsgHint("请传入合法网络请求参数");
             return null;
@@ -238,7 +238,7 @@ public class HttpUtils {
     }
 
 
-    public static String postRequestbyHttp(String path,  Map<String,String> paramsMap, Map<String,String> headersMap, ReqCallBack callBack){
+    public static String postRequestbyHttp(String path,  Map<String,Object> paramsMap, Map<String,String> headersMap, ReqCallBack callBack){
         HttpsURLConnection urlConnection = null;
         PrintWriter printWriter = null;
         try {

@@ -16,6 +16,10 @@ class LogUtil private constructor() {
         this.isDebug = isDebug
     }
 
+    fun print(msg: String?) {
+        if (isDebug) Log.d("FtDeviceFinger", "----->$msg")
+    }
+
     //带"----->"前缀的日志
     fun i(tag: String?, msg: String) {
         if (isDebug) Log.i(tag, "----->$msg")

@@ -87,6 +87,10 @@ public class Article extends ArticleMeta {
         this.id = id;
     }
 
+    public void setSummary(String summary) {
+        this.summary = summary;
+    }
+
     public void setItemId(String itemId) {
         this.itemId = itemId;
     }

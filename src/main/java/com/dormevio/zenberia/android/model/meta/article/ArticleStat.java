@@ -19,6 +19,10 @@ public class ArticleStat implements Serializable {
         return likes;
     }
 
+    public void setAgrees(int agrees) {
+        this.agrees = agrees;
+    }
+
     public void setCommentCount(int commentCount) {
         this.commentCount = commentCount;
     }

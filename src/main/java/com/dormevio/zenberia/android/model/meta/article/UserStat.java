@@ -10,6 +10,10 @@ public class UserStat implements Serializable {
         return agreed;
     }
 
+    public void setAgreed(boolean agreed) {
+        this.agreed = agreed;
+    }
+
     public boolean isStarred() {
         return starred;
     }

@@ -125,7 +125,7 @@ public class ProfileBrowseRecordsListActivity extends ZenberiaSlideActivity {
                 }
                 // A refresh replaces the list, while load-more appends to it.
                 if (refresh) {
-                    listController.replaceItems(result.getItems());
+                    listController.setItems(result.getItems());
                 } else {
                     listController.addItems(result.getItems());
                 }

@@ -21,6 +21,15 @@ public class ArticleShareInfo extends ShareInfo {
 				CONTENT_TYPE_ARTICLE, "", "", sourceName);
 	}
 
+	/**
+	 * 网页里调起的文章分享：参数顺序与 TextShareInfo 相同
+	 */
+	public ArticleShareInfo(String customTitle, String id, String description, int shareImageIndex, String url,
+			List<ImageInfo> images, String sourceName, String subject, String extraText) {
+		super(customTitle, subject, id, "", description, shareImageIndex, url, images, null, CONTENT_TYPE_ARTICLE,
+				extraText, "", sourceName);
+	}
+
 	@Override
 	public String getShareTitle() {
 		if (StringUtils.hasValue(getCustomTitle()))

@@ -1,6 +1,6 @@
 package com.dormevio.zenberia.android.view.activity.corporate;
 
-import navigation.IntentHelper;
+import app.jump.UserHomeIntents;
 
 import android.content.Intent;
 import android.location.Location;
@@ -212,8 +212,8 @@ public class CorporateHomeActivity extends FrameActivityBase
     public void onCreate(Bundle savedInstanceState) {
         // These fields are set before super.onCreate because initView and setStatusBar read them.
         // If the base class runs those hooks during the super call, they must already hold values.
-        userId = IntentHelper.getUserId(getIntent());
-        showTab = IntentHelper.getShowTab(getIntent());
+        userId = UserHomeIntents.getUserId(getIntent());
+        showTab = UserHomeIntents.getShowTab(getIntent());
         zenberiaModel = ZenberiaApplication.getInstance().getZenberiaModel();
         isMe =   zenberiaModel.isMe(userId);
         super.onCreate(savedInstanceState);

@@ -379,7 +379,7 @@ public class CorporateHomeController {
             if (null == locationHelper) {
                 locationHelper = LocationManager2.getInstance();
             }
-            locationHelper.setLocationCallback(new LocationManager2.LocationCallback() {
+            locationHelper.callback(new LocationManager2.LocationCallback() {
                 @Override
                 public void onLocation(String latlon) {
                     // LocationInfo splits the combined latlon string into the two fields.
@@ -401,7 +401,7 @@ public class CorporateHomeController {
                     }
                 }
             });
-            locationHelper.startLocation(activity);
+            locationHelper.startLocationDefault(activity);
         } catch (Exception e) {
             Logger.logError(TAG, "startLocation error ", e);
         }
@@ -1744,6 +1744,26 @@ public class CorporateHomeController {
     }
 
     public void onDestroy() {
+    }
+
+    /**
+     * 页面暂停时停止正在播放的视频
+     */
+    public void onPause() {
+        Jzvd.releaseAllVideos();
+    }
+
+    /**
+     * 软键盘弹出时藏起底部栏（号主的按钮或访客的联系栏），收起后按当前标签恢复
+     */
+    public void setBottomBarVisible(boolean visible) {
+        if (visible) {
+            updateActionButton();
+        } else if (isSelf) {
+            bottomButtonContainer.setVisibility(View.GONE);
+        } else {
+            connectionLayout.setVisibility(View.GONE);
+        }
     }
 
     /**

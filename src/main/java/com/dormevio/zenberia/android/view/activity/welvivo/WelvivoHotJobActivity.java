@@ -399,7 +399,7 @@ public class WelvivoHotJobActivity extends FrameActivityBase implements CommonAc
             }
         }) {
             @Override
-            public int getItemLayoutId(MixFeedItemBvo item) {
+            public int getItemLayout(MixFeedItemBvo item) {
                 // A null item gets the invalid-item layout instead of a CommonActions layout.
                 if (item != null) {
                     return CommonActions.getItemLayout(item, true);

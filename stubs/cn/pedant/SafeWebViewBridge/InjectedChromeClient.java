@@ -1,4 +1,6 @@
-package jsbridge;
+// Stand-in for SafeWebViewBridge (cn.pedant.SafeWebViewBridge, not served): the WebChromeClient that
+// gives a page the public static methods of one class as window.<injectedName>.<method>(...).
+package cn.pedant.SafeWebViewBridge;
 
 import android.net.Uri;
 import android.webkit.JsPromptResult;
@@ -17,13 +19,13 @@ import java.lang.reflect.Modifier;
  * 页面加载完后注入一段 js，js 用 prompt 把调用（方法名和参数）交给 onJsPrompt，
  * 这里找到同名、参数个数相同的静态方法执行（第一个参数是 WebView），返回值回给 prompt。
  */
-public class SafeWebChromeClient extends WebChromeClient {
+public class InjectedChromeClient extends WebChromeClient {
 
     private final String injectedName;
     private final Class<?> injectedCls;
     private boolean injected;
 
-    public SafeWebChromeClient(String injectedName, Class<?> injectedCls) {
+    public InjectedChromeClient(String injectedName, Class<?> injectedCls) {
         this.injectedName = injectedName;
         this.injectedCls = injectedCls;
     }

@@ -1,0 +1,104 @@
+package com.wellatro.evvaza.bmanagercenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.evvaza.R;
+import com.wellatro.bcommon.app.YdBaseApplication;
+import com.wellatro.evvaza.bmanagercenter.app.BManagerCenterApplication$Companion$ChooseCareerRoute;
+import com.wellatro.evvaza.bmanagercenter.ui.auth.ChooseCareerActivity;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.json.JSONArray;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import event.EventBusManager;
+import event.EventMessage;
+
+/**
+ * Job 71 (create life account), the career step: the route opens the career page, which lists the
+ * categories of assets/Career.json; picking a category shows its careers, and picking a career
+ * hands it to the auth page as a "chooseCareer" event.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ChooseCareerTest {
+
+    public static class CareerReceiver {
+        final List<EventMessage> received = new ArrayList<>();
+
+        @Subscribe
+        public void onEvent(EventMessage message) {
+            received.add(message);
+        }
+    }
+
+    private final CareerReceiver receiver = new CareerReceiver();
+
+    @After
+    public void tearDown() {
+        EventBusManager.getInstance().unregister(receiver);
+    }
+
+    @Test
+    public void routeOpensCareersFromAssetsAndPickingOneIsPosted() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // What the app shell (AppBootstrap) gives the merchant modules at start.
+        YdBaseApplication.Companion.setContext(app);
+        JSONArray careers = new JSONArray(readAsset(app, "Career.json"));
+
+        // The route the merchant pages open ("/b/manager_center/choose_career").
+        new BManagerCenterApplication$Companion$ChooseCareerRoute().onRoute(null);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(ChooseCareerActivity.class.getName(), started.getComponent().getClassName());
+
+        ChooseCareerActivity activity = Robolectric.buildActivity(ChooseCareerActivity.class, started).setup().get();
+        RecyclerView first = activity.findViewById(R.id.rv_list_first);
+        RecyclerView second = activity.findViewById(R.id.rv_list_second);
+        BaseQuickAdapter<?, ?> firstAdapter = (BaseQuickAdapter<?, ?>) first.getAdapter();
+        BaseQuickAdapter<?, ?> secondAdapter = (BaseQuickAdapter<?, ?>) second.getAdapter();
+
+        // One row per category; the second list starts with the first category's careers.
+        assertEquals(careers.length(), firstAdapter.getItemCount());
+        assertEquals(careers.getJSONObject(0).getString("category"), firstAdapter.getItem(0));
+        assertEquals(careers.getJSONObject(0).getJSONArray("list").length(), secondAdapter.getItemCount());
+
+        // Picking the second category shows its careers.
+        firstAdapter.getOnItemClickListener().onItemClick(firstAdapter, new View(activity), 1);
+        JSONArray secondCategory = careers.getJSONObject(1).getJSONArray("list");
+        assertEquals(secondCategory.length(), secondAdapter.getItemCount());
+
+        // Picking a career posts it for the page that asked.
+        EventBusManager.getInstance().register(receiver);
+        secondAdapter.getOnItemClickListener().onItemClick(secondAdapter, new View(activity), 0);
+        assertEquals(1, receiver.received.size());
+        assertEquals("chooseCareer", receiver.received.get(0).getName());
+        assertEquals(secondCategory.getString(0), receiver.received.get(0).getData());
+    }
+
+    private static String readAsset(Application app, String name) throws Exception {
+        try (InputStream in = app.getAssets().open(name)) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+}

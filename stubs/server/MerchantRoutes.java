@@ -1,0 +1,520 @@
+// Stand-in for the app's backend server (not served), part 5: the merchant gateway of the merchant
+// modules (bmanagercenter, bgeneralbusiness): SMS codes, life accounts (生活号) with their admin
+// and staff, shops, the merchant-center configuration, and the verification records merchants send
+// (personal and enterprise). Every reply is HttpResult {code, reason, result, status}, computed from
+// what StubStore holds. Recognition engines (ID card / licence OCR, face check) and cloud storage
+// tokens are outside services the server cannot reach: they answer that the service is unavailable.
+package server;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class MerchantRoutes {
+
+    /** role_type of the admin and of a staff member. */
+    public static final int ROLE_ADMIN = 1;
+    public static final int ROLE_STAFF = 2;
+
+    /** audit_status: nothing sent, waiting for review. */
+    public static final int AUDIT_NONE = 0;
+    public static final int AUDIT_WAITING = 1;
+
+    public static String time(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(millis));
+    }
+
+    public static void register(final StubServer s) {
+        final StubStore store = s.store;
+
+        s.route(call -> CommerceRoutes.gateway(() -> {
+            String phone = call.p("mobile", "phone");
+            if (phone == null || !phone.matches("\\+?\\d{5,15}")) {
+                return CommerceRoutes.failure(1, "手机号码格式不正确");
+            }
+            store.issueCode(phone);
+            return null;
+        }), "user/user/send_sms_code");
+
+        // ---- life accounts ----
+
+        // Creating a life account (or renaming one the user administers).
+        s.route(call -> CommerceRoutes.gateway(() -> {
+            StubStore.User user = CommerceRoutes.gatewayUser(s, call);
+            if (user == null) {
+                return CommerceRoutes.failure(1104000, "登录失效");
+            }
+            String name = call.p("life_account_name", "name");
+            if (name == null) {
+                return CommerceRoutes.failure(2, "请填写生活号名称");
+            }
+            StubStore.LifeAccount account;
+            synchronized (store) {
+                account = store.lifeAccounts.get(call.p("life_account_id"));
+                if (account != null && !account.adminId.equals(user.userId)) {
+                    return CommerceRoutes.failure(403, "只有管理员可以修改");
+                }
+                if (account == null) {
+                    account = new StubStore.LifeAccount();
+                    account.id = call.p("life_account_id") != null ? call.p("life_account_id") : store.nextId();
+                    account.adminId = user.userId;
+                    account.type = call.i(1, "type", "life_account_type");
+                    account.createTime = System.currentTimeMillis();
+                    store.lifeAccounts.put(account.id, account);
+                }
+                account.name = name;
+            }
+            Map<String, Object> result = new LinkedHashMap<String, Object>();
+            result.put("life_account_id", account.id);
+            return result;
+        }), "merchant/enterprise/check_life");
+
+        s.route(call -> CommerceRoutes.gateway(() -> {
+            StubStore.User user = CommerceRoutes.gatewayUser(s, call);
+            if (user == null) {
+                return CommerceRoutes.failure(1104000, "登录失效");
+            }
+            List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
+            synchronized (store) {
+                for (StubStore.LifeAccount account : store.lifeAccounts.values()) {
+                    int role = role(account, user);
+                    if (role != 0) {
+                        list.add(accountItemJson(store, account, role));
+                    }
+                }
+            }
+            return list;
+        }), "merchant/auth/life_account_list");
+
+        s.route(call -> CommerceRoutes.gateway(() -> {
+            StubStore.User user = CommerceRoutes.gatewayUser(s, call);
+            StubStore.LifeAccount account = store.lifeAccounts.get(call.p("life_account_id"));
+            if (user == null) {
+                return CommerceRoutes.failure(1104000, "登录失效");
+            }
+            if (account == null || role(account, user) == 0) {
+                return CommerceRoutes.failure(404, "生活号不存在");
+            }
+            Map<String, Object> info = accountItemJson(store, account, role(account, user));
+            StubStore.User admin = store.users.get(account.adminId);
+            info.put("life_account_admin_id", Long.parseLong(account.adminId));
+            info.put("mobile", admin != null ? admin.phone : "");
+            info.put("name", admin != null ? admin.name : "");
+            info.put("merchant_id", Integer.parseInt(account.id));
+            info.put("legal_person", orEmpty(account.enterprise.get("name")));
+            info.put("id_card", orEmpty(account.enterprise.get("id_card")));
+            info.put("code", orEmpty(account.enterprise.get("code")));
+            info.put("occupation", orEmpty(account.enterprise.get("occupation")));
+            info.put("audit_status", account.enterprise.isEmpty() ? AUDIT_NONE : AUDIT_WAITING);
+            info.put("update_time", time(account.createTime));
+            return info;
+        }), "merchant/enterprise/get_account_by_lid");
+
+        // ---- staff ----
+
+        s.route(call -> CommerceRoutes.gateway(() -> {
+            StubStore.User user = CommerceRoutes.gatewayUser(s, call);
+            StubStore.LifeAccount account = store.lifeAccounts.get(call.p("life_account_id"));
+            if (user == null) {
+                return CommerceRoutes.failure(1104000, "登录失效");
+            }
+            if (account == null || role(account, user) == 0) {
+                return CommerceRoutes.failure(404, "生活号不存在");
+            }
+            boolean admin = role(account, user) == ROLE_ADMIN;
+            Map<String, Object> result = new LinkedHashMap<String, Object>();
+            List<Map<String, Object>> admins = new ArrayList<Map<String, Object>>();
+            List<Map<String, Object>> users = new ArrayList<Map<String, Object>>();
+            synchronized (store) {
+                admins.add(staffJson(store, account, store.users.get(account.adminId), ROLE_ADMIN, false));
+                for (String id : account.staff) {
+                    users.add(staffJson(store, account, store.users.get(id), ROLE_STAFF, admin));
+                }
+            }
+            result.put("admin", admins);
+            result.put("users", users);
+            return result;
+        }), "merchant/auth/account_list");
+
+        // The admin adds a staff member by the member's phone and the code sent to it.
+        s.route(call -> CommerceRoutes.gateway(() -> {
+            StubStore.User user = CommerceRoutes.gatewayUser(s, call);
+            if (user == null) {
+                return CommerceRoutes.failure(1104000, "登录失效");
+            }
+            StubStore.LifeAccount account = adminAccount(store, call, user);
+            if (account == null) {
+                return CommerceRoutes.failure(403, "只有管理员可以添加员工");
+            }
+            String phone = call.p("mobile");
+            if (phone == null || !store.checkCode(phone, call.p("code"))) {
+                return CommerceRoutes.failure(3, "验证码错误或已过期");
+            }
+            StubStore.User member = store.userByPhone(phone, true);
+            synchronized (store) {
+                if (member.userId.equals(account.adminId) || !account.staff.add(member.userId)) {
+                    return CommerceRoutes.failure(4, "该用户已是员工");
+                }
+            }
+            return null;
+        }), "merchant/auth/add_user");
+
+        s.route(call -> CommerceRoutes.gateway(() -> {
+            StubStore.User user = CommerceRoutes.gatewayUser(s, call);
+            if (user == null) {
+                return CommerceRoutes.failure(1104000, "登录失效");
+            }
+            StubStore.LifeAccount account = adminAccount(store, call, user);
+            if (account == null) {
+                return CommerceRoutes.failure(403, "只有管理员可以解除员工");
+            }
+            synchronized (store) {
+                if (!account.staff.remove(call.p("delete_user_id"))) {
+                    return CommerceRoutes.failure(404, "员工不存在");
+                }
+            }
+            return null;
+        }), "merchant/auth/delete_user");
+
+        s.route(call -> CommerceRoutes.gateway(() -> {
+            String phone = call.p("mobile");
+            if (phone == null || !store.checkCode(phone, call.p("code"))) {
+                return CommerceRoutes.failure(3, "验证码错误或已过期");
+            }
+            return null;
+        }), "merchant/auth/check_old_code");
+
+        // The admin hands the account to the owner of the new phone.
+        s.route(call -> CommerceRoutes.gateway(() -> {
+            StubStore.User user = CommerceRoutes.gatewayUser(s, call);
+            if (user == null) {
+                return CommerceRoutes.failure(1104000, "登录失效");
+            }
+            StubStore.LifeAccount account = adminAccount(store, call, user);
+            if (account == null) {
+                return CommerceRoutes.failure(403, "只有管理员可以变更");
+            }
+            String phone = call.p("mobile");
+            if (phone == null || !store.checkCode(phone, call.p("code"))) {
+                return CommerceRoutes.failure(3, "验证码错误或已过期");
+            }
+            StubStore.User next = store.userByPhone(phone, true);
+            synchronized (store) {
+                account.staff.remove(next.userId);
+                account.adminId = next.userId;
+            }
+            return null;
+        }), "merchant/auth/change_account");
+
+        // ---- shops ----
+
+        s.route(call -> CommerceRoutes.gateway(() -> {
+            StubStore.User user = CommerceRoutes.gatewayUser(s, call);
+            StubStore.LifeAccount account = store.lifeAccounts.get(call.p("life_account_id"));
+            if (user == null) {
+                return CommerceRoutes.failure(1104000, "登录失效");
+            }
+            if (account == null || role(account, user) == 0) {
+                return CommerceRoutes.failure(404, "生活号不存在");
+            }
+            List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
+            synchronized (store) {
+                for (StubStore.Shop shop : store.shops.values()) {
+                    if (shop.lifeAccountId.equals(account.id)) {
+                        list.add(shopJson(shop));
+                    }
+                }
+            }
+            return list;
+        }), "shop/shop/get_shop_list");
+
+        s.route(call -> CommerceRoutes.gateway(() -> {
+            StubStore.User user = CommerceRoutes.gatewayUser(s, call);
+            if (user == null) {
+                return CommerceRoutes.failure(1104000, "登录失效");
+            }
+            StubStore.LifeAccount account = adminAccount(store, call, user);
+            if (account == null) {
+                return CommerceRoutes.failure(403, "只有管理员可以管理门店");
+            }
+            StubStore.Shop shop;
+            synchronized (store) {
+                if (call.path.equals("shop/shop/update_shop")) {
+                    shop = store.shops.get(call.p("shop_id"));
+                    if (shop == null || !shop.lifeAccountId.equals(account.id)) {
+                        return CommerceRoutes.failure(404, "门店不存在");
+                    }
+                } else {
+                    if (call.p("shop_name") == null) {
+                        return CommerceRoutes.failure(2, "请填写门店名称");
+                    }
+                    shop = new StubStore.Shop();
+                    shop.shopId = store.nextId();
+                    shop.lifeAccountId = account.id;
+                    shop.createTime = System.currentTimeMillis();
+                    store.shops.put(shop.shopId, shop);
+                }
+                if (call.p("shop_name") != null) {
+                    shop.name = call.p("shop_name");
+                }
+                shop.phone = orKeep(call.p("phone"), shop.phone);
+                shop.latitude = orKeep(call.p("latitude"), shop.latitude);
+                shop.longitude = orKeep(call.p("longitude"), shop.longitude);
+                shop.address = orKeep(call.p("address"), shop.address);
+                shop.updateTime = System.currentTimeMillis();
+            }
+            return shopJson(shop);
+        }), "shop/shop/add_shop", "shop/shop/update_shop");
+
+        // ---- merchant center configuration ----
+
+        // The merchant center's function groups, linked to the module's pages.
+        s.route(call -> CommerceRoutes.gateway(() -> {
+            Map<String, Object> center = new LinkedHashMap<String, Object>();
+            center.put("show", 1);
+            center.put("is_show_wallet", 0);
+            center.put("disable_text", "");
+            center.put("disable_url", "");
+            List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
+            items.add(group(1, "生活号管理",
+                    function(11, "生活号信息", "/b/manager_center/life_account_info"),
+                    function(12, "认证管理", "/b/manager_center/auth_management")));
+            items.add(group(2, "门店与员工",
+                    function(21, "门店管理", "/b/manager_center/store_management"),
+                    function(22, "我的员工", "/b/manager_center/my_staff")));
+            center.put("items", items);
+            Map<String, Object> data = new LinkedHashMap<String, Object>();
+            data.put("is_show_app_upgrade", 0);
+            data.put("is_show_feedback", 0);
+            data.put("merchant_manager_center", center);
+            Map<String, Object> result = new LinkedHashMap<String, Object>();
+            result.put("appid", call.p("appid"));
+            result.put("env", call.i(0, "env"));
+            result.put("os", call.i(1, "os"));
+            result.put("version", call.p("version"));
+            result.put("keyTag", call.p("keytag", "keyTag"));
+            result.put("status", "online");
+            result.put("data", data);
+            return result;
+        }), "config/switch/list");
+
+        // ---- verification records ----
+
+        // The personal verification: what the user sent (name, id card, validity...).
+        s.route(call -> CommerceRoutes.gateway(() -> {
+            StubStore.User user = CommerceRoutes.gatewayUser(s, call);
+            if (user == null) {
+                return CommerceRoutes.failure(1104000, "登录失效");
+            }
+            Map<String, String> record;
+            synchronized (store) {
+                record = store.personalAuth.get(user.userId);
+                if (record == null) {
+                    record = new LinkedHashMap<String, String>();
+                    store.personalAuth.put(user.userId, record);
+                }
+                for (Map.Entry<String, String> param : call.params.entrySet()) {
+                    if (!param.getKey().equals("user_id")) {
+                        record.put(param.getKey(), param.getValue());
+                    }
+                }
+                if (call.path.equals("merchant/auth/complete")) {
+                    record.put("complete", "1");
+                }
+            }
+            return null;
+        }), "merchant/auth/personal_check", "merchant/auth/complete");
+
+        s.route(call -> CommerceRoutes.gateway(() -> {
+            StubStore.User user = CommerceRoutes.gatewayUser(s, call);
+            if (user == null) {
+                return CommerceRoutes.failure(1104000, "登录失效");
+            }
+            Map<String, String> record = store.personalAuth.get(user.userId);
+            if (record == null) {
+                return CommerceRoutes.failure(404, "未实名认证");
+            }
+            Map<String, Object> result = new LinkedHashMap<String, Object>();
+            result.put("auth", record.containsKey("complete") ? 1 : 0);
+            result.put("audit_status", record.containsKey("complete") ? AUDIT_WAITING : AUDIT_NONE);
+            result.put("live_identity_status", 0);
+            result.put("full_name", orEmpty(record.get("name")));
+            result.put("id_card", orEmpty(first(record, "idcard_number", "id_card")));
+            result.put("gender", orEmpty(record.get("gender")));
+            result.put("nationality", orEmpty(record.get("nationality")));
+            result.put("address", orEmpty(record.get("address")));
+            result.put("issued_by", orEmpty(record.get("issued_by")));
+            result.put("occupation", orEmpty(record.get("occupation")));
+            result.put("validity_start_time", orEmpty(record.get("valid_date_start")));
+            result.put("validity_end_time", orEmpty(record.get("valid_date_end")));
+            result.put("posit_image_url", orEmpty(record.get("posit_image_url")));
+            result.put("back_image_url", orEmpty(record.get("back_image_url")));
+            result.put("front_id_card_url", orEmpty(record.get("posit_image_url")));
+            result.put("back_id_card_url", orEmpty(record.get("back_image_url")));
+            result.put("create_time", time(System.currentTimeMillis()));
+            return result;
+        }), "merchant/auth/authentication");
+
+        // The enterprise verification of a life account, sent in steps (legal person, licence,
+        // individual business); check reads back what was sent.
+        s.route(call -> CommerceRoutes.gateway(() -> {
+            StubStore.User user = CommerceRoutes.gatewayUser(s, call);
+            if (user == null) {
+                return CommerceRoutes.failure(1104000, "登录失效");
+            }
+            StubStore.LifeAccount account = adminAccount(store, call, user);
+            if (account == null) {
+                return CommerceRoutes.failure(403, "只有管理员可以认证");
+            }
+            synchronized (store) {
+                for (Map.Entry<String, String> param : call.params.entrySet()) {
+                    if (!param.getKey().equals("user_id") && !param.getKey().equals("life_account_id")) {
+                        account.enterprise.put(param.getKey(), param.getValue());
+                    }
+                }
+                account.enterprise.put("record_id", account.id);
+            }
+            Map<String, Object> result = new LinkedHashMap<String, Object>();
+            result.put("enterprise_auth_record_id", Long.parseLong(account.id));
+            return result;
+        }), "merchant/enterprise/legal", "merchant/enterprise/business", "merchant/enterprise/employed",
+                "merchant/enterprise/employed_complate");
+
+        s.route(call -> CommerceRoutes.gateway(() -> {
+            StubStore.User user = CommerceRoutes.gatewayUser(s, call);
+            StubStore.LifeAccount account = store.lifeAccounts.get(call.p("life_account_id"));
+            if (user == null) {
+                return CommerceRoutes.failure(1104000, "登录失效");
+            }
+            if (account == null || role(account, user) == 0) {
+                return CommerceRoutes.failure(404, "生活号不存在");
+            }
+            if (account.enterprise.isEmpty()) {
+                return CommerceRoutes.failure(404, "未提交企业认证");
+            }
+            Map<String, Object> result = new LinkedHashMap<String, Object>();
+            for (Map.Entry<String, String> field : account.enterprise.entrySet()) {
+                result.put(field.getKey(), field.getValue());
+            }
+            result.put("enterprise_auth_record_id", Long.parseLong(account.id));
+            result.put("audit_status", AUDIT_WAITING);
+            result.put("audit_opinion", "");
+            result.put("live_identity_status", 0);
+            return result;
+        }), "merchant/enterprise/check");
+
+        // Recognition engines and cloud storage the server cannot reach.
+        s.route(call -> CommerceRoutes.gateway(() -> CommerceRoutes.failure(503, "识别服务暂不可用")),
+                "Identify/BusLicense/businessLicenseOcr", "Identify/IdOcr/idCardOcr", "Identify/IdOcr/getBizToken",
+                "Identify/IdOcr/verify", "merchant/auth/live_identity", "merchant/enterprise/live_identity");
+        s.route(call -> CommerceRoutes.gateway(() -> CommerceRoutes.failure(503, "存储服务暂不可用")),
+                "Ksy/ksyun/buildObectid", "ksy/Ksyun/getToken", "Ksy/ksyun/getBucket");
+    }
+
+    /** ROLE_ADMIN, ROLE_STAFF, or 0 when the user has nothing to do with the account. */
+    public static int role(StubStore.LifeAccount account, StubStore.User user) {
+        if (account.adminId.equals(user.userId)) {
+            return ROLE_ADMIN;
+        }
+        return account.staff.contains(user.userId) ? ROLE_STAFF : 0;
+    }
+
+    /** The account named by life_account_id when the user is its admin, else null. */
+    public static StubStore.LifeAccount adminAccount(StubStore store, StubServer.Call call, StubStore.User user) {
+        StubStore.LifeAccount account = store.lifeAccounts.get(call.p("life_account_id"));
+        return account != null && account.adminId.equals(user.userId) ? account : null;
+    }
+
+    public static Map<String, Object> accountItemJson(StubStore store, StubStore.LifeAccount account, int role) {
+        Map<String, Object> map = new LinkedHashMap<String, Object>();
+        map.put("life_account_id", account.id);
+        map.put("life_account_name", account.name);
+        map.put("life_account_type", account.type);
+        map.put("life_account_status", 1);
+        map.put("life_account_auth_status", account.enterprise.isEmpty() ? AUDIT_NONE : AUDIT_WAITING);
+        map.put("enterprise_audit_status", account.enterprise.isEmpty() ? AUDIT_NONE : AUDIT_WAITING);
+        map.put("enterprise_auth_record_id", account.enterprise.isEmpty() ? 0 : Integer.parseInt(account.id));
+        map.put("role_type", role);
+        map.put("create_time", time(account.createTime));
+        Map<String, Object> tag = new LinkedHashMap<String, Object>();
+        tag.put("tag_key", role);
+        tag.put("tag_text", role == ROLE_ADMIN ? "管理员" : "员工");
+        map.put("tag", tag);
+        return map;
+    }
+
+    public static Map<String, Object> staffJson(StubStore store, StubStore.LifeAccount account, StubStore.User user, int role,
+                                                boolean removable) {
+        Map<String, Object> map = new LinkedHashMap<String, Object>();
+        map.put("life_account_id", account.id);
+        map.put("merchant_id", Integer.parseInt(account.id));
+        map.put("user_id", Long.parseLong(user.userId));
+        map.put("mobile", user.phone);
+        map.put("nick_name", user.name);
+        map.put("role_type", role);
+        List<String> roles = new ArrayList<String>();
+        roles.add(role == ROLE_ADMIN ? "管理员" : "员工");
+        map.put("role_list", roles);
+        map.put("show_button", removable ? 1 : 0);
+        return map;
+    }
+
+    public static Map<String, Object> shopJson(StubStore.Shop shop) {
+        Map<String, Object> map = new LinkedHashMap<String, Object>();
+        map.put("shop_id", shop.shopId);
+        map.put("sub_shop_id", shop.shopId);
+        map.put("life_account_id", shop.lifeAccountId);
+        map.put("shop_name", shop.name);
+        map.put("phone", orEmpty(shop.phone));
+        map.put("latitude", orEmpty(shop.latitude));
+        map.put("longitude", orEmpty(shop.longitude));
+        map.put("address", orEmpty(shop.address));
+        map.put("create_time", time(shop.createTime));
+        map.put("update_time", time(shop.updateTime));
+        return map;
+    }
+
+    @SafeVarargs
+    public static Map<String, Object> group(int id, String name, Map<String, Object>... functions) {
+        Map<String, Object> map = new LinkedHashMap<String, Object>();
+        map.put("group_id", id);
+        map.put("group_name", name);
+        map.put("show", 1);
+        List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
+        for (Map<String, Object> function : functions) {
+            list.add(function);
+        }
+        map.put("functions", list);
+        return map;
+    }
+
+    public static Map<String, Object> function(int id, String name, String link) {
+        Map<String, Object> map = new LinkedHashMap<String, Object>();
+        map.put("function_id", id);
+        map.put("function_name", name);
+        map.put("icon_url", "");
+        map.put("link_url", link);
+        map.put("show", 1);
+        return map;
+    }
+
+    public static String first(Map<String, String> map, String... keys) {
+        for (String key : keys) {
+            if (map.get(key) != null) {
+                return map.get(key);
+            }
+        }
+        return null;
+    }
+
+    public static String orEmpty(String text) {
+        return text != null ? text : "";
+    }
+
+    public static String orKeep(String value, String old) {
+        return value != null ? value : old;
+    }
+}
