@@ -254,7 +254,8 @@ public class CommerceRoutes {
             List<StubStore.Ticket> all = new ArrayList<StubStore.Ticket>();
             synchronized (store) {
                 for (StubStore.Ticket ticket : store.tickets.values()) {
-                    if (!call.path.equals("ticket/myTickets") || viewer != null && ticket.userId.equals(viewer.userId)) {
+                    if (call.path.equals("corporate/tickets") ? ticket.userId.equals(call.p("userId"))
+                            : !call.path.equals("ticket/myTickets") || viewer != null && ticket.userId.equals(viewer.userId)) {
                         all.add(0, ticket);
                     }
                 }
@@ -266,7 +267,7 @@ public class CommerceRoutes {
             }
             reply.put("items", items);
             return reply;
-        }, "ticket/recommend", "ticket/fetchTicketList", "ticket/itemsNew", "ticket/myTickets");
+        }, "ticket/recommend", "ticket/fetchTicketList", "ticket/itemsNew", "ticket/myTickets", "corporate/tickets");
 
         s.route(call -> {
             StubStore.Ticket ticket = store.tickets.get(call.p("ticketId", "id"));

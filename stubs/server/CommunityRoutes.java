@@ -93,7 +93,24 @@ public class CommunityRoutes {
                     taken |= other != viewer && other.name.equals(name);
                 }
             }
-            return StubServer.result(taken ? 3 : 0, taken ? "昵称已被使用" : "可以使用");
+            Map<String, Object> reply = StubServer.result(0, taken ? "昵称已被使用" : "可以使用");
+            // A taken name comes back with free names made from it (name + a number).
+            List<String> names = new ArrayList<String>();
+            synchronized (store) {
+                for (int n = 1; taken && names.size() < 3 && n < 1000; n++) {
+                    boolean used = false;
+                    for (StubStore.User other : store.users.values()) {
+                        used |= other.name.equals(name + n);
+                    }
+                    if (!used) {
+                        names.add(name + n);
+                    }
+                }
+            }
+            Map<String, Object> data = new LinkedHashMap<String, Object>();
+            data.put("names", names);
+            reply.put("data", data);
+            return reply;
         }, "user/availableName");
 
         s.route(call -> {

@@ -43,6 +43,100 @@ public class ScreenRoutes {
     public static void register(final StubServer s) {
         final StubStore store = s.store;
 
+        // ---- the portal (home) feed: every column's posts, newest first, as mixed-feed items ----
+
+        s.route(call -> {
+            StubStore.User viewer = store.sessionUser(call.token(), call.device());
+            int size = call.i(20, "size");
+            String offset = call.p("offset");
+            List<StubStore.Article> page = store.feed(null, "0".equals(offset) ? null : offset, size);
+            List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
+            for (StubStore.Article article : page) {
+                items.add(s.mixItemJson(article, viewer));
+            }
+            Map<String, Object> reply = new LinkedHashMap<String, Object>();
+            reply.put("articles", items);
+            reply.put("next", page.size() < size ? "-1" : page.get(page.size() - 1).id);
+            reply.put("itemCount", items.size());
+            reply.put("inform", call.p("inform"));
+            return reply;
+        }, "app/portalItemsNew");
+
+        // ---- views: an article's id is source_clipId_articleId_position; a column's views are counted by id ----
+
+        s.route(call -> {
+            String[] key = String.valueOf(call.p("id")).split("_");
+            StubStore.Article article = key.length > 2 ? store.articles.get(key[2]) : null;
+            if (article == null) {
+                return StubServer.result(404, "文章不存在");
+            }
+            synchronized (store) {
+                article.views++;
+            }
+            return StubServer.result(0, "");
+        }, "article/view");
+
+        s.route(call -> {
+            String clipId = call.p("id");
+            if (clipId == null) {
+                return StubServer.result(2, "id is empty");
+            }
+            synchronized (store) {
+                Integer views = store.clipViews.get(clipId);
+                store.clipViews.put(clipId, views == null ? 1 : views + 1);
+            }
+            return StubServer.result(0, "");
+        }, "clip/view");
+
+        // ---- ding (顶): the author puts a post back on top of its column, or takes it back ----
+
+        s.route(call -> {
+            StubStore.User user = s.requireUser(call);
+            if (user == null) {
+                return CommunityRoutes.notLoggedIn();
+            }
+            StubStore.Article article = s.article(call);
+            if (article == null) {
+                return vo(404, "帖子不存在", null);
+            }
+            Map<String, Object> reply = vo(0, article.dingTime > 0 ? "这条帖子已经顶过，确定再顶一次吗？" : "确定把这条帖子顶到最前面吗？", null);
+            reply.put("data", new LinkedHashMap<String, String>());
+            return reply;
+        }, "biz/tryDing");
+
+        s.route(call -> {
+            StubStore.User user = s.requireUser(call);
+            if (user == null) {
+                return CommunityRoutes.notLoggedIn();
+            }
+            StubStore.Article article = s.article(call);
+            if (article == null) {
+                return vo(404, "帖子不存在", null);
+            }
+            if (!user.userId.equals(article.userId)) {
+                return vo(403, "只能顶自己的帖子", null);
+            }
+            boolean unding = "1".equals(call.p("unding"));
+            synchronized (store) {
+                // the feed lists posts newest first in the order they were put in: a ding puts it in again
+                if (!unding) {
+                    store.articles.remove(article.id);
+                    store.articles.put(article.id, article);
+                }
+                article.dingTime = unding ? 0 : System.currentTimeMillis();
+            }
+            return vo(0, unding ? "已取消" : "已顶", null);
+        }, "biz/ding");
+
+        // ---- the post form's per-column settings: none of the columns kept here has one, so the
+        // form keeps its defaults ----
+
+        s.route(call -> {
+            Map<String, Object> reply = StubServer.result(0, "");
+            reply.put("data", new LinkedHashMap<String, Object>());
+            return reply;
+        }, "app/getCompConfig");
+
         // ---- live rooms ----
 
         s.route(call -> {

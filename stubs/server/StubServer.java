@@ -462,6 +462,7 @@ public class StubServer {
         stat.put("likes", article.likes.size());
         stat.put("agrees", article.likes.size());
         stat.put("comments", article.comments.size());
+        stat.put("views", article.views);
         map.put("stat", stat);
         map.put("liked", viewer != null && article.likes.contains(viewer.userId) ? 1 : 0);
         return map;
@@ -660,9 +661,11 @@ public class StubServer {
             if (text == null) {
                 return result(2, "评论不能为空");
             }
-            StubStore.Comment comment = store.comment(user, article, text, call.p("parentCommentId", "parentId", "replyCommentId"));
+            String parent = call.p("parentCommentId", "parentId", "replyCommentId", "commentId");
+            StubStore.Comment comment = store.comment(user, article, text, "0".equals(parent) ? null : parent);
             Map<String, Object> reply = result(0, "评论成功");
             reply.put("commentBvo", commentJson(comment, user));
+            reply.put("data", commentJson(comment, user));
             reply.put("extra", comment.id);
             return reply;
         }, "article/comment", "comment/add");

@@ -6,6 +6,7 @@ package server;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -58,6 +59,10 @@ public class StubStore {
         /** A help question (互助): others answer it with comments, the asker accepts one. */
         public boolean help;
         public String acceptedCommentId;
+        /** How many times a reader opened it (article/view). */
+        public int views;
+        /** When its author last put it back on top (biz/ding), 0: never. */
+        public long dingTime;
     }
 
     public static class Comment {
@@ -206,6 +211,8 @@ public class StubStore {
     public final Map<String, String> sessions = new LinkedHashMap<String, String>();
     public final Map<String, Clip> clips = new LinkedHashMap<String, Clip>();
     public final Map<String, Article> articles = new LinkedHashMap<String, Article>();
+    /** clip id → how many times the column was opened (clip/view). */
+    public final Map<String, Integer> clipViews = new HashMap<String, Integer>();
     public final List<Message> messages = new ArrayList<Message>();
     public final Map<String, Order> orders = new LinkedHashMap<String, Order>();
     public final Map<String, Subject> subjects = new LinkedHashMap<String, Subject>();

@@ -375,6 +375,15 @@ public class SystemManager {
         return versionName;
     }
 
+    /** 版本号（versionCode） */
+    public int getVersionNum() {
+        return getVersionCode();
+    }
+
+    public int getVersionNumber() {
+        return getVersionNum();
+    }
+
     public int getVersionCode() {
         // -1 means not loaded yet. If the package lookup fails, it stays -1 and the lookup is
         // retried on the next call.
@@ -564,6 +573,48 @@ public class SystemManager {
 
     public boolean isMuted() {
         return isVideoMute();
+    }
+
+    /**
+     * The folder of the app's log and crash files, inside the cache folder (kept when the cache
+     * is cleared).
+     */
+    public File getLogDir() {
+        return getSubDir("log");
+    }
+
+    public File g() {
+        return getLogDir();
+    }
+
+    public File getTempDir() {
+        return getSubDir("temp");
+    }
+
+    public File getCacheDir() {
+        return getCacheDirectory();
+    }
+
+    public boolean isWifi() {
+        return isWifiConnected();
+    }
+
+    /**
+     * Feed videos start by themselves only on Wi-Fi.
+     */
+    public boolean canAutoPlayVideo() {
+        return isWifiConnected();
+    }
+
+    public boolean isAutoPlayAllowed() {
+        return canAutoPlayVideo();
+    }
+
+    /**
+     * The app server's address, e.g. "https://app.hub.example".
+     */
+    public String getServerUrl() {
+        return imageurl.ApiEndpoints.appHostUrl();
     }
 
 }

@@ -8,6 +8,8 @@ import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import com.google.android.material.expandable.ExpandableWidget;
+
 /**
  * 可展开视图辅助类
  */
@@ -21,7 +23,7 @@ public final class ExpandableHelper {
     @IdRes
     public int expandedComponentId = 0;
 
-    public ExpandableHelper(Expandable expandable) {
+    public ExpandableHelper(ExpandableWidget expandable) {
         // The Expandable must also be a View, or this cast throws ClassCastException.
         this.view = (View) expandable;
     }

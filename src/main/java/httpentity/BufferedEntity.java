@@ -6,10 +6,11 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 import cz.msebera.android.httpclient.HttpEntity;
+import cz.msebera.android.httpclient.entity.HttpEntityWrapper;
 import cz.msebera.android.httpclient.util.Asserts;
 import cz.msebera.android.httpclient.util.EntityUtils;
 
-public class BufferedEntity extends EntityWrapper {
+public class BufferedEntity extends HttpEntityWrapper {
 
   public final byte[] content;
 

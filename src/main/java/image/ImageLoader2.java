@@ -202,6 +202,10 @@ public class ImageLoader2 {
         return avatarOptions;
     }
 
+    public static DisplayOptions avatarOptions() {
+        return getAvatarOptions();
+    }
+
     // 获取头条图片的DisplayOptions
     public static DisplayOptions getHeadlineOptions() {
         return headlineOptions;
@@ -701,6 +705,18 @@ public class ImageLoader2 {
 
     public void displayImageSized(String imgId, int width, int height, ImageView imgView) {
         displayImageSized(imgView, imgId, width, height);
+    }
+
+    public void displayImageWithSize(ImageView imgView, String imgId, int width, int height) {
+        displayImageSized(imgView, imgId, width, height);
+    }
+
+    public void displayResized(ImageView imgView, String imgId, int width, int height) {
+        displayImageSized(imgView, imgId, width, height);
+    }
+
+    public void displayImage(ImageView imageView, String imageId, DisplayOptions options) {
+        displayImage(imageId, imageView, options);
     }
 
     public void displayImageSizedListener(ImageView imgView, String imgId, int imgWidth, int imgHeight, RequestListener listener) {

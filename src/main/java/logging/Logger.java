@@ -29,6 +29,13 @@ public class Logger {
         Timber.tag(tag).d(message);
     }
 
+    /**
+     * One line: the title, then the message.
+     */
+    public void log(String title, String message) {
+        log(title + " " + message);
+    }
+
     public void d(String message) {
         log(message);
     }

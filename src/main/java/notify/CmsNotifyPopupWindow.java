@@ -27,7 +27,7 @@ import app.event.TextHolder;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import screen.ScreenUtils;
+import media.ScreenUtils;
 
 /**
  * Hosts a web page described by NotifyDataMeta. It listens on the bus for close requests that

@@ -3,7 +3,7 @@ package splash;
 import android.content.Context;
 import android.view.View;
 
-import display.DisplayUtil;
+import com.dormevio.zenberia.android.utils.DisplayUtils;
 
 public class PopupLayoutHelper {
     public static PopupLayoutHelper instance;
@@ -28,12 +28,12 @@ public class PopupLayoutHelper {
      */
     public PopupLayoutHelper(Context context) {
         //屏幕短边的0.3
-        popupWidth = Math.round(Math.min(DisplayUtil.getScreenWidth(context),
-                DisplayUtil.getScreenHeight(context)) * 0.3f);
+        popupWidth = Math.round(Math.min(DisplayUtils.getScreenWidth(context),
+                DisplayUtils.getScreenHeight(context)) * 0.3f);
         //按16:9的比例
         popupHeight = Math.round(popupWidth * 16 / 9);
-        margin = DisplayUtil.dp2px(context, 6);
-        offset = DisplayUtil.dp2px(context, 100);
+        margin = DisplayUtils.dp2px(context, 6);
+        offset = DisplayUtils.dp2px(context, 100);
         animationMode = 1;
         duration = 300;
     }

@@ -1,5 +1,7 @@
 package sslverify;
 
+import cz.msebera.android.httpclient.conn.ssl.AbstractVerifier;
+
 /**
  * The ALLOW_ALL Hostname verifier.
  */

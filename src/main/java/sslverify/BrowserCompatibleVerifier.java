@@ -1,5 +1,7 @@
 package sslverify;
 
+import cz.msebera.android.httpclient.conn.ssl.AbstractVerifier;
+
 import javax.net.ssl.SSLException;
 
 /**
@@ -7,7 +9,6 @@ import javax.net.ssl.SSLException;
  */
 public class BrowserCompatibleVerifier extends AbstractVerifier {
 
-  @Override
   public boolean isTrustedHost(String host){
       return true;
   }

@@ -16,6 +16,8 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
+import cz.msebera.android.httpclient.conn.ssl.TrustStrategy;
+
 /**
  * Builder for {@link SSLContext} instances from the collected {@link KeyManager}s and {@link
  * TrustManager}s.
@@ -31,7 +33,7 @@ public class SSLContextBuilder {
   /**
    * Add a key store which will be used to validate remote servers.
    */
-  public SSLContextBuilder addTrustStore(KeyStore keyStore, HostPolicy policy
+  public SSLContextBuilder addTrustStore(KeyStore keyStore, TrustStrategy policy
   ) throws NoSuchAlgorithmException, KeyStoreException {
     TrustManagerFactory tmfactory =
         TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
@@ -72,7 +74,7 @@ public class SSLContextBuilder {
 
     public final X509TrustManager delegate;
 
-    public TrustManagerWrapper(X509TrustManager trustManager, HostPolicy policy) {
+    public TrustManagerWrapper(X509TrustManager trustManager, TrustStrategy policy) {
       this.delegate = trustManager;
     }
 

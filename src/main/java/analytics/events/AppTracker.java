@@ -145,6 +145,10 @@ public class AppTracker {
 			}
 	}
 
+	public static void trackEvent(Context context, String action) {
+		Analytics.event(context, action);
+	}
+
 	public static void trackDownload(Context context, String string) {
 		Analytics.eventWithLabel(context, "download", string);
 	}

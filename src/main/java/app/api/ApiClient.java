@@ -2035,6 +2035,19 @@ public class ApiClient {
         return acResult!=null?new ActionMessage(acResult):new ActionMessage();
     }
 
+    /**
+     * A comment on an article, or a reply when commentId names a comment ("0": top level); images
+     * are the uploaded image ids joined.
+     */
+    public ActionMessage commentArticle(String articleId, String itemId, String commentId, String text, boolean share,
+            String images, int type, String areaId) throws HttpException, DataParserException {
+        List<NameValuePair> params = RequestParams.articleComment(articleId, itemId, commentId, text, share, images,
+                String.valueOf(type), areaId, null, null, null, null);
+        String result = contentFetcher.loadContent(ApiEndpoints.articleCommentRequest(), params);
+        ArticleCommentResult acResult = (result != null) ? parser.parseArticleCommentResult(result) : null;
+        return acResult != null ? new ActionMessage(acResult) : new ActionMessage();
+    }
+
     public ActionMessage submitArticleAction(String userId) throws HttpException, DataParserException {
 
         List<NameValuePair> params =  RequestParams.idOnlyList(userId);
@@ -2660,6 +2673,10 @@ public class ApiClient {
     public VoCss getCss()throws HttpException, DataParserException {
 		String result = fetchInitInfo();
 		return result != null ? parser.parseVoCss(result) : new VoCss();
+    }
+
+    public VoCss getCssSettings() throws HttpException, DataParserException {
+        return getCss();
     }
 
 	/**
@@ -5323,6 +5340,17 @@ public class ApiClient {
         String jsonStr = contentFetcher.fetchCommon(ApiEndpoints.jobSaveUrl(), params);
         // The job is flattened into form pairs by RequestParams.jobBvo. A null body returns null.
         return jsonStr != null ? parser.parseWrapper(jsonStr, String.class) : null;
+    }
+
+    /**
+     * The startup of one app (region) after a city change; first: no build parameter yet, the
+     * first fetch on this install.
+     */
+    public AppStartup appStartup(String appKey, boolean first, String deviceId, String clientVersion, String areaId)
+            throws HttpException, DataParserException {
+        String result = contentFetcher.fetch(ApiEndpoints.appStartupRequest(), RequestParams.of("appKey", appKey,
+                "first", first ? "1" : "0", "device", deviceId, "clientVersion", clientVersion, "areaId", areaId));
+        return (result == null || result.isEmpty()) ? new AppStartup() : parser.parseAppStartup(result);
     }
 
     /**
@@ -8277,5 +8305,78 @@ public class ApiClient {
         String json = contentFetcher.post(ApiEndpoints.pushTokenUrl(), RequestParams.of("token", token, "pushType", pushType,
                 "notify", notifyServer ? 1 : 0));
         return json != null ? parser.parseActionMessage(json) : null;
+    }
+
+    /**
+     * Whether a nickname is free; a taken one comes back with suggested names (MutualNamsClazz).
+     */
+    public void availableName(Object tag, String name, EmptyResponseCallback callback) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.userAvailableNameUrl()).param("name", name).build(), callback);
+    }
+
+    /**
+     * Asks before a ding (顶: the post goes back to the top of its column): the reply carries the
+     * message to confirm and, for non-members, a link.
+     */
+    public void bizTryDing(Object tag, String itemId, String clipId, boolean member, EmptyResponseCallback callback) {
+        HttpClient.with(tag).enqueue(ApiResponse.newBuilder().url(ApiEndpoints.bizTryDingUrl()).param("itemId", itemId)
+                .param("clipId", clipId).param("member", member ? "1" : "0").build(), callback);
+    }
+
+    /**
+     * A ding, or its undoing (unding).
+     */
+    public void bizDing(Object tag, String itemId, String clipId, boolean unding, boolean member, EmptyResponseCallback callback) {
+        HttpClient.with(tag).post(ApiResponse.newBuilder().url(ApiEndpoints.bizDingUrl()).param("itemId", itemId)
+                .param("clipId", clipId).param("unding", unding ? "1" : "0").param("member", member ? "1" : "0").build(), callback);
+    }
+
+    /**
+     * One page of a ticket's sales (status picks sold / used / refunded), from offset.
+     */
+    public String ticketReportList(long ticketId, int status, String offset, int size) throws HttpException {
+        return contentFetcher.fetch(ApiEndpoints.ticketReportUrl(), RequestParams.of("ticketId", ticketId, "status", status,
+                "offset", offset, "size", size));
+    }
+
+    // ---- 票务：店员、商家认证、开售、商家的票 ----
+
+    public String ticketsAddClerk(String phone) throws HttpException {
+        return contentFetcher.post(ApiEndpoints.ticketAddClerkUrl(), RequestParams.of("phone", phone));
+    }
+
+    public String ticketsRemoveClerk(long clerkId) throws HttpException {
+        return contentFetcher.post(ApiEndpoints.ticketRemoveClerkUrl(), RequestParams.of("clerkId", clerkId));
+    }
+
+    public String ticketsEditBusinessVerify(String name, String telephone) throws HttpException {
+        return contentFetcher.post(ApiEndpoints.ticketEditBusinessVerifyUrl(), RequestParams.of("name", name,
+                "telephone", telephone));
+    }
+
+    /**
+     * Opens a ticket for sale, or closes it, as status says.
+     */
+    public String openTicket(long ticketId, int status) throws HttpException {
+        return contentFetcher.post(ApiEndpoints.ticketOpenUrl(), RequestParams.of("ticketId", ticketId, "status", status));
+    }
+
+    /**
+     * The tickets a merchant sells, size from offset.
+     */
+    public String corporateTicketsList(long offset, int size, String userId) throws HttpException {
+        return contentFetcher.fetch(ApiEndpoints.corporateTicketsUrl(), RequestParams.of("offset", offset, "size", size,
+                "userId", userId));
+    }
+
+    /**
+     * The advert on the user's own profile page: title, text, phone, the uploaded image and where
+     * a tap leads (urlType, url).
+     */
+    public ActionMessage userAdSave(String title, String content, String phone, String image, int urlType, String url)
+            throws HttpException, DataParserException {
+        String json = contentFetcher.post(ApiEndpoints.userSaveUserAdUrl(), RequestParams.of("title", title,
+                "content", content, "phone", phone, "image", image, "urlType", urlType, "url", url));
+        return json != null ? new ActionMessage(parser.parseAction(json)) : new ActionMessage();
     }
 }

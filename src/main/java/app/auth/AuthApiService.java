@@ -175,7 +175,7 @@ public final class AuthApiService {
                 // schedulers. It runs the call directly and uses its result in the same method.
                 HttpResult<Object> httpResult = ServiceFactory.getInstance().createService(AuthService.class)
                         .getKSYunToken(publicParamsMap, privateParamsMap)
-                        .execute().a();
+                        .execute().body();
 
                 // Only code 0 counts as success. Any other code, or no result at all, takes the
                 // else branch.

@@ -14,7 +14,7 @@ public final class AuthAuthenticationSubscriber extends HttpResultSubscriber<Aut
   private final AuthAuthenticationCallback callback;
 
   public AuthAuthenticationSubscriber(AuthAuthenticationCallback apiCallback) {
-    super(false, false, 3, null);
+    super();
     this.callback = apiCallback;
   }
 

@@ -15,7 +15,7 @@ public final class AuthBusinessLicenseCommitSubscriber extends HttpResultSubscri
   private final AuthBusinessLicenseCommitCallback callback;
 
   public AuthBusinessLicenseCommitSubscriber(AuthBusinessLicenseCommitCallback apiCallback) {
-    super(false, false, 3, null);
+    super();
 
     callback = apiCallback;
   }

@@ -15,7 +15,7 @@ public final class AuthEnterpriseLegalIdentityCommitSubscriber extends HttpResul
   private final AuthCommitCallback callback;
 
   public AuthEnterpriseLegalIdentityCommitSubscriber(AuthCommitCallback apiCallback) {
-    super(false, false, 3, null);
+    super();
     callback = apiCallback;
   }
 

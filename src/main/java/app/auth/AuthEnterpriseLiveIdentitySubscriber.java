@@ -14,7 +14,7 @@ public final class AuthEnterpriseLiveIdentitySubscriber extends HttpResultSubscr
   private final AuthEnterpriseLiveIdentityCallback callback;
 
   public AuthEnterpriseLiveIdentitySubscriber(AuthEnterpriseLiveIdentityCallback apiCallback) {
-    super(false, false, 3, null);
+    super();
     callback = apiCallback;
   }
 

@@ -14,7 +14,7 @@ public final class AuthIndividualBusinessCompleteSubscriber extends HttpResultSu
   private final AuthCompleteCallback callback;
 
   public AuthIndividualBusinessCompleteSubscriber(AuthCompleteCallback apiCallback) {
-    super(false, false, 3, null);
+    super();
     this.callback = apiCallback;
   }
 

@@ -14,7 +14,7 @@ public final class AuthIndividualBusinessIdentityCommitSubscriber extends HttpRe
   private final AuthIndividualBusinessIdentityCommitCallback callback;
 
   public AuthIndividualBusinessIdentityCommitSubscriber(AuthIndividualBusinessIdentityCommitCallback apiCallback) {
-    super(false, false, 3, null);
+    super();
 
     callback = apiCallback;
   }

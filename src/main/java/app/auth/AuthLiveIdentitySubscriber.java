@@ -14,7 +14,7 @@ public final class AuthLiveIdentitySubscriber extends HttpResultSubscriber<Objec
   private final AuthLiveIdentityCallback callback;
 
   public AuthLiveIdentitySubscriber(AuthLiveIdentityCallback apiCallback) {
-    super(false, false, 3, null);
+    super();
     callback = apiCallback;
   }
 

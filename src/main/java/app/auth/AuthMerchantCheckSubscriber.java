@@ -15,7 +15,7 @@ public final class AuthMerchantCheckSubscriber extends HttpResultSubscriber<Auth
   private final AuthMerchantCheckCallback callback;
 
   public AuthMerchantCheckSubscriber(AuthMerchantCheckCallback apiCallback) {
-    super(false, false, 3, null);
+    super();
     callback = apiCallback;
   }
 

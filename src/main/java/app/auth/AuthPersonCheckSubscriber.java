@@ -10,7 +10,7 @@ public final class AuthPersonCheckSubscriber extends HttpResultSubscriber<Object
   private final AuthPersonCheckCallback callback;
 
   public AuthPersonCheckSubscriber(AuthPersonCheckCallback apiCallback) {
-    super(false, false, 3, null);
+    super();
 
     callback = apiCallback;
 

@@ -15,7 +15,7 @@ public final class AuthPersonalCompleteSubscriber extends HttpResultSubscriber<A
   private final AuthPersonalCompleteCallback callback;
 
   public AuthPersonalCompleteSubscriber(AuthPersonalCompleteCallback apiCallbackPersonal) {
-    super(false, false, 3, null);
+    super();
     callback = apiCallbackPersonal;
   }
 

@@ -15,7 +15,7 @@ public final class BooleanFunctionSubscriber extends HttpResultSubscriber<Object
     private final Function1<? super Boolean, Unit> callback;
 
     public BooleanFunctionSubscriber(Function1<? super Boolean, Unit> function) {
-        super(false, false, 3, null);
+        super();
         this.callback = function;
     }
 

@@ -15,7 +15,7 @@ public final class BusinessLicenseOCRSubscriber extends HttpResultSubscriber<Bus
   private final BusinessLicenseOCRCallback callback;
 
   public BusinessLicenseOCRSubscriber(BusinessLicenseOCRCallback apiCallback) {
-    super(false, false, 3, null);
+    super();
     callback = apiCallback;
   }
 

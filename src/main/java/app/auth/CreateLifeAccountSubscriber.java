@@ -14,7 +14,7 @@ public final class CreateLifeAccountSubscriber extends HttpResultSubscriber<Obje
   private final CreateLifeAccountCallback callback;
 
   public CreateLifeAccountSubscriber(CreateLifeAccountCallback apiCallback) {
-    super(false, false, 3, null);
+    super();
     callback = apiCallback;
   }
 

@@ -15,7 +15,7 @@ public final class GetKSYunObjectIdSubscriber extends HttpResultSubscriber<GetKS
   private final GetKSYunObjectIdCallback callback;
 
   public GetKSYunObjectIdSubscriber(GetKSYunObjectIdCallback apiCallback) {
-    super(false, false, 3, null);
+    super();
     this.callback = apiCallback;
   }
 

@@ -15,7 +15,7 @@ public final class GetLifeAccountInfoByIdSubscriber extends HttpResultSubscriber
   private final GetLifeAccountInfoByIdCallback callback;
 
   public GetLifeAccountInfoByIdSubscriber(GetLifeAccountInfoByIdCallback apiCallback) {
-    super(false, false, 3, null);
+    super();
     callback = apiCallback;
   }
 

@@ -17,7 +17,7 @@ public final class GetLifeAccountListSubscriber extends HttpResultSubscriber<Arr
   private final GetLifeAccountListCallback callback;
 
   public GetLifeAccountListSubscriber(GetLifeAccountListCallback apiCallback) {
-    super(false, false, 3, null);
+    super();
     this.callback = apiCallback;
   }
 

@@ -19,7 +19,7 @@ public final class GetShopListSubscriber extends HttpResultSubscriber<ArrayList<
     private final Function1<? super ArrayList<GetShopListBean>, Unit> callback;
 
     public GetShopListSubscriber(Function1<? super ArrayList<GetShopListBean>, Unit> function) {
-        super(false, false, 3, null);
+        super();
         this.callback = function;
     }
 

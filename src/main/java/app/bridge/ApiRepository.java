@@ -49,6 +49,10 @@ public final class ApiRepository {
                     .getPersonalHomeGoods(publicParams, encryptedParams), apiCallback);
         }
 
+        public final void loadServiceGoods(ResponseCallback apiCallback, String lifeAccountId, String lastId, String type) {
+            fetchLifeAccountList(apiCallback, lifeAccountId, lastId, type);
+        }
+
         public final void subscribeResult(Observable<ApiResponse<Object>> rxObservable, ResponseCallback apiCallback) {
             rxObservable.compose(SchedulerTransformers.Companion.applySchedulers())
                     .subscribe(new ResultObserver(apiCallback));
@@ -68,8 +72,14 @@ public final class ApiRepository {
                     .compose(SchedulerTransformers.Companion.applySchedulers())
                     .subscribe(new ListResultObserver(apiCallback));
         }
+
+        public final void fetchPayOrderInfo(PayOrderCallback apiCallback, String order_id, String pay_method_id) {
+            payOrder(apiCallback, order_id, pay_method_id);
+        }
     }
 
     public static final ApiRepository.ApiRequests companion = new ApiRepository.ApiRequests(null);
+    public static final ApiRepository.ApiRequests Companion = companion;
+    public static final ApiRepository.ApiRequests instance = companion;
 
 }

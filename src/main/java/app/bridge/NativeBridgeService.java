@@ -3,7 +3,7 @@ package app.bridge;
 import app.activity.ActivityStackManager;
 import app.event.LoginStateEvent;
 
-import appcontext.ApplicationHolder;
+import core.ApplicationHolder;
 
 import callback.JsCallback;
 

@@ -9,4 +9,12 @@ public interface PayOrderCallback {
     void onError(String error);
 
     void onPayOrdersLoaded(List<GetPayOrderInfoByIdBean.Response> orders);
+
+    default void onResult(List<GetPayOrderInfoByIdBean.Response> orders) {
+        onPayOrdersLoaded(orders);
+    }
+
+    default void onFailure(String error) {
+        onError(error);
+    }
 }

@@ -1,10 +1,18 @@
 package app.bridge;
 
-public interface ResponseCallback {
+public interface ResponseCallback<T> {
 
     void onError(String error);
 
-    void onResponse(ApiResponse<ResponseData> response);
+    void onResponse(ApiResponse<T> response);
 
     void onSuccess();
+
+    default void onResult(ApiResponse<T> response) {
+        onResponse(response);
+    }
+
+    default void onFailure(String error) {
+        onError(error);
+    }
 }

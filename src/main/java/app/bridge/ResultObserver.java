@@ -1,6 +1,6 @@
 package app.bridge;
 
-public final class ResultObserver extends ResponseObserver<CommentLoader> {
+public final class ResultObserver extends ResponseObserver<CouponPayload> {
 
     public final ResponseCallback callback;
 
@@ -10,12 +10,12 @@ public final class ResultObserver extends ResponseObserver<CommentLoader> {
     }
 
     @Override
-    public void onSuccess(ApiResponse<CommentLoader> apiResponse) {
+    public void onSuccess(ApiResponse<CouponPayload> apiResponse) {
         this.callback.onResult(apiResponse);
     }
 
     @Override
-    public void onError(ApiResponse<CommentLoader> apiResponse) {
+    public void onError(ApiResponse<CouponPayload> apiResponse) {
         this.callback.onFailure(apiResponse != null ? apiResponse.getMessage() : null);
     }
 }

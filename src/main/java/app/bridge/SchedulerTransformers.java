@@ -17,6 +17,10 @@ public final class SchedulerTransformers {
             return observable -> applySchedulers(observable);
         }
 
+        public final <T> ObservableTransformer<T, T> applySchedulers() {
+            return ioToMainTransformer();
+        }
+
         public static final ObservableSource applySchedulers(Observable observable) {
             return observable.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
         }

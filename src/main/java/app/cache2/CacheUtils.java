@@ -10,8 +10,6 @@ import java.util.Iterator;
 
 import kotlin.text.StringsKt;
 
-import textutil.StringUtils;
-
 public final class CacheUtils {
 
     public static final Companion Companion = new Companion();
@@ -31,7 +29,7 @@ public final class CacheUtils {
             }
             Iterator<String> it = config.getBlackList().iterator();
             while (it.hasNext()) {
-                if (StringUtils.matches(it.next(), fileSuffix, true)) {
+                if (StringsKt.equals(it.next(), fileSuffix, true)) {
                     return true;
                 }
             }

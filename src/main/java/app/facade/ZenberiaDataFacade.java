@@ -1679,6 +1679,16 @@ public class ZenberiaDataFacade {
 	}
 
 	/**
+	 * Caches the startup of the chosen app (region) but never calls refreshAuth.
+	 */
+	public AppStartup appStartup(String appKey, boolean first, String deviceId, String clientVersion,
+			String areaId) throws DataParserException, HttpException {
+		AppStartup data = apiClient.appStartup(appKey, first, deviceId, clientVersion, areaId);
+		this.applyStartup(data);
+		return data;
+	}
+
+	/**
 	 * Caches the startup but never calls refreshAuth.
 	 */
 	public AppStartup fetchStartupPlain(final String regionId,
@@ -1967,6 +1977,29 @@ public class ZenberiaDataFacade {
 			String city2, String page) throws HttpException,
 			DataParserException {
 		return apiClient.fetchHotWords(type, key, city1, city2, page);
+	}
+
+	/**
+	 * Reports that an article was opened (view statistics).
+	 */
+	public boolean viewArticle(String source, String clipId, String articleId, String detail, int position,
+			int catType, int templateType, String tag, String extraId, String taskId)
+			throws HttpException, DataParserException {
+		return apiClient.submitAndCheckResult(source, clipId, articleId, detail, position, catType, templateType, tag,
+				extraId, taskId);
+	}
+
+	/**
+	 * Reports that a column was opened (view statistics).
+	 */
+	public boolean viewClip(String id, int type, int sub, int hpos, int showOrder, String loc, String other)
+			throws HttpException, DataParserException {
+		return apiClient.submitOrderCheck(id, type, sub, hpos, showOrder, loc, other);
+	}
+
+	public ActionMessage commentArticle(String articleId, String itemId, String commentId, String text,
+			boolean share, String images, int type, String areaId) throws HttpException, DataParserException {
+		return apiClient.commentArticle(articleId, itemId, commentId, text, share, images, type, areaId);
 	}
 
 	public ActionMessage postComment(String mArticleID) throws HttpException,
@@ -4029,6 +4062,15 @@ public class ZenberiaDataFacade {
 				forceUpdate, force2Update, id, userId);
 	}
 
+	/**
+	 * The portal (home) feed from offset; full: the place was changed, note: a pull-to-refresh.
+	 */
+	public MixFeedBvo fetchAppPortalMixFeed(ExcuteType flag, String offset, boolean full, boolean note,
+			String inform, String areaId) throws NetworkUnusableException, IOException, HttpException,
+			DataParserException {
+		return this.feedItemProvider.getPortalItems(flag, offset, full, note, inform, areaId);
+	}
+
 	public ProductClipMetas fetchProductClips(String mToken, final String name,
 			final String regionId, final String tag,
 			final String get_details, final String city, final String mCoupon_activity_id)
@@ -5035,5 +5077,126 @@ public class ZenberiaDataFacade {
 
 	public ActionMessage commitTokenNoCatch(String token, String pushType, boolean notifyServer) throws HttpException, DataParserException {
 		return apiClient.commitTokenNoCatch(token, pushType, notifyServer);
+	}
+
+	// ---- 模型调用的名称：交给 apiClient 里对应的请求 ----
+
+	public void removeNewFriend(Object tag, String mobile, EmptyResponseCallback<ActionMessage> callback) {
+		apiClient.sendMobileAction(tag, mobile, callback);
+	}
+
+	public void resumeSetFlag(Object tag, int flag, EmptyResponseCallback callback) {
+		apiClient.requestFlagUpdate(tag, flag, callback);
+	}
+
+	public void talentAgree(Object tag, String userId, String period, String type, EmptyResponseCallback<String> callback) {
+		apiClient.requestPeriodStats(tag, userId, period, type, callback);
+	}
+
+	public void topUpAdd(Object tag, long amount, EmptyResponseCallback<PayInfoResult> callback) {
+		apiClient.requestPayInfo(tag, amount, callback);
+	}
+
+	public void redPacketAdd(Object tag, int sourceType, int totalAmount, int dailyUpAmount, int userUpAmount,
+			String message, String entryId, EmptyResponseCallback<VoRedPackageAddResult> callback) {
+		apiClient.requestRedPacketAdd(tag, sourceType, totalAmount, dailyUpAmount, userUpAmount, message, entryId, callback);
+	}
+
+	public void redPacketList(Object tag, int sourceType, int status, String offset, EmptyResponseCallback<VoRedPackage> callback) {
+		apiClient.requestRedPackets(tag, sourceType, status, offset, callback);
+	}
+
+	public void toCheckRedPacketMine(Object tag, EmptyResponseCallback<MyRedPacketMeta> callback) {
+		apiClient.requestRedPacketList(tag, callback);
+	}
+
+	public void toCheckRedPacketReceive(Object tag, long redPacketId, long offset,
+			EmptyResponseCallback<RedPacketReceiveMeta> callback) {
+		apiClient.requestRedPacketReceive(tag, redPacketId, offset, callback);
+	}
+
+	public ShowCaseBean getShowCaseDetail(String type, String offset, String size)
+			throws HttpException, DataParserException, JSONException {
+		return apiClient.getShowCase(type, offset, size);
+	}
+
+	public ServiceList getMyServiceList(String userId, int type, String offset, String size, String lat, String lon)
+			throws HttpException, DataParserException, JSONException {
+		return apiClient.getServiceList(userId, type, offset, size, lat, lon);
+	}
+
+	public OrderItemMetas getUserOrderItems(String userId, String offset, String size)
+			throws HttpException, DataParserException {
+		return apiClient.getOrderItems(userId, offset, size);
+	}
+
+	public NormalResultCode ticketConfirm(String sellId, long ticketId) throws HttpException, DataParserException {
+		return apiClient.getParser().parseNormalResult(apiClient.fetchUserStatus(sellId, ticketId));
+	}
+
+	public NormalResultCode ticketEditInfo(PostTicket ticket) throws HttpException, DataParserException {
+		return apiClient.getParser().parseNormalResult(apiClient.reportTicketShop(ticket));
+	}
+
+	public NormalResultCode corporateUplevel(String userId) throws HttpException, DataParserException {
+		return apiClient.getParser().parseNormalResult(apiClient.getRawResponse(userId));
+	}
+
+	public ActionMessage userAdDel() throws HttpException, DataParserException {
+		return apiClient.fetchDefaultAction();
+	}
+
+	public QueryResult queryClipSubscribeStatus(String clipId) throws HttpException, DataParserException {
+		return apiClient.searchResult(clipId);
+	}
+
+	public void availableName(Object tag, String name, EmptyResponseCallback callback) {
+		apiClient.availableName(tag, name, callback);
+	}
+
+	public void bizTryDing(Object tag, String itemId, String clipId, boolean member, EmptyResponseCallback callback) {
+		apiClient.bizTryDing(tag, itemId, clipId, member, callback);
+	}
+
+	public void bizDing(Object tag, String itemId, String clipId, boolean unding, boolean member,
+			EmptyResponseCallback callback) {
+		apiClient.bizDing(tag, itemId, clipId, unding, member, callback);
+	}
+
+	public TicketReport ticketReportList(long ticketId, int status, String offset, int size)
+			throws HttpException, DataParserException {
+		return apiClient.getParser().parseTicketReport(apiClient.ticketReportList(ticketId, status, offset, size));
+	}
+
+	public ClerkBean ticketsAddClerk(String phone) throws HttpException, DataParserException {
+		return apiClient.getParser().parseClerkBean(apiClient.ticketsAddClerk(phone));
+	}
+
+	public NormalResultCode ticketsRemoveClerk(long clerkId) throws HttpException, DataParserException {
+		return apiClient.getParser().parseNormalResult(apiClient.ticketsRemoveClerk(clerkId));
+	}
+
+	public NormalResultCode ticketsEditBusinessVerify(String name, String telephone) throws HttpException, DataParserException {
+		return apiClient.getParser().parseNormalResult(apiClient.ticketsEditBusinessVerify(name, telephone));
+	}
+
+	public NormalResultCode openTicket(long ticketId, int status) throws HttpException, DataParserException {
+		return apiClient.getParser().parseNormalResult(apiClient.openTicket(ticketId, status));
+	}
+
+	public MyTicketList corporateTicketsList(long offset, int size, String userId) throws HttpException, DataParserException {
+		return apiClient.getParser().parseMyTicketList(apiClient.corporateTicketsList(offset, size, userId));
+	}
+
+	public ActionMessage userAdSave(String title, String content, String phone, String image, int urlType, String url)
+			throws HttpException, DataParserException {
+		return apiClient.userAdSave(title, content, phone, image, urlType, url);
+	}
+
+	/**
+	 * Saves the whole show-case list (json) at once.
+	 */
+	public WelvivoResult saveShowCase(String json) throws HttpException, DataParserException, JSONException {
+		return apiClient.fetchWelvivoDetail(json);
 	}
 }

@@ -1214,6 +1214,10 @@ public class ArticleItemHolder extends UserCardHolder {
     /**
      * Only PersonalHomePageActivity is refreshed; other hosts are left as they are.
      */
+    public static void notifyRefreshOf(ArticleItemHolder holder, Activity activity) {
+        holder.notifyRefresh(activity);
+    }
+
     public final void notifyRefresh(Activity activity) {
         Logger.logDebugFormatted(className, "refreshList");
         if (activity instanceof PersonalHomePageActivity) {

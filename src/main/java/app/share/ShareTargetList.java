@@ -162,6 +162,10 @@ public class ShareTargetList {
 	 * getShareTargetsUx and getSimpleShareTargets fill the same list, so whichever runs first
 	 * decides what the others return.
 	 */
+	public List<ShareItem> getItems() {
+		return getShareTargets();
+	}
+
 	public List<ShareItem> getShareTargets(){
 		if(shareTargets != null && shareTargets.size() > 0){
 			return shareTargets;
@@ -170,8 +174,8 @@ public class ShareTargetList {
 		model.getUser();
 		
 		// The QR item (type 6) is always first and does not depend on any key or share option.
-		ShareItem shareTarget = new ShareItem(context, R.drawable.img_share_qr, context.getString(R.string.app_share_to_qr),40,40,8, 6);
-		shareTargets.add(shareTarget);
+		ShareItem qrTarget = new ShareItem(context, R.drawable.img_share_qr, context.getString(R.string.app_share_to_qr),40,40,8, 6);
+		shareTargets.add(qrTarget);
 		
 		if (hasWxKey()) {
 			if (isShareOptionEnabled("wx")) {

@@ -2,11 +2,11 @@ package app.startup;
 
 import android.app.Application;
 
-import sdkinit.SdkConfigBuilder;
+import com.liulishuo.filedownloader.FileDownloader;
 
-import sdkconfig.SdkOptions;
+import com.liulishuo.filedownloader.connection.FileDownloadUrlConnection;
 
-import debugconfig.DebugFlags;
+import com.liulishuo.filedownloader.util.FileDownloadLog;
 
 /**
  * Lazily created singleton; volatile plus the second null check under the lock ensure only one
@@ -16,7 +16,7 @@ public class AppInitializer {
     public static volatile AppInitializer instance = null;
     public AppInitializer() {
         // Creating the instance always turns debug mode off.
-        DebugFlags.debug = false;
+        FileDownloadLog.NEED_LOG = false;
     }
 
     public static AppInitializer getInstance() {
@@ -31,10 +31,10 @@ public class AppInitializer {
     }
 
     public void init(final Application app){
-        SdkOptions.DefaultSdkConfig defaultCfg =  new SdkOptions.DefaultSdkConfig();
-        SdkConfigBuilder
-            .with(app)
-            .setOptions(defaultCfg)
-            .start();
+        FileDownloadUrlConnection.Creator defaultCfg =  new FileDownloadUrlConnection.Creator();
+        FileDownloader
+            .setupOnApplicationOnCreate(app)
+            .connectionCreator(defaultCfg)
+            .commit();
     }
 }

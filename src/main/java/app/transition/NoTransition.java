@@ -1,6 +1,7 @@
 package app.transition;
 
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * A transition that never animates. One shared instance serves every resource type.
@@ -18,7 +19,7 @@ public class NoTransition<R> implements Transition<R> {
     }
 
     @Override
-    public boolean startTransition(Object current, Transition.TransitionCallback callback) {
+    public boolean transition(R current, Transition.ViewAdapter callback) {
         // Always returns false and never uses the callback.
         return false;
     }

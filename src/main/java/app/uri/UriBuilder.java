@@ -6,9 +6,9 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
 
-import http.Charsets;
+import cz.msebera.android.httpclient.Consts;
 import cz.msebera.android.httpclient.NameValuePair;
-import net.IpAddressUtils;
+import cz.msebera.android.httpclient.conn.util.InetAddressUtils;
 
 /**
  * Builds a URI from the specified components.
@@ -72,7 +72,7 @@ public class UriBuilder {
                 }
 
                 // IPv6 literals need brackets so their colons are not read as a port separator.
-                if (IpAddressUtils.isIpv6Literal(host)) {
+                if (InetAddressUtils.isIPv6Address(host)) {
                     sb.append("[").append(host).append("]");
                 } else {
                     sb.append(host);
@@ -130,19 +130,19 @@ public class UriBuilder {
     }
 
     public final String encodeUserInfo(final String userInfo) {
-        return UriEncoder.encodeUserInfo(userInfo, Charsets.DEFAULT);
+        return UriEncoder.encodeUserInfo(userInfo, Consts.UTF_8);
     }
 
     public final String encodePath(final String path) {
-        return UriEncoder.encodePath(path, Charsets.DEFAULT);
+        return UriEncoder.encodePath(path, Consts.UTF_8);
     }
 
     public final String encodeComponent(final String component) {
-        return UriEncoder.encodeComponent(component, Charsets.DEFAULT);
+        return UriEncoder.encodeComponent(component, Consts.UTF_8);
     }
 
     public final String encodeQueryParams(final List<NameValuePair> queryParams) {
-        return UriEncoder.encodeQueryParams(queryParams, Charsets.DEFAULT);
+        return UriEncoder.encodeQueryParams(queryParams, Consts.UTF_8);
     }
 
     public final void setFromUri(final URI uri) {
@@ -158,7 +158,7 @@ public class UriBuilder {
         rawQuery = uri.getRawQuery();
         // Null for a missing or empty query. rawQuery is set too and wins in build() until
         // addParameters clears it.
-        queryParams = parseQuery(uri.getRawQuery(), Charsets.DEFAULT);
+        queryParams = parseQuery(uri.getRawQuery(), Consts.UTF_8);
         rawFragment = uri.getRawFragment();
         fragment = uri.getFragment();
     }

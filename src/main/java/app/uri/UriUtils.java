@@ -7,8 +7,8 @@ import java.net.URISyntaxException;
 import java.util.Locale;
 import java.util.Stack;
 
-import util.Checks;
-import util.Strings;
+import cz.msebera.android.httpclient.util.Args;
+import cz.msebera.android.httpclient.util.TextUtils;
 
 public class UriUtils {
 
@@ -74,7 +74,7 @@ public class UriUtils {
                 }
             }
             final String scheme = uri.getScheme();
-            if (!Strings.isBlank(host)) {
+            if (!TextUtils.isBlank(host)) {
                 target = new HttpHost(host, port, scheme);
             }
         }
@@ -88,7 +88,7 @@ public class UriUtils {
             return uri;
         }
 
-        Checks.check(uri.isAbsolute(), "Base URI must be absolute");
+        Args.check(uri.isAbsolute(), "Base URI must be absolute");
         final String path = uri.getPath() == null ? "" : uri.getPath();
         final String[] inputSegments = path.split("/");
         final Stack<String> outputSegments = new Stack<String>();
@@ -142,8 +142,8 @@ public class UriUtils {
      * @return the resulting URI
      */
     public static URI resolveReference(final URI baseURI, URI reference) {
-        Checks.notNull(baseURI, "Base URI");
-        Checks.notNull(reference, "Reference URI");
+        Args.notNull(baseURI, "Base URI");
+        Args.notNull(reference, "Reference URI");
         String refURI = reference.toString();
         if (refURI.startsWith("?")) {
             return resolveQuery(baseURI, reference);
@@ -184,7 +184,7 @@ public class UriUtils {
      */
     public static URI normalizeForCompare(final URI uri) throws URISyntaxException {
 
-        Checks.notNull(uri, "URI");
+        Args.notNull(uri, "URI");
 
         // Opaque URIs have no host or path to normalise.
         if (uri.isOpaque()) {
@@ -197,7 +197,7 @@ public class UriUtils {
             unew.setUserInfo(null);
         }
 
-        if (Strings.isEmpty(unew.getPath())) {
+        if (TextUtils.isEmpty(unew.getPath())) {
             unew.setPath( "/" );
         }
 
@@ -217,7 +217,7 @@ public class UriUtils {
      */
     public static URI rewriteTarget(final URI uri, final HttpHost target, final boolean dropFragment) throws URISyntaxException {
 
-        Checks.notNull(uri, "URI");
+        Args.notNull(uri, "URI");
 
         // If "uri" is opaque, then no rewrite is possible:
         if (uri.isOpaque()) {
@@ -244,7 +244,7 @@ public class UriUtils {
             unew.setFragment( null );
         }
 
-        if( Strings.isEmpty(unew.getPath()) ) {
+        if( TextUtils.isEmpty(unew.getPath()) ) {
             unew.setPath( "/" );
         }
 

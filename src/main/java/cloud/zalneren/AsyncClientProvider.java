@@ -23,15 +23,15 @@ public class AsyncClientProvider {
 	public static AsyncHttpClient configureClient(Ks3ClientConfiguration ks3Configuration) {
 		if(client==null){
 			client=new AsyncHttpClient();
-			client.setTimeout(ks3Configuration.a());
-			client.setResponseTimeout(ks3Configuration.l());
-			client.setUserAgent(ks3Configuration.n());
-			client.setMaxConnections(ks3Configuration.d());
-			client.setConnectTimeout(ks3Configuration.m());
-			client.setMaxRetriesAndTimeout(ks3Configuration.e(), ks3Configuration.k());
-			// t is applied only when j() is non-null and i() is positive.
-			if(ks3Configuration.j()!=null&&ks3Configuration.i()>0){
-				client.setProxy(ks3Configuration.g(), ks3Configuration.i(), ks3Configuration.j(), ks3Configuration.h());
+			client.setTimeout(ks3Configuration.getTimeout());
+			client.setResponseTimeout(ks3Configuration.getSocketTimeout());
+			client.setUserAgent(ks3Configuration.getUserAgent());
+			client.setMaxConnections(ks3Configuration.getMaxConnections());
+			client.setConnectTimeout(ks3Configuration.getConnectionTimeout());
+			client.setMaxRetriesAndTimeout(ks3Configuration.getMaxRetry(), ks3Configuration.getRetryTimeout());
+			// The proxy is applied only when a proxy user name is set and the port is positive.
+			if(ks3Configuration.getProxyUsername()!=null&&ks3Configuration.getProxyPort()>0){
+				client.setProxy(ks3Configuration.getProxyHost(), ks3Configuration.getProxyPort(), ks3Configuration.getProxyUsername(), ks3Configuration.getProxyPassword());
 			}
 		}
 		return client;

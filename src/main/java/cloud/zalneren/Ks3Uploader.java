@@ -23,7 +23,7 @@ public class Ks3Uploader {
 	public String bucket;
 
 	public Ks3Uploader(AuthCalculator signer, Context context) {
-		this(signer, Ks3ClientConfiguration.b(), context);
+		this(signer, Ks3ClientConfiguration.getDefaultConfiguration(), context);
 	}
 
 	public Ks3Uploader(AuthCalculator signer, Ks3ClientConfiguration config,

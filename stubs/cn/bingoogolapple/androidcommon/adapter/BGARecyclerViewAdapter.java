@@ -134,6 +134,15 @@ public abstract class BGARecyclerViewAdapter<M> extends RecyclerView.Adapter<BGA
         }
     }
 
+    /** Notifies one item; with a header/footer wrapper the position is shifted by the headers. */
+    public void notifyItemChangedWrapper(int position) {
+        if (mHeaderAndFooterAdapter != null) {
+            mHeaderAndFooterAdapter.notifyItemChanged(mHeaderAndFooterAdapter.getHeadersCount() + position);
+        } else {
+            notifyItemChanged(position);
+        }
+    }
+
     public void addHeaderView(View headerView) {
         getHeaderAndFooterAdapter().addHeaderView(headerView);
     }

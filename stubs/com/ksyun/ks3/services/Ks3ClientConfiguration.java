@@ -1,5 +1,5 @@
-// Stand-in for the Kingsoft KS3 SDK (com.ksyun.ks3, not served): timeouts, retries, user agent and proxy for the upload client. The one-letter methods are
-// the names that the app's (minified) callers use; each delegates to the named method.
+// Stand-in for the Kingsoft KS3 SDK (com.ksyun.ks3, not served): timeouts, retries, user agent and proxy for the upload client. b() is the
+// name that some of the app's (minified) callers use for getDefaultConfiguration().
 package com.ksyun.ks3.services;
 
 public class Ks3ClientConfiguration {
@@ -65,49 +65,5 @@ public class Ks3ClientConfiguration {
 
     public static Ks3ClientConfiguration b() {
         return getDefaultConfiguration();
-    }
-
-    public int a() {
-        return getTimeout();
-    }
-
-    public int d() {
-        return getMaxConnections();
-    }
-
-    public int e() {
-        return getMaxRetry();
-    }
-
-    public String g() {
-        return getProxyHost();
-    }
-
-    public String h() {
-        return getProxyPassword();
-    }
-
-    public int i() {
-        return getProxyPort();
-    }
-
-    public String j() {
-        return getProxyUsername();
-    }
-
-    public int k() {
-        return getRetryTimeout();
-    }
-
-    public int l() {
-        return getSocketTimeout();
-    }
-
-    public int m() {
-        return getConnectionTimeout();
-    }
-
-    public String n() {
-        return getUserAgent();
     }
 }

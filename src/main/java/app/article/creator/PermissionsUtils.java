@@ -47,6 +47,11 @@ public class PermissionsUtils {
      * Checks this process's own pid and uid. PermissionChecker also reports app-op denials as not
      * granted.
      */
+    /** Opens the system location settings. */
+    public static void openLocationSettings(android.app.Activity activity) {
+        activity.startActivity(new android.content.Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS));
+    }
+
     public static boolean hasPermission(Context context, String permission) {
         int pid = android.os.Process.myPid();
         int uid = android.os.Process.myUid();

@@ -963,6 +963,11 @@ public class ZenberiaApplication extends Application {
 		return getHttpHeaders();
 	}
 
+	/** 最近一次定位，未定位时为 null */
+	public com.amap.api.location.AMapLocation getLocation() {
+		return ZenberiaModel.location;
+	}
+
 	public Map<String, String> getRequestHeaders() {
 		return getHttpHeaders();
 	}

@@ -33,6 +33,10 @@ public abstract class BaseViewBindingDialog<VB extends ViewBinding> extends Dial
 		super(context, themeResId);
 	}
 
+	public BaseViewBindingDialog(@NonNull Context context) {
+		this(context, R.style.base_dialog);
+	}
+
 	//region 需要子类实现的抽象方法
 	public abstract VB createViewBinding();
 

@@ -20,6 +20,10 @@ object AppUtils {
         return null
     }
 
+    fun isAppInstalled(context: Context, packageName: String): Boolean {
+        return CheckApkExistUtil.checkApkExist(context, packageName)
+    }
+
     fun getProcessInfo() {
         Logger.tag("启动")
             .log("YdBaseApplication  onCreate ->>>>> pid:   " + Process.myPid())

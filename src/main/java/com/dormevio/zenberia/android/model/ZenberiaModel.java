@@ -91,13 +91,13 @@ import imageurl.ApiEndpoints;
 /**
  * 应用的数据模型：当前用户与匿名状态、栏目、各管理器，以及经 ApiClient 访问服务端的请求
  */
-public class ZenberiaModel {
+public class ZenberiaModel implements com.dormevio.zenberia.android.model.manager.UserManager {
 
 	private static final String TAG = "ZenberiaModel";
 
 	public static String deviceUserId;
-	/** 最近一次定位（经纬度文本） */
-	public static String location;
+	/** 最近一次定位 */
+	public static com.amap.api.location.AMapLocation location;
 
 	public final String appKey;
 	public final String cuttVersion;
@@ -215,6 +215,80 @@ public class ZenberiaModel {
 		return shareSNSManager;
 	}
 
+	private com.dormevio.zenberia.android.model.manager.AppCountsManager appCountsManager;
+
+	public synchronized com.dormevio.zenberia.android.model.manager.AppCountsManager getAppCountsManager() {
+		if (appCountsManager == null) {
+			appCountsManager = new com.dormevio.zenberia.android.model.manager.AppCountsManager(this);
+		}
+		return appCountsManager;
+	}
+
+	/** 图片地址：有宽高时取该尺寸的图 */
+	public String getImageUrl(String imageId, com.dormevio.zenberia.android.api.model.meta.ImageInfo info) {
+		if (info != null && info.getWidth() > 0 && info.getHeight() > 0) {
+			return ApiEndpoints.getImageUrl(imageId, info.getWidth(), info.getHeight());
+		}
+		return ApiEndpoints.imageUrl(imageId);
+	}
+
+	private com.dormevio.zenberia.android.model.manager.UserFollowManager userFollowManager;
+
+	public synchronized com.dormevio.zenberia.android.model.manager.UserFollowManager getUserFollowManager() {
+		if (userFollowManager == null) {
+			userFollowManager = new com.dormevio.zenberia.android.model.manager.UserFollowManager(zenberiaApi);
+		}
+		return userFollowManager;
+	}
+
+	private com.dormevio.zenberia.android.utils.LocationResolver2 locationDetector;
+
+	/** 定位：系统 LocationManager 上的位置解析 */
+	public synchronized com.dormevio.zenberia.android.utils.LocationResolver2 getLocationDetector() {
+		if (locationDetector == null) {
+			android.content.Context context = systemManagers.getContext();
+			locationDetector = new com.dormevio.zenberia.android.utils.LocationResolver2(
+					(android.location.LocationManager) context.getSystemService(android.content.Context.LOCATION_SERVICE), context);
+		}
+		return locationDetector;
+	}
+
+	public void setDraftAreaManager(DraftAreaManager draftAreaManager) {
+		this.draftAreaManager = draftAreaManager;
+	}
+
+	private com.dormevio.zenberia.android.model.manager.ArticleManager articleManager;
+	private com.dormevio.zenberia.android.model.manager.CardMetaBuilder cardMetaBuilder;
+
+	public synchronized com.dormevio.zenberia.android.model.manager.ArticleManager getArticleManager() {
+		if (articleManager == null) {
+			articleManager = new com.dormevio.zenberia.android.model.manager.ArticleManager(zenberiaApi);
+		}
+		return articleManager;
+	}
+
+	public synchronized com.dormevio.zenberia.android.model.manager.CardMetaBuilder getCardMetaBuilder() {
+		if (cardMetaBuilder == null) {
+			cardMetaBuilder = new com.dormevio.zenberia.android.model.manager.CardMetaBuilder();
+		}
+		return cardMetaBuilder;
+	}
+
+	/** 服务号的群，按群 id */
+	public void setMpGroupsItemMap(Map<String, MpGroupsItem> map) {
+		mpGroupsItemMap.clear();
+		if (map != null) {
+			mpGroupsItemMap.putAll(map);
+		}
+	}
+
+	/** 首页是否显示 Banner（切换城市时由启动数据给出） */
+	public boolean homebanner;
+
+	public void setHomebanner(boolean homebanner) {
+		this.homebanner = homebanner;
+	}
+
 	public DraftAreaManager getDraftAreaManager() {
 		return draftAreaManager;
 	}
@@ -225,6 +299,12 @@ public class ZenberiaModel {
 
 	public ZenberiaModel getUserManager() {
 		return this;
+	}
+
+	/** 用户可用的功能栏目：应用的栏目 */
+	@Override
+	public List<com.dormevio.zenberia.android.model.meta.clip.ClipMeta> getFunctions() {
+		return getAppClips();
 	}
 
 	public ZenberiaModel getAppConfig() {
@@ -275,6 +355,20 @@ public class ZenberiaModel {
 		return handler == null ? null : handler.getUserAgent();
 	}
 
+	/** 请求头 x-digest 的值 */
+	public String getXdigest() {
+		SnsAuthHandler handler = getAuthHandler();
+		return handler == null ? null : handler.generateDigest(getDevice(), getPkg());
+	}
+
+	/** 视为可信的网页域名：应用自己的域名 */
+	public List<String> getDomains() {
+		List<String> domains = new ArrayList<>();
+		domains.add(ApiEndpoints.appDomain);
+		domains.add(ApiEndpoints.appHostName());
+		return domains;
+	}
+
 	public HtmlParserImpl getHtmlParserImpl() {
 		if (htmlParser == null) {
 			htmlParser = new HtmlParserImpl();
@@ -308,6 +402,17 @@ public class ZenberiaModel {
 			Logger.logError(TAG, "fetchLocalBuildParam", e);
 			return null;
 		}
+	}
+
+	/** 构建参数 runtime 里的分享渠道（逗号分隔）；null 为不限，空串为不可分享 */
+	public String getShareOptions() {
+		BuildParam param = getBuildParam();
+		return param == null || param.getRuntime() == null ? null : param.getRuntime().get("share");
+	}
+
+	public String[] getShareOptionsArray() {
+		String options = getShareOptions();
+		return StringUtils.isEmpty2(options) ? null : options.split(",");
 	}
 
 	// ---------------------------------------------------------------- 用户
@@ -365,6 +470,34 @@ public class ZenberiaModel {
 		refreshUser();
 	}
 
+	public void reloadUserInfo() {
+		refreshUser();
+	}
+
+	/** 当前用户绑定的第三方账号 */
+	public com.dormevio.zenberia.android.model.meta.user.Vendors getVendors() {
+		return user != null ? user.getVendors() : null;
+	}
+
+	public com.dormevio.zenberia.android.model.meta.user.WxAccessToken getWxAccessToken(String appId, String secret, String code, String grantType) throws HttpException, DataParserException {
+		return zenberiaApi.apiClient.fetchWxAccessToken(appId, secret, code, grantType);
+	}
+
+	public com.dormevio.zenberia.android.model.meta.user.WxUserInfo getWxUserInfo(String accessToken, String openId) throws HttpException, DataParserException {
+		return zenberiaApi.apiClient.fetchWxUserInfo(accessToken, openId);
+	}
+
+	/** 各栏目的发布配置，按栏目 id 保存 */
+	private final Map<Long, com.dormevio.zenberia.android.api.model.meta.PostArticleConfigMeta> postArticleConfigMetas = new HashMap<>();
+
+	public void addPostArticleConfigMeta(com.dormevio.zenberia.android.api.model.meta.PostArticleConfigMeta meta) {
+		postArticleConfigMetas.put(meta.getClipId(), meta);
+	}
+
+	public com.dormevio.zenberia.android.api.model.meta.PostArticleConfigMeta getPostArticleConfigMeta(long clipId) {
+		return postArticleConfigMetas.get(clipId);
+	}
+
 	public String getOpenId() {
 		return openId;
 	}
@@ -379,6 +512,35 @@ public class ZenberiaModel {
 
 	public int getLifeAccountType() {
 		return lifeAccountType;
+	}
+
+	// ---------------------------------------------------------------- 草稿、评论
+
+	/** 某类草稿的历史，读不出时为空表 */
+	public List<com.dormevio.zenberia.android.model.meta.draft.Draft> getDraftHistory(com.dormevio.zenberia.android.model.meta.draft.DraftType type) {
+		try {
+			return zenberiaApi.loadDrafts(type);
+		} catch (IOException e) {
+			Logger.logError(TAG, "getDraftHistory", e);
+			return new ArrayList<>();
+		}
+	}
+
+	public void storeDraft(List<com.dormevio.zenberia.android.model.meta.draft.Draft> drafts, com.dormevio.zenberia.android.model.meta.draft.DraftType type) {
+		try {
+			zenberiaApi.saveDrafts(drafts, type);
+		} catch (IOException e) {
+			Logger.logError(TAG, "storeDraft", e);
+		}
+	}
+
+	public ActionMessage commentArticle(String articleId, String itemId, String commentId, String text, boolean share,
+			String images, int type, String areaId) throws HttpException, DataParserException {
+		return zenberiaApi.commentArticle(articleId, itemId, commentId, text, share, images, type, areaId);
+	}
+
+	public ActionMessage commitTokenNoCatch(String token, String pushType, boolean notifyServer) throws HttpException, DataParserException {
+		return zenberiaApi.commitTokenNoCatch(token, pushType, notifyServer);
 	}
 
 	// ---------------------------------------------------------------- 应用、城市
@@ -781,6 +943,27 @@ public class ZenberiaModel {
 		submit(ApiEndpoints.userLogAdUrl(), "type", type);
 	}
 
+	/** 激励视频看完后回报服务端（后台线程） */
+	public void adWatched() {
+		new Thread(new Runnable() {
+			@Override
+			public void run() {
+				submit(ApiEndpoints.adAdcbUrl());
+			}
+		}).start();
+	}
+
+	/**
+	 * 上传文本文件（如打包的日志），name 为保存的文件名，返回服务端的应答
+	 */
+	public String uploadText(String filePath, String name) throws HttpException, IOException {
+		byte[] bytes = java.nio.file.Files.readAllBytes(new java.io.File(filePath).toPath());
+		List<NameValuePair> params = new ArrayList<>();
+		params.add(new BasicNameValuePair("files", name));
+		params.add(new BasicNameValuePair("content", android.util.Base64.encodeToString(bytes, android.util.Base64.NO_WRAP)));
+		return zenberiaApi.getContentFetcher().post(ApiEndpoints.uploadFilesUrl(), params);
+	}
+
 	public void areaArticles(Object tag, String areaId, String p2, ResponseCallback callback) {
 		request(tag, ApiEndpoints.appAreaArticlesUrl(), callback, "areaId", areaId, "p2", p2);
 	}
@@ -942,8 +1125,13 @@ public class ZenberiaModel {
 		request(tag, ApiEndpoints.userNewFriendsUrl(), callback);
 	}
 
-	public void welvivoJobPosts(String p0, String p1) {
-		submit(ApiEndpoints.welvivoJobPostsUrl(), "p0", p0, "p1", p1);
+	public CommonResponseWrapper<List<com.dormevio.zenberia.android.api.model.meta.welvivo.JobBvo>> welvivoJobPosts(String p0, String p1) {
+		try {
+			return fetchTyped(new TypeReference<CommonResponseWrapper<List<com.dormevio.zenberia.android.api.model.meta.welvivo.JobBvo>>>() {}, ApiEndpoints.welvivoJobPostsUrl(), "p0", p0, "p1", p1);
+		} catch (Exception e) {
+			Logger.logError(TAG, "welvivoJobPosts", e);
+			return null;
+		}
 	}
 
 	public NormalResultCode corporateUpdate(String id, String shopName, String shopName_short, String logo, String desc, String address, String lbs, String telephone, String companyId) {
@@ -1313,6 +1501,283 @@ public class ZenberiaModel {
 			Logger.logError(TAG, "ticketSpikeStatus", e);
 			return null;
 		}
+	}
+
+	/** 最新版本信息（检查更新） */
+	public com.dormevio.zenberia.android.api.model.meta.AppVersion appVerion() throws com.dormevio.zenberia.android.api.io.exception.NetworkUnusableException, IOException, HttpException, DataParserException {
+		return zenberiaApi.fetchAppVersion();
+	}
+
+	/** 栏目下的服务分类 */
+	public CommonResponseWrapper<List<com.dormevio.zenberia.android.api.model.meta.localservice.ServiceTypeMeta>> getServiceType(String clipId) throws HttpException, DataParserException {
+		return zenberiaApi.fetchServiceTypes(clipId);
+	}
+
+	/** 删除自己发的帖子 */
+	public ActionMessage userRemoveItem(String itemId) throws HttpException, DataParserException {
+		return zenberiaApi.apiClient.submitActionR(itemId);
+	}
+
+	// ---------------------------------------------------------------- 交给 ZenberiaDataFacade 的请求
+
+	public AppStartup appStartup(String appKey, boolean first, String deviceId, String clientVersion, String areaId) throws DataParserException, HttpException {
+		return zenberiaApi.appStartup(appKey, first, deviceId, clientVersion, areaId);
+	}
+
+	public boolean viewArticle(String source, String clipId, String articleId, String detail, int position, int catType, int templateType, String tag, String extraId, String taskId) throws HttpException, DataParserException {
+		return zenberiaApi.viewArticle(source, clipId, articleId, detail, position, catType, templateType, tag, extraId, taskId);
+	}
+
+	public boolean viewClip(String id, int type, int sub, int hpos, int showOrder, String loc, String other) throws HttpException, DataParserException {
+		return zenberiaApi.viewClip(id, type, sub, hpos, showOrder, loc, other);
+	}
+
+	public void postArticle(Object tag, String articleId, String refType, int refId, String url, String script, String style, String orignal, String pageUrl, app.network.callback.EmptyResponseCallback callback) {
+		zenberiaApi.postArticle(tag, articleId, refType, refId, url, script, style, orignal, pageUrl, callback);
+	}
+
+	public ActionMessage postSecondHand(String url, String sphere, String longitude, String latitude, String provider_ids, String type, String description, int giveContact, String photos_url, String mobileNumbr) throws HttpException, DataParserException {
+		return zenberiaApi.postSecondHand(url, sphere, longitude, latitude, provider_ids, type, description, giveContact, photos_url, mobileNumbr);
+	}
+
+	public void uploadImage(Object tag, String imageLocalUrl, app.network.callback.EmptyResponseCallback<com.dormevio.zenberia.android.api.model.meta.VoActionResult> callback) {
+		zenberiaApi.uploadImage(tag, imageLocalUrl, callback);
+	}
+
+	public ActionMessage changeService(String mOrderNumber, String serverId) throws HttpException, DataParserException {
+		return zenberiaApi.changeService(mOrderNumber, serverId);
+	}
+
+	public void getLiveAuth(Object tag, ResponseCallback callback) {
+		zenberiaApi.getLiveAuth(tag, callback);
+	}
+
+	public void listLiveRoom(Object tag, String clipId, int page, int size, ResponseCallback callback) {
+		zenberiaApi.listLiveRoom(tag, clipId, page, size, callback);
+	}
+
+	public void getLiveSignTimes(Object tag, ResponseCallback callback) {
+		zenberiaApi.getLiveSignTimes(tag, callback);
+	}
+
+	public void createLiveRoom(Object tag, String clipId, String roomName, int secret, int roomType, String coverImg, ResponseCallback callback) {
+		zenberiaApi.createLiveRoom(tag, clipId, roomName, secret, roomType, coverImg, callback);
+	}
+
+	public void joinLiveRoom(Object tag, String roomId, ResponseCallback callback) {
+		zenberiaApi.joinLiveRoom(tag, roomId, callback);
+	}
+
+	public void liveSign(Object tag, ResponseCallback callback) {
+		zenberiaApi.liveSign(tag, callback);
+	}
+
+	public com.dormevio.zenberia.android.view.activity.article.tabloid.bean.TabloidBean getTabloidDetail(String tabloidId) throws HttpException, DataParserException {
+		return zenberiaApi.getTabloidDetail(tabloidId);
+	}
+
+	public com.dormevio.zenberia.android.view.activity.article.tabloid.bean.TabloidHistoryBvo getTabloidHistoryList(String next) throws HttpException, DataParserException {
+		return zenberiaApi.getTabloidHistoryList(next);
+	}
+
+	public String getTabloidArticleDetail(String tabloidItemId) throws HttpException {
+		return zenberiaApi.getTabloidArticleDetail(tabloidItemId);
+	}
+
+	public com.dormevio.zenberia.android.model.meta.article.ArticleComments getTabloidArticleCommentList(String commentId, String next) throws HttpException, DataParserException {
+		return zenberiaApi.getTabloidArticleCommentList(commentId, next);
+	}
+
+	public ActionMessage toTabloidArticleVote(String optionId) throws HttpException, DataParserException {
+		return zenberiaApi.toTabloidArticleVote(optionId);
+	}
+
+	public TopicTopBean subjectHome(String clipId) throws HttpException, DataParserException {
+		return zenberiaApi.subjectHome(clipId);
+	}
+
+	public TopicListMainBean subjectItems(String clipId, String tag, String next, String helpNext, int size, String inform, String sort, String sortKey, String type, String areaType) throws HttpException, DataParserException {
+		return zenberiaApi.subjectItems(clipId, tag, next, helpNext, size, inform, sort, sortKey, type, areaType);
+	}
+
+	public TopicListMainBean subjectItems(String clipId, String tag, String next, String helpNext, int size, String inform, String sort, String type, String areaType) throws HttpException, DataParserException {
+		return zenberiaApi.subjectItems(clipId, tag, next, helpNext, size, inform, sort, type, areaType);
+	}
+
+	public TopicListMainBean subjectItems(String clipId, String subjectId, String offset, int size, String inform, String sort, String type, String areaType) throws HttpException, DataParserException {
+		return zenberiaApi.subjectItems(clipId, subjectId, offset, size, inform, sort, type, areaType);
+	}
+
+	public com.dormevio.zenberia.android.api.model.meta.VoActionResult subjectFollow(String subjectId) throws HttpException, DataParserException {
+		return zenberiaApi.subjectFollow(subjectId);
+	}
+
+	public com.dormevio.zenberia.android.api.model.meta.VoActionResult subjectUnFollow(String subjectId) throws HttpException, DataParserException {
+		return zenberiaApi.subjectUnFollow(subjectId);
+	}
+
+	public TopicAttentionMain subjectFollows(String userId, int offset, int size) throws HttpException, DataParserException {
+		return zenberiaApi.subjectFollows(userId, offset, size);
+	}
+
+	public TopicListBeans searchSubjectData(String keyword, String clipId, String next, String size) throws HttpException, DataParserException {
+		return zenberiaApi.searchSubjectData(keyword, clipId, next, size);
+	}
+
+	public TopicListBeans loadTopicListData(String clipId, String next, String size) throws HttpException, DataParserException {
+		return zenberiaApi.loadTopicListData(clipId, next, size);
+	}
+
+	public TopicListMainBean getHotArticles(String clipId, int days) throws HttpException, DataParserException {
+		return zenberiaApi.getHotArticles(clipId, days);
+	}
+
+	public MixFeedBvo friendNewPosts(String userId, String offset, String entry, String createTime) throws HttpException, DataParserException {
+		return zenberiaApi.friendNewPosts(userId, offset, entry, createTime);
+	}
+
+	public void helpUserCreate(Object tag, String sortId, String tagIds, String word, String p4, app.network.callback.EmptyResponseCallback<com.dormevio.zenberia.android.api.model.meta.VoActionResult> callback, String memo) {
+		zenberiaApi.helpUserCreate(tag, sortId, tagIds, word, p4, callback, memo);
+	}
+
+	public void helpUserUpdate(Object tag, String sortId, String tagIds, String word, String p4, app.network.callback.EmptyResponseCallback<com.dormevio.zenberia.android.api.model.meta.VoActionResult> callback, String memo) {
+		zenberiaApi.helpUserUpdate(tag, sortId, tagIds, word, p4, callback, memo);
+	}
+
+	public void helpUsers(Object tag, String offset, String size, String sortId, String clipId, app.network.callback.EmptyResponseCallback callback) {
+		zenberiaApi.helpUsers(tag, offset, size, sortId, clipId, callback);
+	}
+
+	public com.dormevio.zenberia.android.api.model.meta.LikeResult agreeArticle(String articleId, String itemId, boolean agreed, String areaId) throws HttpException, DataParserException {
+		return zenberiaApi.agreeArticle(articleId, itemId, agreed, areaId);
+	}
+
+	public void resolveUrl(Object tag, String url, app.network.callback.EmptyResponseCallback<com.dormevio.zenberia.android.model.meta.draft.ItemLink> callback) {
+		zenberiaApi.resolveUrl(tag, url, callback);
+	}
+
+	public void searchTipsKey(Object tag, String keyword, String clipId, ResponseCallback callback) {
+		zenberiaApi.searchTipsKey(tag, keyword, clipId, callback);
+	}
+
+	public CommonResponseWrapper<List<String>> welvivoJobKeywords() throws HttpException, DataParserException {
+		return zenberiaApi.welvivoJobKeywords();
+	}
+
+	public List<com.dormevio.zenberia.android.api.model.meta.VideoRuleDefineBean> getVideoRuleDefineList(String type) throws HttpException, DataParserException {
+		return zenberiaApi.getVideoRuleDefineList(type);
+	}
+
+	public com.dormevio.zenberia.android.api.model.meta.CommunityInfo getCommunityInfo() throws HttpException, DataParserException {
+		return zenberiaApi.getCommunityInfo();
+	}
+
+	public void removeNewFriend(Object tag, String mobile, app.network.callback.EmptyResponseCallback<ActionMessage> callback) {
+		zenberiaApi.removeNewFriend(tag, mobile, callback);
+	}
+
+	public void resumeSetFlag(Object tag, int flag, app.network.callback.EmptyResponseCallback callback) {
+		zenberiaApi.resumeSetFlag(tag, flag, callback);
+	}
+
+	public void talentAgree(Object tag, String userId, String period, String type, app.network.callback.EmptyResponseCallback<String> callback) {
+		zenberiaApi.talentAgree(tag, userId, period, type, callback);
+	}
+
+	public void topUpAdd(Object tag, long amount, app.network.callback.EmptyResponseCallback<com.dormevio.zenberia.android.api.model.meta.PayInfoResult> callback) {
+		zenberiaApi.topUpAdd(tag, amount, callback);
+	}
+
+	public void redPacketAdd(Object tag, int sourceType, int totalAmount, int dailyUpAmount, int userUpAmount, String message, String entryId, app.network.callback.EmptyResponseCallback<com.dormevio.zenberia.android.api.model.meta.VoRedPackageAddResult> callback) {
+		zenberiaApi.redPacketAdd(tag, sourceType, totalAmount, dailyUpAmount, userUpAmount, message, entryId, callback);
+	}
+
+	public void redPacketList(Object tag, int sourceType, int status, String offset, app.network.callback.EmptyResponseCallback<com.dormevio.zenberia.android.api.model.meta.VoRedPackage> callback) {
+		zenberiaApi.redPacketList(tag, sourceType, status, offset, callback);
+	}
+
+	public void toCheckRedPacketMine(Object tag, app.network.callback.EmptyResponseCallback<com.dormevio.zenberia.android.api.model.meta.redPacket.MyRedPacketMeta> callback) {
+		zenberiaApi.toCheckRedPacketMine(tag, callback);
+	}
+
+	public void toCheckRedPacketReceive(Object tag, long redPacketId, long offset, app.network.callback.EmptyResponseCallback<com.dormevio.zenberia.android.api.model.meta.redPacket.RedPacketReceiveMeta> callback) {
+		zenberiaApi.toCheckRedPacketReceive(tag, redPacketId, offset, callback);
+	}
+
+	public ShowCaseBean getShowCaseDetail(String type, String offset, String size) throws HttpException, DataParserException, org.json.JSONException {
+		return zenberiaApi.getShowCaseDetail(type, offset, size);
+	}
+
+	public ServiceList getMyServiceList(String userId, int type, String offset, String size, String lat, String lon) throws HttpException, DataParserException, org.json.JSONException {
+		return zenberiaApi.getMyServiceList(userId, type, offset, size, lat, lon);
+	}
+
+	public OrderItemMetas getUserOrderItems(String userId, String offset, String size) throws HttpException, DataParserException {
+		return zenberiaApi.getUserOrderItems(userId, offset, size);
+	}
+
+	public NormalResultCode ticketConfirm(String sellId, long ticketId) throws HttpException, DataParserException {
+		return zenberiaApi.ticketConfirm(sellId, ticketId);
+	}
+
+	public NormalResultCode ticketEditInfo(com.dormevio.zenberia.android.api.model.meta.ticket.PostTicket ticket) throws HttpException, DataParserException {
+		return zenberiaApi.ticketEditInfo(ticket);
+	}
+
+	public NormalResultCode corporateUplevel(String userId) throws HttpException, DataParserException {
+		return zenberiaApi.corporateUplevel(userId);
+	}
+
+	public ActionMessage userAdDel() throws HttpException, DataParserException {
+		return zenberiaApi.userAdDel();
+	}
+
+	public com.dormevio.zenberia.android.api.model.meta.QueryResult queryClipSubscribeStatus(String clipId) throws HttpException, DataParserException {
+		return zenberiaApi.queryClipSubscribeStatus(clipId);
+	}
+
+	public void availableName(Object tag, String name, app.network.callback.EmptyResponseCallback callback) {
+		zenberiaApi.availableName(tag, name, callback);
+	}
+
+	public void bizTryDing(Object tag, String itemId, String clipId, boolean member, app.network.callback.EmptyResponseCallback callback) {
+		zenberiaApi.bizTryDing(tag, itemId, clipId, member, callback);
+	}
+
+	public void bizDing(Object tag, String itemId, String clipId, boolean unding, boolean member, app.network.callback.EmptyResponseCallback callback) {
+		zenberiaApi.bizDing(tag, itemId, clipId, unding, member, callback);
+	}
+
+	public TicketReport ticketReportList(long ticketId, int status, String offset, int size) throws HttpException, DataParserException {
+		return zenberiaApi.ticketReportList(ticketId, status, offset, size);
+	}
+
+	public com.dormevio.zenberia.android.api.model.meta.ticket.ClerkBean ticketsAddClerk(String phone) throws HttpException, DataParserException {
+		return zenberiaApi.ticketsAddClerk(phone);
+	}
+
+	public NormalResultCode ticketsRemoveClerk(long clerkId) throws HttpException, DataParserException {
+		return zenberiaApi.ticketsRemoveClerk(clerkId);
+	}
+
+	public NormalResultCode ticketsEditBusinessVerify(String name, String telephone) throws HttpException, DataParserException {
+		return zenberiaApi.ticketsEditBusinessVerify(name, telephone);
+	}
+
+	public NormalResultCode openTicket(long ticketId, int status) throws HttpException, DataParserException {
+		return zenberiaApi.openTicket(ticketId, status);
+	}
+
+	public MyTicketList corporateTicketsList(long offset, int size, String userId) throws HttpException, DataParserException {
+		return zenberiaApi.corporateTicketsList(offset, size, userId);
+	}
+
+	public ActionMessage userAdSave(String title, String content, String phone, String image, int urlType, String url) throws HttpException, DataParserException {
+		return zenberiaApi.userAdSave(title, content, phone, image, urlType, url);
+	}
+
+	public WelvivoResult saveShowCase(String json) throws HttpException, DataParserException, org.json.JSONException {
+		return zenberiaApi.saveShowCase(json);
 	}
 
 }

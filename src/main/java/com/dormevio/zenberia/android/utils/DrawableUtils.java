@@ -22,4 +22,9 @@ public class DrawableUtils {
             return new GradientDrawable();
         }
     }
+
+    /** A filled rectangle with round corners and no stroke. */
+    public static GradientDrawable createRoundDrawable(@ColorInt int fillColor, int cornerRadiusPx) {
+        return createRoundedDrawable(fillColor, fillColor, 0, cornerRadiusPx);
+    }
 }

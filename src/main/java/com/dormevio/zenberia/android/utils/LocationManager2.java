@@ -628,4 +628,8 @@ public class LocationManager2 implements AMapLocationListener {
         callback(callback);
     }
 
+    public void setLocationCallback(LocationCallback callback) {
+        callback(callback);
+    }
+
 }

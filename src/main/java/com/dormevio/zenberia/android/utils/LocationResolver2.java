@@ -151,6 +151,15 @@ public class LocationResolver2 {
 		return currentInfo.location;
 	}
 
+	/** 已缓存的位置，不更新 */
+	public Location getLastLocation() {
+		return currentInfo.location;
+	}
+
+	public String getLocationText(boolean usePassiveProvider) {
+		return getLocationString(usePassiveProvider);
+	}
+
 	public final String buildAddressString(Address address) {
 
 		if (address == null) {

@@ -121,6 +121,10 @@ public class Logger {
         Timber.tag(normalizeTag(tag)).w(message);
     }
 
+    public static void warn(String tag, String message) {
+        logWarning(tag, message);
+    }
+
     public static void logWarningWithThrowable(String tag, String message, Throwable t) {
         Timber.tag(normalizeTag(tag)).w(t, message);
     }

@@ -191,11 +191,11 @@ public class NativeAdAdapter {
         }, new AdSdkManager.DeviceIds(deviceImei,deviceAndroidId,deviceOaid));
     }
 
-    static public SplashAdWrapper createNativeAd(final Activity activity, final String appId, String deviceImei, String deviceAndroidId, String deviceOaid,
+    static public AdWrapper createNativeAd(final Activity activity, final String appId, String deviceImei, String deviceAndroidId, String deviceOaid,
                                                  final SplashListener clientCallback) {
         SplashAdLoader splashAdLoader = new SplashAdLoader(activity, appId, new SplashListenerWrapper(activity, clientCallback),
                 new AdSdkManager.DeviceIds(deviceImei, deviceAndroidId, deviceOaid));
-        return new SplashAdWrapper(splashAdLoader);
+        return new AdWrapper(splashAdLoader);
     }
 
     /**
@@ -392,6 +392,11 @@ public class NativeAdAdapter {
     public static ViewGroup pickDefaultAdView(Activity activity, String appId, String posId, String imei, String androidId,
                                               String oaid, String newsFeedId, Callback onAdRemoved) {
         return pickAdView(activity, appId, posId, imei, androidId, oaid, 0, 0, newsFeedId, null, onAdRemoved);
+    }
+
+    public static ViewGroup obtainFeedAdView(Activity activity, String appId, String posId, String imei, String androidId,
+                                             String oaid, String newsFeedId, Callback onAdRemoved) {
+        return pickDefaultAdView(activity, appId, posId, imei, androidId, oaid, newsFeedId, onAdRemoved);
     }
 
     /**

@@ -73,8 +73,8 @@ public class NativeAdUtils {
      * 加载广告（带回调）
      */
     public static void loadAdWithFallback(Activity activity, String dropError, String slot,
-                                           NativeAdAdapter.AdCallback onNoAd,
-                                           NativeAdAdapter.AdCallback onError) {
+                                           NativeAdAdapter.Callback onNoAd,
+                                           NativeAdAdapter.Callback onError) {
         if (isAdDisabled())
             return;
         if (slot == null || slot.isEmpty())
@@ -169,7 +169,7 @@ public class NativeAdUtils {
     /**
      * 创建原生广告加载器
      */
-    public static AdWrapper createAdLoader(Activity activity, String slot, AdEventListener listener) {
+    public static AdWrapper createAdLoader(Activity activity, String slot, SplashListener listener) {
         return NativeAdAdapter.createNativeAd(
                 activity,
                 slot,

@@ -702,6 +702,10 @@ public class StringUtils {
 		});
 	}
 
+	public static boolean isEqual(String str1, String str2) {
+		return equalsNullSafe(str1, str2);
+	}
+
 	public static boolean equalsNullSafe(String str1, String str2) {
 		if (str1 == null && str2 == null) {
 			return true;

@@ -480,6 +480,14 @@ public class UserPreferences extends BasePreferences {
 		return getBoolean(user + NEED_CHECK_UPDATE, true);
 	}
 
+	public boolean isUpdateCheckPending() {
+		return isNeedCheckUpdate();
+	}
+
+	public void setUpdateCheckPending(boolean pending) {
+		setNeedCheckUpdate(pending);
+	}
+
 	public void setSquareAdId(String adId) {
 		putRawValue(SQUARE_AD_ID, adId);
 	}
@@ -717,6 +725,10 @@ public class UserPreferences extends BasePreferences {
 		return this.getString(this.user+ USERTOKEN, "");
 	}
 
+	public String getToken() {
+		return getUserToken();
+	}
+
 	/**
 	 * 设置登录用户密钥
 	 *
@@ -844,6 +856,25 @@ public class UserPreferences extends BasePreferences {
 
 	public boolean isNoticeSetting(String key, String feedId) {
 		return isNoticeSettingEnabled(key, feedId);
+	}
+
+	/**
+	 * 视频是否自动播放，未设置时自动播放
+	 */
+	public boolean isVideoAutoPlay() {
+		return getBoolean("video_auto_play", true);
+	}
+
+	public boolean isVideoAutoPlayEnabled() {
+		return isVideoAutoPlay();
+	}
+
+	public boolean isAutoPlayVideo() {
+		return isVideoAutoPlay();
+	}
+
+	public boolean isAutoPlayOn() {
+		return isVideoAutoPlay();
 	}
 
 	/***
@@ -1731,5 +1762,39 @@ public class UserPreferences extends BasePreferences {
 
 	public void setSelfStartingWarnTime(long time) {
 		setSelfStartWarnLastTime(time);
+	}
+
+	public void setAppId(String appId) {
+		setSelectAppId(appId);
+	}
+
+	/** 应用类型（5：城市子应用） */
+	public int getType() {
+		return getInt(user + "_app_type", 0);
+	}
+
+	public void setExtraValue(String extraValue) {
+		putString(user + "_extra_value", extraValue);
+	}
+
+	public String getBroadcastCityId() {
+		return getString(user + "_broadcast_city_id", "");
+	}
+
+	public String getCurrentCityId() {
+		return getString(user + "_current_city_id", "");
+	}
+
+	public void setCorporateNoticeDate(String userId, long date) {
+		putLong("corporate_notice_date_" + userId, date);
+	}
+
+	/** 上次给该手机号发验证码的时间 */
+	public long getLastSendTime(String phone) {
+		return getLong("sms_send_time_" + phone, 0);
+	}
+
+	public void saveSendTime(String phone, long time) {
+		putLong("sms_send_time_" + phone, time);
 	}
 }

@@ -12,7 +12,7 @@ import com.wellatro.framework.mobile.insight.manage.XInsight
 import com.wellatro.framework.mobile.insight.manage.XInsightConfig
 import com.wellatro.framework.mobile.xdiamond.SecretUtil
 import com.wellatro.http.ServiceFactory
-import com.wellatro.yac.ftdevicefinger.core.getFtDeviceFingerManager
+import com.wellatro.yac.ftdevicefinger.core.FtDeviceFingerKt.getFtDeviceFingerManager
 import app.merchant.ClientTypeResolver
 import org.json.JSONObject
 

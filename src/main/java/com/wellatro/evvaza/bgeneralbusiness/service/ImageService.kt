@@ -57,17 +57,17 @@ class ImageService : BaseBridge() {
 
     // 压缩图片保存路径
     private val picCompressPath by lazy {
-        "${YdBaseApplication.getApp().externalCacheDir?.absolutePath}/picture_selector_compress/"
+        "${YdBaseApplication.context.externalCacheDir?.absolutePath}/picture_selector_compress/"
     }
 
     // 原始图片保存路径
     private val picOriginalPath by lazy {
-        "${YdBaseApplication.getApp().externalCacheDir?.absolutePath}/picture_selector_original/"
+        "${YdBaseApplication.context.externalCacheDir?.absolutePath}/picture_selector_original/"
     }
 
     override fun handle(path: String, action: String, params: Any, options: Any, resolver: JsCallback) {
         // The top activity is captured on every call because the picker needs a current Activity.
-        curTopActivity = DStackActivityManager.getInstance().topActivity
+        curTopActivity = DStackActivityManager.getInstance().resumedActivity
         // Params must be a JSONObject, otherwise the cast throws.
         val actParams = params as JSONObject
         when (action) {
@@ -131,7 +131,7 @@ class ImageService : BaseBridge() {
      * exists() check passes.
      */
     private fun copyUriToFile(uri: String, filePath: String) {
-        val inputStream = YdBaseApplication.getApp().contentResolver.openInputStream(Uri.parse(uri))
+        val inputStream = YdBaseApplication.context.contentResolver.openInputStream(Uri.parse(uri))
         FileOutputStream(filePath).apply {
             if (inputStream != null){
                 inputStream.copyTo(this)

@@ -13,7 +13,7 @@ import com.wellatro.bcommon.http.HttpResult
 import com.wellatro.evvaza.bmanagercenter.http.httpbean.GetKSYunObjectIdBean
 import com.wellatro.evvaza.bmanagercenter.http.httpbean.GetKSYunTokenBean
 import com.wellatro.utils.MD5Util
-import com.wellatro.yac.ftdevicefinger.core.getFtDeviceFingerManager
+import com.wellatro.yac.ftdevicefinger.core.FtDeviceFingerKt.getFtDeviceFingerManager
 import errors.ResponseError
 import cz.msebera.android.httpclient.Header
 import responsehandlers.StringResponseHandler
@@ -38,7 +38,7 @@ class KS3Core private constructor(val context: Context) : AuthCalculator {
          * context, so no Activity or Service is kept alive by it.
          */
         val INSTANCE: KS3Core by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-            KS3Core(YdBaseApplication.getContext())
+            KS3Core(YdBaseApplication.context)
         }
     }
 

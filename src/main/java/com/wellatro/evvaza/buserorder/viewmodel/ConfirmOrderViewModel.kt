@@ -179,7 +179,7 @@ class ConfirmOrderViewModel : BaseViewModel() {
         bodyMap["pay_method_id"] = "105"
         // A null charge turns the pay button back on so the user can retry. Otherwise the first
         // element's v is sent to the payment screen as JSON.
-        OrderRepository.payOrder(bodyMap) { pingCharge -> // 如果pingCharge为null, 则允许再次点击支付
+        OrderRepository.INSTANCE.payOrder(bodyMap) { pingCharge -> // 如果pingCharge为null, 则允许再次点击支付
             if (pingCharge == null) {
                 paymentEnable(true)
             } else {
@@ -320,7 +320,7 @@ class ConfirmOrderViewModel : BaseViewModel() {
         currentParamsJson.put("receiver_name", receivingName.getValue())
         currentParamsJson.put("receiver_mobile", receivingPhone.getValue())
         currentParamsJson.put("comment", remark.getValue())
-        OrderRepository.createOrder(currentParamsJson) { createOrderRes ->
+        OrderRepository.INSTANCE.createOrder(currentParamsJson) { createOrderRes ->
             if (createOrderRes == null) {
                 paymentEnable(true)
             } else {
@@ -369,7 +369,7 @@ class ConfirmOrderViewModel : BaseViewModel() {
      * 获取确认订单信息
      */
     fun requestConfirmOrderInfo(paramsJson: JSONObject) {
-        OrderRepository.confirmOrderPage(paramsJson) { confirmResDto ->
+        OrderRepository.INSTANCE.confirmOrderPage(paramsJson) { confirmResDto ->
             if (confirmResDto == null) {
                 // A null response leaves all state unchanged, including currentParamsJson.
                 return@confirmOrderPage

@@ -40,7 +40,7 @@ class SelectPickupPointViewModel : BaseViewModel() {
             params["keywords"] = keywords
         }
         val target = if (loadType == LoadType.SEARCH) _pickupPointListSearch else _pickupPointListRefresh
-        OrderRepository.getPickupPointList(object : PickupPointCallback {
+        OrderRepository.INSTANCE.getPickupPointList(object : PickupPointCallback {
             override fun onSuccess(data: PickupPointListDto?) {
                 target.value = data
             }

@@ -55,14 +55,10 @@ public abstract class ContentProviderTemplateMethod {
     /**
      * Receives a reply of the server: the members of app.network.callback.ResponseCallback.
      */
-    public interface FetchCallback<T> {
-        void onResponse(ApiResponse response) throws IOException;
-
-        void memery(ApiResponse response);
-
-        Class<T> parserResultBean();
-
-        Class parserResultListOrMap();
+    /** 一次查询用到的来源：本地缓存、服务器 */
+    public static class FetchCallback {
+        public boolean local;
+        public boolean remote;
     }
 
     /** 向服务器请求，返回服务器的文本 */

@@ -42,6 +42,21 @@ public class FeedItemProvider extends ContentProviderTemplateMethod {
                 json -> apiClient.parser.parseMixFeed(json));
     }
 
+    /**
+     * The portal feed page: full and note go to the request as clipFilter sends them (full=1 when
+     * the place changed, image flag from a pull-to-refresh); the first page is kept under "items".
+     */
+    public MixFeedBvo getPortalItems(ExcuteType type, final String offset, final boolean full, final boolean note,
+                                     final String inform, final String areaId)
+            throws IOException, HttpException, DataParserException, NetworkUnusableException {
+        if (full && (type == ExcuteType.LOCAL_FIRST || type == ExcuteType.LOCAL)) {
+            type = ExcuteType.REMOTE_FIRST;
+        }
+        return query(type, "0".equals(offset) ? "items" : "items-" + offset,
+                () -> apiClient.fetchRawWithFlags(offset, full, note, inform, areaId),
+                json -> apiClient.parser.parseMixFeed(json));
+    }
+
     public void saveItems(String json) throws IOException {
         saveLocal("items", json);
     }

@@ -34,7 +34,7 @@ import java.util.List;
 import java.util.UUID;
 
 import analytics.events.AppTracker;
-import camera.PermissionChecker2;
+import com.dormevio.zenberia.android.view.activity.main.PermissionChecker2;
 import device2.SystemManager;
 import app.article.creator.PermissionsUtils;
 

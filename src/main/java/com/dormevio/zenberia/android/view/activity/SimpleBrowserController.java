@@ -465,7 +465,7 @@ public class SimpleBrowserController extends ActivityController {
         if (StringUtils.hasValue(url) && !url.startsWith("http")) {
             url = "http://" + url;
         }
-        webView.loadUrl(url, application.getWebHeaders());
+        webView.loadUrl(url, ZenberiaApplication.getInstance().getWebHeaders());
         // Checked against the normalized URL, after the load has been requested.
         closePreviousPage(url);
     }

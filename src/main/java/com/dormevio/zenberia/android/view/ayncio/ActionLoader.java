@@ -49,7 +49,7 @@ public class ActionLoader extends AsyncTask<Void, Void, Vendors> {
         void onAction(Object obj);
     }
 
-    public final ZenberiaModel model;
+    private final ZenberiaModel model;
     public final ContentProviderTemplateMethod.ExcuteType excuteType;
     public final Object param;
     public final Object extraParam;

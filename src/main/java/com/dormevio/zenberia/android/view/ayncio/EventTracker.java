@@ -29,6 +29,7 @@ public class EventTracker {
     public enum SubEntryType {
         APP_LIST("app_list"),
         AREA_KEYWORD("area_keyword"),
+        ARTICLE("article"),
         AUTO_FILL("auto_fill"),
         CARPOOL_PUBLISH("carpool_publish"),
         CITY_ITEM("city_item"),

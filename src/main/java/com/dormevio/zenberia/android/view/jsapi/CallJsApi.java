@@ -10,7 +10,7 @@ import com.dormevio.zenberia.android.api.model.meta.welvivo.JobActionResult;
 import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.ToastUtils2;
-import com.dormevio.zenberia.android.view.activity.CallDialogHelper;
+import com.dormevio.zenberia.android.view.activity.ShareTask;
 import com.dormevio.zenberia.android.view.commen.LinkOpener;
 import app.network.ApiResponse;
 
@@ -72,7 +72,7 @@ public class CallJsApi extends BaseJsApi {
 	}
 
 	public final void dialNumber(final String telephone) {
-		CallDialogHelper.showCallDialogWithInfo(ZenberiaApplication.getInstance().getZenberiaModel(), activity, telephone, "",
+		ShareTask.showCallDialogWithInfo(ZenberiaApplication.getInstance().getZenberiaModel(), activity, telephone, "",
 				"jsapi", "", "", "", "");
 	}
 

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
-import com.dormevio.zenberia.android.view.activity.CallDialogHelper;
+import com.dormevio.zenberia.android.view.activity.ShareTask;
 
 /**
  * 调用手机拨打电话功能
@@ -49,7 +49,7 @@ public class DoPhoneJsApi extends BaseJsApi{
      */
     public final void dialPhone(String phone) {
         ZenberiaApplication application = ZenberiaApplication.getApplication();
-        CallDialogHelper.showCallDialogWithInfo(application.getZenberiaModel(), activity, phone, "", "jsapi", "", "", "", "");
+        ShareTask.showCallDialogWithInfo(application.getZenberiaModel(), activity, phone, "", "jsapi", "", "", "", "");
     }
 
     public String getPhoneNumber() {

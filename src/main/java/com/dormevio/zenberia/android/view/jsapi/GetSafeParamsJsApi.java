@@ -40,7 +40,7 @@ public class GetSafeParamsJsApi extends BaseJsApi {
 
             HashMap<String, String> appInfo = new HashMap<>();
             appInfo.put("sec", "");
-            appInfo.put("network", NetworkUtils.getNetworkType(activity));
+            appInfo.put("network", String.valueOf(NetworkUtils.getNetworkType(activity)));
             appInfo.put("brand", Build.MODEL);
 
             Gson gson = new Gson();

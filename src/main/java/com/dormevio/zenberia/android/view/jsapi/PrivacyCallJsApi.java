@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
-import com.dormevio.zenberia.android.view.activity.CallDialogHelper;
+import com.dormevio.zenberia.android.view.activity.ShareTask;
 
 import java.util.HashMap;
 
@@ -45,7 +45,7 @@ public class PrivacyCallJsApi extends BaseJsApi {
 
 			Logger.logDebug(logTag, "doJsApi  phoneNum: " + phoneNum + "  ce: " + ce + "   type: " + type + "   itemId:" + itemId);
 
-			CallDialogHelper.showDialog(ZenberiaApplication.getInstance().getZenberiaModel(), activity, phoneNum, type, "", ce, "", "", itemId, "");
+			ShareTask.showDialog(ZenberiaApplication.getInstance().getZenberiaModel(), activity, phoneNum, type, "", ce, "", "", itemId, "");
 
 		} catch (Exception e) {
 			Logger.logError(logTag, "doJsApi error ", e);

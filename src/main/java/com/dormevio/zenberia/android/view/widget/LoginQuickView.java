@@ -16,7 +16,7 @@ import com.dormevio.zenberia.android.view.activity.vip.VipLoginActivity;
 import com.evvaza.R;
 import app.analytics.ActionLogger;
 import app.analytics.ValueStore;
-import util.AppUtils;
+import com.wellatro.bcommon.utils.AppUtils;
 import storage.KeyValueStore;
 import image.ImageLoader2;
 

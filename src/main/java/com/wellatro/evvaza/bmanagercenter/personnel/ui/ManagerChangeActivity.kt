@@ -199,7 +199,7 @@ class ManagerChangeActivity : BaseActivity<ActivityManagerChangeBinding>() {
         builder.setSpan(
             object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    PublicWebViewActivity.start(this@ManagerChangeActivity, "http://merchant.example/home/agreement")
+                    PublicWebViewActivity.launch(this@ManagerChangeActivity, "http://merchant.example/home/agreement")
                 }
             }, 28, 33,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -207,7 +207,7 @@ class ManagerChangeActivity : BaseActivity<ActivityManagerChangeBinding>() {
         builder.setSpan(
             object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    PublicWebViewActivity.start(this@ManagerChangeActivity, "http://merchant.example/home/policy")
+                    PublicWebViewActivity.launch(this@ManagerChangeActivity, "http://merchant.example/home/policy")
                 }
             }, 33, 39,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE

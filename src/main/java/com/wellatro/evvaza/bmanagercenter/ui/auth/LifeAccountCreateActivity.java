@@ -95,13 +95,13 @@ public final class LifeAccountCreateActivity extends BaseActivity<ActivityLifeAc
         // The id comes only from the "ParamsMap" extra. Without it, lifeAccountId stays null and
         // createLifeAccount returns without sending anything.
         lifeAccountId = paramsMap != null ? (String) ((HashMap) paramsMap).get(LIFE_ACCOUNT_ID) : null;
-        String userName = BCommonManager.instance.getUserName();
+        String userName = BCommonManager.INSTANCE.getUserName();
         // Falls back to the stored nickname and mobile when BCommonManager has none. Both default
         // to an empty string.
         if (userName == null) {
             userName = KeyValueStore.getString("nickname", "");
         }
-        String userPhone = BCommonManager.instance.getUserPhone();
+        String userPhone = BCommonManager.INSTANCE.getUserPhone();
         if (userPhone == null) {
             userPhone = KeyValueStore.getString("mobile", "");
         }

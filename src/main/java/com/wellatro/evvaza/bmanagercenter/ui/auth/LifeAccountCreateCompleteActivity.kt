@@ -42,11 +42,11 @@ class LifeAccountCreateCompleteActivity : BaseActivity<ActivityLifeAccountCreate
         //load user info
         viewBind.ivMerchantInfo.fillAuthInfo(
             params?.get(EXTRA_LIFE_ACCOUNT_NAME) as String?,
-            BCommonManager.instance.userName ?: KeyValueStore.getString(
+            BCommonManager.getUserName() ?: KeyValueStore.getString(
                 "nickname",
                 ""
             ),
-            BCommonManager.instance.userPhone ?: KeyValueStore.getString("mobile", "")
+            BCommonManager.getUserPhone() ?: KeyValueStore.getString("mobile", "")
         )
     }
 
@@ -76,8 +76,8 @@ class LifeAccountCreateCompleteActivity : BaseActivity<ActivityLifeAccountCreate
         data?.also {
             for (i in it) {
                 if (i.life_account_id == lifeId) {
-                    XPageHolder.getInstance().openPage("/b/manager_center/merchant_center", null)
-                    XPageHolder.getInstance().closePage(null)
+                    XPageHolder.getXPage().openPage("/b/manager_center/merchant_center", null)
+                    XPageHolder.getXPage().closePage(null)
                 }
             }
         }

@@ -156,16 +156,16 @@ class LifeAccountEnterpriseAuthActivity : BaseActivity<ActivityLifeAccountEnterp
                         val businessLicenseAuthData = LifeAccountAuthDataManagerV2
                         // When modifying an existing verification, the account id is sent as null.
                         // The record id returned by a previous commit is reused.
-                        AuthApiService.authBusinessLicenseCommit(lifecycleOwner = this, param = businessLicenseAuthData.buildMerchantAuthParams(lifeAccountId = if (isAuthModify) null else lifeAccountId, enterpriseAuthRecordId = businessLicenseAuthData.merchantAuthData.authRecordId))
+                        AuthApiService.authBusinessLicenseCommit(this, businessLicenseAuthData.buildMerchantAuthParams(lifeAccountId = if (isAuthModify) null else lifeAccountId, enterpriseAuthRecordId = businessLicenseAuthData.merchantAuthData.authRecordId))
                     }
                     viewBind.pvAuthProcess.curProcess == 1 -> {
                         val personalAuthData = LifeAccountAuthDataManagerV2
                         // Only merchantType 1 and 2 submit anything. With type 0 (nothing chosen
                         // or already cleared), the tap does nothing.
                         if (personalAuthData.merchantAuthData.merchantType == 1) {
-                            AuthApiService.authIndividualBusinessComplete(lifecycleOwner = this, param = personalAuthData.buildAuthRecordParams(lifeAccountId = if (isAuthModify) null else lifeAccountId))
+                            AuthApiService.authIndividualBusinessComplete(this, personalAuthData.buildAuthRecordParams(lifeAccountId = if (isAuthModify) null else lifeAccountId))
                         } else if (personalAuthData.merchantAuthData.merchantType == 2) {
-                            AuthApiService.authEnterpriseLegalIdentityCommit(lifecycleOwner = this, param = personalAuthData.buildPersonalAuthParams(lifeAccountId = if (isAuthModify) null else lifeAccountId))
+                            AuthApiService.authEnterpriseLegalIdentityCommit(this, personalAuthData.buildPersonalAuthParams(lifeAccountId = if (isAuthModify) null else lifeAccountId))
                         }
                     }
                 }

@@ -834,7 +834,7 @@ class LifeAccountIDCardAuthFragmentV2() : BaseFragment<FragmentLifeAccountIdCard
                         HintOptionBean(resources.getString(R.string.login_again))
                     )
                     HintDialog(it, msg.toString(), options, it as LifeAccountPersonalAuthActivity)
-                        .setOptionColor(ContextCompat.getColor(it, R.color.color_FF1852F1))
+                        .withRightColor(ContextCompat.getColor(it, R.color.color_FF1852F1))
                         .show()
                 }
             }

@@ -71,7 +71,7 @@ class LifeAccountModifyNameActivity : BaseActivity<ActivityLifeAccountModifyName
                     "lifeAccountNameModify", viewBind.evLifeAccountName.getEditContent()
                 )
             )
-            XPageHolder.getInstance().goBack(null)
+            XPageHolder.getXPage().goBack(null)
         }
     }
 

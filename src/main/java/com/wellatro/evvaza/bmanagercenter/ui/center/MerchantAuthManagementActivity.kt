@@ -35,7 +35,7 @@ class MerchantAuthManagementActivity : Activity(), XPageNameProvider, AuthMercha
     }
 
     override fun authMerchantCheckSuccess(responseBean: AuthMerchantCheckBean.Response?) {
-        XPageHolder.getInstance().navigate(
+        XPageHolder.getXPage().navigate(
             "/b/manager_center/life_account_enterprise_auth",
             mapOf(
                 "life_account_id" to lifeAccountId,
@@ -52,7 +52,7 @@ class MerchantAuthManagementActivity : Activity(), XPageNameProvider, AuthMercha
     override fun getLifeAccountInfoByIdSuccess(response: GetLifeAccountInfoByIdBean.Response?) {
         when (LifeAccountManager.getLifeAccountTag(response?.tag?.tag_key)) {
             LifeAccountTag.LIFE_ACCOUNT_TAG_NOT_AUTH -> {
-                XPageHolder.getInstance().navigate(
+                XPageHolder.getXPage().navigate(
                     "/b/manager_center/life_account_auth",
                     mapOf(
                         "lifeAccountAuthFrom" to "fromBManagerCenter",
@@ -66,7 +66,7 @@ class MerchantAuthManagementActivity : Activity(), XPageNameProvider, AuthMercha
             LifeAccountTag.LIFE_ACCOUNT_TAG_AUTH_REJECT -> AuthApiService.authMerchantCheck(this, mapOf("life_account_id" to lifeAccountId))
 
             else -> {
-                XPageHolder.getInstance().navigate(
+                XPageHolder.getXPage().navigate(
                     "/b/manager_center/life_account_auth_info",
                     mapOf("life_account_info" to response)
                 )

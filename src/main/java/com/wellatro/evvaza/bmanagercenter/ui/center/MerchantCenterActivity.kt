@@ -165,7 +165,7 @@ class MerchantCenterActivity : BaseActivity<ActivityMerchantCenterBinding>(),
 
         showMerchantCenterBottomHint(lifeAccountData)
 
-        val mapper = MerchantFunctionMapper
+        val mapper = MerchantFunctionMapper.INSTANCE
         mapper.buildRoutePaths(
             data.merchantManagerCenter.items,
             ClientTypeResolver.resolve(packageName)

@@ -52,7 +52,7 @@ class ChooseStoreActivity : BaseActivity<ActivityChooseStoreBinding>() {
     private fun initTitle() {
         viewBind.include.tvTitle.text = "选择门店"
         viewBind.include.ivBack.setDebouncedClickListener {
-            XPageHolder.getInstance().closePage(null)
+            XPageHolder.getXPage().closePage(null)
         }
         viewBind.include.tvMenu.text = "新增门店"
         viewBind.include.tvMenu.setTextColor(

@@ -5,7 +5,7 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
 import app.auth.AuthApiService
-import util.StringUtils
+import org.apache.commons.lang3.StringUtils
 import com.tbruyelle.rxpermissions3.RxPermissions
 import com.wellatro.bcommon.base.BaseActivity
 import com.wellatro.bcommon.utils.EditTextUtils

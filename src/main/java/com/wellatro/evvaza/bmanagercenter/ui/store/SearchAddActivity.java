@@ -75,9 +75,9 @@ public final class SearchAddActivity extends BaseActivity<LayoutActivityServiceP
                 boolean hasText = (s != null ? s.length() : 0) > 0;
                 ImageView imageView = getViewBind().ivClear;
                 if (hasText) {
-                    ViewExtensionsKt.visible(imageView);
+                    ViewExtensionsKt.show(imageView);
                 } else {
-                    ViewExtensionsKt.gone(imageView);
+                    ViewExtensionsKt.hide(imageView);
                 }
             }
         });
@@ -89,9 +89,9 @@ public final class SearchAddActivity extends BaseActivity<LayoutActivityServiceP
                 // Clearing the text empties the list and shows the empty page again.
                 adapter.setList((List) null);
                 RecyclerView recyclerView = getViewBind().poiSearchList;
-                ViewExtensionsKt.gone(recyclerView);
+                ViewExtensionsKt.hide(recyclerView);
                 CommonEmptyPageView commonEmptyPageView = getViewBind().pvEmptyPage;
-                ViewExtensionsKt.visible(commonEmptyPageView);
+                ViewExtensionsKt.show(commonEmptyPageView);
             }
         });
     }
@@ -171,9 +171,9 @@ public final class SearchAddActivity extends BaseActivity<LayoutActivityServiceP
                 }
                 if (!isEmpty) {
                     CommonEmptyPageView commonEmptyPageView = getViewBind().pvEmptyPage;
-                    ViewExtensionsKt.gone(commonEmptyPageView);
+                    ViewExtensionsKt.hide(commonEmptyPageView);
                     RecyclerView recyclerView = getViewBind().poiSearchList;
-                    ViewExtensionsKt.visible(recyclerView);
+                    ViewExtensionsKt.show(recyclerView);
                     adapter.setList(pois);
                     data = pois;
                 }

@@ -33,7 +33,7 @@ class MyWalletActivity : BaseActivity<ActivityMyWalletBinding>() {
         viewBind.include.ivMenu.show()
         viewBind.include.ivMenu.setImageResource(R.drawable.icon_faq)
         viewBind.include.ivMenu.setOnClickListener {
-            PublicWebViewActivity.start(
+            PublicWebViewActivity.launch(
                 this@MyWalletActivity,
                 "https://www.appgc.cn/plugins/privacy/content?type=privacy&appId=YOUR_APP_ID&ver=210601"
             )

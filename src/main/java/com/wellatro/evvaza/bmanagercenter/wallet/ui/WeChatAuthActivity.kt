@@ -60,8 +60,8 @@ class WeChatAuthActivity : BaseActivity<ActivityWechatAuthBinding>() {
     private fun requestWeChatAuth() {
         // "com.tencent.mm" is the WeChat package. If it is missing, the method stops here and
         // never starts authorization.
-        if (!CheckApkExistUtil.checkApkExist(YdBaseApplication.getContext(), "com.tencent.mm")) {
-            Toast.makeText(YdBaseApplication.getContext(), "授权失败，未安装【微信】", Toast.LENGTH_SHORT).show()
+        if (!CheckApkExistUtil.checkApkExist(YdBaseApplication.context, "com.tencent.mm")) {
+            Toast.makeText(YdBaseApplication.context, "授权失败，未安装【微信】", Toast.LENGTH_SHORT).show()
 
             return
         }

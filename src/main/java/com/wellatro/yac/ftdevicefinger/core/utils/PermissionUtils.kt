@@ -15,4 +15,8 @@ object PermissionUtils {
     fun hasPermissionGroup(permissions: Array<String>, context: Context): Boolean {
         return permissions.all { hasPermissionGroup(it, context) }
     }
+
+    fun hasPermissionGroup(permissions: List<String>, context: Context): Boolean {
+        return permissions.all { hasPermissionGroup(it, context) }
+    }
 }

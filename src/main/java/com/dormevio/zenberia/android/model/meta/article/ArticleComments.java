@@ -50,6 +50,10 @@ public class ArticleComments implements Serializable {
         this.likes = likes;
     }
 
+    public int getTotal() {
+        return total;
+    }
+
     public void setTotal(int total) {
         this.total = total;
     }

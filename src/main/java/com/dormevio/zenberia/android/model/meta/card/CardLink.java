@@ -22,6 +22,9 @@ public class CardLink implements Serializable {
     private String sort;
     private String tagName;
     private String searchTip;
+    private String fixImage;
+    private String popLink;
+    private com.dormevio.zenberia.android.api.model.meta.FixLink fixLink;
     private int lastLoadSize;
     private boolean cacheData;
     private List<HeadLine> headLines;
@@ -246,6 +249,30 @@ public class CardLink implements Serializable {
 
     public void setSearchTip(String searchTip) {
         this.searchTip = searchTip;
+    }
+
+    public String getFixImage() {
+        return fixImage;
+    }
+
+    public void setFixImage(String fixImage) {
+        this.fixImage = fixImage;
+    }
+
+    public String getPopLink() {
+        return popLink;
+    }
+
+    public void setPopLink(String popLink) {
+        this.popLink = popLink;
+    }
+
+    public com.dormevio.zenberia.android.api.model.meta.FixLink getFixLink() {
+        return fixLink;
+    }
+
+    public void setFixLink(com.dormevio.zenberia.android.api.model.meta.FixLink fixLink) {
+        this.fixLink = fixLink;
     }
 
     public void setLastLoadSize(int lastLoadSize) {

@@ -35,6 +35,8 @@ public class ClipMeta implements Serializable {
     private boolean lbs;
     private boolean noneAll;
     private FixLink fixLink;
+    private String fixImage;
+    private String popLink;
 
     public int getColumnType() {
         return columnType;
@@ -154,6 +156,30 @@ public class ClipMeta implements Serializable {
 
     public FixLink getFixLink() {
         return fixLink;
+    }
+
+    public void setFixLink(FixLink fixLink) {
+        this.fixLink = fixLink;
+    }
+
+    public String getFixImage() {
+        return fixImage;
+    }
+
+    public void setFixImage(String fixImage) {
+        this.fixImage = fixImage;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getPopLink() {
+        return popLink;
+    }
+
+    public void setPopLink(String popLink) {
+        this.popLink = popLink;
     }
 
     /** The sub type with the given ordinal; an unknown value gives NO_SUB. */

@@ -41,6 +41,14 @@ public class PushVO implements Serializable {
         return title;
     }
 
+    public String getMsg() {
+        return msg;
+    }
+
+    public String getCt() {
+        return ct;
+    }
+
     public int getType() {
         return type;
     }

@@ -332,9 +332,19 @@ public class User implements Serializable {
 
     public static class AdminUrls implements Serializable {
         private String informUrl;
+        private String authUrl;
+        private String invateUrl;
 
         public String getInformUrl() {
             return informUrl;
+        }
+
+        public String getAuthUrl() {
+            return authUrl;
+        }
+
+        public String getInvateUrl() {
+            return invateUrl;
         }
     }
 }

@@ -113,8 +113,8 @@ import app.draft.ResultListener;
 import app.draft.StageListener;
 import app.draft.SubjectPostUploader;
 import analytics.event.EventLogger;
-import toolkit.MediaFileUtils;
-import toolkit.ScreenUtils;
+import media.MediaFileUtils;
+import media.ScreenUtils;
 import app.analytics.WidgetEventLogger;
 
 import java.io.IOException;
@@ -274,7 +274,7 @@ public class PostArticleActivity extends BaseDraftPublishActivity {
 		public void onReceive(Context context, Intent intent) {
 			if (StringUtils.equalsNullSafe(intent.getAction(), "post.intent.action.UiUpdateService")
 					&& StringUtils.equalsNullSafe(clipId, DraftNavigator.getClipId(intent))) {
-				int status = DraftNavigator.getStatus(intent);
+				int status = DraftNavigator.getUploadStat(intent);
 				if (status == 1) {
 					// The dialog is created once and reused for later status-1 broadcasts.
 					if (loadingDialog == null) {
@@ -298,7 +298,7 @@ public class PostArticleActivity extends BaseDraftPublishActivity {
 						loadingDialog.setOnDismissListener(null);
 						loadingDialog.dismiss();
 					}
-					setResult(RESULT_OK);
+					PostArticleActivity.this.setResult(RESULT_OK);
 					finish();
 					String articleId = DraftNavigator.getArticleId(intent);
 					ExactPushActivity.start(getActivity(), articleId);
@@ -383,7 +383,7 @@ public class PostArticleActivity extends BaseDraftPublishActivity {
 						if (draft != null) {
 							draft.setDeclareTag(tag);
 						}
-						WidgetEventLogger.reportDeclareTag("POST_MOMENT_PAGE", clipId, tag);
+						WidgetEventLogger.logClickCardWithOption("POST_MOMENT_PAGE", clipId, tag);
 					}
 				}, "POST_MOMENT_PAGE", clipId);
 
@@ -419,7 +419,7 @@ public class PostArticleActivity extends BaseDraftPublishActivity {
 	 * This only warns; it does not block the page.
 	 */
 	private void checkUpload() {
-		if (foregroundDraftPostState.isBusy()) {
+		if (foregroundDraftPostState.isHeld()) {
 			ToastUtils2.showToastAtPosition(PostArticleActivity.this, "\u4f60\u7684\u52a8\u4f5c\u592a\u5feb\u4e86\uff0c\u7a0d\u5fae\u7b49\u4e00\u4e0b\u5427", Gravity.CENTER, 0, 0);
 		}
 	}
@@ -1792,7 +1792,7 @@ public class PostArticleActivity extends BaseDraftPublishActivity {
 		// The publishing stage shows at once; later stages arrive through the StageListener.
 		showPostingLoading(ForegroundDraftPostStage.PUBLISHING);
 		SubjectPostUploader uploader = new SubjectPostUploader(this, intent);
-		uploader.post(draft, new ResultListener() {
+		uploader.uploadDraft(draft, new ResultListener() {
 			@Override
 			public void onFailure(ActionMessage result) {
 				foregroundDraftPostState.release();
@@ -1810,7 +1810,7 @@ public class PostArticleActivity extends BaseDraftPublishActivity {
 			}
 		}, new StageListener() {
 			@Override
-			public void onStageChanged(ForegroundDraftPostStage stage) {
+			public void onStage(ForegroundDraftPostStage stage) {
 				showPostingLoading(stage);
 			}
 		});
@@ -1862,7 +1862,7 @@ public class PostArticleActivity extends BaseDraftPublishActivity {
 						public void onSuccess() {
 							// Stops with a toast while an earlier submission is still running, and
 							// with a notice when there is no network.
-							if (foregroundDraftPostState.isBusy()) {
+							if (foregroundDraftPostState.isHeld()) {
 								ToastUtils2.showToastAtPosition(PostArticleActivity.this, "\u4f60\u7684\u52a8\u4f5c\u592a\u5feb\u4e86\uff0c\u7a0d\u5fae\u7b49\u4e00\u4e0b\u5427", Gravity.CENTER, 0, 0);
 								return;
 							}
@@ -1872,7 +1872,7 @@ public class PostArticleActivity extends BaseDraftPublishActivity {
 							}
 							// Mention ids are read from the editor just before upload, so they
 							// match the final body text.
-							draft.setAtUserIds(((MentionEditText) etDesc).getAtUserIds());
+							draft.setAtUserIds(((MentionEditText) etDesc).getMentionIds());
 							doPostA();
 
 						}

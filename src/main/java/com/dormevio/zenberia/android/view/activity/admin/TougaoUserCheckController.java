@@ -28,11 +28,18 @@ public class TougaoUserCheckController {
 	private final Activity activity;
 	private final int requestCode;
 	private final TougaoUserCheckListener listener;
+	/** 发帖的版块 id，没有为 null */
+	public String clipId;
 
 	public TougaoUserCheckController(Activity activity, int requestCode, TougaoUserCheckListener listener) {
 		this.activity = activity;
 		this.requestCode = requestCode;
 		this.listener = listener;
+	}
+
+	public TougaoUserCheckController(Activity activity, int requestCode, TougaoUserCheckListener listener, String clipId) {
+		this(activity, requestCode, listener);
+		this.clipId = clipId;
 	}
 
 	public void check() {

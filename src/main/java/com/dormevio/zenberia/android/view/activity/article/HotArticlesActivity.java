@@ -316,14 +316,14 @@ public class HotArticlesActivity extends FrameActivity {
 		if (visibleCount == 0) {
 			return;
 		}
-		boolean appTop = ZenberiaApplication.getInstance().getActivityLifecycle().isAppOnTop();
+		boolean appTop = ZenberiaApplication.getInstance().getActivityLifecycle().isAnyActivityStarted();
 		if (!appTop) {
 			return;
 		}
 		if (view == null) {
 			return;
 		}
-		if (!zenberiaModel.getSystemManagers().isVideoAutoPlay()) {
+		if (!zenberiaModel.getSystemManagers().canAutoPlayVideo()) {
 			return;
 		}
 		if (scrollDirection == UP_DIRECTION) {

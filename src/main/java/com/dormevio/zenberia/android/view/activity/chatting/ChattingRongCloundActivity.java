@@ -68,7 +68,7 @@ import app.analytics.ActionLogger;
 import analytics.event.EventLogger;
 import image.ImageLoader2;
 import app.network.ApiResponse;
-import app.util.ScreenUtils;
+import media.ScreenUtils;
 
 import io.rong.eventbus.EventBus;
 import io.rong.imlib.model.Conversation;
@@ -597,7 +597,7 @@ public class ChattingRongCloundActivity extends FrameActivityBase {
 
                                     @Override
                                     public void onClick(View v) {
-                                        ViewArticleCommiter vac = ViewArticleCommiter
+                                        ViewArticleCommiter.ViewArticleStamp vac = ViewArticleCommiter
                                                 .chatMsgStamp(talkPostDataItem.getArticleId(), 0, "");
                                         StatisticalUtil.logStamp(vac);
                                         new ArticleJumper(ChattingRongCloundActivity.this,

@@ -152,14 +152,14 @@ public class HelpTougaoActivity extends BaseDraftPublishActivity {
 						if (draft != null) {
 							draft.setDeclareTag(tag);
 						}
-						WidgetEventLogger.logDeclareTagSelected("POST_VIDEO_PAGE",clipId, tag);
+						WidgetEventLogger.logClickCardWithOption("POST_VIDEO_PAGE",clipId, tag);
 					}
 				} ,"POST_VIDEO_PAGE",clipId);
 		updateDeclareTagPanelVisibility();
 	}
 
 	private void checkUpload() {
-		if(foregroundDraftPostState.isPosting()){
+		if(foregroundDraftPostState.isHeld()){
 			ToastUtils2.showAtGravity(this, "你的动作太快了，稍微等一下吧", Gravity.CENTER, 0, 0);
 		}
 	}
@@ -178,11 +178,11 @@ public class HelpTougaoActivity extends BaseDraftPublishActivity {
 		}
 		// tryStartPosting lets only one publish run at a time; a second tap while one is running
 		// only shows the toast.
-		if (!foregroundDraftPostState.tryStartPosting()) {
+		if (!foregroundDraftPostState.tryAcquire()) {
 			ToastUtils2.showAtGravity(this, "你的动作太快了，稍微等一下吧", Gravity.CENTER, 0, 0);
 		} else {
 			KeyboardUtils.hideKeyboard(this);
-			draft.setAtUserIds(ev_lhut_description.getAtUserIds());
+			draft.setAtUserIds(ev_lhut_description.getMentionIds());
 			zenberiaModel.setDraftAreaManager(new DraftAreaManager());
 
 			Intent intent = new Intent();
@@ -212,14 +212,14 @@ public class HelpTougaoActivity extends BaseDraftPublishActivity {
 				resultCode = -1;
 			}
 
-			new DraftPublishTask(this, intent).publish(draft,
+			new DraftPublishTask(this, intent).uploadDraft(draft,
 					new ResultListener() {
 
 						@Override
 						public void onSuccess(ActionMessage actionMessage) {
 							// finishPosting runs on both success and failure; skipping it on
 							// either path would block every later publish attempt on this screen.
-							foregroundDraftPostState.finishPosting();
+							foregroundDraftPostState.release();
 							dismissPostingLoading();
 							setResult(resultCode);
 							// super.finish() bypasses this class's finish override.
@@ -228,7 +228,7 @@ public class HelpTougaoActivity extends BaseDraftPublishActivity {
 
 						@Override
 						public void onFailure(ActionMessage errorMessage) {
-							foregroundDraftPostState.finishPosting();
+							foregroundDraftPostState.release();
 							dismissPostingLoading();
 						}
 					}, new StageListener() {
@@ -257,8 +257,8 @@ public class HelpTougaoActivity extends BaseDraftPublishActivity {
 		String channel = "other";
 		String channelTabs = "other";
 		if(tabInfo != null){
-			channel = tabInfo.getChannel();
-			channelTabs = tabInfo.getChannelTabs();
+			channel = tabInfo.getTypeName();
+			channelTabs = tabInfo.getTabName();
 		}
 		eventTracker.commitNewPostClick(entry,channel,click_object_id,channelTabs);
 	}
@@ -613,13 +613,13 @@ public class HelpTougaoActivity extends BaseDraftPublishActivity {
 		public void putDBTouGaoDraft() {
 		if (draft != null) {
 			ClipRecord postInformation = new ClipRecord();
-			postInformation.postText = draft.getPostText();
+			postInformation.content = draft.getPostText();
 			postInformation.title = draft.getTitle();
 			try {
 				if (draft.getImages() != null && draft.getImages().size() > 0) {
 					String draftImage = JsonFormatter.toJson(draft
 							.getImages());
-					postInformation.imagesJson = draftImage;
+					postInformation.imageIds = draftImage;
 				}
 			} catch (JsonFormaterException e) {
 				e.printStackTrace();
@@ -631,10 +631,10 @@ public class HelpTougaoActivity extends BaseDraftPublishActivity {
 					postInformation.contactName = contact.getName();
 				}
 				if (StringUtils.hasValue(contact.getAddress())) {
-					postInformation.contactAddress = contact.getAddress();
+					postInformation.contactAddr = contact.getAddress();
 				}
 				if (StringUtils.hasValue(contact.getPhone())) {
-					postInformation.contactPhone = contact.getPhone();
+					postInformation.contactTel = contact.getPhone();
 				}
 
 				postInformation.hasContact = 1;
@@ -644,7 +644,7 @@ public class HelpTougaoActivity extends BaseDraftPublishActivity {
 			}
 			postInformation.clipId = clipId;
 			postInformation.userId = ZenberiaApplication.getInstance().getZenberiaModel().getUserId();
-			postInformation.updateTime = String.valueOf(System.currentTimeMillis());
+			postInformation.timeStamp = String.valueOf(System.currentTimeMillis());
 			postInformation.postFrom = String
 					.valueOf(3);
 
@@ -968,8 +968,8 @@ public class HelpTougaoActivity extends BaseDraftPublishActivity {
 				case POST_DB_MESSAGE_CODE:
 					ClipRecord postInformation = (ClipRecord) msg.obj;
 					if (StringUtils.isEmpty2(postInformation.title)
-							&& StringUtils.isEmpty2(postInformation.postText)
-							&& StringUtils.isEmpty2(postInformation.imagesJson)
+							&& StringUtils.isEmpty2(postInformation.content)
+							&& StringUtils.isEmpty2(postInformation.imageIds)
 							&& StringUtils.isEmpty2(postInformation.extraContent)
 							&& StringUtils.isEmpty2(postInformation.contactName)) {
 						return;
@@ -999,14 +999,14 @@ public class HelpTougaoActivity extends BaseDraftPublishActivity {
 		} else {
 
 			ev_lhut_title.setText(postinfo.title);
-			ev_lhut_description.setText(postinfo.postText);
+			ev_lhut_description.setText(postinfo.content);
 			clipId = postinfo.clipId;
 			if (draft == null) {
 				draft = new TougaoDraft();
 			}
 			try {
-				if (StringUtils.hasValue(postinfo.imagesJson)) {
-					imagesUploadController.setDrafts(metaParser.parseImageDraftList(postinfo.imagesJson));
+				if (StringUtils.hasValue(postinfo.imageIds)) {
+					imagesUploadController.setDrafts(metaParser.parseImageDraftList(postinfo.imageIds));
 
 					imagesUploadController.refreshAdapter();
 					updateDeclareTagPanelVisibility();

@@ -46,7 +46,6 @@ import com.evvaza.R;
 
 import analytics.event.EventLogger;
 import app.data.WordRecord;
-import dao.WordDao;
 import app.network.callback.EmptyResponseCallback;
 
 import com.dormevio.zenberia.android.utils.PermissionUtils2;

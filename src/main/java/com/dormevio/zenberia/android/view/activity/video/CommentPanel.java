@@ -478,7 +478,7 @@ public class CommentPanel implements BGARefreshLayout.BGARefreshLayoutDelegate {
                     // clip would be paused again instead of resumed.
                     if (playButton.getVisibility() == View.VISIBLE) {
                         // Refuses to start another clip while the pool holds more than 3 players.
-                        if (voiceManager.getPlayerCount() > 3) {
+                        if (voiceManager.size() > 3) {
                             ToastUtils2.showToastMessageAtTop(activity, "你打开太多语音播放了");
                             return;
                         }
@@ -791,7 +791,7 @@ public class CommentPanel implements BGARefreshLayout.BGARefreshLayoutDelegate {
                             // the old rows' clips go away.
                             if (lastCommentId == null) {
                                 if (voiceManager != null) {
-                                    voiceManager.clear();
+                                    voiceManager.releaseAll();
                                 }
                                 // A null list from the loader is passed straight to setData.
                                 adapter.setData(comments);

@@ -1184,7 +1184,7 @@ public class VideoDetailActivity extends VideoCommentActivity {
                         if (ex == null && m != null && m.getCode() == 0) {
                             if (articleBvo != null && articleBvo.getStat() != null) {
                                 // 清除本地分享记录
-                                shareSNSManager.clearShareRecord(articleBvo.getId());
+                                shareSNSManager.remove(articleBvo.getId());
                                 articleBvo.getStat().setShares(
                                         articleBvo.getStat().getShares() + 1);
                                 setShareCount();

@@ -691,7 +691,7 @@ public class VideoDetailView extends RelativeLayout {
             NamedFlag namedFlag = EventBus.getDefault().e(NamedFlag.class);
             // The collect button shows only when the article's clip uses template 20 and there is
             // no enabled NamedFlag named "FeedVideoViewHolder".
-            if (namedFlag == null || !"FeedVideoViewHolder".equals(namedFlag.getName()) || !namedFlag.isEnabled()) {
+            if (namedFlag == null || !"FeedVideoViewHolder".equals(namedFlag.getName()) || !namedFlag.getEnabled()) {
                 if (clipMeta != null && clipMeta.getTemplate() == 20) {
                     collectLayout.setVisibility(VISIBLE);
                 } else {

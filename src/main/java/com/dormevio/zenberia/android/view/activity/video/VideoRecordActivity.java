@@ -60,7 +60,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import app.event.VideoRuleList;
 import app.shorturl.RecordSpeeds;
 import app.shorturl.ShortUrlConfig;
-import app.permission.PermissionChecker2;
+import com.dormevio.zenberia.android.view.activity.main.PermissionChecker2;
 import listener.CameraRecordListener;
 import listener.ConfirmListener;
 

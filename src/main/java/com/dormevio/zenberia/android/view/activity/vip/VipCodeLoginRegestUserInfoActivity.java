@@ -68,8 +68,7 @@ import app.event.ItemInfo;
 import app.network.callback.EmptyResponseCallback;
 import image.ImageLoader2;
 
-import context.ApplicationHolder;
-import install.AppInstallChecker;
+import com.wellatro.bcommon.utils.AppUtils;
 import app.network.ApiResponse;
 import org.greenrobot.eventbus.Subscribe;
 
@@ -264,7 +263,7 @@ public class VipCodeLoginRegestUserInfoActivity extends FrameActivity
 			midLine = findViewById(R.id.mid_line);
 			// The WeChat sync link appears only when this login was not already through WeChat and
 			// the WeChat package is installed. INVISIBLE keeps its space in the layout.
-			if (isWxLogin == 0 && AppInstallChecker.instance.isInstalled(ApplicationHolder.context, "com.tencent.mm")) {
+			if (isWxLogin == 0 && AppUtils.INSTANCE.isAppInstalled(ZenberiaApplication.getInstance(), "com.tencent.mm")) {
 				tv_synchronous_wechat.setVisibility(View.VISIBLE);
 				track("SHQ_R_1628077260458", "VIEW_WIDGET", "synchronous_wechat");
 				tv_synchronous_wechat.setOnClickListener(new View.OnClickListener() {
@@ -480,7 +479,7 @@ public class VipCodeLoginRegestUserInfoActivity extends FrameActivity
 									// sent on save.
 									ImageDraftImpl imageDraftImpl = new ImageDraftImpl(result.get("avatar"), true);
 									avatar.add(imageDraftImpl);
-									ImageLoader2.getInstance().displayImageWithSize(result.get("avatar"), ivAvatar, 90, 90);
+									ImageLoader2.getInstance().displayImageOverride(result.get("avatar"), ivAvatar, 90, 90);
 									etNickname.setText(result.get("name"));
 									// A WeChat sex of "1" selects man. Any other value selects
 									// woman.

@@ -189,8 +189,8 @@ public class VipPassWordLoginActivity extends FrameActivity implements FrameActi
 			TaskItem taskItem) {
 		Intent intent = new Intent(context, VipPassWordLoginActivity.class);
 		// This builder sets ENTRY and ENTRYID but never PHONE.
-		intent.putExtra(PARAM_ENTRY, taskItem.getEntry());
-		intent.putExtra(PARAM_ENTRYID, taskItem.getEntryId());
+		intent.putExtra(PARAM_ENTRY, taskItem.getTitle());
+		intent.putExtra(PARAM_ENTRYID, taskItem.getCategory());
 		intent.putExtra(PARAM_HAS_SNS, hasSns);
 		return intent;
 	}

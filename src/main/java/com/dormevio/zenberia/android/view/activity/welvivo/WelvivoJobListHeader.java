@@ -35,7 +35,6 @@ import com.google.gson.Gson;
 import com.evvaza.R;
 
 import image.ImageLoader2;
-import topmenu.TopMenuPagerAdapter;
 import welvivo.adapter.HotTypeAdapter;
 
 import java.io.Serializable;

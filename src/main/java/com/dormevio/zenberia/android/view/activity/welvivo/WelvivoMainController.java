@@ -135,7 +135,7 @@ public class WelvivoMainController extends ActivityController {
     @Override
     public void setupContent() {
         if (cmsNotifyController != null) {
-            cmsNotifyController.release();
+            cmsNotifyController.unregister();
         }
     }
 
@@ -159,7 +159,7 @@ public class WelvivoMainController extends ActivityController {
             }
 
             if (cmsNotifyController != null) {
-                cmsNotifyController.pause();
+                cmsNotifyController.pausePopups();
             }
         } catch (Exception e) {
             Logger.logError(LOG_TAG, "onPause error ", e);
@@ -618,7 +618,7 @@ public class WelvivoMainController extends ActivityController {
     }
 
     private void onTabSelected(String tabId) {
-        cmsNotifyController.onTabChanged(tabHost.getCurrentTabTag());
+        cmsNotifyController.setCurrentPage(tabHost.getCurrentTabTag());
         updateTabColors(tabHost);
         reportTabEvent("manual", tabId);
     }
@@ -674,6 +674,25 @@ public class WelvivoMainController extends ActivityController {
         if (StringUtils.hasValue(pendingTab)) {
             selectTabByType(pendingTab);
         }
+    }
+
+    public void updateHomeData(HomeBvo homeBvo) {
+        updateHomeBvo(homeBvo);
+    }
+
+    public HomeBvo getSeekerInfo() {
+        return getHomeBvo();
+    }
+
+    /**
+     * 切换角色后服务端给出的新栏目菜单
+     */
+    public void updateData(List<InitMenuBvo> bvoList) {
+        renderTabs(bvoList);
+    }
+
+    public void onStatusRefreshed() {
+        onHomeBvoChanged();
     }
 
     public void onHomeBvoChanged() {

@@ -23,7 +23,6 @@ import com.dormevio.zenberia.android.view.widget.IncreaseDecreaseCountView;
 import com.evvaza.R;
 import com.slidingmenu.lib.SlidingMenu;
 
-import watcher.PriceTextWatcher;
 
 import java.util.ArrayList;
 import java.util.Arrays;

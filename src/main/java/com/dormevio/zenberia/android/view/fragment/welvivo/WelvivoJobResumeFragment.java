@@ -788,7 +788,7 @@ public class WelvivoJobResumeFragment extends Fragment implements CommonActions.
                 }
             }) {
                 @Override
-                public int getLayoutRes(MixFeedItemBvo feed) {
+                public int getItemLayout(MixFeedItemBvo feed) {
                     // A null item gets the invalid-item layout instead of a card.
                     if (feed != null) {
                         return CommonActions.getLayoutRes(feed,  true);
@@ -1814,7 +1814,7 @@ public class WelvivoJobResumeFragment extends Fragment implements CommonActions.
             return;
         new AsyncQuery<QueryResult>() {
             @Override
-            public void query(AsyncQuery<QueryResult>.QueryResult2 result2) throws Exception {
+            public void query(AsyncQuery<com.dormevio.zenberia.android.api.model.meta.QueryResult>.QueryResult2 result2) throws Exception {
                 try {
                     result2.result = zenberiaModel.queryClipSubscribeStatus(clipId);
                 } catch (HttpException e) {

@@ -26,10 +26,10 @@ public final class PioListAdapter extends BaseQuickAdapter<PoiItem, BaseViewHold
         // Holders are recycled, so every other row must hide the tag explicitly.
         if (holder.getLayoutPosition() == 0) {
             View view = holder.getView(R.id.tv_current_location);
-            ViewExtensionsKt.visible(view);
+            ViewExtensionsKt.show(view);
             return;
         }
         View view2 = holder.getView(R.id.tv_current_location);
-        ViewExtensionsKt.gone(view2);
+        ViewExtensionsKt.hide(view2);
     }
 }

@@ -23,7 +23,7 @@ public final class PoiSearchAdapter extends BaseQuickAdapter<PoiItem, BaseViewHo
     public void convert(BaseViewHolder holder, PoiItem item) {
         // Hidden on every bind, because the layout contains the tag and holders are recycled.
         View view = holder.getView(R.id.tv_current_location);
-        ViewExtensionsKt.gone(view);
+        ViewExtensionsKt.hide(view);
         ((TextView) holder.getView(R.id.list_view_title_text)).setText(item.getTitle());
         ((TextView) holder.getView(R.id.list_view_area_text)).setText(item.getProvinceName() + item.getCityName() + item.getAdName());
     }

@@ -1,6 +1,6 @@
 package com.dormevio.zenberia.android.view.activity.article.mutual;
 
-import app.network.callback.ResponseCallback;
+import app.network.callback.EmptyResponseCallback;
 
 import android.content.Context;
 import android.content.Intent;
@@ -93,7 +93,7 @@ public class MutualThankListActivity extends ZenberiaSlideActivity implements BG
 
     private void loadMore() {
         // Requests the page after the current offset and appends it to the existing rows.
-        model.acceptedRecord(this, offset, 20, new ResponseCallback() {
+        model.acceptedRecord(this, offset, 20, new EmptyResponseCallback() {
             @Override
             public void onResponse(ApiResponse result) throws IOException {
                 super.onResponse(result);
@@ -127,7 +127,7 @@ public class MutualThankListActivity extends ZenberiaSlideActivity implements BG
 
     private void loadNew() {
         // A refresh always restarts from "0" and replaces the rows instead of appending.
-        model.acceptedRecord(this, "0", 20, new ResponseCallback() {
+        model.acceptedRecord(this, "0", 20, new EmptyResponseCallback() {
             @Override
             public void onResponse(ApiResponse result) throws IOException {
                 super.onResponse(result);

@@ -109,7 +109,6 @@ import io.rong.eventbus.EventBus;
 import app.network.callback.EmptyResponseCallback;
 import device2.ClipboardHelper;
 import app.event.VideoRuleList;
-import guide.ProfileGuide;
 import image.ImageLoader2;
 import app.json.JsonFormatter;
 import app.json.JsonParser;
@@ -125,7 +124,6 @@ import analytics.event.EventLogger;
 import app.share.ShareContent;
 import app.share.ShareRecordStore;
 import app.analytics.WidgetEventLogger;
-import tracking.PostClickTracker;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -1040,7 +1038,7 @@ public class SubjectPostActivity extends BaseDraftPublishActivity {
 						clipId = subjectDraft.getIssueId();
 					}
 				}
-				PostClickTracker.onPostClick();
+				tracking.EventTracker.trackPublishClick();
 				commtiUserClickPost();
 				WidgetEventLogger.logClickWidget("POST_VIDEO_PAGE",
 						clipId, "post_button");
@@ -1345,7 +1343,7 @@ public class SubjectPostActivity extends BaseDraftPublishActivity {
 	 */
 	private void checkUpload() {
 
-		if (foregroundDraftPostState.isBusy())
+		if (foregroundDraftPostState.isHeld())
 			ToastUtils2.showToastAtPosition(this, "你的动作太快了，稍微等一下吧",
 					Gravity.CENTER, 0, 0);
 
@@ -2404,7 +2402,7 @@ public class SubjectPostActivity extends BaseDraftPublishActivity {
 			}
 			// foregroundDraftPostState is reset on both success and failure; without that, every
 			// later post would be refused as too fast.
-			if (!foregroundDraftPostState.tryStart()) {
+			if (!foregroundDraftPostState.tryAcquire()) {
 				ToastUtils2.showToastAtPosition(this, "你的动作太快了，稍微等一下吧",
 						Gravity.CENTER, 0, 0);
 			} else {
@@ -2412,7 +2410,7 @@ public class SubjectPostActivity extends BaseDraftPublishActivity {
 				draft.setSubjectId(subjectId);
 				draft.setTemplateId(templateId);
 				draft.setEffectId(effectId);
-				draft.setAtUserIds(etSubjectContent.getAtUserIds());
+				draft.setAtUserIds(etSubjectContent.getMentionIds());
 				model.setDraftAreaManager(new DraftAreaManager());
 				// The button stays unclickable until the uploader reports back, which keeps a
 				// double tap from queueing a second upload.
@@ -2429,17 +2427,17 @@ public class SubjectPostActivity extends BaseDraftPublishActivity {
 				// Read before the upload starts; a flagged user finishes with RESULT_CANCELED even
 				// after a successful post.
 				final boolean isCodeBlackList = model.getUser().getCodeBlackList();
-				new SubjectPostUploader(this, intent).post(draft, new ResultListener() {
+				new SubjectPostUploader(this, intent).uploadDraft(draft, new ResultListener() {
 					@Override
 					public void onFailure(ActionMessage message) {
-						foregroundDraftPostState.reset();
+						foregroundDraftPostState.release();
 						dismissPostingLoading();
 						btnPostSubject.setClickable(true);
 					}
 
 					@Override
 					public void onSuccess(ActionMessage message) {
-						foregroundDraftPostState.reset();
+						foregroundDraftPostState.release();
 						dismissPostingLoading();
 						btnPostSubject.setClickable(true);
 						setResult(isCodeBlackList ? RESULT_CANCELED : RESULT_OK);
@@ -2447,7 +2445,7 @@ public class SubjectPostActivity extends BaseDraftPublishActivity {
 					}
 				}, new StageListener() {
 					@Override
-					public void onStageChanged(ForegroundDraftPostStage stage) {
+					public void onStage(ForegroundDraftPostStage stage) {
 						showPostingLoading(stage);
 					}
 				});
@@ -2618,7 +2616,7 @@ public class SubjectPostActivity extends BaseDraftPublishActivity {
 	@Override
 	public void onDestroy() {
 		// 及时移除资源占用
-		ImagePicker.b().a();
+		ImagePicker.getInstance().reset();
 		if (this.locationController != null) {
 			this.locationController.stopLocationUpdates();
 		}
@@ -2698,7 +2696,7 @@ public class SubjectPostActivity extends BaseDraftPublishActivity {
 
 		if (hasFocus) {
 			ClipboardHelper clip = new ClipboardHelper(getActivity());
-			String text1 = clip.getText();
+			String text1 = clip.pasteText();
 			if (StringUtils.isHttpUrl(text1)
 					&& !StringUtils.equalsNullSafe(text1,
 							userSettings.getLinkUrlCopy())) {

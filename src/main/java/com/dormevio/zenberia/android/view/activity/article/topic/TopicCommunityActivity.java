@@ -126,7 +126,7 @@ public class TopicCommunityActivity extends FrameActivityBase
     @Override
     public void onDestroy() {
         if (controller != null) {
-            controller.destroy();
+            controller.setupContent();
         }
         super.onDestroy();
     }

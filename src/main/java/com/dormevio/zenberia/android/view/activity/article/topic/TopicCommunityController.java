@@ -10,13 +10,11 @@ import app.event.StringPair;
 import app.event.TabInfo;
 import app.event.TitleHolder;
 import org.greenrobot.eventbus.Subscribe;
-import feed.FeedDecorator;
-import holder.SubjectItemHolder;
 import image.ImageLoader2;
 import app.jump.OrderTextFields;
 import app.jump.UserHomeIntents;
 import app.analytics.ActionLogger;
-import screen.ScreenUtils;
+import media.ScreenUtils;
 
 import android.app.Activity;
 import android.content.BroadcastReceiver;
@@ -562,7 +560,7 @@ public class TopicCommunityController extends ActivityController implements Comm
                     // Auto-play and preloading run only when scrolling settles, using the
                     // direction taken from the last touch move.
                     playVisibleVideo(view);
-                    VideoPreloader.onScrollIdle(scrollDirection, cardTags, TopicCommunityController.this.firstVisibleItem);
+                    VideoPreloader.cacheOnScroll(scrollDirection, cardTags, TopicCommunityController.this.firstVisibleItem);
                 }
             }
         });
@@ -755,8 +753,8 @@ public class TopicCommunityController extends ActivityController implements Comm
      * reports are skipped, releases every video and reports the time spent on the current tab.
      */
     @Override
-    public void trackPage2() {
-        super.trackPage2();
+    public void onShow() {
+        super.onShow();
         alive = false;
         paused = true;
         release();
@@ -785,7 +783,7 @@ public class TopicCommunityController extends ActivityController implements Comm
      * shows reload it with reset = false, which keeps the paging cursors.
      */
     @Override
-    public void onShow(Object data, boolean visible) {
+    public void trackPage(Object data, boolean visible) {
 
         statStartTime = System.currentTimeMillis();
         paused = false;
@@ -848,7 +846,7 @@ public class TopicCommunityController extends ActivityController implements Comm
     }
 
     @Override
-    public String getClipName() {
+    public String getSubtype() {
         return clipName;
     }
 
@@ -1168,7 +1166,7 @@ public class TopicCommunityController extends ActivityController implements Comm
             widgetInfoObject.putOpt("widget_type", "BAR");
             widgetInfoObject.putOpt("widget_name", "tv_dml_search_in");
             entitiesObject.putOpt("widget_info", widgetInfoObject);
-            ActionLogger.reportAction("CLICK_WIDGET", contextObject, entitiesObject);
+            ActionLogger.logActionWithEntities("CLICK_WIDGET", contextObject, entitiesObject);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -1219,7 +1217,7 @@ public class TopicCommunityController extends ActivityController implements Comm
     }
 
     @Override
-    public void restoreState(Bundle savedInstanceState) {
+    public void onCreateContent(Bundle savedInstanceState) {
     }
 
     /**
@@ -2037,10 +2035,10 @@ public class TopicCommunityController extends ActivityController implements Comm
                 List<BodyListRequestParam> articleBodyReqList = new ArrayList<BodyListRequestParam>();
                 for (int i = 0; i < t.getItems().size(); i++) {
                     MixFeedItemBvo mixFeedItemBvo = (MixFeedItemBvo) t.getItems().get(i);
-                    ArticleBodyListManager.getInstance().collect(mixFeedItemBvo, articleBodyReqList);
+                    ArticleBodyListManager.getInstance().collectBodyParams(mixFeedItemBvo, articleBodyReqList);
                 }
                 if (articleBodyReqList.size() > 0) {
-                    ArticleBodyListManager.getInstance().request(articleBodyReqList);
+                    ArticleBodyListManager.getInstance().fetchBodyList(articleBodyReqList);
                 }
             }
         } catch (Exception e) {
@@ -2203,7 +2201,7 @@ public class TopicCommunityController extends ActivityController implements Comm
             if (StringUtils.isNotEmpty(reportImpId)) {
                 entities.putOpt("impid", reportImpId);
             }
-            ActionLogger.report("SHQ_R_1626437830465", "CLICK", context, entities);
+            ActionLogger.logEvent("SHQ_R_1626437830465", "CLICK", context, entities);
         } catch (Exception e) {
             Logger.error("TopicCommunityController", "onItemClickReport ReportUtils.report error ", e);
         }
@@ -2305,7 +2303,7 @@ public class TopicCommunityController extends ActivityController implements Comm
             context.putOpt("page", "LIFT_CIRCLE_PAGE");
             context.putOpt("sub_from_id", tagName);
             context.putOpt("duration_msec", System.currentTimeMillis() - statStartTime);
-            ActionLogger.report("SHQ_R_1626251982110", "STAY", context, null);
+            ActionLogger.logEvent("SHQ_R_1626251982110", "STAY", context, null);
         } catch (Exception e) {
             Logger.error("TopicCommunityController", "btnOnReport ReportUtils.report error ", e);
         }
@@ -2541,7 +2539,7 @@ public class TopicCommunityController extends ActivityController implements Comm
             }
             // Tags are updated before the list changes, with the current item count as the offset
             // for appended items.
-            VideoPreloader.updateTags(freshNess, cardTags, tmpLists, listAdapter.getItems() != null ? listAdapter.getItems().size() : 0);
+            VideoPreloader.cacheVideos(freshNess, cardTags, tmpLists, listAdapter.getItems() != null ? listAdapter.getItems().size() : 0);
             if (freshNess) {
                 followState.clear();
                 if (tmpLists.size() > 0) {
@@ -2924,7 +2922,7 @@ public class TopicCommunityController extends ActivityController implements Comm
                     boolean localVisibleRect = videoView.getLocalVisibleRect(rect);
                     if (videoView.getHeight() * 1.0 / 2.0 * 1.0 < rect.bottom - rect.top && localVisibleRect) {
                         videoView.autoPlay();
-                        VideoPreloader.onAutoPlay();
+                        VideoPreloader.cancelPreloading();
                         return;
                     }
                 }
@@ -2939,7 +2937,7 @@ public class TopicCommunityController extends ActivityController implements Comm
                     boolean localVisibleRect = videoView.getLocalVisibleRect(rect);
                     if (videoView.getHeight() * 1.0 / 2.0 * 1.0 < rect.bottom - rect.top && localVisibleRect) {
                         videoView.autoPlay();
-                        VideoPreloader.onAutoPlay();
+                        VideoPreloader.cancelPreloading();
                         return;
                     }
                 }
@@ -3012,7 +3010,7 @@ public class TopicCommunityController extends ActivityController implements Comm
             widgetInfo.putOpt("widget_type", widgetType);
             widgetInfo.putOpt("widget_name", widgetName);
             entities.putOpt("widget_info", widgetInfo);
-            ActionLogger.report(eventId, type, context, entities);
+            ActionLogger.logEvent(eventId, type, context, entities);
         } catch (Exception e) {
             Logger.error("TopicCommunityController", "btnOnReport ReportUtils.report error ", e);
         }
@@ -3046,7 +3044,7 @@ public class TopicCommunityController extends ActivityController implements Comm
             popup_info.putOpt("popup_name", popupName);
             popup_info.putOpt("popup_option", popupOption);
             entities.putOpt("popup_info", popup_info);
-            ActionLogger.report(eventId, type, context, entities);
+            ActionLogger.logEvent(eventId, type, context, entities);
         } catch (Exception e) {
             Logger.error("TopicCommunityController", "btnOnReport ReportUtils.report error ", e);
         }

@@ -152,7 +152,7 @@ public class TopicMainActivity extends FrameActivityBase implements
     @Override
     public void onDestroy() {
         if (controller != null) {
-            controller.destroy();
+            controller.setupContent();
         }
         super.onDestroy();
     }
@@ -161,7 +161,7 @@ public class TopicMainActivity extends FrameActivityBase implements
     public void onPause() {
         super.onPause();
         if (controller != null) {
-            controller.pause();
+            controller.onShow();
         }
     }
 

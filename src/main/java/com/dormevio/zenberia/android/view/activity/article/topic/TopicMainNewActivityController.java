@@ -115,9 +115,8 @@ import image.ImageLoader2;
 
 import storage.KeyValueStore;
 
-import util.ScreenUtils;
+import media.ScreenUtils;
 
-import feed.FeedItemsDecorator;
 
 import com.evvaza.R;
 
@@ -338,7 +337,7 @@ public class TopicMainNewActivityController extends ActivityController implement
         density = displayMetrics.density;
         EventBus.getDefault().p(this);
         user = model.getUser();
-        return initViews(contentView);
+        return initViews(view);
     }
 
     /**
@@ -1728,7 +1727,7 @@ public class TopicMainNewActivityController extends ActivityController implement
             floatFixView = new FloatFixView(activity);
             floatFixView.setClipId(clipId);
             floatFixView.setPage("CHANNEL_PAGE");
-            floatFixView.attachToView(contentView, 190, true);
+            floatFixView.attachToView(view, 190, true);
             floatFixView.bindCard(imageUrl, fixType, fixId);
             if (isTopicMode) {
                 floatFixView.setBottomDistance(DisplayUtils.dpToPx(activity, 25.0F));
@@ -1867,7 +1866,7 @@ public class TopicMainNewActivityController extends ActivityController implement
         // 网络播放配置开关
         if (!ZenberiaApplication.getInstance().getSettings().isVideoNetPlayEnable()) return;
         if (view == null) return;
-        if (!model.getSystemManagers().isAutoPlayVideo()) {
+        if (!model.getSystemManagers().canAutoPlayVideo()) {
             return;
         }
 

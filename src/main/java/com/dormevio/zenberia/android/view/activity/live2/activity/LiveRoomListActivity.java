@@ -320,7 +320,6 @@ public class LiveRoomListActivity extends ZenberiaActivity implements
 		NBSActionInstrumentation.onClickEventExit();
 	}
 
-	@Override
 	public void onAllGranted(String[] permissions, Object data) {
 		// Called once the requested permissions are all granted; only then does the create dialog
 		// open.

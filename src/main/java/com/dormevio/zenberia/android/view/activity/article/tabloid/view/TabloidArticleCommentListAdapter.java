@@ -313,7 +313,7 @@ public class TabloidArticleCommentListAdapter extends BGARecyclerViewAdapter<Art
                 audioCommentView.setAudioVisible(true);
                 // Voice playback is bound only on SDK level 12 and above. Lower levels show a
                 // notice text in place of the player.
-                if (SystemManager.getSdkInt() >= 12) {
+                if (SystemManager.getSdkVersion() >= 12) {
                     audioCommentView.bind(activity, audioPlayMap, null, comment.getId(), false);
                     // The comment's seconds value is rounded to tenths for display.
                     audioCommentView.setDuration(AudioRecorder.roundToDeciseconds(comment.getSecond()));
