@@ -71,8 +71,10 @@ def extract_aar_classes():
         for jar in jars:
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
+                    # The Kotlin module files let Kotlin see the extension functions of the -ktx AARs.
                     z.extractall(classes, [n for n in z.namelist()
-                                           if n.endswith('.class') and not n.startswith('META-INF/')])
+                                           if (n.endswith('.class') and not n.startswith('META-INF/'))
+                                           or n.endswith('.kotlin_module')])
     shutil.copytree(classes, os.path.join(TARGET, 'classes'), dirs_exist_ok=True)
     with open(marker, 'w') as f:
         f.write('\n'.join(aars))

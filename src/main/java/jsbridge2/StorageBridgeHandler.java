@@ -6,7 +6,7 @@ import com.wellatro.xarc.xstorageservice.DataType;
 
 import callback.JsCallback;
 
-import handler.BridgeHandler;
+import jsbridge.BaseBridge;
 
 import kotlin.Unit;
 
@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StorageBridgeHandler extends BridgeHandler {
+public final class StorageBridgeHandler extends BaseBridge {
   @Override
   public void handle(String path, String action, Object params, Object options, JsCallback resolver)
       throws JSONException {

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -49,7 +50,11 @@ public class SlidingMenu extends FrameLayout {
     private boolean open;
 
     public SlidingMenu(Context context) {
-        super(context);
+        this(context, null);
+    }
+
+    public SlidingMenu(Context context, AttributeSet attrs) {
+        super(context, attrs);
         behind = new FrameLayout(context);
         above = new FrameLayout(context);
         addView(behind, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));

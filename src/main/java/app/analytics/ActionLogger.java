@@ -31,6 +31,10 @@ public class ActionLogger {
 		}
 	}
 
+	public static void logEventWithEntities(String eventId, String action, JSONObject context, JSONObject entities) {
+		logEvent(eventId, action, context, entities);
+	}
+
 	public static void logActionWithEntities(String action, JSONObject context, JSONObject entities) {
 		try {
 			JSONObject jsonObject = new JSONObject();

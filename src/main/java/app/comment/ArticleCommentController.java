@@ -455,7 +455,7 @@ public class ArticleCommentController {
 					// flight is never overlapped.
 					if (listView.isRefreshing() || listView.isLoadingMore())
 						return false;
-					loadMore(commentLoader);
+					ArticleCommentController.this.loadMore(commentLoader);
 					return true;
 				}
 			});

@@ -99,4 +99,9 @@ public class ArticlePoster {
         return postTargetArticle(attachmentUuid, content, replyCode, subject, desc, loc,
                 target, 0, tagId, entry);
     }
+
+    public ActionMessage postDefault(String attachmentUuid, String content, String replyCode, String subject, String desc, String loc,
+                             String target, String tagId, String entry) {
+        return postUnpinnedArticle(attachmentUuid, content, replyCode, subject, desc, loc, target, tagId, entry);
+    }
 }

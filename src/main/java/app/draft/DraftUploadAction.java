@@ -295,6 +295,10 @@ public abstract class DraftUploadAction {
         }
     }
 
+    public void reportSubmitSuccess(String type, String clipId, String itemId, String image, String video) {
+        commitPostSuccessResult(type, clipId, itemId, image, video);
+    }
+
     /**
      * isUploadVideo is true only after a successful media upload. Otherwise imageId and srcVideo
      * are empty strings.

@@ -69,7 +69,7 @@ public class ImageUploader {
         String path = draft.getPath();
 
         if (!draft.isLocal()) {
-            result.postResult = new ImagePostResult(new ActionMessage(0, draft.getPath()), 0);
+            result.postResult = result.result = new ImagePostResult(new ActionMessage(0, draft.getPath()), 0);
             return result;
         }
 
@@ -94,7 +94,7 @@ public class ImageUploader {
                     } else {
                         if (uploadResult instanceof ActionMessage) {
                             ActionMessage message = (ActionMessage) uploadResult;
-                            result.postResult = new ImagePostResult(message, size);
+                            result.postResult = result.result = new ImagePostResult(message, size);
                             String url = message.getMessage();
                             if (StringUtils.hasValue(url)) {
                                 draft.setLocal(false);
@@ -127,13 +127,14 @@ public class ImageUploader {
             }
         }
 
-        result.postResult = new ImagePostResult(status, size);
+        result.postResult = result.result = new ImagePostResult(status, size);
 
         return result;
     }
 
     public class UploadResult {
         public ImagePostResult postResult;
+        public ImagePostResult result;
         public Object payload;
     }
 }

@@ -5199,4 +5199,13 @@ public class ZenberiaDataFacade {
 	public WelvivoResult saveShowCase(String json) throws HttpException, DataParserException, JSONException {
 		return apiClient.fetchWelvivoDetail(json);
 	}
+
+	/**
+	 * The apps (regions) near lbs, with the one the user is in; userMode goes with the request as
+	 * its portal.
+	 */
+	public CommonResponseWrapper<AppListAndRegionMeta> getAppListAndRegion(String appId, String lbs, String userMode)
+			throws HttpException, DataParserException {
+		return apiClient.fetchAppListAndRegion(appId, lbs, userMode);
+	}
 }

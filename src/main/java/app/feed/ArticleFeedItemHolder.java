@@ -315,7 +315,7 @@ public class ArticleFeedItemHolder extends BaseNavigationHolder  implements Feed
                             @Override
                             public void onClick(View view) {
                                 // The clip is looked up by id at click time.
-                                ClipMeta clip = ApiEndpoints.model.getAppClips().getClip(clipId);
+                                ClipMeta clip = ZenberiaApplication.getInstance().getZenberiaModel().getAppClips().getClip(clipId);
                                 MenuAction menuAction = new MenuAction(activity, new MainActivityLauncher(activity));
                                 menuAction.openClip(clip, true);
                             }

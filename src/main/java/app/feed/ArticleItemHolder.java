@@ -1208,7 +1208,7 @@ public class ArticleItemHolder extends UserCardHolder {
                                     final ArticleBvo articleBvo) {
         DialogUtils.showConfirmDialog(context, context.getLayoutInflater(),
                 context.getString(R.string.ask_article_delete), articleBvo.getTitle(),
-                new DeleteConfirmListener(this, articleBvo, context));
+                new DeleteClickListener(this, articleBvo, context));
     }
 
     /**
@@ -1638,6 +1638,18 @@ public class ArticleItemHolder extends UserCardHolder {
         } else {
             jumper.jumpToItemId(articleBvo.getItemId(), true, 0, 0, openStat);
         }
+    }
+
+    public void bindCommentBar(final Context context) {
+        bindCommentCount(context);
+    }
+
+    public void bindActions(final Context context) {
+        bindCommentCount(context);
+    }
+
+    public void bindCounts(final Context context) {
+        bindCommentCount(context);
     }
 
     /**

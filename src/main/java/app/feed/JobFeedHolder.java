@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.event.JobClickEvent;
+import app.feed.JobClickEvent;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.api.model.meta.LinkBvo;

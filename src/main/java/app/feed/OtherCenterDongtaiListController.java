@@ -498,6 +498,7 @@ public class OtherCenterDongtaiListController {
 	public class CommentListAdapter extends BaseAdapter {
 
 		public List<CommentBvo> comments;
+		public final OtherCenterDongtaiListController controller = OtherCenterDongtaiListController.this;
 
 		public CommentListAdapter(List<CommentBvo> comments) {
 			this.comments = comments;
@@ -533,7 +534,7 @@ public class OtherCenterDongtaiListController {
 			if (quote == null) {
 				String commentContent = this.buildCommentText(comment);
 				SpannableString span = new SpannableString(commentContent);
-				ClickableSpan userName = new CommentAvatarClickListener(comment, params);
+				ClickableSpan userName = new CommentAvatarClickListener(this, comment, params);
 				// The span covers the author prefix. getName must not be null here, or length()
 				// throws.
 				span.setSpan(userName, 0, author.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -543,7 +544,7 @@ public class OtherCenterDongtaiListController {
 
 				String commentContent = this.buildCommentText(comment);
 				SpannableString span = new SpannableString(commentContent);
-				ClickableSpan userName = new CommentNameClickListener(comment, params);
+				ClickableSpan userName = new CommentNameClickListener(this, comment, params);
 				span.setSpan(userName, 0, author.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 				// The offset 2 is the length of "回复", which buildCommentText writes between the
 				// two names. For example, author "ab" gives "ab回复cd:...", so the quoted name is

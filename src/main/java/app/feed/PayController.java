@@ -281,7 +281,7 @@ public class PayController {
             return;
         }
         // 上报支付结果
-        new AsyncQuery<VoActionResult>() {
+        new AsyncQuery<PayReportRespMeta>() {
             @Override
             public void query(Result result) throws Exception {
                 result.value = ZenberiaApplication.getInstance().getZenberiaModel()

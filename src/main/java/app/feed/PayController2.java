@@ -402,7 +402,7 @@ public class PayController2 {
             Logger.logDebug("PayController", "payReportPayResult isJsapi return");
             return;
         }
-        new AsyncQuery<VoActionResult>() {
+        new AsyncQuery<PayReportRespMeta>() {
             @Override
             public void query(QueryResult2 result) throws Exception {
                 result.data = ZenberiaApplication.getInstance().getZenberiaModel().payReportPayResult(orderId, userId, payMethodId, resultCode);

@@ -740,8 +740,8 @@ public class PostsViewHolder extends ArticleItemHolder {
 
                             @Override
                             public void onClick(View v) {
-                                ClipMeta clip = ApiEndpoints
-                                        .model.getAppClips().getClip(clipId);
+                                ClipMeta clip = ZenberiaApplication.getInstance().getZenberiaModel()
+                                        .getAppClips().getClip(clipId);
                                 new MenuAction(
                                         (Activity) context,
                                         new MainActivityLauncher(context)).openClip(

@@ -597,7 +597,7 @@ public class PostsViewHolder2 extends ArticleItemHolder
 						from.setOnClickListener(new View.OnClickListener() {
 							@Override
 							public void onClick(View v) {
-								ClipMeta clip = ApiEndpoints.model.getAppClips().getClip(clipId);
+								ClipMeta clip = ZenberiaApplication.getInstance().getZenberiaModel().getAppClips().getClip(clipId);
 								new MenuAction(((Activity) context), new MainActivityLauncher(context))
 										.openClip(clip, true);
 							}

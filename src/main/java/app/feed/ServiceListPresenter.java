@@ -81,7 +81,7 @@ public class ServiceListPresenter {
             @Override
             public void bind(View view, final ProductMeta product) {
                 super.bind(view, product);
-                bindItem(view, product);
+                ServiceListPresenter.this.bindItem(view, product);
             }
         }, new ListController.ListListener() {
             @Override

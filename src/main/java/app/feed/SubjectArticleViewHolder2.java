@@ -433,7 +433,7 @@ public class SubjectArticleViewHolder2 extends BaseViewHolder2 implements FeedCa
                         fromText.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                ClipMeta clipMeta = ApiEndpoints.model.getAppClips().getClip(clipId);
+                                ClipMeta clipMeta = ZenberiaApplication.getInstance().getZenberiaModel().getAppClips().getClip(clipId);
                                 new MenuAction(activity, new MainActivityLauncher(activity)).openClipMeta(clipMeta, true);
                             }
                         });

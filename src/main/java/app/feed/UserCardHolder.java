@@ -25,7 +25,7 @@ import com.dormevio.zenberia.android.view.widget.VImageView;
 import com.evvaza.R;
 
 import image.ImageLoader2;
-import menu.MenuProcessor;
+import app.clip.nav.MenuAction;
 import app.nav.MainActivityLauncher;
 
 /**
@@ -98,8 +98,8 @@ public class UserCardHolder extends ListAdapter.ItemHolder implements FeedCardBi
                         // app's clip list at that moment.
                         ClipMeta clipMeta = model.getAppClips().getClip(clipId);
                         // The cast requires the context to be an Activity.
-                        new MenuProcessor((Activity) context, new MainActivityLauncher(context))
-                                .process(clipMeta, true);
+                        new MenuAction((Activity) context, new MainActivityLauncher(context))
+                                .openClip(clipMeta, true);
                     }
                 });
             } else {

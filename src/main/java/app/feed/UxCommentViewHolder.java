@@ -394,4 +394,8 @@ public class UxCommentViewHolder extends UserCardHolder {
         this.clickListener = clickListener;
     }
 
+    public void setListener(ItemClickListener clickListener) {
+        setClickListener(clickListener);
+    }
+
 }

@@ -29,7 +29,7 @@ import com.dormevio.zenberia.android.view.widget.DialogUtils;
 import com.google.gson.Gson;
 import com.evvaza.R;
 
-import display.ScreenUtils;
+import media.ScreenUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

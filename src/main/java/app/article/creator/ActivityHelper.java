@@ -79,6 +79,10 @@ public class ActivityHelper {
         return getActivity().getResources();
     }
 
+    public Resources getResources() {
+        return getResources2();
+    }
+
     public String getString2(int resId) {
         return getActivity().getString(resId);
     }

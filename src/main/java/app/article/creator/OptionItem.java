@@ -22,6 +22,14 @@ public class OptionItem {
 		return tag;
 	}
 
+	public String getName() {
+		return getTitle();
+	}
+
+	public Integer getValue() {
+		return getTag();
+	}
+
 	public void setTitle(String title) {
 		this.title = title;
 	}

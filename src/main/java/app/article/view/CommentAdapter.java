@@ -12,7 +12,7 @@ import java.util.List;
  * setFooterShown and setHasMore refresh the views themselves. setComments and updateComment do
  * not, so their callers must call notifyDataSetChanged.
  */
-public class CommentAdapter extends BaseAdapter {
+public abstract class CommentAdapter extends BaseAdapter {
 
 	public List<ArticleComment> comments;
 	public String replyTarget;

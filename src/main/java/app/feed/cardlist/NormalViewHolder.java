@@ -547,7 +547,13 @@ public class NormalViewHolder extends ListAdapter.ItemHolder implements AppStora
      * Called with the row's article and root view on a long press by a logged-in user.
      */
     public interface ArticleLongPressListener {
-        void onLongPress(Article article, View view);
+        default void onLongPress(Article article, View view) {
+            onArticleLongPress(article, view);
+        }
+
+        default void onArticleLongPress(Article article, View view) {
+            onLongPress(article, view);
+        }
     }
 
 }

@@ -55,7 +55,7 @@ import com.dormevio.zenberia.android.utils.UserPreferences;
 import com.dormevio.zenberia.android.view.activity.SimpleBorwser;
 import com.dormevio.zenberia.android.view.activity.article.topic.NormalListTagView;
 import com.dormevio.zenberia.android.view.activity.article.topic.ScrollSecondLevelTagView;
-import com.dormevio.zenberia.android.view.activity.CallDialogHelper;
+import com.dormevio.zenberia.android.view.activity.ShareTask;
 import com.dormevio.zenberia.android.view.activity.chatting.ChatLauncher;
 import com.dormevio.zenberia.android.view.activity.factory.ImgViewerActivityFactory;
 import com.dormevio.zenberia.android.view.activity.homepage.showcase.EditShowCaseInfoActivity;
@@ -310,6 +310,10 @@ public class PersonalHomePageHeaderView implements View.OnClickListener{
     public boolean isManageVisible() {
         // Reads as false before the views exist or after the button is cleared.
         return manageButton == null ? false : manageButton.getVisibility() == View.VISIBLE;
+    }
+
+    public boolean isManageButtonVisible() {
+        return isManageVisible();
     }
 
     public void refresh() {
@@ -679,7 +683,7 @@ public class PersonalHomePageHeaderView implements View.OnClickListener{
                 shopPhoneLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        CallDialogHelper.showCallDialogWithInfo(ZenberiaApplication.getInstance().getZenberiaModel(), activity,shop.getPhone(),"","","","","","");
+                        ShareTask.showCallDialogWithInfo(ZenberiaApplication.getInstance().getZenberiaModel(), activity,shop.getPhone(),"","","","","","");
                     }
                 });
             } else {
@@ -1313,12 +1317,20 @@ public class PersonalHomePageHeaderView implements View.OnClickListener{
         this.secondTagListener = secondTagListener;
     }
 
+    public void setOnSecondTagSelectListener(OnTagSelectListener secondTagListener) {
+        setSecondTagListener(secondTagListener);
+    }
+
     public void setManageUrl(String manageUrl) {
         this.manageUrl = manageUrl;
     }
 
     public void setTabListener(OnTagSelectListener tabListener) {
         this.tabListener = tabListener;
+    }
+
+    public void setOnTagSelectListener(OnTagSelectListener tabListener) {
+        setTabListener(tabListener);
     }
 
     public final void changeFollow(final boolean followUser) {

@@ -80,4 +80,24 @@ public class XPage {
     public void back(Map<String, ?> result) {
         ActivityStackManager.getInstance().finishResumed();
     }
+
+    public void close(Map<String, ?> result) {
+        back(result);
+    }
+
+    public void closePage(Map<String, ?> result) {
+        back(result);
+    }
+
+    public void goBack(Map<String, ?> result) {
+        back(result);
+    }
+
+    public void pop(Map<String, ?> result) {
+        back(result);
+    }
+
+    public void finishCurrentPage(Map<String, ?> result) {
+        back(result);
+    }
 }

@@ -775,6 +775,10 @@ public class ZenberiaApplication extends Application {
 		return getAppConfig().getCodePhone();
 	}
 
+	public String getVerifyHot() {
+		return getVerifyHotline();
+	}
+
 	public String getActionSuffix() {
 		return getAppKey();
 	}

@@ -4,7 +4,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-typealias XeventMsg = events.EventMessage
+typealias XeventMsg = event.EventMessage
 
 class XeventManager {
 

@@ -2,7 +2,7 @@ package com.wellatro.xarc.xstorage
 
 import android.content.Context
 import com.tencent.mmkv.MMKV
-import backend.StorageBackend
+import com.wellatro.xarc.xstorage.StorageBackend
 
 class MMKVUtil private constructor() : StorageBackend {
 
@@ -14,6 +14,8 @@ class MMKVUtil private constructor() : StorageBackend {
     companion object {
 
         val INSTANCE: MMKVUtil by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { MMKVUtil() }
+
+        val lzInstance: MMKVUtil get() = INSTANCE
     }
 
 

@@ -1,6 +1,6 @@
 package com.wellatro.xarc.xstorage
 
-import backend.StorageBackend
+import com.wellatro.xarc.xstorage.StorageBackend
 import java.util.concurrent.ConcurrentHashMap
 
 class MemoryUtils private constructor() : StorageBackend {

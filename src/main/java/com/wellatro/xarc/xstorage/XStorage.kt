@@ -1,8 +1,8 @@
 package com.wellatro.xarc.xstorage
 
 import android.content.Context
-import backend.MMKVProvider
-import backend.StorageBackend
+import com.wellatro.xarc.xstorage.MMKVUtil as MMKVProvider
+import com.wellatro.xarc.xstorage.StorageBackend
 
 class XStorage {
 

@@ -3,11 +3,11 @@ package com.wellatro.xarc.xstorageservice;
 import android.app.Application;
 import android.content.Context;
 
-import fd.StorageManager;
+import com.wellatro.xarc.xstorage.XStorage;
 
 import jsbridge2.StorageBridgeHandler;
 
-import md.ApiParams;
+import jsbridge.BridgeRegistry;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -29,9 +29,9 @@ public final class XStorageApp extends Application {
         super.onCreate();
         // appContext is static and set only here, so it stays null until onCreate runs.
         appContext = getBaseContext();
-        StorageManager.a().d(this);
+        XStorage.getInstance().init(this);
         // StorageManager receives this application before the bridge handler is registered under
         // "xarc/xstorage".
-        ApiParams.a().b("xarc/xstorage", new StorageBridgeHandler());
+        BridgeRegistry.getInstance().register("xarc/xstorage", new StorageBridgeHandler());
     }
 }

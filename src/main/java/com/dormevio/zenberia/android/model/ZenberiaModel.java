@@ -1518,6 +1518,11 @@ public class ZenberiaModel implements com.dormevio.zenberia.android.model.manage
 		return zenberiaApi.apiClient.submitActionR(itemId);
 	}
 
+	/** 图片地址返回 403 的图片 key（记入日志） */
+	public void logImageWrong(String imgKey) {
+		Logger.logWarning(TAG, "image wrong: " + imgKey);
+	}
+
 	// ---------------------------------------------------------------- 交给 ZenberiaDataFacade 的请求
 
 	public AppStartup appStartup(String appKey, boolean first, String deviceId, String clientVersion, String areaId) throws DataParserException, HttpException {

@@ -234,6 +234,15 @@ public class ArticleJumper {
 		jumpToArticleId(id, isOpinion, fromType);
 	}
 
+	public void jump(final String id, final boolean isOpinion, final int fromType) {
+		jumpToArticleId(id, isOpinion, fromType);
+	}
+
+	public void open(final String id, final boolean isOpinion, final int fromType, final int action,
+			final boolean showSoftInput) {
+		jumpToArticleId(id, isOpinion, fromType, action, showSoftInput);
+	}
+
 	public void jumpToArticleId(final String id, final boolean isOpinion, final int fromType, final int action) {
 		jumpToArticleId(id, isOpinion, fromType, action, false);
 	}

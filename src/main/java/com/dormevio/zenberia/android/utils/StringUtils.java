@@ -666,6 +666,10 @@ public class StringUtils {
 		return isEmpty2(str);
 	}
 
+	public static boolean isNotBlank(String str) {
+		return !isBlank(str);
+	}
+
 	public static boolean isEmpty(String str) {
 		return isEmpty2(str);
 	}

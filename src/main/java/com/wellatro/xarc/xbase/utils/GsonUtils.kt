@@ -24,5 +24,8 @@ class GsonUtils {
         fun getInstance(): GsonUtils {
             return instance
         }
+
+        @JvmStatic
+        fun getLazyInstance(): GsonUtils = getInstance()
     }
 }

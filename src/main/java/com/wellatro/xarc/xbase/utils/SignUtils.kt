@@ -50,7 +50,7 @@ class SignUtils private constructor() {
             var inputStream: FileInputStream? = null
 
             try {
-                val messageDigest = MessageDigest.getInstance(type.typeName)
+                val messageDigest = MessageDigest.getInstance(type.algorithm)
                 inputStream = FileInputStream(file)
                 val buffer = ByteArray(1024)
 

@@ -37,6 +37,10 @@ public class AsyncTaskRunner extends AsyncTask<Void, Void, ActionMessage> {
         }
 
         default void onFinished(boolean success, ActionMessage message) {
+            onPostComplete(success, message);
+        }
+
+        default void onPostComplete(boolean success, ActionMessage message) {
         }
     }
 

@@ -26,186 +26,141 @@ public class EventTracker {
     public static final List<JSONObject> journal = new ArrayList<JSONObject>();
     public static final Map<String, Set<String>> reported = new HashMap<String, Set<String>>();
 
-    public enum SubEntryType {
-        APP_LIST("app_list"),
-        AREA_KEYWORD("area_keyword"),
-        ARTICLE("article"),
-        AUTO_FILL("auto_fill"),
-        CARPOOL_PUBLISH("carpool_publish"),
-        CITY_ITEM("city_item"),
-        CITY_LIST("city_list"),
-        CLIP("clip"),
-        CLIP_CARD("clip_card"),
-        CORPORATE("corporate"),
-        CORPORATE_ARTICLE("corporate_article"),
-        CORPORATE_HOME("corporate_home"),
-        CORPORATE_OR_PERSONAL_PAGE("corporate_or_personal_page"),
-        CUSTOM_IM("custom_im"),
-        DIALOG_ENTRY("dialog_entry"),
-        ENTRY("entry"),
-        EXPOSE("expose"),
-        EXPOSE_BUTTON("expose_button"),
-        FAVORITE("favorite"),
-        FLOAT_FIX("float_fix"),
-        HOT_JOB("hot_job"),
-        JOB("job"),
-        JOB_HELPER("job_helper"),
-        JOB_LIST("job_list"),
-        JOB_TOP("job_top"),
-        KEYWORD_FEED("keyword_feed"),
-        MESSAGE_LIST("message_list"),
-        MY_ATTENTION("my_attention"),
-        MY_LIKE_LIST("my_like_list"),
-        PERSONAL("personal"),
-        RECOMMEND_TOPIC("recommend_topic"),
-        RESUME("resume"),
-        RESUME_ENTRY("resume_entry"),
-        SEARCH("search"),
-        SEARCH_PAGE("search_page"),
-        SUBJECT("subject"),
-        SUBJECT_ITEM("subject_item"),
-        TASK("task"),
-        TICKET("ticket"),
-        TICKET_BUY("ticket_buy"),
-        TICKET_CREATE("ticket_create"),
-        TICKET_DETAIL("ticket_detail"),
-        TOPIC_RANKING("topic_ranking"),
-        USER_COMMENTS("user_comments"),
-        USER_DONGTAI("user_dongtai"),
-        VIDEO("video"),
-        VIDEO_DETAIL("video_detail"),
-        VOTE("vote"),
-        defaultType("defaulttype"),
-        mixFeed("mixfeed");
-
-        public final String code;
-
-        SubEntryType(String code) {
-            this.code = code;
-        }
-
-        public String getCode() {
-            return code;
-        }
-
-        @Override
-        public String toString() {
-            return code;
-        }
+    public static final class SubEntryType {
+        public static final String APP_LIST = "app_list";
+        public static final String AREA_KEYWORD = "area_keyword";
+        public static final String ARTICLE = "article";
+        public static final String AUTO_FILL = "auto_fill";
+        public static final String CARPOOL_PUBLISH = "carpool_publish";
+        public static final String CITY_ITEM = "city_item";
+        public static final String CITY_LIST = "city_list";
+        public static final String CLIP = "clip";
+        public static final String CLIP_CARD = "clip_card";
+        public static final String CORPORATE = "corporate";
+        public static final String CORPORATE_ARTICLE = "corporate_article";
+        public static final String CORPORATE_HOME = "corporate_home";
+        public static final String CORPORATE_OR_PERSONAL_PAGE = "corporate_or_personal_page";
+        public static final String CUSTOM_IM = "custom_im";
+        public static final String DIALOG_ENTRY = "dialog_entry";
+        public static final String ENTRY = "entry";
+        public static final String EXPOSE = "expose";
+        public static final String EXPOSE_BUTTON = "expose_button";
+        public static final String FAVORITE = "favorite";
+        public static final String FLOAT_FIX = "float_fix";
+        public static final String HOT_JOB = "hot_job";
+        public static final String JOB = "job";
+        public static final String JOB_HELPER = "job_helper";
+        public static final String JOB_LIST = "job_list";
+        public static final String JOB_TOP = "job_top";
+        public static final String KEYWORD_FEED = "keyword_feed";
+        public static final String MESSAGE_LIST = "message_list";
+        public static final String MY_ATTENTION = "my_attention";
+        public static final String MY_LIKE_LIST = "my_like_list";
+        public static final String PERSONAL = "personal";
+        public static final String RECOMMEND_TOPIC = "recommend_topic";
+        public static final String RESUME = "resume";
+        public static final String RESUME_ENTRY = "resume_entry";
+        public static final String SEARCH = "search";
+        public static final String SEARCH_PAGE = "search_page";
+        public static final String SUBJECT = "subject";
+        public static final String SUBJECT_ITEM = "subject_item";
+        public static final String TASK = "task";
+        public static final String TICKET = "ticket";
+        public static final String TICKET_BUY = "ticket_buy";
+        public static final String TICKET_CREATE = "ticket_create";
+        public static final String TICKET_DETAIL = "ticket_detail";
+        public static final String TOPIC_RANKING = "topic_ranking";
+        public static final String USER_COMMENTS = "user_comments";
+        public static final String USER_DONGTAI = "user_dongtai";
+        public static final String VIDEO = "video";
+        public static final String VIDEO_DETAIL = "video_detail";
+        public static final String VOTE = "vote";
+        public static final String defaultType = "defaulttype";
+        public static final String mixFeed = "mixfeed";
     }
 
-    public enum ActionType2 {
-        APPLY_JOB("apply_job"),
-        ARTICLE_CLICK("article_click"),
-        ARTICLE_DETAIL("article_detail"),
-        ATTENTION_ENTRY_CLICK("attention_entry_click"),
-        CARPOOL_HELPER("carpool_helper"),
-        CHOOSE_CITY("choose_city"),
-        CLICK("click"),
-        CLICK_AVATAR("click_avatar"),
-        CLICK_CITY("click_city"),
-        CLIP_CLICK("clip_click"),
-        CLOSE("close"),
-        CONTACT_CLICK("contact_click"),
-        CONVERSATION("conversation"),
-        CORPORATE_CLICK("corporate_click"),
-        DEFAULT("default"),
-        DIALOG_ACTION("dialog_action"),
-        ENTER("enter"),
-        EXPERT_ENTRY("expert_entry"),
-        EXPOSE("expose"),
-        EXPOSE_CLICK("expose_click"),
-        ITEM_CLICK("item_click"),
-        JOB_CHAT_CLICK("job_chat_click"),
-        OPEN("open"),
-        OPEN_ARTICLE("open_article"),
-        OPEN_TASK("open_task"),
-        POST("post"),
-        PRIVATE_MESSAGE("private_message"),
-        PUBLISH("publish"),
-        RESUME_ACTION("resume_action"),
-        SEARCH("search"),
-        SELECT_TAB("select_tab"),
-        SHOW("show"),
-        SUBJECT_CLICK("subject_click"),
-        SUCCESS("success"),
-        TICKET_DETAIL("ticket_detail"),
-        UPLEVEL_CORPORATE_CLICK("uplevel_corporate_click"),
-        UPLEVEL_CORPORATE_SUCCESS("uplevel_corporate_success"),
-        VIEW("view"),
-        VIEW_ARTICLE("view_article"),
-        VOTE_POST("vote_post"),
-        click("click");
-
-        public final String code;
-
-        ActionType2(String code) {
-            this.code = code;
-        }
-
-        public String getCode() {
-            return code;
-        }
-
-        @Override
-        public String toString() {
-            return code;
-        }
+    public static final class ActionType2 {
+        public static final String APPLY_JOB = "apply_job";
+        public static final String ARTICLE_CLICK = "article_click";
+        public static final String ARTICLE_DETAIL = "article_detail";
+        public static final String ATTENTION_ENTRY_CLICK = "attention_entry_click";
+        public static final String CARPOOL_HELPER = "carpool_helper";
+        public static final String CHOOSE_CITY = "choose_city";
+        public static final String CLICK = "click";
+        public static final String CLICK_AVATAR = "click_avatar";
+        public static final String CLICK_CITY = "click_city";
+        public static final String CLIP_CLICK = "clip_click";
+        public static final String CLOSE = "close";
+        public static final String CONTACT_CLICK = "contact_click";
+        public static final String CONVERSATION = "conversation";
+        public static final String CORPORATE_CLICK = "corporate_click";
+        public static final String DEFAULT = "default";
+        public static final String DIALOG_ACTION = "dialog_action";
+        public static final String ENTER = "enter";
+        public static final String EXPERT_ENTRY = "expert_entry";
+        public static final String EXPOSE = "expose";
+        public static final String EXPOSE_CLICK = "expose_click";
+        public static final String ITEM_CLICK = "item_click";
+        public static final String JOB_CHAT_CLICK = "job_chat_click";
+        public static final String OPEN = "open";
+        public static final String OPEN_ARTICLE = "open_article";
+        public static final String OPEN_TASK = "open_task";
+        public static final String POST = "post";
+        public static final String PRIVATE_MESSAGE = "private_message";
+        public static final String PUBLISH = "publish";
+        public static final String RESUME_ACTION = "resume_action";
+        public static final String SEARCH = "search";
+        public static final String SELECT_TAB = "select_tab";
+        public static final String SHOW = "show";
+        public static final String SUBJECT_CLICK = "subject_click";
+        public static final String SUCCESS = "success";
+        public static final String TICKET_DETAIL = "ticket_detail";
+        public static final String UPLEVEL_CORPORATE_CLICK = "uplevel_corporate_click";
+        public static final String UPLEVEL_CORPORATE_SUCCESS = "uplevel_corporate_success";
+        public static final String VIEW = "view";
+        public static final String VIEW_ARTICLE = "view_article";
+        public static final String VOTE_POST = "vote_post";
+        public static final String click = "click";
     }
 
-    public enum ActionSource {
-        ARTICLE("article"),
-        CARD("card"),
-        CITY_ITEM("city_item"),
-        CITY_LIST("city_list"),
-        CLIENT("client"),
-        CLIP_FEED("clip_feed"),
-        COMMENT_LIST("comment_list"),
-        COMMON_LIST("common_list"),
-        CORPORATE_DETAIL("corporate_detail"),
-        CORPORATE_HOME("corporate_home"),
-        CORPORATE_LIST("corporate_list"),
-        DEFAULT("default"),
-        DIALOG("dialog"),
-        DIALOG_SOURCE("dialog_source"),
-        JS_API("js_api"),
-        MESSAGE_FOOTER("message_footer"),
-        MESSAGE_LIST("message_list"),
-        NEXT("next"),
-        PAGE("page"),
-        RESUME_SOURCE("resume_source"),
-        SAO_LIST("sao_list"),
-        SELECT_CITY_PAGE("select_city_page"),
-        SOURCE_PAGE_1("source_page_1"),
-        SOURCE_PAGE_2("source_page_2"),
-        SOURCE_PAGE_3("source_page_3"),
-        SOURCE_PAGE_4("source_page_4"),
-        SOURCE_PAGE_5("source_page_5"),
-        SOURCE_PAGE_6("source_page_6"),
-        SUBMIT("submit"),
-        TASK_FOOTER("task_footer"),
-        TOPIC_COMMUNITY("topic_community"),
-        TOPIC_LIST("topic_list"),
-        TOP_BAR("top_bar"),
-        USER_HOME("user_home"),
-        USER_INFO("user_info"),
-        WALLET_NOTICE("wallet_notice"),
-        feedList("feedlist");
-
-        public final String code;
-
-        ActionSource(String code) {
-            this.code = code;
-        }
-
-        public String getCode() {
-            return code;
-        }
-
-        @Override
-        public String toString() {
-            return code;
-        }
+    public static final class ActionSource {
+        public static final String ARTICLE = "article";
+        public static final String CARD = "card";
+        public static final String CITY_ITEM = "city_item";
+        public static final String CITY_LIST = "city_list";
+        public static final String CLIENT = "client";
+        public static final String CLIP_FEED = "clip_feed";
+        public static final String COMMENT_LIST = "comment_list";
+        public static final String COMMON_LIST = "common_list";
+        public static final String CORPORATE_DETAIL = "corporate_detail";
+        public static final String CORPORATE_HOME = "corporate_home";
+        public static final String CORPORATE_LIST = "corporate_list";
+        public static final String DEFAULT = "default";
+        public static final String DIALOG = "dialog";
+        public static final String DIALOG_SOURCE = "dialog_source";
+        public static final String JS_API = "js_api";
+        public static final String MESSAGE_FOOTER = "message_footer";
+        public static final String MESSAGE_LIST = "message_list";
+        public static final String NEXT = "next";
+        public static final String PAGE = "page";
+        public static final String RESUME_SOURCE = "resume_source";
+        public static final String SAO_LIST = "sao_list";
+        public static final String SELECT_CITY_PAGE = "select_city_page";
+        public static final String SOURCE_PAGE_1 = "source_page_1";
+        public static final String SOURCE_PAGE_2 = "source_page_2";
+        public static final String SOURCE_PAGE_3 = "source_page_3";
+        public static final String SOURCE_PAGE_4 = "source_page_4";
+        public static final String SOURCE_PAGE_5 = "source_page_5";
+        public static final String SOURCE_PAGE_6 = "source_page_6";
+        public static final String SUBMIT = "submit";
+        public static final String TASK_FOOTER = "task_footer";
+        public static final String TOPIC_COMMUNITY = "topic_community";
+        public static final String TOPIC_LIST = "topic_list";
+        public static final String TOP_BAR = "top_bar";
+        public static final String USER_HOME = "user_home";
+        public static final String USER_INFO = "user_info";
+        public static final String WALLET_NOTICE = "wallet_notice";
+        public static final String feedList = "feedlist";
     }
 
     public static final class EventCategory {
@@ -549,6 +504,10 @@ public class EventTracker {
 
     public void report(String json) {
         recordJson(null, null, json);
+    }
+
+    public void sendArgs(String xargs) {
+        recordJson(null, null, xargs);
     }
 
     public void reportFollow(Object entryIds, int follow) {

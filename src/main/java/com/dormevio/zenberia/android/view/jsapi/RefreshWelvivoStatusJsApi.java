@@ -10,7 +10,7 @@ import com.dormevio.zenberia.android.model.ZenberiaModel;
 import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.view.ayncio.AsyncQuery;
 import com.dormevio.zenberia.android.view.activity.welvivo.WelvivoMainActivity;
-import com.dormevio.zenberia.android.view.activity.welvivo.WelvivoManController;
+import com.dormevio.zenberia.android.view.activity.welvivo.WelvivoMainController;
 
 import app.stack.ActivityStack;
 
@@ -41,7 +41,7 @@ public class RefreshWelvivoStatusJsApi extends BaseJsApi {
             model = ZenberiaApplication.getApplication().getZenberiaModel();
             String status = getStatus();
             // 从页面栈中查找招聘首页的控制器
-            WelvivoManController welviVoManController = null;
+            WelvivoMainController welviVoManController = null;
             for (Iterator<Activity> it = ActivityStack.getInstance().getActivities().iterator(); it.hasNext(); ) {
                 Activity a = it.next();
                 if (a instanceof WelvivoMainActivity) {
@@ -78,7 +78,7 @@ public class RefreshWelvivoStatusJsApi extends BaseJsApi {
      * Requests the home data with an empty argument. The controller is updated only when there is
      * no error, the result is 0 and the data is non-null.
      */
-    public final void refreshHome(final WelvivoManController welviVoManController) {
+    public final void refreshHome(final WelvivoMainController welviVoManController) {
         new AsyncQuery<CommonResponseWrapper<HomeBvo>>() {
             @Override
             public void query(AsyncQuery<CommonResponseWrapper<HomeBvo>>.Result result) throws Exception {

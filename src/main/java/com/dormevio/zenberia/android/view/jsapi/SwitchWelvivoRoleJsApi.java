@@ -12,7 +12,7 @@ import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.ToastUtils2;
 import com.dormevio.zenberia.android.view.activity.welvivo.WelvivoMainActivity;
-import com.dormevio.zenberia.android.view.activity.welvivo.WelvivoManController;
+import com.dormevio.zenberia.android.view.activity.welvivo.WelvivoMainController;
 import com.dormevio.zenberia.android.view.ayncio.AsyncQuery;
 import com.dormevio.zenberia.android.view.widget.DialogUtils;
 
@@ -111,7 +111,7 @@ public class SwitchWelvivoRoleJsApi extends BaseJsApi {
                             return;
                         }
                         if (activity instanceof WelvivoMainActivity) {
-                            WelvivoManController controller = ((WelvivoMainActivity) activity).getWelvivoManController();
+                            WelvivoMainController controller = ((WelvivoMainActivity) activity).getWelvivoManController();
                             if (controller != null) {
                                 controller.updateData(value.getData());
                             }

@@ -7,7 +7,7 @@ import com.dormevio.zenberia.android.view.activity.article.topic.bean.SubjectArt
 import java.io.Serializable;
 import java.util.List;
 
-public class ArticleBvo implements Serializable {
+public class ArticleBvo implements Serializable, ArticleImageBvo {
     private String address;
     private long articleTime;
     private List<AtUser> atUsers;

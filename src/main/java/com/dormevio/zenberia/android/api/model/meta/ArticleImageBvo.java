@@ -2,10 +2,10 @@ package com.dormevio.zenberia.android.api.model.meta;
 
 import java.io.Serializable;
 
-public class ArticleImageBvo implements Serializable {
-    private String id;
+/**
+ * An article as the feed items hand it out (MixFeedItemBvo.getArticle()); ArticleBvo implements it.
+ */
+public interface ArticleImageBvo extends Serializable {
 
-    public String getId() {
-        return id;
-    }
+    String getId();
 }

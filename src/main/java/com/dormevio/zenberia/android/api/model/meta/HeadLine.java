@@ -6,7 +6,7 @@ import java.io.Serializable;
 public class HeadLine implements Serializable {
     private CardMetaAtom atom;
     private FeedInfoBvo feedInfo;
-    private FixLink link;
+    private LinkBvo link;
     private String linkId;
     private ShowBvo show;
     private String type;
@@ -19,7 +19,7 @@ public class HeadLine implements Serializable {
         return feedInfo;
     }
 
-    public FixLink getLink() {
+    public LinkBvo getLink() {
         return link;
     }
 

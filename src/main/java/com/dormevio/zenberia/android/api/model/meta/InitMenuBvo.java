@@ -19,6 +19,10 @@ public class InitMenuBvo implements Serializable {
         return drawableId;
     }
 
+    public void setDrawableId(int drawableId) {
+        this.drawableId = drawableId;
+    }
+
     public String getIcon() {
         return icon;
     }

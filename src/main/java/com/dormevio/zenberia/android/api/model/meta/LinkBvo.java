@@ -14,6 +14,9 @@ public class LinkBvo implements Serializable {
     private List<String> params;
     private Map<String, String> linkData;
     private int requestCode;
+    private String clipId;
+    private String errorText;
+    private List<String> orderParam;
 
     public LinkBvo() {
     }
@@ -59,5 +62,20 @@ public class LinkBvo implements Serializable {
 
     public void setRequestCode(int requestCode) {
         this.requestCode = requestCode;
+    }
+
+    public String getClipId() {
+        return clipId;
+    }
+
+    /**
+     * The text to show instead of opening the link; empty when it opens.
+     */
+    public String getErrorText() {
+        return errorText;
+    }
+
+    public List<String> getOrderParam() {
+        return orderParam;
     }
 }

@@ -9,6 +9,7 @@ import java.io.Serializable;
 public class ProfileStat implements Serializable {
     int exposes;
     int jobs;
+    int likes;
     int localServiceCnt;
     int posts;
     int tickets;
@@ -19,6 +20,10 @@ public class ProfileStat implements Serializable {
 
     public int getJobs() {
         return this.jobs;
+    }
+
+    public int getLikes() {
+        return this.likes;
     }
 
     public int getLocalServiceCnt() {

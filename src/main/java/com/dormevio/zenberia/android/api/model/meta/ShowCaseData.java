@@ -17,6 +17,11 @@ public class ShowCaseData implements Serializable {
 	 * showCaseDataWares : 商品橱窗
 	 */
 	private List<ShowCase> showCaseDataWares;
+	/**
+	 * items : 橱窗列表的一页；next : 下一页的游标，0 表示没有下一页
+	 */
+	private List<ShowCase> items;
+	private long next;
 
 	/**
 	 * Accessor names drop the Data part of the field names. Either list is null until set, so
@@ -44,5 +49,13 @@ public class ShowCaseData implements Serializable {
 
 	public void setShowOption(int showOption) {
 		this.showOption = showOption;
+	}
+
+	public List<ShowCase> getItems() {
+		return items;
+	}
+
+	public long getNext() {
+		return next;
 	}
 }

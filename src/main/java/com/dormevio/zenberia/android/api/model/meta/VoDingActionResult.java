@@ -1,17 +1,15 @@
 package com.dormevio.zenberia.android.api.model.meta;
 
-import java.io.Serializable;
 import java.util.Map;
 
-public class VoDingActionResult implements Serializable {
+/**
+ * The answer to a ding: the action result, plus data (its "url" is the link the confirm dialog
+ * may carry).
+ */
+public class VoDingActionResult extends VoActionResult {
     private Map<String,String> data;
-    private String message;
 
     public Map<String,String> getData() {
         return data;
-    }
-
-    public String getMessage() {
-        return message;
     }
 }

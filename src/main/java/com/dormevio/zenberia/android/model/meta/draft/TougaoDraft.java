@@ -39,6 +39,10 @@ public class TougaoDraft extends Draft {
         return atUserIds;
     }
 
+    public void setAtUserIds(String atUserIds) {
+        this.atUserIds = atUserIds;
+    }
+
     public List<AtUser> getAtUsers() {
         return atUsers;
     }

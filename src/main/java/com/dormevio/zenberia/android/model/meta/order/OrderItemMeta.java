@@ -80,9 +80,14 @@ public class OrderItemMeta implements Serializable {
 
     public static class Owner implements Serializable {
         private String address;
+        private String tel;
 
         public String getAddress() {
             return address;
+        }
+
+        public String getTel() {
+            return tel;
         }
     }
 }

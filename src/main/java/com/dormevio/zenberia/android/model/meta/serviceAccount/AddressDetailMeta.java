@@ -43,4 +43,28 @@ public class AddressDetailMeta implements Serializable {
     public boolean isDefault() {
         return isDefault;
     }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public void setCity(String city) {
+        this.city = city;
+    }
+
+    public void setFullname(String fullname) {
+        this.fullname = fullname;
+    }
+
+    public void setRegion(String region) {
+        this.region = region;
+    }
+
+    public void setShipping_telephone(String shipping_telephone) {
+        this.shipping_telephone = shipping_telephone;
+    }
+
+    public void setZone(String zone) {
+        this.zone = zone;
+    }
 }

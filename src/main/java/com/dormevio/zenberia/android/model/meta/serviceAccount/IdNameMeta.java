@@ -6,6 +6,14 @@ public class IdNameMeta implements Serializable {
     private String id;
     private String name;
 
+    public IdNameMeta() {
+    }
+
+    public IdNameMeta(String id, String name) {
+        this.id = id;
+        this.name = name;
+    }
+
     public String getId() {
         return id;
     }

@@ -51,7 +51,7 @@ public class User implements Serializable {
     private ProfileStat stat;
     private String stk;
     private int ticketStatus;
-    private List titleIcons;
+    private List<String> titleIcons;
     private UserAd userAd;
     private String userId;
     private Vendors vendors;
@@ -250,7 +250,7 @@ public class User implements Serializable {
         return ticketStatus;
     }
 
-    public List getTitleIcons() {
+    public List<String> getTitleIcons() {
         return titleIcons;
     }
 
@@ -260,6 +260,11 @@ public class User implements Serializable {
 
     public String getUserId() {
         return userId;
+    }
+
+    /** Whether the given user id is this user's. */
+    public boolean isMe(String userId) {
+        return userId != null && userId.length() > 0 && userId.equals(this.userId);
     }
 
     public Vendors getVendors() {

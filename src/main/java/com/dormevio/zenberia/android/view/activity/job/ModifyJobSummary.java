@@ -77,10 +77,6 @@ public class ModifyJobSummary extends ZenberiaSlideActivity {
         activity.startActivity(intent);
     }
 
-    public static void start(Activity activity, EventTracker.SubEntryType subEntry) {
-        start(activity, subEntry.toString());
-    }
-
     public static void startActivityForResult(Activity activity, String subEntry, int requestCode) {
         Intent intent = new Intent(activity, ModifyJobSummary.class);
         intent.putExtra(SUBENTRY,subEntry);

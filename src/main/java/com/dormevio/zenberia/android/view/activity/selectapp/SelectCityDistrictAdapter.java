@@ -162,9 +162,9 @@ public class SelectCityDistrictAdapter extends BaseAdapter {
 
                         // The selection event is logged only when sourceType is 1.
                         if (sourceType == 1) {
-                            EventTracker.SubEntryType subType = EventTracker.SubEntryType.CITY_ITEM;
-                            EventTracker.ActionType2 actionType = EventTracker.ActionType2.CHOOSE_CITY;
-                            EventTracker.ActionSource readActionSource = EventTracker.ActionSource.CITY_LIST;
+                            String subType = EventTracker.SubEntryType.CITY_ITEM;
+                            String actionType = EventTracker.ActionType2.CHOOSE_CITY;
+                            String readActionSource = EventTracker.ActionSource.CITY_LIST;
                             new EventTracker().logEvent(EventTracker.EventCategory.CITY_SELECT, subType, sourceId, actionType, readActionSource, currAppId, "");
                         }
                         callback.setSelectedCityText(cityName);

@@ -3,9 +3,9 @@ package com.dormevio.zenberia.android.api.model.meta.redPacket;
 import java.io.Serializable;
 
 public class RedPacketDataMeta implements Serializable {
-    private String redPacket;
+    private RedPacketData redPacket;
 
-    public String getRedPacket() {
+    public RedPacketData getRedPacket() {
         return redPacket;
     }
 }

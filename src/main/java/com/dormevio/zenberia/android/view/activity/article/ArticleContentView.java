@@ -1,0 +1,63 @@
+package com.dormevio.zenberia.android.view.activity.article;
+
+import android.app.Activity;
+import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.dormevio.zenberia.android.model.meta.article.Article;
+import com.evvaza.R;
+
+/**
+ * 文章详情头部的正文区域：article_content_field 的 WebView 显示正文，article_content_loading 是加载进度
+ */
+public class ArticleContentView {
+
+    public final Activity activity;
+    public final View contentView;
+    public final WebView webView;
+    public final View loadingView;
+    public Article article;
+    public ArticleActivityView.ScrollCallback readyListener;
+
+    public ArticleContentView(Activity activity, View root) {
+        this.activity = activity;
+        this.webView = (WebView) root.findViewById(R.id.article_content_field);
+        this.contentView = webView;
+        this.loadingView = root.findViewById(R.id.article_content_loading);
+        if (webView != null) {
+            webView.setWebViewClient(new WebViewClient() {
+                @Override
+                public void onPageFinished(WebView view, String url) {
+                    setLoading(false);
+                    if (readyListener != null) {
+                        readyListener.onReady();
+                    }
+                }
+            });
+        }
+    }
+
+    public void setOnReadyListener(ArticleActivityView.ScrollCallback listener) {
+        this.readyListener = listener;
+    }
+
+    public void setLoading(boolean loading) {
+        if (loadingView != null) {
+            loadingView.setVisibility(loading ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    public void setArticle(Article article, Article.Content content) {
+        render(article, content);
+    }
+
+    public void render(Article article, Article.Content content) {
+        this.article = article;
+        if (webView == null || article == null) {
+            return;
+        }
+        String html = article.getSummary() == null ? "" : article.getSummary();
+        webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
+    }
+}

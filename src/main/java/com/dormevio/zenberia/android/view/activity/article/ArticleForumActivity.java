@@ -1,0 +1,189 @@
+package com.dormevio.zenberia.android.view.activity.article;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.dormevio.zenberia.android.api.model.meta.AgreeUser;
+import com.dormevio.zenberia.android.api.model.meta.UserInfo;
+import com.dormevio.zenberia.android.api.model.meta.redPacket.RedPacketData;
+import com.dormevio.zenberia.android.model.meta.article.ArticleComment;
+import com.dormevio.zenberia.android.model.meta.article.UserStat;
+import com.dormevio.zenberia.android.utils.StringUtils;
+import com.dormevio.zenberia.android.view.ayncio.CommitTracker;
+import com.evvaza.R;
+
+import java.util.List;
+
+/**
+ * 论坛文章详情页：文章正文在列表头部，底部是评论栏；子类可换掉布局、底栏和头部
+ */
+public class ArticleForumActivity extends ArticleActivityView {
+
+    public ViewGroup footerView;
+    public View falseCommentKeyboard;
+    public View headerBelowContent;
+    public ImageView btnLike;
+    public TextView tvShareCount;
+    public boolean articleIsLoading;
+    public boolean scrollToComment;
+    public RedPacketData packetData;
+    public boolean redPacketAgreed;
+    public String redPacketUserId;
+    public boolean isAgreed;
+    public UserStat userStat;
+    public List<ArticleComment> hotComments;
+
+    @Override
+    public void onCreateImpl(Bundle savedInstanceState) {
+        super.onCreateImpl(savedInstanceState);
+        if (curAtom == null || article == null) {
+            notice(R.string.error_article_data);
+            finish();
+            return;
+        }
+        userStat = article.getUserStat();
+        if (curAtom.linkParam != null && curAtom.linkParam.toComment) {
+            scrollToComment = true;
+            curAtom.linkParam.toComment = false;
+        }
+        setContentView();
+        initSlidingMenu(false);
+        View root = getWindow().getDecorView();
+        footerView = (ViewGroup) findViewById(R.id.footer);
+        headerBelowContent = findViewById(R.id.below_header_content);
+        init(root);
+        if (footerView != null) {
+            initFooterView();
+            falseCommentKeyboard = footerView.findViewById(R.id.false_comment_keyboard);
+        }
+        initUserInfo(true, root);
+        initArticleHeader();
+        showArticle();
+    }
+
+    public void setContentView() {
+        setContentView(R.layout.article_forum);
+    }
+
+    public void initFooterView() {
+        footerView.removeAllViews();
+        footerView.addView(getLayoutInflater().inflate(R.layout.article_forum_footer_normal, null));
+    }
+
+    public void initUserInfo(boolean flag, View viewRoot) {
+        UserInfo creator = article.getCreator();
+        TextView name = (TextView) viewRoot.findViewById(R.id.tv_aafh_username);
+        if (flag && creator != null && name != null) {
+            name.setText(creator.getName());
+        }
+    }
+
+    public void initArticleHeader() {
+        btnLike = (ImageView) findViewById(R.id.btn__to_like);
+        tvShareCount = (TextView) findViewById(R.id.count_article_share);
+        View share = findViewById(R.id.lay_share_view);
+        if (share != null) {
+            share.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (articleIsLoading) {
+                        notice("正在获取文章请稍后");
+                        return;
+                    }
+                    doShare();
+                }
+            });
+        }
+    }
+
+    public void showArticle() {
+        if (articleView != null) {
+            articleView.render(article, article.getContent());
+        }
+        if (article.getStat() != null) {
+            setCommentCount(article.getStat().getCommentCount());
+            setAgreeLayout(null, article.getStat().getAgrees());
+        }
+    }
+
+    public void setCommentCount(int commentCount) {
+    }
+
+    public void setAgreeLayout(List<AgreeUser> agreeUsers, int agrees) {
+        TextView count = (TextView) findViewById(R.id.count_article_like);
+        if (count != null) {
+            count.setText(agrees > 0 ? StringUtils.formatCount(agrees) : "");
+        }
+    }
+
+    public void setHotCommentLayout(List<ArticleComment> hot) {
+        this.hotComments = hot;
+    }
+
+    /**
+     * 招聘文章底部的“投递”按钮
+     */
+    public void setApplyButton(boolean show, String text) {
+        View apply = findViewById(R.id.article_ll_toudi);
+        if (apply != null) {
+            apply.setVisibility(show ? View.VISIBLE : View.GONE);
+        }
+        TextView applyText = (TextView) findViewById(R.id.article_tv_toudi);
+        if (applyText != null && StringUtils.hasValue(text)) {
+            applyText.setText(text);
+        }
+    }
+
+    public void setScrollToComment(boolean scrollToComment) {
+        this.scrollToComment = scrollToComment;
+    }
+
+    public void reFreshArticle() {
+        if (article != null) {
+            showArticle();
+        }
+    }
+
+    public void restoreCommentInput() {
+        if (falseCommentKeyboard != null) {
+            falseCommentKeyboard.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public void doShare() {
+        shareCommit();
+        articleViewShareDialogShow();
+    }
+
+    /**
+     * 用系统分享面板分享文章标题和链接
+     */
+    public void articleViewShareDialogShow() {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        String text = StringUtils.hasValue(article.getShareText()) ? article.getShareText() : article.getTitle();
+        if (StringUtils.hasValue(article.getShareUrl())) {
+            text = text + " " + article.getShareUrl();
+        }
+        intent.putExtra(Intent.EXTRA_TEXT, text);
+        startActivity(Intent.createChooser(intent, getString(R.string.app_name)));
+    }
+
+    public void agreeCommit(boolean flag) {
+    }
+
+    public void commentCommit() {
+    }
+
+    public void shareCommit() {
+    }
+
+    public void onCommonClipClickCommit(String clipName, String type, String position) {
+        new CommitTracker().commit(CommitTracker.PageIds.ARTICLE_DETAIL, clipName, getArticleId(),
+                CommitTracker.ActionIds.CLICK, CommitTracker.ActionSource.ARTICLE, type, position);
+    }
+}

@@ -1,0 +1,7 @@
+package session;
+
+/**
+ * The user session that UserSessionManager keeps a reference to.
+ */
+public class SessionHelper {
+}
