@@ -28,6 +28,10 @@ public final class ApiResult {
         return msg;
     }
 
+    public final String getMessage() {
+        return getMsg();
+    }
+
     public final String getTips() {
         return tips;
     }

@@ -25,6 +25,7 @@ public class AppletRequest {
     public Object params = new JSONObject();
     public Function1<? super ApiResult, Unit> resultHandler;
     public Function1<? super ApiResult, Unit> lostHandler;
+    public Function1<? super Throwable, Unit> failureHandler;
 
     public AppletRequest(String service) {
         this.service = service;
@@ -59,6 +60,18 @@ public class AppletRequest {
 
     public final AppletRequest callback(Function1<? super ApiResult, Unit> onResult) {
         return onResult(onResult);
+    }
+
+    public final AppletRequest setCallback(Function1<? super ApiResult, Unit> onResult) {
+        return onResult(onResult);
+    }
+
+    /**
+     * 服务处理时抛出异常，交给 onFailure（没有设置时照旧以 -1001 应答 onResult）。
+     */
+    public final AppletRequest onFailure(Function1<? super Throwable, Unit> onFailure) {
+        this.failureHandler = onFailure;
+        return this;
     }
 
     public final AppletRequest onSuccess(Function1<? super ApiResult, Unit> onResult) {
@@ -98,7 +111,11 @@ public class AppletRequest {
             bridge.onAction(service, action, params != null ? params : new JSONObject(), new JSONObject(), resolver);
         } catch (Exception e) {
             Logger.logError(TAG, "service " + service + " action " + action + " error ", e);
-            resolver.reject(-1001, "other error", "其他错误");
+            if (failureHandler != null) {
+                failureHandler.invoke(e);
+            } else {
+                resolver.reject(-1001, "other error", "其他错误");
+            }
         }
     }
 

@@ -36,4 +36,8 @@ public interface JsCallback {
     default void error(int code, String msg, String tips) {
         reject(code, msg, tips);
     }
+
+    default void onFailure(int code, String msg, String tips) {
+        reject(code, msg, tips);
+    }
 }

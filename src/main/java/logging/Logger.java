@@ -51,4 +51,8 @@ public class Logger {
     public void warn(String message) {
         Timber.tag(tag).w(message);
     }
+
+    public void e(String message) {
+        Timber.tag(tag).e(message);
+    }
 }

@@ -30,19 +30,115 @@ import kotlin.Unit;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Entry point for the auth and life-account requests. All members live on the static Companion, so
- * callers go through AuthApiService.Companion, and the outer class holds no state.
+ * Entry point for the auth and life-account requests. All members live on the static Companion; the
+ * outer class's static forms delegate to it, and the outer class holds no state.
  */
 public final class AuthApiService {
     public static final Companion Companion = new Companion();
 
     public AuthApiService() {
+    }
+
+    public static final Companion INSTANCE = Companion;
+
+    public static Companion getInstance() {
+        return Companion;
+    }
+
+    // Kotlin callers reach the Companion members through these static forms and pass any Map.
+    private static HashMap<String, String> toParams(Map<String, ?> params) {
+        HashMap<String, String> map = new HashMap<>();
+        for (Map.Entry<String, ?> entry : params.entrySet()) {
+            map.put(entry.getKey(), entry.getValue() == null ? null : String.valueOf(entry.getValue()));
+        }
+        return map;
+    }
+
+    public static <V> void authMerchantCheck(AuthMerchantCheckCallback apiCallback, Map<String, V> params) {
+        Companion.authMerchantCheck(apiCallback, toParams(params));
+    }
+
+    public static void authAuthentication(AuthAuthenticationCallback apiCallback) {
+        Companion.authAuthentication(apiCallback);
+    }
+
+    public static <V> void authAuthentication(AuthMerchantCheckCallback apiCallback, Map<String, V> params) {
+        Companion.authMerchantCheck(apiCallback, toParams(params));
+    }
+
+    public static <V> void authPersonCheck(AuthPersonCheckCallback apiCallback, Map<String, V> params) {
+        Companion.authPersonCheck(apiCallback, toParams(params));
+    }
+
+    public static <V> void authEnterpriseLiveIdentity(AuthEnterpriseLiveIdentityCallback apiCallback, Map<String, V> params) {
+        Companion.authEnterpriseLiveIdentity(apiCallback, toParams(params));
+    }
+
+    public static void authLiveIdentity(AuthLiveIdentityCallback apiCallback) {
+        Companion.authLiveIdentity(apiCallback);
+    }
+
+    public static <V> void authBusinessLicenseCommit(AuthBusinessLicenseCommitCallback apiCallback, Map<String, V> params) {
+        Companion.authBusinessLicenseCommit(apiCallback, toParams(params));
+    }
+
+    public static <V> void authIndividualBusinessComplete(AuthCompleteCallback apiCallback, Map<String, V> params) {
+        Companion.authIndividualBusinessComplete(apiCallback, toParams(params));
+    }
+
+    public static <V> void authEnterpriseLegalIdentityCommit(AuthCommitCallback apiCallback, Map<String, V> params) {
+        Companion.authEnterpriseLegalIdentityCommit(apiCallback, toParams(params));
+    }
+
+    public static <V> void requestBusinessLicenseOCR(BusinessLicenseOCRCallback apiCallback, Map<String, V> params) {
+        Companion.businessLicenseOCR(apiCallback, toParams(params));
+    }
+
+    public static <V> void commitIndividualBusinessIdentity(AuthIndividualBusinessIdentityCommitCallback apiCallback, Map<String, V> params) {
+        Companion.authIndividualBusinessIdentityCommit(apiCallback, toParams(params));
+    }
+
+    public static <V> void modifyLifeAccountName(CreateLifeAccountCallback apiCallback, Map<String, V> params) {
+        Companion.createLifeAccount(apiCallback, toParams(params));
+    }
+
+    public static void getLifeAccountList(GetLifeAccountListCallback apiCallback) {
+        Companion.getLifeAccountList(apiCallback);
+    }
+
+    public static void enterLifeAccount(GetLifeAccountListCallback apiCallback) {
+        Companion.getLifeAccountList(apiCallback);
+    }
+
+    public static <V> void getLifeAccountInfoById(GetLifeAccountInfoByIdCallback apiCallback, Map<String, V> params) {
+        Companion.getLifeAccountInfoById(apiCallback, toParams(params));
+    }
+
+    public static <V> void getShopList(Map<String, V> params, Function1<? super ArrayList<GetShopListBean>, Unit> function) {
+        Companion.getShopList(toParams(params), function);
+    }
+
+    public static <V> void addShop(Map<String, V> params, Function1<? super Boolean, Unit> function) {
+        Companion.requestWithSuccessCallback(toParams(params), function);
+    }
+
+    public static <V> void updateShop(Map<String, V> params, Function1<? super Boolean, Unit> function) {
+        Companion.getOperationStatus(toParams(params), function);
+    }
+
+    public static <V> HttpResult<GetKSYunTokenBean.Response> getKSYunToken(Map<String, V> params) {
+        return Companion.getKSYunToken(toParams(params));
+    }
+
+    public static <V> void getKSYunObjectId(GetKSYunObjectIdCallback apiCallback, Map<String, V> params) {
+        Companion.getKSYunObjectId(apiCallback, toParams(params));
     }
 
     /**

@@ -14,7 +14,6 @@ import com.dormevio.zenberia.android.utils.bitmap.ImageLoader2;
 import com.dormevio.zenberia.android.view.widget.GridViewForEmbed;
 import com.evvaza.R;
 
-import image.ImageDisplayManager;
 
 public class FeedImagesHolder {
 
@@ -74,7 +73,7 @@ public class FeedImagesHolder {
             // Recycled views are reused as they are; the image is reassigned on every call, so a
             // recycled cell shows the new url, not the old one.
             if (view == null) view = createImageView();
-            ImageDisplayManager.getInstance().displayImageFixed(urls[position], (ImageView) view);
+            image.ImageLoader2.getInstance().displayImageFixed(urls[position], (ImageView) view);
             return view;
         }
 

@@ -59,8 +59,9 @@ public class OrderTextFields{
     /**
      * This is the value getKey returns.
      */
-    public void setSubtitle(String subtitle) {
+    public OrderTextFields setSubtitle(String subtitle) {
         this.subtitle = subtitle;
+        return this;
     }
 
     public void setValue(String value) {
@@ -68,8 +69,9 @@ public class OrderTextFields{
 
     }
 
-    public void setLabel(String label) {
+    public OrderTextFields setLabel(String label) {
         this.label = label;
+        return this;
 
     }
 

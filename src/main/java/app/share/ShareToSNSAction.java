@@ -616,6 +616,14 @@ public class ShareToSNSAction {
     }
 
 
+    public void shareToQQ() {
+        shareQQ();
+    }
+
+    public void shareToWeixin(boolean isfirend) {
+        shareWeixin(isfirend);
+    }
+
     /**
      * The casts to Activity require context to be an Activity. Completion records type "5". Error
      * and cancel both report false to the listener.

@@ -54,6 +54,7 @@ public class CommentListPresenter {
     public CommentLoader commentLoader;
     public View rootView;
     public boolean loading = false;
+    public int atCommentId;
     public CommentLoader.CommentLoadCallback initialCallback = new CommentLoader.CommentLoadCallback() {
         @Override
         public void onLoaded(List<ArticleComment> comments, String nextId, boolean hasMore,
@@ -450,6 +451,35 @@ public class CommentListPresenter {
 
     public static ArticleCommentController.CommentScrollListener getLoadListener(CommentListPresenter commentListPresenter) {
         return commentListPresenter.listener;
+    }
+
+    public void setAtCommentId(int atCommentId) {
+        this.atCommentId = atCommentId;
+    }
+
+    public void scrollTo(int position) {
+        scrollToPosition(position);
+    }
+
+    public void reload(String articleId, int sourceType, int sortType) {
+        reloadComments(articleId, sourceType, sortType);
+    }
+
+    public void loadLatest() {
+        reloadFromStart();
+    }
+
+    public void setRefreshing(boolean refreshing) {
+        setAdapterEnabled(refreshing);
+    }
+
+    public void onLoadFinished() {
+        setAdapterEnabled(false);
+        stopRefreshing();
+    }
+
+    public void setScrollListener(ArticleCommentController.CommentScrollListener listener) {
+        setListener(listener);
     }
 
     public interface RefreshCallback {

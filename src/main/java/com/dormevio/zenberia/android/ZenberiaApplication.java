@@ -840,6 +840,14 @@ public class ZenberiaApplication extends Application {
 		return getZenberiaModel().getCityId();
 	}
 
+	public com.dormevio.zenberia.android.model.meta.region.CityInfo getSelectedCity() {
+		return new com.dormevio.zenberia.android.model.meta.region.CityInfo(getCityId(), getZenberiaModel().getGeoAreaId());
+	}
+
+	public com.dormevio.zenberia.android.model.meta.region.CityInfo getCityInfo() {
+		return getSelectedCity();
+	}
+
 
 
 

@@ -10,6 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TransformUtil {
     public static final Companion Companion = new Companion(null);
 
+    public static <T> ObservableTransformer<T, T> defaultSchedulers() {
+        return Companion.defaultSchedulers();
+    }
+
     public static final class Companion {
         private Companion() {
         }

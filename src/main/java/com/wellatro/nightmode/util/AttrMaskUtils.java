@@ -16,6 +16,13 @@ public class AttrMaskUtils {
     public static final String ACTION_NIGHTMODE_ASSIST = "com.wellatro.nightmode.util.ACTION_NIGHTMODE_ASSIST";
 
     /**
+     * 记下应用的 Context，之后的广播由它发出
+     */
+    public static void init(Context context) {
+        NightModeManager.getInstance().setAppContext(context.getApplicationContext());
+    }
+
+    /**
      * 把多个属性标记合成一个 mask
      */
     public static long toMask(long... flags) {

@@ -34,4 +34,8 @@ public class NightModeManager {
     Context getAppContext() {
         return appContext;
     }
+
+    void setAppContext(Context context) {
+        this.appContext = context;
+    }
 }

@@ -859,8 +859,24 @@ public class ZenberiaModel implements com.dormevio.zenberia.android.model.manage
 		}
 	}
 
-	public void payReportPayResult(String orderId, String userId, String payMethodId, String resultCode) {
-		submit(ApiEndpoints.payReportPayResultUrl(), "orderId", orderId, "userId", userId, "payMethodId", payMethodId, "resultCode", resultCode);
+	public com.dormevio.zenberia.android.model.meta.pay.PayReportRespMeta payReportPayResult(String orderId, String userId, String payMethodId, String resultCode) throws HttpException, DataParserException {
+		return fetch(com.dormevio.zenberia.android.model.meta.pay.PayReportRespMeta.class, ApiEndpoints.payReportPayResultUrl(), "orderId", orderId, "userId", userId, "payMethodId", payMethodId, "resultCode", resultCode);
+	}
+
+	public List<com.dormevio.zenberia.android.model.meta.app.AppPayItem> getAppPay(ContentProviderTemplateMethod.ExcuteType type) throws HttpException, DataParserException, com.dormevio.zenberia.android.api.io.exception.NetworkUnusableException, IOException {
+		return zenberiaApi.fetchPayItems(type);
+	}
+
+	public com.dormevio.zenberia.android.api.model.meta.VoUserMe queryUser(ContentProviderTemplateMethod.ExcuteType type, String deviceId, String clientVersion) throws HttpException, DataParserException, com.dormevio.zenberia.android.api.io.exception.NetworkUnusableException, IOException {
+		return zenberiaApi.fetchUserMe(type);
+	}
+
+	public com.dormevio.zenberia.android.api.model.meta.ClearMsgResult getClickMsg(int data, String userId) throws HttpException, DataParserException, org.json.JSONException {
+		return zenberiaApi.clearMessages(data, userId);
+	}
+
+	public NormalResultCode createTicket(com.dormevio.zenberia.android.api.model.meta.ticket.PostTicket ticket) throws HttpException, IOException, DataParserException, com.dormevio.zenberia.android.api.io.exception.NetworkUnusableException {
+		return zenberiaApi.submitTicket(ticket);
 	}
 
 	public void getBigcityArea(Object tag, String coordinate, String city, ResponseCallback callback) {
@@ -1595,6 +1611,58 @@ public class ZenberiaModel implements com.dormevio.zenberia.android.model.manage
 
 	public ActionMessage toTabloidArticleVote(String optionId) throws HttpException, DataParserException {
 		return zenberiaApi.toTabloidArticleVote(optionId);
+	}
+
+	/**
+	 * 在后台线程执行同步请求，结果经 callback 回到主线程
+	 */
+	private interface Fetch<T> {
+		T fetch() throws Exception;
+	}
+
+	private <T> void queryAsync(final Fetch<T> fetch, com.dormevio.zenberia.android.view.ayncio.AsyncQuery.QueryCallback<T> callback) {
+		new com.dormevio.zenberia.android.view.ayncio.AsyncQuery<T>() {
+			@Override
+			public void query(QueryResult result) throws Exception {
+				result.result = fetch.fetch();
+			}
+		}.setCallback(callback).execute();
+	}
+
+	public void getTabloidDetail(final String tabloidId, com.dormevio.zenberia.android.view.ayncio.AsyncQuery.QueryCallback<com.dormevio.zenberia.android.view.activity.article.tabloid.bean.TabloidBean> callback) {
+		queryAsync(() -> getTabloidDetail(tabloidId), callback);
+	}
+
+	public void getTabloidHistoryList(final String next, com.dormevio.zenberia.android.view.ayncio.AsyncQuery.QueryCallback<com.dormevio.zenberia.android.view.activity.article.tabloid.bean.TabloidHistoryBvo> callback) {
+		queryAsync(() -> getTabloidHistoryList(next), callback);
+	}
+
+	public void getTabloidArticleCommentList(final String commentId, final String next, com.dormevio.zenberia.android.view.ayncio.AsyncQuery.QueryCallback<com.dormevio.zenberia.android.model.meta.article.ArticleComments> callback) {
+		queryAsync(() -> getTabloidArticleCommentList(commentId, next), callback);
+	}
+
+	public void getTabloidArticleComments(final String articleId, final String next, final String sort, com.dormevio.zenberia.android.view.ayncio.AsyncQuery.QueryCallback<com.dormevio.zenberia.android.model.meta.article.ArticleComments> callback) {
+		queryAsync(() -> zenberiaApi.getTabloidArticleComments(articleId, next, sort), callback);
+	}
+
+	public void toTabloidArticleVote(final String optionId, com.dormevio.zenberia.android.view.ayncio.AsyncQuery.QueryCallback<ActionMessage> callback) {
+		queryAsync(() -> toTabloidArticleVote(optionId), callback);
+	}
+
+	public void genLocalCssFile() throws IOException {
+		zenberiaApi.cssStore.ensureDefaultCss();
+	}
+
+	public void helpUserFollow(Object tag, String itemId, int type, ResponseCallback callback) {
+		request(tag, ApiEndpoints.helpUserFollowUrl(), callback, "itemId", itemId, "type", type);
+	}
+
+	public void getHelpInfo(Object tag, ResponseCallback callback) {
+		request(tag, ApiEndpoints.helpUserGetHelpInfoUrl(), callback);
+	}
+
+	public void isHaveRedPacket(Object tag, int type, String entryId, ResponseCallback callback) {
+		request(tag, ApiEndpoints.redPacketActionUrl().getUrl(), callback, "type", type, "entryId", entryId);
 	}
 
 	public TopicTopBean subjectHome(String clipId) throws HttpException, DataParserException {

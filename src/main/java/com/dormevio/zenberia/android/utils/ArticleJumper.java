@@ -260,6 +260,19 @@ public class ArticleJumper {
 			final long replyId) {
 		jumpToArticleId(id, isOpinion, fromType, 0, false, false, 0, null, atCommentId, replyId);
 	}
+
+	public void jumpToArticleIdWithPaging(final String id, final boolean isOpinion, final int fromType, final int action) {
+		jumpToArticleId(id, isOpinion, fromType, action);
+	}
+
+	public void jumpToArticleIdAt(final String id, final boolean isOpinion, final int fromType, final long atCommentId) {
+		jumpToArticleComment(id, isOpinion, fromType, atCommentId);
+	}
+
+	public void jumpToArticleIdAtTime(final String id, final boolean isOpinion, final int fromType, final long atCommentId,
+			final long replyId) {
+		jumpToArticleComment(id, isOpinion, fromType, atCommentId, replyId);
+	}
 	
 	/**
 	 * Full form that the other jumpToArticleId and jumpToArticleComment overloads delegate to.
@@ -335,6 +348,10 @@ public class ArticleJumper {
 
 	public void jumpToArticle(final Article article) {
 		jumpToArticle(article, 0, false, false, 0, null);
+	}
+
+	public void jumpToArticleObject(final Article article) {
+		jumpToArticle(article);
 	}
 	
 	public void jumpToArticle(final Article article, final int action, final boolean showSoftInput, final boolean showShare, final int pos, String entry) {
@@ -612,6 +629,10 @@ public class ArticleJumper {
 		jumpToTabloidArticle(itemId, tabloidId, false);
 	}
 
+	public void jumpToTabloidArticleDefault(final String itemId, final String tabloidId) {
+		jumpToTabloidArticle(itemId, tabloidId);
+	}
+
 	public void jumpToTabloidArticle(final String itemId, final String tabloidId, final boolean needRepublish) {
 		if (StringUtils.isEmpty2(itemId)) {
 			ToastUtils2.showToastMessageAtTop(this.activity, "链接不存在");
@@ -659,6 +680,10 @@ public class ArticleJumper {
 		query.execute();
 	}
 	
+	public void loadArticle(final String itemId, final boolean withComment, final int osType, AsyncQuery.QueryCallback<Article> callback) {
+		fetchArticle(itemId, withComment, osType, callback);
+	}
+
 	/**
 	 * An empty id returns at once and the callback is never invoked. A null parsed detail is
 	 * raised as a load failure. Build exceptions propagate to the query.

@@ -339,6 +339,10 @@ public class KeyboardUtils {
         toggleKeyboard(view, context, hide);
     }
 
+    public static void hideKeyboard(View view, Context context, boolean hide) {
+        toggleKeyboard(view, context, hide);
+    }
+
     public static void hideKeyboard(Activity act) {
         View currentFocus = act.getCurrentFocus();
         if (currentFocus != null) {

@@ -710,6 +710,10 @@ public class StringUtils {
 		return equalsNullSafe(str1, str2);
 	}
 
+	public static boolean equals(String str1, String str2) {
+		return equalsNullSafe(str1, str2);
+	}
+
 	public static boolean equalsNullSafe(String str1, String str2) {
 		if (str1 == null && str2 == null) {
 			return true;

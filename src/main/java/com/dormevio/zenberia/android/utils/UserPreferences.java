@@ -1797,4 +1797,28 @@ public class UserPreferences extends BasePreferences {
 	public void saveSendTime(String phone, long time) {
 		putLong("sms_send_time_" + phone, time);
 	}
+
+	public String getCityId() {
+		return ZenberiaApplication.getInstance().getCityId();
+	}
+
+	public String getShareChannel() {
+		return getAppId();
+	}
+
+	public boolean isCarpoolHintClosed(String userId) {
+		return getBoolean("carpool_hint_closed_" + userId, false);
+	}
+
+	public void closeCarpoolHint(String userId) {
+		putBoolean("carpool_hint_closed_" + userId, true);
+	}
+
+	public boolean isVideoNetPlayEnable() {
+		return isVideoAutoPlay();
+	}
+
+	public void setLoginState(boolean loginState) {
+		putBoolean(user + "_LOGIN_STATE", loginState);
+	}
 }

@@ -137,6 +137,14 @@ public class ListAdapter<T> extends BaseAdapter {
     }
 
     public int getItemViewType(T item) {
+        return getLayoutId(item);
+    }
+
+    public int getLayoutId(T item) {
+        return getLayoutRes(item);
+    }
+
+    public int getLayoutRes(T item) {
         return layout;
     }
 

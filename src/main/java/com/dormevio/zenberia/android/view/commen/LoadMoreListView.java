@@ -55,6 +55,7 @@ public class LoadMoreListView extends PullToRefreshBase<ListView> {
     public static class Footer {
         public final LinearLayout rootView;
         public final LinearLayout contentView;
+        public final LinearLayout container;
         public final ProgressBar progressBar;
         public final ImageView imageView;
         public final TextView textView;
@@ -65,6 +66,7 @@ public class LoadMoreListView extends PullToRefreshBase<ListView> {
             rootView.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT));
             contentView = new LinearLayout(context);
+            container = contentView;
             contentView.setOrientation(LinearLayout.VERTICAL);
             contentView.setGravity(Gravity.CENTER);
             int padding = dp2px(context, 12);

@@ -143,7 +143,7 @@ public class UxViewPagerGridViewController implements ViewPager.OnPageChangeList
                     TopicListBean topic = mix.getSubject();
                     // Row 0 for the first two items, row 1 after; an even index is column 0, odd
                     // is column 1, e.g. i = 3 gives row 1, column 1.
-                    handle.onTopicDisplay(topic, 0, i < 2 ? 0 : 1,
+                    handle.onTopicShow(topic, 0, i < 2 ? 0 : 1,
                             ((i + 1) % 2 > 0 ? 0 : 1));
                 }
             }
@@ -230,7 +230,7 @@ public class UxViewPagerGridViewController implements ViewPager.OnPageChangeList
         List<PageGridData> pageData = (List<PageGridData>) views.get(position).getTag();
         if (pageData != null && handle != null) {
             for (PageGridData data : pageData) {
-                handle.onTopicDisplay(data.getTopic(), data.getPage(), data.getRow(), data.getColumn());
+                handle.onTopicShow(data.getTopic(), data.getPage(), data.getRow(), data.getColumn());
             }
         }
     }
@@ -370,7 +370,7 @@ public class UxViewPagerGridViewController implements ViewPager.OnPageChangeList
     public interface UxTopicHandler {
         void onTopicClick(TopicListBean topic, int page, int row, int column);
 
-        void onTopicDisplay(TopicListBean topic, int page, int row, int column);
+        void onTopicShow(TopicListBean topic, int page, int row, int column);
     }
 
     public View getRoot() {
@@ -389,7 +389,7 @@ public class UxViewPagerGridViewController implements ViewPager.OnPageChangeList
     }
 
     /**
-     * One grid cell's topic and position, as passed to onTopicDisplay.
+     * One grid cell's topic and position, as passed to onTopicShow.
      */
     public static class PageGridData implements Serializable {
         public TopicListBean topic;

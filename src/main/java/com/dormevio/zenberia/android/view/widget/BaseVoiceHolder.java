@@ -219,11 +219,27 @@ public class BaseVoiceHolder {
         }
     }
 
+    public void showVoiceLength(long seconds) {
+        setDuration(seconds);
+    }
+
+    public void showDuration(long seconds) {
+        setDuration(seconds);
+    }
+
+    public void setupVoice(Activity activity, PlayerPool pool, String localPath, String voiceId, boolean autoPlay) {
+        playVoice(activity, pool, localPath, voiceId, autoPlay);
+    }
+
+    public void bindVoice(Activity activity, PlayerPool pool, String localPath, String voiceId, boolean autoPlay) {
+        playVoice(activity, pool, localPath, voiceId, autoPlay);
+    }
+
     /**
      * 绑定一条语音：本地文件 localPath（可为 null）、服务器语音 id，按钮点击时播放、暂停、继续。
      * 列表复用时按 PlayerPool 里该文件的播放器恢复显示状态；autoPlay 为 true 时立即开始播放。
      */
-    public void playVoice(Activity activity, PlayerPool pool, String localPath, String voiceId, boolean autoPlay) {
+    public void playVoice(Context activity, PlayerPool pool, String localPath, String voiceId, boolean autoPlay) {
         if (voiceContext == null) {
             init(activity);
         }
@@ -305,6 +321,14 @@ public class BaseVoiceHolder {
     /** 外部停掉播放后，回到未播放状态 */
     public void resetPlayback() {
         updateVoiceState(STATE_IDLE);
+    }
+
+    public void stopVoice() {
+        AudioPlayer player = voicePool == null ? null : voicePool.getPlayer(voiceState.getKey());
+        if (player != null) {
+            player.stop();
+        }
+        resetPlayback();
     }
 
     public void updateVoiceState(int state) {

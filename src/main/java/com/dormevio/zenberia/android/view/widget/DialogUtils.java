@@ -415,7 +415,7 @@ public class DialogUtils {
                                        List<ShareItem> targets, ShareInfo shareInfo, int shareType,
                                        ShareToSNSAction.ActionCallback callback,
                                        ShareToSNSAction.OnBackDialogListener backListener, int scene,
-                                       boolean showNotice, String noticeTitle, String noticeDesc, String source) {
+                                       boolean showNotice, CharSequence noticeTitle, String noticeDesc, String source) {
         final Dialog dialog = new Dialog(context, R.style.ActionSheetDialogStyle);
         DialogCuttShareZensaTec binding = DialogCuttShareZensaTec.inflate(LayoutInflater.from(context));
         if (showNotice) {

@@ -53,6 +53,10 @@ public class LinkBarController {
         typeView.setVisibility(TextUtils.isEmpty(linkType) ? View.GONE : View.VISIBLE);
     }
 
+    public void setLinkType(int linkType) {
+        typeView.setVisibility(linkType != 0 ? View.VISIBLE : View.GONE);
+    }
+
     public void setOnLinkClickListener(View.OnClickListener listener) {
         container.setOnClickListener(listener);
     }

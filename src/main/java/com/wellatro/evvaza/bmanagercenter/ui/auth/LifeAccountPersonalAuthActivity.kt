@@ -226,7 +226,7 @@ class LifeAccountPersonalAuthActivity :
         clearLifeAccountAuthData()
 
         // Falls back to the stored "mobile" value, and then to an empty string.
-        val phoneNum = BCommonManager.getInstance().userPhone ?: KeyValueStore.getString(
+        val phoneNum = BCommonManager.getUserPhone() ?: KeyValueStore.getString(
             "mobile", ""
         )
 

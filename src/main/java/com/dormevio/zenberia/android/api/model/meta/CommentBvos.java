@@ -14,6 +14,7 @@ public class CommentBvos implements Serializable {
     private String usedCommentId;
     private List<GrabWinnerMeta> users;
     private List<GrabWinnerMeta> winners;
+    private List<VoUserMe> helpUsers;
 
     public List<CommentBvo> getHot() {
         return hot;
@@ -49,5 +50,9 @@ public class CommentBvos implements Serializable {
 
     public List<GrabWinnerMeta> getWinners() {
         return winners;
+    }
+
+    public List<VoUserMe> getHelpUsers() {
+        return helpUsers;
     }
 }

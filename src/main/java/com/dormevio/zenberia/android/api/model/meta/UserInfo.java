@@ -112,6 +112,10 @@ public class UserInfo implements Serializable {
         return roleTitle;
     }
 
+    public void setRoleTitle(String roleTitle) {
+        this.roleTitle = roleTitle;
+    }
+
     public String getSkillDesc() {
         return skillDesc;
     }

@@ -26,6 +26,16 @@ public class Article extends ArticleMeta {
     private String weiboShareText;
     private String id;
     private String itemId;
+    private List<com.dormevio.zenberia.android.api.model.meta.AgreeUser> agreeUsers;
+    private boolean agreed;
+    private int follow;
+    private long editTime;
+    private String address;
+    private String url;
+    private String fixImage;
+    private String fixLink;
+    private int pin;
+    private boolean clientContribItem;
 
     public CommentBvos getCmts() {
         return cmts;
@@ -114,6 +124,66 @@ public class Article extends ArticleMeta {
             info = getContent().getImageInfos().get(0);
         }
         return info;
+    }
+
+    public List<com.dormevio.zenberia.android.api.model.meta.AgreeUser> getAgreeUsers() {
+        return agreeUsers;
+    }
+
+    public boolean isAgreed() {
+        return agreed;
+    }
+
+    public void setAgreed(boolean agreed) {
+        this.agreed = agreed;
+    }
+
+    public int getFollow() {
+        return follow;
+    }
+
+    public void setFollow(int follow) {
+        this.follow = follow;
+    }
+
+    public boolean isContentEmpty() {
+        return getContent() == null;
+    }
+
+    public long getEditTime() {
+        return editTime;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getFixImage() {
+        return fixImage;
+    }
+
+    public String getFixLink() {
+        return fixLink;
+    }
+
+    public int getPin() {
+        return pin;
+    }
+
+    public void setPin(int pin) {
+        this.pin = pin;
+    }
+
+    public boolean isClientContribItem() {
+        return clientContribItem;
+    }
+
+    public String getUsedCommentId() {
+        return cmts != null ? cmts.getUsedCommentId() : null;
     }
 
     public static class Content implements Serializable {

@@ -6,6 +6,7 @@ public class ArticleStat implements Serializable {
     private int agrees;
     private int commentCount;
     private int likes;
+    private int shareCount;
 
     public int getAgrees() {
         return agrees;
@@ -25,5 +26,13 @@ public class ArticleStat implements Serializable {
 
     public void setCommentCount(int commentCount) {
         this.commentCount = commentCount;
+    }
+
+    public int getShareCount() {
+        return shareCount;
+    }
+
+    public void setShareCount(int shareCount) {
+        this.shareCount = shareCount;
     }
 }

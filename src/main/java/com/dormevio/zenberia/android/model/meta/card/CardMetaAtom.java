@@ -39,6 +39,10 @@ public class CardMetaAtom implements Serializable {
         return article;
     }
 
+    public void setArticle(Article article) {
+        this.article = article;
+    }
+
     public Clip getClip() {
         return clip;
     }

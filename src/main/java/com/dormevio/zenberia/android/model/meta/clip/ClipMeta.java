@@ -240,7 +240,7 @@ public class ClipMeta implements Serializable {
         private String text;
         private String frontIcon;
         private String rearIcon;
-        private String link;
+        private com.dormevio.zenberia.android.api.model.meta.LinkBvo link;
 
         public String getText() {
             return text;
@@ -254,7 +254,7 @@ public class ClipMeta implements Serializable {
             return rearIcon;
         }
 
-        public String getLink() {
+        public com.dormevio.zenberia.android.api.model.meta.LinkBvo getLink() {
             return link;
         }
     }

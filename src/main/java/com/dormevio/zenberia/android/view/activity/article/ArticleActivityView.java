@@ -1,10 +1,12 @@
 package com.dormevio.zenberia.android.view.activity.article;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
+import com.dormevio.zenberia.android.api.model.meta.ImageInfo;
 import com.dormevio.zenberia.android.api.model.meta.MixFeedItemBvo;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
 import com.dormevio.zenberia.android.model.meta.article.Article;
@@ -12,9 +14,16 @@ import com.dormevio.zenberia.android.model.meta.card.CardMetaAtom;
 import com.dormevio.zenberia.android.model.transform.ArticleContentTransform;
 import com.dormevio.zenberia.android.utils.ArticleJumper;
 import com.dormevio.zenberia.android.view.activity.ZenberiaSlideActivity;
+import com.dormevio.zenberia.android.view.activity.article.likeview.LikeView;
+import com.dormevio.zenberia.android.view.activity.community.ArticleShareInfo;
+import com.dormevio.zenberia.android.view.activity.community.ShareAction;
+import com.dormevio.zenberia.android.view.activity.community.ShareInfo;
+import com.dormevio.zenberia.android.view.widget.FloatFixView;
 import com.dormevio.zenberia.android.view.ayncio.CommitTracker;
 
 import app.share.ShareTargetList;
+
+import java.util.List;
 
 /**
  * 文章详情页的基类：从 Intent 取出文章的 atom 和入口参数，准备应用、模型、分享列表和正文区域
@@ -43,6 +52,7 @@ public abstract class ArticleActivityView extends ZenberiaSlideActivity {
     public int listViewMarTop;
     public int listViewMaxScrollY;
     public int ScreenHeight;
+    public FloatFixView floatFixView;
 
     @Override
     public void onCreateImpl(Bundle savedInstanceState) {
@@ -70,6 +80,37 @@ public abstract class ArticleActivityView extends ZenberiaSlideActivity {
     }
 
     /**
+     * 正文上浮动的固定图，点开 fixLink；浮动图只建一次，之后只换图和链接
+     */
+    public void updateFloatFix(View anchorView, String fixImage, String fixLink) {
+        if (floatFixView == null) {
+            floatFixView = new FloatFixView(this);
+            floatFixView.attachToView(anchorView, 190, true);
+        }
+        floatFixView.bindCard(fixImage, fixLink, "");
+    }
+
+    /**
+     * 列表头部（正文）的高度；正文不在列表头部的页面为 0
+     */
+    public int getHeaderViewHeight() {
+        return 0;
+    }
+
+    /**
+     * 正文里的浮窗：图片、分享的文字和链接、高亮的首尾、分享标题；由有浮窗的页面实现
+     */
+    public void setBodyFloatWin(String image, String toBodyShare, String url, String highlightFirst, String highlightLast, String shareTitle, String wxshareTitle) {
+    }
+
+    /**
+     * 底栏的点赞区；没有点赞区的页面返回 null
+     */
+    public LikeView getLikeView() {
+        return null;
+    }
+
+    /**
      * @param headerView 含 article_content_field 的文章头部
      */
     public void init(View headerView) {
@@ -94,5 +135,20 @@ public abstract class ArticleActivityView extends ZenberiaSlideActivity {
     public void onCommonClipClickCommit(String clipName, String type) {
         new CommitTracker().commit(CommitTracker.PageIds.ARTICLE_DETAIL, clipName, getArticleId(),
                 CommitTracker.ActionIds.CLICK, CommitTracker.ActionSource.ARTICLE, type, "");
+    }
+
+    /**
+     * 分享前去绑定微博等帐号，回到本页后按文章建分享内容，交给 ShareAction 接着分享
+     */
+    public void onShareBindActivityResult(int requestCode, int resultCode, Intent data, Article article) {
+        List<ImageInfo> imageInfos = article.getContent() != null ? article.getContent().getImageInfos() : null;
+        ShareInfo shareInfo = new ArticleShareInfo("", article.getTitle(), article.getId(), article.getItemId(),
+                article.getShareText(), getShareImageIndex(), article.getShareUrl(), imageInfos, null,
+                zenberiaApplication.getShareConfig().getShareSource());
+        if (imageInfos != null && !imageInfos.isEmpty()) {
+            ImageInfo image = imageInfos.get(getShareImageIndex());
+            shareInfo.setImageUrl(articleContentTransform.getImageUrl(image.getImageId(), image));
+        }
+        ShareAction.handleBindResult(requestCode, resultCode, data, this, shareInfo, 1, 2, 3);
     }
 }

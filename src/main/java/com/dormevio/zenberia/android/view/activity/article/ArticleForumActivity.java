@@ -1,5 +1,6 @@
 package com.dormevio.zenberia.android.view.activity.article;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -13,6 +14,8 @@ import com.dormevio.zenberia.android.api.model.meta.redPacket.RedPacketData;
 import com.dormevio.zenberia.android.model.meta.article.ArticleComment;
 import com.dormevio.zenberia.android.model.meta.article.UserStat;
 import com.dormevio.zenberia.android.utils.StringUtils;
+import com.dormevio.zenberia.android.view.activity.article.likeview.LikeHelper;
+import com.dormevio.zenberia.android.view.activity.article.likeview.LikeView;
 import com.dormevio.zenberia.android.view.ayncio.CommitTracker;
 import com.evvaza.R;
 
@@ -27,6 +30,7 @@ public class ArticleForumActivity extends ArticleActivityView {
     public View falseCommentKeyboard;
     public View headerBelowContent;
     public ImageView btnLike;
+    public LikeView likeView;
     public TextView tvShareCount;
     public boolean articleIsLoading;
     public boolean scrollToComment;
@@ -108,6 +112,18 @@ public class ArticleForumActivity extends ArticleActivityView {
             setCommentCount(article.getStat().getCommentCount());
             setAgreeLayout(null, article.getStat().getAgrees());
         }
+    }
+
+    @Override
+    public LikeView getLikeView() {
+        return likeView;
+    }
+
+    /**
+     * 点赞或取消点赞当前文章，结果交给 callback
+     */
+    public void onLikeClick(Activity activity, LikeHelper.LikeCallback callback) {
+        new LikeHelper(activity, zenberiaModel, activity, callback).toggleLike(article, "0");
     }
 
     public void setCommentCount(int commentCount) {

@@ -34,8 +34,8 @@ import com.evvaza.R;
 import com.wellatro.xarc.xbrid.XBrid;
 
 import app.stack.ActivityStack;
-import v4.LikeHelper;
-import v4.LikeView;
+import com.dormevio.zenberia.android.view.activity.article.likeview.LikeHelper;
+import com.dormevio.zenberia.android.view.activity.article.likeview.LikeView;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import app.json.JsonFormatter;
 import app.json.JsonParser;
 import app.article.creator.OptionDialog;
 import app.article.creator.OptionItem;
-import option.CreatorEventListener;
+import app.article.creator.EventSubscriber;
 import app.article.comment.CommentAdapter.OnViewItemTouchedListener;
 import app.article.comment.CommentListPresenter;
 import app.article.comment.CommentListPresenter.RefreshCallback;
@@ -30,7 +30,7 @@ import app.network.ApiResponse;
 import device2.ClipboardHelper;
 import image.ImageLoader2;
 import org.greenrobot.eventbus.Subscribe;
-import star.LikeView;
+import com.dormevio.zenberia.android.view.activity.article.likeview.LikeView;
 import star.StarHelper;
 import star.StarHelper.StarCallback;
 
@@ -112,7 +112,7 @@ import com.dormevio.zenberia.android.view.activity.vip.VipBindPhoneActivity;
 import com.dormevio.zenberia.android.view.activity.vip.VipLoginActivity;
 import com.dormevio.zenberia.android.view.activity.vip.account.WhatICanDoActivity;
 import com.dormevio.zenberia.android.view.ayncio.CommitTracker;
-import com.dormevio.zenberia.android.view.ayncio.ShareTask;
+import com.dormevio.zenberia.android.view.ayncio.ArticleShareTask;
 import com.dormevio.zenberia.android.view.ayncio.AsyncQuery;
 import com.dormevio.zenberia.android.view.ayncio.AsyncQuery.QueryCallback;
 import com.dormevio.zenberia.android.view.commen.LinkOpener;
@@ -135,7 +135,7 @@ import java.util.List;
 import org.greenrobot.eventbus.ThreadMode;
 
 @Ordered(4)
-public class ArticleQuestionAnswersActivity extends ArticleActivityView implements OnEmojiconClickListener, EmotionInputListener, OnViewItemTouchedListener,CreatorEventListener{
+public class ArticleQuestionAnswersActivity extends ArticleActivityView implements OnEmojiconClickListener, EmotionInputListener, OnViewItemTouchedListener,EventSubscriber{
 
 	private static final int MAX_COUNT_COMMENT = 999999;
 	public static final int REQUEST_CODE_MUTUAL_SIGN = 162;
@@ -299,7 +299,7 @@ public class ArticleQuestionAnswersActivity extends ArticleActivityView implemen
 							getArticleId(), "");
 				}
 
-				new ShareTask(zenberiaModel).commitShare(shareContent.getId(), "", shareContent.getTarget(), shareContent.getChannel(), null,
+				new ArticleShareTask(zenberiaModel).commitShare(shareContent.getId(), "", shareContent.getTarget(), shareContent.getChannel(), null,
 						1, shareEntry, new QueryCallback<ActionMessage>() {
 					@Override
 					public void onBegin() {
@@ -613,10 +613,10 @@ public class ArticleQuestionAnswersActivity extends ArticleActivityView implemen
 	 */
 	private void initOwner() {
 		SwitchTextButtonView sortAnswersButton = (SwitchTextButtonView) articleViewItem.findViewById(R.id.stbv_aiq_sort_answers);
-		sortAnswersButton.setTexts("默认", "最新");
+		sortAnswersButton.setLabels("默认", "最新");
 		sortAnswersButton.setOnStateChangedListener(new SwitchTextButtonView.OnStateChangedListener() {
 			@Override
-			public void onChanged(int state, String text) {
+			public void onStateChanged(int state, String text) {
 				Logger.logDebugFormatted(TAG, "SwitchTextButtonView onChanged  state: " + state + "   text: " + text);
 				if (state == 1) {
 					isReverse = false;

@@ -776,7 +776,7 @@ public class CorporateHeaderView {
             phoneLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ShareTask.showCallDialog(model,
+                    ShareTask.showCallDialogWithInfo(model,
                             activity,
                             telephone,
                             "40007",

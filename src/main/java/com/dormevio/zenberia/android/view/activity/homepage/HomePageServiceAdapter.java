@@ -438,7 +438,7 @@ public class HomePageServiceAdapter extends BaseAdapter {
         }
     }
 
-    private void confirmDelete(final int serviceId) {
+    private void confirmDelete(final long serviceId) {
         DialogUtils.showConfirmDialog(context, LayoutInflater.from(context), "是否要删除该条内容？", "", "确定", "取消", false, new DialogUtils.DialogClickListener() {
             @Override
             public void onClick(View v) {
@@ -479,7 +479,7 @@ public class HomePageServiceAdapter extends BaseAdapter {
         });
     }
 
-    private void confirmOffShelf(final int serviceId) {
+    private void confirmOffShelf(final long serviceId) {
         DialogUtils.showConfirmDialog(context, LayoutInflater.from(context), "是否要下架该服务？", "", "确定", "取消", false, new DialogUtils.DialogClickListener() {
             @Override
             public void onClick(View v) {
@@ -517,7 +517,7 @@ public class HomePageServiceAdapter extends BaseAdapter {
         });
     }
 
-    private void shelveService(final int serviceId) {
+    private void shelveService(final long serviceId) {
         new AsyncTask2<DeleteServiceResult>() {
 
             @Override
@@ -589,7 +589,7 @@ public class HomePageServiceAdapter extends BaseAdapter {
             public void onClick(View v) {
                 // The soft keyboard is hidden before dismissing, so it does not stay up once the
                 // dialog window is gone.
-                InputMethodManager imm = (InputMethodManager) ZenberiaApplication.getInstance().getSystemServiceHelper().getService("input_method");
+                InputMethodManager imm = (InputMethodManager) ZenberiaApplication.getInstance().getSystemServiceHelper().getSystemServiceByName("input_method");
                 if (imm != null) {
                     imm.hideSoftInputFromWindow(cancelView.getWindowToken(), 0);
                 }
@@ -804,7 +804,7 @@ public class HomePageServiceAdapter extends BaseAdapter {
             @Override
             public void handle(Exception ex, DeleteServiceResult result, int source) {
                 if (result != null && result.getCode() == 0) {
-                    InputMethodManager im = (InputMethodManager) ZenberiaApplication.getInstance().getSystemServiceHelper().getService("input_method");
+                    InputMethodManager im = (InputMethodManager) ZenberiaApplication.getInstance().getSystemServiceHelper().getSystemServiceByName("input_method");
                     if (im != null) {
                         im.hideSoftInputFromWindow(submitLayout.getWindowToken(), 0);
                     }

@@ -125,7 +125,7 @@ public class HomePageTicketListActivity extends FrameActivityBase {
 		}
 
 		CorporateProfileLoader loader = new CorporateProfileLoader(zenberiaModel, userId, lbs);
-		loader.load(new CorporateProfileLoader.CorporateProfileCallback() {
+		loader.setCallback(new CorporateProfileLoader.CorporateProfileCallback() {
 
 			@Override
 			public void onBeginLoad() {

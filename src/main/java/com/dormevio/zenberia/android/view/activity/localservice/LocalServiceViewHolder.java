@@ -780,7 +780,7 @@ public class LocalServiceViewHolder implements FeedCardBinder {
                 // The soft keyboard is hidden before dismissing so it does not stay up over the
                 // screen beneath.
                 InputMethodManager imm = (InputMethodManager) ZenberiaApplication.k0()
-                        .j1().y(Activity.INPUT_METHOD_SERVICE);
+                        .j1().getSystemServiceByName(Activity.INPUT_METHOD_SERVICE);
                 if (imm != null) {
                     imm.hideSoftInputFromWindow(cancelText.getWindowToken(), 0);
                 }
@@ -857,7 +857,7 @@ public class LocalServiceViewHolder implements FeedCardBinder {
             public void handle(final Exception e, final DeleteServiceResult result, int flag) {
                 if (result != null && result.getCode() == 0) {
                     InputMethodManager imm = (InputMethodManager) ZenberiaApplication.k0()
-                            .j1().y(Activity.INPUT_METHOD_SERVICE);
+                            .j1().getSystemServiceByName(Activity.INPUT_METHOD_SERVICE);
                     if (imm != null) {
                         imm.hideSoftInputFromWindow(submitLayout.getWindowToken(), 0);
                     }

@@ -44,7 +44,7 @@ import com.dormevio.zenberia.android.utils.emoticon.meta.EmoticonTextView;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.ToastUtils2;
 import com.dormevio.zenberia.android.view.activity.factory.ImgViewerActivityFactory;
-import com.dormevio.zenberia.android.view.ayncio.AudioRecorderPlayTask;
+import com.dormevio.zenberia.android.view.ayncio.LocalVoicePlayTask;
 import com.dormevio.zenberia.android.view.ayncio.CommentLoader;
 import com.dormevio.zenberia.android.view.ayncio.EventTracker;
 import com.dormevio.zenberia.android.view.ayncio.VoiceFetchTask;
@@ -382,7 +382,7 @@ public class CommentPanel implements BGARefreshLayout.BGARefreshLayoutDelegate {
         @Override
         public void setVoiceStateUi(int voiceState) {
             // States: 0 idle, 1 preparing, 2 playing, 3 paused. Every state except playing stops
-            // voicePlayer.
+            // voiceAnimation.
             switch (voiceState) {
                 // idle
                 case 0: {
@@ -390,7 +390,7 @@ public class CommentPanel implements BGARefreshLayout.BGARefreshLayoutDelegate {
                     continueButton.setVisibility(View.INVISIBLE);
                     progressBar.setVisibility(View.INVISIBLE);
                     pauseButton.setVisibility(View.INVISIBLE);
-                    voicePlayer.stop();
+                    voiceAnimation.stop();
                 }
                 break;
 
@@ -400,7 +400,7 @@ public class CommentPanel implements BGARefreshLayout.BGARefreshLayoutDelegate {
                     continueButton.setVisibility(View.INVISIBLE);
                     progressBar.setVisibility(View.VISIBLE);
                     pauseButton.setVisibility(View.INVISIBLE);
-                    voicePlayer.stop();
+                    voiceAnimation.stop();
                 }
                 break;
 
@@ -410,7 +410,7 @@ public class CommentPanel implements BGARefreshLayout.BGARefreshLayoutDelegate {
                     continueButton.setVisibility(View.INVISIBLE);
                     progressBar.setVisibility(View.INVISIBLE);
                     pauseButton.setVisibility(View.VISIBLE);
-                    voicePlayer.start();
+                    voiceAnimation.start();
                 }
                 break;
 
@@ -420,7 +420,7 @@ public class CommentPanel implements BGARefreshLayout.BGARefreshLayoutDelegate {
                     continueButton.setVisibility(View.VISIBLE);
                     progressBar.setVisibility(View.INVISIBLE);
                     pauseButton.setVisibility(View.VISIBLE);
-                    voicePlayer.stop();
+                    voiceAnimation.stop();
                 }
                 break;
             }
@@ -487,7 +487,7 @@ public class CommentPanel implements BGARefreshLayout.BGARefreshLayoutDelegate {
                             // voiceManager.getPlayer(key) find this clip's player.
                             voiceState.key = voiceState.path;
                             setVoiceStateUi(2);
-                            new AudioRecorderPlayTask(new File(voiceState.path), voiceManager).setCallback(voiceState.getPlayListener()).execute();
+                            new LocalVoicePlayTask(new File(voiceState.path), voiceManager).setCallback(voiceState.getPlayListener()).execute();
                             needPause = false;
                         } else if (voiceState.url == null || voiceState.url.equals("-1")
                                 || voiceState.downloading) {

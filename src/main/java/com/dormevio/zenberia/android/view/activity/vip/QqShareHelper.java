@@ -34,4 +34,10 @@ public class QqShareHelper {
 	public void shareToQzone(Activity activity, Bundle params, IUiListener listener) {
 		Tencent.handleResultData(null, listener);
 	}
+
+	/**
+	 * 退出 QQ 登录：QQ 登录由 SDK 的替身完成，本地不保存 QQ 会话，所以没有要清除的内容。
+	 */
+	public void logout(Context context) {
+	}
 }

@@ -364,6 +364,10 @@ public class HorizontalScrollWidthListTagView extends RelativeLayout {
 			return extra;
 		}
 
+		public String getSort() {
+			return getExtra();
+		}
+
 		public int getId() {
 			return id;
 		}

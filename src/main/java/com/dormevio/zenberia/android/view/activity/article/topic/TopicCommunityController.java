@@ -3,7 +3,7 @@ package com.dormevio.zenberia.android.view.activity.article.topic;
 import app.article.creator.ActivityController;
 import app.article.creator.VideoPreloader;
 import app.badge2.BadgeIntentExtras;
-import city.CityInfo;
+import com.dormevio.zenberia.android.model.meta.region.CityInfo;
 import event.ArticleChangedEvent;
 import event.FollowChangedEvent;
 import app.event.StringPair;

@@ -1,7 +1,7 @@
 package com.dormevio.zenberia.android.view.activity.vip.account;
 
 import app.network.callback.EmptyResponseCallback;
-import app.refresh.PageHeaderView;
+import app.refresh.GifRefreshHeader;
 
 import android.content.Context;
 import android.content.Intent;
@@ -145,7 +145,7 @@ public class DealDetailActivity extends ZenberiaSlideActivity implements BGARefr
         //下拉刷新
         mLayout = findViewById(R.id.bgarl_deal);
         mLayout.setDelegate(this);
-        PageHeaderView refreshView = new PageHeaderView(this,true);
+        GifRefreshHeader refreshView = new GifRefreshHeader(this,true);
         mLayout.setRefreshViewHolder(refreshView);
         // Only load-more paging is used, which is why onBGARefreshLayoutBeginRefreshing is empty.
         mLayout.setPullDownRefreshEnable(false);

@@ -203,7 +203,7 @@ public class HotCommentAdapter extends BaseAdapter {
 					// callback, after a successful reply.
 					new LikeCommentRequest(ZenberiaApplication.getInstance()
 							.getModel())
-							.execute(
+							.likeComment(
 									comment.getId(),
 									(comment.getLiked() == 1) ? 1 : 0,
 									new LikeCallback(comment, holder.likesText,
@@ -223,7 +223,7 @@ public class HotCommentAdapter extends BaseAdapter {
 					holder.likeIcon.setClickable(false);
 					new LikeCommentRequest(ZenberiaApplication.getInstance()
 							.getModel())
-							.execute(
+							.likeComment(
 									comment.getId(),
 									(comment.getLiked() == 1) ? 1 : 0,
 									new LikeCallback(comment, holder.likesText,

@@ -360,7 +360,7 @@ public class TabloidArticleCommentListAdapter extends BGARecyclerViewAdapter<Art
                     like = 1;
                 }
                 LikeCommentCallback callback = new LikeCommentCallback(comment, viewHolder.tvCommentLike);
-                likeCommentRequest.requestLike(comment.getId(), like, callback);
+                likeCommentRequest.likeComment(comment.getId(), like, callback);
             }
         });
 

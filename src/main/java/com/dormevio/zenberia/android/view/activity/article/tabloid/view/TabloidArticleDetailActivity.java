@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.emoticon.Emoticon;
 import app.jump.BrowserJumper;
 import app.json.JsonParser;
-import like.LikeView;
+import com.dormevio.zenberia.android.view.activity.article.likeview.LikeView;
 import app.refresh.GifRefreshHeader;
 import app.share.ShareContent;
 import app.share.ShareItem;
