@@ -6,16 +6,20 @@ import com.dormevio.zenberia.android.model.meta.chatting.GroupMeta;
 
 import imageurl.ApiEndpoints;
 
+import java.util.concurrent.Callable;
+
 /**
  * Applies to join a chat group, or loads a group's meta, off the main thread; the callback hears
  * of the start and of the server's answer on the main thread.
  */
 public class ApplyGroupTask {
 
-    public abstract static class ApplyCallback {
+    public abstract static class ApplyCallback implements ActionCallbacks.ActionCallback {
+        @Override
         public void onBegin() {
         }
 
+        @Override
         public abstract void handle(Exception e, ActionMessage actionMessage);
     }
 
@@ -36,26 +40,12 @@ public class ApplyGroupTask {
     }
 
     public void apply(final String groupId, final ApplyCallback callback) {
-        new AsyncQuery<ActionMessage>() {
+        ActionCallbacks.run(new Callable<ActionMessage>() {
             @Override
-            public void query(QueryResult result) throws Exception {
-                result.result = model.fetchAction(ApiEndpoints.apiRootUrl() + "group/apply", "groupId", groupId);
+            public ActionMessage call() throws Exception {
+                return model.fetchAction(ApiEndpoints.apiRootUrl() + "group/apply", "groupId", groupId);
             }
-        }.setCallback(new AsyncQuery.QueryCallback<ActionMessage>() {
-            @Override
-            public void onBegin() {
-                if (callback != null) {
-                    callback.onBegin();
-                }
-            }
-
-            @Override
-            public void handle(Exception error, ActionMessage result, int count) {
-                if (callback != null) {
-                    callback.handle(error, result);
-                }
-            }
-        }).execute();
+        }, callback);
     }
 
     public void requestGroupMeta(final String groupId, final GroupMetaCallback callback) {

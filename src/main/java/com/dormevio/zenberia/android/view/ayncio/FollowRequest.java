@@ -5,16 +5,20 @@ import com.dormevio.zenberia.android.model.ZenberiaModel;
 
 import imageurl.ApiEndpoints;
 
+import java.util.concurrent.Callable;
+
 /**
  * Follows or unfollows a user off the main thread; the callback hears of the start and of the
  * server's answer on the main thread.
  */
 public class FollowRequest {
 
-    public abstract static class FollowCallback {
+    public abstract static class FollowCallback implements ActionCallbacks.ActionCallback {
+        @Override
         public void onBegin() {
         }
 
+        @Override
         public abstract void handle(Exception error, ActionMessage result);
     }
 
@@ -36,26 +40,12 @@ public class FollowRequest {
     }
 
     public void run(final String userId, final boolean follow, final FollowCallback callback) {
-        new AsyncQuery<ActionMessage>() {
+        ActionCallbacks.run(new Callable<ActionMessage>() {
             @Override
-            public void query(QueryResult result) throws Exception {
-                result.result = model.fetchAction(follow ? ApiEndpoints.userFollowUrl() : ApiEndpoints.userUnfollowUrl(),
+            public ActionMessage call() throws Exception {
+                return model.fetchAction(follow ? ApiEndpoints.userFollowUrl() : ApiEndpoints.userUnfollowUrl(),
                         "userId", userId);
             }
-        }.setCallback(new AsyncQuery.QueryCallback<ActionMessage>() {
-            @Override
-            public void onBegin() {
-                if (callback != null) {
-                    callback.onBegin();
-                }
-            }
-
-            @Override
-            public void handle(Exception error, ActionMessage result, int count) {
-                if (callback != null) {
-                    callback.handle(error, result);
-                }
-            }
-        }).execute();
+        }, callback);
     }
 }

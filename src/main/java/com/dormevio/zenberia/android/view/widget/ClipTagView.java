@@ -2,9 +2,6 @@ package com.dormevio.zenberia.android.view.widget;
 
 import android.app.Activity;
 import android.graphics.Color;
-import android.graphics.drawable.GradientDrawable;
-import android.util.TypedValue;
-import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
@@ -51,18 +48,7 @@ public class ClipTagView {
                 final int currPos = index % PAGE_SIZE;
                 final int pageNum = index / PAGE_SIZE;
                 index++;
-                TextView item = new TextView(activity);
-                item.setText(tag.getName());
-                item.setGravity(Gravity.CENTER);
-                item.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
-                item.setTextColor(Color.parseColor("#333333"));
-                int padH = DisplayUtils.dp2px(activity, 14);
-                int padV = DisplayUtils.dp2px(activity, 6);
-                item.setPadding(padH, padV, padH, padV);
-                GradientDrawable bg = new GradientDrawable();
-                bg.setCornerRadius(DisplayUtils.dp2px(activity, 4));
-                bg.setColor(Color.WHITE);
-                item.setBackground(bg);
+                TextView item = SortTagView.newTagItem(activity, tag.getName(), Color.parseColor("#333333"));
                 item.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -2,7 +2,6 @@ package com.dormevio.zenberia.android.view.widget;
 
 import android.app.Activity;
 import android.graphics.Color;
-import android.graphics.drawable.GradientDrawable;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
@@ -12,6 +11,7 @@ import android.widget.TextView;
 
 import com.dormevio.zenberia.android.model.meta.clip.ClipTagFilterMeta;
 import com.dormevio.zenberia.android.utils.DisplayUtils;
+import com.dormevio.zenberia.android.utils.DrawableUtils;
 import com.evvaza.R;
 
 import java.util.List;
@@ -76,18 +76,8 @@ public class SortTagView {
             }
             final int currPosition = i % PAGE_SIZE;
             final int pageNum = i / PAGE_SIZE;
-            TextView item = new TextView(activity);
-            item.setText(meta.getName());
-            item.setGravity(Gravity.CENTER);
-            item.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
-            item.setTextColor(meta.isHot() ? Color.parseColor("#F5533D") : Color.parseColor("#333333"));
-            int padH = DisplayUtils.dp2px(activity, 14);
-            int padV = DisplayUtils.dp2px(activity, 6);
-            item.setPadding(padH, padV, padH, padV);
-            GradientDrawable bg = new GradientDrawable();
-            bg.setCornerRadius(DisplayUtils.dp2px(activity, 4));
-            bg.setColor(Color.WHITE);
-            item.setBackground(bg);
+            TextView item = newTagItem(activity, meta.getName(),
+                    meta.isHot() ? Color.parseColor("#F5533D") : Color.parseColor("#333333"));
             item.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -108,5 +98,19 @@ public class SortTagView {
 
     public View getView() {
         return view;
+    }
+
+    /** 一个标签：白底圆角、居中的 13sp 文字（ClipTagView 也用它）。 */
+    static TextView newTagItem(Activity activity, String name, int textColor) {
+        TextView item = new TextView(activity);
+        item.setText(name);
+        item.setGravity(Gravity.CENTER);
+        item.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
+        item.setTextColor(textColor);
+        int padH = DisplayUtils.dp2px(activity, 14);
+        int padV = DisplayUtils.dp2px(activity, 6);
+        item.setPadding(padH, padV, padH, padV);
+        item.setBackground(DrawableUtils.createRoundDrawable(Color.WHITE, DisplayUtils.dp2px(activity, 4)));
+        return item;
     }
 }
