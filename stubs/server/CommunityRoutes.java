@@ -270,6 +270,55 @@ public class CommunityRoutes {
             return reply;
         }, "my/liked");
 
+        // Editing one's own post: the new title and text replace the old ones.
+        s.route(call -> {
+            StubStore.User user = s.requireUser(call);
+            if (user == null) {
+                return notLoggedIn();
+            }
+            StubStore.Article article = s.article(call);
+            if (article == null) {
+                return StubServer.result(404, "文章不存在");
+            }
+            if (!user.userId.equals(article.userId)) {
+                return StubServer.result(403, "只能修改自己的帖子");
+            }
+            synchronized (store) {
+                String title = call.p("title");
+                if (title != null) {
+                    article.title = title;
+                }
+                String text = call.p("text", "content");
+                if (text != null) {
+                    article.text = text;
+                }
+                String address = call.p("address");
+                if (address != null) {
+                    article.address = address;
+                }
+            }
+            return StubServer.result(0, "修改成功");
+        }, "article/edit");
+
+        // A file (image, audio, video) sent as Base64 text: kept under a new key, which the
+        // reply's message carries back as the file's address.
+        s.route(call -> {
+            StubStore.User user = s.requireUser(call);
+            if (user == null) {
+                return notLoggedIn();
+            }
+            String content = call.p("content", "image", "audio");
+            if (content == null || content.isEmpty()) {
+                return StubServer.result(2, "文件为空");
+            }
+            String key;
+            synchronized (store) {
+                key = "upload" + store.nextId();
+                store.uploads.put(key, content);
+            }
+            return StubServer.result(0, key);
+        }, "upload/files", "upload/image", "image/uploadImage");
+
         // ---- help questions (互助) ----
 
         // Signing up as a helper (互助达人), or changing the tags and signature later.

@@ -211,6 +211,8 @@ public class StubStore {
     public final Map<String, String> sessions = new LinkedHashMap<String, String>();
     public final Map<String, Clip> clips = new LinkedHashMap<String, Clip>();
     public final Map<String, Article> articles = new LinkedHashMap<String, Article>();
+    /** Uploaded files (Base64 text) by key. */
+    public final Map<String, String> uploads = new LinkedHashMap<String, String>();
     /** clip id → how many times the column was opened (clip/view). */
     public final Map<String, Integer> clipViews = new HashMap<String, Integer>();
     public final List<Message> messages = new ArrayList<Message>();

@@ -610,6 +610,10 @@ public class SystemManager {
         return canAutoPlayVideo();
     }
 
+    public boolean isVideoAutoPlayEnabled() {
+        return canAutoPlayVideo();
+    }
+
     /**
      * The app server's address, e.g. "https://app.hub.example".
      */

@@ -109,7 +109,7 @@ public class ImageDrawCalc {
     /**
      * A black on white QR code of the text; null when it cannot be encoded.
      */
-    public static Bitmap createQrBitmap(String text, int width, int height) {
+    public static Bitmap createQrBitmap(String text, int width, int height) throws WriterException {
         try {
             Map<EncodeHintType, Object> hints = new HashMap<EncodeHintType, Object>();
             hints.put(EncodeHintType.CHARACTER_SET, "UTF-8");
@@ -124,7 +124,7 @@ public class ImageDrawCalc {
             Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
             bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
             return bitmap;
-        } catch (WriterException | IllegalArgumentException e) {
+        } catch (IllegalArgumentException e) {
             return null;
         }
     }

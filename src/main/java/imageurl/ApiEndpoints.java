@@ -2082,6 +2082,10 @@ public class ApiEndpoints {
 		return apiRootUrl() + "profile/profileTop";
 	}
 
+	public static String lifeAccountJobItemsUrl() {
+		return apiRootUrl() + "lifeAccount/jobItems";
+	}
+
 	public static String searchSearchFoundUrl() {
 		return apiRootUrl() + "search/searchFound";
 	}
@@ -6645,6 +6649,10 @@ public class ApiEndpoints {
 	}
 
 	public static String getImageUrl(String imgKey, int width, int height) {
+		return buildResizedImageUrl(imgKey, width, height);
+	}
+
+	public static String buildImageUrl(String imgKey, int width, int height) {
 		return buildResizedImageUrl(imgKey, width, height);
 	}
 

@@ -83,6 +83,10 @@ public class HttpProxyCacheServerTest {
         assertTrue(proxyUrl, proxyUrl.startsWith("http://127.0.0.1:" + proxy.port + "/"));
         assertArrayEquals(video, read(proxyUrl, -1));
         assertEquals(1, originHits.get());
+        // The proxy completes the cache file just after the last byte is sent.
+        for (int i = 0; i < 50 && !proxy.getCacheFile(url).exists(); i++) {
+            Thread.sleep(100);
+        }
         assertTrue(proxy.getCacheFile(url).exists());
 
         // Read again from an offset (a seek in the player): from the cache, the origin is not asked.

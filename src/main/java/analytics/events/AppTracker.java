@@ -145,6 +145,15 @@ public class AppTracker {
 			}
 	}
 
+	public static void logResult(Context context, String queryName,
+			ContentProviderTemplateMethod.FetchCallback fetchCallback) {
+		trackQuery(context, queryName, fetchCallback);
+	}
+
+	public static void logMessage(Context context, String string) {
+		trackFeedLoad(context, string);
+	}
+
 	public static void trackEvent(Context context, String action) {
 		Analytics.event(context, action);
 	}

@@ -923,6 +923,14 @@ public class ArticleCommentController {
 		adapter.notifyDataSetChanged();
 	}
 
+	/**
+	 * The user the comment rows are shown for; null shows them as for a visitor.
+	 */
+	public void setUserInfo(UserInfo userInfo) {
+		adapter.setUserInfo(userInfo);
+		adapter.notifyDataSetChanged();
+	}
+
 	public void setReplyListener(ReplyListener replyListener) {
 		this.replyListener = replyListener;
 	}

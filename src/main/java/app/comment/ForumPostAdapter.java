@@ -1270,4 +1270,10 @@ public class ForumPostAdapter extends CommentAdapter {
 	public long getItemId(int position) {
 		return position;
 	}
+
+	@Override
+	public void setUserInfo(UserInfo userInfo) {
+		this.userInfo = userInfo;
+		notifyDataSetChanged();
+	}
 }

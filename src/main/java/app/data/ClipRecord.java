@@ -27,6 +27,9 @@ public class ClipRecord {
 
 	public String uploadStat;
 	public String timeStamp;
+	/** Which screen saved the draft ("3": the help post screen). */
+	public String postFrom;
+	public String extraContent;
 	
 	/**
 	 * Each key is both the ContentValues key and the column name, so toContentValues and
@@ -52,6 +55,8 @@ public class ClipRecord {
 
 	public static String uploadStatKey = "uploadStat";
 	public static String timeStampKey = "timeStamp";
+	public static String postFromKey = "postFrom";
+	public static String extraContentKey = "extraContent";
 	
 	public ContentValues toContentValues() {
 		ContentValues values = new ContentValues();
@@ -74,6 +79,8 @@ public class ClipRecord {
 		values.put(linkTypeKey, linkType);
 		values.put(uploadStatKey, uploadStat);
 		values.put(timeStampKey, timeStamp);
+		values.put(postFromKey, postFrom);
+		values.put(extraContentKey, extraContent);
 
 		return values;
 	}
@@ -104,7 +111,9 @@ public class ClipRecord {
 				linkTypeKey + " INTEGER," + 
 												
 				uploadStatKey + " VARCHAR," + 
-				timeStampKey + " VARCHAR"			
+				timeStampKey + " VARCHAR," +
+				postFromKey + " VARCHAR," +
+				extraContentKey + " VARCHAR"
 				+")";
 		return sql;
 	}

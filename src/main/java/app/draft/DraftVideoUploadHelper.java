@@ -21,8 +21,8 @@ import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.ToastUtils2;
 import com.dormevio.zenberia.android.view.ayncio.AsyncQuery;
 import app.shorturl.ShortUrlConfig;
-import c9.TranscodeListener;
-import c9.VideoTranscoder;
+import media.transcode.TranscodeListener;
+import media.transcode.VideoTranscoder;
 import media.track.TrackInfo;
 import media.video.VideoFrameReader;
 import upload.ChatImageApi;
@@ -157,7 +157,7 @@ public class DraftVideoUploadHelper {
         newHeight = newHeight / 2 * 2;//保证为偶数
 
         // The timestamp in the name keeps output files from different runs apart.
-        String outputPath = ShortUrlConfig.shortBaseUrl + System.currentTimeMillis() + "transcoder.mp4";
+        String outputPath = ShortUrlConfig.VIDEO_STORAGE_DIR + System.currentTimeMillis() + "transcoder.mp4";
         VideoTranscoder videoTranscoder = new VideoTranscoder(context);
 
         MediaFormat outputFormat = MediaFormat.createVideoFormat("video/avc", newWidth, newHeight);

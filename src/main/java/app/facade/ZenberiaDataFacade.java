@@ -5208,4 +5208,19 @@ public class ZenberiaDataFacade {
 			throws HttpException, DataParserException {
 		return apiClient.fetchAppListAndRegion(appId, lbs, userMode);
 	}
+
+	/**
+	 * Stores data (after header, when given) as the cached blob of userId and urlPath; a null
+	 * data deletes the stored blob.
+	 */
+	public void uploadBlob(String userId, String urlPath, String header, String data) throws IOException {
+		String fileName = userId + "_" + urlPath;
+		if (data == null) {
+			if (new java.io.File(dataProvider.store.getConfig().getRootDir(), fileName).exists()) {
+				dataProvider.store.deleteFile(fileName);
+			}
+		} else {
+			dataProvider.store.writeText(header == null ? data : header + "\n" + data, fileName);
+		}
+	}
 }

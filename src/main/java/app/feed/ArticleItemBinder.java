@@ -30,6 +30,8 @@ import com.dormevio.zenberia.android.view.commen.ListAdapter;
 import com.dormevio.zenberia.android.view.widget.DialogUtils;
 import com.dormevio.zenberia.android.view.widget.LinkTouchMovementMethod;
 import com.dormevio.zenberia.android.view.ayncio.EventTracker;
+import com.dormevio.zenberia.android.view.ayncio.AgreeHelper;
+import com.dormevio.zenberia.android.api.model.meta.LikeResult;
 import app.share.ShareItem;
 import app.share.ShareTargetList;
 import image.ImageLoader2;
@@ -415,6 +417,49 @@ public class ArticleItemBinder extends
             } else {
                 holder.secondhandInfo.setVisibility(View.GONE);
             }
+        }
+    }
+
+    /**
+     * Tap on the agree count of a row: toggles the agree of the parsed article and shows the new
+     * count and icon.
+     */
+    public class AgreeClickListener implements View.OnClickListener, AgreeHelper.AgreeCallback {
+        public final ArticleItemBinder binder;
+        public final OtherCenterDongtaiListController.DongtaiViewHolder holder;
+        public final VoArticleDetail article;
+        public final Article parsedArticle;
+
+        public AgreeClickListener(ArticleItemBinder binder, OtherCenterDongtaiListController.DongtaiViewHolder holder,
+                                  VoArticleDetail article, Article parsedArticle) {
+            this.binder = binder;
+            this.holder = holder;
+            this.article = article;
+            this.parsedArticle = parsedArticle;
+        }
+
+        @Override
+        public void onClick(View v) {
+            new AgreeHelper(OtherCenterDongtaiListController.getActivity(controller), controller.model, null, this)
+                    .submit(parsedArticle, "0");
+        }
+
+        @Override
+        public void onBegin() {
+            holder.agreeCount.setClickable(false);
+        }
+
+        @Override
+        public void onResult(boolean agree, LikeResult likeResult, Article result) {
+            holder.agreeCount.setClickable(true);
+            article.setAgreed(agree);
+            if (result.getStat() != null) {
+                article.getStat().setAgrees(result.getStat().getAgrees());
+            }
+            holder.agreeCount.setCompoundDrawablesWithIntrinsicBounds(
+                    agree ? R.drawable.agree_icon_down : R.drawable.agree_icon, 0, 0, 0);
+            binder.bindAgrees(holder, article.getStat().getAgrees(), article.getAgreeUsers(),
+                    article.getStat().getComments());
         }
     }
 }

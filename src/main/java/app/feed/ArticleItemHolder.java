@@ -523,7 +523,7 @@ public class ArticleItemHolder extends UserCardHolder {
             final String subjectId = subject != null ? subject.getSubjectId() : "";
             videoPlayer.setLayoutParams(new FrameLayout.LayoutParams(width2, height2));
             videoPlayer.setId(R.id.item_video_player);
-            videoPlayer.setOnVideoViewClickListener(new CustomVideoView.OnVideoViewClickListener() {
+            videoPlayer.setOnVideoViewClickListener(new CustomVideoView.VideoClickListener() {
                 @Override
                 public void onClick() {
                     // A new stamp is built on each tap, and the player is reset before the

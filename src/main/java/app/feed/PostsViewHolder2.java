@@ -78,6 +78,12 @@ public class PostsViewHolder2 extends ArticleItemHolder
 	public ImageView adminIcon;
 	public boolean isCorporateHomeActivity;
 	public String extraTag;
+	/** 所在页面的标识（主页用户 id） */
+	public String source;
+
+	public void setSource(String source) {
+		this.source = source;
+	}
 	
 	public void setExtraTag(String extraTag) {
 		this.extraTag = extraTag;

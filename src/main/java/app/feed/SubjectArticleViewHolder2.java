@@ -35,6 +35,9 @@ import com.dormevio.zenberia.android.view.ayncio.ViewArticleCommiter;
 import com.dormevio.zenberia.android.view.ayncio.ViewArticleCommiter.OtherEntry;
 import com.dormevio.zenberia.android.view.commen.CommonActions;
 import com.dormevio.zenberia.android.view.navigation.BaseViewHolder2;
+import com.dormevio.zenberia.android.view.activity.video.CustomVideoView;
+import com.dormevio.zenberia.android.view.activity.video.VideoPreviewActivity;
+import app.api.ApiEndpoints;
 import com.dormevio.zenberia.android.view.widget.HgImageView;
 import com.dormevio.zenberia.android.view.widget.MentionTextView;
 import com.dormevio.zenberia.android.view.widget.VImageView;
@@ -513,7 +516,7 @@ public class SubjectArticleViewHolder2 extends BaseViewHolder2 implements FeedCa
                                 // The referer is VIPCENTER_OTHER when the author id equals the
                                 // application's current user id, and USER_ACTIVITYS otherwise.
                                 final OtherEntry referer = StringUtils.equalsNullSafe(authorId, ZenberiaApplication.getInstance()
-                                                .getUser().getUserId()) ? OtherEntry.VIPCENTER_OTHER
+                                                .getCurrentUser().getUserId()) ? OtherEntry.VIPCENTER_OTHER
                                                 : OtherEntry.USER_ACTIVITYS;
                                 final int pos = feedItemBvo.getPostion();
                                 final String name = articleBvo.getItemId();
@@ -535,6 +538,37 @@ public class SubjectArticleViewHolder2 extends BaseViewHolder2 implements FeedCa
         } catch (Exception e) {
             Logger.logError(tag, "UxMyPostsViewHolder setArticleData error ", e);
         }
+    }
+
+    /**
+     * The card's first video in a 16:9 player across the card; a tap opens the full-screen
+     * preview, or onClick when given.
+     */
+    public void bindVideo(final Activity activity, String image, final String mp4, String clipId, String itemId,
+                          int position, ViewArticleCommiter.CatType catType, MixFeedItemBvo feedItem, User user,
+                          FrameLayout picsLayout, final View.OnClickListener onClick) {
+        picsLayout.removeAllViews();
+        final int width = availableWidth - DisplayUtils.dp2px(activity, 30);
+        final int height = width * 9 / 16;
+        final CustomVideoView videoPlayer = new CustomVideoView(activity);
+        videoPlayer.setOnVideoViewClickListener(new CustomVideoView.VideoClickListener() {
+            @Override
+            public void onClick() {
+                videoPlayer.reset();
+                if (onClick != null) {
+                    onClick.onClick(videoPlayer);
+                } else {
+                    VideoPreviewActivity.start(activity, mp4, true);
+                }
+            }
+        });
+        if (!TextUtils.isEmpty(image)) {
+            videoPlayer.setThumb(ApiEndpoints.buildResizedImageUrl(image, width, height));
+        }
+        videoPlayer.setUp(mp4);
+        videoPlayer.setArticleStamp(new ViewArticleCommiter.ViewArticleStamp("c", clipId, itemId, position, catType));
+        videoPlayer.setVideoCommitInfo(clipId, itemId, feedItem != null ? feedItem.getFrom() : "");
+        picsLayout.addView(videoPlayer, new FrameLayout.LayoutParams(width, height));
     }
 
     public void setCommentListener(CommonActions.ItemClickListener commentListener) {

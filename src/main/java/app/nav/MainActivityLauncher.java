@@ -98,6 +98,26 @@ public class MainActivityLauncher implements IReLoadableMainActivity {
 		MainActivityFactory.startFrameActivity(context, meta);
 	}
 
+	/**
+	 * 打开一个栏目页，选中链接给出的标签（actionId），标题换成标签名
+	 */
+	public void openWithClip(int type, String name, DataType dataType, String clipId, String firstTag, String sort, int sub,
+							 boolean lbs, boolean column, boolean switchFeed, List<ClipMeta.Tag> tags, boolean showHeader, String params,
+							 String actionId, String clipTitleArrow) {
+		MainMeta meta = new MainMeta(clipId, name, dataType, type, true, switchFeed, tags, params);
+		meta.setFirstTag(firstTag);
+		meta.setSort(sort);
+		meta.setSub(sub);
+		meta.setLbs(lbs);
+		meta.setColumn(column);
+		meta.setShowHeader(showHeader);
+		meta.setActionId(actionId);
+		if (!StringUtils.isEmpty2(clipTitleArrow)) {
+			meta.setTitle(clipTitleArrow);
+		}
+		MainActivityFactory.startFrameActivity(context, meta);
+	}
+
 	public void launch(int type, String name, DataType dataType, String clipId, String firstTag, String sort, int sub,
 					   boolean lbs, boolean column, boolean switchFeed, List<ClipMeta.Tag> tags, boolean showHeader, String params) {
 		openClip(type, name, dataType, clipId, firstTag, sort, sub, lbs, column, switchFeed, tags, showHeader, params);

@@ -104,6 +104,10 @@ public class SubscribePopup extends PopupWindow {
      * Returns without showing when columnName or clipId is blank. type sets the bottom offset: 3
      * gives 70dp, 2 gives 60dp, anything else 20dp, each plus the navigation bar height.
      */
+    public void show(String columnName, String clipId, int type) {
+        showPopup(columnName, clipId, type);
+    }
+
     public void showPopup(final String columnName, final String clipId, int type) {
         if (gson == null) gson = new Gson();
         if (StringUtils.isEmpty2(columnName) || StringUtils.isEmpty2(clipId)) return;

@@ -1293,4 +1293,9 @@ public class ArticleCommentAdapter extends CommentAdapter {
         return screenWidth;
     }
 
+    @Override
+    public void setUserInfo(UserInfo userInfo) {
+        this.userInfo = userInfo;
+        notifyDataSetChanged();
+    }
 }

@@ -2,6 +2,7 @@ package app.article.view;
 
 import android.widget.BaseAdapter;
 
+import com.dormevio.zenberia.android.api.model.meta.UserInfo;
 import com.dormevio.zenberia.android.model.meta.article.ArticleComment;
 import com.dormevio.zenberia.android.utils.StringUtils;
 
@@ -74,6 +75,11 @@ public abstract class CommentAdapter extends BaseAdapter {
 	public void setArticleId(String articleId) {
 		this.articleId = articleId;
 	}
+
+	/**
+	 * The user the rows are shown for; each adapter keeps it its own way.
+	 */
+	public abstract void setUserInfo(UserInfo userInfo);
 
 	public void setComments(List<ArticleComment> comments) {
 		this.comments = comments;

@@ -17,6 +17,8 @@ public interface ClipActionListener {
 
     void onClipSelected(ClipMeta clipMeta, boolean stacked);
 
+    void open(ClipMeta clipMeta, boolean isSwitchFeed);
+
     void onTitleChanged(String title);
 
     void onRetry();

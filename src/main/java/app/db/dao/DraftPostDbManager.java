@@ -103,6 +103,8 @@ public class DraftPostDbManager extends BaseSqliteDao {
             record.linkType = cursor.getInt(cursor.getColumnIndexOrThrow(ClipRecord.linkTypeKey));
             record.uploadStat = text(cursor, ClipRecord.uploadStatKey);
             record.timeStamp = text(cursor, ClipRecord.timeStampKey);
+            record.postFrom = text(cursor, ClipRecord.postFromKey);
+            record.extraContent = text(cursor, ClipRecord.extraContentKey);
             return record;
         } finally {
             cursor.close();

@@ -48,16 +48,16 @@ import tracking.EventTracker;
 import device2.SystemManager;
 import model.UpdateItem;
 import model.UpdateResult;
-import task.ScanAllMediaTask;
-import task.ScanImageTask;
-import task.ScanVideoTask;
+import com.imagepicker.task.ScanAllMediaTask;
+import com.imagepicker.task.ScanImageTask;
+import com.imagepicker.task.ScanVideoTask;
 import com.dormevio.zenberia.android.utils.DisplayUtils;
 import media.MediaFileUtils;
-import utils.PreviewCache;
+import com.imagepicker.utils.PreviewCache;
 import com.dormevio.zenberia.android.view.activity.main.PermissionChecker2;
-import popup.FolderPopupWindow;
-import executor.TaskExecutor;
-import listener.FolderLoadListener;
+import com.imagepicker.view.FolderPopupWindow;
+import com.imagepicker.executor.TaskExecutor;
+import com.imagepicker.listener.FolderLoadListener;
 import callback.PermissionCallback;
 
 import java.io.File;
@@ -360,7 +360,7 @@ public class ImagePickerActivity extends BaseActivity implements ImagePickerAdap
             // 如果单选，图片和视频只能选择一个
             if (singleTypeOnly) {
                 ArrayList<String> selectedPaths = SelectionManager.getInstance().getSelectedPaths();
-                if (!selectedPaths.isEmpty() && !SelectionManager.isSameType(path, selectedPaths.get(0))) {
+                if (!selectedPaths.isEmpty() && !SelectionManager.isSameEmptyState(path, selectedPaths.get(0))) {
                     Toast.makeText(this, getString(R.string.imagepicker_single_type_choose), Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -517,7 +517,7 @@ public class ImagePickerActivity extends BaseActivity implements ImagePickerAdap
         if (getActivity().getApplicationInfo().targetSdkVersion < Build.VERSION_CODES.M) {
             startCamera();
         } else {
-            PermissionsUtils.requestPermission(getActivity(), Manifest.permission.CAMERA,
+            PermissionsUtils.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA},
                     "授权摄像头使用权限||拍照、设置头像、在发帖或私信中发送图片时需要使用摄像头，请允许摄像头权限",
                     this::retryCameraPermission, null);
         }

@@ -31,7 +31,7 @@ import java.util.List;
 
 import app.imagepicker2.ImagePickerConfig;
 import app.imagepicker2.SelectionManager;
-import preview.PreviewCache;
+import com.imagepicker.utils.PreviewCache;
 
 /**
  * 图片预览界面

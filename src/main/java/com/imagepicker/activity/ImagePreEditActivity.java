@@ -25,7 +25,7 @@ import java.util.List;
 
 import app.imagepicker2.ImagePickerConfig;
 import app.imagepicker2.SelectionManager;
-import preview.PreviewCache;
+import com.imagepicker.utils.PreviewCache;
 
 /**
  * 图片预览编辑界面

@@ -25,7 +25,7 @@ import app.imagepicker2.ImagePickerConfig;
 import app.imagepicker2.SelectionManager;
 
 import com.dormevio.zenberia.android.utils.DisplayUtils;
-import utils.MediaFileUtils;
+import media.MediaFileUtils;
 
 public class ImagePreEditViewAdapter extends PagerAdapter {
 

@@ -944,6 +944,47 @@ public class ZenberiaApplication extends Application {
 		onVendorUnbound();
 	}
 
+	/** 需重新登录（如换绑手机后） */
+	public boolean needRelogin;
+
+	public void setNeedRelogin(boolean needRelogin) {
+		this.needRelogin = needRelogin;
+	}
+
+	/** 绑定、换绑手机时带上的当前登录凭证与来源渠道 */
+	public String getClientToken() {
+		return getUserPreferences().getUserToken();
+	}
+
+	public String getClientSource() {
+		return getChannelId();
+	}
+
+	/** 清掉内存里与当前用户有关的数据 */
+	public void clearUserCache() {
+		getZenberiaModel().clearOnUserChanged(getZenberiaModel().getUserId());
+	}
+
+	/** 清掉保存的登录凭证 */
+	public void clearLoginData() {
+		getUserPreferences().setUserToken("");
+		getZenberiaModel().setNewToken(null);
+	}
+
+	/** 收藏时是否同步到朋友圈 */
+	public boolean isWriteScoreLog() {
+		return isSyncPyq();
+	}
+
+	private com.dormevio.zenberia.android.view.activity.vip.VipHelper vipHelper;
+
+	public synchronized com.dormevio.zenberia.android.view.activity.vip.VipHelper getVipHelper() {
+		if (vipHelper == null) {
+			vipHelper = new com.dormevio.zenberia.android.view.activity.vip.VipHelper(getZenberiaModel());
+		}
+		return vipHelper;
+	}
+
 	public ZenberiaModel getRefresher() {
 		return getZenberiaModel();
 	}

@@ -1329,8 +1329,8 @@ public class ZenberiaModel implements com.dormevio.zenberia.android.model.manage
 		}
 	}
 
-	public void ticketQuerySell(String sellId) {
-		submit(ApiEndpoints.ticketQuerySellUrl(), "sellId", sellId);
+	public NormalResultCode ticketQuerySell(String sellId) throws HttpException, DataParserException {
+		return fetch(NormalResultCode.class, ApiEndpoints.ticketQuerySellUrl(), "sellId", sellId);
 	}
 
 	public UserFollowMetaList userAgreeusers(String userId, String agreeMe, String offset, int size) {
@@ -1379,8 +1379,10 @@ public class ZenberiaModel implements com.dormevio.zenberia.android.model.manage
 		request(tag, ApiEndpoints.userProfileSkillDescUrl(), callback, "state", state);
 	}
 
-	public void getName() {
-		submit(ApiEndpoints.userAvailableNameUrl());
+	/** 应用的名称（构建参数里的 name） */
+	public String getName() {
+		BuildParam param = getBuildParam();
+		return param == null ? getAppName() : param.getName();
 	}
 
 	public void talentHomePage(Object tag, String userId, ResponseCallback callback) {
@@ -1567,6 +1569,11 @@ public class ZenberiaModel implements com.dormevio.zenberia.android.model.manage
 
 	public ActionMessage changeService(String mOrderNumber, String serverId) throws HttpException, DataParserException {
 		return zenberiaApi.changeService(mOrderNumber, serverId);
+	}
+
+	/** 改服务的状态（上架、下架、删除等） */
+	public DeleteServiceResult changeService(long serviceId, int status) throws HttpException, DataParserException {
+		return fetch(DeleteServiceResult.class, ApiEndpoints.changeServiceUrl(), "serviceId", serviceId, "status", status);
 	}
 
 	public void getLiveAuth(Object tag, ResponseCallback callback) {
@@ -1853,4 +1860,347 @@ public class ZenberiaModel implements com.dormevio.zenberia.android.model.manage
 		return zenberiaApi.saveShowCase(json);
 	}
 
+
+	// ---------------------------------------------------------------- 启动配置、缓存
+
+	/** 构建参数 runtime 里的一项 */
+	public String getRuntimeValue(String key) {
+		BuildParam param = getBuildParam();
+		return param == null || param.getRuntime() == null ? null : param.getRuntime().get(key);
+	}
+
+	/** 商品券操作指南页地址 */
+	public String getTicketGuide() {
+		return getRuntimeValue("ticketGuide");
+	}
+
+	/** 我的商品券页地址 */
+	public String getTicketMine() {
+		return getRuntimeValue("ticketMine");
+	}
+
+	/** 登录页是否显示微信快捷登录：1 显示 */
+	public int getQuickWx() {
+		String value = getRuntimeValue("quickWx");
+		try {
+			return StringUtils.isEmpty2(value) ? 0 : Integer.parseInt(value);
+		} catch (NumberFormatException e) {
+			return 0;
+		}
+	}
+
+	/** 栏目的发布插件（栏目参数 params 里的 plugin，如拼车 pinche） */
+	public String getClipPlugin(String clipId) {
+		ClipMetaList clips = getAppClips();
+		ClipMeta clip = clips == null ? null : clips.getClip(clipId);
+		if (clip == null || StringUtils.isEmpty2(clip.getParams())) {
+			return null;
+		}
+		try {
+			return new JSONObject(clip.getParams()).optString("plugin", null);
+		} catch (Exception e) {
+			return null;
+		}
+	}
+
+	/** 读本地保存的启动数据里的栏目（切换城市后） */
+	public void initAppStartupFetchLocal() {
+		appClips = null;
+		getAppClips();
+	}
+
+	private com.dormevio.zenberia.android.utils.ArticleDetailCache articleDetailCache;
+
+	public synchronized com.dormevio.zenberia.android.utils.ArticleDetailCache getArticleDetailCache() {
+		if (articleDetailCache == null) {
+			articleDetailCache = new com.dormevio.zenberia.android.utils.ArticleDetailCache();
+		}
+		return articleDetailCache;
+	}
+
+	/** 当前用户的商户资料（主页取到后缓存） */
+	public com.dormevio.zenberia.android.api.model.meta.VoCorporateProfile corporateProfile;
+
+	public void setCorporateProfile(com.dormevio.zenberia.android.api.model.meta.VoCorporateProfile corporateProfile) {
+		this.corporateProfile = corporateProfile;
+	}
+
+	/** 通知权限弹窗的统计：action 为空是弹出，position 为所在页，type 1 点击 2 展示 */
+	public void onNotifyCommit(String action, String position, String type) {
+		ReportedData data = new ReportedData();
+		data.setEid(StringUtils.isEmpty2(action) ? "notificationPopup" : action);
+		data.setRs(position);
+		data.setEt(type);
+		data.setCt(String.valueOf(System.currentTimeMillis()));
+		commitList.add(data);
+	}
+
+	// ---------------------------------------------------------------- 更多服务端接口
+
+	public CommonResponseWrapper<AppListAndRegionMeta> getAppListAndRegion(String appId, String lbs, String userMode) throws HttpException, DataParserException {
+		return zenberiaApi.getAppListAndRegion(appId, lbs, userMode);
+	}
+
+	public MixFeedBvo lifeAccountJobItems(String lifeAccountId, String type, String next) throws HttpException, DataParserException {
+		return fetch(MixFeedBvo.class, ApiEndpoints.lifeAccountJobItemsUrl(), "lifeAccountId", lifeAccountId, "type", type, "next", next);
+	}
+
+	/** 商户广告（cpc）的展示、点击上报 */
+	public void dataCpcState(Object tag, String adId, String cpcId, String action, String entry, app.network.callback.EmptyResponseCallback callback) {
+		zenberiaApi.apiClient.requestAdClick(tag, adId, cpcId, action, entry, callback);
+	}
+
+	public void searchCompany(Object tag, String keyword, app.network.callback.EmptyResponseCallback callback) {
+		request(tag, ApiEndpoints.welvivoSearchCompanyUrl(), callback, "keyword", keyword);
+	}
+
+	/** 菜单按钮给出的接口路径：相对路径接在接口根地址后 */
+	public void doPostApi(Object tag, String apiPath, app.network.callback.EmptyResponseCallback callback) {
+		String url = apiPath.startsWith("http") ? apiPath : ApiEndpoints.apiRootUrl() + (apiPath.startsWith("/") ? apiPath.substring(1) : apiPath);
+		request(tag, url, callback);
+	}
+
+	public void welvivoResumeSave(Object tag, com.dormevio.zenberia.android.api.model.meta.welvivo.ResumeBvo resume, app.network.callback.EmptyResponseCallback callback) {
+		String json;
+		try {
+			json = ObjectMapperProvider.getMapper().writeValueAsString(resume);
+		} catch (IOException e) {
+			Logger.logError(TAG, "welvivoResumeSave", e);
+			return;
+		}
+		request(tag, ApiEndpoints.welvivoResumeSaveNewUrl(), callback, "resume", json);
+	}
+
+	/** 主页置顶、取消置顶 */
+	public CommonResponseWrapper<String> setProfileTop(String itemId, String userId) throws HttpException, DataParserException {
+		return fetchTyped(new TypeReference<CommonResponseWrapper<String>>() {}, ApiEndpoints.profileTopUrl(), "itemId", itemId, "targetUserId", userId);
+	}
+
+	public CommonResponseWrapper<String> setCancelProfileTop(String itemId, String userId) throws HttpException, DataParserException {
+		return zenberiaApi.apiClient.getStringResult(itemId, userId);
+	}
+
+	/** 隐私号拨打：取中间号 */
+	public CallByPrivacyBean getCallByPrivacy(String callPhone, String receivePhone, String type, String itemId) throws HttpException, DataParserException {
+		return fetch(CallByPrivacyBean.class, ApiEndpoints.telGetPhoneUrl(), "callPhone", callPhone, "receivePhone", receivePhone, "type", type, "itemId", itemId);
+	}
+
+	/** 订阅栏目的推送 */
+	public WelvivoResult saveSubscribe(String clipId) throws HttpException, DataParserException {
+		return fetch(WelvivoResult.class, ApiEndpoints.userSubscribeSaveRequest().getUrl(), "clipId", clipId);
+	}
+
+	/** 查栏目的订阅状态：未订阅且可弹窗时，广播让页面弹出开启推送的窗 */
+	public void toShowSubscribePop(String clipId) throws HttpException, DataParserException {
+		com.dormevio.zenberia.android.api.model.meta.QueryResult result = queryClipSubscribeStatus(clipId);
+		if (result == null || result.getData() == null || result.getData().getStatus() != 0 || !isCanShowPop()) {
+			return;
+		}
+		android.content.Context context = systemManagers.getContext();
+		android.content.Intent intent = new android.content.Intent("Welvivo_Show_Push_Dialog");
+		intent.setPackage(context.getPackageName());
+		intent.putExtra("type", 1);
+		context.sendBroadcast(intent);
+	}
+
+	public com.dormevio.zenberia.android.model.meta.order.OrderPayParams payPay(String orderId, String userId, String payMethodId, float balance, float amount) throws HttpException, DataParserException {
+		return zenberiaApi.apiClient.fetchPayParams(orderId, userId, payMethodId, balance, amount);
+	}
+
+	public com.dormevio.zenberia.android.api.model.meta.LikeResult starArtcle(com.dormevio.zenberia.android.model.meta.article.Article article, boolean starred, boolean syncPyq) throws HttpException, DataParserException {
+		return zenberiaApi.starArticle(article.getId(), starred, syncPyq);
+	}
+
+	public com.dormevio.zenberia.android.api.model.meta.LikeResult agreeArticle(com.dormevio.zenberia.android.model.meta.article.Article article, boolean agreed, String areaId) throws HttpException, DataParserException {
+		return agreeArticle(article.getId(), article.getItemId(), agreed, areaId);
+	}
+
+	public void toGetRedPacket(Object tag, long redPacketId, app.network.callback.EmptyResponseCallback<com.dormevio.zenberia.android.api.model.meta.redPacket.RedPacketGetMessage> callback) {
+		zenberiaApi.apiClient.requestRedPacketGet(tag, redPacketId, callback);
+	}
+
+	public void helpUserAcceptComment(Object tag, String commentId, String commentUserId, String itemId, boolean all,
+			app.network.callback.EmptyResponseCallback<com.dormevio.zenberia.android.model.meta.article.ActionCommentAccept> callback) {
+		zenberiaApi.apiClient.requestAcceptComment(tag, commentId, commentUserId, itemId, all, callback);
+	}
+
+	/** 不分楼层的评论列表 */
+	public com.dormevio.zenberia.android.model.meta.article.ArticleComments getCmtNoFloorList(String articleId, String next, String sort, String commentId,
+			String floor, String select, String type, String selectId) throws HttpException, DataParserException {
+		return fetch(com.dormevio.zenberia.android.model.meta.article.ArticleComments.class, ApiEndpoints.articleCmtNoFloorRequest().getUrl(),
+				"articleId", articleId, "next", next, "sort", sort, "commentId", commentId, "floor", floor, "select", select, "type", type, "selectId", selectId);
+	}
+
+	/** 投稿确认发布 */
+	public ActionMessage confirmContrib(String contribId, String clipId, String title, String text, String note, String tagId) throws HttpException, DataParserException {
+		return fetch(ActionMessage.class, ApiEndpoints.contribConfirmUrl(), "contribId", contribId, "clipId", clipId, "title", title, "text", text, "note", note, "tagId", tagId);
+	}
+
+	public ActionMessage postContribute(String content, String url, String targets) throws HttpException, DataParserException {
+		return fetch(ActionMessage.class, ApiEndpoints.contribPostUrl(), "content", content, "url", url, "targets", targets);
+	}
+
+	public ActionMessage updateContribute(String id, String content, String url, String targets) throws HttpException, DataParserException {
+		return fetch(ActionMessage.class, ApiEndpoints.contribUpdateUrl(), "id", id, "content", content, "url", url, "targets", targets);
+	}
+
+	/** 语音评论：上传音频文件（Base64）并发出评论，返回新评论 */
+	public com.dormevio.zenberia.android.model.meta.article.ArticleComment uploadAudio(String audioFile, int commentType, int duration, String articleId,
+			String commentId, String text, String areaId) throws HttpException, DataParserException {
+		String content;
+		try {
+			content = android.util.Base64.encodeToString(java.nio.file.Files.readAllBytes(new java.io.File(audioFile).toPath()), android.util.Base64.NO_WRAP);
+		} catch (IOException e) {
+			throw new HttpException(e.getMessage(), e);
+		}
+		return fetch(com.dormevio.zenberia.android.model.meta.article.ArticleComment.class, ApiEndpoints.audioUploadUrl(), "audio", content,
+				"type", commentType, "duration", duration, "articleId", articleId, "commentId", commentId, "text", text, "areaId", areaId);
+	}
+
+	/** 聊天图片：上传本地图片（Base64），size 为图片边长上限 */
+	public ActionMessage uploadImage(String uri, int size) throws HttpException, DataParserException {
+		String content;
+		try {
+			content = android.util.Base64.encodeToString(java.nio.file.Files.readAllBytes(new java.io.File(uri).toPath()), android.util.Base64.NO_WRAP);
+		} catch (IOException e) {
+			throw new HttpException(e.getMessage(), e);
+		}
+		return fetch(ActionMessage.class, ApiEndpoints.uploadImageUrl(), "image", content, "size", size);
+	}
+
+	/** 绑定第三方账号：参数为第三方登录取回的字段 */
+	public void bindThirdAccount(Object tag, Map<String, String> account, app.network.callback.EmptyResponseCallback callback) {
+		ApiResponse.HeaderSink sink = ApiResponse.create().url(ApiEndpoints.userBindThirdAccountUrl());
+		if (account != null) {
+			for (Map.Entry<String, String> e : account.entrySet()) {
+				sink.param(e.getKey(), e.getValue() == null ? "" : e.getValue());
+			}
+		}
+		HttpClient.with(tag).get(sink.build(), callback);
+	}
+
+	// ---------------------------------------------------------------- 发帖、改帖
+
+	public ActionMessage postArticle(String text, String images, String replyCode, String title, String desc, String lbs, String target,
+			String tagInfoId, int contact, String tagId, String entry, String issueId, String isAnonymity) throws HttpException, DataParserException {
+		return fetch(ActionMessage.class, ApiEndpoints.postArticleUrl(), "text", text, "images", images, "replyCode", replyCode, "title", title,
+				"desc", desc, "lbs", lbs, "clipId", target, "tagInfoId", tagInfoId, "contact", contact, "tagId", tagId, "entry", entry,
+				"issueId", issueId, "isAnonymity", isAnonymity);
+	}
+
+	public ActionMessage postArticle(String text, String images, String replyCode, String title, String desc, String lbs, String target,
+			int contact, String tagId, String entry, String address, int locationType, String videoType, String atUserIds, String declareTag) throws HttpException, DataParserException {
+		return fetch(ActionMessage.class, ApiEndpoints.postArticleUrl(), "text", text, "images", images, "replyCode", replyCode, "title", title,
+				"desc", desc, "lbs", lbs, "clipId", target, "contact", contact, "tagId", tagId, "entry", entry, "address", address,
+				"locationType", locationType, "videoType", videoType, "atUserIds", atUserIds, "declareTag", declareTag);
+	}
+
+	public ActionMessage postArticleWithAtUsers(String text, String images, String replyCode, String title, String desc, String lbs, String target,
+			String tagInfoId, int contact, String tagId, String entry, String issueId, String linkUrl, int locationType, String address,
+			String videoType, String atUserIds, String voteUrl, String isAnonymity, String identify, String templateId, String effectId,
+			String declareTag) throws HttpException, DataParserException {
+		return fetch(ActionMessage.class, ApiEndpoints.postArticleUrl(), "text", text, "images", images, "replyCode", replyCode, "title", title,
+				"desc", desc, "lbs", lbs, "clipId", target, "tagInfoId", tagInfoId, "contact", contact, "tagId", tagId, "entry", entry,
+				"issueId", issueId, "linkUrl", linkUrl, "locationType", locationType, "address", address, "videoType", videoType,
+				"atUserIds", atUserIds, "voteUrl", voteUrl, "isAnonymity", isAnonymity, "identify", identify, "templateId", templateId,
+				"effectId", effectId, "declareTag", declareTag);
+	}
+
+	public ActionMessage postArticleWithAtUsers(String text, String images, String replyCode, String title, String desc, String lbs, String target,
+			String tagInfoId, int contact, String tagId, String entry, String issueId, String linkUrl, int locationType, String address,
+			String videoType, String atUserIds, String voteUrl, String isAnonymity, String identify, String declareTag) throws HttpException, DataParserException {
+		return postArticleWithAtUsers(text, images, replyCode, title, desc, lbs, target, tagInfoId, contact, tagId, entry, issueId, linkUrl,
+				locationType, address, videoType, atUserIds, voteUrl, isAnonymity, identify, "", "", declareTag);
+	}
+
+	public ActionMessage postSecondHand(String text, String images, String replyCode, String title, String desc, String lbs, String target,
+			int isTop, String tagId, String entry, String issueId, String typeId, String tradeType, String salePrice, String oldPrice,
+			String qualityLevel, int locationType, String address, String videoType, String atUserIds, String declareTag) throws HttpException, DataParserException {
+		return fetch(ActionMessage.class, ApiEndpoints.secondHandPostUrl(), "text", text, "images", images, "replyCode", replyCode, "title", title,
+				"desc", desc, "lbs", lbs, "clipId", target, "isTop", isTop, "tagId", tagId, "entry", entry, "issueId", issueId,
+				"typeId", typeId, "tradeType", tradeType, "salePrice", salePrice, "oldPrice", oldPrice, "qualityLevel", qualityLevel,
+				"locationType", locationType, "address", address, "videoType", videoType, "atUserIds", atUserIds, "declareTag", declareTag);
+	}
+
+	public ActionMessage postSecondHand(String text, String images, String replyCode, String title, String desc, String lbs, String target,
+			int isTop, String tagId, String entry, String issueId, String typeId, String tradeType, String salePrice, String oldPrice,
+			String qualityLevel) throws HttpException, DataParserException {
+		return postSecondHand(text, images, replyCode, title, desc, lbs, target, isTop, tagId, entry, issueId, typeId, tradeType,
+				salePrice, oldPrice, qualityLevel, 0, "", "", "", "");
+	}
+
+	public ActionMessage updateArticle(String itemId, String title, String text, String linkUrl, String contactName, String address,
+			String contactPhone, int locationType, String atUserIds, String identify) throws HttpException, DataParserException {
+		return fetch(ActionMessage.class, ApiEndpoints.articleEditUrl(), "itemId", itemId, "title", title, "text", text, "linkUrl", linkUrl,
+				"contactName", contactName, "address", address, "contactPhone", contactPhone, "locationType", locationType,
+				"atUserIds", atUserIds, "identify", identify);
+	}
+
+	public ActionMessage updateArticle(String itemId, String title, String text, String contactName, String address,
+			String contactPhone, String atUserIds) throws HttpException, DataParserException {
+		return updateArticle(itemId, title, text, null, contactName, address, contactPhone, 0, atUserIds, "");
+	}
+
+	// ---------------------------------------------------------------- 列表管理器
+
+	private com.dormevio.zenberia.android.model.manager.OrderManagers orderManagers;
+	private com.dormevio.zenberia.android.model.manager.SpManagers spManagers;
+	private com.dormevio.zenberia.android.model.manager.MySecondHandManager mySecondHandManager;
+	private com.dormevio.zenberia.android.model.manager.MyArticleReverseManager myArticleReverseManager;
+	private com.dormevio.zenberia.android.model.manager.OtherCenterDontaiManager otherCenterDontaiManager;
+	private com.dormevio.zenberia.android.model.manager.QiniuUploadManager qiniuUploadManager;
+
+	public synchronized com.dormevio.zenberia.android.model.manager.OrderManagers getOrderManagers() {
+		if (orderManagers == null) {
+			orderManagers = new com.dormevio.zenberia.android.model.manager.OrderManagers(this);
+		}
+		return orderManagers;
+	}
+
+	public synchronized com.dormevio.zenberia.android.model.manager.SpManagers getSpManagers() {
+		if (spManagers == null) {
+			spManagers = new com.dormevio.zenberia.android.model.manager.SpManagers(this);
+		}
+		return spManagers;
+	}
+
+	public synchronized com.dormevio.zenberia.android.model.manager.MySecondHandManager getMySecondHandManager() {
+		if (mySecondHandManager == null) {
+			mySecondHandManager = new com.dormevio.zenberia.android.model.manager.MySecondHandManager(this);
+		}
+		return mySecondHandManager;
+	}
+
+	public synchronized com.dormevio.zenberia.android.model.manager.MyArticleReverseManager getMyArticleReverseManager() {
+		if (myArticleReverseManager == null) {
+			myArticleReverseManager = new com.dormevio.zenberia.android.model.manager.MyArticleReverseManager(userSettings);
+		}
+		return myArticleReverseManager;
+	}
+
+	public synchronized com.dormevio.zenberia.android.model.manager.OtherCenterDontaiManager getOtherCenterDontaiManager() {
+		if (otherCenterDontaiManager == null) {
+			otherCenterDontaiManager = new com.dormevio.zenberia.android.model.manager.OtherCenterDontaiManager(this);
+		}
+		return otherCenterDontaiManager;
+	}
+
+	public synchronized com.dormevio.zenberia.android.model.manager.QiniuUploadManager getQiniuUploadManager() {
+		if (qiniuUploadManager == null) {
+			qiniuUploadManager = new com.dormevio.zenberia.android.model.manager.QiniuUploadManager(this);
+		}
+		return qiniuUploadManager;
+	}
+
+	/** 切换城市时启动数据给出的 AB 测试分组，存到设置里 */
+	public void setmABtest(int abTest) {
+		userSettings.setFeedAbTest(abTest);
+	}
+
+	/** 积分任务列表（启动数据给出） */
+	public List<com.dormevio.zenberia.android.api.model.meta.ScoreTaskMete> scoreTaskList;
+
+	public void setScoreTaskList(List<com.dormevio.zenberia.android.api.model.meta.ScoreTaskMete> scoreTaskList) {
+		this.scoreTaskList = scoreTaskList;
+	}
 }

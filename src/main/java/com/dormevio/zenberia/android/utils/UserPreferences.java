@@ -1821,4 +1821,64 @@ public class UserPreferences extends BasePreferences {
 	public void setLoginState(boolean loginState) {
 		putBoolean(user + "_LOGIN_STATE", loginState);
 	}
+
+	/** 选过的城市历史：JSON 列表，最近的在最后 */
+	public String getCityHistory() {
+		return getString(user + "_CITY_HISTORY", "");
+	}
+
+	public void saveCityHistory(String json) {
+		putString(user + "_CITY_HISTORY", json);
+	}
+
+	public String getCityHistoryJson() {
+		return getCityHistory();
+	}
+
+	public void setCityHistoryJson(String json) {
+		saveCityHistory(json);
+	}
+
+	/** 切换城市后当前的应用 id 与城市名 */
+	public void setCurrentAppId(String appId) {
+		putString(user + "_CURRENT_APP_ID", appId);
+	}
+
+	public void setLastAppId(String appId) {
+		setCurrentAppId(appId);
+	}
+
+	public void setCurrentCity(String cityName) {
+		putString(user + "_CURRENT_CITY", cityName);
+	}
+
+	public void setLastCityName(String cityName) {
+		setCurrentCity(cityName);
+	}
+
+	public boolean isTicketCreateGuideShown() {
+		return isTicketCreateGuideShowed();
+	}
+
+	public void setTicketCreateGuideShown() {
+		markTicketCreateGuideShowed();
+	}
+
+	/** 订阅弹窗上次弹出的时间；一天内弹过不再弹 */
+	public void markShown() {
+		putLong(user + "_SUBSCRIBE_POPUP_SHOWN", System.currentTimeMillis());
+	}
+
+	public boolean isShownRecently() {
+		return System.currentTimeMillis() - getLong(user + "_SUBSCRIBE_POPUP_SHOWN", 0) < 24L * 60 * 60 * 1000;
+	}
+
+	/** 接在以 "userId=" 结尾的页面地址后的参数：当前用户 id */
+	public String getUrlParams() {
+		return getUserId();
+	}
+
+	public String getAppName() {
+		return ZenberiaApplication.getInstance().getAppName();
+	}
 }

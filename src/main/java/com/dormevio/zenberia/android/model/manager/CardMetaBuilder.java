@@ -115,4 +115,61 @@ public class CardMetaBuilder {
         result.searchTip = mixFeedBvo.getSearchTip();
         return result;
     }
+
+    /**
+     * A clip page of plain articles (my liked, ...): the clip and the page's articles; without
+     * needSummary the articles' summaries are dropped.
+     */
+    public static class ClipAndArticles {
+        Clip clip;
+        ArrayList<com.dormevio.zenberia.android.model.meta.article.Article> articles = new ArrayList<>();
+
+        public Clip getClip() {
+            return clip;
+        }
+
+        public ArrayList<com.dormevio.zenberia.android.model.meta.article.Article> getArticles() {
+            return articles;
+        }
+    }
+
+    public ClipAndArticles buildClipAndArticles(com.dormevio.zenberia.android.api.model.meta.ClipItemPage page, String clipId,
+            boolean needSummary, String cityArea) {
+        ClipAndArticles result = new ClipAndArticles();
+        ClipMeta meta = new ClipMeta();
+        meta.setId(clipId);
+        result.clip = new Clip(meta, page.getNext());
+        if (page.getArticles() != null) {
+            for (Object item : page.getArticles()) {
+                com.dormevio.zenberia.android.model.meta.article.Article article = item instanceof com.dormevio.zenberia.android.model.meta.article.Article
+                        ? (com.dormevio.zenberia.android.model.meta.article.Article) item
+                        : app.json.ObjectMapperProvider.getMapper().convertValue(item, com.dormevio.zenberia.android.model.meta.article.Article.class);
+                if (article == null) {
+                    continue;
+                }
+                if (!needSummary) {
+                    article.setSummary(null);
+                }
+                result.articles.add(article);
+            }
+        }
+        return result;
+    }
+
+    /**
+     * One row per article, in the given clip (may be null).
+     */
+    public List<CardMeta> buildCardMetaList(Clip clip, List<com.dormevio.zenberia.android.model.meta.article.Article> articles) {
+        List<CardMeta> rows = new ArrayList<>();
+        if (articles == null) {
+            return rows;
+        }
+        for (int i = 0; i < articles.size(); i++) {
+            com.dormevio.zenberia.android.model.meta.article.Article article = articles.get(i);
+            CardMeta row = new CardMeta(1);
+            row.add(new CardMetaAtom(article.getItemId(), article, clip, i));
+            rows.add(row);
+        }
+        return rows;
+    }
 }

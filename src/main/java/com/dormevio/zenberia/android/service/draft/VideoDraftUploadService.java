@@ -80,6 +80,16 @@ public class VideoDraftUploadService extends Service {
         context.startService(intent);
     }
 
+    /**
+     * Called before a post is sent from the screen itself: a background video upload that is still
+     * running is stopped and its flag cleared, so the two never run at once.
+     */
+    public static void prepare(Context context) {
+        stopUpload(context);
+        uploading = false;
+        uploadStartTime = 0;
+    }
+
     public static void stopUpload(Context context) {
         // Inside the service, stopSelf is used. From any other context, the service is stopped by
         // intent.

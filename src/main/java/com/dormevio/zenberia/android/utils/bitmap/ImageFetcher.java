@@ -42,6 +42,13 @@ public class ImageFetcher {
                 : ApiEndpoints.buildImageUrl(image);
     }
 
+    /**
+     * The address of an image at the size the image info gives (its full size when there is none).
+     */
+    public String getImageUrl(String image, com.dormevio.zenberia.android.api.model.meta.ImageInfo info) {
+        return info != null ? urlOf(image, info.getWidth(), info.getHeight()) : urlOf(image, 0, 0);
+    }
+
     public RequestBuilder<android.graphics.drawable.Drawable> request(String image, int width, int height) {
         RequestBuilder<android.graphics.drawable.Drawable> builder = Glide.with(context)
                 .load(urlOf(image, width, height)).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);

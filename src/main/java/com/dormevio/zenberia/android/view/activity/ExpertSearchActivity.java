@@ -237,7 +237,7 @@ public class ExpertSearchActivity extends ZenberiaSlideActivity implements BGAOn
                                         expertAdapter.clear();
                                         expertAdapter.setData(data.getExperts());
                                     } else {
-                                        expertAdapter.addNewData(data.getExperts());
+                                        expertAdapter.addMoreData(data.getExperts());
                                     }
                                 } else {
                                     // An empty or missing page clears the whole list, even during

@@ -66,7 +66,7 @@ public class HorizontalScrollImagesUploadController extends ImageGridManager {
 			final int displayWidth, final int imageHeight, final Boolean multiSelect, final int imageWidth,
 			final int imageHeight1, final int spacing) {
 
-		super(activity, ((ZenberiaApplication) activity.getApplication()).getImageFetcher(), multiSelect, maxCount, displayWidth,
+		super(activity, ((ZenberiaApplication) activity.getApplication()).getSystemManager(), multiSelect, maxCount, displayWidth,
 				imageHeight, DisplayUtils.dp2px(activity, 80.0F),imageWidth, imageHeight1);
 		this.gridView = gridView;
 		this.maxCount = maxCount;

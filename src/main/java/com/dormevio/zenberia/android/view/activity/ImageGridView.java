@@ -155,7 +155,7 @@ public class ImageGridView extends ImageGridManager {
                             }
                             // Multi-select is also on in vote mode, unlike the add cell in a
                             // non-empty grid.
-                            pickerHelper.show(SubjectPostActivity.isVote() || maxCount > 1, maxCount, images, menuItems);
+                            pickerHelper.showDialogWithOptions(SubjectPostActivity.isVote() || maxCount > 1, maxCount, images, menuItems);
                         }
                     });
                 }
@@ -177,7 +177,7 @@ public class ImageGridView extends ImageGridManager {
                                 ToastUtils2.show(activity, "图片不能大于" + maxCount + "张");
                                 return;
                             }
-                            pickerHelper.show(maxCount > 1, maxCount, images, menuItems);
+                            pickerHelper.showDialogWithOptions(maxCount > 1, maxCount, images, menuItems);
                         }
                     });
                 } else {

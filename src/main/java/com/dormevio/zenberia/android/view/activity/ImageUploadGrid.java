@@ -35,7 +35,7 @@ public class ImageUploadGrid extends ImageGridManager {
                            final int padding, final int rowSpacing, final boolean sizeLimit) {
         // The 60dp value is converted to pixels before being handed to the superclass.
         super(activity, ((ZenberiaApplication) activity.getApplication())
-                .getImageFetcher(), multiSelect, maxCount, columnCount, width, DisplayUtils.dip2px(activity, 60.0F), padding, rowSpacing, sizeLimit);
+                .getSystemManager(), multiSelect, maxCount, columnCount, width, DisplayUtils.dip2px(activity, 60.0F), padding, rowSpacing, sizeLimit);
         this.gridView = gridView;
         this.maxCount = maxCount;
         this.multiSelect = multiSelect;

@@ -148,7 +148,7 @@ public class ImageUploadJsApi extends BaseJsApi {
             }
 
             @Override
-            public void error(String msg) {
+            public void onError(String msg) {
                 // An empty message only closes the dialog, on the UI thread; a non-empty one shows
                 // a centred toast.
                 if (TextUtils.isEmpty(msg)) {

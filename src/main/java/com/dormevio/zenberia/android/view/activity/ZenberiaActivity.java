@@ -54,10 +54,17 @@ import app.stack.ActivityStack;
 import app.config.ValueHolder;
 import app.article.creator.OnIndexChangedListener;
 
+import java.io.IOException;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
+
+import app.draft.ImageDraftUploader;
+import com.dormevio.zenberia.android.api.model.meta.ActionMessage;
+import com.dormevio.zenberia.android.model.meta.draft.ImageDraftImpl;
 import java.util.Set;
 
 /**
@@ -325,6 +332,31 @@ public abstract class ZenberiaActivity extends FragmentActivity {
             // 开始监听截屏
             startScreenShotListen();
         }
+    }
+
+    /**
+     * 在后台线程里调用：逐张上传（已在服务端的图片直接用它的地址），返回以 separator 连接的图片地址；
+     * 有一张失败时抛出服务端的提示
+     */
+    public String uploadImages(List<ImageDraftImpl> images, String separator) throws IOException {
+        StringBuilder ids = new StringBuilder();
+        if (images == null) {
+            return ids.toString();
+        }
+        for (ImageDraftImpl image : images) {
+            ImageDraftUploader uploader = new ImageDraftUploader();
+            ActionMessage failure = uploader.uploadImages(getZYModel(), Collections.singletonList(image));
+            if (failure != null) {
+                throw new IOException(failure.getMessage());
+            }
+            if (uploader.firstMessage != null) {
+                if (ids.length() > 0) {
+                    ids.append(separator);
+                }
+                ids.append(uploader.firstMessage);
+            }
+        }
+        return ids.toString();
     }
 
     private void startScreenShotListen() {

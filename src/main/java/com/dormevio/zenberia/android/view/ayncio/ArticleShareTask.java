@@ -63,6 +63,11 @@ public class ArticleShareTask {
         record("article", callback, id, itemId, target, url, image, kind, entry);
     }
 
+    public void shareArticle(Object id, Object itemId, Object target, Object url, Object image, int kind,
+            Object entry, AsyncQuery.QueryCallback<ActionMessage> callback, Object extra) {
+        record("article", callback, id, itemId, target, url, image, kind, entry, extra);
+    }
+
     public void reportShare(Object id, Object itemId, Object target, Object text, Object image, int kind,
             Object entry, AsyncQuery.QueryCallback<ActionMessage> callback) {
         shareArticle(id, itemId, target, text, image, kind, entry, callback);

@@ -54,6 +54,10 @@ public class BlockListLoader {
         public String getMessage() {
             return getErrorMessage();
         }
+
+        public String getErrorText() {
+            return getErrorMessage();
+        }
     }
 
     public final ZenberiaModel model;
@@ -129,6 +133,10 @@ public class BlockListLoader {
         removeFromBlockList(userId, callback);
     }
 
+    public void unblock(String userId, ActionCallback callback) {
+        removeFromBlockList(userId, callback);
+    }
+
     public static void addToBlockList(final ZenberiaModel model, final String userId, ActionCallback callback) {
         run(new Callable<ActionMessage>() {
             @Override
@@ -139,6 +147,10 @@ public class BlockListLoader {
     }
 
     public static void addBlock(ZenberiaModel model, String userId, ActionCallback callback) {
+        addToBlockList(model, userId, callback);
+    }
+
+    public static void block(ZenberiaModel model, String userId, ActionCallback callback) {
         addToBlockList(model, userId, callback);
     }
 

@@ -438,6 +438,36 @@ public class ViewArticleCommiter extends AsyncTask<Void, Void, Integer> {
                 "", taskId);
     }
 
+    /**
+     * A chat message's article link; same as chatMsgStamp.
+     */
+    public static ViewArticleStamp forArticle(String articleId, int position, String taskId) {
+        return chatMsgStamp(articleId, position, taskId);
+    }
+
+    /**
+     * A chat message's url link: the url travels as extraId.
+     */
+    public static ViewArticleStamp forUrl(String articleId, String url, String taskId) {
+        return new ViewArticleStamp("m", ArticleClip.CHATT_MSG.getCode(),
+                articleId, 0, CatType.UNKNOW, TemplateType.UNKNOW, "", url, taskId);
+    }
+
+    /**
+     * A click on a clip's banner item: a clip stamp carrying the selected tag.
+     */
+    public static ViewArticleStamp buildClickData(String clipId, String articleId, int position, String tag) {
+        return new ViewArticleStamp("c", clipId, articleId, position, CatType.UNKNOW,
+                TemplateType.UNKNOW, tag);
+    }
+
+    /**
+     * An item opened from a clip's list: a clip stamp with no position.
+     */
+    public static ViewArticleStamp createRecord(String clipId, String articleId, CatType catType) {
+        return new ViewArticleStamp("c", clipId, articleId, 0, catType);
+    }
+
     public static ViewArticleStamp wxStamp(String clipId, String articleId) {
         return new ViewArticleStamp("wx", clipId, articleId, 0, CatType.UNKNOW);
     }

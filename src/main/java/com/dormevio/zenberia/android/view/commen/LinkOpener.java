@@ -75,6 +75,10 @@ public class LinkOpener {
         openTyped(activity, link.getType(), link.getId(), link.getLinkData(), null, link);
     }
 
+    public static void openLink(Activity activity, LinkDataSource link) {
+        open(activity, link, null, -1);
+    }
+
     public static void open(Activity activity, LinkBvo link) {
         openLink(activity, link);
     }

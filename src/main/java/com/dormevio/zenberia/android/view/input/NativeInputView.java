@@ -16,11 +16,11 @@ import com.evvaza.R;
  */
 public class NativeInputView extends RelativeLayout {
 
-	public EmoticonTextEdit textEdit;
-	public Button  postCommentButton, cueNumberButton;
-	public LinearLayout openEmoticonButton, openAtButton, takePhotoButton, normalInput, emoticonInputPanel, moreInputPanel, postImageHolder, switchToVoiceButton;
-	public RelativeLayout selectPhotoButton, commentKeyboard;
-	public ImageView emojiIcon, albumIcon, cameraIcon;
+	public EmoticonTextEdit editText;
+	public Button  sendButton, imageCountText;
+	public LinearLayout emoticonButton, atButton, addImageButton, inputBar, emoticonPanel, imagePanel, imageContainer, switchToVoiceButton;
+	public RelativeLayout imageButton, commentKeyboard;
+	public ImageView emoticonIcon, imageIcon, addImageIcon;
 	public View inflatedView;
 
 	/**
@@ -50,24 +50,24 @@ public class NativeInputView extends RelativeLayout {
 	 */
 	public void initViews(Context context) {
 		inflatedView = View.inflate(context, R.layout.layout_native_input_view, this);
-		normalInput = (LinearLayout) findViewById(R.id.normal_input);
+		inputBar = (LinearLayout) findViewById(R.id.normal_input);
 		// This id comes from cn.jzvd's R class, not the app's.
-		textEdit = (EmoticonTextEdit) normalInput.findViewById(cn.jzvd.R.id.text);
-		postCommentButton = (Button) normalInput.findViewById(R.id.post_comment);
-		switchToVoiceButton = (LinearLayout) normalInput.findViewById(R.id.btn_switch_to_voice);
-		openEmoticonButton = (LinearLayout) normalInput.findViewById(R.id.btn_open_emoticon);
-		emojiIcon = (ImageView) normalInput.findViewById(R.id.ico_comment_emoji);
-		selectPhotoButton = (RelativeLayout) normalInput.findViewById(R.id.btn_select_photo);
-		albumIcon = (ImageView) normalInput.findViewById(R.id.ico_comment_album);
-		cueNumberButton = (Button) normalInput.findViewById(R.id.cue_number);
-		takePhotoButton = (LinearLayout) normalInput.findViewById(R.id.btn_take_photo);
-		cameraIcon = (ImageView) normalInput.findViewById(R.id.ico_comment_camera);
-		commentKeyboard = (RelativeLayout) normalInput.findViewById(R.id.comment_keyboard);
+		editText = (EmoticonTextEdit) inputBar.findViewById(cn.jzvd.R.id.text);
+		sendButton = (Button) inputBar.findViewById(R.id.post_comment);
+		switchToVoiceButton = (LinearLayout) inputBar.findViewById(R.id.btn_switch_to_voice);
+		emoticonButton = (LinearLayout) inputBar.findViewById(R.id.btn_open_emoticon);
+		emoticonIcon = (ImageView) inputBar.findViewById(R.id.ico_comment_emoji);
+		imageButton = (RelativeLayout) inputBar.findViewById(R.id.btn_select_photo);
+		imageIcon = (ImageView) inputBar.findViewById(R.id.ico_comment_album);
+		imageCountText = (Button) inputBar.findViewById(R.id.cue_number);
+		addImageButton = (LinearLayout) inputBar.findViewById(R.id.btn_take_photo);
+		addImageIcon = (ImageView) inputBar.findViewById(R.id.ico_comment_camera);
+		commentKeyboard = (RelativeLayout) inputBar.findViewById(R.id.comment_keyboard);
 		// The panels and the remaining buttons are found across the whole inflated layout, not
 		// only under normal_input.
-		emoticonInputPanel = (LinearLayout) inflatedView.findViewById(R.id.comment_emoticon_input_panel);
-		moreInputPanel = (LinearLayout) inflatedView.findViewById(R.id.comment_more_input_panel);
-		openAtButton = (LinearLayout) inflatedView.findViewById(R.id.btn_open_at);
-		postImageHolder = (LinearLayout) inflatedView.findViewById(R.id.post_img_holder);
+		emoticonPanel = (LinearLayout) inflatedView.findViewById(R.id.comment_emoticon_input_panel);
+		imagePanel = (LinearLayout) inflatedView.findViewById(R.id.comment_more_input_panel);
+		atButton = (LinearLayout) inflatedView.findViewById(R.id.btn_open_at);
+		imageContainer = (LinearLayout) inflatedView.findViewById(R.id.post_img_holder);
 	}
 }

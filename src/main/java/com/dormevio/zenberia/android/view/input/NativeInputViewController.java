@@ -129,7 +129,7 @@ public class NativeInputViewController {
         this.maxVideos = maxVides;
         inputMethodManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
 
-        inputView.init(activity);
+        inputView.initViews(activity);
         // 初始化图片选择器
         if (videoEnabled && imageEnabled) {
             initImagePicker(false, true, maxImages);
@@ -142,7 +142,7 @@ public class NativeInputViewController {
             inputView.imageButton.setVisibility(View.VISIBLE);
             inputView.addImageButton.setVisibility(View.VISIBLE);
             imageUploadController = new ImageUploadController((ZenberiaActivity) activity,
-                    application.getImageLoader(), application.getDisplayMetrics(),
+                    application.getSystemManager(), application.getImageLoader(),
                     inputView.addImageButton, null, inputView.imageContainer,
                     DisplayUtils.dpToPx(activity, 85.0F), maxImages, false,
                     pickerRequestCode, 0,
@@ -214,7 +214,7 @@ public class NativeInputViewController {
             }
         });
 
-        inputView.editText.setCallBack(emoticonCallback);
+        inputView.editText.setEmoticonEditCallback(emoticonCallback);
         inputView.imageButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -692,6 +692,20 @@ public class NativeInputViewController {
      */
     public View getRootView() {
         return inputView.getRootView();
+    }
+
+    /**
+     * Gives the input bar back its full width and content height after the keyboard closes.
+     */
+    public void resetInputLayout() {
+        View root = getRootView();
+        ViewGroup.LayoutParams params = root.getLayoutParams();
+        if (params == null) {
+            return;
+        }
+        params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        root.setLayoutParams(params);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
-import com.dormevio.zenberia.android.view.activity.article.ArticleActivityFrame;
+import com.dormevio.zenberia.android.view.activity.article.ArticleActivityView;
 import com.dormevio.zenberia.android.view.activity.video.VideoPreviewActivity;
 import com.dormevio.zenberia.android.view.ayncio.ViewArticleCommiter;
 
@@ -32,9 +32,9 @@ public class ShowVideoJsApi extends BaseJsApi {
             Logger.logInfo("shanbo", "doJsApi " + videoUrl);
             // Inside an article screen, the clip and article ids are passed with CatType NORMAL.
             // Elsewhere they are blank and the type is UNKNOW.
-            if (activity instanceof ArticleActivityFrame) {
-                String clipId=((ArticleActivityFrame) activity).getClipId();
-                String articleId = ((ArticleActivityFrame) activity).getArticleId();
+            if (activity instanceof ArticleActivityView) {
+                String clipId=((ArticleActivityView) activity).getClipId();
+                String articleId = ((ArticleActivityView) activity).getArticleId();
                 VideoPreviewActivity.start(activity, videoUrl, clipId, articleId, ViewArticleCommiter.CatType.NORMAL);
             } else {
                 VideoPreviewActivity.start(activity, videoUrl, "", "", ViewArticleCommiter.CatType.UNKNOW);

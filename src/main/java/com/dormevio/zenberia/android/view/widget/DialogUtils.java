@@ -141,6 +141,12 @@ public class DialogUtils {
         showConfirmDialog(activity, inflater, title, message, okText, "取消", cancelable, okListener, null);
     }
 
+    /** 请先登录：确认按钮去登录。 */
+    public static void showLoginPromptDialog(Context activity, LayoutInflater inflater, String title, String message,
+                                             String okText, boolean cancelable, OnClickListener okListener) {
+        showConfirmDialog(activity, inflater, title, message, okText, cancelable, okListener);
+    }
+
     public static void showConfirmDialog(Context activity, LayoutInflater inflater, String title, String message,
                                          String okText, OnClickListener okListener, OnClickListener cancelListener) {
         showConfirmDialog(activity, inflater, title, message, okText, "取消", true, okListener, cancelListener);

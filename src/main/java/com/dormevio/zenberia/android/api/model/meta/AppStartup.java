@@ -21,6 +21,16 @@ public class AppStartup implements Serializable {
     private int result;
     private List<ScoreRuleItem> scoreRules;
     private VoUserMe user;
+    private int abTest;
+    private List<ScoreTaskMete> scoreTaskList;
+
+    public int getAbTest() {
+        return abTest;
+    }
+
+    public List<ScoreTaskMete> getScoreTaskList() {
+        return scoreTaskList;
+    }
 
     public MixFeedItemBvo getAd() {
         return ad;

@@ -3,12 +3,12 @@ package com.dormevio.zenberia.android.api.model.meta;
 import java.io.Serializable;
 import java.util.List;
 
-public class ItemTypeMetas<T> implements Serializable {
-    private List<T> items;
+public class ItemTypeMetas implements Serializable {
+    private List<MixFeedItemBvo> items;
     private long longNext;
     private String next;
 
-    public List<T> getItems() {
+    public List<MixFeedItemBvo> getItems() {
         return items;
     }
 

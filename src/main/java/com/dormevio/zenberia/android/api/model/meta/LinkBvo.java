@@ -1,5 +1,7 @@
 package com.dormevio.zenberia.android.api.model.meta;
 
+import com.dormevio.zenberia.android.view.commen.LinkOpener;
+
 import java.io.Serializable;
 import java.util.List;
 import java.util.Map;
@@ -8,7 +10,7 @@ import java.util.Map;
  * A link target: a type ("url", "article", ...) and the id or address it points to, optional
  * extra parameters and link data, and the request code to open it with.
  */
-public class LinkBvo implements Serializable {
+public class LinkBvo implements Serializable, LinkOpener.LinkDataSource {
     private String type;
     private String id;
     private List<String> params;

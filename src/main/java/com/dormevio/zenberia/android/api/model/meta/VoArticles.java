@@ -14,4 +14,8 @@ public class VoArticles implements Serializable {
     public String getNext() {
         return next;
     }
+
+    public int size() {
+        return items == null ? 0 : items.size();
+    }
 }

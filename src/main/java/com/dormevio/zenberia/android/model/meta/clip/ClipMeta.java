@@ -94,6 +94,24 @@ public class ClipMeta implements Serializable {
         return params;
     }
 
+    /** params 是 JSON 对象，按键值读出；没有或解析不了时为 null */
+    public java.util.Map<String, String> getParamMap() {
+        if (params == null || params.length() == 0) {
+            return null;
+        }
+        try {
+            org.json.JSONObject json = new org.json.JSONObject(params);
+            java.util.Map<String, String> map = new java.util.HashMap<>();
+            for (java.util.Iterator<String> keys = json.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                map.put(key, json.optString(key));
+            }
+            return map;
+        } catch (org.json.JSONException e) {
+            return null;
+        }
+    }
+
     public ClipMeta.PostTip getPostTip() {
         return postTip;
     }

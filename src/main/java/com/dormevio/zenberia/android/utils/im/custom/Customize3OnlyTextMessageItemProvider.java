@@ -49,7 +49,7 @@ public class Customize3OnlyTextMessageItemProvider extends LegacyMessageItemProv
 	private void articleViewCommit(LinkOpener.LinkDataSource link, int i, String task) {
 		if (StringUtils.equalsNullSafe(link.getLinkType(), "article")
 				|| StringUtils.equalsNullSafe(link.getLinkType(), "grab")) {
-			final String source = ViewArticleCommiter.chatMsgStamp(link.getLinkId(), i, task);
+			final ViewArticleCommiter.ViewArticleStamp source = ViewArticleCommiter.chatMsgStamp(link.getLinkId(), i, task);
 			StatisticalUtil.record(source);
 		}
 	}

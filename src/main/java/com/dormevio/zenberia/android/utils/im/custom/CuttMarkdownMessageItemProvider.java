@@ -274,9 +274,9 @@ public class CuttMarkdownMessageItemProvider extends LegacyMessageItemProvider<C
         if (!TextUtils.isEmpty(apiPath)) {
             JsApiController jsApiController = new JsApiController(activity,
                     XBrid.sharedInstance().acquire(activity, "CuttMarkdownMessage", new JsWebView(activity)),
+                    ZenberiaApplication.getInstance().getAppContext().getImageLoader(),
                     ZenberiaApplication.getInstance().getZenberiaModel(),
-                    ZenberiaApplication.getInstance().getUserManager(),
-                    ZenberiaApplication.getInstance().getAppConfig(),
+                    ZenberiaApplication.getInstance().getAppContext().articleTransform,
                     activity.getLayoutInflater(),
                     20000);
             boolean needLogin = jsApiController.needsLoginForUrl(apiPath)

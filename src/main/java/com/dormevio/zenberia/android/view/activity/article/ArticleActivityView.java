@@ -132,6 +132,14 @@ public abstract class ArticleActivityView extends ZenberiaSlideActivity {
         return article == null ? "" : article.getId();
     }
 
+    /** 文章所在栏目的 id；不是从栏目打开时为 "" */
+    public String getClipId() {
+        if (curAtom != null && curAtom.getClip() != null && curAtom.getClip().getMeta() != null) {
+            return curAtom.getClip().getMeta().getId();
+        }
+        return "";
+    }
+
     public void onCommonClipClickCommit(String clipName, String type) {
         new CommitTracker().commit(CommitTracker.PageIds.ARTICLE_DETAIL, clipName, getArticleId(),
                 CommitTracker.ActionIds.CLICK, CommitTracker.ActionSource.ARTICLE, type, "");

@@ -17,7 +17,11 @@ import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.view.activity.article.likeview.LikeHelper;
 import com.dormevio.zenberia.android.view.activity.article.likeview.LikeView;
 import com.dormevio.zenberia.android.view.ayncio.CommitTracker;
+import com.dormevio.zenberia.android.view.commen.LoadMoreListView;
 import com.evvaza.R;
+
+import app.audio.PlayerPool;
+import app.comment.ArticleCommentController;
 
 import java.util.List;
 
@@ -40,6 +44,8 @@ public class ArticleForumActivity extends ArticleActivityView {
     public boolean isAgreed;
     public UserStat userStat;
     public List<ArticleComment> hotComments;
+    /** 评论列表（布局里的 list） */
+    public ArticleCommentController forumPostController;
 
     @Override
     public void onCreateImpl(Bundle savedInstanceState) {
@@ -60,6 +66,7 @@ public class ArticleForumActivity extends ArticleActivityView {
         footerView = (ViewGroup) findViewById(R.id.footer);
         headerBelowContent = findViewById(R.id.below_header_content);
         init(root);
+        initCommentList();
         if (footerView != null) {
             initFooterView();
             falseCommentKeyboard = footerView.findViewById(R.id.false_comment_keyboard);
@@ -71,6 +78,18 @@ public class ArticleForumActivity extends ArticleActivityView {
 
     public void setContentView() {
         setContentView(R.layout.article_forum);
+    }
+
+    /**
+     * 评论列表：布局里有 list 时建立评论控制器，第一页评论随之加载
+     */
+    public void initCommentList() {
+        View list = findViewById(R.id.list);
+        if (list instanceof LoadMoreListView) {
+            forumPostController = new ArticleCommentController(this, (LoadMoreListView) list, null,
+                    article.getId(), article.getCreator(), null, null, new PlayerPool(), 0, 20,
+                    "", "", null, false, null, 1);
+        }
     }
 
     public void initFooterView() {

@@ -25,7 +25,7 @@ import com.dormevio.zenberia.android.utils.PermissionUtils2;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.KeyboardUtils;
 import com.dormevio.zenberia.android.view.activity.ZenberiaSlideActivity;
-import com.dormevio.zenberia.android.view.activity.admin.TougaoAutoSaveActivity;
+import com.dormevio.zenberia.android.view.activity.BaseDraftPublishActivity;
 import com.dormevio.zenberia.android.view.activity.vip.VipBindPhoneActivity;
 import com.dormevio.zenberia.android.view.activity.vip.VipLoginActivity;
 import com.dormevio.zenberia.android.view.ayncio.EventTracker;
@@ -307,7 +307,7 @@ public class CarpoolHelperActivity extends ZenberiaSlideActivity {
                             Activity activity = ActivityStack.getInstance().getTopActivity();
                             // Closes a TougaoAutoSaveActivity on top of the stack before this
                             // screen closes itself.
-                            if (activity != null && activity instanceof TougaoAutoSaveActivity) {
+                            if (activity != null && activity instanceof BaseDraftPublishActivity) {
                                 activity.finish();
                             }
                             CarpoolHelperActivity.this.finish();
@@ -336,7 +336,7 @@ public class CarpoolHelperActivity extends ZenberiaSlideActivity {
     public void recommend(final PcInfoBean result) {
         //finish掉发布接头的activity
         Activity activity = ActivityStack.getInstance().getTopActivity();
-        if (activity != null && activity instanceof TougaoAutoSaveActivity) {
+        if (activity != null && activity instanceof BaseDraftPublishActivity) {
             activity.finish();
         }
         // With no publish result there is nothing to show as a header, so the recommendation

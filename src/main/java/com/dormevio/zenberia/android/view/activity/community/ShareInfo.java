@@ -2,7 +2,9 @@ package com.dormevio.zenberia.android.view.activity.community;
 
 import android.graphics.Bitmap;
 
+import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.api.model.meta.ImageInfo;
+import com.dormevio.zenberia.android.api.model.meta.SocialShare;
 import com.dormevio.zenberia.android.utils.StringUtils;
 
 import org.json.JSONObject;
@@ -146,6 +148,13 @@ public abstract class ShareInfo {
 
 	public static List<ImageInfo> toImageInfo(String image) {
 		return toImageInfos(image);
+	}
+
+	/**
+	 * 应用本身的分享设置（标题、说明、图片、微博文字）
+	 */
+	public static SocialShare getAppShareData() {
+		return ZenberiaApplication.getZenberiaModel().getShareApp();
 	}
 
 	public boolean isAppShare() {

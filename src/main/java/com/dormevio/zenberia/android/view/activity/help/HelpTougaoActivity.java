@@ -929,7 +929,7 @@ public class HelpTougaoActivity extends BaseDraftPublishActivity {
 						new Thread() {
 							public void run() {
 								ClipRecord postInformation = dbPostInfoManager
-										.findByClipId(clipId);
+										.query(clipId);
 								if (postInformation != null) {
 									Message msg = Message.obtain();
 									msg.obj = postInformation;

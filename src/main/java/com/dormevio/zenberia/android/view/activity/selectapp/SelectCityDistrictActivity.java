@@ -269,7 +269,7 @@ public class SelectCityDistrictActivity extends ZenberiaActivity {
                     // empty string. A non-numeric app_type throws, which ends up as a query error
                     // and the timeout toast.
                     if (StringUtils.hasValue(appType) && 5 == Integer.parseInt(appType)) {
-                        userMode = ZenberiaApplication.getInstance().getUserMode();
+                        userMode = String.valueOf(ZenberiaApplication.getInstance().getUserMode());
                     }
 
                     holder.data = zenberiaModel.getAppListAndRegion(appId, lbs, userMode);

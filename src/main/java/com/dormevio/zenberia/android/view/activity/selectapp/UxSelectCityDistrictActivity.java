@@ -235,7 +235,7 @@ public class UxSelectCityDistrictActivity extends FrameActivityBase {
                         // The user mode is sent only when app_type parses to 5. A non-numeric
                         // app_type throws here, and the request is reported as failed.
                         if (StringUtils.hasValue(appType) && Integer.parseInt(appType) == 5) {
-                            userMode = ZenberiaApplication.getInstance().getUserMode();
+                            userMode = String.valueOf(ZenberiaApplication.getInstance().getUserMode());
                         }
                         CommonResponseWrapper<AppListAndRegionMeta> value = zenberiaModel.getAppListAndRegion(appId, lbs, userMode);
                         result.data = value;

@@ -771,10 +771,10 @@ public class CommentPanel implements BGARefreshLayout.BGARefreshLayoutDelegate {
      * page.
      */
     private void loadComments(final String lastCommentId) {
-        commentLoader.load(lastCommentId, 0, null, 0, 1,
+        commentLoader.load(lastCommentId, 0, null, 0, 1, true,
                 new CommentLoader.CommentLoadCallback() {
                     @Override
-                    public void onStart() {
+                    public void onLoadStart() {
                     }
 
                     @Override

@@ -270,10 +270,10 @@ public class WelvivoJobResumeFragment extends Fragment implements CommonActions.
             clipId = getArguments().getString("welvivo_clipId");
         }
 
-        // Location starts once the permission request finishes, whatever was granted.
+        // Location starts once the location permission is granted.
         PermissionsUtils.requestPermission(getActivity(), "为推荐给相关职位，APP需要知道您所在的位置区域", new PermissionCallback() {
             @Override
-            public void onResult(@NonNull List<String> successList, boolean hasPermanentDenied) {
+            public void onGranted(@NonNull List<String> successList, boolean hasPermanentDenied) {
                 startLocation();
             }
         });

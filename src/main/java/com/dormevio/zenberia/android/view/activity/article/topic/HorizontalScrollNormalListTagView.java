@@ -408,6 +408,11 @@ public class HorizontalScrollNormalListTagView extends RelativeLayout {
 			return extra;
 		}
 
+		/** the list order (sort) the tab stands for: its extra */
+		public String getSort() {
+			return getExtra();
+		}
+
 		public int getId() {
 			return id;
 		}

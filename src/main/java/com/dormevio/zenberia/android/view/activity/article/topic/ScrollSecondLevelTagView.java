@@ -191,6 +191,10 @@ public class ScrollSecondLevelTagView extends HorizontalScrollView {
     /**
      * 设置状态
      */
+    public void setTags(List<TagItem> items, int selectIndex) {
+        setTagData(items, selectIndex);
+    }
+
     public void setSelect(int i) {
         // This method fires no callback. An index stored before any tags exist is reset by the
         // next setTagData.

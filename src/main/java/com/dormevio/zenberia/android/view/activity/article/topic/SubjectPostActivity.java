@@ -713,7 +713,7 @@ public class SubjectPostActivity extends BaseDraftPublishActivity {
 			if (clipMeta != null) {
 				clipMeta.getIsVideoClip();
 				// 0表示关掉，1表示开启
-				Map<String, String> isAnonymity = clipMeta.getParams();
+				Map<String, String> isAnonymity = clipMeta.getParamMap();
 				if (isAnonymity != null) {
 					// Only the clip param "anonymous" = "1" shows the switch. Other values leave
 					// its visibility as the layout set it, and only a missing params map hides it.
