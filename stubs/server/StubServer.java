@@ -563,7 +563,7 @@ public class StubServer {
         }, "member/codeLogin", "tel/verifyCode");
 
         route(call -> startupJson(store.sessionUser(call.token(), call.device())), "app/startup", "startup", "portal/startup",
-                "startup/fetchStartupPlain");
+                "startup/fetchStartupPlain", "auth/refreshAuth");
 
         route(call -> {
             store.logout(call.device());

@@ -267,7 +267,7 @@ public class StubStore {
      * Issues a new six-digit code for the phone and puts the text into its inbox.
      */
     public synchronized String issueCode(String phone) {
-        String code = String.format("%06d", random.nextInt(1000000));
+        String code = String.format("%04d", random.nextInt(10000));
         codes.put(phone, new SmsCode(code, System.currentTimeMillis()));
         inbox.put(phone, "【本地生活】您的验证码是" + code + "，5分钟内有效。");
         return code;

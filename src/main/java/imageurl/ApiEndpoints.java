@@ -3231,6 +3231,10 @@ public class ApiEndpoints {
 		return apiRootUrl() + "contrib/update";
 	}
 
+	public static String contribDestroyUrl() {
+		return apiRootUrl() + "contrib/destroy";
+	}
+
 	public static String articleDialPhoneUrl() {
 		return apiRootUrl() + "article/dialPhone";
 	}

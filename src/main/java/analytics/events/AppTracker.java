@@ -145,6 +145,16 @@ public class AppTracker {
 			}
 	}
 
+	/**
+	 * The source given as one of the result-source enums (LOCAL or REMOTE).
+	 */
+	public static void trackQuery(Context context, String queryName, Enum<?> source) {
+		ContentProviderTemplateMethod.FetchCallback fetchCallback = new ContentProviderTemplateMethod.FetchCallback();
+		fetchCallback.local = source != null && "LOCAL".equals(source.name());
+		fetchCallback.remote = source != null && "REMOTE".equals(source.name());
+		trackQuery(context, queryName, fetchCallback);
+	}
+
 	public static void logResult(Context context, String queryName,
 			ContentProviderTemplateMethod.FetchCallback fetchCallback) {
 		trackQuery(context, queryName, fetchCallback);

@@ -337,8 +337,7 @@ public class PushNotifier {
 
             new AsyncTaskBase<String, Void, File>() {
                 @Override
-                public File doInBackground(String... arg0)
-                        throws HttpException, DataParserException {
+                public File doInBackground(String... arg0) {
                     // Same download as in showPushWithIntent. Failures yield null, and then
                     // nothing is posted.
                     try {

@@ -4021,7 +4021,7 @@ public class ApiClient {
 
 	public VoSendSmsResult sendSmsCode(String phone) throws HttpException,
 			DataParserException {
-		List<NameValuePair> nameValuePairs = RequestParams.timeout(phone);
+		List<NameValuePair> nameValuePairs = RequestParams.phoneOnly(phone);
 		String result = contentFetcher.fetch(ApiEndpoints.accountSmsRequest(), nameValuePairs);
 		VoSendSmsResult voSendSmsResult = null;
 		if (result != null) {

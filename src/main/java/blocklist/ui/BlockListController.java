@@ -38,7 +38,7 @@ public class BlockListController {
 		this.listView = listView;
 		ZenberiaApplication app = (ZenberiaApplication) activity.getApplication();
 		model = app.getZenberiaModel();
-		imageFetcher = app.getImageFetcher();
+		imageFetcher = app.getImageLoader();
 		inflater = activity.getLayoutInflater();
 		loader = new BlockListLoader(model);
 

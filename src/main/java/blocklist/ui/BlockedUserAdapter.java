@@ -64,7 +64,7 @@ public class BlockedUserAdapter extends BaseAdapter {
 		final String userId = blockedUser.getUserId();
 		holder.userName.setText(blockedUser.getName());
 
-		imageFetcher.loadImage(blockedUser.getAvatar(), holder.avatar);
+		imageFetcher.loadImage(blockedUser.getAvatar(), 0, 0, holder.avatar);
 
 		holder.removeButton.setOnClickListener(new View.OnClickListener() {
 			@Override

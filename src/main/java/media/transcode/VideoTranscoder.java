@@ -1,3 +1,4 @@
+// Stand-in for the video transcoding engine that this build does not have (see the README): it re-encodes nothing.
 package media.transcode;
 
 import android.content.Context;

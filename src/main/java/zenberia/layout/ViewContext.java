@@ -8,6 +8,9 @@ import app.clip.nav.ClipActionListener;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
 import com.dormevio.zenberia.android.model.manager.AppCountsManager;
 
+import display.DisplayOptions;
+import image.ImageLoader2;
+
 /**
  * Mutable bag of shared view state. Every reference field is null, count is 0 and enabled is false
  * until a setter or direct write fills them.
@@ -33,6 +36,8 @@ public class ViewContext {
     public ClipActionListener dimensions;
     public Span span;
     public ZenberiaModel model;
+    public ImageLoader2 imageLoader;
+    public DisplayOptions imageOptions;
 
     public AppCountsManager getAppCounts() {
         return appCounts;
@@ -125,4 +130,42 @@ public class ViewContext {
     public void setModel(ZenberiaModel model) {
         this.model = model;
     }
+
+    public ImageLoader2 getImageLoader() {
+        return imageLoader;
+    }
+
+    public DisplayOptions getImageOptions() {
+        return imageOptions;
+    }
+
+    public void setImageLoader(ImageLoader2 imageLoader) {
+        this.imageLoader = imageLoader;
+    }
+
+    public void setImageOptions(DisplayOptions imageOptions) {
+        this.imageOptions = imageOptions;
+    }
+
+    public void setImageLoaderProvider(ImageLoader2 imageLoader) { setImageLoader(imageLoader); }
+
+    public void setActionListener(ClipActionListener listener) { setDimensions(listener); }
+
+    public void setItemLayout(Span span) { setSpan(span); }
+
+    public void setImageSize(IntPair pair) { setPair(pair); }
+
+    public void setItemSize(IntPair pair) { setPair(pair); }
+
+    public void setPadding(IntPair pair) { setPair(pair); }
+
+    public void setTextSize(IntPairCopy copy) { setCopy(copy); }
+
+    public void setCopier(IntPairCopy copy) { setCopy(copy); }
+
+    public void setAppCountsManager(AppCountsManager appCounts) { setAppCounts(appCounts); }
+
+    public void setTextStyle(Insets insets) { setInsets(insets); }
+
+    public void setImageStyle(Padding padding) { setPadding(padding); }
 }

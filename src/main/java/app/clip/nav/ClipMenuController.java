@@ -50,7 +50,7 @@ import zenberia.layout.IntPairCopy;
 import zenberia.layout.Span;
 import zenberia.layout.ViewContext;
 
-import listener.ClipDataListener;
+import listeners.ClipDataListener;
 
 import io.rong.eventbus.EventBus;
 

@@ -11,7 +11,7 @@ import android.widget.GridView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import clipdata.ClipDataListener;
+import listeners.ClipDataListener;
 import app.clip.grid.PlainClipGridAdapter;
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.model.ZenberiaModel;

@@ -290,7 +290,7 @@ public class MainListAdapter extends BaseAdapter {
                 // Recycled rows may still have the owner field visible, so every branch sets its
                 // visibility.
                 if (atom.getArticle().getNote() != null) {
-                    String msg = atom.getArticle().getNote().getNoteText();
+                    String msg = atom.getArticle().getNote();
                     if (StringUtils.hasValue(msg)) {
                         holder.ownerField.setVisibility(View.VISIBLE);
                         holder.ownerMsg.setText(msg);

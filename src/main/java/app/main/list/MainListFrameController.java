@@ -111,7 +111,7 @@ public class MainListFrameController extends ArticleClickHandler {
                                     if (cardLink != null) {
                                         listViewController.notifyDataSetChanged2(cardLink,
                                                 mainMeta.showType, true);
-                                        listViewController.updateLastUpdateTime(mainMeta.getLastUpdateTime());
+                                        listViewController.updateLastUpdateTime(mainMeta.getUpdateTimeKey());
                                         BadgeIntentExtras.saveBadgeExtras(mainListener.activity, mainMeta.channelId);
                                         AppTracker.trackFeedLoad(mainListener.getActivity(),"refresh success");
                                         AppTracker.trackQuery(mainListener.getActivity(),"success",callback);
@@ -193,11 +193,11 @@ public class MainListFrameController extends ArticleClickHandler {
                                     // to the container.
                                     if (sameShowType) {
                                         listViewController.notifyDataSetChanged2(cardLink, mainMeta.showType, true);
-                                        listViewController.updateLastUpdateTime(mainMeta.getLastUpdateTime());
+                                        listViewController.updateLastUpdateTime(mainMeta.getUpdateTimeKey());
                                     } else {
                                         listViewController.setData3(cardLink,
                                                 mainMeta.showType);
-                                        listViewController.updateLastUpdateTime(mainMeta.getLastUpdateTime());
+                                        listViewController.updateLastUpdateTime(mainMeta.getUpdateTimeKey());
                                     }
                                     AppTracker.trackFeedLoad(mainListener.getActivity(),"load success");
                                     AppTracker.trackQuery(mainListener.getActivity(),"success",callback);

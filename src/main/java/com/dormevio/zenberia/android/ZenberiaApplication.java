@@ -607,8 +607,13 @@ public class ZenberiaApplication extends Application {
 		return getDraftManager();
 	}
 
-	public DraftManager getDraftUploader() {
-		return getDraftManager();
+	private com.dormevio.zenberia.android.service.DraftUploader draftUploader;
+
+	public synchronized com.dormevio.zenberia.android.service.DraftUploader getDraftUploader() {
+		if (draftUploader == null) {
+			draftUploader = new com.dormevio.zenberia.android.service.DraftUploader();
+		}
+		return draftUploader;
 	}
 
 	public Class<?> getDraftEditorClass() {
@@ -807,6 +812,10 @@ public class ZenberiaApplication extends Application {
 		return appContext.getListStyle();
 	}
 
+	public int getTypeSetting() {
+		return getDefaultShowType();
+	}
+
 	public int getDefaultCardType() {
 		return getDefaultShowType();
 	}
@@ -833,6 +842,18 @@ public class ZenberiaApplication extends Application {
 	public String getAppClipId() {
 		List<ClipMeta> clips = appContext.getClips();
 		return clips == null || clips.isEmpty() ? null : clips.get(0).getId();
+	}
+
+	public com.dormevio.zenberia.android.model.manager.AppClipManager getClipManager() {
+		return getZenberiaModel().getClipManager();
+	}
+
+	public void saveLastUpdateTime(com.dormevio.zenberia.android.model.meta.clip.LastUpdateTime lastUpdateTime) {
+		getAppContext().saveLastUpdateTime(lastUpdateTime);
+	}
+
+	public String getLikeClipId() {
+		return getAppClipId();
 	}
 
 
@@ -1039,6 +1060,14 @@ public class ZenberiaApplication extends Application {
 
 	public UserPreferences getNetworkConfig() {
 		return getUserPreferences();
+	}
+
+	public Context getLoaderParam() {
+		return getNetworkContext();
+	}
+
+	public UserPreferences getLoaderExtraParam() {
+		return getNetworkConfig();
 	}
 
 	// ---------------------------------------------------------------- 权限回调

@@ -81,6 +81,7 @@ import java.util.Map;
 
 import app.facade.ZenberiaDataFacade;
 import app.json.JsonParser;
+import com.dormevio.zenberia.android.api.model.meta.VoUserMe;
 import app.network.ApiResponse;
 import app.network.HttpClient;
 import app.network.callback.ResponseCallback;
@@ -464,6 +465,15 @@ public class ZenberiaModel implements com.dormevio.zenberia.android.model.manage
 
 	public void refreshUser() {
 		appClips = null;
+		// 登录后 startup 存下的当前用户
+		try {
+			VoUserMe me = zenberiaApi.userProvider.getUser(ContentProviderTemplateMethod.ExcuteType.LOCAL);
+			if (me != null) {
+				setUser(JsonParser.parseObjectSafely(ObjectMapperProvider.getMapper().writeValueAsString(me), User.class));
+			}
+		} catch (Exception e) {
+			Logger.logError(TAG, "refreshUser", e);
+		}
 	}
 
 	public void refresh() {
@@ -940,7 +950,7 @@ public class ZenberiaModel implements com.dormevio.zenberia.android.model.manage
 	 *
 	 * @return 服务端接受（code 为 0）
 	 */
-	public boolean unbind(String vendorId, boolean p1, Object p2, Object p3) throws HttpException, DataParserException, IOException {
+	public boolean unbind(String vendorId, boolean p1, Object p2, Object p3) throws HttpException, DataParserException, IOException, com.dormevio.zenberia.android.api.io.exception.NetworkUnusableException {
 		ActionMessage message = fetch(ActionMessage.class, ApiEndpoints.unbindUrl(), "vendorId", vendorId);
 		return message != null && message.getCode() == 0;
 	}
@@ -1342,6 +1352,11 @@ public class ZenberiaModel implements com.dormevio.zenberia.android.model.manage
 		}
 	}
 
+	/** 引导页收集的头像、地区、生日一起提交（未收集的为 null） */
+	public UpdateUserResult updateUserAvatar(String avatar, String regionId, String birth) throws HttpException, DataParserException, com.dormevio.zenberia.android.api.io.exception.NetworkUnusableException, IOException, com.dormevio.zenberia.android.api.io.exception.JsonFormaterException {
+		return zenberiaApi.updateProfileWithRegion(null, avatar, null, birth, regionId);
+	}
+
 	public UpdateUserResult userUpdate(String nickname, String avatarId, String gender, Object p3) {
 		try {
 			return fetch(UpdateUserResult.class, ApiEndpoints.userUpdateUrl(), "nickname", nickname, "avatarId", avatarId, "gender", gender, "p3", p3);
@@ -1561,6 +1576,14 @@ public class ZenberiaModel implements com.dormevio.zenberia.android.model.manage
 
 	public ActionMessage postSecondHand(String url, String sphere, String longitude, String latitude, String provider_ids, String type, String description, int giveContact, String photos_url, String mobileNumbr) throws HttpException, DataParserException {
 		return zenberiaApi.postSecondHand(url, sphere, longitude, latitude, provider_ids, type, description, giveContact, photos_url, mobileNumbr);
+	}
+
+	public com.dormevio.zenberia.android.model.meta.chatting.WhoViewMeMeta getWhoViewMeList(String next, int size) throws HttpException, DataParserException {
+		return zenberiaApi.fetchWhoViewMe(getUserId(), next, size);
+	}
+
+	public boolean getStream(String url, java.io.OutputStream outputStream, com.dormevio.zenberia.android.utils.http.HttpUtils.ProgressListener progressListener) throws HttpException {
+		return zenberiaApi.download(url, outputStream, progressListener);
 	}
 
 	public void uploadImage(Object tag, String imageLocalUrl, app.network.callback.EmptyResponseCallback<com.dormevio.zenberia.android.api.model.meta.VoActionResult> callback) {
@@ -1824,6 +1847,11 @@ public class ZenberiaModel implements com.dormevio.zenberia.android.model.manage
 		zenberiaApi.bizTryDing(tag, itemId, clipId, member, callback);
 	}
 
+	/** 不再看这条动态（kid） */
+	public void userkillNewFeed(Object tag, String kid, app.network.callback.EmptyResponseCallback<com.dormevio.zenberia.android.api.model.meta.VoActionResult> callback) {
+		zenberiaApi.apiClient.requestKidAction(tag, kid, callback);
+	}
+
 	public void bizDing(Object tag, String itemId, String clipId, boolean unding, boolean member, app.network.callback.EmptyResponseCallback callback) {
 		zenberiaApi.bizDing(tag, itemId, clipId, unding, member, callback);
 	}
@@ -2044,6 +2072,10 @@ public class ZenberiaModel implements com.dormevio.zenberia.android.model.manage
 		return fetch(ActionMessage.class, ApiEndpoints.contribUpdateUrl(), "id", id, "content", content, "url", url, "targets", targets);
 	}
 
+	public ActionMessage destoryContrib(String contribId) throws HttpException, DataParserException {
+		return fetch(ActionMessage.class, ApiEndpoints.contribDestroyUrl(), "contribId", contribId);
+	}
+
 	/** 语音评论：上传音频文件（Base64）并发出评论，返回新评论 */
 	public com.dormevio.zenberia.android.model.meta.article.ArticleComment uploadAudio(String audioFile, int commentType, int duration, String articleId,
 			String commentId, String text, String areaId) throws HttpException, DataParserException {
@@ -2149,6 +2181,22 @@ public class ZenberiaModel implements com.dormevio.zenberia.android.model.manage
 	private com.dormevio.zenberia.android.model.manager.MyArticleReverseManager myArticleReverseManager;
 	private com.dormevio.zenberia.android.model.manager.OtherCenterDontaiManager otherCenterDontaiManager;
 	private com.dormevio.zenberia.android.model.manager.QiniuUploadManager qiniuUploadManager;
+	private com.dormevio.zenberia.android.model.manager.DiscoverUserManagers discoverUserManagers;
+	private com.dormevio.zenberia.android.model.manager.ContribManagers contribManagers;
+
+	public synchronized com.dormevio.zenberia.android.model.manager.DiscoverUserManagers getDiscoverUserManagers() {
+		if (discoverUserManagers == null) {
+			discoverUserManagers = new com.dormevio.zenberia.android.model.manager.DiscoverUserManagers(this);
+		}
+		return discoverUserManagers;
+	}
+
+	public synchronized com.dormevio.zenberia.android.model.manager.ContribManagers getContribManagers() {
+		if (contribManagers == null) {
+			contribManagers = new com.dormevio.zenberia.android.model.manager.ContribManagers(this);
+		}
+		return contribManagers;
+	}
 
 	public synchronized com.dormevio.zenberia.android.model.manager.OrderManagers getOrderManagers() {
 		if (orderManagers == null) {
@@ -2195,6 +2243,20 @@ public class ZenberiaModel implements com.dormevio.zenberia.android.model.manage
 	/** 切换城市时启动数据给出的 AB 测试分组，存到设置里 */
 	public void setmABtest(int abTest) {
 		userSettings.setFeedAbTest(abTest);
+	}
+
+	/** 微信授权登录返回的 code */
+	public String weiXinToken;
+
+	public void setWeiXinToken(String weiXinToken) {
+		this.weiXinToken = weiXinToken;
+	}
+
+	/** 浮窗通知的显示时长（毫秒），未给出时为 0 */
+	public long floatTime;
+
+	public long getFloatTime() {
+		return floatTime;
 	}
 
 	/** 积分任务列表（启动数据给出） */

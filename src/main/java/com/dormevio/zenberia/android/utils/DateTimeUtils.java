@@ -211,6 +211,9 @@ public class DateTimeUtils {
         Date date = new Date(timeInMillis);
         return dateTimeShortFormat.format(date);
     }
+    public static String formatTime(long timeInMillis) {
+        return formatDateTime(timeInMillis);
+    }
     public static String formatDottedDateTime(long timeInMillis) {
         Date date = new Date(timeInMillis);
         return dottedDateTimeFormat.format(date);

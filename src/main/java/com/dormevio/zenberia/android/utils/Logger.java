@@ -201,6 +201,10 @@ public class Logger {
         logError(tag, message, t);
     }
 
+    public static void log(String tag, String message) {
+        logMessage(tag, message);
+    }
+
     public static void log(String tag, String message, Throwable t) {
         logError(tag, message, t);
     }

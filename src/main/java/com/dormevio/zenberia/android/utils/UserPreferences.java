@@ -634,6 +634,14 @@ public class UserPreferences extends BasePreferences {
 		}
 	}
 
+	public void setMiPushToken(String token) {
+		setXiaomiCid(token);
+	}
+
+	public void setMiPushTokenTime(long time) {
+		setLastXiaomiCidCommitTime(time);
+	}
+
 	public String getLastXiaomiCid() {
 		return this.getString(this.user + LAST_XIAOMI_CID, "");
 	}
@@ -1362,6 +1370,14 @@ public class UserPreferences extends BasePreferences {
 
 	public void markHomeMyTicketTipShown(String cityId) {
 		putBoolean("Open_Home_My_Ticket_Tip-" + cityId, true);
+	}
+
+	public boolean isWelvivoMyTipClosed() {
+		return getBoolean("Welvivo_My_Tip_Closed", false);
+	}
+
+	public void setWelvivoMyTipClosed() {
+		putBoolean("Welvivo_My_Tip_Closed", true);
 	}
 
 	public boolean isTicketCreateGuideShowed() {

@@ -19,8 +19,7 @@ public final class BManagerCenterApplication$Companion$LifeAccountCreateRoute im
     public void onRoute(Map<String, ? extends Object> map) {
         Intent intent = new Intent();
         if (map != null) {
-            // The cast throws for a non-HashMap map.
-            intent.putExtra("ParamsMap", (HashMap) map);
+            intent.putExtra("ParamsMap", new HashMap<>(map));
         }
         YdBaseApplication.Companion companion = YdBaseApplication.Companion;
         intent.setClass(companion.getContext(), LifeAccountCreateActivity.class);

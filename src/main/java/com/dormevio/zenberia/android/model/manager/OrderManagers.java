@@ -10,6 +10,7 @@ public class OrderManagers {
 	private final OrderWxPayResultManager orderWxPayResultManager = new OrderWxPayResultManager();
 	private final OrderLikeManager orderLikeManager;
 	private final OrderDefinedListManager orderDefinedListManager;
+	private final OrderStatusManager orderStatusManager = new OrderStatusManager();
 
 	public OrderManagers(ZenberiaModel model) {
 		orderLikeManager = new OrderLikeManager(model);
@@ -26,5 +27,9 @@ public class OrderManagers {
 
 	public OrderDefinedListManager getOrderDefinedListManager() {
 		return orderDefinedListManager;
+	}
+
+	public OrderStatusManager getOrderStatusManager() {
+		return orderStatusManager;
 	}
 }

@@ -475,6 +475,10 @@ public class DialogWithBgActivity extends FrameActivityBase {
         mImmersionBar.statusBarColor("#66000000").statusBarDarkFont(true).keyboardMode(0).init();
     }
 
+    public static void onBackgroundClick(DialogWithBgActivity activity, TextView tvContent, VerticalScrollView verticalScrollView, View topShadow, View bottomShadow, View v) {
+        activity.onPolicyScrollCheck(tvContent, verticalScrollView, topShadow, bottomShadow, v);
+    }
+
     private void onPolicyScrollCheck(TextView tvContent, VerticalScrollView verticalScrollView, View topShadow, View bottomShadow, View v) {
         // 如果不够下拉，取消阴影显示
         if (tvContent.getHeight() <= verticalScrollView.getHeight()) {

@@ -140,22 +140,22 @@ public class LinkedMEMiddleActivity extends ZenberiaActivity {
                         linkParam.isLinkMoChuang = true;
                         // "ql" and "article" take the same path. The id is passed through
                         // unchecked.
-                        new ArticleJumper(LinkedMEMiddleActivity.this, linkParam).jumpToArticle(articleId, false, 1);
-                        StatisticalUtil.report(ViewArticleCommiter.createStamp(ViewArticleCommiter.OtherEntry.MLINK, articleId, 1, ViewArticleCommiter.CatType.UNKNOW));
+                        new ArticleJumper(LinkedMEMiddleActivity.this, linkParam).jumpToArticleId(articleId, false, 1);
+                        StatisticalUtil.report(ViewArticleCommiter.otherEntryStamp(ViewArticleCommiter.OtherEntry.MLINK, articleId, 1, ViewArticleCommiter.CatType.UNKNOW));
                     } else if (StringUtils.equals(key, "article")) {
                         Logger.info(TAG, "linkedme article 2");
                         String articleId = paramMap.get("id");
                         CardMetaAtom.LinkParam linkParam = new CardMetaAtom.LinkParam();
                         linkParam.isLinkMoChuang = true;
-                        new ArticleJumper(LinkedMEMiddleActivity.this, linkParam).jumpToArticle(articleId, false, 1);
-                        StatisticalUtil.report(ViewArticleCommiter.createStamp(ViewArticleCommiter.OtherEntry.MLINK, articleId, 1, ViewArticleCommiter.CatType.UNKNOW));
+                        new ArticleJumper(LinkedMEMiddleActivity.this, linkParam).jumpToArticleId(articleId, false, 1);
+                        StatisticalUtil.report(ViewArticleCommiter.otherEntryStamp(ViewArticleCommiter.OtherEntry.MLINK, articleId, 1, ViewArticleCommiter.CatType.UNKNOW));
                     } else if (StringUtils.equals(key, "vote")) {
                         String id = paramMap.get("id");
                         if (StringUtils.isNotBlank(id)) {
                             // id carries a URL-encoded address. The one-argument decode uses the
                             // platform default charset.
                             String decodeStr = URLDecoder.decode(id);
-                            BrowserJumper.openUrl(LinkedMEMiddleActivity.this, decodeStr, "");
+                            BrowserJumper.openBrowser(LinkedMEMiddleActivity.this, decodeStr, "");
                         }
                     } else if (StringUtils.equals(key, "ticket")) {
 
@@ -197,7 +197,7 @@ public class LinkedMEMiddleActivity extends ZenberiaActivity {
                         gotoLinks(links);
                     } else if (StringUtils.isBlank(key)) {
 
-                        if (!ActivityStack.getInstance().hasMainActivity()) {
+                        if (!ActivityStack.getInstance().containsFixNavActivity()) {
 
                             // 不存在，就跳转到FixNav
                             Logger.info(TAG, "linkedme default 2");
@@ -211,7 +211,7 @@ public class LinkedMEMiddleActivity extends ZenberiaActivity {
 
                     break;
                 case 2:
-                    boolean flag = ActivityStack.getInstance().hasMainActivity();
+                    boolean flag = ActivityStack.getInstance().containsFixNavActivity();
                     Logger.info(TAG, "empty msg " + flag);
                     if (flag) {
                         handler.sendEmptyMessageDelayed(1, 500);

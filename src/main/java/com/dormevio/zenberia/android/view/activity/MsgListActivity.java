@@ -159,7 +159,7 @@ public class MsgListActivity extends ZenberiaSlideActivity {
                         // blank, and to category NORMAL when the article is absent.
                         String articleId = article != null && !StringUtils.isBlank(article.getId()) ? article.getId() : "0";
                         // The position passed here is the one stored on the item during bindItem.
-                        ViewArticleCommiter.ViewArticleStamp viewArticleStamp = ViewArticleCommiter.createStamp(ViewArticleCommiter.OtherEntry.MESSAGE_SUBJECT, articleId, bvo.getPostion(), article == null ? ViewArticleCommiter.CatType.NORMAL : ViewArticleCommiter.getCatType(article));
+                        ViewArticleCommiter.ViewArticleStamp viewArticleStamp = ViewArticleCommiter.otherEntryStamp(ViewArticleCommiter.OtherEntry.MESSAGE_SUBJECT, articleId, bvo.getPostion(), article == null ? ViewArticleCommiter.CatType.NORMAL : ViewArticleCommiter.catTypeOfArticleBvo(article));
                         viewArticleStamp.tag = "notice";
                         StatisticalUtil.report(viewArticleStamp);
                     }

@@ -47,7 +47,7 @@ public class SplashTTAdActivity extends ZenberiaActivity implements WeakHandler.
      * is returned, so "a;b;c" gives "b".
      */
     private String getTTAdId() {
-        String key = ZenberiaApplication.k0().h0().J();
+        String key = ZenberiaApplication.k0().h0().getTtAdStartup();
         if (!StringUtils.isEmpty2(key) && key.contains(";")) {
             String[] keys = key.split(";");
             if (keys.length < 3) {

@@ -352,6 +352,10 @@ public class ViewArticleCommiter extends AsyncTask<Void, Void, Integer> {
         return catTypeOfArticleBvo(articleBvo);
     }
 
+    public static CatType getStatType(ArticleMeta articleMeta) {
+        return catTypeOfMeta(articleMeta);
+    }
+
     public static CatType catTypeOfMeta(ArticleMeta articleMeta) {
         CatType catType = CatType.UNKNOW;
         if (articleMeta == null)

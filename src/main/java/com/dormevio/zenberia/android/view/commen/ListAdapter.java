@@ -114,6 +114,10 @@ public class ListAdapter<T> extends BaseAdapter {
         return items;
     }
 
+    public void notifyDataChanged() {
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getCount() {
         return items == null ? 0 : items.size();
@@ -141,6 +145,10 @@ public class ListAdapter<T> extends BaseAdapter {
     }
 
     public int getLayoutId(T item) {
+        return getItemLayoutId(item);
+    }
+
+    public int getItemLayoutId(T item) {
         return getLayoutRes(item);
     }
 

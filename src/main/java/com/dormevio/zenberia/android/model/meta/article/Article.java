@@ -189,6 +189,7 @@ public class Article extends ArticleMeta {
     public static class Content implements Serializable {
         private List<ImageInfo> imageInfos;
         private HashMap<String, ImageInfo> images;
+        private List<VideoBvo> videos;
 
         public List<ImageInfo> getImageInfos() {
             return imageInfos;
@@ -196,6 +197,29 @@ public class Article extends ArticleMeta {
 
         public HashMap<String, ImageInfo> getImages() {
             return images;
+        }
+
+        /** 正文里带视频 */
+        public boolean containsVideo() {
+            return videos != null && !videos.isEmpty();
+        }
+
+        /** 正文里的第一个视频；没有视频时为 null */
+        public VideoHint getVideoHint() {
+            return containsVideo() ? new VideoHint(videos.get(0).getMp4()) : null;
+        }
+    }
+
+    /** 正文视频的播放地址 */
+    public static class VideoHint implements Serializable {
+        private final String src;
+
+        public VideoHint(String src) {
+            this.src = src;
+        }
+
+        public String getSrc() {
+            return src;
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.dormevio.zenberia.android.model.meta.draft;
 
-import testing.Assertions;
+import org.junit.jupiter.api.Assertions;
 
 /**
  * Checks that a video needs a non-blank tag to publish, that posts without video always pass, and

@@ -2,7 +2,7 @@ package com.dormevio.zenberia.android.model.meta.draft;
 
 import java.util.List;
 
-import testing.Assertions;
+import org.junit.jupiter.api.Assertions;
 
 public class VideoDeclareTagTest {
     /**

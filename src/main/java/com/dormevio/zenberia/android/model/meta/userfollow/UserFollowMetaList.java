@@ -5,14 +5,14 @@ import java.util.List;
 
 public class UserFollowMetaList implements Serializable {
     private UserFollowMetaList.Info info;
-    private List items;
+    private List<UserFollowMeta> items;
     private String next;
 
     public UserFollowMetaList.Info getInfo() {
         return info;
     }
 
-    public List getItems() {
+    public List<UserFollowMeta> getItems() {
         return items;
     }
 

@@ -152,7 +152,7 @@ public class MyTopicFragment extends Fragment {
 			boolean share = atom.getArticle().getShare() != 0;
 			boolean cmtAble = atom.getArticle().getCmtAble() == 1;
 			boolean likeAble = atom.getArticle().getLikeAble() == 1;
-			int linkType = ArticleJumper.mapLinkType(meta.dataType);
+			int linkType = ArticleJumper.mapLinkType(meta.type);
 			int actionType = atom.getArticle().getAction();
 			if (linkType == 0) {
 				String clipId = atom.getArticle().getClipId();

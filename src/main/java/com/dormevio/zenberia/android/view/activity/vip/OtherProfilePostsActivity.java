@@ -500,8 +500,8 @@ public class OtherProfilePostsActivity extends FrameActivity implements View.OnC
                     @Override
                     public void onResponse(ApiResponse<VoDingActionResult> a) throws IOException {
                         super.onResponse(a);
-                        if (a != null && a.getBody() != null) {
-                            final VoDingActionResult result = a.getBody();
+                        if (a != null && a.getData() != null) {
+                            final VoDingActionResult result = a.getData();
                             // Members confirm through a fragment dialog; others get a confirm
                             // dialog that can carry a link. Either way, confirming sends a ding,
                             // never an un-ding.
@@ -542,8 +542,8 @@ public class OtherProfilePostsActivity extends FrameActivity implements View.OnC
                     @Override
                     public void onResponse(ApiResponse<VoDingActionResult> a) throws IOException {
                         super.onResponse(a);
-                        if (a != null && a.getBody() != null) {
-                            VoActionResult result = a.getBody();
+                        if (a != null && a.getData() != null) {
+                            VoActionResult result = a.getData();
                             // Only code "0" counts as success; any other code shows the server
                             // message.
                             if (StringUtils.equalsNullSafe(result.getCode(), "0")) {

@@ -1,0 +1,44 @@
+package com.dormevio.zenberia.android.view.activity;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.dormevio.zenberia.android.ZenberiaApplication;
+import com.evvaza.R;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import server.StubServer;
+
+/**
+ * The app's start as the user goes through it (see AppStartTest): the launcher, the privacy consent
+ * of the first run, and the startup that gives the app its (anonymous) user, up to the main screen.
+ */
+public final class AppLaunch {
+
+    private AppLaunch() {
+    }
+
+    public static void toMainScreen() throws Exception {
+        StubServer.start();
+        ZenberiaApplication app = (ZenberiaApplication) RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, launch).setup();
+        Intent dialogIntent = shadowOf(splash.get()).getNextStartedActivity();
+        if (dialogIntent != null && !app.isPrivacyAgreed()) {
+            Robolectric.buildActivity(DialogWithBgActivity.class, dialogIntent).setup().get()
+                    .findViewById(R.id.bt_consent).performClick();
+        }
+        Intent main = null;
+        for (int i = 0; i < 300 && main == null; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+            main = shadowOf(splash.get()).getNextStartedActivity();
+        }
+        shadowOf(app).clearNextStartedActivities();
+    }
+}

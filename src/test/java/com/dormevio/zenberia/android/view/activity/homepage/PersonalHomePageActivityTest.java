@@ -1,0 +1,69 @@
+package com.dormevio.zenberia.android.view.activity.homepage;
+
+import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.dormevio.zenberia.android.view.activity.SplashActivity;
+
+import com.evvaza.R;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.jump.UserHomeIntents;
+import server.StubServer;
+import server.StubStore;
+
+/**
+ * Job 48, personal homepage: the intent the app's jumper builds for a user opens the classic page,
+ * which loads that user from the server and shows the name in its header; no page for an empty id.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class PersonalHomePageActivityTest {
+
+    static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start();
+    }
+
+    @Before
+    public void launchTheApp() {
+        // The app's launcher, as it opens at start; the screens after it restart the app without it.
+        Robolectric.buildActivity(SplashActivity.class).create();
+        // (it asks for the privacy consent first; that screen is not this job's)
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    }
+
+    @Test
+    public void showsTheUserItIsOpenedFor() throws Exception {
+        StubStore.User other = server.store.userByPhone("137" + (10000000 + (long) (Math.random() * 89999999)), true);
+        Intent intent = UserHomeIntents.createIntent(RuntimeEnvironment.getApplication(), other.userId, "", other.name,
+                null, null, false, null, false, -1);
+        assertEquals(PersonalHomePageActivity.class.getName(), intent.getComponent().getClassName());
+
+        PersonalHomePageActivity page = Robolectric.buildActivity(PersonalHomePageActivity.class, intent).setup().get();
+        for (int i = 0; i < 100 && page.getController() == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertNotNull("user loaded", page.getController());
+        assertEquals(other.name, ((TextView) page.findViewById(R.id.text_name)).getText().toString());
+
+        assertNull(UserHomeIntents.createIntent(page, "", "", "", null, null, false, null, false, -1));
+    }
+}

@@ -1,0 +1,47 @@
+package com.dormevio.zenberia.android.view.activity.serviceprovider;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.CameraPosition;
+import com.dormevio.zenberia.android.view.activity.SplashActivity;
+import com.evvaza.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job 60, map: a service address opens the map centred on the place (zoom 16); an address at 0,0
+ * counts as none and opens nothing.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ServiceLookAddrMapActivityTest {
+
+    @Test
+    public void opensTheMapAtThePlaceAndNothingForNoPlace() {
+        // The app's launcher, as it opens at start; the screens after it restart the app without it.
+        Robolectric.buildActivity(SplashActivity.class).create();
+        // (it asks for the privacy consent first; that screen is not this job's)
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+
+        ServiceLookAddrMapActivity.startActivity(caller, "0", "0", "无地址");
+        assertNull(shadowOf(caller).getNextStartedActivity());
+
+        ServiceLookAddrMapActivity.startActivity(caller, "30.25", "120.16", "西湖店");
+        Intent intent = shadowOf(caller).getNextStartedActivity();
+        ServiceLookAddrMapActivity map = Robolectric.buildActivity(ServiceLookAddrMapActivity.class, intent).setup().get();
+        CameraPosition camera = ((MapView) map.findViewById(R.id.mv_laspam_map)).getMap().getCameraPosition();
+        assertEquals(30.25, camera.target.latitude, 1e-9);
+        assertEquals(120.16, camera.target.longitude, 1e-9);
+        assertEquals(16f, camera.zoom, 0f);
+    }
+}

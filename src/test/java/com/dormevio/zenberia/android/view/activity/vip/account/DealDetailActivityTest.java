@@ -1,0 +1,77 @@
+package com.dormevio.zenberia.android.view.activity.vip.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
+import com.evvaza.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import server.StubServer;
+import server.StubStore;
+
+/**
+ * Job 43, history: the wallet's deal list as DealDetailActivity.start opens it shows the user's
+ * trades from the server with the income and spending totals; a user without trades sees the
+ * empty hint.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DealDetailActivityTest {
+
+    static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start();
+    }
+
+    static DealDetailActivity open() throws InterruptedException {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        DealDetailActivity.start(caller);
+        Intent intent = shadowOf(caller).getNextStartedActivity();
+        DealDetailActivity activity = Robolectric.buildActivity(DealDetailActivity.class, intent).setup().get();
+        View empty = activity.findViewById(R.id.tv_add_empty);
+        View total = activity.findViewById(R.id.tv_add_total);
+        for (int i = 0; i < 100 && empty.getVisibility() != View.VISIBLE && total.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        return activity;
+    }
+
+    @Test
+    public void listsTheTradesWithTotals() throws Exception {
+        StubStore.User user = TestLogin.newUser(server);
+        server.store.book(user.userId, 500, "充值");
+        server.store.book(user.userId, -200, "发红包");
+
+        DealDetailActivity activity = open();
+        TextView total = activity.findViewById(R.id.tv_add_total);
+        assertEquals(View.VISIBLE, total.getVisibility());
+        assertEquals("收入：5.00元，支出：2.00元", total.getText().toString());
+        RecyclerView list = activity.findViewById(R.id.rv_add);
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void userWithoutTradesSeesTheEmptyHint() throws Exception {
+        TestLogin.newUser(server);
+        DealDetailActivity activity = open();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_add_empty).getVisibility());
+        assertTrue(activity.findViewById(R.id.tv_add_total).getVisibility() != View.VISIBLE);
+    }
+}
