@@ -1921,14 +1921,8 @@ public class ZenberiaModel implements com.dormevio.zenberia.android.model.manage
 	public String getClipPlugin(String clipId) {
 		ClipMetaList clips = getAppClips();
 		ClipMeta clip = clips == null ? null : clips.getClip(clipId);
-		if (clip == null || StringUtils.isEmpty2(clip.getParams())) {
-			return null;
-		}
-		try {
-			return new JSONObject(clip.getParams()).optString("plugin", null);
-		} catch (Exception e) {
-			return null;
-		}
+		Map<String, String> params = clip == null ? null : clip.getParamMap();
+		return params == null ? null : params.get("plugin");
 	}
 
 	/** 读本地保存的启动数据里的栏目（切换城市后） */
