@@ -179,16 +179,21 @@ public class StubServer {
         File dir = new File(System.getProperty("java.io.tmpdir"), "stubserver-" + ProcessHandle.current().pid());
         dir.mkdirs();
         File keyStoreFile = new File(dir, "stub.p12");
-        keyStoreFile.delete();
-        String keytool = System.getProperty("java.home") + File.separator + "bin" + File.separator + "keytool";
-        Process process = new ProcessBuilder(keytool, "-genkeypair", "-alias", "stub", "-keyalg", "RSA",
-                "-keysize", "2048", "-validity", "3650", "-dname", "CN=" + HOST, "-ext", "SAN=ip:" + HOST,
-                "-storetype", "PKCS12", "-keystore", keyStoreFile.getAbsolutePath(),
-                "-storepass", STORE_PASSWORD, "-keypass", STORE_PASSWORD)
-                .redirectErrorStream(true).start();
-        String output = new String(readAll(process.getInputStream()), StandardCharsets.UTF_8);
-        if (process.waitFor() != 0) {
-            throw new IOException("keytool failed: " + output);
+        // One key pair per JVM: the servers of other class loaders present the same certificate,
+        // so that each trust store the JVM holds trusts all of them (two anchors of one name fail).
+        if (System.getProperty("stubserver.keystore") == null) {
+            keyStoreFile.delete();
+            String keytool = System.getProperty("java.home") + File.separator + "bin" + File.separator + "keytool";
+            Process process = new ProcessBuilder(keytool, "-genkeypair", "-alias", "stub", "-keyalg", "RSA",
+                    "-keysize", "2048", "-validity", "3650", "-dname", "CN=" + HOST, "-ext", "SAN=ip:" + HOST,
+                    "-storetype", "PKCS12", "-keystore", keyStoreFile.getAbsolutePath(),
+                    "-storepass", STORE_PASSWORD, "-keypass", STORE_PASSWORD)
+                    .redirectErrorStream(true).start();
+            String output = new String(readAll(process.getInputStream()), StandardCharsets.UTF_8);
+            if (process.waitFor() != 0) {
+                throw new IOException("keytool failed: " + output);
+            }
+            System.setProperty("stubserver.keystore", keyStoreFile.getAbsolutePath());
         }
         KeyStore keyStore = KeyStore.getInstance("PKCS12");
         FileInputStream in = new FileInputStream(keyStoreFile);
@@ -536,6 +541,9 @@ public class StubServer {
         CommerceRoutes.register(this);
         ScreenRoutes.register(this);
         MerchantRoutes.register(this);
+        SocialRoutes.register(this);
+        JobRoutes.register(this);
+        MediaRoutes.register(this);
         // SMS code: the server makes a code, keeps it and "sends" it to the phone's inbox.
         route(call -> {
             String phone = call.p("mobile", "phone", "tel");

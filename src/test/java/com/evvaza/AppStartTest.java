@@ -28,8 +28,8 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import imageurl.ApiEndpoints;
 import server.StubServer;
+import server.TestHost;
 
 /**
  * The start: cold start through the manifest's Application and launcher, the privacy gate of the
@@ -52,7 +52,7 @@ public class AppStartTest {
         ZenberiaApplication app = (ZenberiaApplication) RuntimeEnvironment.getApplication();
         assertNotNull(app.getAppContext());
         // The host the app's settings give, where this JVM's stand-in server listens.
-        ApiEndpoints.appHost = server.hostSetting();
+        TestHost.use(server);
 
         // The launcher, as the manifest names it.
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());

@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import server.StubServer;
+import server.TestHost;
 
 /** Job 4, open a column: a tapped column opens by its column type (a feed column in the frame, a topic column in its own screen). */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +49,8 @@ public class MenuActionTest {
 
     /** Logs in by SMS code; the startup answer brings the app's columns. */
     static void startup() throws Exception {
+        // The host the app's settings give, where this JVM's stand-in server listens.
+        TestHost.use(server);
         ZenberiaModel model = ZenberiaApplication.getInstance().getZenberiaModel();
         String phone = "137" + (10000000 + (long) (Math.random() * 89999999));
         model.zenberiaApi.fetchStartupWithSms(phone, server.store.issueCode(phone), "86", model.getAppId());

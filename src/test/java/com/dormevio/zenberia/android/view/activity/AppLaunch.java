@@ -13,6 +13,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import server.StubServer;
+import server.TestHost;
 
 /**
  * The app's start as the user goes through it (see AppStartTest): the launcher, the privacy consent
@@ -24,7 +25,8 @@ public final class AppLaunch {
     }
 
     public static void toMainScreen() throws Exception {
-        StubServer.start();
+        // The host the app's settings give, where this JVM's stand-in server listens.
+        TestHost.use(StubServer.start());
         ZenberiaApplication app = (ZenberiaApplication) RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, launch).setup();

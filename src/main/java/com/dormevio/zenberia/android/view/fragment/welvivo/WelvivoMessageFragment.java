@@ -253,7 +253,7 @@ public class WelvivoMessageFragment extends Fragment {
 		});
 		FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
 		transaction.replace(R.id.fzm_msg_container, conversationListFragment);
-		transaction.commit();
+		transaction.commitAllowingStateLoss();
 	}
 
 	private void initView(View view) {

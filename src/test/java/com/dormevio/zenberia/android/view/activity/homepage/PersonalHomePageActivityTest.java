@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.jump.UserHomeIntents;
 import server.StubServer;
+import server.TestHost;
 import server.StubStore;
 
 /**
@@ -43,6 +44,8 @@ public class PersonalHomePageActivityTest {
 
     @Before
     public void launchTheApp() {
+        // The host the app's settings give, where this JVM's stand-in server listens.
+        TestHost.use(server);
         // The app's launcher, as it opens at start; the screens after it restart the app without it.
         Robolectric.buildActivity(SplashActivity.class).create();
         // (it asks for the privacy consent first; that screen is not this job's)

@@ -18,6 +18,7 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import server.StubServer;
+import server.TestHost;
 
 /**
  * Job 69, switch city: the city picker lists the provinces with their cities (the bundled list
@@ -29,7 +30,8 @@ public class UxSelectCityDistrictActivityTest {
 
     @Test
     public void listsTheProvincesAndTheirCities() throws Exception {
-        StubServer.start();
+        // The host the app's settings give, where this JVM's stand-in server listens.
+        TestHost.use(StubServer.start());
         // The app's launcher, as it opens at start; the screens after it restart the app without it.
         Robolectric.buildActivity(SplashActivity.class).create();
         // (it asks for the privacy consent first; that screen is not this job's)

@@ -21,6 +21,7 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import server.StubServer;
+import server.TestHost;
 
 /**
  * Job 62, manage tickets: the manager shows the ticket with buying allowed; turning buying off
@@ -32,7 +33,8 @@ public class MyTicketManagerActivityTest {
 
     @Test
     public void refusedSwitchGoesBack() throws Exception {
-        StubServer.start();
+        // The host the app's settings give, where this JVM's stand-in server listens.
+        TestHost.use(StubServer.start());
         // The app's launcher, as it opens at start; the screens after it restart the app without it.
         Robolectric.buildActivity(SplashActivity.class).create();
         // (it asks for the privacy consent first; that screen is not this job's)

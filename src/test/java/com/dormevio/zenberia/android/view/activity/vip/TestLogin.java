@@ -4,8 +4,8 @@ import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
 import app.config.ValueHolder;
 
-import imageurl.ApiEndpoints;
 import server.StubServer;
+import server.TestHost;
 import server.StubStore;
 
 /**
@@ -21,7 +21,7 @@ public final class TestLogin {
         // What SplashActivity marks at every start; screens opened without it restart the app.
         ValueHolder.getInstance().setValue(1);
         // The host the app's settings give, where this JVM's stand-in server listens.
-        ApiEndpoints.appHost = server.hostSetting();
+        TestHost.use(server);
         ZenberiaModel model = ZenberiaApplication.getInstance().getZenberiaModel();
         String phone = "139" + (10000000 + (long) (Math.random() * 89999999));
         String code = server.store.issueCode(phone);

@@ -17,6 +17,7 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import server.StubServer;
+import server.TestHost;
 
 /**
  * Job 53, job channel: the channel opened for its column builds its tabs from the menu the server
@@ -28,7 +29,8 @@ public class WelvivoMainActivityTest {
 
     @Test
     public void opensWithTheJobTab() throws Exception {
-        StubServer.start();
+        // The host the app's settings give, where this JVM's stand-in server listens.
+        TestHost.use(StubServer.start());
         // The app's launcher, as it opens at start; the screens after it restart the app without it.
         Robolectric.buildActivity(SplashActivity.class).create();
         // (it asks for the privacy consent first; that screen is not this job's)
