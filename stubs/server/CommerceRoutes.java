@@ -21,6 +21,19 @@ public class CommerceRoutes {
         }
     }
 
+    /** The MD5 digest in lower-case hex (the app's HashUtils.hash). */
+    public static String md5(String text) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("MD5").digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b & 0xff));
+            }
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public static String yuan(long fen) {
         return String.format("%d.%02d", fen / 100, Math.abs(fen % 100));
     }
@@ -75,6 +88,161 @@ public class CommerceRoutes {
             return reply;
         }, "account/tradeDetail");
 
+        // Cash-out (提现) from the wallet: the password is the verify of the code the user's phone
+        // got for the check (sendType 10); the code is used up.
+        s.route(call -> {
+            StubStore.User user = s.requireUser(call);
+            if (user == null) {
+                return CommunityRoutes.notLoggedIn();
+            }
+            synchronized (store) {
+                StubStore.SmsCode issued = user.phone != null ? store.codes.get(user.phone) : null;
+                if (issued == null || !md5(issued.code + issued.code).equalsIgnoreCase(String.valueOf(call.p("tradepassword")))) {
+                    return StubServer.result(3, "验证码不正确");
+                }
+                store.codes.remove(user.phone);
+                long amount = fen(String.valueOf(call.p("amount")));
+                if (amount <= 0) {
+                    return StubServer.result(2, "提现金额不正确");
+                }
+                if (!store.book(user.userId, -amount, "提现")) {
+                    return StubServer.result(5, "余额不足");
+                }
+            }
+            Map<String, Object> reply = StubServer.result(0, "提现申请已提交");
+            reply.put("balance", yuan(store.balance(user.userId)));
+            return reply;
+        }, "app/withdraw");
+
+        // What an order costs (PayInfoMeta, yuan): the wallet pays what it covers, except for a
+        // top-up; the rest goes to a payment channel.
+        s.route(call -> {
+            StubStore.User user = s.requireUser(call);
+            if (user == null) {
+                return CommunityRoutes.notLoggedIn();
+            }
+            StubStore.Order order = store.orders.get(call.p("orderId"));
+            if (order == null || !order.userId.equals(user.userId)) {
+                return StubServer.result(404, "订单不存在");
+            }
+            long balance = store.balance(user.userId);
+            long account = "topUp".equals(order.productId) ? 0 : Math.min(balance, order.price);
+            Map<String, Object> data = new LinkedHashMap<String, Object>();
+            data.put("baseAmount", order.price / 100.0);
+            data.put("orderAmount", order.price / 100.0);
+            data.put("accountAmount", account / 100.0);
+            data.put("accountRemain", balance / 100.0);
+            data.put("payAmount", (order.price - account) / 100.0);
+            data.put("transportFee", 0);
+            Map<String, Object> reply = StubServer.result(0, "");
+            reply.put("code", "0");
+            reply.put("data", data);
+            return reply;
+        }, "pay/payInfo");
+
+        // Paying an order (the app sends id = order, deviceNo = pay method): method 104 is the
+        // wallet alone and is booked here; every outside channel (WeChat, Alipay...) is not
+        // available, so the order stays unpaid.
+        s.route(call -> {
+            StubStore.User user = s.requireUser(call);
+            if (user == null) {
+                return CommunityRoutes.notLoggedIn();
+            }
+            StubStore.Order order = store.orders.get(call.p("id", "orderId"));
+            if (order == null || !order.userId.equals(user.userId)) {
+                return StubServer.result(404, "订单不存在");
+            }
+            if (order.status != 0) {
+                return StubServer.result(9, "订单已支付");
+            }
+            if ("104".equals(call.p("deviceNo", "payMethodId"))) {
+                synchronized (store) {
+                    if ("topUp".equals(order.productId) || !store.book(user.userId, -order.price, order.title)) {
+                        return StubServer.result(5, "余额不足");
+                    }
+                    order.status = 1;
+                }
+                return StubServer.result(0, "支付成功");
+            }
+            return StubServer.result(8, "支付渠道不可用，订单未支付");
+        }, "pay/pay");
+
+        // Top-up (余额充值): amount in fen; the order waits for the payment, which books the balance.
+        s.route(call -> {
+            StubStore.User user = s.requireUser(call);
+            if (user == null) {
+                return CommunityRoutes.notLoggedIn();
+            }
+            long amount = call.i(0, "amount");
+            if (amount <= 0) {
+                return StubServer.result(2, "充值金额输入错误");
+            }
+            StubStore.Order order = store.order(user, "topUp", "余额充值", 1, amount);
+            Map<String, Object> payInfo = new LinkedHashMap<String, Object>();
+            payInfo.put("orderId", order.orderId);
+            payInfo.put("type", "topUp");
+            Map<String, Object> data = new LinkedHashMap<String, Object>();
+            data.put("payInfo", payInfo);
+            Map<String, Object> reply = StubServer.result(0, "");
+            reply.put("data", data);
+            return reply;
+        }, "topUp/add");
+
+        // Promotion balance (金币推广): the coins are the wallet's balance; the units are the
+        // user's promotion packets that still have shares left, each with its page.
+        s.route(call -> {
+            StubStore.User user = s.requireUser(call);
+            if (user == null) {
+                return CommunityRoutes.notLoggedIn();
+            }
+            List<Map<String, String>> urls = new ArrayList<Map<String, String>>();
+            synchronized (store) {
+                for (StubStore.RedPacket packet : store.redPackets.values()) {
+                    if (packet.userId.equals(user.userId) && (packet.sourceType == 1 || packet.sourceType == 2)
+                            && packet.taken.size() < packet.count) {
+                        Map<String, String> unit = new LinkedHashMap<String, String>();
+                        unit.put(packet.text + "（剩余" + (packet.count - packet.taken.size()) + "个）",
+                                "https://" + s.hostSetting() + "/api/redPacket/info?redPacketId=" + packet.id);
+                        urls.add(unit);
+                    }
+                }
+            }
+            Map<String, Object> reply = StubServer.result(0, "");
+            reply.put("coin", yuan(store.balance(user.userId)));
+            reply.put("urls", urls);
+            return reply;
+        }, "account/myAdvert");
+
+        // The days (local midnight, newest first) on which the user spent; next is "-1" after the
+        // last page. A day's page is the trade list of that day.
+        s.route(call -> {
+            StubStore.User user = s.requireUser(call);
+            if (user == null) {
+                return CommunityRoutes.notLoggedIn();
+            }
+            List<Long> days = new ArrayList<Long>();
+            for (StubStore.Trade trade : store.tradesOf(user.userId, 0)) {
+                java.util.Calendar day = java.util.Calendar.getInstance();
+                day.setTimeInMillis(trade.time);
+                day.set(java.util.Calendar.HOUR_OF_DAY, 0);
+                day.set(java.util.Calendar.MINUTE, 0);
+                day.set(java.util.Calendar.SECOND, 0);
+                day.set(java.util.Calendar.MILLISECOND, 0);
+                if (trade.amount < 0 && !days.contains(day.getTimeInMillis())) {
+                    days.add(day.getTimeInMillis());
+                }
+            }
+            days.sort(java.util.Collections.reverseOrder());
+            Map<String, Object> reply = StubServer.result(0, "");
+            List<Long> page = CommunityRoutes.page(days, call, reply);
+            if ("".equals(reply.get("next"))) {
+                reply.put("next", "-1");
+            }
+            reply.put("days", page);
+            reply.put("prefixUrl", "https://" + s.hostSetting() + "/api/account/tradeDetail");
+            return reply;
+        }, "account/reportDays");
+
         // ---- red packets ----
 
         s.route(call -> {
@@ -95,7 +263,65 @@ public class CommerceRoutes {
             reply.put("extra", packet.id);
             reply.put("redPacketId", packet.id);
             return reply;
-        }, "redPacket/add", "red/addRedPackage");
+        }, "red/addRedPackage");
+
+        // A red packet as the app makes it (sourceType 1 加粉, 2 赞赏 of the article entryId, 3 in
+        // chat to the user entryId; amounts in fen): it waits for its payment as an order, and is
+        // handed out only once paid.
+        s.route(call -> {
+            StubStore.User user = s.requireUser(call);
+            if (user == null) {
+                return CommunityRoutes.notLoggedIn();
+            }
+            int sourceType = call.i(0, "sourceType");
+            long total = call.i(0, "totalAmount");
+            if (total <= 0 || sourceType < 1 || sourceType > 3) {
+                return StubServer.result(2, "金额不正确");
+            }
+            StubStore.Order order = store.order(user, "redPacket", call.p("message"), 1, total);
+            synchronized (store) {
+                for (String key : new String[]{"sourceType", "dailyUpAmount", "userUpAmount", "message", "entryId"}) {
+                    order.details.put(key, call.p(key));
+                }
+            }
+            Map<String, Object> payInfo = new LinkedHashMap<String, Object>();
+            payInfo.put("orderId", order.orderId);
+            payInfo.put("type", "redPacket");
+            Map<String, Object> data = new LinkedHashMap<String, Object>();
+            data.put("payInfo", payInfo);
+            Map<String, Object> reply = StubServer.result(0, "");
+            reply.put("data", data);
+            return reply;
+        }, "redPacket/add");
+
+        // The promotion packets of the user (MyRedPacketMeta): how many of each kind were ever
+        // made and how many still have shares left.
+        s.route(call -> {
+            StubStore.User user = s.requireUser(call);
+            if (user == null) {
+                return CommunityRoutes.notLoggedIn();
+            }
+            int[] total = new int[3];
+            int[] live = new int[3];
+            synchronized (store) {
+                for (StubStore.RedPacket packet : store.redPackets.values()) {
+                    if (packet.userId.equals(user.userId) && (packet.sourceType == 1 || packet.sourceType == 2)) {
+                        total[packet.sourceType]++;
+                        if (packet.taken.size() < packet.count) {
+                            live[packet.sourceType]++;
+                        }
+                    }
+                }
+            }
+            Map<String, Object> data = new LinkedHashMap<String, Object>();
+            data.put("followTotal", total[1]);
+            data.put("likeTotal", total[2]);
+            data.put("follow", live[1]);
+            data.put("like", live[2]);
+            Map<String, Object> reply = StubServer.result(0, "");
+            reply.put("data", data);
+            return reply;
+        }, "redPacket/list");
 
         s.route(call -> {
             StubStore.User user = s.requireUser(call);
@@ -148,7 +374,7 @@ public class CommerceRoutes {
             reply.put("items", items);
             reply.put("balance", yuan(store.balance(user.userId)));
             return reply;
-        }, "redPacket/redPacketDetail", "redPacket/list", "my/loadMyRedPackets");
+        }, "redPacket/redPacketDetail", "my/loadMyRedPackets");
 
         // ---- jobs (招聘) ----
 
@@ -267,7 +493,43 @@ public class CommerceRoutes {
             }
             reply.put("items", items);
             return reply;
-        }, "ticket/recommend", "ticket/fetchTicketList", "ticket/itemsNew", "ticket/myTickets", "corporate/tickets");
+        }, "ticket/fetchTicketList", "ticket/itemsNew", "ticket/myTickets", "corporate/tickets");
+
+        // The coupon page (TicketRecommend): a tab for all tickets, then one a seller that sells
+        // tickets (tabId = the seller's id); selectedIndex names the chosen tab.
+        s.route(call -> {
+            int selected = call.i(0, "selectedIndex");
+            List<Map<String, Object>> tabs = new ArrayList<Map<String, Object>>();
+            List<Map<String, Object>> tickets = new ArrayList<Map<String, Object>>();
+            List<String> sellers = new ArrayList<String>();
+            synchronized (store) {
+                for (StubStore.Ticket ticket : store.tickets.values()) {
+                    if (!sellers.contains(ticket.userId)) {
+                        sellers.add(ticket.userId);
+                    }
+                    if (selected == 0 || String.valueOf(selected).equals(ticket.userId)) {
+                        tickets.add(0, ticketJson(ticket));
+                    }
+                }
+                for (String seller : sellers) {
+                    StubStore.User user = store.users.get(seller);
+                    Map<String, Object> tab = new LinkedHashMap<String, Object>();
+                    tab.put("tabId", Integer.parseInt(seller));
+                    tab.put("name", user != null ? user.name : seller);
+                    tabs.add(tab);
+                }
+            }
+            if (!tabs.isEmpty()) {
+                Map<String, Object> all = new LinkedHashMap<String, Object>();
+                all.put("tabId", 0);
+                all.put("name", "全部");
+                tabs.add(0, all);
+            }
+            Map<String, Object> reply = new LinkedHashMap<String, Object>();
+            reply.put("tabs", tabs);
+            reply.put("tickets", tickets);
+            return reply;
+        }, "ticket/recommend");
 
         s.route(call -> {
             StubStore.Ticket ticket = store.tickets.get(call.p("ticketId", "id"));
@@ -297,17 +559,120 @@ public class CommerceRoutes {
             return reply;
         }, "ticket/buy", "ticket/buyTicket");
 
+        // ---- local services (本地服务) ----
+
+        // The categories, each top tag with its sub tags (CommonResponseWrapper<List<ServiceTypeMeta>>).
+        s.route(call -> {
+            List<Map<String, Object>> tops = new ArrayList<Map<String, Object>>();
+            synchronized (store) {
+                for (Map.Entry<Long, String> top : store.serviceTags.entrySet()) {
+                    List<Map<String, Object>> children = new ArrayList<Map<String, Object>>();
+                    for (Map.Entry<Long, String> sub : store.serviceSubTags.get(top.getKey()).entrySet()) {
+                        Map<String, Object> child = new LinkedHashMap<String, Object>();
+                        child.put("tagId", sub.getKey());
+                        child.put("name", sub.getValue());
+                        children.add(child);
+                    }
+                    Map<String, Object> item = new LinkedHashMap<String, Object>();
+                    item.put("tagId", top.getKey());
+                    item.put("name", top.getValue());
+                    item.put("children", children);
+                    tops.add(item);
+                }
+            }
+            Map<String, Object> reply = StubServer.result(0, "");
+            reply.put("data", tops);
+            return reply;
+        }, "local/localService/getTagInfoList");
+
+        // The shops the user runs (admin or staff of their life account), as OrderItemMetas.
+        s.route(call -> {
+            StubStore.User user = s.requireUser(call);
+            if (user == null) {
+                return CommunityRoutes.notLoggedIn();
+            }
+            List<StubStore.Shop> mine = new ArrayList<StubStore.Shop>();
+            synchronized (store) {
+                for (StubStore.Shop shop : store.shops.values()) {
+                    StubStore.LifeAccount account = store.lifeAccounts.get(shop.lifeAccountId);
+                    if (account != null && (user.userId.equals(account.adminId) || account.staff.contains(user.userId))) {
+                        mine.add(shop);
+                    }
+                }
+            }
+            Map<String, Object> reply = StubServer.result(0, "");
+            List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
+            for (StubStore.Shop shop : CommunityRoutes.page(mine, call, reply)) {
+                Map<String, Object> item = new LinkedHashMap<String, Object>();
+                item.put("itemId", shop.shopId);
+                item.put("title", shop.name);
+                item.put("ownerTel", shop.phone);
+                item.put("ownerAddress", shop.address);
+                item.put("lat", shop.latitude);
+                item.put("lng", shop.longitude);
+                items.add(item);
+            }
+            reply.put("items", items);
+            return reply;
+        }, "order/items");
+
+        // Posting a service: the form as JSON (jsonString); it needs a title and the shops it is
+        // offered in, each one the user's.
+        s.route(call -> {
+            StubStore.User user = s.requireUser(call);
+            if (user == null) {
+                return CommunityRoutes.notLoggedIn();
+            }
+            Map<String, Object> service = s.json.readValue(String.valueOf(call.p("jsonString")), LinkedHashMap.class);
+            Map<?, ?> info = (Map<?, ?>) service.get("serviceInfo");
+            if (info == null || info.get("title") == null || String.valueOf(info.get("title")).trim().isEmpty()) {
+                return StubServer.result(2, "请输入标题");
+            }
+            List<?> shopIds = (List<?>) service.get("shopIds");
+            if (shopIds == null || shopIds.isEmpty()) {
+                return StubServer.result(2, "请选择店铺");
+            }
+            synchronized (store) {
+                for (Object shopId : shopIds) {
+                    StubStore.Shop shop = store.shops.get(String.valueOf(shopId));
+                    StubStore.LifeAccount account = shop != null ? store.lifeAccounts.get(shop.lifeAccountId) : null;
+                    if (account == null || !(user.userId.equals(account.adminId) || account.staff.contains(user.userId))) {
+                        return StubServer.result(3, "店铺不存在");
+                    }
+                }
+                String id = store.nextId();
+                service.put("serviceId", id);
+                service.put("userId", user.userId);
+                service.put("createTime", System.currentTimeMillis());
+                store.services.put(id, service);
+                Map<String, Object> reply = StubServer.result(0, "发布成功");
+                reply.put("data", id);
+                return reply;
+            }
+        }, "local/localService/releaseService");
+
         // ---- merchant modules: order gateway ----
 
         // The order page sums what the page sends: goods_list [{goods_id, goods_name, goods_num, goods_price}].
         s.route(call -> gateway(() -> {
+            // In the names of OrderConfirmResDto and GoodsDto; no pickup point or receiver is chosen yet.
             Map<String, Object> result = new LinkedHashMap<String, Object>();
-            List<Map<String, Object>> goods = goods(s, call);
-            result.put("goodsList", goods);
-            result.put("couponList", new ArrayList<Object>());
-            Map<String, Object> shipping = new LinkedHashMap<String, Object>();
-            shipping.put("totalPrice", total(goods) / 100.0);
-            result.put("shipping", shipping);
+            List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
+            for (Map<String, Object> item : goods(s, call)) {
+                Map<String, Object> dto = new LinkedHashMap<String, Object>();
+                dto.put("goods_sku_id", item.get("goods_id"));
+                dto.put("goods_name", item.get("goods_name"));
+                dto.put("price", fen(String.valueOf(item.get("goods_price"))) / 100.0);
+                dto.put("goods_sku_num", item.get("goods_num"));
+                dto.put("desc_pic_url_list", item.get("desc_pic_url_list"));
+                list.add(dto);
+            }
+            result.put("goods_list", list);
+            result.put("coupon_list", new ArrayList<Object>());
+            Map<String, Object> marketing = new LinkedHashMap<String, Object>();
+            marketing.put("marketing_id", call.p("marketing_id"));
+            result.put("marketing_info", marketing);
+            result.put("shipping", new LinkedHashMap<String, Object>());
             return result;
         }), "order/order/order_confirm_page");
 
@@ -335,7 +700,7 @@ public class CommerceRoutes {
                 }
             }
             Map<String, Object> result = new LinkedHashMap<String, Object>();
-            result.put("orderId", order.orderId);
+            result.put("order_id", order.orderId);
             result.put("payment", (int) total);
             return result;
         }), "order/order/create");
@@ -456,12 +821,17 @@ public class CommerceRoutes {
         for (Object o : s.json.readValue(json, List.class)) {
             Map<?, ?> in = (Map<?, ?>) o;
             Map<String, Object> item = new LinkedHashMap<String, Object>();
-            item.put("goods_id", in.get("goods_id"));
+            // The page's goods, under the names of the group-buy page or of GoodsDto.
+            Object id = in.get("goods_id") != null ? in.get("goods_id") : in.get("goods_sku_id");
+            Object n = in.get("goods_num") != null ? in.get("goods_num") : in.get("goods_sku_num");
+            Object p = in.get("goods_price") != null ? in.get("goods_price") : in.get("price");
+            item.put("goods_id", id);
             item.put("goods_name", in.get("goods_name"));
-            int num = in.get("goods_num") != null ? Integer.parseInt(String.valueOf(in.get("goods_num"))) : 1;
+            int num = n != null ? Integer.parseInt(String.valueOf(n)) : 1;
             item.put("goods_num", num);
-            long price = in.get("goods_price") != null ? fen(String.valueOf(in.get("goods_price"))) : 0;
+            long price = p != null ? fen(String.valueOf(p)) : 0;
             item.put("goods_price", yuan(Math.max(0, price)));
+            item.put("desc_pic_url_list", in.get("desc_pic_url_list") != null ? String.valueOf(in.get("desc_pic_url_list")) : "");
             goods.add(item);
         }
         return goods;
@@ -494,14 +864,47 @@ public class CommerceRoutes {
             map.put("create_time_text", String.valueOf(order.createTime));
             map.put("refund_apply_time", refund != null ? refund : "");
         } else {
-            map.put("orderId", order.orderId);
-            map.put("orderStatus", order.status);
-            map.put("orderStatusText", text);
-            map.put("totalPrice", order.price / 100.0);
+            // In OrderDetailDto's names: the goods, the receiver and the pickup point the buyer gave.
+            map.put("order_id", order.orderId);
+            map.put("user_id", Long.parseLong(order.userId));
+            map.put("order_status", order.status);
+            map.put("order_status_text", text);
+            map.put("total_price", order.price / 100.0);
             map.put("payment", order.price / 100.0);
-            map.put("createTime", String.valueOf(order.createTime));
-            map.put("comment", order.details.get("comment"));
-            map.put("refundApplyTime", refund != null ? refund : "");
+            map.put("discount_fee", 0);
+            map.put("post_fee", 0);
+            map.put("use_coupon", 0);
+            map.put("coupon_list", new ArrayList<Object>());
+            map.put("create_time", MerchantRoutes.time(order.createTime));
+            map.put("update_time", MerchantRoutes.time(order.createTime));
+            map.put("comment", order.details.get("comment") != null ? order.details.get("comment") : "");
+            map.put("marketing_id", order.details.get("marketing_id") != null ? Long.parseLong(String.valueOf(order.details.get("marketing_id"))) : 0);
+            map.put("refund_apply_time", refund != null ? refund : "");
+            map.put("is_refund", refund != null ? 1 : 0);
+            List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
+            Map<String, Object> item = new LinkedHashMap<String, Object>();
+            item.put("order_id", order.orderId);
+            item.put("order_item_id", order.orderId);
+            item.put("goods_sku_id", order.productId);
+            item.put("goods_name", order.title);
+            item.put("goods_num", order.count);
+            item.put("price", order.count > 0 ? order.price / 100.0 / order.count : 0);
+            item.put("payment", order.price / 100.0);
+            item.put("desc_pic_url", new ArrayList<Object>());
+            item.put("introduce_pic_url", new ArrayList<Object>());
+            items.add(item);
+            map.put("order_item_list", items);
+            map.put("merge_order_item_list", new ArrayList<Object>());
+            Object place = order.details.get("take_place_id");
+            Map<String, Object> shipping = new LinkedHashMap<String, Object>();
+            shipping.put("order_id", order.orderId);
+            shipping.put("receiver_name", order.details.get("receiver_name"));
+            shipping.put("receiver_mobile", order.details.get("receiver_mobile"));
+            shipping.put("take_place_id", place != null ? Long.parseLong(String.valueOf(place)) : 0);
+            map.put("order_shipping_info", shipping);
+            Map<String, Object> placeList = new LinkedHashMap<String, Object>();
+            placeList.put("take_place_id", place != null ? Long.parseLong(String.valueOf(place)) : 0);
+            map.put("place_list", placeList);
         }
         return map;
     }
@@ -556,6 +959,11 @@ public class CommerceRoutes {
         map.put("sold", ticket.sold);
         map.put("canBuy", ticket.stock > ticket.sold ? 1 : 0);
         map.put("createTime", ticket.createTime);
+        // as VoTicket names them
+        map.put("introduce", ticket.desc);
+        map.put("sellOutCnt", ticket.sold);
+        map.put("createDate", ticket.createTime);
+        map.put("status", ticket.stock > ticket.sold ? 1 : 2);
         return map;
     }
 }

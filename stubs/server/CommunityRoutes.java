@@ -202,7 +202,8 @@ public class CommunityRoutes {
             Map<String, Object> reply = new LinkedHashMap<String, Object>();
             List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
             for (StubStore.Article article : page(all, call, reply)) {
-                items.add(s.articleJson(article, viewer));
+                // Mixed-feed items (TopicListMainBean.items: MixFeedItemBvo).
+                items.add(s.mixItemJson(article, viewer));
             }
             reply.put("items", items);
             reply.put("clip", null);
@@ -355,7 +356,8 @@ public class CommunityRoutes {
             Map<String, Object> reply = new LinkedHashMap<String, Object>();
             List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
             for (StubStore.Article article : page(all, call, reply)) {
-                items.add(s.articleJson(article, user));
+                // The list holds mixed-feed items (WaitMeReplyBvo.articles: MixFeedItemBvo).
+                items.add(s.mixItemJson(article, user));
             }
             reply.put("articles", items);
             return reply;
@@ -405,6 +407,11 @@ public class CommunityRoutes {
                 Map<String, Object> json = s.userJson(helper, viewer);
                 json.put("replyedCnt", counts.get(helper.userId)[0]);
                 json.put("agreedCnt", counts.get(helper.userId)[1]);
+                // The row shows the helper's counts (HelpUser), registered helper or not.
+                Map<String, Object> help = new LinkedHashMap<String, Object>();
+                help.put("helpCnt", counts.get(helper.userId)[0]);
+                help.put("agreedCnt", counts.get(helper.userId)[1]);
+                json.putIfAbsent("helpUser", help);
                 rank.add(json);
             }
             Object next = data.get("next");
@@ -443,6 +450,50 @@ public class CommunityRoutes {
             reply.put("users", users);
             return reply;
         }, "user/newFriends");
+
+        // Users to @-mention: those whose name holds the keyword (people I follow first), in groups
+        // by the first letter of the name (AtUserBean: data of NewFriendsMeta, next as a number,
+        // -1 after the last page).
+        s.route(call -> {
+            StubStore.User user = s.requireUser(call);
+            if (user == null) {
+                return notLoggedIn();
+            }
+            String keyword = call.p("keyword");
+            List<StubStore.User> found = new ArrayList<StubStore.User>();
+            synchronized (store) {
+                for (StubStore.User other : store.users.values()) {
+                    if (other != user && keyword != null && other.name != null && other.name.contains(keyword)) {
+                        found.add(other);
+                    }
+                }
+            }
+            found.sort((a, b) -> Boolean.compare(!user.following.contains(a.userId), !user.following.contains(b.userId)));
+            Map<String, Object> reply = new LinkedHashMap<String, Object>();
+            List<Map<String, Object>> groups = new ArrayList<Map<String, Object>>();
+            Map<String, Object> group = null;
+            for (StubStore.User other : page(found, call, reply)) {
+                String key = other.name.substring(0, 1).toUpperCase();
+                if (group == null || !key.equals(group.get("sortkey"))) {
+                    group = new LinkedHashMap<String, Object>();
+                    group.put("sortkey", key);
+                    group.put("items", new ArrayList<Map<String, Object>>());
+                    groups.add(group);
+                }
+                Map<String, Object> item = new LinkedHashMap<String, Object>();
+                item.put("userId", other.userId);
+                item.put("head", other.name);
+                item.put("icon", other.avatar);
+                item.put("focus", user.following.contains(other.userId) ? "1" : "0");
+                @SuppressWarnings("unchecked")
+                List<Map<String, Object>> items = (List<Map<String, Object>>) group.get("items");
+                items.add(item);
+            }
+            Object next = reply.get("next");
+            reply.put("next", "".equals(next) ? -1 : Integer.parseInt(String.valueOf(next)));
+            reply.put("data", groups);
+            return reply;
+        }, "user/searchAtUsers");
     }
 
     public static Map<String, Object> subjectJson(StubServer s, StubStore.Subject subject, StubStore.User viewer) {

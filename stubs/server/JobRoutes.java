@@ -1,8 +1,465 @@
-// Stand-in for the app's backend server (not served): routes added by the job tests' helpers.
+// Stand-in for the app's backend server (not served), part: jobs, homepages and corporate pages —
+// the job categories of the precise push (CategoryBean), a column's tag groups (ClipTagFilterMeta),
+// all computed from what StubStore holds.
 package server;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 public class JobRoutes {
 
-    public static void register(StubServer server) {
+    public static void register(final StubServer s) {
+        final StubStore store = s.store;
+
+        // ---- column tag filter ----
+
+        // A column's tags are the topics its posts were made in, in one group named after the
+        // column; a topic with more than one post there is hot.
+        s.route(call -> {
+            StubStore.Clip clip = store.clips.get(call.p("clipId"));
+            List<Map<String, Object>> groups = new ArrayList<Map<String, Object>>();
+            if (clip == null) {
+                return groups;
+            }
+            Map<String, Integer> counts = new LinkedHashMap<String, Integer>();
+            synchronized (store) {
+                for (StubStore.Article article : store.articles.values()) {
+                    if (clip.id.equals(article.clipId) && article.subjectId != null) {
+                        counts.merge(article.subjectId, 1, Integer::sum);
+                    }
+                }
+            }
+            List<Map<String, Object>> tags = new ArrayList<Map<String, Object>>();
+            for (Map.Entry<String, Integer> entry : counts.entrySet()) {
+                StubStore.Subject subject = store.subjects.get(entry.getKey());
+                if (subject == null) {
+                    continue;
+                }
+                Map<String, Object> tag = new LinkedHashMap<String, Object>();
+                tag.put("tagId", subject.id);
+                tag.put("name", subject.name);
+                tag.put("icon", subject.imageId);
+                tag.put("hot", entry.getValue() > 1);
+                tags.add(tag);
+            }
+            if (!tags.isEmpty()) {
+                Map<String, Object> group = new LinkedHashMap<String, Object>();
+                group.put("tagId", clip.id);
+                group.put("name", clip.name);
+                group.put("children", tags);
+                groups.add(group);
+            }
+            return groups;
+        }, "clip/tags");
+
+        // ---- precise push (精准推职位) ----
+
+        // The categories are those of the posted jobs; each holds the job titles posted in it.
+        s.route(call -> {
+            Map<String, Object> reply = StubServer.result(0, "");
+            reply.put("data", categoriesJson(store));
+            return reply;
+        }, "job/category");
+
+        // The categories chosen for the item before; else those whose job titles the item names.
+        s.route(call -> {
+            String itemId = call.p("itemId");
+            Set<String> chosen = new LinkedHashSet<String>();
+            synchronized (store) {
+                List<String> saved = store.itemJobCategories.get(itemId);
+                if (saved != null) {
+                    chosen.addAll(saved);
+                }
+            }
+            if (chosen.isEmpty()) {
+                StubStore.Article article = itemId != null ? store.articles.get(itemId) : null;
+                String text = article == null ? "" : article.title + " " + article.text;
+                for (StubStore.Job job : store.jobList(null, null, null)) {
+                    if (job.title != null && text.contains(job.title)) {
+                        chosen.add(childId(store, job));
+                    }
+                }
+            }
+            List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
+            for (Map<String, Object> category : categoriesJson(store)) {
+                for (Object child : (List<?>) category.get("children")) {
+                    if (chosen.contains(((Map<?, ?>) child).get("categoryId"))) {
+                        items.add((Map<String, Object>) child);
+                    }
+                }
+            }
+            Map<String, Object> reply = StubServer.result(0, "");
+            reply.put("data", items);
+            return reply;
+        }, "job/recommendCategory");
+
+        // Keeps the categories chosen for the item ("3,7," : the trailing comma is the app's).
+        s.route(call -> {
+            StubStore.User user = s.requireUser(call);
+            if (user == null) {
+                return CommunityRoutes.notLoggedIn();
+            }
+            String itemId = call.p("itemId");
+            List<String> ids = StubServer.ids(call.p("categoryIds"));
+            if (itemId == null || ids.isEmpty()) {
+                return StubServer.result(1, "请选择期望职位");
+            }
+            synchronized (store) {
+                store.itemJobCategories.put(itemId, ids);
+            }
+            return StubServer.result(0, "提交成功");
+        }, "job/itemCategory");
+
+        // ---- corporate homepage ----
+
+        // The homepage of a corporate account, asked by its owner's user id (or its own id).
+        s.route(call -> {
+            String id = call.p("corporateId", "id");
+            StubStore.Corporate corporate = store.corporates.get(id);
+            synchronized (store) {
+                for (StubStore.Corporate each : store.corporates.values()) {
+                    corporate = corporate == null && each.id.equals(id) ? each : corporate;
+                }
+            }
+            if (corporate == null) {
+                return StubServer.result(404, "商家主页不存在");
+            }
+            Map<String, Object> stat = new LinkedHashMap<String, Object>();
+            stat.put("jobs", store.jobList(null, null, corporate.ownerId).size());
+            List<StubStore.Article> posts = store.articlesOf(corporate.ownerId);
+            int likes = 0;
+            int views = 0;
+            for (StubStore.Article article : posts) {
+                likes += article.likes.size();
+                views += article.views;
+            }
+            int tickets = 0;
+            synchronized (store) {
+                for (StubStore.Ticket ticket : store.tickets.values()) {
+                    tickets += ticket.userId.equals(corporate.ownerId) ? 1 : 0;
+                }
+            }
+            stat.put("posts", posts.size());
+            stat.put("likes", likes);
+            stat.put("exposes", views);
+            stat.put("tickets", tickets);
+            Map<String, Object> reply = StubServer.result(0, "");
+            reply.put("corporate", corporateJson(corporate));
+            reply.put("stat", stat);
+            reply.put("uid", corporate.ownerId);
+            return reply;
+        }, "corporate/profile");
+
+        // Creates the user's homepage (no id) or saves the one with the id, which must be theirs.
+        s.route(call -> {
+            StubStore.User user = s.requireUser(call);
+            if (user == null) {
+                return CommunityRoutes.notLoggedIn();
+            }
+            String name = call.p("shopName");
+            if (name == null) {
+                return StubServer.result(1, "请填写公司名称");
+            }
+            synchronized (store) {
+                StubStore.Corporate corporate = store.corporates.get(user.userId);
+                String id = call.p("id");
+                if (id != null && (corporate == null || !corporate.id.equals(id))) {
+                    return StubServer.result(403, "不是你的商家主页");
+                }
+                if (corporate == null) {
+                    corporate = new StubStore.Corporate();
+                    corporate.id = store.nextId();
+                    corporate.ownerId = user.userId;
+                    store.corporates.put(user.userId, corporate);
+                }
+                corporate.name = name;
+                corporate.shortName = call.p("shopName_short");
+                corporate.logo = call.p("logo");
+                corporate.desc = call.p("desc");
+                corporate.address = call.p("address");
+                corporate.lbs = call.p("lbs");
+                corporate.telephone = call.p("telephone");
+            }
+            return StubServer.result(0, "");
+        }, "corporate/update");
+
+        // ---- posting a job (发布职位) ----
+
+        // The job form's choices: the benefits, the same for full-time and part-time jobs.
+        s.route(call -> {
+            Map<String, Object> benefits = new LinkedHashMap<String, Object>();
+            benefits.put("label", "福利待遇");
+            benefits.put("values", new ArrayList<String>(store.jobBenefits));
+            Map<String, Object> full = new LinkedHashMap<String, Object>();
+            full.put("benefits", benefits);
+            Map<String, Object> part = new LinkedHashMap<String, Object>();
+            part.put("benefits", benefits);
+            Map<String, Object> reply = new LinkedHashMap<String, Object>();
+            reply.put("full", full);
+            reply.put("part", part);
+            return reply;
+        }, "welvivo/form/job");
+
+        // Posts the job (jobBvo: the JobBvo as json) in the category its categoryId numbers.
+        s.route(call -> {
+            StubStore.User user = s.requireUser(call);
+            if (user == null) {
+                return CommunityRoutes.notLoggedIn();
+            }
+            Map<?, ?> bvo = call.p("jobBvo") != null ? s.json.readValue(call.p("jobBvo"), Map.class) : null;
+            if (bvo == null || bvo.get("title") == null || String.valueOf(bvo.get("title")).trim().isEmpty()) {
+                return StubServer.result(1, "请选择职位名称");
+            }
+            String category = null;
+            for (Map.Entry<String, Long> entry : catalog(store).entrySet()) {
+                if (String.valueOf(entry.getValue()).equals(String.valueOf(bvo.get("categoryId")))) {
+                    category = entry.getKey().contains("/") ? entry.getKey().substring(0, entry.getKey().indexOf('/')) : entry.getKey();
+                }
+            }
+            StubStore.Corporate corporate = store.corporates.get(user.userId);
+            StubStore.Job job = store.job(user, String.valueOf(bvo.get("title")), category, text(bvo.get("salary")),
+                    corporate != null ? corporate.name : null, text(bvo.get("address")), text(bvo.get("desc")));
+            Map<String, Object> reply = StubServer.result(0, "发布成功");
+            reply.put("data", job.id);
+            return reply;
+        }, "welvivo/job/save");
+
+        // ---- resume (简历) ----
+
+        // Saves the user's resume (resume: the ResumeBvo as json). A phone other than the account's
+        // needs the SMS code the server sent to it.
+        s.route(call -> {
+            StubStore.User user = s.requireUser(call);
+            if (user == null) {
+                return CommunityRoutes.notLoggedIn();
+            }
+            Map<String, Object> resume = call.p("resume") != null ? s.json.readValue(call.p("resume"), Map.class) : null;
+            if (resume == null || text(resume.get("name")) == null || text(resume.get("name")).trim().isEmpty()) {
+                return StubServer.result(1, "请填写本人姓名");
+            }
+            String phone = text(resume.get("phone"));
+            if (phone != null && !phone.isEmpty() && !phone.equals(user.phone)
+                    && !store.checkCode(phone, text(resume.get("code")))) {
+                return StubServer.result(2, "验证码错误");
+            }
+            resume.remove("code");
+            synchronized (store) {
+                store.resumes.put(user.userId, resume);
+            }
+            return StubServer.result(0, "保存成功");
+        }, "welvivo/resume/saveNew");
+
+        // ---- job history (沟通过的职位 / 收到的简历) ----
+
+        // The jobs a user posted (userId, else the session's user), newest first.
+        s.route(call -> {
+            StubStore.User viewer = s.requireUser(call);
+            String userId = call.p("userId");
+            if (userId == null && viewer == null) {
+                return CommunityRoutes.notLoggedIn();
+            }
+            List<Map<String, Object>> jobs = new ArrayList<Map<String, Object>>();
+            for (StubStore.Job job : store.jobList(null, null, userId != null ? userId : viewer.userId)) {
+                jobs.add(jobJson(store, job));
+            }
+            Map<String, Object> reply = StubServer.result(0, "");
+            reply.put("data", jobs);
+            return reply;
+        }, "welvivo/job/posts");
+
+        // The jobs the user applied to (type 1) or talked about with their posters (type 2), of
+        // one category (categoryId, 0: all), newest first; calls (type 3) are not recorded here.
+        s.route(call -> {
+            StubStore.User user = s.requireUser(call);
+            if (user == null) {
+                return CommunityRoutes.notLoggedIn();
+            }
+            String categoryId = call.p("categoryId");
+            Map<String, Long> catalog = catalog(store);
+            List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
+            for (StubStore.Job job : jobsOf(store, user, call.i(1, "type"))) {
+                Long id = catalog.get(job.category);
+                if (categoryId == null || "0".equals(categoryId) || String.valueOf(id).equals(categoryId)) {
+                    Map<String, Object> item = new LinkedHashMap<String, Object>();
+                    item.put("type", "job");
+                    item.put("job", jobJson(store, job));
+                    items.add(item);
+                }
+            }
+            return feedPage(items, call);
+        }, "welvivo/job/his");
+
+        // The categories of the jobs the user applied to (the tabs of that list).
+        s.route(call -> {
+            StubStore.User user = s.requireUser(call);
+            if (user == null) {
+                return CommunityRoutes.notLoggedIn();
+            }
+            Map<String, Long> catalog = catalog(store);
+            Map<String, Map<String, Object>> cats = new LinkedHashMap<String, Map<String, Object>>();
+            for (StubStore.Job job : jobsOf(store, user, call.i(1, "type"))) {
+                if (job.category != null && !cats.containsKey(job.category)) {
+                    Map<String, Object> cat = new LinkedHashMap<String, Object>();
+                    cat.put("categoryId", catalog.get(job.category));
+                    cat.put("name", job.category);
+                    cats.put(job.category, cat);
+                }
+            }
+            Map<String, Object> reply = StubServer.result(0, "");
+            reply.put("data", new ArrayList<Map<String, Object>>(cats.values()));
+            return reply;
+        }, "welvivo/job/myCats");
     }
+
+    /**
+     * The job categories as the app numbers them (its pickers parse the ids as numbers): the
+     * categories of the posted jobs in the order they first appeared, 1, 2, ...; each job title in a
+     * category n gets n * 1000 + its place there.
+     */
+    public static Map<String, Long> catalog(StubStore store) {
+        Map<String, Long> ids = new LinkedHashMap<String, Long>();
+        synchronized (store) {
+            for (StubStore.Job job : store.jobs.values()) {
+                if (job.category == null) {
+                    continue;
+                }
+                if (!ids.containsKey(job.category)) {
+                    ids.put(job.category, (long) (categoryCount(ids) + 1));
+                }
+                String child = job.category + "/" + job.title;
+                if (job.title != null && !ids.containsKey(child)) {
+                    long n = ids.get(job.category);
+                    long k = 1;
+                    for (String key : ids.keySet()) {
+                        k += key.startsWith(job.category + "/") ? 1 : 0;
+                    }
+                    ids.put(child, n * 1000 + k);
+                }
+            }
+        }
+        return ids;
+    }
+
+    static int categoryCount(Map<String, Long> ids) {
+        int n = 0;
+        for (String key : ids.keySet()) {
+            n += key.contains("/") ? 0 : 1;
+        }
+        return n;
+    }
+
+    /** A job title's id as a category child. */
+    static String childId(StubStore store, StubStore.Job job) {
+        Long id = catalog(store).get(job.category + "/" + job.title);
+        return id != null ? String.valueOf(id) : null;
+    }
+
+    /** The categories of the posted jobs (CategoryItemBean), each with its job titles as children. */
+    static List<Map<String, Object>> categoriesJson(StubStore store) {
+        Map<String, Map<String, Object>> categories = new LinkedHashMap<String, Map<String, Object>>();
+        for (Map.Entry<String, Long> entry : catalog(store).entrySet()) {
+            int slash = entry.getKey().indexOf('/');
+            if (slash < 0) {
+                Map<String, Object> category = new LinkedHashMap<String, Object>();
+                category.put("categoryId", String.valueOf(entry.getValue()));
+                category.put("name", entry.getKey());
+                category.put("type", 1);
+                category.put("children", new ArrayList<Map<String, Object>>());
+                categories.put(entry.getKey(), category);
+            } else {
+                Map<String, Object> child = new LinkedHashMap<String, Object>();
+                child.put("categoryId", String.valueOf(entry.getValue()));
+                child.put("name", entry.getKey().substring(slash + 1));
+                child.put("type", 2);
+                ((List<Map<String, Object>>) categories.get(entry.getKey().substring(0, slash)).get("children")).add(child);
+            }
+        }
+        return new ArrayList<Map<String, Object>>(categories.values());
+    }
+
+    /** A job as the app's JobBvo reads it. */
+    static Map<String, Object> jobJson(StubStore store, StubStore.Job job) {
+        Map<String, Object> map = new LinkedHashMap<String, Object>();
+        map.put("jobId", Long.parseLong(job.id));
+        map.put("title", job.title);
+        Long categoryId = catalog(store).get(job.category);
+        map.put("categoryId", categoryId != null ? String.valueOf(categoryId) : null);
+        map.put("categoryName", job.category);
+        map.put("salary", job.salary);
+        map.put("address", job.address);
+        map.put("desc", job.desc);
+        map.put("createTime", job.createTime);
+        map.put("updateTime", job.createTime);
+        map.put("creator", Long.parseLong(job.userId));
+        StubStore.Corporate corporate = store.corporates.get(job.userId);
+        if (corporate != null) {
+            map.put("corpId", Long.parseLong(corporate.id));
+            map.put("corporate", corporateJson(corporate));
+        }
+        StubStore.User creator = store.users.get(job.userId);
+        if (creator != null) {
+            Map<String, Object> user = new LinkedHashMap<String, Object>();
+            user.put("userId", creator.userId);
+            user.put("name", creator.name);
+            user.put("avatar", creator.avatar);
+            map.put("creatorInfo", user);
+        }
+        Map<String, Object> stat = new LinkedHashMap<String, Object>();
+        stat.put("jobId", Long.parseLong(job.id));
+        stat.put("apply", job.applicants.size());
+        map.put("stat", stat);
+        return map;
+    }
+
+    /** A corporate homepage as VoCorporate reads it. */
+    static Map<String, Object> corporateJson(StubStore.Corporate corporate) {
+        Map<String, Object> map = new LinkedHashMap<String, Object>();
+        map.put("id", corporate.id);
+        map.put("ownerId", corporate.ownerId);
+        map.put("name", corporate.name);
+        map.put("shortName", corporate.shortName);
+        map.put("logo", corporate.logo);
+        map.put("desc", corporate.desc);
+        map.put("address", corporate.address);
+        map.put("lbs", corporate.lbs);
+        map.put("telephone", corporate.telephone);
+        map.put("corporateAuth", corporate.auth);
+        return map;
+    }
+
+    /** The jobs of a seeker's history: 1 applied, 2 talked about with the poster, 3 called (none kept). */
+    static List<StubStore.Job> jobsOf(StubStore store, StubStore.User user, int type) {
+        if (type == 1) {
+            return store.jobList(null, user.userId, null);
+        }
+        List<StubStore.Job> jobs = new ArrayList<StubStore.Job>();
+        if (type == 2) {
+            for (StubStore.Job job : store.jobList(null, null, null)) {
+                if (!job.userId.equals(user.userId) && !store.conversation(user.userId, job.userId).isEmpty()) {
+                    jobs.add(job);
+                }
+            }
+        }
+        return jobs;
+    }
+
+    static String text(Object value) {
+        return value != null ? String.valueOf(value) : null;
+    }
+
+    /** A page of feed items (MixFeedBvo): "next" is the offset of the next page, "-1" at the end. */
+    static Map<String, Object> feedPage(List<Map<String, Object>> all, StubServer.Call call) {
+        int from = Math.max(0, call.i(0, "offset"));
+        int to = Math.min(all.size(), from + PAGE);
+        Map<String, Object> reply = StubServer.result(0, "");
+        reply.put("articles", from < to ? new ArrayList<Map<String, Object>>(all.subList(from, to)) : new ArrayList<Map<String, Object>>());
+        reply.put("next", to < all.size() ? String.valueOf(to) : "-1");
+        return reply;
+    }
+
+    static final int PAGE = 20;
 }

@@ -23,6 +23,11 @@ public class MerchantRoutes {
     public static final int AUDIT_NONE = 0;
     public static final int AUDIT_WAITING = 1;
 
+    /** tag_key of a life account: personally verified, not verified, enterprise review pending. */
+    public static final int TAG_PERSONAL_AUTH = 3;
+    public static final int TAG_NOT_AUTH = 4;
+    public static final int TAG_AUDIT_UNDER = 5;
+
     public static String time(long millis) {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(millis));
     }
@@ -35,7 +40,7 @@ public class MerchantRoutes {
             if (phone == null || !phone.matches("\\+?\\d{5,15}")) {
                 return CommerceRoutes.failure(1, "手机号码格式不正确");
             }
-            store.issueCode(phone);
+            store.issueCode(phone, 6);
             return null;
         }), "user/user/send_sms_code");
 
@@ -278,13 +283,21 @@ public class MerchantRoutes {
             center.put("is_show_wallet", 0);
             center.put("disable_text", "");
             center.put("disable_url", "");
+            // Three groups in the order the app's MerchantFunctionMapper reads them: tools (web
+            // pages), staff and wallet (group 2), shop management (group 3; 305 is admin only).
             List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
-            items.add(group(1, "生活号管理",
-                    function(11, "生活号信息", "/b/manager_center/life_account_info"),
-                    function(12, "认证管理", "/b/manager_center/auth_management")));
-            items.add(group(2, "门店与员工",
-                    function(21, "门店管理", "/b/manager_center/store_management"),
-                    function(22, "我的员工", "/b/manager_center/my_staff")));
+            items.add(group(1, "营销工具",
+                    function(101, "发布优惠券", "xbrid_b_coupon_publish"),
+                    function(102, "拼团活动", "xbrid_b_group_buy")));
+            items.add(group(2, "员工与钱包",
+                    function(201, "我的钱包", "/b/manager_center/my_wallet"),
+                    function(202, "我的员工", "/b/manager_center/my_staff")));
+            items.add(group(3, "店铺管理",
+                    function(301, "商品管理", "xbrid_b_commodity_management"),
+                    function(302, "订单管理", "xbrid_b_order_management"),
+                    function(303, "门店管理", "/b/manager_center/store_management"),
+                    function(304, "系统设置", "/b/setting/system_setting"),
+                    function(305, "认证管理", "/b/manager_center/auth_management")));
             center.put("items", items);
             Map<String, Object> data = new LinkedHashMap<String, Object>();
             data.put("is_show_app_upgrade", 0);
@@ -333,9 +346,10 @@ public class MerchantRoutes {
             if (user == null) {
                 return CommerceRoutes.failure(1104000, "登录失效");
             }
+            // A user who has sent nothing gets an empty record (nothing verified yet).
             Map<String, String> record = store.personalAuth.get(user.userId);
             if (record == null) {
-                return CommerceRoutes.failure(404, "未实名认证");
+                record = new LinkedHashMap<String, String>();
             }
             Map<String, Object> result = new LinkedHashMap<String, Object>();
             result.put("auth", record.containsKey("complete") ? 1 : 0);
@@ -392,15 +406,13 @@ public class MerchantRoutes {
             if (account == null || role(account, user) == 0) {
                 return CommerceRoutes.failure(404, "生活号不存在");
             }
-            if (account.enterprise.isEmpty()) {
-                return CommerceRoutes.failure(404, "未提交企业认证");
-            }
+            // Nothing sent yet: an empty record, not under review.
             Map<String, Object> result = new LinkedHashMap<String, Object>();
             for (Map.Entry<String, String> field : account.enterprise.entrySet()) {
                 result.put(field.getKey(), field.getValue());
             }
-            result.put("enterprise_auth_record_id", Long.parseLong(account.id));
-            result.put("audit_status", AUDIT_WAITING);
+            result.put("enterprise_auth_record_id", account.enterprise.isEmpty() ? 0 : Long.parseLong(account.id));
+            result.put("audit_status", account.enterprise.isEmpty() ? AUDIT_NONE : AUDIT_WAITING);
             result.put("audit_opinion", "");
             result.put("live_identity_status", 0);
             return result;
@@ -439,9 +451,20 @@ public class MerchantRoutes {
         map.put("enterprise_auth_record_id", account.enterprise.isEmpty() ? 0 : Integer.parseInt(account.id));
         map.put("role_type", role);
         map.put("create_time", time(account.createTime));
+        // The account's verification state (LifeAccountManager.LifeAccountTag): an enterprise
+        // record waiting for review, a personal verification of its admin, or none.
+        Map<String, String> personal = store.personalAuth.get(account.adminId);
         Map<String, Object> tag = new LinkedHashMap<String, Object>();
-        tag.put("tag_key", role);
-        tag.put("tag_text", role == ROLE_ADMIN ? "管理员" : "员工");
+        if (!account.enterprise.isEmpty()) {
+            tag.put("tag_key", TAG_AUDIT_UNDER);
+            tag.put("tag_text", "审核中");
+        } else if (personal != null && personal.containsKey("complete")) {
+            tag.put("tag_key", TAG_PERSONAL_AUTH);
+            tag.put("tag_text", "个人认证");
+        } else {
+            tag.put("tag_key", TAG_NOT_AUTH);
+            tag.put("tag_text", "未认证");
+        }
         map.put("tag", tag);
         return map;
     }

@@ -1,8 +1,331 @@
-// Stand-in for the app's backend server (not served): routes added by the job tests' helpers.
+// Stand-in for the app's backend server (not served): the social and account routes — new
+// friends (who started to follow the user), the IM token, the kinds of conversations, group
+// messages, discover, the job signature, phone binding, talents, the profile ad, collected shops
+// and a user's posts, each computed from StubStore's data.
 package server;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 public class SocialRoutes {
 
     public static void register(StubServer server) {
+        StubStore store = server.store;
+
+        // The IM token of the session's user: "<userId>@<random>", which the IM service takes
+        // as that user's login (result/message for rc/token, code/data for the newer path).
+        server.route(call -> {
+            StubStore.User user = server.requireUser(call);
+            if (user == null) {
+                call.status = 401;
+                return StubServer.result(401, "请先登录");
+            }
+            String token = user.userId + "@" + Long.toHexString(store.random.nextLong());
+            Map<String, Object> reply = StubServer.result(0, token);
+            reply.put("data", token);
+            return reply;
+        }, "rc/token", "im/fetchImToken", "im/fetchImTokenMessage");
+
+        // New friends: the user's fans in one group, each marked "1" when followed back.
+        server.route(call -> {
+            StubStore.User user = server.requireUser(call);
+            if (user == null) {
+                call.status = 401;
+                return StubServer.result(401, "请先登录");
+            }
+            List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
+            for (StubStore.User fan : store.followers(user.userId)) {
+                Map<String, Object> item = new LinkedHashMap<String, Object>();
+                item.put("userId", fan.userId);
+                item.put("head", fan.name);
+                item.put("icon", fan.avatar);
+                item.put("bottom", fan.desc);
+                item.put("mobile", fan.phone);
+                item.put("focus", user.following.contains(fan.userId) ? "1" : "0");
+                items.add(0, item);
+            }
+            List<Map<String, Object>> groups = new ArrayList<Map<String, Object>>();
+            if (!items.isEmpty()) {
+                Map<String, Object> group = new LinkedHashMap<String, Object>();
+                group.put("sortkey", "新的粉丝");
+                group.put("items", items);
+                groups.add(group);
+            }
+            Map<String, Object> reply = new LinkedHashMap<String, Object>();
+            reply.put("users", groups);
+            reply.put("viewNewFriendTime", System.currentTimeMillis());
+            return reply;
+        }, "user/newFriends");
+
+        // The kind of each conversation partner of the session's user (ids joined by ";"):
+        // "friendsInfo" when the two follow each other in either direction, else "transactionInfo".
+        server.route(call -> {
+            StubStore.User user = server.requireUser(call);
+            if (user == null) {
+                call.status = 401;
+                return StubServer.result(401, "请先登录");
+            }
+            Map<String, Object> groups = new LinkedHashMap<String, Object>();
+            for (String id : StubServer.ids(call.p("cmsUserId", "userIds"))) {
+                StubStore.User other = store.users.get(id);
+                if (other == null) {
+                    continue;
+                }
+                boolean friends = user.following.contains(id) || other.following.contains(user.userId);
+                Map<String, Object> item = new LinkedHashMap<String, Object>();
+                item.put("name", other.name);
+                item.put("columnType", friends ? "friendsInfo" : "transactionInfo");
+                item.put("type", "user");
+                groups.put(id, item);
+            }
+            Map<String, Object> reply = StubServer.result(0, "");
+            reply.put("data", groups);
+            return reply;
+        }, "mp/groups");
+
+        // A group message: its articles, with its title and time as the "clip" of the page.
+        server.route(call -> {
+            StubStore.GroupMsg msg = store.groupMsgs.get(call.p("msgId", "id"));
+            if (msg == null) {
+                call.status = 404;
+                return StubServer.result(404, "消息不存在");
+            }
+            StubStore.User viewer = store.sessionUser(call.token(), call.device());
+            List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
+            for (String id : msg.articleIds) {
+                StubStore.Article article = store.articles.get(id);
+                if (article != null) {
+                    items.add(server.mixItemJson(article, viewer));
+                }
+            }
+            Map<String, Object> clip = new LinkedHashMap<String, Object>();
+            clip.put("clipId", msg.id);
+            clip.put("name", msg.name);
+            clip.put("createTime", msg.createTime);
+            Map<String, Object> reply = new LinkedHashMap<String, Object>();
+            reply.put("articles", items);
+            reply.put("clip", clip);
+            reply.put("next", "-1");
+            return reply;
+        }, "user/groupMsg");
+
+        // Discover: users by kind (the newest, the helpers), a few of each, then the group chats
+        // (the group-chat columns).
+        server.route(call -> {
+            int size = call.i(3, "size", "count", "p0");
+            List<StubStore.User> all = new ArrayList<StubStore.User>(store.users.values());
+            java.util.Collections.reverse(all);
+            List<Map<String, Object>> kinds = new ArrayList<Map<String, Object>>();
+            String[][] names = {{"1", "新加入"}, {"2", "互助达人"}};
+            for (String[] kind : names) {
+                List<Map<String, Object>> users = new ArrayList<Map<String, Object>>();
+                for (StubStore.User user : all) {
+                    if (users.size() < size && ("1".equals(kind[0]) || user.helper)) {
+                        users.add(server.userJson(user, null));
+                    }
+                }
+                Map<String, Object> map = new LinkedHashMap<String, Object>();
+                map.put("id", kind[0]);
+                map.put("name", kind[1]);
+                map.put("users", users);
+                kinds.add(map);
+            }
+            List<Map<String, Object>> groups = new ArrayList<Map<String, Object>>();
+            for (StubStore.Clip clip : store.clips.values()) {
+                if (clip.sub == 2) {
+                    Map<String, Object> group = new LinkedHashMap<String, Object>();
+                    group.put("id", clip.id);
+                    group.put("name", clip.name);
+                    group.put("desc", "");
+                    group.put("type", 1);
+                    group.put("visible", 1);
+                    groups.add(group);
+                }
+            }
+            Map<String, Object> reply = new LinkedHashMap<String, Object>();
+            reply.put("groupWithUsers", kinds);
+            reply.put("groups", groups);
+            return reply;
+        }, "discover/discover");
+
+        // The job signature of the session's user.
+        server.route(call -> {
+            StubStore.User user = server.requireUser(call);
+            if (user == null) {
+                call.status = 401;
+                return StubServer.result(401, "请先登录");
+            }
+            String desc = call.p("skillDesc", "state", "desc");
+            user.skillDesc = desc != null ? desc : "";
+            return StubServer.result(0, "已提交");
+        }, "userProfile/skillDesc");
+
+        // A code sent to a phone, checked for binding: the session may then bind that phone.
+        server.route(call -> {
+            String phone = call.p("phone", "mobile");
+            if (phone == null || !store.checkCode(phone, call.p("code", "captcha"))) {
+                return StubServer.result(1, "验证码错误或已过期");
+            }
+            synchronized (store) {
+                store.verifiedPhones.put(String.valueOf(call.token() != null ? call.token() : call.device()), phone);
+            }
+            return StubServer.result(0, "");
+        }, "member/verify");
+
+        // Binds the verified phone to the session's user; a phone of another account is refused.
+        server.route(call -> {
+            StubStore.User user = server.requireUser(call);
+            if (user == null) {
+                call.status = 401;
+                return StubServer.result(401, "请先登录");
+            }
+            String phone = call.p("mobile", "phone");
+            synchronized (store) {
+                String verified = store.verifiedPhones.get(String.valueOf(call.token() != null ? call.token() : call.device()));
+                if (phone == null || !phone.equals(verified)) {
+                    return StubServer.result(1, "请先验证手机号");
+                }
+                String owner = store.userIdByPhone.get(phone);
+                if (owner != null && !owner.equals(user.userId)) {
+                    return StubServer.result(2, "该手机号已绑定其他账号");
+                }
+                store.verifiedPhones.remove(String.valueOf(call.token() != null ? call.token() : call.device()));
+                if (user.phone != null) {
+                    store.userIdByPhone.remove(user.phone);
+                }
+                user.phone = phone;
+                store.userIdByPhone.put(phone, user.userId);
+            }
+            return server.startupJson(user);
+        }, "member/bind");
+
+        // A user's talents (达人): for each kind, the user's place this week among the users by
+        // posts written, likes their posts got and comments written in the last 7 days; the
+        // first ten places (with at least one) hold the title until a week from now.
+        server.route(call -> {
+            StubStore.User user = store.users.get(String.valueOf(call.p("userId")));
+            if (user == null) {
+                call.status = 404;
+                return StubServer.result(404, "用户不存在");
+            }
+            long since = System.currentTimeMillis() - 7L * 24 * 3600 * 1000;
+            String[][] kinds = {{"post", "发帖达人"}, {"like", "人气达人"}, {"comment", "评论达人"}};
+            List<Map<String, Object>> talents = new ArrayList<Map<String, Object>>();
+            synchronized (store) {
+                for (String[] kind : kinds) {
+                    Map<String, Integer> counts = new java.util.HashMap<String, Integer>();
+                    for (StubStore.Article article : store.articles.values()) {
+                        if (kind[0].equals("post") && article.createTime >= since) {
+                            counts.merge(article.userId, 1, Integer::sum);
+                        } else if (kind[0].equals("like") && article.createTime >= since) {
+                            counts.merge(article.userId, article.likes.size(), Integer::sum);
+                        }
+                        for (StubStore.Comment comment : article.comments) {
+                            if (kind[0].equals("comment") && comment.createTime >= since) {
+                                counts.merge(comment.userId, 1, Integer::sum);
+                            }
+                        }
+                    }
+                    int mine = counts.getOrDefault(user.userId, 0);
+                    int place = 1;
+                    for (int count : counts.values()) {
+                        if (count > mine) {
+                            place++;
+                        }
+                    }
+                    boolean talent = mine > 0 && place <= 10;
+                    Map<String, Object> item = new LinkedHashMap<String, Object>();
+                    item.put("type", kind[0]);
+                    item.put("name", kind[1]);
+                    item.put("wPosition", mine > 0 ? String.valueOf(place) : "未上榜");
+                    item.put("isTalent", talent ? "1" : "0");
+                    item.put("expire", talent ? new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() + 7L * 24 * 3600 * 1000)) : "");
+                    talents.add(item);
+                }
+            }
+            Map<String, Object> talentUser = new LinkedHashMap<String, Object>();
+            talentUser.put("userId", user.userId);
+            talentUser.put("name", user.name);
+            talentUser.put("avatar", user.avatar);
+            talentUser.put("talents", talents);
+            Map<String, Object> data = new LinkedHashMap<String, Object>();
+            data.put("talentUser", talentUser);
+            Map<String, Object> reply = new LinkedHashMap<String, Object>();
+            reply.put("code", "0");
+            reply.put("data", data);
+            return reply;
+        }, "talent/talentHomePage");
+
+        // The ad on the session's user's profile page: a title and text, and a link (urlType 0:
+        // none, 1: a web address, 2: an article id, as the app's UserAd.URLType orders them).
+        server.route(call -> {
+            StubStore.User user = server.requireUser(call);
+            if (user == null) {
+                call.status = 401;
+                return StubServer.result(401, "请先登录");
+            }
+            String title = call.p("title");
+            if (title == null || call.p("content") == null) {
+                return StubServer.result(2, "标题和内容不能为空");
+            }
+            synchronized (store) {
+                user.userAd.clear();
+                for (String key : new String[]{"title", "content", "phone", "image", "urlType", "url"}) {
+                    String value = call.p(key);
+                    user.userAd.put(key, value != null ? value : "");
+                }
+            }
+            return StubServer.result(0, "保存成功");
+        }, "user/saveUserAd");
+
+        // The shops (service providers) the session's user collected, in the order collected.
+        server.route(call -> {
+            StubStore.User user = server.requireUser(call);
+            if (user == null) {
+                call.status = 401;
+                return StubServer.result(401, "请先登录");
+            }
+            List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
+            synchronized (store) {
+                java.util.Set<String> ids = store.favorites.get(user.userId);
+                for (String id : ids != null ? ids : new java.util.HashSet<String>()) {
+                    StubStore.Shop shop = store.shops.get(id);
+                    if (shop != null) {
+                        Map<String, Object> item = new LinkedHashMap<String, Object>();
+                        item.put("id", shop.shopId);
+                        item.put("name", shop.name);
+                        item.put("address", shop.address);
+                        item.put("tel", shop.phone);
+                        item.put("firstTel", shop.phone);
+                        item.put("lat", shop.latitude);
+                        item.put("lng", shop.longitude);
+                        items.add(item);
+                    }
+                }
+            }
+            Map<String, Object> reply = new LinkedHashMap<String, Object>();
+            reply.put("items", items);
+            reply.put("next", "-1");
+            return reply;
+        }, "sp/liked");
+
+        // A user's posts, newest first, as feed items (uid: topParentId, page size: presetTerm).
+        server.route(call -> {
+            StubStore.User viewer = store.sessionUser(call.token(), call.device());
+            String userId = call.p("topParentId", "userId");
+            List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
+            for (StubStore.Article article : store.articlesOf(String.valueOf(userId))) {
+                if (items.size() < call.i(20, "presetTerm", "size")) {
+                    items.add(server.mixItemJson(article, viewer));
+                }
+            }
+            Map<String, Object> reply = new LinkedHashMap<String, Object>();
+            reply.put("items", items);
+            reply.put("longNext", 0);
+            reply.put("next", "-1");
+            return reply;
+        }, "item/fetchItemTypes");
     }
 }

@@ -383,6 +383,11 @@ public class StubServer {
         map.put("avatar", user.avatar);
         map.put("desc", user.desc);
         map.put("createTime", user.createTime);
+        map.put("anonymous", user.anonymous);
+        if (user == viewer) {
+            // the bound phone, for the user's own startup only
+            map.put("phone", user.phone);
+        }
         map.put("following", viewer != null && viewer.following.contains(user.userId) ? 1 : 0);
         if (user.helper) {
             Map<String, Object> help = new LinkedHashMap<String, Object>();
@@ -420,9 +425,20 @@ public class StubServer {
             map.put("clipId", clip.id);
             map.put("name", clip.name);
             map.put("columnType", clip.columnType);
+            map.put("sub", clip.sub);
             list.add(map);
         }
         return list;
+    }
+
+    /** The startup of a session's user, or else of the device's anonymous user. */
+    public Map<String, Object> deviceStartupJson(Call call, StubStore.User user) {
+        Map<String, Object> map = startupJson(user);
+        String device = call.device() != null ? call.device() : call.p("imei", "device");
+        if (user == null && device != null) {
+            map.put("user", userJson(store.anonymousUser(device), null));
+        }
+        return map;
     }
 
     public Map<String, Object> startupJson(StubStore.User user) {
@@ -432,6 +448,13 @@ public class StubServer {
             map.put("user", userJson(user, user));
         }
         map.put("columns", columnsJson());
+        if (!store.adConfig.isEmpty()) {
+            // The one app build this server serves (the app drops a build param without an id).
+            Map<String, Object> build = new LinkedHashMap<String, Object>();
+            build.put("id", 1);
+            build.put("adConfig", new LinkedHashMap<String, String>(store.adConfig));
+            map.put("buildParam", build);
+        }
         return map;
     }
 
@@ -550,9 +573,10 @@ public class StubServer {
             if (phone == null || !phone.matches("\\+?\\d{5,15}")) {
                 return result(1, "手机号码格式不正确");
             }
-            store.issueCode(phone);
+            String code = store.issueCode(phone);
             Map<String, Object> reply = result(0, "验证码已发送");
-            reply.put("verify", "");
+            // The cash-out check (sendType 10) compares the code it is typed, hashed with itself.
+            reply.put("verify", "10".equals(call.p("sendType")) ? CommerceRoutes.md5(code + code) : "");
             return reply;
         }, "account/sms", "member/sendSms", "mobile/sendMobileSms", "tel/sendSms", "sms/check");
 
@@ -570,13 +594,13 @@ public class StubServer {
             return reply;
         }, "member/codeLogin", "tel/verifyCode");
 
-        route(call -> startupJson(store.sessionUser(call.token(), call.device())), "app/startup", "startup", "portal/startup",
-                "startup/fetchStartupPlain", "auth/refreshAuth");
+        route(call -> deviceStartupJson(call, store.sessionUser(call.token(), call.device())), "app/startup", "startup",
+                "portal/startup", "startup/fetchStartupPlain", "auth/refreshAuth");
 
         route(call -> {
             store.logout(call.device());
             store.logout(call.token());
-            return startupJson(null);
+            return deviceStartupJson(call, null);
         }, "login/logout", "member/logout");
 
         route(call -> {
@@ -754,7 +778,8 @@ public class StubServer {
                 return result(404, "用户不存在");
             }
             List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
-            if ("fans".equals(call.p("type"))) {
+            // type "1" (or "fans"): who follows the user; otherwise whom the user follows
+            if ("fans".equals(call.p("type")) || "1".equals(call.p("type"))) {
                 for (StubStore.User fan : store.followers(user.userId)) {
                     items.add(userJson(fan, viewer));
                 }
@@ -765,7 +790,8 @@ public class StubServer {
             }
             Map<String, Object> reply = new LinkedHashMap<String, Object>();
             reply.put("items", items);
-            reply.put("next", "");
+            // the whole list in one page: "-1" tells the app there is no next page
+            reply.put("next", "-1");
             return reply;
         }, "user/follows");
 

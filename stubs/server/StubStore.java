@@ -34,12 +34,28 @@ public class StubStore {
         public String helpMemo = "";
         /** The days (yyyy-MM-dd) the user signed in at the live rooms. */
         public final Set<String> signDays = new LinkedHashSet<String>();
+        /** The job signature (职业签名) the user wrote. */
+        public String skillDesc = "";
+        /** The ad on the user's profile page (title, content, phone, image, urlType, url), empty until saved. */
+        public final Map<String, String> userAd = new LinkedHashMap<String, String>();
+        /** A device's user before it logs in. */
+        public boolean anonymous;
+    }
+
+    /** A group message (消息): a titled batch of articles sent to the users at one time. */
+    public static class GroupMsg {
+        public String id;
+        public String name;
+        public long createTime;
+        public final List<String> articleIds = new ArrayList<String>();
     }
 
     public static class Clip {
         public String id;
         public String name;
         public int columnType;
+        /** 2: a group-chat column (the region offers chat) */
+        public int sub;
     }
 
     public static class Article {
@@ -161,6 +177,8 @@ public class StubStore {
         public String text;
         public long total;
         public int count;
+        /** 1 加粉, 2 赞赏 (promotion packets), 3 in chat; 0 for the others. */
+        public int sourceType;
         public long createTime;
         /** Who took how much, in the order they took it. */
         public final Map<String, Long> taken = new LinkedHashMap<String, Long>();
@@ -177,6 +195,20 @@ public class StubStore {
         public String desc;
         public long createTime;
         public final Set<String> applicants = new LinkedHashSet<String>();
+    }
+
+    /** A corporate (merchant) homepage, one per owner; auth 1: verified. */
+    public static class Corporate {
+        public String id;
+        public String ownerId;
+        public String name;
+        public String shortName;
+        public String logo;
+        public String desc;
+        public String address;
+        public String lbs;
+        public String telephone;
+        public int auth;
     }
 
     public static class Ticket {
@@ -223,8 +255,19 @@ public class StubStore {
     public final List<Trade> trades = new ArrayList<Trade>();
     public final Map<String, RedPacket> redPackets = new LinkedHashMap<String, RedPacket>();
     public final Map<String, Job> jobs = new LinkedHashMap<String, Job>();
+    /** The job categories (ids) chosen for an item by the precise push (job/itemCategory), by item id. */
+    public final Map<String, List<String>> itemJobCategories = new LinkedHashMap<String, List<String>>();
+    /** The benefits a job form offers to pick from (welvivo/form/job). */
+    public final List<String> jobBenefits = new ArrayList<String>(java.util.Arrays.asList(
+            "五险一金", "包吃", "包住", "周末双休", "年底双薪", "交通补贴", "餐补", "带薪年假"));
+    /** Job seekers' resumes (the ResumeBvo fields as the app sent them), by user id. */
+    public final Map<String, Map<String, Object>> resumes = new LinkedHashMap<String, Map<String, Object>>();
+    /** Corporate homepages by owner user id. */
+    public final Map<String, Corporate> corporates = new LinkedHashMap<String, Corporate>();
     public final Map<String, Ticket> tickets = new LinkedHashMap<String, Ticket>();
     public final Map<String, LiveRoom> liveRooms = new LinkedHashMap<String, LiveRoom>();
+    /** The app's ad slots the startup hands out (buildParam.adConfig: adAppId, adSplashSlot, ...); none by default. */
+    public final Map<String, String> adConfig = new LinkedHashMap<String, String>();
     public final Map<String, LifeAccount> lifeAccounts = new LinkedHashMap<String, LifeAccount>();
     public final Map<String, Shop> shops = new LinkedHashMap<String, Shop>();
     /** user id -> what the user sent for the personal verification (实名认证) */
@@ -233,8 +276,16 @@ public class StubStore {
     public final Map<String, Set<String>> tabloidVotes = new LinkedHashMap<String, Set<String>>();
     /** The help tags (互助标签) helpers choose from: id -> name. */
     public final Map<String, String> helpTags = new LinkedHashMap<String, String>();
+    /** The local-service categories (本地服务): top tag id -> name, and each top tag's sub tags (id -> name). */
+    public final Map<Long, String> serviceTags = new LinkedHashMap<Long, String>();
+    public final Map<Long, Map<Long, String>> serviceSubTags = new LinkedHashMap<Long, Map<Long, String>>();
+    /** The local services posted (ReleaseServiceMeta as sent, plus id and userId), by id. */
+    public final Map<String, Map<String, Object>> services = new LinkedHashMap<String, Map<String, Object>>();
     /** push token of each device (or user when logged in) -> token and push type */
     public final Map<String, String[]> pushTokens = new LinkedHashMap<String, String[]>();
+    public final Map<String, GroupMsg> groupMsgs = new LinkedHashMap<String, GroupMsg>();
+    /** session key -> the phone whose SMS code that session has just verified (member/verify) */
+    public final Map<String, String> verifiedPhones = new LinkedHashMap<String, String>();
 
     public StubStore() {
         // The columns an app region starts with; posts go into one of them.
@@ -242,9 +293,20 @@ public class StubStore {
         addClip("1002", "同城", 0);
         addClip("1003", "话题", 37);
         addClip("1004", "互助", 38);
+        addClip("1005", "群聊", 0).sub = 2;
         String[] tags = {"生活", "育儿", "教育", "医疗", "法律", "装修", "求职", "宠物"};
         for (int i = 0; i < tags.length; i++) {
             helpTags.put(String.valueOf(i + 1), tags[i]);
+        }
+        String[][] serviceTree = {{"家政服务", "保洁", "搬家", "维修"}, {"教育培训", "家教", "才艺"}, {"丽人", "美发", "美甲"}};
+        for (int i = 0; i < serviceTree.length; i++) {
+            long top = 100 * (i + 1);
+            serviceTags.put(top, serviceTree[i][0]);
+            Map<Long, String> subs = new LinkedHashMap<Long, String>();
+            for (int j = 1; j < serviceTree[i].length; j++) {
+                subs.put(top + j, serviceTree[i][j]);
+            }
+            serviceSubTags.put(top, subs);
         }
     }
 
@@ -268,6 +330,14 @@ public class StubStore {
      */
     public synchronized String issueCode(String phone) {
         String code = String.format("%04d", random.nextInt(10000));
+        codes.put(phone, new SmsCode(code, System.currentTimeMillis()));
+        inbox.put(phone, "【本地生活】您的验证码是" + code + "，5分钟内有效。");
+        return code;
+    }
+
+    /** Issues a code of the given number of digits (the merchant pages take six). */
+    public synchronized String issueCode(String phone, int digits) {
+        String code = String.format("%0" + digits + "d", random.nextInt((int) Math.pow(10, digits)));
         codes.put(phone, new SmsCode(code, System.currentTimeMillis()));
         inbox.put(phone, "【本地生活】您的验证码是" + code + "，5分钟内有效。");
         return code;
@@ -316,6 +386,22 @@ public class StubStore {
         user.createTime = System.currentTimeMillis();
         users.put(user.userId, user);
         userIdByPhone.put(phone, user.userId);
+        return user;
+    }
+
+    /** The anonymous user the server gives each device until it logs in. */
+    public final Map<String, User> anonymousUsers = new LinkedHashMap<String, User>();
+
+    public synchronized User anonymousUser(String device) {
+        User user = anonymousUsers.get(device);
+        if (user == null) {
+            user = new User();
+            user.userId = nextId();
+            user.name = "游客";
+            user.anonymous = true;
+            user.createTime = System.currentTimeMillis();
+            anonymousUsers.put(device, user);
+        }
         return user;
     }
 

@@ -4,15 +4,16 @@ import callback.UserOrderListCallback;
 
 import com.wellatro.bcommon.http.HttpResult;
 import com.wellatro.bcommon.http.HttpResultSubscriber;
+import com.wellatro.evvaza.buserorder.app.bean.OrderWebData;
 
 import java.util.List;
 
 import logging.Logger;
 
 /**
- * Extends the raw HttpResultSubscriber, so the result arrives untyped and is cast on success.
+ * Fixes T as the order list, which HttpResultSubscriber reads from the generic superclass.
  */
-public final class UserOrderListSubscriber extends HttpResultSubscriber {
+public final class UserOrderListSubscriber extends HttpResultSubscriber<List<OrderWebData>> {
 
     private final UserOrderListCallback callback;
 

@@ -22,6 +22,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import app.router.XPageHolder;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
 import server.StubServer;
 import server.StubStore;
 
@@ -42,10 +44,33 @@ public final class MerchantSession {
         // What LazyInitConfig.initBaseServices does first; its SecretUtil step loads a native
         // library the JVM does not have, and the plain channel does not use it.
         ServiceFactory.getInstance().init(true, RunConfig.getBaseUrl(), 10, 10);
+        mapConfigHost();
         StubStore.User user = server.store.userByPhone(phone, true);
         // The logged-in user id the app keeps; the merchant requests take it as user_id.
         ZenberiaApplication.getInstance().getUserManager().userSettings.setUserId(user.userId);
         return user;
+    }
+
+    private static boolean configHostMapped;
+
+    /**
+     * The merchant configuration (config/switch/list) is fetched from its own fixed host
+     * (GeneralBusinessRemoteDataService.towerApi, "https://api.example"); as a hosts entry on a test
+     * phone would, requests to that host go to the stand-in server. Clients built from now on take it.
+     */
+    private static void mapConfigHost() {
+        if (configHostMapped) {
+            return;
+        }
+        configHostMapped = true;
+        ServiceFactory.getInstance().addInterceptor(chain -> {
+            Request request = chain.request();
+            if (!"api.example".equals(request.url().host())) {
+                return chain.proceed(request);
+            }
+            HttpUrl url = request.url().newBuilder().host(StubServer.HOST).port(server.port).build();
+            return chain.proceed(request.newBuilder().url(url).build());
+        });
     }
 
     /**

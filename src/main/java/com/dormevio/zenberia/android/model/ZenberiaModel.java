@@ -393,13 +393,9 @@ public class ZenberiaModel implements com.dormevio.zenberia.android.model.manage
 	 * 本地保存的构建参数（启动接口返回时保存）
 	 */
 	public BuildParam fetchLocalBuildParam() {
-		String json = userSettings.getLocalBuildParam(appKey);
-		if (StringUtils.isEmpty2(json)) {
-			return null;
-		}
 		try {
-			return JsonParser.parseObjectSafely(json, BuildParam.class);
-		} catch (DataParserException e) {
+			return zenberiaApi.fetchBuildParam(com.dormevio.zenberia.android.api.provider.ContentProviderTemplateMethod.ExcuteType.LOCAL, appKey);
+		} catch (Exception e) {
 			Logger.logError(TAG, "fetchLocalBuildParam", e);
 			return null;
 		}
@@ -469,7 +465,10 @@ public class ZenberiaModel implements com.dormevio.zenberia.android.model.manage
 		try {
 			VoUserMe me = zenberiaApi.userProvider.getUser(ContentProviderTemplateMethod.ExcuteType.LOCAL);
 			if (me != null) {
-				setUser(JsonParser.parseObjectSafely(ObjectMapperProvider.getMapper().writeValueAsString(me), User.class));
+				// VoUserMe names the id userId; User is read by its id as well
+				com.fasterxml.jackson.databind.node.ObjectNode node = ObjectMapperProvider.getMapper().valueToTree(me);
+				node.put("id", me.getUserId());
+				setUser(JsonParser.parseObjectSafely(node.toString(), User.class));
 			}
 		} catch (Exception e) {
 			Logger.logError(TAG, "refreshUser", e);
@@ -1153,7 +1152,7 @@ public class ZenberiaModel implements com.dormevio.zenberia.android.model.manage
 
 	public CommonResponseWrapper<List<com.dormevio.zenberia.android.api.model.meta.welvivo.JobBvo>> welvivoJobPosts(String p0, String p1) {
 		try {
-			return fetchTyped(new TypeReference<CommonResponseWrapper<List<com.dormevio.zenberia.android.api.model.meta.welvivo.JobBvo>>>() {}, ApiEndpoints.welvivoJobPostsUrl(), "p0", p0, "p1", p1);
+			return fetchTyped(new TypeReference<CommonResponseWrapper<List<com.dormevio.zenberia.android.api.model.meta.welvivo.JobBvo>>>() {}, ApiEndpoints.welvivoJobPostsUrl(), "userId", p0, "type", p1);
 		} catch (Exception e) {
 			Logger.logError(TAG, "welvivoJobPosts", e);
 			return null;
@@ -1442,7 +1441,7 @@ public class ZenberiaModel implements com.dormevio.zenberia.android.model.manage
 
 	public CommonResponseWrapper welvivoJobSave(Object jobBvo) {
 		try {
-			return fetch(CommonResponseWrapper.class, ApiEndpoints.welvivoJobSaveUrl(), "jobBvo", jobBvo);
+			return fetch(CommonResponseWrapper.class, ApiEndpoints.welvivoJobSaveUrl(), "jobBvo", ObjectMapperProvider.getMapper().writeValueAsString(jobBvo));
 		} catch (Exception e) {
 			Logger.logError(TAG, "welvivoJobSave", e);
 			return null;

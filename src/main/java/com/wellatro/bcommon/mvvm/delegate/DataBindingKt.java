@@ -22,10 +22,10 @@ public final class DataBindingKt {
         ViewDataBinding dataBinding = DataBindingUtil.setContentView(bindActivity, layoutId);
         // LiveData used in the layout updates only while the activity is at least started.
         dataBinding.setLifecycleOwner(bindActivity);
-        // The viewModel is optional. The layout must declare a variable named viewModel, or
+        // The viewModel is optional. The layout must declare a variable named vm, or
         // setVariable binds nothing.
         if (vm != null) {
-            dataBinding.setVariable(BR.viewModel, vm);
+            dataBinding.setVariable(BR.vm, vm);
         }
         Intrinsics.checkNotNullExpressionValue(dataBinding, "dataBinding");
         return (V) dataBinding;
@@ -42,7 +42,7 @@ public final class DataBindingKt {
         // destroyed, even if the fragment lives on.
         dataBinding.setLifecycleOwner(bindFragment.getViewLifecycleOwner());
         if (vm != null) {
-            dataBinding.setVariable(BR.viewModel, vm);
+            dataBinding.setVariable(BR.vm, vm);
         }
         Intrinsics.checkNotNullExpressionValue(dataBinding, "dataBinding");
         return (V) dataBinding;

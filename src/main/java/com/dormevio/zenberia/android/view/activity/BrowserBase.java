@@ -1,5 +1,6 @@
 package com.dormevio.zenberia.android.view.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebChromeClient;
@@ -64,6 +65,17 @@ public abstract class BrowserBase extends FrameActivity {
         View right = getRightView();
         if (right != null && resId > 0) {
             right.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * jsapi 用 startActivityForResult 打开的页面返回时，结果交给对应的 jsapi
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (jsWv != null) {
+            jsWv.getJsApiController().onActivityResult(requestCode, resultCode, data);
         }
     }
 

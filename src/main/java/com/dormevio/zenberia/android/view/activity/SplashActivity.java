@@ -13,6 +13,7 @@ import app.config.AppContext;
 import app.config.ValueHolder;
 import app.jump.MainActivityFactory;
 import app.jump.SplashIntents;
+import app.splash.SplashAdUtils;
 
 /**
  * 启动页：首次运行先显示隐私协议，同意后等应用初始化完成，取启动数据（用户、栏目），再进入首页。
@@ -86,8 +87,26 @@ public class SplashActivity extends SplashActivityBase {
 			} catch (Exception e) {
 				Logger.logError(TAG, "fetch startup error ", e);
 			}
-			runOnUiThread(this::enterMain);
+			runOnUiThread(this::showAdOrEnterMain);
 		}).start();
+	}
+
+	/**
+	 * 配置了开屏广告时先显示广告（SplashTTAdActivity，请求码 2），广告结束后在 onActivityResult 里进入首页
+	 */
+	private void showAdOrEnterMain() {
+		if (!entered && !isFinishing() && SplashAdUtils.isSplashAdConfigured() && SplashAdUtils.showTTAdThrottled(this)) {
+			return;
+		}
+		enterMain();
+	}
+
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		if (requestCode == 2) {
+			enterMain();
+		}
 	}
 
 	private void enterMain() {

@@ -12,8 +12,10 @@ import android.os.AsyncTask;
  * a class of its own, each extending the one before, and one holder of the last kind is made; the
  * query() for each name passes the holder on to the query() of the name before, so the one
  * override a subclass writes is the one that runs.
+ * Params are Object: callers that set a raw callback run execute() on the raw type, which passes an
+ * Object[].
  */
-public class AsyncQuery<T> extends AsyncTask<Void, Void, AsyncQuery<T>.QueryResult> {
+public class AsyncQuery<T> extends AsyncTask<Object, Void, AsyncQuery<T>.QueryResult> {
 
     public interface QueryCallback<T> {
         default void onBegin() {
@@ -149,7 +151,7 @@ public class AsyncQuery<T> extends AsyncTask<Void, Void, AsyncQuery<T>.QueryResu
     }
 
     @Override
-    protected QueryResult doInBackground(Void... params) {
+    protected QueryResult doInBackground(Object... params) {
         Task holder = new Task();
         try {
             query(holder);

@@ -45,7 +45,8 @@ public class LikeTask {
     }
 
     public void toggleLike(final Article article, final String areaId) {
-        final boolean agreed = article.getUserStat() != null && article.getUserStat().isAgreed();
+        // A card's article carries the flag itself (agreed); a detail page's in its userStat.
+        final boolean agreed = article.isAgreed() || article.getUserStat() != null && article.getUserStat().isAgreed();
         new AsyncQuery<LikeResult>() {
             @Override
             public void query(QueryResult result) throws Exception {

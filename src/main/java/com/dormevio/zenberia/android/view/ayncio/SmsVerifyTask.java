@@ -122,6 +122,8 @@ public class SmsVerifyTask {
             @Override
             public void handle(Exception error, AppStartup result, int count) {
                 callback.handleStartup(error, result);
+                // the bind screens read the outcome as an ActionMessage
+                callback.handle(error, result == null ? null : new ActionMessage(result.getResult(), result.getMessage()));
             }
         });
     }

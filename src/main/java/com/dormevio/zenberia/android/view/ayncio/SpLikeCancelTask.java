@@ -59,7 +59,7 @@ public class SpLikeCancelTask {
 
     public void loadMore(SpItemCallback callback) {
         if (items == null || !hasNext()) {
-            callback.onResult(null, null, items, 0, true);
+            callback.onResult(null, new ContentProviderTemplateMethod.FetchCallback(), items, 0, true);
             return;
         }
         load(next, callback);
@@ -95,7 +95,10 @@ public class SpLikeCancelTask {
                         items.getItems().addAll(page.getItems());
                     }
                 }
-                callback.onResult(error, null, error == null ? items : null, added, !hasNext());
+                // the page came from the server
+                ContentProviderTemplateMethod.FetchCallback fetched = new ContentProviderTemplateMethod.FetchCallback();
+                fetched.remote = error == null;
+                callback.onResult(error, fetched, error == null ? items : null, added, !hasNext());
             }
         }).execute();
     }

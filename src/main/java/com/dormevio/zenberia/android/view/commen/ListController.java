@@ -65,7 +65,7 @@ public class ListController<T> extends ListAdapter<T> {
     private final LoadMoreListView.OnLoadMoreListener loadMoreListener = new LoadMoreListView.OnLoadMoreListener() {
         @Override
         public boolean onLoadMore() {
-            return loadMore();
+            return ListController.this.loadMore();
         }
     };
 

@@ -75,12 +75,12 @@ public class ShareJsApi extends BaseJsApi {
 		shareInfo = null;
 		final String type = getShareType();
 		if (StringUtils.equalsNullSafe("1", type)) {
-			shareInfo = new ArticleShareInfo(summary, url, content, 0, ssourcename, imgs,
+			shareInfo = new ArticleShareInfo(summary, url, content, 0, url, imgs,
 					((ZenberiaApplication) activity.getApplication()).getAppConfig().getAppName(),
 					title, content);
 		} else if (StringUtils.equalsNullSafe("0", type)) {
 			shareInfo = new TextShareInfo(summary, url, content, 0,
-					ssourcename, imgs,
+					url, imgs,
 					((ZenberiaApplication) activity.getApplication()).getAppConfig()
 							.getAppName(), title,
 					content);

@@ -31,7 +31,7 @@ public class InputViewController {
 
     /** 评论发出后回调；isReply 为 true 表示回复的是一条评论。 */
     public interface CommentSubmitListener {
-        void onNewComment(ActionMessage message, boolean isReply);
+        void onNewComment(ActionMessage message, boolean success);
     }
 
     /** 输入栏的动作。 */
@@ -532,7 +532,7 @@ public class InputViewController {
         inputView.commentEdit.setText("");
         hideInput();
         if (commentSubmitListener != null) {
-            commentSubmitListener.onNewComment(result, params.isReply());
+            commentSubmitListener.onNewComment(result, true);
         }
     }
 

@@ -2,6 +2,7 @@ package com.wellatro.evvaza.bmanagercenter.personnel.ui
 
 import android.os.Bundle
 import androidx.core.content.ContextCompat
+import com.wellatro.evvaza.bmanagercenter.manager.LifeAccountManager
 import com.wellatro.evvaza.bmanagercenter.utils.StringChangeListener
 import com.wellatro.evvaza.bmanagercenter.utils.TextWatcherWrapper
 import com.wellatro.bcommon.base.BaseActivity
@@ -92,6 +93,7 @@ class AddStaffActivity : BaseActivity<ActivityAddStaffBinding>() {
         val params = HashMap<String, String>()
         params["mobile"] = viewBind.etMobile.text.toString().replace(" ", "")
         params["code"] = viewBind.etSmsCode.text.toString()
+        params["life_account_id"] = LifeAccountManager.getLifeAccountId()
         AccountApi.instance.addUser(postAddUserCallBack, params)
     }
 

@@ -12,6 +12,8 @@ public class VoUserMe implements Serializable {
     private HelpUser helpUser;
     private String hgIcon;
     private String name;
+    /** the bound phone: only the user's own startup carries it (User.getPhone) */
+    private String phone;
     private String userId;
     private String vIcon;
     private String vLink;
@@ -24,6 +26,15 @@ public class VoUserMe implements Serializable {
     private VoScore score;
     private int shop;
     private String skillDesc;
+    private boolean anonymous;
+
+    public boolean isAnonymous() {
+        return anonymous;
+    }
+
+    public void setAnonymous(boolean anonymous) {
+        this.anonymous = anonymous;
+    }
 
     public String getAvatar() {
         return avatar;
@@ -71,6 +82,14 @@ public class VoUserMe implements Serializable {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
     }
 
     public String getUserId() {

@@ -24,8 +24,6 @@ public class Article extends ArticleMeta {
     private UserStat userStat;
     private List<VideoBvo> videos;
     private String weiboShareText;
-    private String id;
-    private String itemId;
     private List<com.dormevio.zenberia.android.api.model.meta.AgreeUser> agreeUsers;
     private boolean agreed;
     private int follow;
@@ -93,16 +91,8 @@ public class Article extends ArticleMeta {
         return weiboShareText;
     }
 
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public void setSummary(String summary) {
         this.summary = summary;
-    }
-
-    public void setItemId(String itemId) {
-        this.itemId = itemId;
     }
 
     public ImageInfo getImageInfo(String imageId) {

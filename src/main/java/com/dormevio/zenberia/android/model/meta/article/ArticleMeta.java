@@ -92,6 +92,14 @@ public class ArticleMeta implements Serializable {
         return itemId;
     }
 
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setItemId(String itemId) {
+        this.itemId = itemId;
+    }
+
     public VoArticleDetail.JobInfo getJobInfo() {
         return jobInfo;
     }

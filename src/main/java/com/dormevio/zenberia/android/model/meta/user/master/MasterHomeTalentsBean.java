@@ -5,7 +5,7 @@ import java.io.Serializable;
 public class MasterHomeTalentsBean implements Serializable {
     private String expire;
     private String icon;
-    private int isTalent;
+    private String isTalent;
     private String name;
     private String type;
     private String wPosition;
@@ -18,7 +18,7 @@ public class MasterHomeTalentsBean implements Serializable {
         return icon;
     }
 
-    public int getIsTalent() {
+    public String getIsTalent() {
         return isTalent;
     }
 

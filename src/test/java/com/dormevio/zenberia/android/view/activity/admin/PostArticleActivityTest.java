@@ -1,0 +1,83 @@
+package com.dormevio.zenberia.android.view.activity.admin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.widget.EditText;
+import android.widget.GridView;
+
+import com.dormevio.zenberia.android.model.meta.draft.TougaoDraft;
+import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
+import com.evvaza.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+import server.StubServer;
+import server.StubStore;
+
+/**
+ * Job 22, publish post: the post page opened for a column takes a title, a text and a picked
+ * image; the image is uploaded, the post reaches the server and is in the column's feed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PostArticleActivityTest {
+
+    @Test
+    public void postsTextAndImageToTheColumn() throws Exception {
+        StubServer server = StubServer.start();
+        StubStore.User user = TestLogin.newUser(server);
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        PublishActivityFactory.startTougao(caller, new TougaoDraft(System.currentTimeMillis(), "", 0, "", "20002", null), "1002", null, 0);
+        Intent intent = shadowOf(caller).getNextStartedActivity();
+        PostArticleActivity post = Robolectric.buildActivity(PostArticleActivity.class, intent).setup().get();
+
+        String title = "周末集市 " + System.nanoTime();
+        ((EditText) post.findViewById(R.id.post_title)).setText(title);
+        ((EditText) post.findViewById(R.id.post_content)).setText("南门口有旧书摊");
+        // The add tile opens the picker; it hands back one picked photo.
+        GridView grid = post.findViewById(R.id.grid_post_img);
+        grid.getAdapter().getView(0, null, grid).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(post).getNextStartedActivityForResult();
+        assertNotNull("the add tile opens the picker", picker);
+        File photo = new File(post.getCacheDir(), "market.jpg");
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ArrayList<String> picked = new ArrayList<String>();
+        picked.add(photo.getAbsolutePath());
+        shadowOf(post).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("selectItems", picked));
+
+        post.findViewById(R.id.btn_post).performClick();
+        StubStore.Article posted = null;
+        for (int i = 0; i < 200 && posted == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            for (StubStore.Article article : server.store.feed("1002", null, 50)) {
+                if (title.equals(article.title)) {
+                    posted = article;
+                }
+            }
+        }
+        assertNotNull("the post reaches the column's feed", posted);
+        assertEquals(user.userId, posted.userId);
+        assertEquals(1, posted.imageIds.size());
+        assertTrue(post.isFinishing());
+    }
+}

@@ -1,0 +1,100 @@
+package com.dormevio.zenberia.android.view.activity.article.commentview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import app.api.ApiClient;
+
+import com.dormevio.zenberia.android.ZenberiaApplication;
+import com.dormevio.zenberia.android.view.widget.InputViewController;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.UUID;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.android.controller.ActivityController;
+
+import com.dormevio.zenberia.android.view.activity.AppLaunch;
+import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
+
+import server.StubServer;
+import server.StubStore;
+
+/**
+ * Job 18, comment: the comment screen as the JS API opens it sends what the user typed to the
+ * article (or as a reply to a comment) and closes with the server's answer.
+ */
+@RunWith(RobolectricTestRunner.class)
+// The JDK's own TLS talks to the stand-in server; Robolectric's Conscrypt provider cannot start it.
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class CommentInputActivityTest {
+
+    static StubServer server;
+    StubStore.User me;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start();
+    }
+
+    @Before
+    public void startApp() throws Exception {
+        // The app as the user opens it, logged in with an SMS code.
+        AppLaunch.toMainScreen();
+        me = TestLogin.newUser(server);
+    }
+
+    static void until(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** Opens the screen as CommentJsApi does, types the text and taps send. */
+    static CommentInputActivity comment(String articleId, String replyId, String text) throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        CommentInputActivity.startForResult(host, 1, articleId, "", "", replyId, replyId == null ? null : "邻居",
+                null, true, false, false);
+        ActivityController<CommentInputActivity> screen = Robolectric.buildActivity(CommentInputActivity.class,
+                shadowOf(host).getNextStartedActivityForResult().intent).setup();
+        // The comment target is attached 500 ms after the screen opens.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        InputViewController input = screen.get().getInputViewController();
+        input.inputView.commentEdit.setText(text);
+        input.inputView.postCommentButton.performClick();
+        until(() -> screen.get().isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen.get()).getResultCode());
+        assertEquals(0, shadowOf(screen.get()).getResultIntent().getIntExtra("code", -1));
+        return screen.get();
+    }
+
+    @Test
+    public void sendsACommentAndAReplyToTheArticle() throws Exception {
+        String articleId = server.store.post(me, "1002", "二手婴儿车 " + UUID.randomUUID(), null, new java.util.ArrayList<String>(), null).id;
+
+        comment(articleId, null, "还在吗？");
+        List<StubStore.Comment> comments = server.store.articles.get(articleId).comments;
+        assertEquals(1, comments.size());
+        assertEquals("还在吗？", comments.get(0).text);
+        assertEquals(null, comments.get(0).parentId);
+
+        comment(articleId, comments.get(0).id, "在的");
+        assertEquals(2, comments.size());
+        assertEquals(comments.get(0).id, comments.get(1).parentId);
+    }
+}

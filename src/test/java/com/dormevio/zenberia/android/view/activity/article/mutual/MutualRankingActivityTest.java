@@ -1,0 +1,115 @@
+package com.dormevio.zenberia.android.view.activity.article.mutual;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import app.api.ApiClient;
+
+import com.dormevio.zenberia.android.ZenberiaApplication;
+import com.dormevio.zenberia.android.api.model.meta.VoUserMe;
+import com.dormevio.zenberia.android.view.activity.article.mutual.adapter.MutualRankingAdapter;
+
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.UUID;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+
+import com.dormevio.zenberia.android.view.activity.AppLaunch;
+import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
+
+import server.StubServer;
+import server.StubStore;
+
+/**
+ * Job 27, mutual circle: the ranking lists the helpers, the one who answered most help questions
+ * first.
+ */
+@RunWith(RobolectricTestRunner.class)
+// The JDK's own TLS talks to the stand-in server; Robolectric's Conscrypt provider cannot start it.
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class MutualRankingActivityTest {
+
+    static final String HELP_CLIP = "1004";
+    static StubServer server;
+    StubStore.User me;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start();
+    }
+
+    @Before
+    public void startApp() throws Exception {
+        // The app as the user opens it, logged in with an SMS code.
+        AppLaunch.toMainScreen();
+        me = TestLogin.newUser(server);
+    }
+
+    static String newPhone() {
+        return "132" + (10000000 + (long) (Math.random() * 89999999));
+    }
+
+    static ApiClient neighbour() throws Exception {
+        ApiClient client = new ApiClient("testapp", "device-" + UUID.randomUUID(), "", "android-id", "mid",
+                "serial", "1.0.0", "1", "test", false, false, "secret", "", "");
+        String phone = newPhone();
+        client.sendSmsCode(phone);
+        client.loginWithSms(phone, server.store.lastCode(phone), "86", "testapp");
+        return client;
+    }
+
+    static void until(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    static List<VoUserMe> ranking(MutualRankingActivity page) {
+        try {
+            Field field = MutualRankingActivity.class.getDeclaredField("mAdapter");
+            field.setAccessible(true);
+            return ((MutualRankingAdapter) field.get(page)).getData();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void ranksTheHelperWithMostAnswersFirst() throws Exception {
+
+        ApiClient asker = neighbour();
+        ApiClient most = neighbour();
+        ApiClient fewer = neighbour();
+        for (int i = 0; i < 4; i++) {
+            String question = server.store.post(server.store.userByPhone("130" + System.nanoTime() % 100000000, true), HELP_CLIP, "求助 " + i + " " + UUID.randomUUID(), null, new java.util.ArrayList<String>(), null).id;
+            most.commentArticle(question, "", "0", "我知道", false, "", 0, "");
+            if (i < 3) {
+                fewer.commentArticle(question, "", "0", "我也知道", false, "", 0, "");
+            }
+        }
+
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        MutualRankingActivity.start(host, HELP_CLIP);
+        MutualRankingActivity page = Robolectric.buildActivity(MutualRankingActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+
+        until(() -> ranking(page) != null && ranking(page).size() >= 2);
+        assertEquals(most.getUserMe().getMeta().getUserId(), ranking(page).get(0).getUserId());
+        assertEquals(fewer.getUserMe().getMeta().getUserId(), ranking(page).get(1).getUserId());
+    }
+}

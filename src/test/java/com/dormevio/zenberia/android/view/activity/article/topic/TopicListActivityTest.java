@@ -1,0 +1,81 @@
+package com.dormevio.zenberia.android.view.activity.article.topic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.dormevio.zenberia.android.view.activity.AppLaunch;
+import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
+
+import java.util.UUID;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+
+import server.StubServer;
+import server.StubStore;
+
+/**
+ * Job 17, topics: a card of category "topic" opens the topic's page, which lists the posts of the
+ * topic from the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+// The JDK's own TLS talks to the stand-in server; Robolectric's Conscrypt provider cannot start it.
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class TopicListActivityTest {
+
+    static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start();
+    }
+
+    @Before
+    public void startApp() throws Exception {
+        // The app as the user opens it, logged in with an SMS code.
+        AppLaunch.toMainScreen();
+        TestLogin.newUser(server);
+    }
+
+    /** Runs the main looper until the condition holds (the pages load on background threads). */
+    static void until(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    @Test
+    public void theTopicPageListsThePostsOfTheTopic() throws Exception {
+        String id1 = server.store.post(server.store.userByPhone("130" + System.nanoTime() % 100000000, true), "1002", "一楼 " + UUID.randomUUID(), null, new java.util.ArrayList<String>(), null).id;
+        String id2 = server.store.post(server.store.userByPhone("130" + System.nanoTime() % 100000000, true), "1002", "二楼 " + UUID.randomUUID(), null, new java.util.ArrayList<String>(), null).id;
+        StubStore.Article first = server.store.articles.get(id1);
+        StubStore.Subject subject = server.store.subjectByName("遛狗 " + UUID.randomUUID(),
+                server.store.users.get(first.userId), true);
+        server.store.addToSubject(subject, first);
+        server.store.addToSubject(subject, server.store.articles.get(id2));
+
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        TopicListActivity.start(host, subject.id, "1002", "other", 0);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertNotNull(intent);
+        TopicListActivity page = Robolectric.buildActivity(TopicListActivity.class, intent).setup().get();
+
+        until(() -> page.controller.getData().size() >= 2);
+        assertEquals(2, page.controller.getData().size());
+    }
+}

@@ -1,0 +1,75 @@
+package com.dormevio.zenberia.android.view.activity.chatting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
+import com.evvaza.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import server.StubServer;
+import server.StubStore;
+
+/**
+ * Job 31, discover: the discover screen shows the users of each kind (a user who just joined
+ * under "新加入") and, last, the group chats; a tap on a user opens that user's home.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DiscoverDiscoverActivityTest {
+
+    static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start();
+    }
+
+    @Test
+    public void newUserAndGroupChatsAreShown() throws Exception {
+        TestLogin.newUser(server);
+        StubStore.User joined = server.store.userByPhone("132" + (10000000 + (long) (Math.random() * 89999999)), true);
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        DiscoverDiscoverActivity.start(caller);
+        Intent intent = shadowOf(caller).getNextStartedActivity();
+        DiscoverDiscoverActivity activity = Robolectric.buildActivity(DiscoverDiscoverActivity.class, intent).setup().get();
+        ListView list = activity.findViewById(R.id.list);
+        for (int i = 0; i < 100 && (list.getAdapter() == null || list.getAdapter().getCount() < 3); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        ListAdapter adapter = list.getAdapter();
+        assertEquals("two kinds of users, then the groups", 3, adapter.getCount());
+        View newcomers = adapter.getView(0, null, list);
+        assertEquals("新加入", ((TextView) newcomers.findViewById(R.id.tv_clt_title)).getText().toString());
+        ViewGroup users = newcomers.findViewById(R.id.ll_ddi_item_root);
+        View first = users.getChildAt(0);
+        assertEquals(joined.name, ((TextView) first.findViewById(R.id.tv_ddidii_name)).getText().toString());
+        View groups = adapter.getView(2, null, list);
+        ViewGroup groupRows = groups.findViewById(R.id.ll_ddi_item_root);
+        assertEquals("群聊", ((TextView) groupRows.getChildAt(0).findViewById(R.id.tv_ddidii_name)).getText().toString());
+
+        first.performClick();
+        Intent home = null;
+        for (int i = 0; i < 100 && home == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            home = shadowOf(activity).getNextStartedActivity();
+        }
+        assertTrue(String.valueOf(home), home != null && home.toUri(0).contains(joined.userId));
+    }
+}

@@ -1,0 +1,73 @@
+package com.dormevio.zenberia.android.view.activity.chatting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
+import com.evvaza.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import server.StubServer;
+import server.StubStore;
+
+/**
+ * Job 32, relations: a new fan shows under "new friends" with a follow button; following them back
+ * from there is kept by the server and turns the button into a label.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NewFriendsActivityTest {
+
+    static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start();
+    }
+
+    static void idleUntil(java.util.function.BooleanSupplier done, RecyclerView list) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 480, 800);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void newFanIsListedAndFollowedBack() throws Exception {
+        StubStore.User me = TestLogin.newUser(server);
+        StubStore.User fan = server.store.userByPhone("135" + (10000000 + (long) (Math.random() * 89999999)), true);
+        server.store.follow(fan, me, true);
+
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        NewFriendsActivity.start(caller);
+        Intent intent = shadowOf(caller).getNextStartedActivity();
+        NewFriendsActivity activity = Robolectric.buildActivity(NewFriendsActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rv_nf);
+        idleUntil(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2, list);
+
+        View row = list.getChildAt(1);
+        assertEquals(fan.name, ((TextView) row.findViewById(R.id.tv_nfi_local_name)).getText().toString());
+        TextView status = row.findViewById(R.id.tv_nfi_status);
+        assertEquals("+ 关注", status.getText().toString());
+        status.performClick();
+        idleUntil(() -> me.following.contains(fan.userId)
+                && "√已关注".equals(((TextView) list.getChildAt(1).findViewById(R.id.tv_nfi_status)).getText().toString()), list);
+    }
+}

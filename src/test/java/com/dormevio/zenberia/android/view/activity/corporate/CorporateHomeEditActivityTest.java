@@ -1,0 +1,58 @@
+package com.dormevio.zenberia.android.view.activity.corporate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
+import com.evvaza.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import server.StubServer;
+import server.StubStore;
+
+/** Job 52, edit company: the owner changes the company's description and saves it. */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class CorporateHomeEditActivityTest {
+
+    @Test
+    public void savesTheEditedCompany() throws Exception {
+        StubServer server = StubServer.start();
+        StubStore.User owner = TestLogin.newUser(server);
+        StubStore.Corporate corporate = new StubStore.Corporate();
+        corporate.id = server.store.nextId();
+        corporate.ownerId = owner.userId;
+        corporate.name = "老街面馆";
+        corporate.logo = "logo-1";
+        corporate.auth = 1;
+        server.store.corporates.put(owner.userId, corporate);
+
+        // As the company page's header opens it for a verified company.
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        CorporateHomeEditActivity.startForResult(caller, 2, corporate.id, corporate.name, "面馆", corporate.logo,
+                owner.userId, "老字号", "河坊街1号", "120.1,30.2", "0571-1234567", corporate.auth);
+        CorporateHomeEditActivity page = Robolectric.buildActivity(CorporateHomeEditActivity.class,
+                shadowOf(caller).getNextStartedActivityForResult().intent).setup().get();
+        ((TextView) page.findViewById(R.id.ch_ev_corporate_desc)).setText("三代传承的手工面");
+        page.findViewById(R.id.ch_tv_publish).performClick();
+        for (int i = 0; i < 100 && !page.isFinishing(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(page.isFinishing());
+        assertEquals("三代传承的手工面", corporate.desc);
+        assertEquals("老街面馆", corporate.name);
+        assertEquals("河坊街1号", corporate.address);
+        assertEquals("老街面馆", shadowOf(page).getResultIntent().getStringExtra("corporateName"));
+    }
+}

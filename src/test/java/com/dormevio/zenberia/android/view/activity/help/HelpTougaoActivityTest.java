@@ -1,0 +1,85 @@
+package com.dormevio.zenberia.android.view.activity.help;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.dormevio.zenberia.android.model.meta.draft.TougaoDraft;
+import com.dormevio.zenberia.android.view.activity.AppLaunch;
+import com.dormevio.zenberia.android.view.activity.admin.PublishActivityFactory;
+import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
+import com.evvaza.R;
+
+import java.util.UUID;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import server.StubServer;
+import server.StubStore;
+
+/**
+ * Job 25, ask for help: the help publish page sends the question with the tag the tag selector
+ * hands back; the question lands in the help column and waits for the neighbours' answers.
+ */
+@RunWith(RobolectricTestRunner.class)
+// The JDK's own TLS talks to the stand-in server; Robolectric's Conscrypt provider cannot start it.
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class HelpTougaoActivityTest {
+
+    static final String HELP_CLIP = "1004";
+    static StubServer server;
+    StubStore.User me;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start();
+    }
+
+    @Before
+    public void startApp() throws Exception {
+        // The app as the user opens it, logged in with an SMS code.
+        AppLaunch.toMainScreen();
+        me = TestLogin.newUser(server);
+    }
+
+    @Test
+    public void postsTheQuestionIntoTheHelpColumn() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        PublishActivityFactory.startHelpTougao(host, new TougaoDraft(), HELP_CLIP, 1);
+        HelpTougaoActivity page = Robolectric.buildActivity(HelpTougaoActivity.class,
+                shadowOf(host).getNextStartedActivityForResult().intent).setup().get();
+
+        String title = "小区附近哪里有夜间药店？ " + UUID.randomUUID();
+        ((EditText) page.findViewById(R.id.ev_lhut_title)).setText(title);
+        ((EditText) page.findViewById(R.id.ev_lhut_description)).setText("孩子咳嗽，想买点药");
+        // What HelpTagSelectorActivity does when the user picks a tag and taps 发布.
+        page.doPost(server.store.helpTags.keySet().iterator().next());
+        for (int i = 0; i < 200 && !page.isFinishing(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(page.isFinishing());
+
+        StubStore.Article question = null;
+        for (StubStore.Article article : server.store.articlesOf(me.userId)) {
+            question = title.equals(article.title) ? article : question;
+        }
+        assertNotNull(question);
+        assertEquals(HELP_CLIP, question.clipId);
+        assertTrue(question.help);
+        // A neighbour sees it among the questions waiting for an answer.
+        assertTrue(server.store.helpQuestions(server.store.userByPhone("138" + System.nanoTime() % 100000000, true).userId, false)
+                .contains(question));
+    }
+}

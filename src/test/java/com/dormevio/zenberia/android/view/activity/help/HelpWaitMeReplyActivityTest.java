@@ -1,0 +1,113 @@
+package com.dormevio.zenberia.android.view.activity.help;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import com.dormevio.zenberia.android.ZenberiaApplication;
+import com.dormevio.zenberia.android.api.model.meta.MixFeedItemBvo;
+
+import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+
+import com.dormevio.zenberia.android.view.activity.AppLaunch;
+import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
+
+import server.StubServer;
+import server.StubStore;
+
+/**
+ * Job 26, answer: the questions of the help column that wait for my answer are listed; once I
+ * have answered one, a pull-down shows the list without it.
+ */
+@RunWith(RobolectricTestRunner.class)
+// The JDK's own TLS talks to the stand-in server; Robolectric's Conscrypt provider cannot start it.
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class HelpWaitMeReplyActivityTest {
+
+    static final String HELP_CLIP = "1004";
+    static StubServer server;
+    StubStore.User me;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start();
+    }
+
+    @Before
+    public void startApp() throws Exception {
+        // The app as the user opens it, logged in with an SMS code.
+        AppLaunch.toMainScreen();
+        me = TestLogin.newUser(server);
+    }
+
+    static String newPhone() {
+        return "135" + (10000000 + (long) (Math.random() * 89999999));
+    }
+
+    /** A neighbour asks a question in the help column. */
+    static String ask(String title) {
+        return server.store.post(server.store.userByPhone(newPhone(), true), HELP_CLIP, title, null, new java.util.ArrayList<String>(), null).id;
+    }
+
+    static void until(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    static BGARecyclerViewAdapter<?> list(HelpWaitMeReplyActivity page) throws Exception {
+        Field field = HelpWaitMeReplyActivity.class.getDeclaredField("waitMeReplyAdapter");
+        field.setAccessible(true);
+        return (BGARecyclerViewAdapter<?>) field.get(page);
+    }
+
+    @Test
+    public void listsTheQuestionsWaitingForMeAndDropsAnsweredOnes() throws Exception {
+        String question = ask("孩子发烧去哪家医院？ " + UUID.randomUUID());
+        String other = ask("哪里能修自行车？ " + UUID.randomUUID());
+
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        HelpWaitMeReplyActivity.start(host, HELP_CLIP);
+        HelpWaitMeReplyActivity page = Robolectric.buildActivity(HelpWaitMeReplyActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        until(() -> listed(page).contains(question) && listed(page).contains(other));
+
+        assertEquals(0, ZenberiaApplication.getInstance().getZenberiaModel().zenberiaApi.apiClient.commentArticle(question, "", "0", "儿童医院夜间有急诊", false, "", 0, "").getResult());
+        page.onBGARefreshLayoutBeginRefreshing(null);
+        until(() -> listed(page).contains(other) && !listed(page).contains(question));
+    }
+
+    /** The ids of the questions the list shows. */
+    static List<String> listed(HelpWaitMeReplyActivity page) {
+        List<String> ids = new ArrayList<String>();
+        try {
+            BGARecyclerViewAdapter<?> adapter = list(page);
+            for (Object item : adapter == null ? new ArrayList<Object>() : adapter.getData()) {
+                ids.add(((MixFeedItemBvo) item).getArticle().getId());
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        return ids;
+    }
+}

@@ -1,0 +1,68 @@
+package com.dormevio.zenberia.android.view.activity.job;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.AdapterView;
+import android.widget.ListAdapter;
+
+import com.dormevio.zenberia.android.model.meta.job.CategoryItemBean;
+import com.dormevio.zenberia.android.view.activity.SplashActivity;
+import com.evvaza.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import imageurl.ApiEndpoints;
+import server.StubServer;
+import server.StubStore;
+
+/**
+ * Job 58, job push: the precise-push page lists the job categories the server has (those of the
+ * posted jobs) for the user to pick from.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class ExactPushActivityTest {
+
+    @Test
+    public void listsTheJobCategories() throws Exception {
+        StubServer server = StubServer.start();
+        // The host the app's settings give, where this JVM's stand-in server listens.
+        ApiEndpoints.appHost = server.hostSetting();
+        StubStore.User boss = server.store.userByPhone("134" + (10000000 + (long) (Math.random() * 89999999)), true);
+        server.store.job(boss, "面点师", "厨师", "7000", "老街面馆", "河坊街", "早班");
+        // The app's launcher, as it opens at start; the screens after it restart the app without it.
+        Robolectric.buildActivity(SplashActivity.class).create();
+        // (it asks for the privacy consent first; that screen is not this job's)
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+
+        ExactPushActivity.start(caller, "item-1");
+        Intent intent = shadowOf(caller).getNextStartedActivity();
+        ExactPushActivity page = Robolectric.buildActivity(ExactPushActivity.class, intent).setup().get();
+        AdapterView<?> categories = page.findViewById(R.id.mlv_flst);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < 100 && names.isEmpty(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            ListAdapter adapter = (ListAdapter) categories.getAdapter();
+            for (int j = 0; adapter != null && j < adapter.getCount(); j++) {
+                if (adapter.getItem(j) instanceof CategoryItemBean) {
+                    names.add(((CategoryItemBean) adapter.getItem(j)).getName());
+                }
+            }
+        }
+        assertTrue(names.toString(), names.contains("厨师"));
+    }
+}

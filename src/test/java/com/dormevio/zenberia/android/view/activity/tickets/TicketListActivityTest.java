@@ -1,0 +1,83 @@
+package com.dormevio.zenberia.android.view.activity.tickets;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListAdapter;
+import android.widget.TextView;
+
+import com.dormevio.zenberia.android.api.model.meta.ticket.VoTicket;
+import com.dormevio.zenberia.android.view.commen.LoadMoreListView;
+import com.dormevio.zenberia.android.view.activity.SplashActivity;
+import com.evvaza.R;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import server.StubServer;
+import server.TestHost;
+import server.StubStore;
+
+/**
+ * Job 61, buy tickets: the coupon list opened by TicketListActivity.start shows its default title
+ * and the tickets the server recommends.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class TicketListActivityTest {
+
+    static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start();
+    }
+
+    @Before
+    public void launchTheApp() {
+        // The host the app's settings give, where this JVM's stand-in server listens.
+        TestHost.use(server);
+        // The app's launcher, as it opens at start; the screens after it restart the app without it.
+        Robolectric.buildActivity(SplashActivity.class).create();
+        // (it asks for the privacy consent first; that screen is not this job's)
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    }
+
+    @Test
+    public void showsTheRecommendedTickets() throws Exception {
+        StubStore.User seller = server.store.userByPhone("135" + (10000000 + (long) (Math.random() * 89999999)), true);
+        StubStore.Ticket ticket = server.store.ticket(seller, "双人套餐券", "周末可用", 5000, 10);
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        TicketListActivity.start(caller, 1, 0);
+        Intent intent = shadowOf(caller).getNextStartedActivity();
+        TicketListActivity activity = Robolectric.buildActivity(TicketListActivity.class, intent).setup().get();
+        assertEquals("优惠券-身边的实惠", ((TextView) activity.findViewById(com.sigmob.sdk.R.id.header_title)).getText().toString());
+
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < 100 && titles.isEmpty(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            ListAdapter adapter = ((LoadMoreListView) activity.findViewById(R.id.tickey_list)).getRefreshableView().getAdapter();
+            // The rows below the header show the adapter's tickets.
+            TicketListAdapter tickets = (TicketListAdapter) ((HeaderViewListAdapter) adapter).getWrappedAdapter();
+            for (VoTicket each : tickets.tickets) {
+                titles.add(each.getTitle());
+            }
+        }
+        assertTrue(titles.toString(), titles.contains(ticket.title));
+    }
+}

@@ -1,0 +1,80 @@
+package com.dormevio.zenberia.android.view.activity.vip;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.dormevio.zenberia.android.view.commen.LoadMoreListView;
+import com.evvaza.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import server.StubServer;
+import server.StubStore;
+
+/**
+ * Job 41, collections: the collected-shops list shows the shops the user collected, in the order
+ * collected, and not the other things the user keeps as favourites.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MyCollectedSpFragmentTest {
+
+    static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start();
+    }
+
+    static StubStore.Shop shop(String name) {
+        StubStore.Shop shop = new StubStore.Shop();
+        shop.shopId = server.store.nextId();
+        shop.name = name;
+        shop.phone = "0571-8888" + shop.shopId;
+        shop.address = "文一西路" + shop.shopId + "号";
+        server.store.shops.put(shop.shopId, shop);
+        return shop;
+    }
+
+    @Test
+    public void listsTheCollectedShops() throws Exception {
+        StubStore.User me = TestLogin.newUser(server);
+        StubStore.Shop bakery = shop("街角面包房");
+        StubStore.Shop repair = shop("老王家电维修");
+        shop("没收藏的店");
+        StubStore.Article post = server.store.post(me, "1001", "收藏的帖子", null, null, null);
+        server.store.favorite(me, repair.shopId, true);
+        server.store.favorite(me, post.id, true);
+        server.store.favorite(me, bakery.shopId, true);
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MyCollectedSpFragment fragment = new MyCollectedSpFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ListView list = ((LoadMoreListView) fragment.getView().findViewById(R.id.lv)).getRefreshableView();
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 100 && shown.isEmpty(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            ListAdapter adapter = list.getAdapter();
+            for (int j = 0; adapter != null && j < adapter.getCount(); j++) {
+                TextView name = adapter.getView(j, null, list).findViewById(R.id.text_name);
+                if (name != null) {
+                    shown.add(name.getText().toString());
+                }
+            }
+        }
+        assertEquals(List.of("老王家电维修", "街角面包房"), shown);
+    }
+}

@@ -1,0 +1,75 @@
+package com.dormevio.zenberia.android.view.activity.vip;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.dormevio.zenberia.android.model.meta.userfollow.UserFollowMeta;
+import com.dormevio.zenberia.android.view.commen.LoadMoreListView;
+import com.evvaza.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import server.StubServer;
+import server.StubStore;
+
+/**
+ * Job 32, relations: the follow list ("0") of the logged-in user shows whom they follow, and the
+ * fan list of another user shows who follows that user, each under its own title.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileFollowActivityTest {
+
+    static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start();
+    }
+
+    static List<String> shownUserIds(Activity caller, String userId, String type, String title) throws Exception {
+        ProfileFollowActivity.start(caller, userId, type);
+        Intent intent = shadowOf(caller).getNextStartedActivity();
+        ProfileFollowActivity activity = Robolectric.buildActivity(ProfileFollowActivity.class, intent).setup().get();
+        assertEquals(title, ((TextView) activity.findViewById(com.sigmob.sdk.R.id.header_title)).getText().toString());
+        ListView list = ((LoadMoreListView) activity.findViewById(R.id.list)).getRefreshableView();
+        List<String> ids = new ArrayList<>();
+        for (int i = 0; i < 100 && ids.isEmpty(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            ListAdapter adapter = list.getAdapter();
+            for (int j = 0; adapter != null && j < adapter.getCount(); j++) {
+                if (adapter.getItem(j) instanceof UserFollowMeta) {
+                    ids.add(((UserFollowMeta) adapter.getItem(j)).getUserId());
+                }
+            }
+        }
+        return ids;
+    }
+
+    @Test
+    public void followsOfMeAndFansOfAnotherUser() throws Exception {
+        StubStore.User me = TestLogin.newUser(server);
+        StubStore.User star = server.store.userByPhone("136" + (10000000 + (long) (Math.random() * 89999999)), true);
+        server.store.follow(me, star, true);
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+
+        List<String> follows = shownUserIds(caller, me.userId, "0", "我的关注");
+        assertEquals(List.of(star.userId), follows);
+        List<String> fans = shownUserIds(caller, star.userId, "1", "TA的粉丝");
+        assertEquals(List.of(me.userId), fans);
+    }
+}

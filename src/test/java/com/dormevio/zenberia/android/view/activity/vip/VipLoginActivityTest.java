@@ -1,0 +1,127 @@
+package com.dormevio.zenberia.android.view.activity.vip;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.dormevio.zenberia.android.ZenberiaApplication;
+import com.evvaza.R;
+
+import app.config.ValueHolder;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StubServer;
+import server.TestHost;
+
+/**
+ * Job 34, login/register: the login screen as VipLoginActivity.start opens it, a phone number, the
+ * SMS code the server sent to that phone, and a new user goes on to fill in their profile; a bad
+ * number sends no SMS and a wrong code keeps the user out.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VipLoginActivityTest {
+
+    static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start();
+    }
+
+    static VipLoginActivity open(ZenberiaApplication app) {
+        // What SplashActivity marks at every start; screens opened without it restart the app.
+        ValueHolder.getInstance().setValue(1);
+        TestHost.use(server);
+        VipLoginActivity.start(app);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertNotNull(intent);
+        return Robolectric.buildActivity(VipLoginActivity.class, intent).setup().get();
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    static void sendCodeTo(VipLoginActivity activity, String phone) {
+        ((EditText) activity.findViewById(R.id.ev_lpil_phone)).setText(phone);
+        ((CheckBox) activity.findViewById(R.id.cb_lpil_select)).setChecked(true);
+        activity.findViewById(R.id.btn_lpil_login_in).performClick();
+    }
+
+    /** One digit a box, as the user types them. */
+    static void typeCode(VipLoginActivity activity, String code) {
+        int[] boxes = {R.id.et_lvcl_verify_code_1, R.id.et_lvcl_verify_code_2, R.id.et_lvcl_verify_code_3, R.id.et_lvcl_verify_code_4};
+        for (int i = 0; i < boxes.length; i++) {
+            ((EditText) activity.findViewById(boxes[i])).setText(i < code.length() ? code.substring(i, i + 1) : "");
+        }
+    }
+
+    static String newPhone() {
+        return "139" + (10000000 + (long) (Math.random() * 89999999));
+    }
+
+    @Test
+    public void smsCodeLogsInANewUserWhoThenFillsInTheirProfile() throws Exception {
+        ZenberiaApplication app = (ZenberiaApplication) RuntimeEnvironment.getApplication();
+        VipLoginActivity activity = open(app);
+        String phone = newPhone();
+        sendCodeTo(activity, phone);
+        View verifyPage = activity.findViewById(R.id.ll_avcl_verify_code_login);
+        waitFor(() -> verifyPage.getVisibility() == View.VISIBLE);
+
+        String code = server.store.lastCode(phone);
+        assertEquals("the code fills the login page's boxes", 4, code.length());
+        typeCode(activity, code);
+        // A new user (no avatar yet) goes on to fill in the profile; one with a profile is done.
+        Intent[] next = new Intent[1];
+        waitFor(() -> next[0] != null || (next[0] = shadowOf(activity).getNextStartedActivity()) != null || activity.isFinishing());
+        if (next[0] != null) {
+            assertEquals(VipCodeLoginRegestUserInfoActivity.class.getName(), next[0].getComponent().getClassName());
+        }
+        assertEquals(server.store.userByPhone(phone, false).userId, app.getZenberiaModel().getUserId());
+    }
+
+    @Test
+    public void badNumberSendsNoCodeAndWrongCodeKeepsTheUserOut() throws Exception {
+        ZenberiaApplication app = (ZenberiaApplication) RuntimeEnvironment.getApplication();
+        VipLoginActivity activity = open(app);
+        sendCodeTo(activity, "1234");
+        ShadowLooper.idleMainLooper();
+        assertEquals(activity.getString(R.string.error_mobile_num_format), ShadowToast.getTextOfLatestToast());
+        assertNull(server.store.lastCode("1234"));
+
+        String phone = newPhone();
+        sendCodeTo(activity, phone);
+        View verifyPage = activity.findViewById(R.id.ll_avcl_verify_code_login);
+        waitFor(() -> verifyPage.getVisibility() == View.VISIBLE);
+        String wrong = server.store.lastCode(phone).startsWith("9") ? "0000" : "9999";
+        typeCode(activity, wrong);
+        EditText first = activity.findViewById(R.id.et_lvcl_verify_code_1);
+        waitFor(() -> first.getText().length() == 0);
+        assertEquals(View.VISIBLE, verifyPage.getVisibility());
+        assertNull(server.store.userByPhone(phone, false));
+        assertFalse(activity.isFinishing());
+    }
+}

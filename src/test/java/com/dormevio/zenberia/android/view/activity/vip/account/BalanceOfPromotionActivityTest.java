@@ -1,0 +1,70 @@
+package com.dormevio.zenberia.android.view.activity.vip.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
+import com.evvaza.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import server.StubServer;
+import server.StubStore;
+
+/**
+ * Job 45, promotion balance: the screen shows the coins left and lists the live promotion units;
+ * its daily list shows each day the user spent on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BalanceOfPromotionActivityTest {
+
+    static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start();
+    }
+
+    @Test
+    public void showsTheCoinsUnitsAndSpendingDays() throws Exception {
+        StubStore.User user = TestLogin.newUser(server);
+        server.store.book(user.userId, 1500, "充值");
+        server.store.redPacket(user, 1000, 10, "关注我").sourceType = 1;
+
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        BalanceOfPromotionActivity.start(caller);
+        BalanceOfPromotionActivity activity = Robolectric.buildActivity(BalanceOfPromotionActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+        TextView coin = activity.findViewById(R.id.tv_abp_coin);
+        RecyclerView units = activity.findViewById(R.id.rv_abp);
+        for (int i = 0; i < 100 && units.getAdapter().getItemCount() == 0; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals("5.00" + activity.getString(R.string.gold_coin), coin.getText().toString());
+        assertEquals(1, units.getAdapter().getItemCount());
+
+        activity.findViewById(R.id.tv_abp_daily_list).performClick();
+        Intent daily = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(daily);
+        BalanceOfPromotionDailyListActivity list = Robolectric.buildActivity(BalanceOfPromotionDailyListActivity.class, daily).setup().get();
+        RecyclerView days = list.findViewById(R.id.rv_abpdl);
+        for (int i = 0; i < 100 && days.getAdapter().getItemCount() == 0; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(1, days.getAdapter().getItemCount());
+    }
+}

@@ -1,0 +1,94 @@
+package com.dormevio.zenberia.android.view.activity.vip.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dormevio.zenberia.android.view.activity.pay.RedPackagePayActivity;
+import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
+import com.dormevio.zenberia.android.view.activity.vip.account.promotion.MyRedPackageCreateActivity;
+import com.dormevio.zenberia.android.view.activity.vip.account.promotion.MyRedPackageListActivity;
+import com.evvaza.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import server.StubServer;
+import server.StubStore;
+
+/**
+ * Job 44, promotion packets: without a 加粉 packet the entry offers to create one, and the create
+ * screen sends the packet (amounts in fen) to the server as an order waiting for its payment;
+ * once a packet is out the entry counts it and opens the list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MyPromoteActivityTest {
+
+    static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start();
+    }
+
+    static MyPromoteActivity open(String expected) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyPromoteActivity.class);
+        MyPromoteActivity activity = Robolectric.buildActivity(MyPromoteActivity.class, intent).setup().get();
+        TextView follow = activity.findViewById(R.id.tv_my_promote_follow);
+        for (int i = 0; i < 100 && !expected.equals(follow.getText().toString()); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(expected, follow.getText().toString());
+        return activity;
+    }
+
+    static Intent next(android.app.Activity activity) throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        assertNotNull(next);
+        return next;
+    }
+
+    @Test
+    public void createsAFollowPacketThenListsIt() throws Exception {
+        StubStore.User user = TestLogin.newUser(server);
+        MyPromoteActivity promote = open(RuntimeEnvironment.getApplication().getString(R.string.create));
+        promote.findViewById(R.id.fl_my_promote_follow).performClick();
+        Intent create = next(promote);
+        assertEquals(MyRedPackageCreateActivity.class.getName(), create.getComponent().getClassName());
+
+        MyRedPackageCreateActivity page = Robolectric.buildActivity(MyRedPackageCreateActivity.class, create).setup().get();
+        ((EditText) page.findViewById(R.id.et_amrpc_amount)).setText("10");
+        ((EditText) page.findViewById(R.id.et_amrpc_per_day)).setText("5");
+        ((EditText) page.findViewById(R.id.et_amrpc_per_user)).setText("1");
+        page.findViewById(R.id.btn_amrpc_save).performClick();
+        Intent pay = next(page);
+        assertEquals(RedPackagePayActivity.class.getName(), pay.getComponent().getClassName());
+        StubStore.Order order = server.store.orders.get(pay.getStringExtra("orderId"));
+        assertEquals(user.userId, order.userId);
+        assertEquals(1000, order.price);
+        assertEquals("1", order.details.get("sourceType"));
+        assertEquals("500", order.details.get("dailyUpAmount"));
+
+        // Once paid, the packet is out: the stand-in books it as the payment would.
+        server.store.book(user.userId, 1000, "充值");
+        server.store.redPacket(user, 1000, 10, "关注我").sourceType = 1;
+        MyPromoteActivity again = open("1个红包投放中");
+        again.findViewById(R.id.fl_my_promote_follow).performClick();
+        assertEquals(MyRedPackageListActivity.class.getName(), next(again).getComponent().getClassName());
+    }
+}

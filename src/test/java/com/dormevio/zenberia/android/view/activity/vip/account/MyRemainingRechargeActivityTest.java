@@ -1,0 +1,71 @@
+package com.dormevio.zenberia.android.view.activity.vip.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.dormevio.zenberia.android.view.activity.pay.RemainingRechargePayActivity;
+import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
+import com.evvaza.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import server.StubServer;
+import server.StubStore;
+
+/**
+ * Job 42, recharge: the amount entered ("12.5" yuan) becomes a top-up order of 1250 fen on the
+ * server and the pay screen opens for it; an unpaid payment leaves the order unpaid and the
+ * recharge screen open.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MyRemainingRechargeActivityTest {
+
+    static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start();
+    }
+
+    @Test
+    public void amountBecomesAnOrderThatStaysUnpaid() throws Exception {
+        StubStore.User user = TestLogin.newUser(server);
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        MyRemainingRechargeActivity.startForResult(caller, 7);
+        Intent intent = shadowOf(caller).getNextStartedActivity();
+        MyRemainingRechargeActivity activity = Robolectric.buildActivity(MyRemainingRechargeActivity.class, intent).setup().get();
+
+        EditText value = activity.findViewById(R.id.et_vamr_recharge_value);
+        assertFalse(activity.findViewById(R.id.tv_vamr_recharge).isEnabled());
+        value.setText("12.5");
+        activity.findViewById(R.id.tv_vamr_recharge).performClick();
+
+        Intent pay = null;
+        for (int i = 0; i < 100 && pay == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            pay = shadowOf(activity).getNextStartedActivity();
+        }
+        assertNotNull("the pay screen opens", pay);
+        assertEquals(RemainingRechargePayActivity.class.getName(), pay.getComponent().getClassName());
+        StubStore.Order order = server.store.orders.get(pay.getStringExtra("orderId"));
+        assertEquals(user.userId, order.userId);
+        assertEquals(1250, order.price);
+
+        shadowOf(activity).receiveResult(pay, Activity.RESULT_CANCELED, null);
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, order.status);
+        assertFalse(activity.isFinishing());
+    }
+}

@@ -1,0 +1,73 @@
+package com.dormevio.zenberia.android.view.activity.vip.master;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
+import com.evvaza.R;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import server.StubServer;
+import server.StubStore;
+
+/**
+ * Job 40, talents: the user's own talent page (as the TalentHome js api opens it) shows each
+ * talent with the user's place this week; one who posted a lot this week holds the posting
+ * talent and, without comments, not the commenting one.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MasterListActivityTest {
+
+    static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start();
+    }
+
+    @Test
+    public void postingTalentIsHeldAndCommentingIsNot() throws Exception {
+        StubStore.User me = TestLogin.newUser(server);
+        for (int i = 0; i < 12; i++) {
+            server.store.post(me, "1001", "二手好物第" + i + "件", null, null, null);
+        }
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        MasterListActivity.start(caller, me.userId, "", "", "");
+        Intent intent = shadowOf(caller).getNextStartedActivity();
+        MasterListActivity activity = Robolectric.buildActivity(MasterListActivity.class, intent).setup().get();
+        assertEquals("我的达人", ((TextView) activity.findViewById(R.id.tv_aml_title)).getText().toString());
+        RecyclerView list = activity.findViewById(R.id.rv_aml_list);
+        Map<String, String> shown = new LinkedHashMap<>();
+        for (int i = 0; i < 100 && shown.size() < 3; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 480, 2000);
+            for (int j = 0; j < list.getChildCount(); j++) {
+                View row = list.getChildAt(j);
+                shown.put(((TextView) row.findViewById(R.id.tv_limh_title)).getText().toString(),
+                        ((TextView) row.findViewById(R.id.tv_limh_time)).getText().toString());
+            }
+        }
+        assertEquals(3, shown.size());
+        assertEquals(true, shown.get("发帖达人").startsWith("已获得,有效期至"));
+        assertEquals("未获得", shown.get("评论达人"));
+    }
+}

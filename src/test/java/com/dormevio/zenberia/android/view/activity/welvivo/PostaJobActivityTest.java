@@ -1,0 +1,84 @@
+package com.dormevio.zenberia.android.view.activity.welvivo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.dormevio.zenberia.android.model.meta.job.CategoryItemBean;
+import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
+import com.evvaza.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import server.JobRoutes;
+import server.StubServer;
+import server.StubStore;
+
+/** Job 54, post job: the filled-in form, with a benefit picked from the server's form, is published. */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class PostaJobActivityTest {
+
+    private static void fill(Activity page, int id, String text) {
+        ((TextView) page.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void publishesTheJob() throws Exception {
+        StubServer server = StubServer.start();
+        StubStore.User boss = TestLogin.newUser(server);
+        StubStore.User other = server.store.userByPhone("136" + (10000000 + (long) (Math.random() * 89999999)), true);
+        server.store.job(other, "面点师", "厨师", "7000", "老街面馆", "河坊街", "早班");
+
+        // As the company page's "post a job" button opens it.
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        PostaJobActivity.startForResult(caller, PostaJobActivity.REQUEST_CODE_POST_JOB, 2);
+        PostaJobActivity page = Robolectric.buildActivity(PostaJobActivity.class,
+                shadowOf(caller).getNextStartedActivityForResult().intent).setup().get();
+        // the job type as its picker (JobListSelectActivity) answers it
+        CategoryItemBean type = new CategoryItemBean();
+        type.setCategoryId(String.valueOf(JobRoutes.catalog(server.store).get("厨师")));
+        type.setName("厨师");
+        page.onActivityResult(10992, Activity.RESULT_OK, new Intent().putExtra("result_code_select_item", type));
+        fill(page, R.id.pj_tv_job_name, "白案师傅");
+        fill(page, R.id.pj_tv_salary, "6000-8000");
+        fill(page, R.id.pj_tv_age_range, "18-45岁");
+        fill(page, R.id.pj_tv_corporate_name, "老街面馆");
+        fill(page, R.id.pj_tv_job_desc, "负责包子馒头");
+        fill(page, R.id.pj_tv_corporate_telephone, "13800001111");
+        fill(page, R.id.pj_tv_real_name, "王师傅");
+        fill(page, R.id.pj_tv_real_post, "店长");
+        GridView benefits = page.findViewById(R.id.pj_grid_welfare);
+        for (int i = 0; i < 100 && benefits.getAdapter().getCount() == 0; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        benefits.getAdapter().getView(0, null, benefits).findViewById(R.id.pjwgi_tv_item).performClick();
+        page.findViewById(R.id.pj_tv_popup_welfare_achieve).performClick();
+
+        page.findViewById(R.id.pj_tv_post).performClick();
+        for (int i = 0; i < 100 && !page.isFinishing(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), page.isFinishing());
+        List<StubStore.Job> posted = server.store.jobList(null, null, boss.userId);
+        assertEquals(1, posted.size());
+        assertEquals("白案师傅", posted.get(0).title);
+        assertEquals("厨师", posted.get(0).category);
+        assertEquals("负责包子馒头", posted.get(0).desc);
+    }
+}

@@ -1,0 +1,83 @@
+package com.dormevio.zenberia.android.view.activity.welvivo.seeker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.dormevio.zenberia.android.api.model.meta.welvivo.ResumeBvo;
+import com.dormevio.zenberia.android.model.meta.job.CategoryItemBean;
+import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
+import com.evvaza.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import server.JobRoutes;
+import server.StubServer;
+import server.StubStore;
+
+/** Job 55, resume: a seeker edits their resume (wanted jobs, introduction) and it is saved on the server. */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class CreationResumeActivityTest {
+
+    private static void fill(Activity page, int id, String text) {
+        ((TextView) page.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void savesTheResume() throws Exception {
+        StubServer server = StubServer.start();
+        StubStore.User seeker = TestLogin.newUser(server);
+        StubStore.User boss = server.store.userByPhone("136" + (10000000 + (long) (Math.random() * 89999999)), true);
+        server.store.job(boss, "面点师", "厨师", "7000", "老街面馆", "河坊街", "早班");
+
+        // The seeker's resume as the job channel holds it, opened for editing.
+        ResumeBvo resume = new ResumeBvo();
+        resume.setName("李小面");
+        resume.setGender("女");
+        resume.setBirth("1998-05");
+        resume.setPhone(seeker.phone);
+        resume.setStatusText("随时到岗");
+        ResumeBvo.ResumeInfoBvo info = new ResumeBvo.ResumeInfoBvo();
+        info.setType(0);
+        resume.setInfo(info);
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        CreationResumeActivity.startForResult(caller, CreationResumeActivity.REQUEST_CODE_CREATION_RESUME, resume);
+        CreationResumeActivity page = Robolectric.buildActivity(CreationResumeActivity.class,
+                shadowOf(caller).getNextStartedActivityForResult().intent).setup().get();
+        // the wanted jobs as their picker (JobListSelectActivity) answers them
+        CategoryItemBean wanted = new CategoryItemBean();
+        wanted.setCategoryId(String.valueOf(JobRoutes.catalog(server.store).get("厨师/面点师")));
+        wanted.setName("面点师");
+        ArrayList<CategoryItemBean> picked = new ArrayList<>();
+        picked.add(wanted);
+        page.onActivityResult(10993, Activity.RESULT_OK, new Intent().putExtra("result_code_select_items", picked));
+        fill(page, R.id.cr_tv_experience, "做过三年面点");
+
+        page.findViewById(R.id.cr_tv_post).performClick();
+        Map<String, Object> saved = null;
+        for (int i = 0; i < 100 && saved == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            saved = server.store.resumes.get(seeker.userId);
+        }
+        assertNotNull(String.valueOf(ShadowToast.getTextOfLatestToast()), saved);
+        assertEquals("李小面", saved.get("name"));
+        assertEquals(wanted.getCategoryId() + ";", saved.get("categoryIds"));
+        assertEquals("做过三年面点", saved.get("experience"));
+        assertEquals(0, ((Map<?, ?>) saved.get("info")).get("type"));
+    }
+}

@@ -1,0 +1,52 @@
+package com.dormevio.zenberia.android.view.jsapi;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+
+import com.dormevio.zenberia.android.view.activity.AppLaunch;
+import com.dormevio.zenberia.android.view.activity.SimpleBorwser;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * A page in the app's browser opens a .../jsapi/<name> link: JsApiController runs the registered
+ * JsApi and its answer goes back to the page's callback. The clipboard is read only once the user
+ * has agreed to the privacy terms at the app's start.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class JsApiControllerTest {
+
+    private static String pageReadsPaste(String clip) {
+        Context app = RuntimeEnvironment.getApplication();
+        ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(ClipData.newPlainText("text", clip));
+        Intent intent = SimpleBorwser.buildIntent(app, "title", "https://example.org/page", 0, null, null, null, false);
+        SimpleBorwser browser = Robolectric.buildActivity(SimpleBorwser.class, intent).setup().get();
+
+        // the page follows a jsapi link
+        shadowOf(browser.jsWv).getWebViewClient()
+                .shouldOverrideUrlLoading(browser.jsWv, "https://example.org/jsapi/readPaste?callback=onPaste");
+        return shadowOf(browser.jsWv).getLastLoadedUrl();
+    }
+
+    @Test
+    public void readPasteAnswersTheClipboardToThePage() throws Exception {
+        AppLaunch.toMainScreen();
+
+        assertEquals("javascript:onPaste('it\\'s here')", pageReadsPaste("it's here"));
+    }
+
+    @Test
+    public void readPasteAnswersEmptyBeforeThePrivacyTermsAreAgreed() {
+        assertEquals("javascript:onPaste('')", pageReadsPaste("hello page"));
+    }
+}

@@ -1,0 +1,85 @@
+package com.wellatro.evvaza.buserorder.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.google.gson.Gson;
+import com.wellatro.evvaza.MerchantSession;
+import com.wellatro.evvaza.buserorder.dto.PickupPoint;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import event.EventBusManager;
+import event.EventMessage;
+import server.StubStore;
+
+/**
+ * Job 78 (place order): a group-buy page opens the order confirmation with its goods; the page
+ * lists them, the buyer picks a pickup point and gives name and phone, and "pay now" creates the
+ * order on the server (not before a pickup point is picked). The payment channel answers unpaid,
+ * so the pay button is on again.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ConfirmOrderTest {
+
+    @Test
+    public void confirmedOrderIsCreatedWithReceiverAndPickupPoint() throws Exception {
+        StubStore.User buyer = MerchantSession.login(MerchantSession.newPhone());
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("marketing_id", 12);
+        params.put("goods_list", new JSONArray().put(new JSONObject().put("goods_id", "g-1")
+                .put("goods_name", "有机蔬菜").put("goods_num", 2).put("goods_price", "9.90")).toString());
+
+        ConfirmOrderActivity page = MerchantSession.open("/b/user_order/confirm_order", params, ConfirmOrderActivity.class);
+        MerchantSession.await(() -> page.getBinding().rvGoodsList.getAdapter().getItemCount() == 1);
+
+        // Without a pickup point the page asks for one and sends nothing.
+        page.getBinding().tvPayNow.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("请选择自提点", ShadowToast.getTextOfLatestToast());
+        assertTrue(MerchantSession.server.store.ordersOf(buyer.userId, null).isEmpty());
+
+        // What the pickup-point page posts when the buyer picks one.
+        PickupPoint point = new Gson().fromJson("{\"take_place_id\":7,\"take_place_name\":\"东门自提点\"}", PickupPoint.class);
+        EventBusManager.getInstance().post(new EventMessage("confirm_order_choose_point_success", point));
+        page.getBinding().etReceivingName.setText("张三");
+        List<EditText> fields = editTexts(page.getBinding().getRoot());
+        fields.get(fields.indexOf(page.getBinding().etReceivingName) + 1).setText("13900001111");
+        page.getBinding().tvPayNow.performClick();
+
+        MerchantSession.await(() -> !MerchantSession.server.store.ordersOf(buyer.userId, null).isEmpty());
+        StubStore.Order order = MerchantSession.server.store.ordersOf(buyer.userId, null).get(0);
+        assertEquals("有机蔬菜", order.title);
+        assertEquals(1980, order.price);
+        Map<String, Object> details = order.details;
+        assertEquals("7", String.valueOf(details.get("take_place_id")));
+        assertEquals("张三", details.get("receiver_name"));
+        assertEquals("13900001111", details.get("receiver_mobile"));
+        MerchantSession.await(() -> page.getBinding().tvPayNow.isClickable());
+    }
+
+    private static List<EditText> editTexts(android.view.View view) {
+        List<EditText> found = new java.util.ArrayList<>();
+        if (view instanceof EditText) {
+            found.add((EditText) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                found.addAll(editTexts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return found;
+    }
+}

@@ -1,0 +1,62 @@
+package com.wellatro.evvaza.buserorder.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dormevio.zenberia.android.ZenberiaApplication;
+import com.evvaza.R;
+import com.wellatro.evvaza.MerchantSession;
+import com.wellatro.evvaza.buserorder.dto.OrderDetailDto;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import server.StubStore;
+
+/**
+ * Job 79 (my orders): the order list shows the user's orders, the "refunded" tab only those in
+ * refund (status 5), and tapping an order opens its detail page, which loads and shows that order.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrderListTest {
+
+    @Test
+    public void listsOrdersFiltersRefundedAndOpensDetail() throws Exception {
+        StubStore.User buyer = MerchantSession.login(MerchantSession.newPhone());
+        MerchantSession.server.store.order(buyer, "g-1", "有机蔬菜", 2, 1980);
+        StubStore.Order refunded = MerchantSession.server.store.order(buyer, "g-2", "土鸡蛋", 1, 3000);
+        refunded.status = 5;
+
+        OrderListActivity page = MerchantSession.open("/b/user_order/order_list", null, OrderListActivity.class);
+        RecyclerView list = page.getBinding().rcvOrderList;
+        MerchantSession.await(() -> list.getAdapter().getItemCount() == 2);
+
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        page.getBinding().tvRefunded.performClick();
+        MerchantSession.await(() -> list.getAdapter().getItemCount() == 1);
+
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        list.getChildAt(0).findViewById(R.id.rl_show_order_detail).performClick();
+        Intent detail = shadowOf(ZenberiaApplication.getInstance()).getNextStartedActivity();
+        assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(refunded.orderId, String.valueOf(((Map<?, ?>) detail.getSerializableExtra("ParamsMap")).get("order_id")));
+        OrderDetailActivity detailPage = Robolectric.buildActivity(OrderDetailActivity.class, detail).setup().get();
+        MerchantSession.await(() -> detailPage.getVm().getOrderDetailData().getValue() != null);
+        OrderDetailDto shown = detailPage.getVm().getOrderDetailData().getValue();
+        assertEquals(refunded.orderId, shown.getOrderId());
+        assertEquals("土鸡蛋", shown.getOrderItemList().get(0).getGoodsName());
+    }
+}
