@@ -1,5 +1,6 @@
 package com.dormevio.zenberia.android.view.widget;
 
+import com.dormevio.zenberia.android.view.activity.vip.LoginController;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -538,7 +539,7 @@ public class InputViewController {
 
     /** 登录回来后重新打开输入栏。 */
     public void handleActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == REQUEST_LOGIN_FOR_COMMENT && resultCode == Activity.RESULT_OK
+        if (requestCode == REQUEST_LOGIN_FOR_COMMENT && resultCode == LoginController.RESULT_LOGGED_IN
                 && commentParams != null && !model().isUserAnonymous()) {
             showCommentInput(commentParams);
         }

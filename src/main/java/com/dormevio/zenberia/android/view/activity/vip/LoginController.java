@@ -35,6 +35,9 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
  */
 public class LoginController {
 
+    /** The result the login screen ends with after a login: its callers read resultCode 1. */
+    public static final int RESULT_LOGGED_IN = 1;
+
     public interface OnSnsLoginClickListener {
         /**
          * @param type 1 微信，其余 QQ
@@ -253,7 +256,7 @@ public class LoginController {
             VipCodeLoginRegestUserInfoActivity.start(activity, user, false, REQUEST_REGEST_USER_INFO, 0);
             return;
         }
-        activity.setResult(Activity.RESULT_OK);
+        activity.setResult(RESULT_LOGGED_IN);
         activity.finish();
     }
 
@@ -336,11 +339,11 @@ public class LoginController {
     }
 
     /**
-     * 回到页面时，已在别处（密码登录、微信）登录的，直接带 RESULT_OK 关闭
+     * 回到页面时，已在别处（密码登录、微信）登录的，直接带登录结果关闭
      */
     public void refresh(String phoneExtra, boolean force) {
         if (wasAnonymous && isLoggedIn()) {
-            activity.setResult(Activity.RESULT_OK);
+            activity.setResult(RESULT_LOGGED_IN);
             activity.finish();
         }
     }
@@ -352,7 +355,7 @@ public class LoginController {
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == REQUEST_REGEST_USER_INFO) {
-            activity.setResult(Activity.RESULT_OK);
+            activity.setResult(RESULT_LOGGED_IN);
             activity.finish();
         }
     }

@@ -77,7 +77,7 @@ public class VipCenterActivity extends ZenberiaSlideActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_LOGIN && resultCode == RESULT_OK) {
+        if (requestCode == REQUEST_LOGIN && resultCode == LoginController.RESULT_LOGGED_IN) {
             setResult(RESULT_OK);
         }
     }

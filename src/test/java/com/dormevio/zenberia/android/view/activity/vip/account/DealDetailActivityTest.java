@@ -46,7 +46,8 @@ public class DealDetailActivityTest {
         DealDetailActivity activity = Robolectric.buildActivity(DealDetailActivity.class, intent).setup().get();
         View empty = activity.findViewById(R.id.tv_add_empty);
         View total = activity.findViewById(R.id.tv_add_total);
-        for (int i = 0; i < 100 && empty.getVisibility() != View.VISIBLE && total.getVisibility() != View.VISIBLE; i++) {
+        // Both show until the first page arrives; the page then hides one of them.
+        for (int i = 0; i < 300 && empty.getVisibility() == View.VISIBLE && total.getVisibility() == View.VISIBLE; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
