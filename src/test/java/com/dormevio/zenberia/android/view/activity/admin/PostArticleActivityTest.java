@@ -66,7 +66,8 @@ public class PostArticleActivityTest {
 
         post.findViewById(R.id.btn_post).performClick();
         StubStore.Article posted = null;
-        for (int i = 0; i < 200 && posted == null; i++) {
+        // (the screen closes when the server's answer reaches it, after the server has stored the post)
+        for (int i = 0; i < 200 && (posted == null || !post.isFinishing()); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
             for (StubStore.Article article : server.store.feed("1002", null, 50)) {
