@@ -88,6 +88,12 @@ public class MainActivityLauncher implements IReLoadableMainActivity {
 	@Override
 	public void openClip(int type, String name, DataType dataType, String clipId, String firstTag, String sort, int sub,
 						 boolean lbs, boolean column, boolean switchFeed, List<ClipMeta.Tag> tags, boolean showHeader, String params) {
+		MainActivityFactory.startFrameActivity(context, clipMeta(type, name, dataType, clipId, firstTag, sort, sub, lbs, column,
+				switchFeed, tags, showHeader, params));
+	}
+
+	private static MainMeta clipMeta(int type, String name, DataType dataType, String clipId, String firstTag, String sort, int sub,
+									 boolean lbs, boolean column, boolean switchFeed, List<ClipMeta.Tag> tags, boolean showHeader, String params) {
 		MainMeta meta = new MainMeta(clipId, name, dataType, type, true, switchFeed, tags, params);
 		meta.setFirstTag(firstTag);
 		meta.setSort(sort);
@@ -95,7 +101,7 @@ public class MainActivityLauncher implements IReLoadableMainActivity {
 		meta.setLbs(lbs);
 		meta.setColumn(column);
 		meta.setShowHeader(showHeader);
-		MainActivityFactory.startFrameActivity(context, meta);
+		return meta;
 	}
 
 	/**
@@ -104,13 +110,7 @@ public class MainActivityLauncher implements IReLoadableMainActivity {
 	public void openWithClip(int type, String name, DataType dataType, String clipId, String firstTag, String sort, int sub,
 							 boolean lbs, boolean column, boolean switchFeed, List<ClipMeta.Tag> tags, boolean showHeader, String params,
 							 String actionId, String clipTitleArrow) {
-		MainMeta meta = new MainMeta(clipId, name, dataType, type, true, switchFeed, tags, params);
-		meta.setFirstTag(firstTag);
-		meta.setSort(sort);
-		meta.setSub(sub);
-		meta.setLbs(lbs);
-		meta.setColumn(column);
-		meta.setShowHeader(showHeader);
+		MainMeta meta = clipMeta(type, name, dataType, clipId, firstTag, sort, sub, lbs, column, switchFeed, tags, showHeader, params);
 		meta.setActionId(actionId);
 		if (!StringUtils.isEmpty2(clipTitleArrow)) {
 			meta.setTitle(clipTitleArrow);
