@@ -435,27 +435,6 @@ public class CommerceRoutes {
             return StubServer.result(0, "投递成功");
         }, "job/apply", "job/applyJob", "job/submitJobApply");
 
-        // The categories are those of the posted jobs, with how many jobs each has.
-        s.route(call -> {
-            Map<String, Integer> counts = new LinkedHashMap<String, Integer>();
-            for (StubStore.Job job : store.jobList(null, null, null)) {
-                if (job.category != null) {
-                    counts.merge(job.category, 1, Integer::sum);
-                }
-            }
-            List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
-            for (Map.Entry<String, Integer> entry : counts.entrySet()) {
-                Map<String, Object> item = new LinkedHashMap<String, Object>();
-                item.put("id", entry.getKey());
-                item.put("name", entry.getKey());
-                item.put("count", entry.getValue());
-                items.add(item);
-            }
-            Map<String, Object> reply = StubServer.result(0, "");
-            reply.put("items", items);
-            return reply;
-        }, "job/category", "job/itemCategory");
-
         // ---- tickets (票券) ----
 
         s.route(call -> {

@@ -1,7 +1,8 @@
 // Stand-in for the app's backend server (not served), part 2: the IM token, profile edits, topics,
 // favourites, help questions and new friends, computed from what StubStore holds, in the JSON
 // shapes of the beans the app parses them into (TopicAttentionMain, TopicListHeadMainBean,
-// TopicListMainBean, WaitMeReplyBvo, MutualRankBean, NewFriendsResultMeta, ClipItemPage).
+// TopicListMainBean, WaitMeReplyBvo, MutualRankBean, NewFriendsResultMeta, ClipItemPage), and the
+// columns' feeds (MixFeedBvo).
 package server;
 
 import java.util.ArrayList;
@@ -209,6 +210,31 @@ public class CommunityRoutes {
             reply.put("clip", null);
             return reply;
         }, "subject/subjectItems", "topic/list", "topic/fetchTopicListBy");
+
+        // A column's feed (MixFeedBvo, parsed by parseMixFeed): the column's posts newest first as
+        // mixed-feed items; "next" is the id of the page's last post, "-1" after the last page.
+        s.route(call -> {
+            StubStore.User viewer = store.sessionUser(call.token(), call.device());
+            String clipId = call.p("clipId", "clip");
+            int size = call.i(PAGE, "size", "count");
+            List<StubStore.Article> page = store.feed(clipId, call.p("next"), size);
+            List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
+            for (StubStore.Article article : page) {
+                items.add(s.mixItemJson(article, viewer));
+            }
+            Map<String, Object> reply = new LinkedHashMap<String, Object>();
+            reply.put("articles", items);
+            reply.put("next", page.size() < size ? "-1" : page.get(page.size() - 1).id);
+            reply.put("itemCount", items.size());
+            StubStore.Clip clip = store.clips.get(clipId);
+            if (clip != null) {
+                Map<String, Object> info = new LinkedHashMap<String, Object>();
+                info.put("clipId", clip.id);
+                info.put("name", clip.name);
+                reply.put("clip", info);
+            }
+            return reply;
+        }, "clip/itemsNew");
 
         s.route(call -> {
             StubStore.User user = s.requireUser(call);

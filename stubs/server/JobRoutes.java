@@ -313,6 +313,145 @@ public class JobRoutes {
             reply.put("data", new ArrayList<Map<String, Object>>(cats.values()));
             return reply;
         }, "welvivo/job/myCats");
+
+        // ---- a user's homepage listings and showcase (橱窗) ----
+
+        // The local services a user posted (targetUserId), newest first, as LocalServiceResultBean.
+        s.route(call -> {
+            String userId = call.p("targetUserId");
+            List<Map<String, Object>> mine = new ArrayList<Map<String, Object>>();
+            synchronized (store) {
+                for (Map<String, Object> service : store.services.values()) {
+                    if (String.valueOf(service.get("userId")).equals(userId)) {
+                        mine.add(0, service);
+                    }
+                }
+            }
+            int from = Math.max(0, call.i(0, "offset"));
+            int to = Math.min(mine.size(), from + Math.max(1, call.i(PAGE, "size")));
+            List<Map<String, Object>> articles = new ArrayList<Map<String, Object>>();
+            for (Map<String, Object> service : from < to ? mine.subList(from, to) : new ArrayList<Map<String, Object>>()) {
+                Map<?, ?> info = (Map<?, ?>) service.get("serviceInfo");
+                Map<String, Object> bean = new LinkedHashMap<String, Object>();
+                bean.put("serviceId", Long.parseLong(String.valueOf(service.get("serviceId"))));
+                bean.put("ownerId", service.get("userId"));
+                bean.put("title", info.get("title"));
+                bean.put("image", firstImage(info.get("images")));
+                bean.put("type", info.get("type"));
+                bean.put("status", 1);
+                Map<String, Object> item = new LinkedHashMap<String, Object>();
+                item.put("localService", bean);
+                articles.add(item);
+            }
+            Map<String, Object> data = new LinkedHashMap<String, Object>();
+            data.put("articles", articles);
+            data.put("next", to < mine.size() ? to : 0);
+            Map<String, Object> reply = StubServer.result(0, "");
+            reply.put("data", data);
+            return reply;
+        }, "local/localService/userServiceList");
+
+        // What the session's user can show in the showcase (ShowCase items): type 0 the shops they
+        // run, 3 their tickets, 4 their local services; "next" is the next offset, 0 at the end.
+        s.route(call -> {
+            StubStore.User user = s.requireUser(call);
+            if (user == null) {
+                return CommunityRoutes.notLoggedIn();
+            }
+            int type = call.i(0, "type");
+            List<Map<String, Object>> all = new ArrayList<Map<String, Object>>();
+            synchronized (store) {
+                if (type == 0) {
+                    for (StubStore.Shop shop : store.shops.values()) {
+                        StubStore.LifeAccount account = store.lifeAccounts.get(shop.lifeAccountId);
+                        if (account != null && (user.userId.equals(account.adminId) || account.staff.contains(user.userId))) {
+                            all.add(0, showCase(shop.shopId, shop.name, null, null, shop.address));
+                        }
+                    }
+                } else if (type == 3) {
+                    for (StubStore.Ticket ticket : store.tickets.values()) {
+                        if (ticket.userId.equals(user.userId)) {
+                            all.add(0, showCase(ticket.id, ticket.title, null, CommerceRoutes.yuan(ticket.price), null));
+                        }
+                    }
+                } else if (type == 4) {
+                    for (Map<String, Object> service : store.services.values()) {
+                        if (user.userId.equals(String.valueOf(service.get("userId")))) {
+                            Map<?, ?> info = (Map<?, ?>) service.get("serviceInfo");
+                            all.add(0, showCase(String.valueOf(service.get("serviceId")), text(info.get("title")),
+                                    firstImage(info.get("images")), null, null));
+                        }
+                    }
+                }
+            }
+            int from = Math.max(0, call.i(0, "offset"));
+            int to = Math.min(all.size(), from + Math.max(1, call.i(PAGE, "size")));
+            Map<String, Object> data = new LinkedHashMap<String, Object>();
+            data.put("items", from < to ? new ArrayList<Map<String, Object>>(all.subList(from, to)) : new ArrayList<Map<String, Object>>());
+            data.put("next", to < all.size() ? to : 0);
+            Map<String, Object> reply = StubServer.result(0, "");
+            reply.put("data", data);
+            return reply;
+        }, "show/case");
+
+        // Saves the whole showcase of the session's user (info: the ShowCase list as json); each
+        // entry must be one the user can show, at most one shop (type 1) and four goods (type 2).
+        s.route(call -> {
+            StubStore.User user = s.requireUser(call);
+            if (user == null) {
+                return CommunityRoutes.notLoggedIn();
+            }
+            List<Map<String, Object>> cases = call.p("info") != null ? s.json.readValue(call.p("info"), List.class) : null;
+            if (cases == null) {
+                return StubServer.result(1, "橱窗内容有误");
+            }
+            int shops = 0;
+            int goods = 0;
+            synchronized (store) {
+                for (Map<String, Object> each : cases) {
+                    String caseId = text(each.get("caseId"));
+                    int positionType = ((Number) each.get("positionType")).intValue();
+                    boolean own;
+                    if (positionType == 1) {
+                        StubStore.Shop shop = store.shops.get(caseId);
+                        StubStore.LifeAccount account = shop != null ? store.lifeAccounts.get(shop.lifeAccountId) : null;
+                        own = account != null && (user.userId.equals(account.adminId) || account.staff.contains(user.userId));
+                        shops++;
+                    } else {
+                        StubStore.Ticket ticket = store.tickets.get(caseId);
+                        Map<String, Object> service = store.services.get(caseId);
+                        own = ticket != null && ticket.userId.equals(user.userId)
+                                || service != null && user.userId.equals(String.valueOf(service.get("userId")));
+                        goods++;
+                    }
+                    if (!own) {
+                        return StubServer.result(2, "只能展示自己的店铺和商品");
+                    }
+                }
+                if (shops > 1 || goods > 4) {
+                    return StubServer.result(3, "橱窗最多展示1个店铺和4个商品");
+                }
+                store.showCases.put(user.userId, cases);
+            }
+            return StubServer.result(0, "保存成功");
+        }, "profile/showCase/batchSave");
+    }
+
+    /** One item of the showcase picker as the app's ShowCase reads it. */
+    static Map<String, Object> showCase(String caseId, String title, String image, String price, String address) {
+        Map<String, Object> map = new LinkedHashMap<String, Object>();
+        map.put("caseId", caseId);
+        map.put("title", title);
+        map.put("image", image);
+        map.put("price", price);
+        map.put("address", address);
+        return map;
+    }
+
+    /** The first of a service's images ("id1,id2"), or null. */
+    static String firstImage(Object images) {
+        String text = text(images);
+        return text == null || text.isEmpty() ? null : text.split(",")[0];
     }
 
     /**

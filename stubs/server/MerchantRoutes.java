@@ -2,8 +2,9 @@
 // modules (bmanagercenter, bgeneralbusiness): SMS codes, life accounts (生活号) with their admin
 // and staff, shops, the merchant-center configuration, and the verification records merchants send
 // (personal and enterprise). Every reply is HttpResult {code, reason, result, status}, computed from
-// what StubStore holds. Recognition engines (ID card / licence OCR, face check) and cloud storage
-// tokens are outside services the server cannot reach: they answer that the service is unavailable.
+// what StubStore holds. Recognition engines (ID card / licence OCR, face check) are outside
+// services the server cannot reach: they answer that the service is unavailable (the cloud
+// storage routes are MediaRoutes').
 package server;
 
 import java.text.SimpleDateFormat;
@@ -418,12 +419,10 @@ public class MerchantRoutes {
             return result;
         }), "merchant/enterprise/check");
 
-        // Recognition engines and cloud storage the server cannot reach.
+        // Recognition engines the server cannot reach.
         s.route(call -> CommerceRoutes.gateway(() -> CommerceRoutes.failure(503, "识别服务暂不可用")),
                 "Identify/BusLicense/businessLicenseOcr", "Identify/IdOcr/idCardOcr", "Identify/IdOcr/getBizToken",
                 "Identify/IdOcr/verify", "merchant/auth/live_identity", "merchant/enterprise/live_identity");
-        s.route(call -> CommerceRoutes.gateway(() -> CommerceRoutes.failure(503, "存储服务暂不可用")),
-                "Ksy/ksyun/buildObectid", "ksy/Ksyun/getToken", "Ksy/ksyun/getBucket");
     }
 
     /** ROLE_ADMIN, ROLE_STAFF, or 0 when the user has nothing to do with the account. */

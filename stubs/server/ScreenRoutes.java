@@ -608,8 +608,9 @@ public class ScreenRoutes {
         map.put("roomName", room.name);
         map.put("img", room.img);
         map.put("status", room.status);
-        map.put("playback", 0);
-        map.put("playbackrUrl", null);
+        // A room that is no longer on air is watched as a replay, from its recording on this server.
+        map.put("playback", room.status != 0 ? 1 : 0);
+        map.put("playbackrUrl", room.status != 0 ? "https://" + s.hostSetting() + "/live/replay/" + room.id : null);
         map.put("roomType", room.roomType);
         map.put("audience", room.audience.size());
         StubStore.User host = s.store.users.get(room.userId);

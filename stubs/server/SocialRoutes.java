@@ -327,5 +327,84 @@ public class SocialRoutes {
             reply.put("next", "-1");
             return reply;
         }, "item/fetchItemTypes");
+
+        // Carpool: the user's route (type 1 人找车, 2 车找人) is kept and posted into its column;
+        // status "1" asks for matches, which are the other users' routes of the other type.
+        server.route(call -> {
+            StubStore.User user = server.requireUser(call);
+            if (user == null) {
+                return StubServer.result(401, "请先登录");
+            }
+            String starting = call.p("starting");
+            String destination = call.p("destination");
+            if (starting == null || destination == null) {
+                return StubServer.result(2, "起点和终点不能为空");
+            }
+            Map<String, String> route = new LinkedHashMap<String, String>();
+            for (String name : new String[]{"type", "status", "starting", "destination", "time", "phone", "comment"}) {
+                route.put(name, call.p(name));
+            }
+            String title = ("1".equals(route.get("type")) ? "人找车" : "车找人") + " 从" + starting + "到" + destination;
+            StubStore.Article article = store.post(user, call.p("clipId"), title, call.p("comment"), null, null);
+            route.put("itemId", article.itemId);
+            synchronized (store) {
+                store.carpools.put(user.userId, route);
+            }
+            Map<String, Object> reply = StubServer.result(0, "发布成功");
+            reply.put("data", carpoolJson(route));
+            return reply;
+        }, "pc/saveInfo");
+
+        server.route(call -> {
+            StubStore.User user = server.requireUser(call);
+            if (user == null) {
+                return StubServer.result(401, "请先登录");
+            }
+            Map<String, Object> reply = StubServer.result(0, "");
+            Map<String, String> route = store.carpools.get(user.userId);
+            reply.put("data", route != null ? carpoolJson(route) : null);
+            return reply;
+        }, "pc/info");
+
+        server.route(call -> {
+            StubStore.User user = server.requireUser(call);
+            if (user == null) {
+                return StubServer.result(401, "请先登录");
+            }
+            Map<String, String> own = store.carpools.get(user.userId);
+            List<Map<String, Object>> articles = new ArrayList<Map<String, Object>>();
+            synchronized (store) {
+                for (Map.Entry<String, Map<String, String>> entry : store.carpools.entrySet()) {
+                    Map<String, String> route = entry.getValue();
+                    StubStore.Article article = store.articles.get(route.get("itemId"));
+                    if (own != null && !entry.getKey().equals(user.userId) && article != null
+                            && !String.valueOf(route.get("type")).equals(own.get("type"))) {
+                        articles.add(server.mixItemJson(article, user));
+                    }
+                }
+            }
+            Map<String, Object> data = new LinkedHashMap<String, Object>();
+            data.put("articles", articles);
+            data.put("next", "-1");
+            Map<String, Object> reply = StubServer.result(0, "");
+            reply.put("data", data);
+            return reply;
+        }, "pc/recommendItem");
+    }
+
+    /** A carpool route as PcInfoBean.DataBean reads it (type and status as numbers). */
+    static Map<String, Object> carpoolJson(Map<String, String> route) {
+        Map<String, Object> map = new LinkedHashMap<String, Object>(route);
+        map.put("type", parseInt(route.get("type")));
+        map.put("status", parseInt(route.get("status")));
+        return map;
+    }
+
+    static int parseInt(String value) {
+        try {
+            return value != null ? Integer.parseInt(value) : 0;
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 }

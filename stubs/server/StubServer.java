@@ -98,6 +98,14 @@ public class StubServer {
 
     public static StubServer running;
 
+    /** A handler that answers a request whole (bytes, not json); true when it did. */
+    public interface RawRoute {
+        boolean serve(HttpExchange exchange) throws IOException;
+    }
+
+    /** The file store (MediaRoutes): object uploads and downloads, before the json routes. */
+    public RawRoute fileStore;
+
     public final StubStore store = new StubStore();
     public final ObjectMapper json = new ObjectMapper();
     public final Map<String, Route> routes = new HashMap<String, Route>();
@@ -184,8 +192,9 @@ public class StubServer {
         if (System.getProperty("stubserver.keystore") == null) {
             keyStoreFile.delete();
             String keytool = System.getProperty("java.home") + File.separator + "bin" + File.separator + "keytool";
+            // The name localhost as well: the KS3 upload client checks the name 127.0.0.1 resolves back to.
             Process process = new ProcessBuilder(keytool, "-genkeypair", "-alias", "stub", "-keyalg", "RSA",
-                    "-keysize", "2048", "-validity", "3650", "-dname", "CN=" + HOST, "-ext", "SAN=ip:" + HOST,
+                    "-keysize", "2048", "-validity", "3650", "-dname", "CN=" + HOST, "-ext", "SAN=ip:" + HOST + ",dns:localhost",
                     "-storetype", "PKCS12", "-keystore", keyStoreFile.getAbsolutePath(),
                     "-storepass", STORE_PASSWORD, "-keypass", STORE_PASSWORD)
                     .redirectErrorStream(true).start();
@@ -287,6 +296,9 @@ public class StubServer {
     // ---- http ----
 
     public void serve(HttpExchange exchange) throws IOException {
+        if (fileStore != null && fileStore.serve(exchange)) {
+            return;
+        }
         String path = exchange.getRequestURI().getPath();
         Map<String, String> params = new LinkedHashMap<String, String>();
         parseForm(exchange.getRequestURI().getRawQuery(), params);
@@ -480,6 +492,7 @@ public class StubServer {
         }
         map.put("images", images);
         map.put("imageId", article.imageIds.isEmpty() ? null : article.imageIds.get(0));
+        map.put("videos", article.videos);
         map.put("address", article.address);
         map.put("articleTime", article.createTime);
         StubStore.User creator = store.users.get(article.userId);
@@ -663,7 +676,7 @@ public class StubServer {
             reply.put("next", page.size() < size ? "" : page.get(page.size() - 1).id);
             reply.put("itemCount", items.size());
             return reply;
-        }, "clip/items", "clip/itemsNew", "mix/feed", "user/posts");
+        }, "clip/items", "mix/feed", "user/posts");
 
         route(call -> {
             StubStore.Article article = article(call);

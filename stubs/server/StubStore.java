@@ -70,6 +70,8 @@ public class StubStore {
         public long createTime;
         public final Set<String> likes = new LinkedHashSet<String>();
         public final List<Comment> comments = new ArrayList<Comment>();
+        /** The post's videos (VideoBvo: mp4 and cover image), the first one plays. */
+        public final List<Map<String, String>> videos = new ArrayList<Map<String, String>>();
         /** The topic the post was made in, or null. */
         public String subjectId;
         /** A help question (互助): others answer it with comments, the asker accepts one. */
@@ -245,6 +247,10 @@ public class StubStore {
     public final Map<String, Article> articles = new LinkedHashMap<String, Article>();
     /** Uploaded files (Base64 text) by key. */
     public final Map<String, String> uploads = new LinkedHashMap<String, String>();
+    /** The file store's buckets, and its objects by "bucket/key" (bytes and content type). */
+    public final Set<String> buckets = new LinkedHashSet<String>(java.util.Arrays.asList("evvaza-media"));
+    public final Map<String, byte[]> objects = new LinkedHashMap<String, byte[]>();
+    public final Map<String, String> objectTypes = new LinkedHashMap<String, String>();
     /** clip id → how many times the column was opened (clip/view). */
     public final Map<String, Integer> clipViews = new HashMap<String, Integer>();
     public final List<Message> messages = new ArrayList<Message>();
@@ -286,6 +292,10 @@ public class StubStore {
     public final Map<String, GroupMsg> groupMsgs = new LinkedHashMap<String, GroupMsg>();
     /** session key -> the phone whose SMS code that session has just verified (member/verify) */
     public final Map<String, String> verifiedPhones = new LinkedHashMap<String, String>();
+    /** carpool: each user's last published route (pc/saveInfo fields plus itemId), by userId */
+    public final Map<String, Map<String, String>> carpools = new LinkedHashMap<String, Map<String, String>>();
+    /** each user's showcase (橱窗) as last saved: the ShowCase entries, by userId */
+    public final Map<String, List<Map<String, Object>>> showCases = new LinkedHashMap<String, List<Map<String, Object>>>();
 
     public StubStore() {
         // The columns an app region starts with; posts go into one of them.

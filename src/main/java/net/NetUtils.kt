@@ -1,6 +1,6 @@
 package net
 
-import logging.Logger
+import core.Logger
 import java.io.BufferedReader
 import java.io.File
 import java.io.FileOutputStream

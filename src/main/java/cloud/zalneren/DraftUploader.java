@@ -113,7 +113,7 @@ public class DraftUploader {
 		for (Map.Entry<String, String> entry : kssHeaders.entrySet()) {
 			headers.add(new BasicHeader(entry.getKey(), entry.getValue()));
 		}
-		String url = "https://" + putRequest.getBucketname() + "." + endpoint + "/" + key;
+		String url = "https://" + endpoint + resource;
 		AsyncHttpClient client = isSync ? SyncClientProvider.configureClient(config)
 				: AsyncClientProvider.configureClient(config);
 		return client.put(context, url, headers.toArray(new Header[0]), new FileEntity(file), contentType,

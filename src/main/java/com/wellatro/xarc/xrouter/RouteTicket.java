@@ -1,10 +1,10 @@
 package com.wellatro.xarc.xrouter;
 
 import dd.AppConfig;
-import dd.ApiResult;
+import applet.ApiResult;
 import dd.ClickTracker;
 import dd.FailureCallback;
-import dd.JsCallback;
+import callback.JsCallback;
 import dd.OnStatusViewListener;
 import dd.RequestCounter;
 import dd.StopCallback;
@@ -42,15 +42,15 @@ public class RouteTicket {
         public void onSuccess(Object obj) {
             // Status is set before the response is notified, so handlers already see Resulted.
             RouteTicket.this.setStatus(Status.Resulted);
-            ApiResult result = new ApiResult(null, 1, null).g(obj);
-            RouteTicket.this.getResponse().h(result);
+            ApiResult result = new ApiResult(0, obj, "", "");
+            RouteTicket.this.getResponse().result(result);
         }
 
         @Override
         public void onError(int i, String str, String str2) {
             RouteTicket.this.setStatus(Status.Resulted);
-            ApiResult result = new ApiResult(null, 1, null).b(i, str, str2);
-            RouteTicket.this.getResponse().h(result);
+            ApiResult result = new ApiResult(i, null, str, str2);
+            RouteTicket.this.getResponse().result(result);
         }
     }
 
@@ -58,9 +58,9 @@ public class RouteTicket {
         @Override
         public void onFailure(String str, String str2) {
             RouteTicket.this.setStatus(Status.Resulted);
-            ApiResult result = new ApiResult(null, 1, null).f(str);
-            // Failures go to response.g, while success and error both go to response.h.
-            RouteTicket.this.getResponse().g(result);
+            ApiResult result = new ApiResult(-1, null, str, "");
+            // Failures go to response.lost, while success and error both go to response.result.
+            RouteTicket.this.getResponse().lost(result);
         }
 
         /**
@@ -68,7 +68,7 @@ public class RouteTicket {
          */
         public void onCancel() {
             RouteTicket.this.setStatus(Status.Resulted);
-            RouteTicket.this.getResponse().f();
+            RouteTicket.this.getResponse().cancel();
         }
     }
 
@@ -76,6 +76,13 @@ public class RouteTicket {
         @Override
         public void onStop() {
         }
+    }
+
+    /**
+     * Sends this ticket through the shared router.
+     */
+    public void execute() {
+        XRouter.Companion.getInstance().dispatch(this);
     }
 
     public void abort() {
@@ -147,7 +154,7 @@ public class RouteTicket {
      */
     public final RouteTicket onLost(Function1<? super ApiResult, Unit> function1) {
         Intrinsics.checkNotNullParameter(function1, "onLost");
-        this.response.d(function1);
+        this.response.onLost(function1);
         return this;
     }
 
@@ -162,18 +169,18 @@ public class RouteTicket {
      */
     public final RouteTicket withIdentifier(String str) {
         Intrinsics.checkNotNullParameter(str, "identifier");
-        this.request.b(str);
+        this.request.setIdentifier(str);
         return this;
     }
 
     public final RouteTicket withParam(Object obj) {
-        this.request.d(obj);
+        this.request.setParam(obj);
         return this;
     }
 
     public final RouteTicket onResult(Function1<? super ApiResult, Unit> function1) {
         Intrinsics.checkNotNullParameter(function1, "onResult");
-        this.response.e(function1);
+        this.response.onResult(function1);
         return this;
     }
 

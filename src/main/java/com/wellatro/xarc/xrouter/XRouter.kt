@@ -2,9 +2,9 @@ package com.wellatro.xarc.xrouter
 
 import routing.AppHolder
 import routing.ApiEndpoints
-import routing.ClickTracker
+import dd.ClickTracker
 import routing.CommentLoader
-import routing.SystemPropertyReader
+import core.BaseConfig as SystemPropertyReader
 import routehandlers.ManagerRouteHandler
 import routehandlers.PingRouteHandler
 import java.io.Serializable

@@ -1,6 +1,6 @@
 package com.wellatro.xarc.xrouter
 
-import routing.ClickTracker
+import dd.ClickTracker
 
 /**
  * Reading this top-level value creates the lazy XRouter singleton.

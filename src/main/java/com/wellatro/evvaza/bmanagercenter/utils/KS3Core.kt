@@ -104,7 +104,7 @@ class KS3Core private constructor(val context: Context) : AuthCalculator {
     private fun setupClient() {
         val config = Ks3ClientConfiguration.b()
         client.config = config
-        client.endpoint = DEFAULT_END_POINT
+        client.endpoint = imageurl.ApiEndpoints.appHostName()
     }
 
     /**

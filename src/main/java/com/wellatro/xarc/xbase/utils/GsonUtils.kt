@@ -18,6 +18,7 @@ class GsonUtils {
     }
 
     companion object {
+        @get:JvmName("lazyInstance")
         private val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { GsonUtils() }
 
         @JvmStatic

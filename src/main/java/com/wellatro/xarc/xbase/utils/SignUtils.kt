@@ -81,6 +81,7 @@ class SignUtils private constructor() {
     }
 
     companion object {
+        @get:JvmName("lazyInstance")
         private val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { SignUtils() }
 
         fun getInstance(): SignUtils {

@@ -27,6 +27,5 @@ public final class PmUpdateApp extends AppUpdateBase {
     // init receives this instance only after the base constructor has run, so it can set fields
     // like fileProvider.
     init.invoke(this);
-    init.invoke(this);
   }
 }

@@ -3,7 +3,7 @@ package com.wellatro.yac.pm.appupdate
 import callback.CompleteUpdateCallback
 import com.wellatro.xarc.xbase.utils.AppUtils
 import com.wellatro.yac.pm.base.UpdateInfo
-import config.UpdateConfig
+import core.BaseConfig as UpdateConfig
 import java.io.File
 import kotlin.concurrent.thread
 import manager.UpdateManager
@@ -42,10 +42,10 @@ class YDAppUpdate private constructor() {
             "app_id" to app.appId,
             "app_version" to app.appVersion,
             "package_version" to app.packageVersion,
-            "system_version" to AppUtils.instance.androidVersion,
+            "system_version" to AppUtils.instance.getAndroidVersion(),
             "platform" to app.platform,
             "device_finger" to app.deviceFinger,
-            "device_brand" to AppUtils.instance.brand,
+            "device_brand" to AppUtils.instance.getBrand(),
             "android_channel" to app.androidChannel
         )
     }

@@ -57,7 +57,7 @@ public class ArticleProvider extends ContentProviderTemplateMethod {
             throws IOException, HttpException, DataParserException, NetworkUnusableException {
         return query(runtime, "feed_" + clipId + "_" + signKey,
                 () -> apiClient.contentFetcher.fetch(pageUrl(url, ApiEndpoints.clipItemsNewUrl()),
-                        RequestParams.of("clipId", clipId, "type", type, "name", name, "from", fromFlag, "sort", sortType, "filter", filter)),
+                        RequestParams.of("clipId", clipId, "type", type, "next", name, "from", fromFlag, "sort", sortType, "filter", filter)),
                 json -> apiClient.parser.parseMixFeed(json));
     }
 

@@ -15,7 +15,7 @@ import com.dormevio.zenberia.android.view.activity.main.MainMeta;
  * Loads the feed cards (CardLink pages) of a clip through the clip's feed manager, which the
  * model keeps per clip id: the first page (stored copy first, or the server first), or the page
  * after the last one loaded. The manager merges each page into the clip's whole list; the callback
- * gets the page itself and the number of cards on it. The load runs off the main thread; the
+ * gets that whole list and the number of cards the page added. The load runs off the main thread; the
  * callback hears the start and the result on the main thread.
  *
  * Screens call the same three loads under their own names and argument orders; each name below
@@ -135,8 +135,7 @@ public class CardDataFetcher {
                 } else {
                     page = manager.getNew(null, clipType, null, null, null, filer);
                 }
-                manager.handleCardLink(page, kind != FetchEvent.MORE);
-                result.result = page;
+                result.result = manager.handleCardLink(page, kind != FetchEvent.MORE);
                 result.count = page != null ? page.atomSize() : 0;
             }
         }.setCallback(new AsyncQuery.QueryCallback<CardLink>() {

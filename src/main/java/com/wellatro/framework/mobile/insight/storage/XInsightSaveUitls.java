@@ -69,8 +69,8 @@ public class XInsightSaveUitls implements AuthCalculator {
         mKs3Client = new Ks3Uploader(this, context);
         mKs3Client.setConfig(Ks3ClientConfiguration.b());
 
-        // 金山云北京区域的服务地址
-        mKs3Client.setBucket("ks3-cn-beijing.ksyun.com");
+        // 存储服务地址：应用的主机设置
+        mKs3Client.setBucket(imageurl.ApiEndpoints.appHostName());
     }
 
     public void init(Context context) {

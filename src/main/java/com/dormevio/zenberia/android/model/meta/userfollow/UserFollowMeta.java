@@ -1,41 +1,9 @@
 package com.dormevio.zenberia.android.model.meta.userfollow;
 
-import java.io.Serializable;
+import com.dormevio.zenberia.android.model.meta.chatting.DiscoverUser;
 
-public class UserFollowMeta implements Serializable {
-    private String addr;
-    private String avatar;
-    private String bigcityAreaName;
-    private String content;
-    private String name;
-    private String title;
-    private String userId;
-
-    public String getAddr() {
-        return addr;
-    }
-
-    public String getAvatar() {
-        return avatar;
-    }
-
-    public String getBigcityAreaName() {
-        return bigcityAreaName;
-    }
-
-    public String getContent() {
-        return content;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getUserId() {
-        return userId;
-    }
+/**
+ * 关注列表里的一个用户，字段与发现页的用户（DiscoverUser）相同
+ */
+public class UserFollowMeta extends DiscoverUser {
 }

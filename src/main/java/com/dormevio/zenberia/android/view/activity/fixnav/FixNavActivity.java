@@ -175,14 +175,8 @@ public class FixNavActivity extends ZenberiaActivity implements IReLoadableMainA
 			selectTab(index);
 			return;
 		}
-		MainMeta meta = new MainMeta(clipId, name, dataType, type, true, switchFeed, tags, params);
-		meta.setFirstTag(firstTag);
-		meta.setSort(sort);
-		meta.setSub(sub);
-		meta.setLbs(lbs);
-		meta.setColumn(column);
-		meta.setShowHeader(showHeader);
-		MainActivityFactory.startFrameActivity(this, meta);
+		new MainActivityLauncher(this).openClip(type, name, dataType, clipId, firstTag, sort, sub, lbs, column, switchFeed, tags,
+				showHeader, params);
 	}
 
 	@Override

@@ -54,7 +54,7 @@ public class HomePageServiceListActivity extends FrameActivityBase{
     private LocationManager2 locationManagerZenberia;
     private User users;
     List<LocalServiceResultBean> listService;
-    @BindView(R.id.textServiceTitle)
+    @BindView(R.id.text_service_title)
     TextView textServiceTitle;
     @BindView(R.id.btn_back)
     FrameLayout btnBack;
@@ -62,7 +62,7 @@ public class HomePageServiceListActivity extends FrameActivityBase{
     ImageView headerFinish;
     @BindView(R.id.rela_header)
     RelativeLayout relaHeader;
-    @BindView(R.id.home_page_ticket_list)
+    @BindView(R.id.home_page_service_list)
     LoadMoreListView homePageServiceList;
     @BindView(R.id.home_page_root)
     LinearLayout homePageRoot;

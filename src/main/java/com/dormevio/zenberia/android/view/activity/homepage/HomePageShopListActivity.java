@@ -36,11 +36,11 @@ import java.util.List;
 public class HomePageShopListActivity extends FrameActivityBase {
 
 	private static final String TAG = "HomePageTicketListActivity";
-	@BindView(R.id.btnBack)
+	@BindView(R.id.btn_back)
 	FrameLayout btnBack;
 	@BindView(R.id.header_finish)
 	ImageView headerFinish;
-	@BindView(R.id.tv_shop_title)
+	@BindView(R.id.text_shop_title)
 	TextView textShopTitle;
 	@BindView(R.id.rela_header)
 	RelativeLayout relaHeader;

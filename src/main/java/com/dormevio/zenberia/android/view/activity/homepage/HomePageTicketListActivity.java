@@ -40,16 +40,16 @@ import java.util.List;
 public class HomePageTicketListActivity extends FrameActivityBase {
 
 	private static final String TAG = "HomePageTicketListActivity";
-	@BindView(R.id.btnBack)
+	@BindView(R.id.btn_back)
 	FrameLayout btnBack;
 	@BindView(R.id.header_finish)
 	ImageView headerFinish;
-	@BindView(R.id.tv_ticket_title)
+	@BindView(R.id.text_ticket_title)
 	TextView textTicketTitle;
 
 	@BindView(R.id.fl_bottom_button)
 	FrameLayout flBottomButton;
-	@BindView(R.id.tv_btn_bottom)
+	@BindView(R.id.text_btn_bottom)
 	TextView textBtnBottom;
 	@BindView(R.id.rela_header)
 	RelativeLayout relaHeader;

@@ -866,26 +866,26 @@ public class PersonalHomePageHeaderView implements View.OnClickListener {
     @BindView(value = R.id.rela_goods_1)
     RelativeLayout relaGoods1;
 
-    @BindView(value = R.id.img_goods_1)
+    @BindView(value = R.id.img_goods)
     RoundImageView imgGoods;
 
-    @BindView(value = R.id.goods_tv_title_flag_left)
+    @BindView(value = R.id.goods_title_flag_left)
     TextView goodsTitleFlagLeft;
 
     @BindView(value = R.id.goods_iv_title_flag)
     ImageView goodsIvTitleFlag;
 
 
-    @BindView(value = R.id.text_goods_title_1)
+    @BindView(value = R.id.text_goods_title)
     TextView textGoodsTitle;
 
-    @BindView(value = R.id.lin_goods_price_1)
+    @BindView(value = R.id.lin_goods_price)
     LinearLayout linGoodsPrice;
 
-    @BindView(value = R.id.text_goods_present_price_1)
+    @BindView(value = R.id.text_goods_present_price)
     TextView textGoodsPresentPrice;
 
-    @BindView(value = R.id.text_goods_original_price_1)
+    @BindView(value = R.id.text_goods_original_price)
     TextView textGoodsOriginalPrice;
 
     @BindView(value = R.id.rela_goods_2)
@@ -894,10 +894,10 @@ public class PersonalHomePageHeaderView implements View.OnClickListener {
     @BindView(value = R.id.img_goods_2)
     RoundImageView imgGoods2;
 
-    @BindView(value = R.id.goods_tv_title_flag_left_2)
+    @BindView(value = R.id.goods_title_flag_left_2)
     TextView goodsTitleFlagLeft2;
 
-    @BindView(value = R.id.goods_iv_title_flag2)
+    @BindView(value = R.id.goods_iv_title_flag_2)
     ImageView goodsIvTitleFlag2;
 
     @BindView(value = R.id.text_goods_title_2)
@@ -918,10 +918,10 @@ public class PersonalHomePageHeaderView implements View.OnClickListener {
     @BindView(value = R.id.img_goods_3)
     RoundImageView imgGoods3;
 
-    @BindView(value = R.id.goods_tv_title_flag_left_3)
+    @BindView(value = R.id.goods_title_flag_left_3)
     TextView goodsTitleFlagLeft3;
 
-    @BindView(value = R.id.goods_iv_title_flag3)
+    @BindView(value = R.id.goods_iv_title_flag_3)
     ImageView goodsIvTitleFlag3;
 
     @BindView(value = R.id.text_goods_title_3)
@@ -942,10 +942,10 @@ public class PersonalHomePageHeaderView implements View.OnClickListener {
     @BindView(value = R.id.img_goods_4)
     RoundImageView imgGoods4;
 
-    @BindView(value = R.id.goods_tv_title_flag_left_4)
+    @BindView(value = R.id.goods_title_flag_left_4)
     TextView goodsTitleFlagLeft4;
 
-    @BindView(value = R.id.goods_iv_title_flag4)
+    @BindView(value = R.id.goods_iv_title_flag_4)
     ImageView goodsIvTitleFlag4;
 
     @BindView(value = R.id.text_goods_title_4)
@@ -963,10 +963,10 @@ public class PersonalHomePageHeaderView implements View.OnClickListener {
     @BindView(value = R.id.lin_second_line)
     LinearLayout linSecondLine;
 
-    @BindView(value = R.id.view_placeholder_goods_2)
+    @BindView(value = R.id.view_goods2_placeholder)
     View viewGoods2Placeholder;
 
-    @BindView(value = R.id.view_placeholder_goods_4)
+    @BindView(value = R.id.view_goods4_placeholder)
     View viewGoods4Placeholder;
 
     @BindView(value = R.id.lin_first_line)

@@ -5,14 +5,17 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.evvaza.R;
+import com.dormevio.zenberia.android.view.ayncio.CardDataFetcher;
 
+import app.cardframe.MainCardFrameEvent;
 import app.jump.MainActivityFactory;
 
 /**
- * 栏目页（main_frame）的控制器：栏目标题，页面状态的保存与恢复
+ * 栏目页（main_frame）的控制器：栏目标题，栏目的信息流（main_content 里的卡片列表），页面状态的保存与恢复
  */
 public class MainController {
 
@@ -22,6 +25,8 @@ public class MainController {
 	public final boolean embedded;
 	public MainMeta mainMeta;
 	public boolean resumed;
+	/** 栏目的卡片列表，第一次 initController 时建 */
+	public MainCardFrameEvent frame;
 
 	public MainController(Activity activity, View root, boolean embedded) {
 		this.activity = activity;
@@ -30,6 +35,8 @@ public class MainController {
 	}
 
 	/**
+	 * 显示栏目并加载第一页：打开时不刷新的栏目先用本地保存的数据，否则向服务器要
+	 *
 	 * @return 没有栏目时 false
 	 */
 	public boolean initController(Bundle savedInstanceState, MainMeta meta) {
@@ -41,6 +48,16 @@ public class MainController {
 		if (title != null) {
 			title.setText(mainMeta.getName());
 		}
+		if (frame == null) {
+			MainHost host = new MainHost(activity, false);
+			frame = new MainCardFrameEvent(new CardDataFetcher(host.getZenberiaModel()), mainMeta, host,
+					(ViewGroup) root.findViewById(R.id.main_content), new MainViewHost());
+		}
+		if (mainMeta.isCacheFirst()) {
+			frame.loadCards(false, false);
+		} else {
+			frame.refreshRemote(false);
+		}
 		return true;
 	}
 
@@ -50,10 +67,16 @@ public class MainController {
 
 	public void onResume(Intent intent, boolean fromFragment) {
 		resumed = true;
+		if (frame != null) {
+			frame.onResume();
+		}
 	}
 
 	public void onPause() {
 		resumed = false;
+		if (frame != null) {
+			frame.onPause();
+		}
 	}
 
 	public void onWindowFocus(boolean hasFocus) {
@@ -66,8 +89,13 @@ public class MainController {
 	public void handleActivityResult(int requestCode, int resultCode, Intent data) {
 	}
 
+	/**
+	 * 重新向服务器要栏目的第一页
+	 */
 	public void refresh() {
-		initController(null, mainMeta);
+		if (frame != null) {
+			frame.refreshRemote(false);
+		}
 	}
 
 	public boolean handleKeyDown(int keyCode, KeyEvent event) {
@@ -76,5 +104,8 @@ public class MainController {
 
 	public void release() {
 		resumed = false;
+		if (frame != null) {
+			frame.onClose();
+		}
 	}
 }

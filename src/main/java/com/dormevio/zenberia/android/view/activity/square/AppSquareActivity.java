@@ -10,13 +10,11 @@ import com.dormevio.zenberia.android.model.meta.clip.ClipMeta;
 import com.dormevio.zenberia.android.model.meta.clip.ClipMetaList;
 import com.dormevio.zenberia.android.view.activity.ZenberiaActivity;
 import com.dormevio.zenberia.android.view.activity.main.IReLoadableMainActivity;
-import com.dormevio.zenberia.android.view.activity.main.MainMeta;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.jump.MainActivityFactory;
 import app.nav.MainActivityLauncher;
 
 /**
@@ -50,14 +48,8 @@ public class AppSquareActivity extends ZenberiaActivity implements IReLoadableMa
 	@Override
 	public void openClip(int type, String name, DataType dataType, String clipId, String firstTag, String sort, int sub,
 			boolean lbs, boolean column, boolean switchFeed, List<ClipMeta.Tag> tags, boolean showHeader, String params) {
-		MainMeta meta = new MainMeta(clipId, name, dataType, type, true, switchFeed, tags, params);
-		meta.setFirstTag(firstTag);
-		meta.setSort(sort);
-		meta.setSub(sub);
-		meta.setLbs(lbs);
-		meta.setColumn(column);
-		meta.setShowHeader(showHeader);
-		MainActivityFactory.startFrameActivity(this, meta);
+		new MainActivityLauncher(this).openClip(type, name, dataType, clipId, firstTag, sort, sub, lbs, column, switchFeed, tags,
+				showHeader, params);
 	}
 
 	@Override

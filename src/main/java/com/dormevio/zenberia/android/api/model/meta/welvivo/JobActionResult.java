@@ -1,26 +1,7 @@
 package com.dormevio.zenberia.android.api.model.meta.welvivo;
 
-import java.io.Serializable;
-
-public class JobActionResult implements Serializable {
-    private int code;
-    private String jsapi;
-    private String message;
-    private int result;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getJsapi() {
-        return jsapi;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public int getResult() {
-        return result;
-    }
+/**
+ * 职位操作（投递、拨打电话、选择职位类别）的结果，字段与 WelvivoResult 相同
+ */
+public class JobActionResult extends WelvivoResult {
 }

@@ -59,7 +59,7 @@ public class EditShowCaseInfoActivity extends FrameActivityBase {
     ImageView headerFinish;
     @BindView(R.id.text_save_showcase)
     TextView textSaveShowcase;
-    @BindView(R.id.relaShopShow)
+    @BindView(R.id.rela_shop_show)
     RelativeLayout relaShopShow;
     @BindView(R.id.lin_update_shop)
     LinearLayout linUpdateShop;
@@ -77,7 +77,7 @@ public class EditShowCaseInfoActivity extends FrameActivityBase {
     TextView textShopAddress;
     @BindView(R.id.rela_delete_shop)
     RelativeLayout relaDeleteShop;
-    @BindView(R.id.homePageRoot)
+    @BindView(R.id.home_page_root)
     RelativeLayout homePageRoot;
     @BindView(R.id.lin_first_line)
     LinearLayout linFirstLine;
@@ -109,11 +109,11 @@ public class EditShowCaseInfoActivity extends FrameActivityBase {
     LinearLayout linUpdateGoods4;
     @BindView(R.id.list_show_case)
     LoadMoreListView listShowCase;
-    @BindView(R.id.showcase_tag_list)
+    @BindView(R.id.tag_showcase)
     NormalListTagView tagShowcase;
-    @BindView(R.id.goods_tv_title_flag)
+    @BindView(R.id.goods_iv_title_flag)
     ImageView goodsIvTitleFlag;
-    @BindView(R.id.goods_tv_title_flag_left)
+    @BindView(R.id.goods_title_flag_left)
     TextView goodsTitleFlagLeft;
     @BindView(R.id.text_goods_title)
     TextView textGoodsTitle;
@@ -125,13 +125,13 @@ public class EditShowCaseInfoActivity extends FrameActivityBase {
     RoundImageView imgGoods;
     @BindView(R.id.img_add_goods_1)
     ImageView imgAddGoods1;
-    @BindView(R.id.tv_no_data)
+    @BindView(R.id.text_no_data)
     TextView textNoData;
     @BindView(R.id.ll_showcase_list)
     LinearLayout llShowcaseList;
-    @BindView(R.id.goods_tv_title_flag_2)
+    @BindView(R.id.goods_iv_title_flag_2)
     ImageView goodsIvTitleFlag2;
-    @BindView(R.id.goods_tv_title_flag_left_2)
+    @BindView(R.id.goods_title_flag_left_2)
     TextView goodsTitleFlagLeft2;
     @BindView(R.id.text_goods_title_2)
     TextView textGoodsTitle2;
@@ -143,9 +143,9 @@ public class EditShowCaseInfoActivity extends FrameActivityBase {
     RoundImageView imgGoods2;
     @BindView(R.id.img_add_goods_2)
     ImageView imgAddGoods2;
-    @BindView(R.id.goods_tv_title_flag_3)
+    @BindView(R.id.goods_iv_title_flag_3)
     ImageView goodsIvTitleFlag3;
-    @BindView(R.id.goods_tv_title_flag_left_3)
+    @BindView(R.id.goods_title_flag_left_3)
     TextView goodsTitleFlagLeft3;
     @BindView(R.id.text_goods_title_3)
     TextView textGoodsTitle3;
@@ -157,9 +157,9 @@ public class EditShowCaseInfoActivity extends FrameActivityBase {
     RoundImageView imgGoods3;
     @BindView(R.id.img_add_goods_3)
     ImageView imgAddGoods3;
-    @BindView(R.id.goods_tv_title_flag_4)
+    @BindView(R.id.goods_iv_title_flag_4)
     ImageView goodsIvTitleFlag4;
-    @BindView(R.id.goods_tv_title_flag_left_4)
+    @BindView(R.id.goods_title_flag_left_4)
     TextView goodsTitleFlagLeft4;
     @BindView(R.id.text_goods_title_4)
     TextView textGoodsTitle4;
@@ -196,7 +196,7 @@ public class EditShowCaseInfoActivity extends FrameActivityBase {
     @BindView(R.id.rela_goods_title_4)
     RelativeLayout relaGoodsTitle4;
 
-    @BindView(R.id.frameShopImage)
+    @BindView(R.id.fram_shop_image)
     FrameLayout framShopImage;
     private ZenberiaModel zenberiaModel;
     private List<ShowCase> resultList;

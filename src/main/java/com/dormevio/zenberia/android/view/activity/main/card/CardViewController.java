@@ -1,6 +1,7 @@
 package com.dormevio.zenberia.android.view.activity.main.card;
 
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.ListView;
 
 import app.feed.cardlist.CardListAdapter;
@@ -15,7 +16,7 @@ import com.dormevio.zenberia.android.view.commen.CommonActions;
 import com.dormevio.zenberia.android.view.widget.ArticleCardView;
 
 /**
- * 卡片栏目的列表视图：容器里放一个列表，用 CardListAdapter 显示卡片，点头条卡交给点击处理
+ * 卡片栏目的列表视图：容器里放一个列表，用 CardListAdapter 显示卡片，点头条卡交给点击处理，滚到底加载下一页
  */
 public class CardViewController {
 
@@ -45,6 +46,21 @@ public class CardViewController {
 		}, meta, new CommonActions.CardEventListener() {
 		});
 		listView.setAdapter(adapter);
+		// 滚到最后一行时加载下一页（服务器还有下一页时）
+		listView.setOnScrollListener(new AbsListView.OnScrollListener() {
+			@Override
+			public void onScrollStateChanged(AbsListView view, int scrollState) {
+			}
+
+			@Override
+			public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+				CardLink cardLink = adapter.getCardLink();
+				if (visibleItemCount > 0 && firstVisibleItem + visibleItemCount >= totalItemCount
+						&& cardLink != null && !cardLink.noMore()) {
+					clickHandler.loadMore2();
+				}
+			}
+		});
 		container.addView(listView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
 				ViewGroup.LayoutParams.MATCH_PARENT));
 	}

@@ -966,6 +966,7 @@ public class CreationResumeActivity extends ZenberiaSlideActivity implements Vie
             cr_tv_job_wanted_type.setText("考虑机会");
             //设置求职类型为全职
             cr_tv_job_type.setText("全职");
+            type = 0;
             //设置期望薪资为面议
             cr_tv_expected_salary.setText("面议");
         } catch (Exception e) {

@@ -37,28 +37,10 @@ public class CreationResumeActivityTest {
         ((TextView) page.findViewById(id)).setText(text);
     }
 
-    @Test
-    public void savesTheResume() throws Exception {
-        StubServer server = StubServer.start();
-        StubStore.User seeker = TestLogin.newUser(server);
+    /** Picks the wanted job as its picker (JobListSelectActivity) answers, writes the introduction and posts. */
+    private static Map<String, Object> post(CreationResumeActivity page, StubServer server, StubStore.User seeker) throws Exception {
         StubStore.User boss = server.store.userByPhone("136" + (10000000 + (long) (Math.random() * 89999999)), true);
         server.store.job(boss, "面点师", "厨师", "7000", "老街面馆", "河坊街", "早班");
-
-        // The seeker's resume as the job channel holds it, opened for editing.
-        ResumeBvo resume = new ResumeBvo();
-        resume.setName("李小面");
-        resume.setGender("女");
-        resume.setBirth("1998-05");
-        resume.setPhone(seeker.phone);
-        resume.setStatusText("随时到岗");
-        ResumeBvo.ResumeInfoBvo info = new ResumeBvo.ResumeInfoBvo();
-        info.setType(0);
-        resume.setInfo(info);
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        CreationResumeActivity.startForResult(caller, CreationResumeActivity.REQUEST_CODE_CREATION_RESUME, resume);
-        CreationResumeActivity page = Robolectric.buildActivity(CreationResumeActivity.class,
-                shadowOf(caller).getNextStartedActivityForResult().intent).setup().get();
-        // the wanted jobs as their picker (JobListSelectActivity) answers them
         CategoryItemBean wanted = new CategoryItemBean();
         wanted.setCategoryId(String.valueOf(JobRoutes.catalog(server.store).get("厨师/面点师")));
         wanted.setName("面点师");
@@ -74,9 +56,50 @@ public class CreationResumeActivityTest {
             ShadowLooper.idleMainLooper();
             saved = server.store.resumes.get(seeker.userId);
         }
+        return saved;
+    }
+
+    /** The empty form, as the job channel's "create resume" entries open it, posts a full-time resume. */
+    @Test
+    public void savesANewResumeAsFullTime() throws Exception {
+        StubServer server = StubServer.start();
+        StubStore.User seeker = TestLogin.newUser(server);
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        CreationResumeActivity.startForResult(caller, CreationResumeActivity.REQUEST_CODE_CREATION_RESUME);
+        CreationResumeActivity page = Robolectric.buildActivity(CreationResumeActivity.class,
+                shadowOf(caller).getNextStartedActivityForResult().intent).setup().get();
+        fill(page, R.id.cr_tv_name, "王大厨");
+        fill(page, R.id.cr_tv_date_birth, "1990-03");
+
+        Map<String, Object> saved = post(page, server, seeker);
+        assertNotNull(String.valueOf(ShadowToast.getTextOfLatestToast()), saved);
+        assertEquals("王大厨", saved.get("name"));
+        assertEquals(0, ((Map<?, ?>) saved.get("info")).get("type"));
+    }
+
+    @Test
+    public void savesTheResume() throws Exception {
+        StubServer server = StubServer.start();
+        StubStore.User seeker = TestLogin.newUser(server);
+
+        // The seeker's resume as the job channel holds it, opened for editing.
+        ResumeBvo resume = new ResumeBvo();
+        resume.setName("李小面");
+        resume.setGender("女");
+        resume.setBirth("1998-05");
+        resume.setPhone(seeker.phone);
+        resume.setStatusText("随时到岗");
+        ResumeBvo.ResumeInfoBvo info = new ResumeBvo.ResumeInfoBvo();
+        info.setType(0);
+        resume.setInfo(info);
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        CreationResumeActivity.startForResult(caller, CreationResumeActivity.REQUEST_CODE_CREATION_RESUME, resume);
+        CreationResumeActivity page = Robolectric.buildActivity(CreationResumeActivity.class,
+                shadowOf(caller).getNextStartedActivityForResult().intent).setup().get();
+        Map<String, Object> saved = post(page, server, seeker);
         assertNotNull(String.valueOf(ShadowToast.getTextOfLatestToast()), saved);
         assertEquals("李小面", saved.get("name"));
-        assertEquals(wanted.getCategoryId() + ";", saved.get("categoryIds"));
+        assertEquals(JobRoutes.catalog(server.store).get("厨师/面点师") + ";", saved.get("categoryIds"));
         assertEquals("做过三年面点", saved.get("experience"));
         assertEquals(0, ((Map<?, ?>) saved.get("info")).get("type"));
     }

@@ -1,0 +1,8 @@
+package dd;
+
+/**
+ * Hears that a routed ticket was stopped.
+ */
+public interface StopCallback {
+    void onStop();
+}

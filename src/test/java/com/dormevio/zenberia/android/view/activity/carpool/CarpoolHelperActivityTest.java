@@ -1,0 +1,106 @@
+package com.dormevio.zenberia.android.view.activity.carpool;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.AsyncTask;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dormevio.zenberia.android.view.activity.AppLaunch;
+import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
+import com.dormevio.zenberia.android.view.ayncio.AppStartupTask;
+import com.dormevio.zenberia.android.view.ayncio.LogoutTask;
+import com.dormevio.zenberia.android.view.ayncio.StartupReloadTask;
+import com.dormevio.zenberia.android.view.activity.vip.VipLoginActivity;
+import com.evvaza.R;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StubServer;
+import server.StubStore;
+
+/**
+ * Job 64, carpool: the form is checked in order (start, then the phone's format); a complete form
+ * from a device that is not logged in goes to the login screen, and after the login the route is
+ * published and the other users' routes of the other kind are recommended.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class CarpoolHelperActivityTest {
+
+    @Test
+    public void checksTheFormLogsInPublishesAndRecommends() throws Exception {
+        StubServer server = StubServer.start();
+        AppLaunch.toMainScreen();
+        // The server maps the device to the user another test logged in: the app's own logout
+        // (as the settings screen runs it) signs the device out, and its relogin reloads the startup.
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        for (AppStartupTask task : new AppStartupTask[]{new LogoutTask(host), new StartupReloadTask(host)}) {
+            task.execute();
+            for (int i = 0; i < 100 && task.getStatus() != AsyncTask.Status.FINISHED; i++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+            }
+        }
+        // A driver of another user already offers the ride (车找人, type 2).
+        StubStore.User driver = server.store.userByPhone("137" + System.nanoTime() % 100000000, true);
+        Map<String, String> offer = new LinkedHashMap<String, String>();
+        offer.put("type", "2");
+        offer.put("itemId", server.store.post(driver, "1002", "车找人 从西湖到萧山机场", null, null, null).itemId);
+        server.store.carpools.put(driver.userId, offer);
+
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        CarpoolHelperActivity.start(caller, "1002");
+        Intent intent = shadowOf(caller).getNextStartedActivity();
+        CarpoolHelperActivity page = Robolectric.buildActivity(CarpoolHelperActivity.class, intent).setup().get();
+
+        page.findViewById(R.id.tv_ach_publish).performClick();
+        assertEquals("起点不能为空", ShadowToast.getTextOfLatestToast());
+        ((EditText) page.findViewById(R.id.et_ach_starting)).setText("西湖");
+        ((EditText) page.findViewById(R.id.et_ach_destination)).setText("萧山机场");
+        ((EditText) page.findViewById(R.id.et_ach_phone)).setText("12345");
+        page.findViewById(R.id.tv_ach_publish).performClick();
+        assertEquals(page.getString(R.string.shop_phone_invalid_fail), ShadowToast.getTextOfLatestToast());
+        page.findViewById(R.id.ll_ach_rzc).performClick();
+        ((EditText) page.findViewById(R.id.et_ach_phone)).setText("13912345678");
+        page.findViewById(R.id.tv_ach_publish).performClick();
+
+        ShadowActivity.IntentForResult login = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(VipLoginActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        ActivityController<VipLoginActivity> loginScreen = Robolectric.buildActivity(VipLoginActivity.class, login.intent).setup();
+        StubStore.User user = TestLogin.newUser(server);
+        loginScreen.pause().resume();
+        shadowOf(page).receiveResult(login.intent, shadowOf(loginScreen.get()).getResultCode(), null);
+
+        Intent recommend = null;
+        for (int i = 0; i < 100 && recommend == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            recommend = shadowOf(page).getNextStartedActivity();
+        }
+        assertNotNull(recommend);
+        assertEquals(CarpoolRecommendActivity.class.getName(), recommend.getComponent().getClassName());
+        assertEquals("萧山机场", server.store.carpools.get(user.userId).get("destination"));
+        assertTrue(page.isFinishing());
+        CarpoolRecommendActivity matches = Robolectric.buildActivity(CarpoolRecommendActivity.class, recommend).setup().get();
+        assertEquals("人找车", ((TextView) matches.findViewById(R.id.tv_vcrh_type)).getText().toString());
+        assertEquals("从西湖到萧山机场", ((TextView) matches.findViewById(R.id.tv_vcrh_route)).getText().toString());
+        assertTrue(recommend.getStringExtra(CarpoolRecommendActivity.ARTICLES).contains(offer.get("itemId")));
+    }
+}

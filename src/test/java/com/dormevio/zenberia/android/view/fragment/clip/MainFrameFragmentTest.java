@@ -1,0 +1,139 @@
+package com.dormevio.zenberia.android.view.fragment.clip;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import app.cardframe.MainCardFrameEvent;
+import app.feed.cardlist.CardListAdapter;
+import app.jump.MainActivityFactory;
+
+import com.dormevio.zenberia.android.ZenberiaApplication;
+import com.dormevio.zenberia.android.api.model.meta.ActionMessage;
+import com.dormevio.zenberia.android.api.model.meta.ClipItemPage;
+import com.dormevio.zenberia.android.api.model.meta.MixFeedBvo;
+import com.dormevio.zenberia.android.api.model.meta.MixFeedItemBvo;
+import com.dormevio.zenberia.android.api.provider.ContentProviderTemplateMethod;
+import com.dormevio.zenberia.android.model.ZenberiaModel;
+import com.dormevio.zenberia.android.model.meta.card.CardMetaAtom;
+import com.dormevio.zenberia.android.view.activity.AppLaunch;
+import com.dormevio.zenberia.android.view.activity.fixnav.FixNavActivity;
+import com.dormevio.zenberia.android.view.activity.main.MainController;
+import com.dormevio.zenberia.android.view.activity.main.MainMeta;
+import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
+
+import java.util.ArrayList;
+import java.util.UUID;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import server.CommunityRoutes;
+import server.StubServer;
+import server.StubStore;
+
+/**
+ * Job 15, browse feeds: a post reaches its column's feed through the app's own post and feed
+ * calls, and the home screen's column tab shows the column's posts in its card list, the next
+ * page when the list is scrolled to its end.
+ */
+@RunWith(RobolectricTestRunner.class)
+// The JDK's own TLS talks to the stand-in server; Robolectric's Conscrypt provider cannot start it.
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class MainFrameFragmentTest {
+
+    static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start();
+    }
+
+    @Test
+    public void aPostedArticleComesBackInItsColumnsFeed() throws Exception {
+        TestLogin.newUser(server);
+        ZenberiaModel model = ZenberiaApplication.getInstance().getZenberiaModel();
+        String title = "旧书交换 " + UUID.randomUUID();
+        // The post call the publish page's draft upload makes (ArticlePoster).
+        ActionMessage posted = model.postArticle("周六上午在图书馆门口", "", "0", title, "", "", "1002", "", 0, "", "", "", "");
+        assertEquals(0, posted.getCode());
+
+        // The column's first page, as the feed screens ask for it (ClipItemNewManager).
+        MixFeedBvo feed = model.zenberiaApi.fetchMixFeed(null, ClipItemPage.ClipType.NORMAL, "1002", null, true,
+                ContentProviderTemplateMethod.ExcuteType.REMOTE_ONLY, null, null, "", null, "");
+        MixFeedItemBvo first = feed.getArticles().get(0);
+        assertEquals(MixFeedItemBvo.MIX_FEED_ITEM_TYPE_ARTICLE, first.getType());
+        assertEquals(title, first.getArticle().getTitle());
+    }
+
+    static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (hasText(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Waits for the home tab's card list to hold the post, and draws its row. */
+    static View rowOf(FixNavActivity home, String title) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            MainController controller = home.getController();
+            MainCardFrameEvent frame = controller != null ? controller.frame : null;
+            CardListAdapter adapter = frame != null ? frame.cardView.adapter : null;
+            for (int p = 0; adapter != null && p < adapter.getCount(); p++) {
+                CardMetaAtom atom = adapter.getAtomAt(p);
+                if (atom != null && title.equals(atom.getMixFeedItemBvo().getArticle().getTitle())) {
+                    return adapter.getView(p, null, frame.cardView.listView);
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theHomeTabShowsItsColumnsPostsPageByPage() throws Exception {
+        AppLaunch.toMainScreen();
+        ZenberiaApplication app = ZenberiaApplication.getInstance();
+        // The home screen as the launcher opens it, on its first column.
+        MainMeta meta = MainActivityFactory.createMainMeta(app, null, null, null);
+        Intent main = MainActivityFactory.buildFixNavIntent(app, meta, null);
+        // More posts in the column than one page holds; the oldest is on the second page.
+        StubStore.User author = server.store.userByPhone("136" + System.nanoTime() % 100000000, true);
+        String oldest = "小区停水通知 " + UUID.randomUUID();
+        server.store.post(author, meta.getClipId(), oldest, "明早八点到十二点", new ArrayList<String>(), null);
+        String newest = null;
+        for (int i = 0; i < CommunityRoutes.PAGE; i++) {
+            newest = "邻里消息 " + i + " " + UUID.randomUUID();
+            server.store.post(author, meta.getClipId(), newest, null, new ArrayList<String>(), null);
+        }
+
+        FixNavActivity home = Robolectric.buildActivity(FixNavActivity.class, main).setup().get();
+        View row = rowOf(home, newest);
+        assertNotNull("the column's card list shows the newest post", row);
+        assertTrue("the post's row shows its title", hasText(row, newest));
+        assertEquals(meta.getClipId(), home.getController().getMainMeta().getClipId());
+
+        // Scrolling to the end of the list loads the next page.
+        ListView list = home.getController().frame.cardView.listView;
+        list.setSelection(list.getCount() - 1);
+        assertNotNull("the next page comes at the end of the list", rowOf(home, oldest));
+        assertNotNull("the first page stays above the next one", rowOf(home, newest));
+    }
+}

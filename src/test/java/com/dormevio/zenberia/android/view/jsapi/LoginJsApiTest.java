@@ -1,0 +1,73 @@
+package com.dormevio.zenberia.android.view.jsapi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.AsyncTask;
+
+import com.dormevio.zenberia.android.view.activity.AppLaunch;
+import com.dormevio.zenberia.android.view.activity.SimpleBorwser;
+import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
+import com.dormevio.zenberia.android.view.ayncio.AppStartupTask;
+import com.dormevio.zenberia.android.view.ayncio.LogoutTask;
+import com.dormevio.zenberia.android.view.ayncio.StartupReloadTask;
+import com.dormevio.zenberia.android.view.activity.vip.VipLoginActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import server.StubServer;
+import server.StubStore;
+
+/**
+ * A page asks the anonymous user to log in (/jsapi/login): the login screen opens for a result, and
+ * once the user has logged in the page's callback gets 0 and the user's info.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginJsApiTest {
+
+    @Test
+    public void loginFromThePageAnswersTheUserToIt() throws Exception {
+        StubServer server = StubServer.start();
+        AppLaunch.toMainScreen();
+        // The server maps the device to the user another test logged in: the app's own logout
+        // (as the settings screen runs it) signs the device out, and its relogin reloads the startup.
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        for (AppStartupTask task : new AppStartupTask[]{new LogoutTask(host), new StartupReloadTask(host)}) {
+            task.execute();
+            for (int i = 0; i < 100 && task.getStatus() != AsyncTask.Status.FINISHED; i++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+            }
+        }
+        Intent page = SimpleBorwser.buildIntent(RuntimeEnvironment.getApplication(), "title",
+                "https://example.org/page", 0, null, null, null, false);
+        SimpleBorwser browser = Robolectric.buildActivity(SimpleBorwser.class, page).setup().get();
+
+        shadowOf(browser.jsWv).getWebViewClient()
+                .shouldOverrideUrlLoading(browser.jsWv, "https://example.org/jsapi/login?callback=onLogin");
+        ShadowActivity.IntentForResult login = shadowOf(browser).getNextStartedActivityForResult();
+        assertEquals(VipLoginActivity.class.getName(), login.intent.getComponent().getClassName());
+
+        // the user logs in while the login screen is open, and it closes with its result
+        ActivityController<VipLoginActivity> loginScreen = Robolectric.buildActivity(VipLoginActivity.class, login.intent).setup();
+        StubStore.User user = TestLogin.newUser(server);
+        loginScreen.pause().resume();
+        assertTrue(loginScreen.get().isFinishing());
+        shadowOf(browser).receiveResult(login.intent, shadowOf(loginScreen.get()).getResultCode(),
+                shadowOf(loginScreen.get()).getResultIntent());
+
+        String answer = shadowOf(browser.jsWv).getLastLoadedUrl();
+        assertTrue(answer, answer.startsWith("javascript:onLogin(0,'"));
+        assertTrue(answer, answer.contains(user.userId));
+    }
+}
