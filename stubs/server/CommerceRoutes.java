@@ -587,11 +587,16 @@ public class CommerceRoutes {
                 item.put("title", shop.name);
                 item.put("ownerTel", shop.phone);
                 item.put("ownerAddress", shop.address);
+                Map<String, Object> owner = new LinkedHashMap<String, Object>();
+                owner.put("address", shop.address);
+                owner.put("tel", shop.phone);
+                item.put("owner", owner);
                 item.put("lat", shop.latitude);
                 item.put("lng", shop.longitude);
                 items.add(item);
             }
             reply.put("items", items);
+            reply.put("next", "".equals(reply.get("next")) ? "0" : reply.get("next"));
             return reply;
         }, "order/items");
 

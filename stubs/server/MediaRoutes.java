@@ -3,7 +3,8 @@
 // the file store that stands in for the cloud storage (KS3): objects are put under
 // https://<host>/<bucket>/<key> (path-style) with a signature this server issued, kept in
 // StubStore and served back with their content type; uploaded images (upload/image) are served
-// at https://<host>/<key> for the image host.
+// at https://<host>/<key> for the image host. The bucket, object id, signature and upload
+// credential routes the uploaders ask for are computed here.
 package server;
 
 import com.sun.net.httpserver.HttpExchange;

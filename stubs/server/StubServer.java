@@ -492,7 +492,9 @@ public class StubServer {
         }
         map.put("images", images);
         map.put("imageId", article.imageIds.isEmpty() ? null : article.imageIds.get(0));
-        map.put("videos", article.videos);
+        if (!article.videos.isEmpty()) {
+            map.put("videos", article.videos);
+        }
         map.put("address", article.address);
         map.put("articleTime", article.createTime);
         StubStore.User creator = store.users.get(article.userId);

@@ -135,11 +135,11 @@ public class ShareRecordStore {
 
 			// Only -3, 0 and -2 notify. Any other value just updates the stored state.
 			switch(state){
-			case -3:
+			case 0:
 				if(record != null && listener != null)
 					listener.onSuccess(record);
 				break;
-			case 0:
+			case -3:
 				if(record != null && listener != null)
 					listener.onFailure(record);
 				break;

@@ -1,0 +1,75 @@
+package com.dormevio.zenberia.android.view.activity.homepage;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.ListAdapter;
+
+import com.dormevio.zenberia.android.api.model.meta.LocalServiceResultBean;
+import com.dormevio.zenberia.android.view.activity.SimpleBorwser;
+import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
+import com.dormevio.zenberia.android.view.commen.LoadMoreListView;
+import com.evvaza.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import server.StubServer;
+import server.StubStore;
+
+/** Job 50, user listings: a page's "myLocalService" call opens the user's own local services, newest first. */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class HomePageServiceListActivityTest {
+
+    @Test
+    public void myLocalServiceListsTheUsersServices() throws Exception {
+        StubServer server = StubServer.start();
+        StubStore.User user = TestLogin.newUser(server);
+        StubStore.User other = server.store.userByPhone("136" + (10000000 + (long) (Math.random() * 89999999)), true);
+        service(server.store, user, "上门保洁");
+        service(server.store, other, "管道疏通");
+        service(server.store, user, "家电清洗");
+
+        Intent page = SimpleBorwser.buildIntent(RuntimeEnvironment.getApplication(), "title", "https://example.org/page", 0, null, null, null, false);
+        SimpleBorwser browser = Robolectric.buildActivity(SimpleBorwser.class, page).setup().get();
+        shadowOf(browser.jsWv).getWebViewClient()
+                .shouldOverrideUrlLoading(browser.jsWv, "https://example.org/jsapi/myLocalService");
+        HomePageServiceListActivity list = Robolectric.buildActivity(HomePageServiceListActivity.class,
+                shadowOf(browser).getNextStartedActivity()).setup().get();
+        ListAdapter adapter = list.getListView().getListView().getAdapter();
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < 100 && titles.isEmpty(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            for (int j = 0; j < adapter.getCount(); j++) {
+                if (adapter.getItem(j) instanceof LocalServiceResultBean) {
+                    titles.add(((LocalServiceResultBean) adapter.getItem(j)).getLocalService().getTitle());
+                }
+            }
+        }
+        assertEquals(List.of("家电清洗", "上门保洁"), titles);
+    }
+
+    static void service(StubStore store, StubStore.User owner, String title) {
+        // as the service form posts it (local/localService/releaseService)
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("title", title);
+        Map<String, Object> service = new LinkedHashMap<>();
+        service.put("serviceInfo", info);
+        service.put("serviceId", store.nextId());
+        service.put("userId", owner.userId);
+        store.services.put((String) service.get("serviceId"), service);
+    }
+}

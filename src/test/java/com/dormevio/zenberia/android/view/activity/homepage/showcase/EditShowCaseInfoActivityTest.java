@@ -1,0 +1,75 @@
+package com.dormevio.zenberia.android.view.activity.homepage.showcase;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListAdapter;
+import android.widget.TextView;
+
+import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
+import com.dormevio.zenberia.android.view.commen.LoadMoreListView;
+import com.evvaza.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+import java.util.Map;
+
+import server.StubServer;
+import server.StubStore;
+
+/**
+ * Job 49, showcase: the first goods slot offers the user's own tickets; the one picked fills the
+ * slot and saving sends it to the server as goods at position 0, after which the screen closes.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class EditShowCaseInfoActivityTest {
+
+    @Test
+    public void picksATicketForTheFirstGoodsSlotAndSavesIt() throws Exception {
+        StubServer server = StubServer.start();
+        StubStore.User user = TestLogin.newUser(server);
+        StubStore.User other = server.store.userByPhone("136" + (10000000 + (long) (Math.random() * 89999999)), true);
+        StubStore.Ticket ticket = server.store.ticket(user, "双人套餐券", "周末可用", 9900, 10);
+        server.store.ticket(other, "洗车券", "", 2000, 5);
+
+        // as the homepage header's "add to showcase" opens it
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditShowCaseInfoActivity.class);
+        EditShowCaseInfoActivity page = Robolectric.buildActivity(EditShowCaseInfoActivity.class, intent).setup().get();
+        page.findViewById(R.id.rela_add_goods_1).performClick();
+        ListAdapter list = ((LoadMoreListView) page.findViewById(R.id.list_show_case)).getListView().getAdapter();
+        for (int i = 0; i < 100 && !(list instanceof HeaderViewListAdapter && ((HeaderViewListAdapter) list).getWrappedAdapter().getCount() > 0); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            list = ((LoadMoreListView) page.findViewById(R.id.list_show_case)).getListView().getAdapter();
+        }
+        TicketAdapter tickets = (TicketAdapter) ((HeaderViewListAdapter) list).getWrappedAdapter();
+        assertEquals(1, tickets.getCount());
+        tickets.getView(0, null, null).findViewById(R.id.rela_select).performClick();
+        page.findViewById(R.id.text_confirm).performClick();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.rela_goods_1).getVisibility());
+        assertEquals("双人套餐券", ((TextView) page.findViewById(R.id.text_goods_title)).getText().toString());
+
+        page.findViewById(R.id.text_save_showcase).performClick();
+        for (int i = 0; i < 100 && !page.isFinishing(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(page.isFinishing());
+        List<Map<String, Object>> saved = server.store.showCases.get(user.userId);
+        assertEquals(1, saved.size());
+        assertEquals(ticket.id, saved.get(0).get("caseId"));
+        assertEquals(2, saved.get(0).get("positionType"));
+        assertEquals(0, saved.get(0).get("position"));
+    }
+}
