@@ -218,20 +218,10 @@ public class CommunityRoutes {
             String clipId = call.p("clipId", "clip");
             int size = call.i(PAGE, "size", "count");
             List<StubStore.Article> page = store.feed(clipId, call.p("next"), size);
-            List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
-            for (StubStore.Article article : page) {
-                items.add(s.mixItemJson(article, viewer));
-            }
-            Map<String, Object> reply = new LinkedHashMap<String, Object>();
-            reply.put("articles", items);
-            reply.put("next", page.size() < size ? "-1" : page.get(page.size() - 1).id);
-            reply.put("itemCount", items.size());
+            Map<String, Object> reply = mixFeedJson(s, page, size, viewer);
             StubStore.Clip clip = store.clips.get(clipId);
             if (clip != null) {
-                Map<String, Object> info = new LinkedHashMap<String, Object>();
-                info.put("clipId", clip.id);
-                info.put("name", clip.name);
-                reply.put("clip", info);
+                reply.put("clip", clipJson(clip));
             }
             return reply;
         }, "clip/itemsNew");
@@ -520,6 +510,30 @@ public class CommunityRoutes {
             reply.put("data", groups);
             return reply;
         }, "user/searchAtUsers");
+    }
+
+    /**
+     * A page of posts as a MixFeedBvo (parsed by parseMixFeed): mixed-feed items; "next" is the id
+     * of the page's last post, "-1" after the last page.
+     */
+    public static Map<String, Object> mixFeedJson(StubServer s, List<StubStore.Article> page, int size, StubStore.User viewer) {
+        List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
+        for (StubStore.Article article : page) {
+            items.add(s.mixItemJson(article, viewer));
+        }
+        Map<String, Object> reply = new LinkedHashMap<String, Object>();
+        reply.put("articles", items);
+        reply.put("next", page.size() < size ? "-1" : page.get(page.size() - 1).id);
+        reply.put("itemCount", items.size());
+        return reply;
+    }
+
+    /** A column as the feeds give it ("clip": its id and name). */
+    public static Map<String, Object> clipJson(StubStore.Clip clip) {
+        Map<String, Object> info = new LinkedHashMap<String, Object>();
+        info.put("clipId", clip.id);
+        info.put("name", clip.name);
+        return info;
     }
 
     public static Map<String, Object> subjectJson(StubServer s, StubStore.Subject subject, StubStore.User viewer) {

@@ -78,13 +78,15 @@ public class MediaRoutes {
         // under the user who sends it: "<scenario>/<user>-<n>".
         server.route(call -> CommerceRoutes.gateway(() -> {
             StubStore.User user = CommerceRoutes.gatewayUser(server, call);
-            if (user == null) {
+            // XInsight names no user: its files go under the app that asks (appid).
+            String owner = user != null ? user.userId : call.p("appid");
+            if (owner == null) {
                 return CommerceRoutes.failure(401, "请先登录");
             }
             String scenario = call.p("scenario");
             Map<String, Object> result = new LinkedHashMap<String, Object>();
             result.put("bucket", store.buckets.iterator().next());
-            result.put("objectId", (scenario != null ? scenario : "file") + "/" + user.userId + "-" + store.nextId());
+            result.put("objectId", (scenario != null ? scenario : "file") + "/" + owner + "-" + store.nextId());
             return result;
         }), "Ksy/ksyun/buildObectid");
 

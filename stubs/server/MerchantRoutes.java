@@ -4,7 +4,7 @@
 // (personal and enterprise). Every reply is HttpResult {code, reason, result, status}, computed from
 // what StubStore holds. Recognition engines (ID card / licence OCR, face check) are outside
 // services the server cannot reach: they answer that the service is unavailable (the cloud
-// storage routes are MediaRoutes').
+// storage routes are MediaRoutes'; XInsight's image upload routes here use its file store).
 package server;
 
 import java.text.SimpleDateFormat;
@@ -28,6 +28,9 @@ public class MerchantRoutes {
     public static final int TAG_PERSONAL_AUTH = 3;
     public static final int TAG_NOT_AUTH = 4;
     public static final int TAG_AUDIT_UNDER = 5;
+
+    /** The largest image XInsight may upload, in bytes (excluded). */
+    public static final long MAX_IMAGE_SIZE = 10L * 1024 * 1024;
 
     public static String time(long millis) {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(millis));
@@ -423,6 +426,41 @@ public class MerchantRoutes {
         s.route(call -> CommerceRoutes.gateway(() -> CommerceRoutes.failure(503, "识别服务暂不可用")),
                 "Identify/BusLicense/businessLicenseOcr", "Identify/IdOcr/idCardOcr", "Identify/IdOcr/getBizToken",
                 "Identify/IdOcr/verify", "merchant/auth/live_identity", "merchant/enterprise/live_identity");
+
+        // ---- XInsight's image uploads (ImageUploadBean): where an image of the scenario goes ----
+
+        // The bucket and object key of a new image, under the app that asks (appid; XInsight names no
+        // user), the size it may have (bytes, both ends excluded) and its image id: its address in the
+        // file store.
+        s.route(call -> CommerceRoutes.gateway(() -> {
+            String app = call.p("appid");
+            if (app == null) {
+                return CommerceRoutes.failure(401, "appid 不能为空");
+            }
+            String scenario = call.p("scenario");
+            Map<String, Object> result = new LinkedHashMap<String, Object>();
+            result.put("bucket", store.buckets.iterator().next());
+            result.put("object_key", (scenario != null ? scenario : "file") + "/" + app + "-" + store.nextId());
+            result.put("type", scenario);
+            result.put("access_key", MediaRoutes.ACCESS_KEY);
+            result.put("min_image_size", 0);
+            result.put("max_image_size", MAX_IMAGE_SIZE);
+            result.put("image_id", result.get("bucket") + "/" + result.get("object_key"));
+            return result;
+        }), "ksy/ks3api/gen");
+
+        // The signature of one upload request, from its parts (camelCase here): the storage's own
+        // signature route signs them.
+        s.route(call -> {
+            Map<String, String> parts = new LinkedHashMap<String, String>();
+            parts.put("http_method", call.p("httpMethod"));
+            parts.put("content_md5", call.p("contentMd5"));
+            parts.put("content_type", call.p("contentType"));
+            parts.put("date", call.p("date"));
+            parts.put("headers", call.p("headers"));
+            parts.put("resource", call.p("resource"));
+            return s.routes.get("ksy/Ksyun/getToken").handle(new StubServer.Call(call.path, parts, call.headers));
+        }, "ksy/ks3api/signature");
     }
 
     /** ROLE_ADMIN, ROLE_STAFF, or 0 when the user has nothing to do with the account. */

@@ -50,14 +50,7 @@ public class ScreenRoutes {
             int size = call.i(20, "size");
             String offset = call.p("offset");
             List<StubStore.Article> page = store.feed(null, "0".equals(offset) ? null : offset, size);
-            List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
-            for (StubStore.Article article : page) {
-                items.add(s.mixItemJson(article, viewer));
-            }
-            Map<String, Object> reply = new LinkedHashMap<String, Object>();
-            reply.put("articles", items);
-            reply.put("next", page.size() < size ? "-1" : page.get(page.size() - 1).id);
-            reply.put("itemCount", items.size());
+            Map<String, Object> reply = CommunityRoutes.mixFeedJson(s, page, size, viewer);
             reply.put("inform", call.p("inform"));
             return reply;
         }, "app/portalItemsNew");
@@ -353,10 +346,7 @@ public class ScreenRoutes {
             Map<String, Object> reply = new LinkedHashMap<String, Object>();
             StubStore.Clip clip = clipId != null ? store.clips.get(clipId) : null;
             if (clip != null) {
-                Map<String, Object> info = new LinkedHashMap<String, Object>();
-                info.put("clipId", clip.id);
-                info.put("name", clip.name);
-                reply.put("clip", info);
+                reply.put("clip", CommunityRoutes.clipJson(clip));
             }
             List<Map<String, Object>> subs = new ArrayList<Map<String, Object>>();
             for (StubStore.Subject subject : store.subjectList(null)) {

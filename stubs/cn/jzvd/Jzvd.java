@@ -4,13 +4,11 @@
 package cn.jzvd;
 
 import android.content.Context;
-import android.graphics.SurfaceTexture;
 import android.media.MediaPlayer;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.Gravity;
-import android.view.Surface;
 import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +16,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 
-public abstract class Jzvd extends FrameLayout implements TextureView.SurfaceTextureListener, View.OnClickListener {
+import standin.PlayerSurface;
+
+public abstract class Jzvd extends FrameLayout implements View.OnClickListener {
     public interface OnVideoListener {
         void onPlay();
 
@@ -60,7 +60,7 @@ public abstract class Jzvd extends FrameLayout implements TextureView.SurfaceTex
     public ViewGroup textureViewContainer;
     protected TextureView textureView;
     protected MediaPlayer mediaPlayer;
-    protected Surface surface;
+    protected final PlayerSurface surface = new PlayerSurface();
     protected boolean silence;
     protected int videoWidth;
     protected int videoHeight;
@@ -221,7 +221,7 @@ public abstract class Jzvd extends FrameLayout implements TextureView.SurfaceTex
         startButton.setVisibility(View.GONE);
         if (textureView == null) {
             textureView = new TextureView(getContext());
-            textureView.setSurfaceTextureListener(this);
+            textureView.setSurfaceTextureListener(surface);
             textureViewContainer.addView(textureView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
         }
         mediaPlayer = new MediaPlayer();
@@ -270,9 +270,7 @@ public abstract class Jzvd extends FrameLayout implements TextureView.SurfaceTex
         });
         try {
             mediaPlayer.setDataSource(url);
-            if (surface != null) {
-                mediaPlayer.setSurface(surface);
-            }
+            surface.attach(mediaPlayer);
             mediaPlayer.prepareAsync();
         } catch (Exception e) {
             onStateError(MediaPlayer.MEDIA_ERROR_UNKNOWN);
@@ -366,6 +364,7 @@ public abstract class Jzvd extends FrameLayout implements TextureView.SurfaceTex
         if (mediaPlayer != null) {
             MediaPlayer player = mediaPlayer;
             mediaPlayer = null;
+            surface.attach(null);
             try {
                 player.release();
             } catch (RuntimeException ignored) {
@@ -424,30 +423,5 @@ public abstract class Jzvd extends FrameLayout implements TextureView.SurfaceTex
         } else if (viewClickListener != null) {
             viewClickListener.onClick(v);
         }
-    }
-
-    @Override
-    public void onSurfaceTextureAvailable(SurfaceTexture texture, int width, int height) {
-        surface = new Surface(texture);
-        if (mediaPlayer != null) {
-            mediaPlayer.setSurface(surface);
-        }
-    }
-
-    @Override
-    public void onSurfaceTextureSizeChanged(SurfaceTexture texture, int width, int height) {
-    }
-
-    @Override
-    public boolean onSurfaceTextureDestroyed(SurfaceTexture texture) {
-        if (mediaPlayer != null) {
-            mediaPlayer.setSurface(null);
-        }
-        surface = null;
-        return true;
-    }
-
-    @Override
-    public void onSurfaceTextureUpdated(SurfaceTexture texture) {
     }
 }

@@ -2,14 +2,13 @@ package com.imagepicker.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
 
-import androidx.viewpager.widget.ViewPager;
+import com.dormevio.zenberia.android.view.SafeViewPager;
 
 /**
- * 放图片缩放控件的 ViewPager：多指缩放时 ViewPager 偶尔抛出 pointerIndex 越界异常，这里忽略该次事件
+ * 放图片缩放控件的 ViewPager：多指缩放时 ViewPager 偶尔抛出 pointerIndex 越界异常，这里忽略该次事件（见 SafeViewPager）
  */
-public class HackyViewPager extends ViewPager {
+public class HackyViewPager extends SafeViewPager {
 
     public HackyViewPager(Context context) {
         super(context);
@@ -17,23 +16,5 @@ public class HackyViewPager extends ViewPager {
 
     public HackyViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    @Override
-    public boolean onInterceptTouchEvent(MotionEvent ev) {
-        try {
-            return super.onInterceptTouchEvent(ev);
-        } catch (IllegalArgumentException e) {
-            return false;
-        }
-    }
-
-    @Override
-    public boolean onTouchEvent(MotionEvent ev) {
-        try {
-            return super.onTouchEvent(ev);
-        } catch (IllegalArgumentException e) {
-            return false;
-        }
     }
 }

@@ -10,6 +10,7 @@ import android.content.Intent;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.wellatro.bcommon.constant.RunConfig;
+import com.wellatro.evvaza.bgeneralbusiness.config.LazyInitConfig;
 import com.wellatro.evvaza.bmanagercenter.manager.LifeAccountManager;
 import com.wellatro.http.ServiceFactory;
 
@@ -26,6 +27,7 @@ import okhttp3.HttpUrl;
 import okhttp3.Request;
 import server.StubServer;
 import server.StubStore;
+import server.TestHost;
 
 /**
  * What the merchant pages need from the app around them, for the tests of jobs 71–79: the app has
@@ -45,6 +47,10 @@ public final class MerchantSession {
         // library the JVM does not have, and the plain channel does not use it.
         ServiceFactory.getInstance().init(true, RunConfig.getBaseUrl(), 10, 10);
         mapConfigHost();
+        // XInsight (the auth pages' photo uploads) on the app's host setting, set up again as the
+        // "lazyInit" action does, so that its storage endpoint is this server's.
+        TestHost.use(server);
+        LazyInitConfig.INSTANCE.initXInsight();
         StubStore.User user = server.store.userByPhone(phone, true);
         // The logged-in user id the app keeps; the merchant requests take it as user_id.
         ZenberiaApplication.getInstance().getUserManager().userSettings.setUserId(user.userId);

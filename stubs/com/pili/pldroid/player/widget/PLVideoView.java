@@ -5,12 +5,10 @@
 package com.pili.pldroid.player.widget;
 
 import android.content.Context;
-import android.graphics.SurfaceTexture;
 import android.media.MediaPlayer;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.MotionEvent;
-import android.view.Surface;
 import android.view.TextureView;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -26,7 +24,9 @@ import com.pili.pldroid.player.PLOnPreparedListener;
 import com.pili.pldroid.player.PLOnVideoFrameListener;
 import com.pili.pldroid.player.PLOnVideoSizeChangedListener;
 
-public class PLVideoView extends FrameLayout implements IMediaController.MediaPlayerControl, TextureView.SurfaceTextureListener {
+import standin.PlayerSurface;
+
+public class PLVideoView extends FrameLayout implements IMediaController.MediaPlayerControl {
     public static final int ASPECT_RATIO_ORIGIN = 0;
     public static final int ASPECT_RATIO_FIT_PARENT = 1;
     public static final int ASPECT_RATIO_PAVED_PARENT = 2;
@@ -42,7 +42,7 @@ public class PLVideoView extends FrameLayout implements IMediaController.MediaPl
     private static final int STATE_ERROR = -1;
 
     private final TextureView textureView;
-    private Surface surface;
+    private final PlayerSurface surface = new PlayerSurface();
     private MediaPlayer mediaPlayer;
     private String videoPath;
     private AVOptions options;
@@ -73,7 +73,7 @@ public class PLVideoView extends FrameLayout implements IMediaController.MediaPl
     public PLVideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
         textureView = new TextureView(context);
-        textureView.setSurfaceTextureListener(this);
+        textureView.setSurfaceTextureListener(surface);
         addView(textureView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
     }
 
@@ -268,9 +268,7 @@ public class PLVideoView extends FrameLayout implements IMediaController.MediaPl
         try {
             prepareStart = System.currentTimeMillis();
             player.setDataSource(videoPath);
-            if (surface != null) {
-                player.setSurface(surface);
-            }
+            surface.attach(player);
             state = STATE_PREPARING;
             showBuffering(true);
             player.prepareAsync();
@@ -315,6 +313,7 @@ public class PLVideoView extends FrameLayout implements IMediaController.MediaPl
         if (mediaPlayer != null) {
             MediaPlayer player = mediaPlayer;
             mediaPlayer = null;
+            surface.attach(null);
             try {
                 player.stop();
             } catch (IllegalStateException ignored) {
@@ -408,30 +407,5 @@ public class PLVideoView extends FrameLayout implements IMediaController.MediaPl
         int l = (w - tw) / 2;
         int t = (h - th) / 2;
         textureView.layout(l, t, l + tw, t + th);
-    }
-
-    @Override
-    public void onSurfaceTextureAvailable(SurfaceTexture texture, int width, int height) {
-        surface = new Surface(texture);
-        if (mediaPlayer != null) {
-            mediaPlayer.setSurface(surface);
-        }
-    }
-
-    @Override
-    public void onSurfaceTextureSizeChanged(SurfaceTexture texture, int width, int height) {
-    }
-
-    @Override
-    public boolean onSurfaceTextureDestroyed(SurfaceTexture texture) {
-        if (mediaPlayer != null) {
-            mediaPlayer.setSurface(null);
-        }
-        surface = null;
-        return true;
-    }
-
-    @Override
-    public void onSurfaceTextureUpdated(SurfaceTexture texture) {
     }
 }

@@ -3,8 +3,8 @@ package com.wellatro.framework.mobile.insight.manage;
 import com.wellatro.framework.mobile.insight.config.ServerUrlConfig;
 
 /**
- * Holder read through XInsight.mXInsightConfig by HttpUtils for the request id, the encryption
- * switch and server selection.
+ * Holder read through XInsight.mXInsightConfig by HttpUtils for the request id and the encryption
+ * switch (the server is the app's host setting, whatever serverUrlConfig names).
  */
 public class XInsightConfig {
     /**

@@ -225,12 +225,12 @@ public class HttpUtils {
     }
 
     /**
-     * Prefixes path with the configured server base. If resolving the base throws, for example
-     * because the config is still null, it falls back to a fixed default host.
+     * Prefixes path with the server base: the app's host setting, as for the storage service. If
+     * resolving the base throws, it falls back to a fixed default host.
      */
     public static String getURL(String path){
         try {
-            return (ServerUrlConfig.getServerUrl(XInsight.mXInsightConfig.getServerUrlConfig())+path);
+            return (imageurl.ApiEndpoints.appHostUrl()+path);
         }catch (Throwable e){
             YdLog.printStackTrace(e);
         }

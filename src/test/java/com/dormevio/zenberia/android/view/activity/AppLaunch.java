@@ -2,6 +2,8 @@ package com.dormevio.zenberia.android.view.activity;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import static org.junit.Assert.assertTrue;
+
 import android.content.Intent;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
@@ -11,6 +13,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.function.BooleanSupplier;
 
 import server.StubServer;
 import server.TestHost;
@@ -42,5 +46,22 @@ public final class AppLaunch {
             main = shadowOf(splash.get()).getNextStartedActivity();
         }
         shadowOf(app).clearNextStartedActivities();
+    }
+
+    /** The app's launcher, as it opens at start; the screens after it restart the app without it. */
+    public static void launcher() {
+        Robolectric.buildActivity(SplashActivity.class).create();
+        // (it asks for the privacy consent first; that screen is not this job's)
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    }
+
+    /** Runs the main looper until the condition holds (the pages load on background threads). */
+    public static void until(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", condition.getAsBoolean());
     }
 }

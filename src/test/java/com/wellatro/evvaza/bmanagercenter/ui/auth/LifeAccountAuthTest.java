@@ -5,10 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 
 import androidx.fragment.app.Fragment;
 
 import com.evvaza.R;
+import com.wellatro.evvaza.bmanagercenter.bean.LifeAccountPersonalAuthData;
 import com.wellatro.evvaza.MerchantSession;
 
 import org.junit.Test;
@@ -22,8 +24,8 @@ import server.StubStore;
 
 /**
  * Job 72 (auth): from the auth page the user chooses personal verification and reaches its page;
- * the photo of the ID card's portrait side, as the camera hands it back, is uploaded (KS3, to the
- * storage that the settings name) and its address kept for the verification.
+ * the photo of the ID card's portrait side, as the camera hands it back, is uploaded through XInsight
+ * (KS3, to the storage that the settings name) and its address kept for the verification.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LifeAccountAuthTest {
@@ -48,7 +50,11 @@ public class LifeAccountAuthTest {
         Fragment idCard = personal.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         idCard.onActivityResult(103, Activity.RESULT_OK, new Intent().putExtra("idcardimg_bitmap", jpeg.toByteArray()));
 
-        MerchantSession.await(() -> LifeAccountAuthDataManagerV2.INSTANCE.getPersonalAuthData().isIDCardPortraitFaceUpload());
-        assertNotNull(LifeAccountAuthDataManagerV2.INSTANCE.getPersonalAuthData().getIdCardPortraitFaceUrl());
+        // The record keeps the photo's address ("bucket/object"), under which the file store holds it.
+        LifeAccountPersonalAuthData record = LifeAccountAuthDataManagerV2.INSTANCE.getPersonalAuthData();
+        MerchantSession.await(() -> record.isIDCardPortraitFaceUpload() && record.getIdCardPortraitFaceUrl() != null
+                && MerchantSession.server.store.objects.containsKey(record.getIdCardPortraitFaceUrl()));
+        byte[] stored = MerchantSession.server.store.objects.get(record.getIdCardPortraitFaceUrl());
+        assertNotNull(BitmapFactory.decodeByteArray(stored, 0, stored.length));
     }
 }

@@ -1,29 +1,10 @@
 package com.dormevio.zenberia.android.model.meta.draft;
 
-public class TextCommentDraft extends Draft {
-    private String articleId;
-    private String articleItemId;
-    private String commentId;
-    private int commentType;
+/** A text comment: the article, item and comment it answers are kept by TextImageCommentDraft. */
+public class TextCommentDraft extends TextImageCommentDraft {
     private boolean share;
 
     public TextCommentDraft() {
-    }
-
-    public String getArticleId() {
-        return articleId;
-    }
-
-    public String getArticleItemId() {
-        return articleItemId;
-    }
-
-    public String getCommentId() {
-        return commentId;
-    }
-
-    public int getCommentType() {
-        return commentType;
     }
 
     public boolean isShare() {
@@ -31,12 +12,8 @@ public class TextCommentDraft extends Draft {
     }
 
     public TextCommentDraft(long post_time, String articleId, String articleItemId, String commentId, String postText, boolean share, int commentType) {
-        super(post_time, postText, 0);
-        this.articleId = articleId;
-        this.articleItemId = articleItemId;
-        this.commentId = commentId;
+        super(post_time, articleId, articleItemId, commentId, postText, commentType);
         this.share = share;
-        this.commentType = commentType;
     }
 
     @Override

@@ -11,14 +11,13 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.dormevio.zenberia.android.model.meta.coupon.CouponItemMeta;
-import com.dormevio.zenberia.android.view.activity.SplashActivity;
+import com.dormevio.zenberia.android.view.activity.AppLaunch;
 import com.evvaza.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import app.json.JsonParser;
 
@@ -37,10 +36,7 @@ public class CouponCustomerInfoShareActivityTest {
 
     @Test
     public void usableCouponSharesAndUsedOneCannot() throws Exception {
-        // The app's launcher, as it opens at start; the screens after it restart the app without it.
-        Robolectric.buildActivity(SplashActivity.class).create();
-        // (it asks for the privacy consent first; that screen is not this job's)
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        AppLaunch.launcher();
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
 
         CouponCustomerInfoShareActivity usable = open(caller, "{\"title\":\"满100减20\",\"status\":0,\"from\":\"2026-01-01\",\"to\":\"2026-12-31\"}");

@@ -1,11 +1,9 @@
 package com.dormevio.zenberia.android.view.activity.help;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.api.model.meta.MixFeedItemBvo;
@@ -16,7 +14,6 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -66,15 +63,6 @@ public class HelpWaitMeReplyActivityTest {
         return server.store.post(server.store.userByPhone(newPhone(), true), HELP_CLIP, title, null, new java.util.ArrayList<String>(), null).id;
     }
 
-    static void until(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue("timed out", condition.getAsBoolean());
-    }
-
     static BGARecyclerViewAdapter<?> list(HelpWaitMeReplyActivity page) throws Exception {
         Field field = HelpWaitMeReplyActivity.class.getDeclaredField("waitMeReplyAdapter");
         field.setAccessible(true);
@@ -90,11 +78,11 @@ public class HelpWaitMeReplyActivityTest {
         HelpWaitMeReplyActivity.start(host, HELP_CLIP);
         HelpWaitMeReplyActivity page = Robolectric.buildActivity(HelpWaitMeReplyActivity.class,
                 shadowOf(host).getNextStartedActivity()).setup().get();
-        until(() -> listed(page).contains(question) && listed(page).contains(other));
+        AppLaunch.until(() -> listed(page).contains(question) && listed(page).contains(other));
 
         assertEquals(0, ZenberiaApplication.getInstance().getZenberiaModel().zenberiaApi.apiClient.commentArticle(question, "", "0", "儿童医院夜间有急诊", false, "", 0, "").getResult());
         page.onBGARefreshLayoutBeginRefreshing(null);
-        until(() -> listed(page).contains(other) && !listed(page).contains(question));
+        AppLaunch.until(() -> listed(page).contains(other) && !listed(page).contains(question));
     }
 
     /** The ids of the questions the list shows. */

@@ -1,6 +1,5 @@
 package com.dormevio.zenberia.android.view.activity.homepage;
 
-import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -8,7 +7,7 @@ import static org.junit.Assert.assertNull;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.dormevio.zenberia.android.view.activity.SplashActivity;
+import com.dormevio.zenberia.android.view.activity.AppLaunch;
 
 import com.evvaza.R;
 
@@ -46,10 +45,7 @@ public class PersonalHomePageActivityTest {
     public void launchTheApp() {
         // The host the app's settings give, where this JVM's stand-in server listens.
         TestHost.use(server);
-        // The app's launcher, as it opens at start; the screens after it restart the app without it.
-        Robolectric.buildActivity(SplashActivity.class).create();
-        // (it asks for the privacy consent first; that screen is not this job's)
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        AppLaunch.launcher();
     }
 
     @Test

@@ -9,22 +9,21 @@ import android.widget.AdapterView;
 import android.widget.ListAdapter;
 
 import com.dormevio.zenberia.android.model.meta.job.CategoryItemBean;
-import com.dormevio.zenberia.android.view.activity.SplashActivity;
+import com.dormevio.zenberia.android.view.activity.AppLaunch;
 import com.evvaza.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import imageurl.ApiEndpoints;
 import server.StubServer;
+import server.TestHost;
 import server.StubStore;
 
 /**
@@ -39,13 +38,10 @@ public class ExactPushActivityTest {
     public void listsTheJobCategories() throws Exception {
         StubServer server = StubServer.start();
         // The host the app's settings give, where this JVM's stand-in server listens.
-        ApiEndpoints.appHost = server.hostSetting();
+        TestHost.use(server);
         StubStore.User boss = server.store.userByPhone("134" + (10000000 + (long) (Math.random() * 89999999)), true);
         server.store.job(boss, "面点师", "厨师", "7000", "老街面馆", "河坊街", "早班");
-        // The app's launcher, as it opens at start; the screens after it restart the app without it.
-        Robolectric.buildActivity(SplashActivity.class).create();
-        // (it asks for the privacy consent first; that screen is not this job's)
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        AppLaunch.launcher();
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
 
         ExactPushActivity.start(caller, "item-1");

@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.dormevio.zenberia.android.view.activity.SplashActivity;
+import com.dormevio.zenberia.android.view.activity.AppLaunch;
 import com.dormevio.zenberia.android.view.activity.SquareSearchResultActivity;
 import com.dormevio.zenberia.android.view.widget.WrapLayout;
 import com.evvaza.R;
@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -40,10 +39,7 @@ public class NewSearchActivityTest {
         TestHost.use(server);
         StubStore.User boss = server.store.userByPhone("133" + (10000000 + (long) (Math.random() * 89999999)), true);
         server.store.job(boss, "咖啡师", "餐饮", "6000", "街角咖啡", "湖滨路", "会拉花");
-        // The app's launcher, as it opens at start; the screens after it restart the app without it.
-        Robolectric.buildActivity(SplashActivity.class).create();
-        // (it asks for the privacy consent first; that screen is not this job's)
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        AppLaunch.launcher();
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
 
         NewSearchActivity.start(caller, "job", "搜索职位");

@@ -9,14 +9,13 @@ import android.content.Intent;
 
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.CameraPosition;
-import com.dormevio.zenberia.android.view.activity.SplashActivity;
+import com.dormevio.zenberia.android.view.activity.AppLaunch;
 import com.evvaza.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 60, map: a service address opens the map centred on the place (zoom 16); an address at 0,0
@@ -27,10 +26,7 @@ public class ServiceLookAddrMapActivityTest {
 
     @Test
     public void opensTheMapAtThePlaceAndNothingForNoPlace() {
-        // The app's launcher, as it opens at start; the screens after it restart the app without it.
-        Robolectric.buildActivity(SplashActivity.class).create();
-        // (it asks for the privacy consent first; that screen is not this job's)
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        AppLaunch.launcher();
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
 
         ServiceLookAddrMapActivity.startActivity(caller, "0", "0", "无地址");

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.dormevio.zenberia.android.api.model.meta.ticket.VoTicket;
 import com.dormevio.zenberia.android.view.commen.LoadMoreListView;
-import com.dormevio.zenberia.android.view.activity.SplashActivity;
+import com.dormevio.zenberia.android.view.activity.AppLaunch;
 import com.evvaza.R;
 
 import org.junit.Before;
@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -51,10 +50,7 @@ public class TicketListActivityTest {
     public void launchTheApp() {
         // The host the app's settings give, where this JVM's stand-in server listens.
         TestHost.use(server);
-        // The app's launcher, as it opens at start; the screens after it restart the app without it.
-        Robolectric.buildActivity(SplashActivity.class).create();
-        // (it asks for the privacy consent first; that screen is not this job's)
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        AppLaunch.launcher();
     }
 
     @Test

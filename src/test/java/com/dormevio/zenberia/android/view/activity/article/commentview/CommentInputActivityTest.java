@@ -1,7 +1,6 @@
 package com.dormevio.zenberia.android.view.activity.article.commentview;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,7 +14,6 @@ import com.dormevio.zenberia.android.view.widget.InputViewController;
 import java.time.Duration;
 import java.util.List;
 import java.util.UUID;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -56,15 +54,6 @@ public class CommentInputActivityTest {
         me = TestLogin.newUser(server);
     }
 
-    static void until(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue("timed out", condition.getAsBoolean());
-    }
-
     /** Opens the screen as CommentJsApi does, types the text and taps send. */
     static CommentInputActivity comment(String articleId, String replyId, String text) throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -77,7 +66,7 @@ public class CommentInputActivityTest {
         InputViewController input = screen.get().getInputViewController();
         input.inputView.commentEdit.setText(text);
         input.inputView.postCommentButton.performClick();
-        until(() -> screen.get().isFinishing());
+        AppLaunch.until(() -> screen.get().isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(screen.get()).getResultCode());
         assertEquals(0, shadowOf(screen.get()).getResultIntent().getIntExtra("code", -1));
         return screen.get();

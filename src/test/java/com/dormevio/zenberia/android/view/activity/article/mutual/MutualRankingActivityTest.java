@@ -1,11 +1,9 @@
 package com.dormevio.zenberia.android.view.activity.article.mutual;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 
 import app.api.ApiClient;
 
@@ -16,7 +14,6 @@ import com.dormevio.zenberia.android.view.activity.article.mutual.adapter.Mutual
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.UUID;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -70,15 +67,6 @@ public class MutualRankingActivityTest {
         return client;
     }
 
-    static void until(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue("timed out", condition.getAsBoolean());
-    }
-
     static List<VoUserMe> ranking(MutualRankingActivity page) {
         try {
             Field field = MutualRankingActivity.class.getDeclaredField("mAdapter");
@@ -108,7 +96,7 @@ public class MutualRankingActivityTest {
         MutualRankingActivity page = Robolectric.buildActivity(MutualRankingActivity.class,
                 shadowOf(host).getNextStartedActivity()).setup().get();
 
-        until(() -> ranking(page) != null && ranking(page).size() >= 2);
+        AppLaunch.until(() -> ranking(page) != null && ranking(page).size() >= 2);
         assertEquals(most.getUserMe().getMeta().getUserId(), ranking(page).get(0).getUserId());
         assertEquals(fewer.getUserMe().getMeta().getUserId(), ranking(page).get(1).getUserId());
     }

@@ -2,18 +2,15 @@ package com.dormevio.zenberia.android.view.activity.article.topic;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
 
 import java.util.UUID;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -49,16 +46,6 @@ public class TopicListActivityTest {
         TestLogin.newUser(server);
     }
 
-    /** Runs the main looper until the condition holds (the pages load on background threads). */
-    static void until(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue("timed out", condition.getAsBoolean());
-    }
-
     @Test
     public void theTopicPageListsThePostsOfTheTopic() throws Exception {
         String id1 = server.store.post(server.store.userByPhone("130" + System.nanoTime() % 100000000, true), "1002", "一楼 " + UUID.randomUUID(), null, new java.util.ArrayList<String>(), null).id;
@@ -75,7 +62,7 @@ public class TopicListActivityTest {
         assertNotNull(intent);
         TopicListActivity page = Robolectric.buildActivity(TopicListActivity.class, intent).setup().get();
 
-        until(() -> page.controller.getData().size() >= 2);
+        AppLaunch.until(() -> page.controller.getData().size() >= 2);
         assertEquals(2, page.controller.getData().size());
     }
 }

@@ -30,9 +30,9 @@ import java.util.List;
 public class AlbumActivity extends Activity {
 
     private static final String EXTRA_ALBUM_MODE = "albumMode";
-    private static final String EXTRA_MAX_COUNT = "maxCount";
+    protected static final String EXTRA_MAX_COUNT = "maxCount";
     private static final String EXTRA_MAX_COUNT_ALL_TYPE = "maxCountAllType";
-    private static final String EXTRA_SELECTED = "selected";
+    protected static final String EXTRA_SELECTED = "selected";
     private static final String EXTRA_MULTI_SELECT = "multiSelect";
     private static final String EXTRA_VIDEO_MODE = "videoMode";
 
@@ -55,11 +55,11 @@ public class AlbumActivity extends Activity {
         startForResult(activity, 0, maxCount, maxCount, imageUriList, multiSelect, videoMode, requestCode);
     }
 
-    private AlbumBinding binding;
-    private final List<ImageDraftImpl> items = new ArrayList<ImageDraftImpl>();
-    private final List<ImageDraftImpl> selected = new ArrayList<ImageDraftImpl>();
-    private int maxCount;
-    private boolean multiSelect;
+    protected AlbumBinding binding;
+    protected final List<ImageDraftImpl> items = new ArrayList<ImageDraftImpl>();
+    protected final List<ImageDraftImpl> selected = new ArrayList<ImageDraftImpl>();
+    protected int maxCount;
+    protected boolean multiSelect;
     private boolean videoMode;
 
     @SuppressWarnings("unchecked")
@@ -70,10 +70,8 @@ public class AlbumActivity extends Activity {
         setContentView(binding.getRoot());
         Intent intent = getIntent();
         maxCount = intent.getIntExtra(EXTRA_MAX_COUNT, 1);
-        multiSelect = intent.getBooleanExtra(EXTRA_MULTI_SELECT, false);
-        videoMode = intent.getBooleanExtra(EXTRA_VIDEO_MODE, false);
         List<ImageDraftImpl> preselected = (List<ImageDraftImpl>) intent.getSerializableExtra(EXTRA_SELECTED);
-        loadItems(preselected);
+        loadItems(intent, preselected);
 
         final BaseAdapter adapter = new BaseAdapter() {
             @Override
@@ -138,6 +136,7 @@ public class AlbumActivity extends Activity {
                 if (!selected.isEmpty()) {
                     data.putExtra("path", selected.get(0).getPath());
                 }
+                putResultExtras(data);
                 setResult(RESULT_OK, data);
                 finish();
             }
@@ -149,7 +148,11 @@ public class AlbumActivity extends Activity {
         binding.countSeleted.setText(selected.size() + "/" + maxCount);
     }
 
-    private static int indexOf(List<ImageDraftImpl> list, String path) {
+    /** What a picker opened from elsewhere hands back besides the selected drafts. */
+    protected void putResultExtras(Intent data) {
+    }
+
+    protected static int indexOf(List<ImageDraftImpl> list, String path) {
         for (int i = 0; i < list.size(); i++) {
             if (path != null && path.equals(list.get(i).getPath())) {
                 return i;
@@ -158,7 +161,10 @@ public class AlbumActivity extends Activity {
         return -1;
     }
 
-    private void loadItems(List<ImageDraftImpl> preselected) {
+    /** The device's images (or videos); the drafts already chosen that are among them come in selected. */
+    protected void loadItems(Intent intent, List<ImageDraftImpl> preselected) {
+        multiSelect = intent.getBooleanExtra(EXTRA_MULTI_SELECT, false);
+        videoMode = intent.getBooleanExtra(EXTRA_VIDEO_MODE, false);
         Uri uri = videoMode ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         String[] projection = videoMode
                 ? new String[]{MediaStore.MediaColumns.DATA, MediaStore.Video.VideoColumns.DURATION, MediaStore.MediaColumns.SIZE}

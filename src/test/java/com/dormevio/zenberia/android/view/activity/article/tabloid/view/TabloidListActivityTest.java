@@ -1,17 +1,14 @@
 package com.dormevio.zenberia.android.view.activity.article.tabloid.view;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
 
 import java.util.UUID;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -52,15 +49,6 @@ public class TabloidListActivityTest {
         me = TestLogin.newUser(server);
     }
 
-    static void until(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue("timed out", condition.getAsBoolean());
-    }
-
     @Test
     public void todaysIssueShowsTheDaysPosts() throws Exception {
         server.store.post(me, "1002", "社区今晚停水 " + UUID.randomUUID(), null, new java.util.ArrayList<String>(), null);
@@ -72,7 +60,7 @@ public class TabloidListActivityTest {
         TabloidListActivity page = Robolectric.buildActivity(TabloidListActivity.class,
                 shadowOf(host).getNextStartedActivity()).setup().get();
 
-        until(() -> page.adapter.getData().size() > 0);
+        AppLaunch.until(() -> page.adapter.getData().size() > 0);
         assertEquals(posts, page.adapter.getData().size());
         // The issue 20261216 is dated 12月16日.
         assertEquals(issue.substring(4, 6) + "月" + issue.substring(6) + "日", page.activityPaperDate.getText().toString());
