@@ -22,16 +22,24 @@ public final class XStorageApp extends Application {
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
+
+        /**
+         * The steps of onCreate for an application that is not this class: the app's start
+         * (ServiceInitializer) runs them with its own Application.
+         */
+        public final void init(Application application) {
+            // appContext is static and set only here, so it stays null until init runs.
+            appContext = application.getBaseContext();
+            XStorage.getInstance().init(application);
+            // StorageManager receives this application before the bridge handler is registered under
+            // "xarc/xstorage".
+            BridgeRegistry.getInstance().register("xarc/xstorage", new StorageBridgeHandler());
+        }
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
-        // appContext is static and set only here, so it stays null until onCreate runs.
-        appContext = getBaseContext();
-        XStorage.getInstance().init(this);
-        // StorageManager receives this application before the bridge handler is registered under
-        // "xarc/xstorage".
-        BridgeRegistry.getInstance().register("xarc/xstorage", new StorageBridgeHandler());
+        companion.init(this);
     }
 }

@@ -7,6 +7,7 @@ import android.os.Build
 import android.util.Base64
 import bridge.BaseBridge
 import callback.JsCallback
+import com.dormevio.zenberia.android.view.activity.factory.ImgViewerActivityFactory
 import com.google.gson.Gson
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
@@ -78,6 +79,7 @@ class ImageService : BaseBridge() {
 
             // 预览图片
             "previewPic" -> {
+                previewPic(resolver, actParams.optString("id"))
             }
 
             // 上传图片
@@ -224,6 +226,19 @@ class ImageService : BaseBridge() {
                 }
 
             })
+    }
+
+    /**
+     * Shows the selected image of this uuid (selectImage/takePhoto) in the app's image viewer.
+     */
+    private fun previewPic(resolver: JsCallback, id: String) {
+        val target = localSelectedImages.lastOrNull { it.uuid == id }
+        if (target == null) {
+            resolver.error(20306, "file not exist", "文件不存在")
+            return
+        }
+        ImgViewerActivityFactory.startImageViewer(curTopActivity, target.data.path, null, null, null, false)
+        resolver.success(null)
     }
 
     private fun uploadImage(resolver: JsCallback, id: String){

@@ -8,6 +8,10 @@ import android.webkit.WebView;
 
 import com.dormevio.zenberia.android.view.widget.JsWebView;
 import com.evvaza.R;
+import com.wellatro.xarc.xbrid.XBrid;
+
+import app.jsapi.JsApiService;
+import jsbridge.BridgeRegistry;
 
 /**
  * 网页页面的基类：布局由子类给出（含 inter_web、header_progress、header_tv_right），
@@ -26,7 +30,8 @@ public abstract class BrowserBase extends FrameActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getLayoutResID());
-        jsWv = (JsWebView) findViewById(R.id.inter_web);
+        // 经 XBrid 取得的 WebView 才应答页面的 callNative
+        jsWv = (JsWebView) XBrid.sharedInstance().acquire(this, "BrowserBase", (JsWebView) findViewById(R.id.inter_web));
         progressbar = findViewById(R.id.header_progress);
         jsWv.setWebChromeClient(new WebChromeClient() {
             @Override
@@ -43,6 +48,15 @@ public abstract class BrowserBase extends FrameActivity {
                 getDocumentTitle(title);
             }
         });
+    }
+
+    /**
+     * 页面的 js_request（JSAPIService）交给显示在前面的这个页面的 jsapi
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        ((JsApiService) BridgeRegistry.getInstance().get(JsApiService.serviceName)).setWebView(jsWv);
     }
 
     /**

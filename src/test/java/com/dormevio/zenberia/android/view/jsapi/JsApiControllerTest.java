@@ -9,8 +9,10 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
+import com.dormevio.zenberia.android.view.activity.BrowserPage;
 import com.dormevio.zenberia.android.view.activity.SimpleBorwser;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,9 +20,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * A page in the app's browser opens a .../jsapi/<name> link: JsApiController runs the registered
- * JsApi and its answer goes back to the page's callback. The clipboard is read only once the user
- * has agreed to the privacy terms at the app's start.
+ * A page in the app's browser opens a .../jsapi/<name> link, or asks for it through the JSAPIService
+ * js_request of window.xbridContainer: JsApiController runs the registered JsApi and its answer goes
+ * back to the page. The clipboard is read only once the user has agreed to the privacy terms at the
+ * app's start.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JsApiControllerTest {
@@ -43,6 +46,19 @@ public class JsApiControllerTest {
         AppLaunch.toMainScreen();
 
         assertEquals("javascript:onPaste('it\\'s here')", pageReadsPaste("it's here"));
+    }
+
+    @Test
+    public void jsRequestAnswersThroughTheBridge() throws Exception {
+        AppLaunch.toMainScreen();
+        ((ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(ClipData.newPlainText("text", "from the bridge"));
+        BrowserPage page = BrowserPage.open("https://example.org/page");
+
+        JSONObject answer = page.invoke("JSAPIService", "js_request",
+                new JSONObject().put("path", "https://example.org/jsapi/readPaste?callback=onPaste"));
+        assertEquals(0, answer.getInt("code"));
+        assertEquals("from the bridge", answer.getString("result"));
     }
 
     @Test
