@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
 import com.dormevio.zenberia.android.view.activity.SimpleBorwser;
+import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
 import com.imagepicker.adapter.ImagePickerAdapter;
 
 import java.io.File;
@@ -34,10 +35,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
+import server.StubServer;
+
 /**
  * Job 66, pick media: a page's upload (/jsapi/uploadK3) opens the picker, which lists the images
  * of the device's MediaStore; the one the user checks comes back to the page's screen in the
- * result ("selectItems") that ImageUploadJsApi reads.
+ * result ("selectItems") that ImageUploadJsApi reads, is uploaded, and the page hears its id.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ImagePickerActivityTest {
@@ -89,6 +92,8 @@ public class ImagePickerActivityTest {
     @Test
     public void theCheckedImageComesBackToThePage() throws Exception {
         AppLaunch.toMainScreen();
+        // uploads are for a logged-in user
+        TestLogin.newUser(StubServer.start());
         Context app = RuntimeEnvironment.getApplication();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES,
                 android.Manifest.permission.READ_MEDIA_VIDEO, android.Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
@@ -126,5 +131,11 @@ public class ImagePickerActivityTest {
         assertTrue(picker.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         assertEquals(photo.getAbsolutePath(), shadowOf(picker).getResultIntent().getStringArrayListExtra("selectItems").get(0));
+
+        // the page's screen uploads it, and the page hears the uploaded image's id
+        shadowOf(browser).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        AppLaunch.until(() -> shadowOf(browser.jsWv).getLastLoadedUrl().startsWith("javascript:getUpload("));
+        String answer = shadowOf(browser.jsWv).getLastLoadedUrl();
+        assertTrue(answer, answer.matches("javascript:getUpload\\(1,'[^';]+'\\)"));
     }
 }

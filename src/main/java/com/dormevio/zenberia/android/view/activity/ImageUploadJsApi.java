@@ -86,12 +86,18 @@ public class ImageUploadJsApi extends BaseJsApi {
                 }
 
                 Logger.logDebugFormatted(TAG, "uploadImage handle  message: onTaskSuccess");
-                if (activity == null || activity.isFinishing() || webView == null || callback == null) {
+                if (activity == null || activity.isFinishing() || webView == null) {
                     return;
                 }
 
-                // The uploaded attachment map goes to the page through the BaseJsApi callback.
-                callback.onResult(attachmentMap);
+                // The uploaded attachment map goes to the page through the BaseJsApi callback; a
+                // page that opened a /jsapi/ link has none and gets getUpload(1,'id1;id2') as
+                // NewUploadJsApi answers it.
+                if (callback == null) {
+                    webView.loadUrl("javascript:getUpload(1,'" + TextUtils.join(";", attachmentMap.get(ImageUploadTask.KEY_IMAGES)) + "')");
+                } else {
+                    callback.onResult(attachmentMap);
+                }
             }
 
             @Override

@@ -74,9 +74,9 @@ public class CommentJsApi extends BaseJsApi {
         switch (requestCode) {
             case 433:
                 // The message is written as a JSON string, so quotes and commas in it stay
-                // escaped. For example, code "0" and message "ok" give 0,"ok". A missing message
+                // escaped. For example, code 0 and message "ok" give 0,"ok". A missing message
                 // becomes the text "null".
-                String vData = data.getStringExtra("code") + "," + new Gson().toJson(String.valueOf(data.getStringExtra("message")));
+                String vData = data.getIntExtra("code", -1) + "," + new Gson().toJson(String.valueOf(data.getStringExtra("message")));
                 Logger.logDebugFormatted(logTag, "拼接后的val是:" + vData);
                 callBackToJs(webView, vData);
                 Logger.logDebugFormatted(logTag, "js回调成功咯");

@@ -1,6 +1,7 @@
 package com.dormevio.zenberia.android.view.activity.article.commentview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,6 +10,7 @@ import android.os.Looper;
 import app.api.ApiClient;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
+import com.dormevio.zenberia.android.view.activity.SimpleBorwser;
 import com.dormevio.zenberia.android.view.widget.InputViewController;
 
 import java.time.Duration;
@@ -21,8 +23,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
@@ -31,8 +35,8 @@ import server.StubServer;
 import server.StubStore;
 
 /**
- * Job 18, comment: the comment screen as the JS API opens it sends what the user typed to the
- * article (or as a reply to a comment) and closes with the server's answer.
+ * Job 18, comment: the comment screen as a page's comment link opens it sends what the user typed
+ * to the article (or as a reply to a comment), closes, and the server's answer reaches the page.
  */
 @RunWith(RobolectricTestRunner.class)
 // The JDK's own TLS talks to the stand-in server; Robolectric's Conscrypt provider cannot start it.
@@ -54,13 +58,19 @@ public class CommentInputActivityTest {
         me = TestLogin.newUser(server);
     }
 
-    /** Opens the screen as CommentJsApi does, types the text and taps send. */
-    static CommentInputActivity comment(String articleId, String replyId, String text) throws Exception {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        CommentInputActivity.startForResult(host, 1, articleId, "", "", replyId, replyId == null ? null : "邻居",
-                null, true, false, false);
+    /**
+     * A page in the app's browser opens the comment link (/jsapi/comment/...) as CommentJsApi reads
+     * it; the user types the text and taps send. Returns what the page is called back with.
+     */
+    static String comment(String articleId, String replyId, String text) throws Exception {
+        SimpleBorwser browser = Robolectric.buildActivity(SimpleBorwser.class, SimpleBorwser.buildIntent(
+                RuntimeEnvironment.getApplication(), "title", "https://example.org/article", 0, null, null, null, false)).setup().get();
+        shadowOf(browser.jsWv).getWebViewClient().shouldOverrideUrlLoading(browser.jsWv,
+                "https://example.org/jsapi/comment/" + articleId + "/0/0?callback=onComment"
+                        + (replyId == null ? "" : "&replyCommentId=" + replyId + "&replyCommentUserName=邻居"));
+        ShadowActivity.IntentForResult opened = shadowOf(browser).getNextStartedActivityForResult();
         ActivityController<CommentInputActivity> screen = Robolectric.buildActivity(CommentInputActivity.class,
-                shadowOf(host).getNextStartedActivityForResult().intent).setup();
+                opened.intent).setup();
         // The comment target is attached 500 ms after the screen opens.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         InputViewController input = screen.get().getInputViewController();
@@ -68,15 +78,16 @@ public class CommentInputActivityTest {
         input.inputView.postCommentButton.performClick();
         AppLaunch.until(() -> screen.get().isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(screen.get()).getResultCode());
-        assertEquals(0, shadowOf(screen.get()).getResultIntent().getIntExtra("code", -1));
-        return screen.get();
+        shadowOf(browser).receiveResult(opened.intent, Activity.RESULT_OK, shadowOf(screen.get()).getResultIntent());
+        return shadowOf(browser.jsWv).getLastLoadedUrl();
     }
 
     @Test
     public void sendsACommentAndAReplyToTheArticle() throws Exception {
         String articleId = server.store.post(me, "1002", "二手婴儿车 " + UUID.randomUUID(), null, new java.util.ArrayList<String>(), null).id;
 
-        comment(articleId, null, "还在吗？");
+        String answer = comment(articleId, null, "还在吗？");
+        assertTrue(answer, answer.startsWith("javascript:onComment(0,\""));
         List<StubStore.Comment> comments = server.store.articles.get(articleId).comments;
         assertEquals(1, comments.size());
         assertEquals("还在吗？", comments.get(0).text);
