@@ -1,5 +1,6 @@
 package com.evvaza;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -7,7 +8,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
+import android.widget.TextView;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.view.activity.DialogWithBgActivity;
@@ -65,7 +69,13 @@ public class AppStartTest {
         assertNotNull("privacy dialog on first run", dialogIntent);
         ActivityController<DialogWithBgActivity> dialog = Robolectric.buildActivity(DialogWithBgActivity.class, dialogIntent).setup();
         screen("2-privacy", dialog.get());
-        dialog.get().findViewById(R.id.bt_consent).performClick();
+        // The text links the user agreement and the two privacy policies; the agree button is shown.
+        TextView content = dialog.get().findViewById(R.id.tv_content);
+        assertEquals(3, ((Spanned) content.getText()).getSpans(0, content.length(), ClickableSpan.class).length);
+        TextView consent = dialog.get().findViewById(R.id.bt_consent);
+        assertTrue(consent.isShown());
+        assertEquals("同意", consent.getText().toString());
+        consent.performClick();
         assertTrue(app.isPrivacyAgreed());
 
         // The background init runs on its own thread and posts back to the main looper.

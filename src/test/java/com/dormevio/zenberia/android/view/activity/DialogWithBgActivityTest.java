@@ -42,6 +42,8 @@ public class DialogWithBgActivityTest {
         dialog.findViewById(R.id.bt_disagree).performClick();
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.rela_permissionDeny).getVisibility());
         assertEquals(View.GONE, dialog.findViewById(R.id.rela_permission_policy).getVisibility());
+        // The second screen's "still disagree" is shown, in its own container.
+        assertTrue(dialog.findViewById(R.id.bt_disagree2).isShown());
         dialog.findViewById(R.id.bt_disagree2).performClick();
 
         assertTrue(dialog.isFinishing());
