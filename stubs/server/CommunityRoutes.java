@@ -213,15 +213,18 @@ public class CommunityRoutes {
 
         // A column's feed (MixFeedBvo, parsed by parseMixFeed): the column's posts newest first as
         // mixed-feed items; "next" is the id of the page's last post, "-1" after the last page.
+        // The column's tags come along ("tagInfos", as clip/tags gives them); "filter" is the picked
+        // tag (a topic id): only its posts.
         s.route(call -> {
             StubStore.User viewer = store.sessionUser(call.token(), call.device());
             String clipId = call.p("clipId", "clip");
             int size = call.i(PAGE, "size", "count");
-            List<StubStore.Article> page = store.feed(clipId, call.p("next"), size);
+            List<StubStore.Article> page = store.feed(clipId, call.p("filter"), call.p("next"), size);
             Map<String, Object> reply = mixFeedJson(s, page, size, viewer);
             StubStore.Clip clip = store.clips.get(clipId);
             if (clip != null) {
                 reply.put("clip", clipJson(clip));
+                reply.put("tagInfos", JobRoutes.tagGroup(store, clip));
             }
             return reply;
         }, "clip/itemsNew");

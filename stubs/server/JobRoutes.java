@@ -12,45 +12,52 @@ import java.util.Set;
 
 public class JobRoutes {
 
+    /**
+     * A column's tags are the topics its posts were made in, in one group named after the column
+     * (ClipTagFilterMeta); a topic with more than one post there is hot. Null without tags.
+     */
+    public static Map<String, Object> tagGroup(StubStore store, StubStore.Clip clip) {
+        Map<String, Integer> counts = new LinkedHashMap<String, Integer>();
+        synchronized (store) {
+            for (StubStore.Article article : store.articles.values()) {
+                if (clip.id.equals(article.clipId) && article.subjectId != null) {
+                    counts.merge(article.subjectId, 1, Integer::sum);
+                }
+            }
+        }
+        List<Map<String, Object>> tags = new ArrayList<Map<String, Object>>();
+        for (Map.Entry<String, Integer> entry : counts.entrySet()) {
+            StubStore.Subject subject = store.subjects.get(entry.getKey());
+            if (subject == null) {
+                continue;
+            }
+            Map<String, Object> tag = new LinkedHashMap<String, Object>();
+            tag.put("tagId", subject.id);
+            tag.put("name", subject.name);
+            tag.put("icon", subject.imageId);
+            tag.put("hot", entry.getValue() > 1);
+            tags.add(tag);
+        }
+        if (tags.isEmpty()) {
+            return null;
+        }
+        Map<String, Object> group = new LinkedHashMap<String, Object>();
+        group.put("tagId", clip.id);
+        group.put("name", clip.name);
+        group.put("children", tags);
+        return group;
+    }
+
     public static void register(final StubServer s) {
         final StubStore store = s.store;
 
         // ---- column tag filter ----
 
-        // A column's tags are the topics its posts were made in, in one group named after the
-        // column; a topic with more than one post there is hot.
         s.route(call -> {
             StubStore.Clip clip = store.clips.get(call.p("clipId"));
             List<Map<String, Object>> groups = new ArrayList<Map<String, Object>>();
-            if (clip == null) {
-                return groups;
-            }
-            Map<String, Integer> counts = new LinkedHashMap<String, Integer>();
-            synchronized (store) {
-                for (StubStore.Article article : store.articles.values()) {
-                    if (clip.id.equals(article.clipId) && article.subjectId != null) {
-                        counts.merge(article.subjectId, 1, Integer::sum);
-                    }
-                }
-            }
-            List<Map<String, Object>> tags = new ArrayList<Map<String, Object>>();
-            for (Map.Entry<String, Integer> entry : counts.entrySet()) {
-                StubStore.Subject subject = store.subjects.get(entry.getKey());
-                if (subject == null) {
-                    continue;
-                }
-                Map<String, Object> tag = new LinkedHashMap<String, Object>();
-                tag.put("tagId", subject.id);
-                tag.put("name", subject.name);
-                tag.put("icon", subject.imageId);
-                tag.put("hot", entry.getValue() > 1);
-                tags.add(tag);
-            }
-            if (!tags.isEmpty()) {
-                Map<String, Object> group = new LinkedHashMap<String, Object>();
-                group.put("tagId", clip.id);
-                group.put("name", clip.name);
-                group.put("children", tags);
+            Map<String, Object> group = clip == null ? null : tagGroup(store, clip);
+            if (group != null) {
                 groups.add(group);
             }
             return groups;

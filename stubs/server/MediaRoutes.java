@@ -49,11 +49,15 @@ public class MediaRoutes {
             return contact;
         }, "user/contact");
 
-        // The columns a post can go to (the publish picker): id, name and type (the column type).
+        // The columns a post can go to (the publish picker): id, name and type (the column type);
+        // feeds, topics and help, not the columns that open a screen of their own.
         server.route(call -> {
             java.util.List<Map<String, Object>> data = new java.util.ArrayList<Map<String, Object>>();
             synchronized (store) {
                 for (StubStore.Clip clip : store.clips.values()) {
+                    if (clip.columnType != 0 && clip.columnType != 37 && clip.columnType != 38) {
+                        continue;
+                    }
                     Map<String, Object> item = new LinkedHashMap<String, Object>();
                     item.put("clipId", clip.id);
                     item.put("name", clip.name);

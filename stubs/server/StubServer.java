@@ -612,6 +612,21 @@ public class StubServer {
         route(call -> deviceStartupJson(call, store.sessionUser(call.token(), call.device())), "app/startup", "startup",
                 "portal/startup", "startup/fetchStartupPlain", "auth/refreshAuth");
 
+        // The city picker switches the app to a city's app: the session's app is kept (by user, or
+        // by device before login); the app then starts again with it.
+        route(call -> {
+            String appId = call.p("appId");
+            StubStore.User user = requireUser(call);
+            String key = user != null ? user.userId : call.device();
+            if (appId == null || key == null) {
+                return result(2, "缺少城市");
+            }
+            synchronized (store) {
+                store.appIds.put(key, appId);
+            }
+            return result(0, "");
+        }, "portal/setApp");
+
         route(call -> {
             store.logout(call.device());
             store.logout(call.token());

@@ -287,6 +287,8 @@ public class StubStore {
     public final Map<Long, Map<Long, String>> serviceSubTags = new LinkedHashMap<Long, Map<Long, String>>();
     /** The local services posted (ReleaseServiceMeta as sent, plus id and userId), by id. */
     public final Map<String, Map<String, Object>> services = new LinkedHashMap<String, Map<String, Object>>();
+    /** the app (a city's app id) each user, or device before login, switched to (portal/setApp) */
+    public final Map<String, String> appIds = new LinkedHashMap<String, String>();
     /** push token of each device (or user when logged in) -> token and push type */
     public final Map<String, String[]> pushTokens = new LinkedHashMap<String, String[]>();
     public final Map<String, GroupMsg> groupMsgs = new LinkedHashMap<String, GroupMsg>();
@@ -304,6 +306,17 @@ public class StubStore {
         addClip("1003", "话题", 37);
         addClip("1004", "互助", 38);
         addClip("1005", "群聊", 0).sub = 2;
+        // Columns that open a screen of their own (MenuAction.handleClip by column type), and last
+        // the one that opens the menu of all columns.
+        addClip("1006", "二手", 36);
+        addClip("1007", "零钱", 31);
+        addClip("1008", "达人", 41);
+        addClip("1009", "推广", 42);
+        addClip("1010", "优惠券", 43);
+        addClip("1011", "招聘", 46);
+        addClip("1012", "话题社区", 50);
+        addClip("1013", "我的订单", 30);
+        addClip("1014", "更多", 35);
         String[] tags = {"生活", "育儿", "教育", "医疗", "法律", "装修", "求职", "宠物"};
         for (int i = 0; i < tags.length; i++) {
             helpTags.put(String.valueOf(i + 1), tags[i]);
@@ -463,6 +476,11 @@ public class StubStore {
      * article with id "after" when it is given.
      */
     public synchronized List<Article> feed(String clipId, String after, int size) {
+        return feed(clipId, null, after, size);
+    }
+
+    /** The column's posts (of one topic, the column's tag, when subjectId is given). */
+    public synchronized List<Article> feed(String clipId, String subjectId, String after, int size) {
         List<Article> all = new ArrayList<Article>(articles.values());
         Collections.reverse(all);
         List<Article> page = new ArrayList<Article>();
@@ -472,7 +490,8 @@ public class StubStore {
                 started = article.id.equals(after);
                 continue;
             }
-            if (clipId != null && clips.containsKey(clipId) && !clipId.equals(article.clipId)) {
+            if (clipId != null && clips.containsKey(clipId) && !clipId.equals(article.clipId)
+                    || subjectId != null && !subjectId.equals(article.subjectId)) {
                 continue;
             }
             page.add(article);

@@ -815,11 +815,20 @@ public class ApiEndpoints {
 	}
 
 	/**
-	 * Reads appHost, the host the app settings give. httpsBaseUrl(),
-	 * apiRootUrl(), welvivoRootUrl() and localApiBaseUrl() all follow this field.
+	 * The host of the API environment in use (apiHost, which the debug host screen picks and
+	 * UrlCodec.loadHostConfig restores at start): the test environment is GATEWAY_TEST_URL's host,
+	 * pre is EVVAZA_PRE_URL's, and release (any other) reads appHost, the host the app settings
+	 * give. httpsBaseUrl(), apiRootUrl(), welvivoRootUrl() and localApiBaseUrl() all follow it.
 	 */
 	public static String appHostName() {
-		return appHost;
+		switch (apiHost) {
+			case Test:
+				return java.net.URI.create(GATEWAY_TEST_URL).getHost();
+			case Pre:
+				return java.net.URI.create(EVVAZA_PRE_URL).getHost();
+			default:
+				return appHost;
+		}
 	}
 
 	public static UrlRequest grabSettingsRequest() {

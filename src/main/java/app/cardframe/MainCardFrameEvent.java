@@ -92,7 +92,7 @@ public class MainCardFrameEvent extends ArticleClickHandler {
                 mainView.stopLoading();
                 AppTracker.trackFeedLoad(mainView.getActivity(), "load cancelled");
             }
-        }, meta.getSortOrder());
+        }, meta.getActionId());
     }
 
     @Override
@@ -151,7 +151,7 @@ public class MainCardFrameEvent extends ArticleClickHandler {
                 mainView.stopLoading();
                 AppTracker.trackFeedLoad(mainView.getActivity(), "load more cancelled");
             }
-        }, meta.getSortOrder());
+        }, meta.getActionId());
     }
 
     @Override
@@ -203,7 +203,7 @@ public class MainCardFrameEvent extends ArticleClickHandler {
                 Logger.logDebugFormatted("MainCardFrameEvent", "load new remote cancelled");
                 AppTracker.trackFeedLoad(mainView.getActivity(), "refresh cancelled");
             }
-        }, meta.getSortOrder());
+        }, meta.getActionId());
     }
 
     @Override

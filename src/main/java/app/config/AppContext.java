@@ -60,6 +60,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import analytics.events.AppTracker;
 import api.ApiEndpoints;
+import app.facade.UrlCodec;
 import app.badge2.BadgeManager;
 import app.badge2.CueUpdater;
 import app.badge2.NaviCountMapper;
@@ -185,6 +186,8 @@ public class AppContext {
 		long tApi = SystemClock.uptimeMillis();
 		ApiEndpoints.appHost = userSettings.getHost();
 		ApiEndpoints.appDomain = userSettings.getBackupHost();
+		// The API environment kept by the debug host screen (release unless one was chosen).
+		UrlCodec.loadHostConfig(context);
 		cuttVersion = context.getString(R.string.cuttversion);
 
 		// Released by the fetchOaid action below. Without privacy consent, or when oaid is already

@@ -1,81 +1,89 @@
 package app.clip.nav;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import app.json.JsonParser;
 
-import com.dormevio.zenberia.android.model.meta.clip.ClipMeta;
+import com.dormevio.zenberia.android.view.activity.AppLaunch;
+import com.dormevio.zenberia.android.view.activity.article.mutual.MutualActivity;
 import com.dormevio.zenberia.android.view.activity.article.topic.TopicMainActivity;
+import com.dormevio.zenberia.android.view.activity.fixnav.FixNavActivity;
 import com.dormevio.zenberia.android.view.activity.fixnav.more.MoreActivity;
-import com.dormevio.zenberia.android.view.activity.main.IReLoadableMainActivity;
 import com.dormevio.zenberia.android.view.activity.main.MainFrameActivity;
 import com.dormevio.zenberia.android.view.activity.main.MainMeta;
-import com.dormevio.zenberia.android.ZenberiaApplication;
-import com.dormevio.zenberia.android.model.ZenberiaModel;
+import com.dormevio.zenberia.android.view.activity.order.OrderPlacedListActivity;
+import com.dormevio.zenberia.android.view.activity.tickets.TicketListActivity;
+import com.dormevio.zenberia.android.view.activity.vip.MySecondHandActivity;
+import com.dormevio.zenberia.android.view.activity.vip.account.BalanceOfPromotionActivity;
+import com.dormevio.zenberia.android.view.activity.vip.account.ExpertActivity;
+import com.wellatro.evvaza.bmanagercenter.wallet.ui.MyWalletActivity;
+import com.dormevio.zenberia.android.view.activity.welvivo.WelvivoMainActivity;
 import com.evvaza.R;
 
-import org.junit.BeforeClass;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import server.StubServer;
-import server.TestHost;
-
-/** Job 4, open a column: a tapped column opens by its column type (a feed column in the frame, a topic column in its own screen). */
+/**
+ * Job 4, open a column: the main screen's menu tab opens the list of all the app's columns, and a
+ * tapped column opens by its column type (a feed column in the frame, the others in their screens).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MenuActionTest {
 
-    static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start();
-    }
-
-    static int indexOf(MoreActivity more, String name) {
-        for (int i = 0; i < more.clips.size(); i++) {
-            if (name.equals(more.clips.get(i).getName())) {
-                return i;
+    @Test
+    public void eachColumnOpensFromTheMainScreensMenu() throws Exception {
+        FixNavActivity main = Robolectric.buildActivity(FixNavActivity.class, AppLaunch.toMainScreen()).setup().get();
+        TextView menuTab = null;
+        for (TextView tab : main.tabs) {
+            if ("更多".equals(tab.getText().toString())) {
+                menuTab = tab;
             }
         }
-        throw new AssertionError("no column " + name);
-    }
-
-    /** Logs in by SMS code; the startup answer brings the app's columns. */
-    static void startup() throws Exception {
-        // The host the app's settings give, where this JVM's stand-in server listens.
-        TestHost.use(server);
-        ZenberiaModel model = ZenberiaApplication.getInstance().getZenberiaModel();
-        String phone = "137" + (10000000 + (long) (Math.random() * 89999999));
-        model.zenberiaApi.fetchStartupWithSms(phone, server.store.issueCode(phone), "86", model.getAppId());
-    }
-
-    @Test
-    public void tappedColumnOpensByItsType() throws Exception {
-        startup(); // the startup call brings the columns
-        MoreActivity more = Robolectric.buildActivity(MoreActivity.class).setup().get();
+        assertNotNull("the main screen has the menu tab", menuTab);
+        menuTab.performClick();
+        Intent menu = shadowOf(main).getNextStartedActivity();
+        assertEquals(MoreActivity.class.getName(), menu.getComponent().getClassName());
+        MoreActivity more = Robolectric.buildActivity(MoreActivity.class, menu).setup().get();
         ListView list = more.findViewById(R.id.dt);
 
-        int feed = indexOf(more, "同城"); // column type 0
-        list.performItemClick(null, feed, feed);
-        Intent frame = shadowOf(more).getNextStartedActivity();
-        assertEquals(MainFrameActivity.class.getName(), frame.getComponent().getClassName());
-        MainMeta meta = JsonParser.parseObjectSafely(frame.getStringExtra("MAIN_META"), MainMeta.class);
-        ClipMeta clip = more.clips.get(feed);
-        assertEquals(clip.getId(), meta.getClipId());
-        assertEquals("同城", meta.getTitle());
-        assertEquals(IReLoadableMainActivity.DataType.CLIP_FEED, meta.getDataType());
-
-        int topic = indexOf(more, "话题"); // column type 37
-        list.performItemClick(null, topic, topic);
-        Intent topicPage = shadowOf(more).getNextStartedActivity();
-        assertEquals(TopicMainActivity.class.getName(), topicPage.getComponent().getClassName());
-        assertEquals(more.clips.get(topic).getId(), topicPage.getStringExtra("CLIP_ID"));
+        Map<String, Class<? extends Activity>> screens = new LinkedHashMap<>();
+        screens.put("同城", MainFrameActivity.class);             // 0
+        screens.put("话题", TopicMainActivity.class);             // 37
+        screens.put("互助", MutualActivity.class);                // 38
+        screens.put("二手", MySecondHandActivity.class);          // 36
+        screens.put("零钱", MyWalletActivity.class);              // 31
+        screens.put("达人", ExpertActivity.class);                // 41
+        screens.put("推广", BalanceOfPromotionActivity.class);    // 42
+        screens.put("优惠券", TicketListActivity.class);          // 43
+        screens.put("招聘", WelvivoMainActivity.class);           // 46
+        screens.put("话题社区", TopicMainActivity.class);         // 50 (TopicCommunityActivity.start)
+        screens.put("我的订单", OrderPlacedListActivity.class);   // 30
+        for (Map.Entry<String, Class<? extends Activity>> screen : screens.entrySet()) {
+            int position = more.clips.indexOf(more.clips.stream()
+                    .filter(clip -> screen.getKey().equals(clip.getName())).findFirst().orElse(null));
+            shadowOf(more).clearNextStartedActivities();
+            list.performItemClick(null, position, position);
+            Intent opened = shadowOf(more).getNextStartedActivity();
+            assertNotNull(screen.getKey(), opened);
+            assertEquals(screen.getKey(), screen.getValue().getName(), opened.getComponent().getClassName());
+            // The screen opens.
+            Robolectric.buildActivity(screen.getValue(), opened).setup();
+            if (screen.getValue() == MainFrameActivity.class) {
+                MainMeta meta = JsonParser.parseObjectSafely(opened.getStringExtra("MAIN_META"), MainMeta.class);
+                assertEquals(more.clips.get(position).getId(), meta.getClipId());
+            }
+        }
     }
 }

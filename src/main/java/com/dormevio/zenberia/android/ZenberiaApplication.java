@@ -12,6 +12,7 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.Message;
 import android.util.DisplayMetrics;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -22,6 +23,7 @@ import com.dormevio.zenberia.android.model.meta.clip.ClipMeta;
 import com.dormevio.zenberia.android.model.meta.user.User;
 import com.dormevio.zenberia.android.model.transform.ArticleContentTransform;
 import com.dormevio.zenberia.android.model.transform.HtmlParserImpl;
+import com.dormevio.zenberia.android.service.DraftUploader;
 import com.dormevio.zenberia.android.service.ServiceManager;
 import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.LocationInfo;
@@ -48,6 +50,7 @@ import com.wellatro.xpage.XPage;
 import router.ResultHolder;
 import app.config.AppContext;
 import app.config.AppParams;
+import app.config.HuaweiPushTokenHelper;
 import app.draft.DraftManager;
 import app.stack.ActivityStack;
 import device2.SystemManager;
@@ -87,7 +90,29 @@ public class ZenberiaApplication extends Application {
 	public ActivityLifecycleTracker activityLifecycle;
 	public final StatisticalParams statisticalParams = new StatisticalParams();
 	public final Map<String, Object> permissionCallbacks = new HashMap<>();
-	public final Handler mainHandler = new Handler(Looper.getMainLooper());
+	/** 小米推送的点击（MiPushBroadcastReceiver 发来，msg.obj 是推送内容）交给推送分发，打开推送的内容 */
+	public final Handler mainHandler = new Handler(Looper.getMainLooper()) {
+		@Override
+		public void handleMessage(Message msg) {
+			final String content = String.valueOf(msg.obj);
+			getDraftUploader().dispatchPush(new DraftUploader.PushPayloadProvider() {
+				@Override
+				public String prepare() {
+					return content;
+				}
+
+				@Override
+				public String pushType() {
+					return "xiaomi";
+				}
+
+				@Override
+				public boolean isFromRongyun() {
+					return false;
+				}
+			}, true);
+		}
+	};
 	public boolean loginChanged;
 	public boolean pushTokenUploaded;
 	public boolean backgroundInited;
@@ -205,6 +230,8 @@ public class ZenberiaApplication extends Application {
 
 	public void onAppContextInitialized() {
 		Logger.logInfo(TAG, "onAppContextInitialized count " + initCount.get());
+		// 隐私协议同意后才会初始化到这里：取推送 token 并上报
+		HuaweiPushTokenHelper.startTokenFetchAtStartup();
 	}
 
 	public void initModel() {

@@ -29,13 +29,13 @@ public class ArticleService {
     }
 
     /**
-     * The detail JSON at url, or null when it cannot be loaded. isOpinion and fromType only go to
-     * the log: the url already names the article.
+     * The detail JSON of the article (its body by article id), or null when it cannot be loaded.
+     * isOpinion and fromType only go to the log.
      */
-    public String getArticleDetailUrl(String url, boolean isOpinion, int fromType) {
-        Logger.logDebug("ArticleService", "getArticleDetailUrl url: " + url + " isOpinion: " + isOpinion + " fromType: " + fromType);
+    public String getArticleDetailUrl(String articleId, boolean isOpinion, int fromType) {
+        Logger.logDebug("ArticleService", "getArticleDetailUrl articleId: " + articleId + " isOpinion: " + isOpinion + " fromType: " + fromType);
         try {
-            return zenberiaModel.zenberiaApi.getContentFetcher().get(url, null);
+            return zenberiaModel.zenberiaApi.getContentFetcher().get(ApiEndpoints.buildArticleCommentsUrl(articleId, false, 0), null);
         } catch (Exception e) {
             Logger.logError("ArticleService", "getArticleDetailUrl error ", e);
             return null;

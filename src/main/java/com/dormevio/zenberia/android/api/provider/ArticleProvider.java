@@ -55,7 +55,8 @@ public class ArticleProvider extends ContentProviderTemplateMethod {
                                  boolean snsStream, ExcuteType runtime, FetchCallback callback, final String signKey,
                                  final String fromFlag, final String sortType, final String filter)
             throws IOException, HttpException, DataParserException, NetworkUnusableException {
-        return query(runtime, "feed_" + clipId + "_" + signKey,
+        // A column filtered by one of its tags keeps its own stored copy.
+        return query(runtime, "feed_" + clipId + "_" + signKey + (filter == null || filter.isEmpty() ? "" : "_" + filter),
                 () -> apiClient.contentFetcher.fetch(pageUrl(url, ApiEndpoints.clipItemsNewUrl()),
                         RequestParams.of("clipId", clipId, "type", type, "next", name, "from", fromFlag, "sort", sortType, "filter", filter)),
                 json -> apiClient.parser.parseMixFeed(json));

@@ -3,6 +3,7 @@ package com.dormevio.zenberia.android.view.activity;
 import app.jump.BrowserJumper;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -88,7 +89,17 @@ public class LinkedMEMiddleActivity extends ZenberiaActivity {
     public void onCreateImpl(Bundle savedInstanceState) {
         super.onCreateImpl(savedInstanceState);
 
-        getIntent();
+        // The link's query holds the key and its parameters (id, dsExt, trace ...); the handler
+        // routes them once the main screen exists.
+        Uri link = getIntent().getData();
+        if (link != null) {
+            paramMap = new HashMap<>();
+            for (String name : link.getQueryParameterNames()) {
+                paramMap.put(name, link.getQueryParameter(name));
+            }
+            key = paramMap.get("key");
+            handler.sendEmptyMessage(2);
+        }
         finish();
     }
 

@@ -14,10 +14,11 @@ public class UriSchemeProcessActivity extends Activity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Logger.logDebugFormatted("UriSchemeProcessActivity", "onCreate LinkedME");
-        // Relaunches the app's own launch activity with the incoming intent's flags and marks it
-        // with "LinkedME_opened".
+        // Relaunches the app's own launch activity with the incoming intent's flags and link, and
+        // marks it with "LinkedME_opened"; the main screen hands the link on to LinkedMEMiddleActivity.
         Intent intent = this.getPackageManager().getLaunchIntentForPackage(this.getPackageName());
         intent.setFlags(getIntent().getFlags());
+        intent.setData(getIntent().getData());
         intent.putExtra("LinkedME_opened", "1");
         startActivity(intent);
     }

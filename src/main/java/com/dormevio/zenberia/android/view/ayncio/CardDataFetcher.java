@@ -152,21 +152,21 @@ public class CardDataFetcher {
         }).execute();
     }
 
-    // ---- card frames (MainCardFrameEvent): noMore, isMain, type, clip, card key, params, sort
+    // ---- card frames (MainCardFrameEvent): noMore, isMain, type, clip, card key, params, the picked tag
 
     public void getNew(boolean noMore, boolean isMain, int type, String clipId, String cardKey, String params,
-                       FetchCallback callback, String sortOrder) {
-        load(FetchEvent.NEW, clipId, type, null, callback);
+                       FetchCallback callback, String tag) {
+        load(FetchEvent.NEW, clipId, type, tag, callback);
     }
 
     public void getNewRemote(boolean isMain, int type, String clipId, String cardKey, String params,
-                             FetchCallback callback, String sortOrder) {
-        load(FetchEvent.REFRESH, clipId, type, null, callback);
+                             FetchCallback callback, String tag) {
+        load(FetchEvent.REFRESH, clipId, type, tag, callback);
     }
 
     public void getMore(boolean isMain, int type, String clipId, String cardKey, String params,
-                        FetchCallback callback, String sortOrder) {
-        load(FetchEvent.MORE, clipId, type, null, callback);
+                        FetchCallback callback, String tag) {
+        load(FetchEvent.MORE, clipId, type, tag, callback);
     }
 
     // ---- lists (MainListFrameController): source type, show type, tag, channel, cache key

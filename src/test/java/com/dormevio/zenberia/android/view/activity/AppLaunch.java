@@ -28,24 +28,34 @@ public final class AppLaunch {
     private AppLaunch() {
     }
 
-    public static void toMainScreen() throws Exception {
+    /** @return the intent the splash opens the main screen with */
+    public static Intent toMainScreen() throws Exception {
+        ZenberiaApplication app = (ZenberiaApplication) RuntimeEnvironment.getApplication();
+        return toMainScreen(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    /** The same start from the splash opened with this intent (a link, a tapped push). */
+    public static Intent toMainScreen(Intent launch) throws Exception {
         // The host the app's settings give, where this JVM's stand-in server listens.
         TestHost.use(StubServer.start());
         ZenberiaApplication app = (ZenberiaApplication) RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, launch).setup();
         Intent dialogIntent = shadowOf(splash.get()).getNextStartedActivity();
+        Intent main = null;
         if (dialogIntent != null && !app.isPrivacyAgreed()) {
             Robolectric.buildActivity(DialogWithBgActivity.class, dialogIntent).setup().get()
                     .findViewById(R.id.bt_consent).performClick();
+        } else {
+            // Agreed on an earlier start: the splash may already have gone on to the main screen.
+            main = dialogIntent;
         }
-        Intent main = null;
         for (int i = 0; i < 300 && main == null; i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
             main = shadowOf(splash.get()).getNextStartedActivity();
         }
         shadowOf(app).clearNextStartedActivities();
+        return main;
     }
 
     /** The app's launcher, as it opens at start; the screens after it restart the app without it. */

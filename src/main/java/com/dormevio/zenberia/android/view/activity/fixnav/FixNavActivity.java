@@ -2,6 +2,7 @@ package com.dormevio.zenberia.android.view.activity.fixnav;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.KeyEvent;
@@ -17,7 +18,10 @@ import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.databinding.NavFixBinding;
 import com.dormevio.zenberia.android.model.meta.clip.ClipMeta;
 import com.dormevio.zenberia.android.model.meta.clip.ClipMetaList;
+import com.dormevio.zenberia.android.model.meta.push.PushVO;
+import com.dormevio.zenberia.android.utils.ArticleJumper;
 import com.dormevio.zenberia.android.utils.Logger;
+import com.dormevio.zenberia.android.view.activity.LinkedMEMiddleActivity;
 import com.dormevio.zenberia.android.view.activity.ZenberiaActivity;
 import com.dormevio.zenberia.android.view.activity.main.IReLoadableMainActivity;
 import com.dormevio.zenberia.android.view.activity.main.MainController;
@@ -31,12 +35,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import app.clip.nav.MenuAction;
 import app.jump.MainActivityFactory;
 import app.nav.MainActivityLauncher;
 
 /**
  * 首页（底部固定导航）：布局 nav_fix，底部 nav_fix_footer 里一个信息流栏目（columnType 0、11）一个标签，
- * 栏目在本页的 main_frame_manager 里用 MainFrameFragment 显示；不在标签里的栏目由 openClip 另开栏目页
+ * 栏目在本页的 main_frame_manager 里用 MainFrameFragment 显示；不在标签里的栏目由 openClip 另开栏目页；
+ * “更多”栏目（columnType 35）也是一个标签，点它打开全部栏目（MoreActivity）
  */
 public class FixNavActivity extends ZenberiaActivity implements IReLoadableMainActivity {
 
@@ -90,7 +96,7 @@ public class FixNavActivity extends ZenberiaActivity implements IReLoadableMainA
 			for (int i = 0; i < appClips.size(); i++) {
 				ClipMeta clip = appClips.get(i);
 				int columnType = clip.getColumnType();
-				if (columnType != 100 && columnType != 7 && isFeedColumn(clip)) {
+				if (columnType != 100 && columnType != 7 && (isFeedColumn(clip) || columnType == 35)) {
 					clips.add(clip);
 				}
 			}
@@ -109,6 +115,18 @@ public class FixNavActivity extends ZenberiaActivity implements IReLoadableMainA
 		if (navigation.size() > 0) {
 			selectTab(Math.max(0, navigation.indexOf(mainMeta.getClipId())));
 		}
+		if (savedInstanceState == null) {
+			// 从链接打开（UriSchemeProcessActivity 经启动页带来）：LinkedMEMiddleActivity 按链接的 key 打开目标
+			Uri link = getIntent().getParcelableExtra("SPLASH_INTENT_DATA");
+			if (link != null) {
+				startActivity(new Intent(this, LinkedMEMiddleActivity.class).setData(link));
+			}
+			// 点推送进来：打开推送的文章
+			PushVO push = mainMeta.getPushVO();
+			if (push != null && push.getAid() > 0) {
+				new ArticleJumper(this).jumpToArticleId(String.valueOf(push.getAid()));
+			}
+		}
 	}
 
 	public static boolean isFeedColumn(ClipMeta clip) {
@@ -117,6 +135,11 @@ public class FixNavActivity extends ZenberiaActivity implements IReLoadableMainA
 
 	public void selectTab(int index) {
 		ClipMeta clip = navigation.get(index);
+		// “更多”标签（columnType 35）不在本页显示，由 MenuAction 打开全部栏目
+		if (!isFeedColumn(clip)) {
+			new MenuAction(this, this).open(clip, false);
+			return;
+		}
 		if (index == navigation.getCurrent()) {
 			return;
 		}

@@ -44,6 +44,10 @@ public class MainController {
 		if (mainMeta == null) {
 			return false;
 		}
+		// 单独打开的栏目页带着选中的分类标签（ClipTagFilterSelectorActivity、分类格子），栏目按它筛选
+		if (activity instanceof MainFrameActivity) {
+			mainMeta.setActionId(((MainFrameActivity) activity).mainMeta.getActionId());
+		}
 		TextView title = root.findViewById(R.id.header_title);
 		if (title != null) {
 			title.setText(mainMeta.getName());

@@ -448,6 +448,13 @@ public class MainMeta implements Cloneable {
 		this.scoreId = scoreId;
 	}
 
+	/**
+	 * 栏目页选中的分类标签（ClipTagFilterMeta 的 tagId），加载栏目时作为筛选条件
+	 */
+	public String getActionId() {
+		return actionId;
+	}
+
 	public void setActionId(String actionId) {
 		this.actionId = actionId;
 	}

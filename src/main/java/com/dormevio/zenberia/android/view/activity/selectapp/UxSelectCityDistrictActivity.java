@@ -611,6 +611,7 @@ public class UxSelectCityDistrictActivity extends FrameActivityBase {
                         noticeDialogDismiss();
                         ToastUtils2.showToastMessageAtTop(getActivity(), "网络超时请稍后再试");
                         Logger.logError(TAG, "updateAppStartup e not null or result is null ", e);
+                        tryChangeAppIng = false;
                     }
                 }
 
@@ -897,7 +898,7 @@ public class UxSelectCityDistrictActivity extends FrameActivityBase {
                         if (response != null && response.getData() != null) {
                             VoActionResult result = (VoActionResult) response.getData();
                             // Only code "0" counts as success. Any other response, or a missing
-                            // one, just dismisses the loading dialog.
+                            // one, dismisses the loading dialog and lets another city be picked.
                             if (result != null && StringUtils.equalsNullSafe(result.getCode(), "0")) {
                                 application.getAppPreferences().setAppId(newAppId);
                                 application.getUserSettings().setLastAppId(newAppId);
@@ -936,6 +937,7 @@ public class UxSelectCityDistrictActivity extends FrameActivityBase {
                             }
                         }
                         noticeDialogDismiss();
+                        tryChangeAppIng = false;
                     }
 
                     @Override

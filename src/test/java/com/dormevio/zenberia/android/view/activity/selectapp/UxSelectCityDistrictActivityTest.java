@@ -1,13 +1,15 @@
 package com.dormevio.zenberia.android.view.activity.selectapp;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 
+import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
+import com.dormevio.zenberia.android.view.activity.SplashActivity;
+import com.dormevio.zenberia.android.view.activity.fixnav.FixNavActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,32 +19,43 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import server.StubServer;
-import server.TestHost;
 
 /**
  * Job 69, switch city: the city picker lists the provinces with their cities (the bundled list
- * until the server answers), each province under its name.
+ * until the server answers); picking a city switches the app to the city's app, and the app
+ * starts again on it.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class UxSelectCityDistrictActivityTest {
 
     @Test
-    public void listsTheProvincesAndTheirCities() throws Exception {
-        // The host the app's settings give, where this JVM's stand-in server listens.
-        TestHost.use(StubServer.start());
-        AppLaunch.launcher();
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+    public void pickingACitySwitchesTheAppToIt() throws Exception {
+        FixNavActivity main = Robolectric.buildActivity(FixNavActivity.class, AppLaunch.toMainScreen()).setup().get();
+        ZenberiaApplication app = ZenberiaApplication.getInstance();
+        UxSelectCityDistrictActivity.start(main, app.getZenberiaModel().getAppId(), 0);
+        UxSelectCityDistrictActivity picker = Robolectric.buildActivity(UxSelectCityDistrictActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        AppLaunch.until(() -> picker.adapter.provinceList != null && !picker.adapter.provinceList.isEmpty());
+        assertEquals("北京", picker.adapter.provinceList.get(0).getName());
 
-        UxSelectCityDistrictActivity.start(caller, "1001", 0);
-        Intent intent = shadowOf(caller).getNextStartedActivity();
-        UxSelectCityDistrictActivity picker = Robolectric.buildActivity(UxSelectCityDistrictActivity.class, intent).setup().get();
-        for (int i = 0; i < 100 && (picker.adapter.provinceList == null || picker.adapter.provinceList.isEmpty()); i++) {
+        // 上海, a city of its own: the tap on its row switches to its app.
+        int shanghai = 0;
+        while (!"上海".equals(picker.adapter.provinceList.get(shanghai).getName())) {
+            shanghai++;
+        }
+        long appId = picker.adapter.provinceList.get(shanghai).getCityList().get(0).getAppId();
+        picker.adapter.getView(shanghai + 1, null, picker.listView).findViewById(com.evvaza.R.id.scdli_root).performClick();
+
+        Intent restart = null;
+        for (int i = 0; i < 200 && restart == null; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
+            restart = shadowOf(picker).getNextStartedActivity();
         }
-        assertNotNull(picker.adapter.provinceList);
-        assertEquals("北京", picker.adapter.provinceList.get(0).getName());
-        assertEquals("北京", picker.adapter.provinceList.get(0).getCityList().get(0).getName());
+        assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());
+        assertTrue(StubServer.start().store.appIds.containsValue(String.valueOf(appId)));
+        assertEquals(String.valueOf(appId), app.getAppPreferences().getAppId());
+        assertEquals(String.valueOf(appId), app.getZenberiaModel().getAppId());
     }
 }

@@ -1,31 +1,36 @@
 package com.dormevio.zenberia.android.view.activity.setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.widget.RadioButton;
 
+import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.api.ApiHost;
+import com.dormevio.zenberia.android.api.model.meta.AppStartup;
+import com.dormevio.zenberia.android.model.ZenberiaModel;
 import com.dormevio.zenberia.android.utils.BasePreferences;
+import com.dormevio.zenberia.android.view.activity.AppLaunch;
 import com.evvaza.R;
+
+import java.net.URI;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
+import app.config.AppContext;
 import app.config.SwitchKeys;
 import imageurl.ApiEndpoints;
 
 /**
- * The debug host screen: it opens on the host in use, and picking another host switches the API
- * at once and keeps the choice for the next start.
+ * The debug host screen: it opens on the host in use; the picked host is the one the app's
+ * requests go to, and the choice is kept for the next start.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ApiHostSettingActivityTest {
 
     @After
@@ -34,19 +39,22 @@ public class ApiHostSettingActivityTest {
     }
 
     @Test
-    public void pickingAHostSwitchesTheApiAndRemembersIt() {
-        ApiEndpoints.apiHost = ApiHost.Pre;
+    public void thePickedHostIsTheOneTheRequestsGoTo() throws Exception {
+        AppLaunch.toMainScreen();
+        String appHost = URI.create(ApiEndpoints.apiRootUrl()).getAuthority();
         ApiHostSettingActivity activity = Robolectric.buildActivity(ApiHostSettingActivity.class).setup().get();
-        assertTrue(((RadioButton) activity.findViewById(R.id.btn_pre)).isChecked());
+        assertTrue(((RadioButton) activity.findViewById(R.id.btn_release)).isChecked());
 
         activity.findViewById(R.id.btn_test).performClick();
-        assertEquals(ApiHost.Test, ApiEndpoints.apiHost);
+        assertEquals(URI.create(ApiEndpoints.GATEWAY_TEST_URL).getHost(), URI.create(ApiEndpoints.apiRootUrl()).getHost());
         assertEquals(String.valueOf(ApiHost.Test.getValue()),
                 new BasePreferences(activity).getString(SwitchKeys.domainKey));
 
+        // Back on the release host the app's requests reach the app's server again.
         activity.findViewById(R.id.btn_release).performClick();
-        assertEquals(ApiHost.Release, ApiEndpoints.apiHost);
-        assertEquals(String.valueOf(ApiHost.Release.getValue()),
-                new BasePreferences(activity).getString(SwitchKeys.domainKey));
+        assertEquals(appHost, URI.create(ApiEndpoints.apiRootUrl()).getAuthority());
+        ZenberiaModel model = ZenberiaApplication.getInstance().getZenberiaModel();
+        AppStartup startup = model.zenberiaApi.fetchStartupPlain(model.getAppId(), AppContext.deviceId, null);
+        assertNotNull(startup.getColumns());
     }
 }

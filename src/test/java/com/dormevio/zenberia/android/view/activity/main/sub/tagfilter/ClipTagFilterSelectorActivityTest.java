@@ -4,21 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.TextView;
 
-import app.json.JsonParser;
+import app.feed.cardlist.CardListAdapter;
 
+import com.dormevio.zenberia.android.model.meta.card.CardMetaAtom;
 import com.dormevio.zenberia.android.model.meta.clip.ClipTagFilterMeta;
-import com.dormevio.zenberia.android.view.activity.main.IReLoadableMainActivity;
+import com.dormevio.zenberia.android.view.activity.AppLaunch;
+import com.dormevio.zenberia.android.view.activity.fixnav.FixNavActivity;
+import com.dormevio.zenberia.android.view.activity.main.MainController;
 import com.dormevio.zenberia.android.view.activity.main.MainFrameActivity;
-import com.dormevio.zenberia.android.view.activity.main.MainMeta;
-import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
+import com.dormevio.zenberia.android.view.fragment.clip.MainFrameFragment;
 import com.evvaza.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,49 +31,73 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 
-import java.util.ArrayList;
-
 import server.StubServer;
 import server.StubStore;
 
-/** Job 5, column tag filter: the column's tag groups load, and a picked tag reopens the column on that tag. */
+/**
+ * Job 5, column tag filter: the column's "all categories" opens its tag groups, and a picked tag
+ * reopens the column with that tag's posts only.
+ */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class ClipTagFilterSelectorActivityTest {
 
-    @Test
-    public void pickedTagReopensTheColumnOnIt() throws Exception {
-        StubServer server = StubServer.start();
-        // Logs in by SMS code; the startup answer brings the app's columns.
-        StubStore.User user = TestLogin.newUser(server);
-        // The column's tags are the topics of its posts.
-        StubStore.Article post = server.store.post(user, "1002", "周末市集", "河边有市集", new ArrayList<String>(), null);
-        server.store.addToSubject(server.store.subjectByName("市集" + post.id, user, true), post);
-        MainMeta column = new MainMeta("1002", "同城", IReLoadableMainActivity.DataType.CLIP_FEED, 1, true, false, null, null);
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ClipTagFilterSelectorActivity.start(host, "1002", "同城", column);
-        ClipTagFilterSelectorActivity page = Robolectric.buildActivity(ClipTagFilterSelectorActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
-
-        long end = System.currentTimeMillis() + 20000;
-        while (page.listController.getCount() == 0 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
+    /** The posts (titles) the column's card list holds once it has loaded. */
+    static List<String> titles(MainController controller) throws Exception {
+        List<String> titles = new ArrayList<>();
+        AppLaunch.until(() -> controller.frame != null && controller.frame.cardView.adapter.getCount() > 0);
+        CardListAdapter adapter = controller.frame.cardView.adapter;
+        for (int p = 0; p < adapter.getCount(); p++) {
+            CardMetaAtom atom = adapter.getAtomAt(p);
+            if (atom != null && atom.getMixFeedItemBvo() != null && atom.getMixFeedItemBvo().getArticle() != null) {
+                titles.add(atom.getMixFeedItemBvo().getArticle().getTitle());
+            }
         }
-        assertTrue("tag groups loaded", page.listController.getCount() > 0);
+        return titles;
+    }
+
+    @Test
+    public void pickedTagReopensTheColumnWithItsPosts() throws Exception {
+        StubServer server = StubServer.start();
+        StubStore.User user = server.store.userByPhone("135" + System.nanoTime() % 100000000, true);
+        // One post of the column in a topic (the column's tag), one without.
+        String marketTitle = "周末市集 " + UUID.randomUUID();
+        String otherTitle = "停水通知 " + UUID.randomUUID();
+        StubStore.Article market = server.store.post(user, "1002", marketTitle, "河边有市集", new ArrayList<String>(), null);
+        server.store.addToSubject(server.store.subjectByName("市集" + market.id, user, true), market);
+        server.store.post(user, "1002", otherTitle, "明天上午停水", new ArrayList<String>(), null);
+
+        // The main screen's 同城 tab shows the column with its categories above the posts.
+        FixNavActivity main = Robolectric.buildActivity(FixNavActivity.class, AppLaunch.toMainScreen()).setup().get();
+        for (TextView tab : main.tabs) {
+            if ("同城".equals(tab.getText().toString())) {
+                tab.performClick();
+            }
+        }
+        AppLaunch.until(() -> main.getController() != null && main.getController().frame != null
+                && main.getController().frame.cardView.adapter.tagFilterView != null
+                && !main.getController().frame.cardView.adapter.tagFilterView.tags.isEmpty());
+        main.getController().frame.cardView.adapter.tagFilterView.getView().findViewById(R.id.tv_ctfr_all).performClick();
+        ClipTagFilterSelectorActivity page = Robolectric.buildActivity(ClipTagFilterSelectorActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        AppLaunch.until(() -> page.listController.getCount() > 0);
 
         ListView groups = page.findViewById(R.id.dt);
         View row = page.listController.getView(0, null, groups);
         GridView grid = row.findViewById(R.id.gv_tfgi_tags);
-        ClipTagFilterMeta tag = (ClipTagFilterMeta) grid.getAdapter().getItem(0);
-        grid.getAdapter().getView(0, null, grid).performClick();
+        int position = 0;
+        while (!("市集" + market.id).equals(((ClipTagFilterMeta) grid.getAdapter().getItem(position)).getName())) {
+            position++;
+        }
+        grid.getAdapter().getView(position, null, grid).performClick();
 
         Intent reopened = shadowOf(page).getNextStartedActivity();
         assertEquals(MainFrameActivity.class.getName(), reopened.getComponent().getClassName());
-        MainMeta meta = JsonParser.parseObjectSafely(reopened.getStringExtra("MAIN_META"), MainMeta.class);
-        assertEquals("1002", meta.getClipId());
-        assertEquals(tag.getTagId(), meta.actionId);
-        assertEquals(tag.getName(), meta.getTitle());
-        assertTrue(meta.reopened);
+        MainFrameActivity column = Robolectric.buildActivity(MainFrameActivity.class, reopened).setup().get();
+        AppLaunch.until(() -> !column.getSupportFragmentManager().getFragments().isEmpty());
+        MainFrameFragment fragment = (MainFrameFragment) column.getSupportFragmentManager().getFragments().get(0);
+        List<String> titles = titles(fragment.getController());
+        assertTrue(titles.toString(), titles.contains(marketTitle));
+        assertTrue(titles.toString(), !titles.contains(otherTitle));
     }
 }
