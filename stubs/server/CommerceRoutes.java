@@ -433,7 +433,7 @@ public class CommerceRoutes {
             }
             store.send(user, job.userId, user.name + " 投递了职位：" + job.title);
             return StubServer.result(0, "投递成功");
-        }, "job/apply", "job/applyJob", "job/submitJobApply");
+        }, "job/apply", "job/applyJob", "job/submitJobApply", "welvivo/job/apply");
 
         // ---- tickets (票券) ----
 

@@ -253,6 +253,190 @@ public class JobRoutes {
             return StubServer.result(0, "保存成功");
         }, "welvivo/resume/saveNew");
 
+        // Whether the session's user lets their resume be recommended to employers (flag 1 or 0);
+        // the home data gives it back as the resume's "listed".
+        s.route(call -> {
+            StubStore.User user = s.requireUser(call);
+            if (user == null) {
+                return CommunityRoutes.notLoggedIn();
+            }
+            synchronized (store) {
+                store.resumeListed.put(user.userId, call.i(0, "flag"));
+            }
+            return StubServer.result(0, "");
+        }, "welvivo/resume/setFlag");
+
+        // ---- the job channel (招聘频道) ----
+
+        // The channel's bottom tabs for the user's role (1 seeker, 2 employer); an occupation sent
+        // switches the role first.
+        s.route(call -> {
+            StubStore.User user = s.requireUser(call);
+            String occupation = call.p("occupation");
+            if (occupation != null) {
+                if (user == null) {
+                    return CommunityRoutes.notLoggedIn();
+                }
+                user.occupation = "2".equals(occupation) ? 2 : 1;
+            }
+            boolean employer = user != null && user.occupation == 2;
+            List<Map<String, Object>> tabs = new ArrayList<Map<String, Object>>();
+            tabs.add(menu("welvivo-home", employer ? "人才" : "职位"));
+            tabs.add(employer ? menu("postJob", "发职位") : menu("postResume", "写简历"));
+            tabs.add(menu("welvivo_mp", "消息"));
+            tabs.add(menu("welvivo_my", "我的"));
+            Map<String, Object> reply = StubServer.result(0, "");
+            reply.put("data", tabs);
+            return reply;
+        }, "welvivo/init");
+
+        // The channel's home data of the session's user (HomeBvo): their resume with its
+        // recommend flag, and the jobs they applied to and talked about; their corporate page and
+        // the jobs they posted with the applications those got.
+        s.route(call -> {
+            StubStore.User user = s.requireUser(call);
+            Map<String, Object> home = new LinkedHashMap<String, Object>();
+            if (user != null) {
+                synchronized (store) {
+                    Map<String, Object> resume = store.resumes.get(user.userId);
+                    if (resume != null) {
+                        resume = new LinkedHashMap<String, Object>(resume);
+                        resume.put("listed", store.resumeListed.getOrDefault(user.userId, 0));
+                        String birth = text(resume.get("birth"));
+                        if (birth != null && birth.matches("\\d{4}.*")) {
+                            resume.put("age", (java.time.Year.now().getValue() - Integer.parseInt(birth.substring(0, 4))) + "岁");
+                        }
+                        home.put("resume", resume);
+                    }
+                }
+                Map<String, Object> resumeStat = new LinkedHashMap<String, Object>();
+                resumeStat.put("posts", jobsOf(store, user, 1).size());
+                resumeStat.put("contacts", jobsOf(store, user, 2).size());
+                home.put("resumeStat", resumeStat);
+                List<StubStore.Job> posted = store.jobList(null, null, user.userId);
+                int received = 0;
+                for (StubStore.Job job : posted) {
+                    received += job.applicants.size();
+                }
+                Map<String, Object> corpStat = new LinkedHashMap<String, Object>();
+                corpStat.put("posts", posted.size());
+                corpStat.put("receive", received);
+                home.put("corpStat", corpStat);
+                StubStore.Corporate corporate = store.corporates.get(user.userId);
+                if (corporate != null) {
+                    Map<String, Object> corp = new LinkedHashMap<String, Object>();
+                    corp.put("corpId", Long.parseLong(corporate.id));
+                    corp.put("name", corporate.name);
+                    corp.put("userName", user.name);
+                    corp.put("avatar", corporate.logo);
+                    corp.put("corporateAuth", corporate.auth);
+                    home.put("corp", corp);
+                }
+            }
+            Map<String, Object> reply = StubServer.result(0, "");
+            reply.put("data", home);
+            return reply;
+        }, "welvivo/home");
+
+        // The channel's job feed, newest first, of one category (cateId) or all: sort "ding"
+        // (推荐) keeps the jobs the user's resume wants, if it names any; the other sorts list all
+        // (the server keeps no places for "lbs").
+        s.route(call -> {
+            StubStore.User user = s.requireUser(call);
+            Map<String, Long> catalog = catalog(store);
+            List<String> wanted = new ArrayList<String>();
+            Map<String, Object> resume = user != null ? store.resumes.get(user.userId) : null;
+            if ("ding".equals(call.p("sort")) && resume != null) {
+                wanted = StubServer.ids(text(resume.get("categoryIds")));
+            }
+            List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
+            for (StubStore.Job job : store.jobList(null, null, null)) {
+                String categoryId = String.valueOf(catalog.get(job.category));
+                if ((call.p("cateId") == null || call.p("cateId").equals(categoryId))
+                        && (wanted.isEmpty() || wanted.contains(categoryId) || wanted.contains(childId(store, job)))) {
+                    Map<String, Object> item = new LinkedHashMap<String, Object>();
+                    item.put("type", "job");
+                    item.put("job", jobJson(store, job));
+                    items.add(item);
+                }
+            }
+            return feedPage(items, call);
+        }, "welvivo/job/items");
+
+        // Whether the session's user subscribed to a column's news (status 1) or not (0).
+        s.route(call -> {
+            StubStore.User user = s.requireUser(call);
+            String clipId = call.p("clipId");
+            Map<String, Object> data = new LinkedHashMap<String, Object>();
+            if (clipId != null && clipId.matches("\\d+")) {
+                data.put("clipId", Integer.parseInt(clipId));
+            }
+            data.put("status", user != null && user.subscribedClips.contains(clipId) ? 1 : 0);
+            Map<String, Object> reply = StubServer.result(0, "");
+            reply.put("data", data);
+            return reply;
+        }, "userSubscribe/queryClipSubscribeStatus");
+
+        s.route(call -> {
+            StubStore.User user = s.requireUser(call);
+            if (user == null) {
+                return CommunityRoutes.notLoggedIn();
+            }
+            synchronized (store) {
+                user.subscribedClips.add(String.valueOf(call.p("clipId")));
+            }
+            return StubServer.result(0, "订阅成功");
+        }, "userSubscribe/saveSubscribe");
+
+        // ---- the job helper's summary (精选职位推荐) ----
+
+        // Keeps the session user's summary: name, experience, phone, status (1: looking) and the
+        // wanted categories ("3,7,").
+        s.route(call -> {
+            StubStore.User user = s.requireUser(call);
+            if (user == null) {
+                return CommunityRoutes.notLoggedIn();
+            }
+            if (StubServer.ids(call.p("category")).isEmpty()) {
+                return StubServer.result(1, "请选择期望职位");
+            }
+            Map<String, String> summary = new LinkedHashMap<String, String>();
+            for (String key : new String[]{"name", "experience", "phone", "status", "category"}) {
+                summary.put(key, call.p(key));
+            }
+            synchronized (store) {
+                store.jobSummaries.put(user.userId, summary);
+            }
+            return StubServer.result(0, "保存成功");
+        }, "job/saveResume");
+
+        // The session user's summary (JobResumeBean), with its wanted categories; none kept: no resume.
+        s.route(call -> {
+            StubStore.User user = s.requireUser(call);
+            Map<String, String> summary = user != null ? store.jobSummaries.get(user.userId) : null;
+            Map<String, Object> data = new LinkedHashMap<String, Object>();
+            List<Map<String, Object>> chosen = new ArrayList<Map<String, Object>>();
+            if (summary != null) {
+                List<String> ids = StubServer.ids(summary.get("category"));
+                for (Map<String, Object> category : categoriesJson(store)) {
+                    List<Map<String, Object>> each = new ArrayList<Map<String, Object>>((List<Map<String, Object>>) category.get("children"));
+                    each.add(0, category);
+                    for (Map<String, Object> one : each) {
+                        if (ids.contains(one.get("categoryId"))) {
+                            chosen.add(one);
+                        }
+                    }
+                }
+                Map<String, Object> resume = new LinkedHashMap<String, Object>(summary);
+                resume.remove("category");
+                data.put("resume", resume);
+            }
+            data.put("category", chosen);
+            Map<String, Object> reply = StubServer.result(0, "");
+            reply.put("data", data);
+            return reply;
+        }, "job/resume");
+
         // ---- job history (沟通过的职位 / 收到的简历) ----
 
         // The jobs a user posted (userId, else the session's user), newest first.
@@ -445,6 +629,14 @@ public class JobRoutes {
         map.put("image", image);
         map.put("price", price);
         map.put("address", address);
+        return map;
+    }
+
+    /** One bottom tab of the job channel (InitMenuBvo). */
+    static Map<String, Object> menu(String type, String label) {
+        Map<String, Object> map = new LinkedHashMap<String, Object>();
+        map.put("type", type);
+        map.put("label", label);
         return map;
     }
 

@@ -563,6 +563,20 @@ public class ScreenRoutes {
             return reply;
         }, "welvivo/job/keywords");
 
+        // The search result page (a web page): the jobs whose title, category, company or text
+        // holds the keyword, newest first.
+        s.route(call -> {
+            String keyword = String.valueOf(call.p("keyword"));
+            StringBuilder page = new StringBuilder("<html><head><meta charset=\"utf-8\"></head><body><ul>");
+            for (StubStore.Job job : store.jobList(null, null, null)) {
+                if ((job.title + " " + job.category + " " + job.company + " " + job.desc).contains(keyword)) {
+                    page.append("<li>").append(html(job.title)).append(" · ").append(html(job.salary))
+                            .append(" · ").append(html(job.company)).append(" · ").append(html(job.address)).append("</li>");
+                }
+            }
+            return page.append("</ul></body></html>").toString();
+        }, "search/text");
+
         // The user's community (小区): the server keeps none, so there is no data.
         s.route(call -> {
             Map<String, Object> reply = StubServer.result(0, "");
@@ -590,6 +604,11 @@ public class ScreenRoutes {
             }
             return StubServer.result(0, "ok");
         }, "push/token");
+    }
+
+    /** Text for a web page: null as empty, and the characters that make markup escaped. */
+    public static String html(String text) {
+        return text == null ? "" : text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
     public static Map<String, Object> roomJson(StubServer s, StubStore.LiveRoom room) {

@@ -342,7 +342,9 @@ public class StubServer {
             }
         }
         byte[] out = (reply instanceof String ? (String) reply : json.writeValueAsString(reply)).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        // A text reply that starts with "<" is a web page (the search result page).
+        exchange.getResponseHeaders().set("Content-Type", reply instanceof String && ((String) reply).startsWith("<")
+                ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(call.status, out.length);
         OutputStream os = exchange.getResponseBody();
         os.write(out);
@@ -608,6 +610,21 @@ public class StubServer {
             reply.put("token", token);
             return reply;
         }, "member/codeLogin", "tel/verifyCode");
+
+        // WeChat sign-in, the app's connect page for WeChat (auth/connect/weixin?uid=<code>&app=<the
+        // app's WeChat id>): the server asks WeChat which account the code names, and that
+        // account's user (made on its first sign-in) is bound to this session.
+        route(call -> {
+            StubStore.WxAccount account = store.takeWxCode(call.p("uid"));
+            if (account == null) {
+                return result(1, "微信授权已失效，请重新登录");
+            }
+            StubStore.User user = store.userByWx(account);
+            String token = store.login(user, call.device());
+            Map<String, Object> reply = startupJson(user);
+            reply.put("token", token);
+            return reply;
+        }, "auth/connect/weixin");
 
         route(call -> deviceStartupJson(call, store.sessionUser(call.token(), call.device())), "app/startup", "startup",
                 "portal/startup", "startup/fetchStartupPlain", "auth/refreshAuth");

@@ -40,6 +40,10 @@ public class StubStore {
         public final Map<String, String> userAd = new LinkedHashMap<String, String>();
         /** A device's user before it logs in. */
         public boolean anonymous;
+        /** The user's role in the job channel: 1 job seeker, 2 employer. */
+        public int occupation = 1;
+        /** The columns whose news the user subscribed to (订阅推送). */
+        public final Set<String> subscribedClips = new LinkedHashSet<String>();
     }
 
     /** A group message (消息): a titled batch of articles sent to the users at one time. */
@@ -268,6 +272,10 @@ public class StubStore {
             "五险一金", "包吃", "包住", "周末双休", "年底双薪", "交通补贴", "餐补", "带薪年假"));
     /** Job seekers' resumes (the ResumeBvo fields as the app sent them), by user id. */
     public final Map<String, Map<String, Object>> resumes = new LinkedHashMap<String, Map<String, Object>>();
+    /** Whether a seeker lets their resume be recommended to employers (1) or not (0), by user id. */
+    public final Map<String, Integer> resumeListed = new LinkedHashMap<String, Integer>();
+    /** The job helper's summaries (精选职位推荐: name, experience, phone, status, category ids), by user id. */
+    public final Map<String, Map<String, String>> jobSummaries = new LinkedHashMap<String, Map<String, String>>();
     /** Corporate homepages by owner user id. */
     public final Map<String, Corporate> corporates = new LinkedHashMap<String, Corporate>();
     public final Map<String, Ticket> tickets = new LinkedHashMap<String, Ticket>();
@@ -396,6 +404,60 @@ public class StubStore {
         user.createTime = System.currentTimeMillis();
         users.put(user.userId, user);
         userIdByPhone.put(phone, user.userId);
+        return user;
+    }
+
+    // ---- WeChat sign-in (微信登录) ----
+
+    /** A WeChat account, as WeChat (stood in for here) tells a sign-in's server who signed in. */
+    public static class WxAccount {
+        public String openid;
+        public String unionid;
+        public String nickname;
+    }
+
+    /** WeChat's one-time sign-in codes -> the account that approved the sign-in. */
+    public final Map<String, WxAccount> wxCodes = new LinkedHashMap<String, WxAccount>();
+    public final Map<String, WxAccount> wxAccounts = new LinkedHashMap<String, WxAccount>();
+    /** The app's user of each WeChat account, by unionid. */
+    public final Map<String, String> userIdByUnionid = new LinkedHashMap<String, String>();
+
+    /**
+     * WeChat's side of a sign-in: the account of that nickname (made on first use) approves the
+     * app's login request, and WeChat hands the app this code. A test reads it, as WeChat would
+     * pass it to the app.
+     */
+    public synchronized String issueWxCode(String nickname) {
+        WxAccount account = wxAccounts.get(nickname);
+        if (account == null) {
+            account = new WxAccount();
+            account.openid = "o" + Long.toHexString(random.nextLong());
+            account.unionid = "u" + Long.toHexString(random.nextLong());
+            account.nickname = nickname;
+            wxAccounts.put(nickname, account);
+        }
+        String code = Long.toHexString(random.nextLong());
+        wxCodes.put(code, account);
+        return code;
+    }
+
+    /** The account a sign-in code names; a code works once. */
+    public synchronized WxAccount takeWxCode(String code) {
+        return code == null ? null : wxCodes.remove(code);
+    }
+
+    /** The user of a WeChat account, made with its nickname on its first sign-in. */
+    public synchronized User userByWx(WxAccount account) {
+        String userId = userIdByUnionid.get(account.unionid);
+        if (userId != null) {
+            return users.get(userId);
+        }
+        User user = new User();
+        user.userId = nextId();
+        user.name = account.nickname;
+        user.createTime = System.currentTimeMillis();
+        users.put(user.userId, user);
+        userIdByUnionid.put(account.unionid, user.userId);
         return user;
     }
 

@@ -6386,10 +6386,6 @@ public class ApiEndpoints {
 		return new UrlRequest(apiRootUrl() + "resume/renew");
 	}
 
-	public static String resumeSetFlagUrl() {
-		return apiRootUrl() + "resume/setFlag";
-	}
-
 	public static String resumeUpdateUrl() {
 		return apiRootUrl() + "resume/update";
 	}

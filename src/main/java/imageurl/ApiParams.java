@@ -2966,20 +2966,4 @@ public class ApiParams {
         addValue(nameValuePairs, "third", third);
         return nameValuePairs;
     }
-
-    public static List<NameValuePair> wxAccessToken(String appId, String secret, String code, String grantType) {
-        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
-        addValue(nameValuePairs, "appId", appId);
-        addValue(nameValuePairs, "secret", secret);
-        addValue(nameValuePairs, "code", code);
-        addValue(nameValuePairs, "grantType", grantType);
-        return nameValuePairs;
-    }
-
-    public static List<NameValuePair> wxUserInfoParams(String first, String second) {
-        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
-        addValue(nameValuePairs, "first", first);
-        addValue(nameValuePairs, "second", second);
-        return nameValuePairs;
-    }
 }

@@ -10,6 +10,7 @@ import app.network.callback.EmptyResponseCallback;
 import app.network.callback.ResponseCallback;
 import app.json.ObjectMapperProvider;
 import com.dormevio.zenberia.android.ZenberiaApplication;
+import com.dormevio.zenberia.android.model.meta.user.Vender;
 import com.dormevio.zenberia.android.api.io.exception.DataParserException;
 import com.dormevio.zenberia.android.api.model.meta.ActionMessage;
 import com.dormevio.zenberia.android.api.model.meta.ActionMessageWithToken;
@@ -3495,7 +3496,7 @@ public class ApiClient {
     }
 
     public WxAccessToken fetchWxAccessToken(String appId, String secret, String code, String grantType) throws HttpException, DataParserException {
-        final List<NameValuePair> params = RequestParams.wxAccessToken(appId, secret, code, grantType);
+        final List<NameValuePair> params = RequestParams.weixinLogin(appId, secret, code, grantType);
         // A null response gives null. Any error reported inside the body is left to
         // parseWxAccessToken.
         final String response = this.contentFetcher.fetchUrl(ApiEndpoints.wxAccessTokenUrl(), params);
@@ -4099,7 +4100,7 @@ public class ApiClient {
 	}
 
 	public WxUserInfo fetchWxUserInfo(String first, String second) throws HttpException, DataParserException {
-		List<NameValuePair> nameValuePairs = RequestParams.wxUserInfoParams(first, second);
+		List<NameValuePair> nameValuePairs = RequestParams.tokenOpenid(first, second);
 		String result = contentFetcher.fetchDirect(ApiEndpoints.wxUserInfoUrl(), nameValuePairs);
 		return result != null ? parser.parseWxUserInfo(result) : null;
 	}
@@ -5308,7 +5309,7 @@ public class ApiClient {
     }
 
     public void requestFlagUpdate(Object tag, int flag, EmptyResponseCallback callback) {
-        ApiResponse build = ApiResponse.basic().url(ApiEndpoints.resumeSetFlagUrl())
+        ApiResponse build = ApiResponse.basic().url(ApiEndpoints.welvivoResumeSetFlagUrl())
                 .param("flag", flag + "")
                 .build();
         HttpClient.with(tag).enqueue(build, callback);
@@ -5833,6 +5834,15 @@ public class ApiClient {
 
     public AppStartup loginWithSms(String mobile, String captcha, String countryCode, String appid) throws HttpException, DataParserException {
         String json = contentFetcher.fetch(ApiEndpoints.memberLoginWithSmsUrl(), RequestParams.of("mobile", mobile, "captcha", captcha, "countryCode", countryCode, "appid", appid));
+        return json != null ? parser.parseAppStartup(json) : null;
+    }
+
+    /**
+     * Logs in with the code WeChat gave the app for a sign-in, through the server's connect page
+     * for WeChat; the server asks WeChat whose code it is.
+     */
+    public AppStartup loginWithWeixin(String code, String wxAppId) throws HttpException, DataParserException {
+        String json = contentFetcher.fetch(ApiEndpoints.buildConnectAuthUrl(Vender.WEIXIN_TAG, wxAppId, code), RequestParams.of());
         return json != null ? parser.parseAppStartup(json) : null;
     }
 

@@ -574,6 +574,19 @@ public class ZenberiaDataFacade {
 	}
 
 	/**
+	 * Same flow as fetchStartupWithSms, with the code WeChat gave the app for a sign-in.
+	 */
+	public AppStartup fetchStartupWithWeixin(String code, String wxAppId)
+			throws DataParserException, HttpException {
+		AppStartup startup = apiClient.loginWithWeixin(code, wxAppId);
+		applyStartup(startup);
+		if (startup != null && startup.getAuth() == 0) {
+			apiClient.refreshAuth();
+		}
+		return startup;
+	}
+
+	/**
 	 * Same flow as fetchStartupWithSms, using a password and signature.
 	 */
 	public AppStartup fetchStartupWithPassword(String mobile, String password,

@@ -1407,10 +1407,9 @@ public class ZenberiaModel implements com.dormevio.zenberia.android.model.manage
 		request(tag, ApiEndpoints.talentRankUrl(), callback, "type", type, "lastWeek", lastWeek, "offset", offset, "size", size, "userId", userId);
 	}
 
-	@SuppressWarnings("unchecked")
-	public CommonResponseWrapper<List<InitMenuBvo>> welvivoInit(String p0) {
+	public CommonResponseWrapper<List<InitMenuBvo>> welvivoInit(String occupation) {
 		try {
-			return (CommonResponseWrapper<List<InitMenuBvo>>) fetch(CommonResponseWrapper.class, ApiEndpoints.welvivoInitUrl(), "p0", p0);
+			return fetchTyped(new TypeReference<CommonResponseWrapper<List<InitMenuBvo>>>() {}, ApiEndpoints.welvivoInitUrl(), "occupation", occupation);
 		} catch (Exception e) {
 			Logger.logError(TAG, "welvivoInit", e);
 			return null;
@@ -1457,9 +1456,9 @@ public class ZenberiaModel implements com.dormevio.zenberia.android.model.manage
 		}
 	}
 
-	public MixFeedBvo welvivoJobItems(String p0, String p1, Object p2, String offset) {
+	public MixFeedBvo welvivoJobItems(String sort, String type, Object lbs, String offset) {
 		try {
-			return fetch(MixFeedBvo.class, ApiEndpoints.welvivoJobItemsUrl(), "p0", p0, "p1", p1, "p2", p2, "offset", offset);
+			return fetch(MixFeedBvo.class, ApiEndpoints.welvivoJobItemsUrl(), "sort", sort, "type", type, "lbs", lbs, "offset", offset);
 		} catch (Exception e) {
 			Logger.logError(TAG, "welvivoJobItems", e);
 			return null;
@@ -2240,6 +2239,10 @@ public class ZenberiaModel implements com.dormevio.zenberia.android.model.manage
 
 	/** 微信授权登录返回的 code */
 	public String weiXinToken;
+
+	public String getWeiXinToken() {
+		return weiXinToken;
+	}
 
 	public void setWeiXinToken(String weiXinToken) {
 		this.weiXinToken = weiXinToken;

@@ -117,6 +117,11 @@ public class BindingInflateTest {
                     Throwable cause = e.getCause();
                     failures.add(className + ": " + cause);
                 }
+                // Two layouts may hold the same <fragment> (one id): each is inflated as in its own screen.
+                androidx.fragment.app.FragmentManager fragments = controller.get().getSupportFragmentManager();
+                for (androidx.fragment.app.Fragment fragment : fragments.getFragments()) {
+                    fragments.beginTransaction().remove(fragment).commitNowAllowingStateLoss();
+                }
             }
         }
         assertTrue("no binding class found", inflated > 0);

@@ -55,6 +55,7 @@ public class LoginController {
 
     static final int REQUEST_REGEST_USER_INFO = 101;
     static final int REQUEST_PASSWORD_LOGIN = 102;
+    static final int REQUEST_BIND_PHONE = 103;
     private static final int RESEND_SECONDS = 60;
 
     private final Activity activity;
@@ -332,6 +333,42 @@ public class LoginController {
     }
 
     /**
+     * 用微信给的 code 登录；还没绑手机号的，先去绑定，绑定页回来后带登录结果关闭
+     */
+    private void loginByWeChatCode(final String code) {
+        final ZenberiaModel model = application.getZenberiaModel();
+        new AsyncQuery<AppStartup>() {
+            @Override
+            public void query(QueryResult result) throws Exception {
+                result.result = model.zenberiaApi.fetchStartupWithWeixin(code, application.getWxAppId());
+                model.refreshUser();
+            }
+        }.setCallback(new AsyncQuery.QueryCallback<AppStartup>() {
+            @Override
+            public void onBegin() {
+                setProgress(true);
+            }
+
+            @Override
+            public void handle(Exception e, AppStartup startup, int count) {
+                setProgress(false);
+                if (e == null && startup != null && startup.getResult() == 0 && startup.getAuth() == 0) {
+                    application.setLoginChanged(true);
+                    User user = model.getUser();
+                    if (user != null && !user.isBinded() && !StringUtils.hasValue(user.getPhone())) {
+                        VipTougaoBindPhoneVerifyActivity.startForResult(activity, REQUEST_BIND_PHONE);
+                    } else {
+                        onLoggedIn();
+                    }
+                    return;
+                }
+                ToastUtils2.showToastMessageAtTop(activity, startup != null && StringUtils.hasValue(startup.getMessage())
+                        ? startup.getMessage() : e != null ? e.getMessage() : activity.getString(R.string.error_unknown));
+            }
+        }).execute();
+    }
+
+    /**
      * 标题栏右边：改用密码登录
      */
     public void onHeaderRightClick() {
@@ -339,9 +376,17 @@ public class LoginController {
     }
 
     /**
-     * 回到页面时，已在别处（密码登录、微信）登录的，直接带登录结果关闭
+     * 回到页面时，微信授权回来的（WXEntryActivity 存下了微信给的 code）用它登录；
+     * 已在别处（密码登录、微信）登录的，直接带登录结果关闭
      */
     public void refresh(String phoneExtra, boolean force) {
+        ZenberiaModel model = application.getZenberiaModel();
+        if (model != null && StringUtils.hasValue(model.getWeiXinToken())) {
+            String code = model.getWeiXinToken();
+            model.setWeiXinToken(null);
+            loginByWeChatCode(code);
+            return;
+        }
         if (wasAnonymous && isLoggedIn()) {
             activity.setResult(RESULT_LOGGED_IN);
             activity.finish();
@@ -354,7 +399,7 @@ public class LoginController {
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == REQUEST_REGEST_USER_INFO) {
+        if (requestCode == REQUEST_REGEST_USER_INFO || requestCode == REQUEST_BIND_PHONE) {
             activity.setResult(RESULT_LOGGED_IN);
             activity.finish();
         }

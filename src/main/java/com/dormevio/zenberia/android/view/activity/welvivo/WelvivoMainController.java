@@ -44,6 +44,7 @@ import com.dormevio.zenberia.android.view.fragment.CommonBrowserFragment;
 import com.dormevio.zenberia.android.view.fragment.clip.ClipFragmentRegistry;
 import com.dormevio.zenberia.android.view.fragment.welvivo.WelvivoJobResumeFragment;
 import com.dormevio.zenberia.android.view.fragment.welvivo.WelvivoMessageFragment;
+import com.dormevio.zenberia.android.view.fragment.welvivo.WelvivoMyFragment;
 import com.dormevio.zenberia.android.view.fragment.welvivo.WelvivoSendedResumeJobFragment;
 import com.dormevio.zenberia.android.view.widget.DialogUtils;
 import com.google.gson.Gson;
@@ -372,8 +373,7 @@ public class WelvivoMainController extends ActivityController {
                         tagMap.put(bvo.getType(), "welvivo_jobs");
                         break;
                     case 3://我的
-                        bundle.putString("show_url", bvo.getId());
-                        tabHost.addTab(tabHost.newTabSpec("my").setIndicator(createTabView("my", bvo, tabIndex)), CommonBrowserFragment.class, bundle);
+                        tabHost.addTab(tabHost.newTabSpec("my").setIndicator(createTabView("my", bvo, tabIndex)), WelvivoMyFragment.class, bundle);
                         tagMap.put(bvo.getType(), "my");
                         break;
                     case 5:

@@ -1,21 +1,29 @@
 package com.dormevio.zenberia.android.view.activity.job;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.dormevio.zenberia.android.model.meta.job.CategoryItemBean;
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
+import com.dormevio.zenberia.android.view.activity.SimpleBorwser;
+import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
 import com.evvaza.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -28,7 +36,7 @@ import server.StubStore;
 
 /**
  * Job 58, job push: the precise-push page lists the job categories the server has (those of the
- * posted jobs) for the user to pick from.
+ * posted jobs) for the user to pick from; the job helper keeps the user's summary.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -60,5 +68,44 @@ public class ExactPushActivityTest {
             }
         }
         assertTrue(names.toString(), names.contains("厨师"));
+    }
+
+    /**
+     * The job helper (jobHelper on a page): with no summary yet, the user writes one and picks the
+     * wanted job; the next time the helper shows the summary saved.
+     */
+    @Test
+    public void jobHelperShowsTheSummaryWrittenFirst() throws Exception {
+        StubServer server = StubServer.start();
+        AppLaunch.toMainScreen();
+        TestLogin.newUser(server);
+        StubStore.User boss = server.store.userByPhone("134" + (10000000 + (long) (Math.random() * 89999999)), true);
+        server.store.job(boss, "面点师", "厨师", "7000", "老街面馆", "河坊街", "早班");
+        SimpleBorwser page = Robolectric.buildActivity(SimpleBorwser.class, SimpleBorwser.buildIntent(RuntimeEnvironment.getApplication(),
+                "求职", "https://example.org/jobs", 0, null, null, null, false)).setup().get();
+
+        Intent summaryPage = helper(page);
+        assertEquals(ModifyJobSummary.class.getName(), summaryPage.getComponent().getClassName());
+        ModifyJobSummary summary = Robolectric.buildActivity(ModifyJobSummary.class, summaryPage).setup().get();
+        ListView wanted = summary.findViewById(R.id.lv_flst);
+        AppLaunch.until(() -> wanted.getAdapter() != null && wanted.getAdapter().getCount() > 0);
+        GridView jobs = wanted.getAdapter().getView(0, null, wanted).findViewById(R.id.ilsp_gv);
+        jobs.getAdapter().getView(0, null, jobs).performClick();
+        ((EditText) summary.findViewById(R.id.et_name)).setText("王师傅");
+        summary.findViewById(R.id.btn_ok).performClick();
+        AppLaunch.until(summary::isFinishing);
+
+        Intent shown = helper(page);
+        assertEquals(JobHelperActivity.class.getName(), shown.getComponent().getClassName());
+        JobHelperActivity helper = Robolectric.buildActivity(JobHelperActivity.class, shown).setup().get();
+        assertEquals("王师傅", ((TextView) helper.findViewById(R.id.tv_ajh_name)).getText().toString());
+    }
+
+    /** The page calls jobHelper; the screen it opens. */
+    private static Intent helper(SimpleBorwser page) throws Exception {
+        shadowOf(page.jsWv).getWebViewClient().shouldOverrideUrlLoading(page.jsWv, "https://example.org/jsapi/jobHelper?callback=cb");
+        Intent[] next = new Intent[1];
+        AppLaunch.until(() -> next[0] != null || (next[0] = shadowOf(page).getNextStartedActivity()) != null);
+        return next[0];
     }
 }

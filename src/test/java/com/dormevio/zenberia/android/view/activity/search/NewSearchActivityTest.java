@@ -14,6 +14,9 @@ import com.dormevio.zenberia.android.view.activity.SquareSearchResultActivity;
 import com.dormevio.zenberia.android.view.widget.WrapLayout;
 import com.evvaza.R;
 
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,7 +30,7 @@ import server.StubStore;
 
 /**
  * Job 56, search jobs: the search page shows the hot job keywords the server gives (from the posted
- * jobs); tapping one searches for it on the result page.
+ * jobs); tapping one searches for it on the result page, which lists the jobs it names.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -63,5 +66,11 @@ public class NewSearchActivityTest {
         assertEquals(SquareSearchResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals("咖啡师", result.getStringExtra(SquareSearchResultActivity.EXTRA_KEYWORD));
         assertTrue(search.isFinishing());
+
+        // The result page is the server's search page; what its web view shows:
+        SquareSearchResultActivity page = Robolectric.buildActivity(SquareSearchResultActivity.class, result).setup().get();
+        String url = shadowOf(page.binding.wv).getLastLoadedUrl();
+        String shown = new String(new URL(url).openStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(shown, shown.contains("咖啡师 · 6000 · 街角咖啡"));
     }
 }

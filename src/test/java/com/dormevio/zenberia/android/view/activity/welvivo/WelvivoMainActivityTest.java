@@ -1,47 +1,76 @@
 package com.dormevio.zenberia.android.view.activity.welvivo;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.widget.ListAdapter;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
+import com.dormevio.zenberia.android.api.model.meta.MixFeedItemBvo;
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
+import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
+import com.dormevio.zenberia.android.view.commen.LoadMoreListView;
+import com.dormevio.zenberia.android.view.fragment.welvivo.WelvivoMyFragment;
+import com.evvaza.R;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
-import org.robolectric.shadows.ShadowLooper;
 
 import server.StubServer;
-import server.TestHost;
+import server.StubStore;
 
 /**
  * Job 53, job channel: the channel opened for its column builds its tabs from the menu the server
- * sends, or the default ones (jobs, messages, mine) when there is none; the job tab is there.
+ * sends; its feed lists the jobs posted, and its "mine" tab shows the seeker's counts.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class WelvivoMainActivityTest {
 
     @Test
-    public void opensWithTheJobTab() throws Exception {
-        // The host the app's settings give, where this JVM's stand-in server listens.
-        TestHost.use(StubServer.start());
-        AppLaunch.launcher();
+    public void feedListsThePostedJobAndMineShowsTheCounts() throws Exception {
+        StubServer server = StubServer.start();
+        AppLaunch.toMainScreen();
+        TestLogin.newUser(server);
+        StubStore.User boss = server.store.userByPhone("136" + (10000000 + (long) (Math.random() * 89999999)), true);
+        server.store.job(boss, "早点师傅", "餐饮", "6000", "巷口早餐", "河坊街", "四点上班");
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
 
         WelvivoMainActivity.start(caller, "job");
-        Intent intent = shadowOf(caller).getNextStartedActivity();
-        WelvivoMainActivity channel = Robolectric.buildActivity(WelvivoMainActivity.class, intent).setup().get();
+        WelvivoMainActivity channel = Robolectric.buildActivity(WelvivoMainActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
         WelvivoMainController controller = channel.getWelvivoManController();
-        for (int i = 0; i < 100 && controller.tabViews.isEmpty(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(controller.bvoMap.keySet().toString(), controller.bvoMap.containsKey("jobResume"));
-        assertTrue(controller.tabViews.size() >= 1);
+        List<String> jobs = new ArrayList<>();
+        AppLaunch.until(() -> {
+            jobs.clear();
+            Fragment feed = channel.getSupportFragmentManager().findFragmentByTag("jobResume");
+            ListAdapter list = feed == null || feed.getView() == null ? null
+                    : ((LoadMoreListView) feed.getView().findViewById(R.id.fzjr_list)).getListView().getAdapter();
+            for (int i = 0; list != null && i < list.getCount(); i++) {
+                if (list.getItem(i) instanceof MixFeedItemBvo && ((MixFeedItemBvo) list.getItem(i)).getJob() != null) {
+                    jobs.add(((MixFeedItemBvo) list.getItem(i)).getJob().getTitle());
+                }
+            }
+            return jobs.contains("早点师傅");
+        });
+        assertTrue(controller.bvoMap.keySet().toString(), controller.bvoMap.containsKey("my"));
+
+        // the "mine" tab, as a tap on it selects it
+        controller.selectTabByType("my");
+        AppLaunch.until(() -> channel.getSupportFragmentManager().findFragmentByTag("my") instanceof WelvivoMyFragment
+                && channel.getSupportFragmentManager().findFragmentByTag("my").getView() != null);
+        Fragment mine = channel.getSupportFragmentManager().findFragmentByTag("my");
+        assertEquals("已投职位", ((TextView) mine.getView().findViewById(R.id.fzm_tv_num_1_name)).getText().toString());
+        assertEquals("0", ((TextView) mine.getView().findViewById(R.id.fzm_tv_num_1)).getText().toString());
     }
 }

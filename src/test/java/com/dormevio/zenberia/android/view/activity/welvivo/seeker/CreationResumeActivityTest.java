@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.dormevio.zenberia.android.api.model.meta.welvivo.ResumeBvo;
 import com.dormevio.zenberia.android.model.meta.job.CategoryItemBean;
+import com.dormevio.zenberia.android.view.activity.AppLaunch;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
 import com.evvaza.R;
 
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -59,10 +61,14 @@ public class CreationResumeActivityTest {
         return saved;
     }
 
-    /** The empty form, as the job channel's "create resume" entries open it, posts a full-time resume. */
+    /**
+     * The empty form, as the job channel's "create resume" entries open it, posts a full-time
+     * resume; the seeker lets it be recommended to employers.
+     */
     @Test
-    public void savesANewResumeAsFullTime() throws Exception {
+    public void savesANewResumeAsFullTimeAndRecommendsIt() throws Exception {
         StubServer server = StubServer.start();
+        AppLaunch.toMainScreen();
         StubStore.User seeker = TestLogin.newUser(server);
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         CreationResumeActivity.startForResult(caller, CreationResumeActivity.REQUEST_CODE_CREATION_RESUME);
@@ -75,6 +81,12 @@ public class CreationResumeActivityTest {
         assertNotNull(String.valueOf(ShadowToast.getTextOfLatestToast()), saved);
         assertEquals("王大厨", saved.get("name"));
         assertEquals(0, ((Map<?, ?>) saved.get("info")).get("type"));
+
+        // "是否同意将你的简历推荐给其他用人单位": 是
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dcns_two_btn_right).performClick();
+        AppLaunch.until(page::isFinishing);
+        assertEquals(Integer.valueOf(1), server.store.resumeListed.get(seeker.userId));
+        assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
     }
 
     @Test

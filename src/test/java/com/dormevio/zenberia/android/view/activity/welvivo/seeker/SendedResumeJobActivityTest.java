@@ -4,10 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.ListAdapter;
 
+import androidx.fragment.app.Fragment;
+
 import com.dormevio.zenberia.android.api.model.meta.MixFeedItemBvo;
+import com.dormevio.zenberia.android.view.activity.AppLaunch;
+import com.dormevio.zenberia.android.view.activity.SimpleBorwser;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
+import com.dormevio.zenberia.android.view.activity.welvivo.WelvivoMainActivity;
 import com.dormevio.zenberia.android.view.commen.LoadMoreListView;
 import com.dormevio.zenberia.android.view.fragment.welvivo.WelvivoSendedResumeJobFragment;
 import com.evvaza.R;
@@ -16,47 +22,68 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import server.StubServer;
 import server.StubStore;
 
-/** Job 57, sent/contacted: a seeker's "applied" list holds the jobs they applied to, and only those. */
+/**
+ * Jobs 55 and 57, apply and sent: a seeker with a resume applies on a job's page; the channel's
+ * "mine" tab opens the applied jobs (已投职位), which hold that job and only it.
+ */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class SendedResumeJobActivityTest {
 
     @Test
-    public void listsTheAppliedJobs() throws Exception {
+    public void appliedJobIsListedFromMine() throws Exception {
         StubServer server = StubServer.start();
+        AppLaunch.toMainScreen();
         StubStore.User seeker = TestLogin.newUser(server);
+        Map<String, Object> resume = new LinkedHashMap<>();
+        resume.put("name", "李小面");
+        server.store.resumes.put(seeker.userId, resume);
         StubStore.User boss = server.store.userByPhone("136" + (10000000 + (long) (Math.random() * 89999999)), true);
         StubStore.Job applied = server.store.job(boss, "收银员", "零售", "5000", "便民超市", "河坊街", "晚班");
         server.store.job(boss, "理货员", "零售", "4500", "便民超市", "河坊街", "白班");
-        applied.applicants.add(seeker.userId);
-
-        // As the job channel's "mine" tab opens the applied jobs (已投职位).
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        SendedResumeJobActivity.start(caller, 1, 1);
-        SendedResumeJobActivity page = Robolectric.buildActivity(SendedResumeJobActivity.class,
+        WelvivoMainActivity.start(caller, "job");
+        WelvivoMainActivity channel = Robolectric.buildActivity(WelvivoMainActivity.class,
                 shadowOf(caller).getNextStartedActivity()).setup().get();
-        WelvivoSendedResumeJobFragment fragment = (WelvivoSendedResumeJobFragment) page.getSupportFragmentManager()
-                .findFragmentByTag(WelvivoSendedResumeJobFragment.class.getName());
-        ListAdapter list = ((LoadMoreListView) fragment.getView().findViewById(R.id.fzsrj_job_list)).getListView().getAdapter();
+        AppLaunch.until(() -> channel.getWelvivoManController().getHomeBvo() != null);
+
+        // the job's page asks to apply (applyJob/<jobId>/<source>/<companyId>)
+        SimpleBorwser page = Robolectric.buildActivity(SimpleBorwser.class, SimpleBorwser.buildIntent(RuntimeEnvironment.getApplication(),
+                "职位", "https://example.org/job/" + applied.id, 0, null, null, null, false)).setup().get();
+        shadowOf(page.jsWv).getWebViewClient().shouldOverrideUrlLoading(page.jsWv,
+                "https://example.org/jsapi/applyJob/" + applied.id + "/feed/" + boss.userId + "?callback=cb");
+        AppLaunch.until(() -> applied.applicants.contains(seeker.userId));
+
+        channel.getWelvivoManController().selectTabByType("my");
+        AppLaunch.until(() -> channel.getSupportFragmentManager().findFragmentByTag("my") != null
+                && channel.getSupportFragmentManager().findFragmentByTag("my").getView() != null);
+        channel.getSupportFragmentManager().findFragmentByTag("my").getView().findViewById(R.id.fzm_rl_num_1).performClick();
+        Intent sent = shadowOf(channel).getNextStartedActivity();
+        assertEquals(SendedResumeJobActivity.class.getName(), sent.getComponent().getClassName());
+        SendedResumeJobActivity list = Robolectric.buildActivity(SendedResumeJobActivity.class, sent).setup().get();
+        Fragment fragment = list.getSupportFragmentManager().findFragmentByTag(WelvivoSendedResumeJobFragment.class.getName());
+        ListAdapter items = ((LoadMoreListView) fragment.getView().findViewById(R.id.fzsrj_job_list)).getListView().getAdapter();
         List<String> jobs = new ArrayList<>();
-        for (int i = 0; i < 100 && jobs.isEmpty(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-            for (int j = 0; j < list.getCount(); j++) {
-                if (list.getItem(j) instanceof MixFeedItemBvo && ((MixFeedItemBvo) list.getItem(j)).getJob() != null) {
-                    jobs.add(((MixFeedItemBvo) list.getItem(j)).getJob().getTitle());
+        AppLaunch.until(() -> {
+            jobs.clear();
+            for (int j = 0; j < items.getCount(); j++) {
+                if (items.getItem(j) instanceof MixFeedItemBvo && ((MixFeedItemBvo) items.getItem(j)).getJob() != null) {
+                    jobs.add(((MixFeedItemBvo) items.getItem(j)).getJob().getTitle());
                 }
             }
-        }
+            return !jobs.isEmpty();
+        });
         List<String> expected = new ArrayList<>();
         expected.add("收银员");
         assertEquals(expected, jobs);
