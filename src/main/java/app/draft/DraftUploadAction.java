@@ -322,11 +322,18 @@ public abstract class DraftUploadAction {
                 text += ":" + draft.getReason();
             }
             builder.setContentText(uploadFailedText + draftBoxHint);
+            // 上传失败的稿件存入草稿箱（留着失败原因），通知点开的草稿箱里就有它
+            String reason = draft.getReason();
+            application.getDraftManager().addDraft(draft);
+            draft.setReason(reason);
+            application.getDraftManager().updateUploadState(draft, 3);
         } else if (state == 1) {
             builder.setSmallIcon(R.drawable.upload_gif3);
             text = application.getApplicationContext().getString(R.string.notification_uploading_progress);
             builder.setContentText("正在上传：" + draft.viewPostText());
         } else if (state == 2) {
+            // 发出去了：草稿箱里之前失败的这条随之去掉
+            application.getDraftManager().updateUploadState(draft, 2);
             builder.setSmallIcon(R.drawable.post_success);
             if (StringUtils.equalsNullSafe(extra, "1")) {
                 // 待审核

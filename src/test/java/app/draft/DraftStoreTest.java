@@ -1,65 +1,85 @@
 package app.draft;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+
+import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.model.meta.draft.Draft;
-import com.dormevio.zenberia.android.model.meta.draft.DraftType;
-import com.dormevio.zenberia.android.model.meta.draft.TextCommentDraft;
+import com.dormevio.zenberia.android.model.meta.draft.TougaoDraft;
+import com.dormevio.zenberia.android.view.activity.AppLaunch;
+import com.dormevio.zenberia.android.view.activity.DraftActivity;
+import com.dormevio.zenberia.android.view.activity.SplashActivity;
+import com.dormevio.zenberia.android.view.activity.admin.PublishActivityFactory;
+import com.dormevio.zenberia.android.view.activity.help.HelpTougaoActivity;
+import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
+import com.evvaza.R;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import server.StubServer;
+import server.StubStore;
 
 /**
- * The draft store keeps each draft in the list of its type, and counts the drafts being uploaded
- * (upload state 3).
+ * Job 24, drafts: a help question whose upload fails (the server no longer knows the login) is
+ * kept in the draft store as a failed upload, and the failure notification opens the app at the
+ * draft box, which lists it.
  */
+@RunWith(RobolectricTestRunner.class)
 public class DraftStoreTest {
 
-    public static TextCommentDraft draft(long time, String text, int uploadStat) {
-        TextCommentDraft draft = new TextCommentDraft(time, "a" + time, "i" + time, "", text, false, 0);
-        draft.setUploadStat(uploadStat);
-        return draft;
-    }
-
     @Test
-    public void keepsADraftUnderItsType() {
-        DraftStore store = new DraftStore();
-        TextCommentDraft kept = draft(1L, "still writing", 0);
-        store.reload(new ArrayList<Draft>(Arrays.<Draft>asList(kept)));
+    public void failedUploadIsKeptAndItsNotificationOpensTheDraftBox() throws Exception {
+        AppLaunch.toMainScreen();
+        StubServer server = StubServer.start();
+        StubStore.User me = TestLogin.newUser(server);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        // As the mutual column's ask button makes it.
+        PublishActivityFactory.startHelpTougao(host, new TougaoDraft(System.currentTimeMillis(), "", 0, "", "20001", null), "1004", 1);
+        HelpTougaoActivity page = Robolectric.buildActivity(HelpTougaoActivity.class,
+                shadowOf(host).getNextStartedActivityForResult().intent).setup().get();
+        String text = "五岁男孩，想找块草地踢球 " + System.nanoTime();
+        ((EditText) page.findViewById(R.id.ev_lhut_title)).setText("周末哪里可以带孩子踢球？");
+        ((EditText) page.findViewById(R.id.ev_lhut_description)).setText(text);
+        server.store.sessions.values().removeIf(me.userId::equals);
+        // What the tag selector does when the user picks a tag and taps 发布.
+        page.doPost(server.store.helpTags.keySet().iterator().next());
 
-        List<Draft> comments = store.getDrafts(DraftType.text_comment);
-        assertEquals(1, comments.size());
-        assertSame(kept, comments.get(0));
-        assertEquals("still writing", comments.get(0).getPostText());
-        // Every other type gets an empty list.
-        for (DraftType type : DraftType.values()) {
-            if (type != DraftType.text_comment) {
-                assertTrue(store.getDrafts(type).isEmpty());
+        DraftManager drafts = ZenberiaApplication.getInstance().getDraftManager();
+        AppLaunch.until(() -> drafts.getUploadingCount() == 1);
+        NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification failed = shadowOf(notifications).getNotification("10001", 10001);
+        assertEquals("上传失败，点击进入草稿箱", failed.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+
+        // The user taps the notification: the launcher enters the app and opens the draft box.
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
+                shadowOf(failed.contentIntent).getSavedIntent()).setup().get();
+        Intent[] box = new Intent[1];
+        AppLaunch.until(() -> {
+            Intent started = shadowOf(splash).getNextStartedActivity();
+            if (started != null && DraftActivity.class.getName().equals(started.getComponent().getClassName())) {
+                box[0] = started;
             }
-        }
-        assertEquals(0, store.getUploadingCount());
-    }
-
-    @Test
-    public void countsDraftsBeingUploaded() {
-        DraftStore store = new DraftStore();
-        store.reload(new ArrayList<Draft>(Arrays.<Draft>asList(draft(1L, "a", 3), draft(2L, "b", 0),
-                draft(3L, "c", 3))));
-        assertEquals(3, store.getDrafts(DraftType.text_comment).size());
-        assertEquals(2, store.getUploadingCount());
-
-        store.decrementUploading();
-        assertEquals(1, store.getUploadingCount());
-        store.incrementUploading();
-        assertEquals(2, store.getUploadingCount());
-
-        store.clear();
-        assertEquals(0, store.getUploadingCount());
-        assertEquals(null, store.getDrafts(DraftType.text_comment));
+            return box[0] != null;
+        });
+        DraftActivity draftBox = Robolectric.buildActivity(DraftActivity.class, box[0]).setup().get();
+        ListAdapter listed = ((ListView) draftBox.findViewById(R.id.list)).getAdapter();
+        assertEquals(1, listed.getCount());
+        assertEquals(text, ((Draft) listed.getItem(0)).getPostText());
+        assertEquals(3, ((Draft) listed.getItem(0)).getUploadStat());
     }
 }

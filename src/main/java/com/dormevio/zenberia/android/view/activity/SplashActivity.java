@@ -11,13 +11,14 @@ import com.evvaza.R;
 
 import app.config.AppContext;
 import app.config.ValueHolder;
+import app.jump.DraftNavigator;
 import app.jump.MainActivityFactory;
 import app.jump.SplashIntents;
 import app.splash.SplashAdUtils;
 
 /**
  * 启动页：首次运行先显示隐私协议，同意后等应用初始化完成，取启动数据（用户、栏目），再进入首页。
- * 推送（pushv0/noticeType/noticeId）和草稿（draft/clazz）的 extra 交给首页。
+ * 推送（pushv0/noticeType/noticeId）的 extra 交给首页；上传失败的通知（draft/clazz）进来时再打开草稿箱。
  */
 public class SplashActivity extends SplashActivityBase {
 
@@ -119,6 +120,10 @@ public class SplashActivity extends SplashActivityBase {
 		PushVO push = SplashIntents.getPushVO(intent);
 		Logger.logInfo(TAG, "enter main, push " + (push != null) + " draft " + SplashIntents.getDraftExtra(intent));
 		MainActivityFactory.launchMain(this, application, push, SplashIntents.getNoticeType(intent), intent.getDataString(), intent.getData());
+		// 从上传失败的通知进来（draft 为 "draft"）：首页之上打开草稿箱
+		if ("draft".equals(SplashIntents.getDraftExtra(intent))) {
+			DraftNavigator.startDraftActivity(this);
+		}
 		finish();
 	}
 
