@@ -376,6 +376,11 @@ public class CommunityRoutes {
                 items.add(s.mixItemJson(article, user));
             }
             reply.put("articles", items);
+            // The helper the list is for, and how many questions wait for an answer.
+            reply.put("warmUser", s.userJson(user, user));
+            Map<String, Object> url = new LinkedHashMap<String, Object>();
+            url.put("total", all.size());
+            reply.put("url", url);
             return reply;
         }, "helpUser/waitMeReply", "helpUser/myReply");
 

@@ -436,10 +436,15 @@ public class ScreenRoutes {
 
         // ---- helpers (互助达人) ----
 
+        // The tag tree as a list: its root's children are the groups the selector lists, each with
+        // its tags (one group that holds all the tags).
         s.route(call -> {
             Map<String, Object> all = new LinkedHashMap<String, Object>();
             all.put("tagId", "0");
             all.put("name", "全部");
+            Map<String, Object> group = new LinkedHashMap<String, Object>();
+            group.put("tagId", "0");
+            group.put("name", "互助标签");
             List<Map<String, Object>> children = new ArrayList<Map<String, Object>>();
             synchronized (store) {
                 for (Map.Entry<String, String> tag : store.helpTags.entrySet()) {
@@ -449,11 +454,12 @@ public class ScreenRoutes {
                     children.add(child);
                 }
             }
-            all.put("children", children);
-            return all;
+            group.put("children", children);
+            all.put("children", Collections.singletonList(group));
+            return Collections.singletonList(all);
         }, "helpUser/tags");
 
-        // Helpers grouped by their tags (one tag when sortId names it).
+        // Helpers grouped by their tags, a group for every tag (one tag when sortId names it).
         s.route(call -> {
             StubStore.User viewer = s.requireUser(call);
             String sortId = call.p("sortId", "tagId");
@@ -461,7 +467,7 @@ public class ScreenRoutes {
             List<Map<String, Object>> groups = new ArrayList<Map<String, Object>>();
             synchronized (store) {
                 for (Map.Entry<String, String> tag : store.helpTags.entrySet()) {
-                    if (sortId != null && !sortId.equals(tag.getKey())) {
+                    if (sortId != null && sortId.length() > 0 && !sortId.equals(tag.getKey())) {
                         continue;
                     }
                     List<Map<String, Object>> users = new ArrayList<Map<String, Object>>();
@@ -470,12 +476,10 @@ public class ScreenRoutes {
                             users.add(s.userJson(user, viewer));
                         }
                     }
-                    if (!users.isEmpty()) {
-                        Map<String, Object> group = new LinkedHashMap<String, Object>();
-                        group.put("sortName", tag.getValue());
-                        group.put("sorts", users);
-                        groups.add(group);
-                    }
+                    Map<String, Object> group = new LinkedHashMap<String, Object>();
+                    group.put("sortName", tag.getValue());
+                    group.put("sorts", users);
+                    groups.add(group);
                 }
             }
             return groups;

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListView;
 
 import com.dormevio.zenberia.android.model.meta.draft.TougaoDraft;
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
@@ -29,8 +31,9 @@ import server.StubServer;
 import server.StubStore;
 
 /**
- * Job 25, ask for help: the help publish page sends the question with the tag the tag selector
- * hands back; the question lands in the help column and waits for the neighbours' answers.
+ * Job 25, ask for help: "下一步" on the help publish page opens the tag selector with the server's
+ * tags; the tag picked there and "发布" send the question, which lands in the help column and waits
+ * for the neighbours' answers.
  */
 @RunWith(RobolectricTestRunner.class)
 // The JDK's own TLS talks to the stand-in server; Robolectric's Conscrypt provider cannot start it.
@@ -63,8 +66,15 @@ public class HelpTougaoActivityTest {
         String title = "小区附近哪里有夜间药店？ " + UUID.randomUUID();
         ((EditText) page.findViewById(R.id.ev_lhut_title)).setText(title);
         ((EditText) page.findViewById(R.id.ev_lhut_description)).setText("孩子咳嗽，想买点药");
-        // What HelpTagSelectorActivity does when the user picks a tag and taps 发布.
-        page.doPost(server.store.helpTags.keySet().iterator().next());
+        page.findViewById(R.id.btn_header_right_0).performClick();
+        HelpTagSelectorActivity selector = Robolectric.buildActivity(HelpTagSelectorActivity.class,
+                shadowOf(page).getNextStartedActivityForResult().intent).setup().get();
+        ListView tags = selector.findViewById(R.id.lv_lhuts_tag);
+        AppLaunch.until(() -> tags.getChildCount() > 0);
+        GridView firstGroup = tags.getChildAt(0).findViewById(R.id.gv_hutsi_tag);
+        assertEquals(server.store.helpTags.size(), firstGroup.getCount());
+        firstGroup.getChildAt(0).performClick();
+        selector.findViewById(R.id.tv_hnw_title_right).performClick();
         for (int i = 0; i < 200 && !page.isFinishing(); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();

@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.api.model.meta.MixFeedItemBvo;
+import com.evvaza.R;
 
 import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
 
@@ -31,7 +33,8 @@ import server.StubStore;
 
 /**
  * Job 26, answer: the questions of the help column that wait for my answer are listed; once I
- * have answered one, a pull-down shows the list without it.
+ * have answered one, a pull-down shows the list without it, and the replied counter opens the
+ * questions I answered.
  */
 @RunWith(RobolectricTestRunner.class)
 // The JDK's own TLS talks to the stand-in server; Robolectric's Conscrypt provider cannot start it.
@@ -83,6 +86,11 @@ public class HelpWaitMeReplyActivityTest {
         assertEquals(0, ZenberiaApplication.getInstance().getZenberiaModel().zenberiaApi.apiClient.commentArticle(question, "", "0", "儿童医院夜间有急诊", false, "", 0, "").getResult());
         page.onBGARefreshLayoutBeginRefreshing(null);
         AppLaunch.until(() -> listed(page).contains(other) && !listed(page).contains(question));
+
+        TextView replied = page.findViewById(R.id.tv_ahwmr_replied_count);
+        assertEquals("已回复", replied.getText().toString());
+        replied.performClick();
+        assertEquals(HelpMyRepliedActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The ids of the questions the list shows. */

@@ -3,13 +3,19 @@ package com.dormevio.zenberia.android.view.activity.article.mutual;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.ApiClient;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.api.model.meta.VoUserMe;
 import com.dormevio.zenberia.android.view.activity.article.mutual.adapter.MutualRankingAdapter;
+import com.dormevio.zenberia.android.view.activity.fixnav.more.MoreActivity;
+import com.evvaza.R;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -30,8 +36,9 @@ import server.StubServer;
 import server.StubStore;
 
 /**
- * Job 27, mutual circle: the ranking lists the helpers, the one who answered most help questions
- * first.
+ * Job 27, mutual circle: the help column opens the mutual page with the helpers of its first tag
+ * and the questions asked in it; its ranking lists the helpers, the one who answered most help
+ * questions first.
  */
 @RunWith(RobolectricTestRunner.class)
 // The JDK's own TLS talks to the stand-in server; Robolectric's Conscrypt provider cannot start it.
@@ -78,11 +85,18 @@ public class MutualRankingActivityTest {
     }
 
     @Test
-    public void ranksTheHelperWithMostAnswersFirst() throws Exception {
+    public void mutualPageShowsHelpersAndQuestionsAndRanksTheHelperWithMostAnswersFirst() throws Exception {
 
         ApiClient asker = neighbour();
         ApiClient most = neighbour();
         ApiClient fewer = neighbour();
+        // Both signed up as helpers (互助达人) for the first tag.
+        String firstTag = server.store.helpTags.keySet().iterator().next();
+        for (ApiClient helper : new ApiClient[]{most, fewer}) {
+            StubStore.User user = server.store.users.get(helper.getUserMe().getMeta().getUserId());
+            user.helper = true;
+            user.helpTagIds.add(firstTag);
+        }
         for (int i = 0; i < 4; i++) {
             String question = server.store.post(server.store.userByPhone("130" + System.nanoTime() % 100000000, true), HELP_CLIP, "求助 " + i + " " + UUID.randomUUID(), null, new java.util.ArrayList<String>(), null).id;
             most.commentArticle(question, "", "0", "我知道", false, "", 0, "");
@@ -91,10 +105,24 @@ public class MutualRankingActivityTest {
             }
         }
 
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        MutualRankingActivity.start(host, HELP_CLIP);
+        // The help column, tapped in the column list.
+        MoreActivity more = Robolectric.buildActivity(MoreActivity.class).setup().get();
+        int column = -1;
+        for (int i = 0; i < more.clips.size(); i++) {
+            column = HELP_CLIP.equals(more.clips.get(i).getId()) ? i : column;
+        }
+        ((ListView) more.findViewById(R.id.dt)).performItemClick(null, column, column);
+        MutualActivity mutual = Robolectric.buildActivity(MutualActivity.class,
+                shadowOf(more).getNextStartedActivity()).setup().get();
+        GridView helpers = mutual.findViewById(R.id.grid_mh);
+        RecyclerView questions = mutual.findViewById(R.id.rv_amm);
+        // The header row and the 4 questions.
+        AppLaunch.until(() -> helpers.getCount() == 2 && questions.getAdapter().getItemCount() >= 5);
+        assertEquals(server.store.helpTags.get(firstTag), ((TextView) mutual.findViewById(R.id.tv_mh_life)).getText().toString());
+
+        mutual.findViewById(R.id.tv_mh_more).performClick();
         MutualRankingActivity page = Robolectric.buildActivity(MutualRankingActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+                shadowOf(mutual).getNextStartedActivity()).setup().get();
 
         AppLaunch.until(() -> ranking(page) != null && ranking(page).size() >= 2);
         assertEquals(most.getUserMe().getMeta().getUserId(), ranking(page).get(0).getUserId());
