@@ -15,8 +15,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Chat extension that adds only the camera plugin and no emoticon tabs. Its lifecycle callbacks do
- * nothing.
+ * Chat extension that adds the camera and red-packet plugins and no emoticon tabs. Its lifecycle
+ * callbacks do nothing.
  */
 public class SimpleExtensionModule implements IExtensionModule {
 
@@ -49,6 +49,7 @@ public class SimpleExtensionModule implements IExtensionModule {
         // A new list is returned on each call and is the same for every conversation type.
         List<IPluginModule> pluginModuleList = new ArrayList<>();
         pluginModuleList.add(new CameraPlugin());
+        pluginModuleList.add(new RedPlugin());
         return pluginModuleList;
     }
 

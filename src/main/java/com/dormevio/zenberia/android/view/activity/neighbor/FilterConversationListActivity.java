@@ -337,7 +337,10 @@ public class FilterConversationListActivity extends FrameActivityBase {
 
         clipId = getIntent().getStringExtra("welvivo_clipId");
         title = getIntent().getStringExtra("title");
-        filter = getIntent().getStringExtra("param");
+        // The chat column (MenuAction) opens the list without a filter; the "" default then stays.
+        if (getIntent().getStringExtra("param") != null) {
+            filter = getIntent().getStringExtra("param");
+        }
 
         initView();
 

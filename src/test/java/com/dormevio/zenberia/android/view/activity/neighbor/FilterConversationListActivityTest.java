@@ -1,16 +1,23 @@
 package com.dormevio.zenberia.android.view.activity.neighbor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.utils.im.RongCloudWrapper;
+import com.dormevio.zenberia.android.view.activity.AppLaunch;
 import com.dormevio.zenberia.android.view.activity.chatting.ChatLauncher;
+import com.dormevio.zenberia.android.view.activity.chatting.ChattingRongCloundActivity;
+import com.dormevio.zenberia.android.view.activity.fixnav.more.MoreActivity;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
 import com.evvaza.R;
 
@@ -35,8 +42,10 @@ import server.StubServer;
 import server.StubStore;
 
 /**
- * Job 29, conversation list: of the users who wrote to the logged-in user, the friends' list
- * ("friendsInfo") shows the conversation with one the user follows and leaves out a stranger's.
+ * Job 29, conversation list: the chat column opens the list without a filter and keeps it open once
+ * the conversations' groups are known; of the users who wrote to the logged-in user, the friends'
+ * list ("friendsInfo") shows the one the user follows, not a stranger, and a tap on that row opens
+ * the chat with that user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FilterConversationListActivityTest {
@@ -60,13 +69,11 @@ public class FilterConversationListActivityTest {
     }
 
     @Test
-    public void friendsListShowsTheFollowedWriterOnly() throws Exception {
+    public void friendsListShowsTheFollowedWriterAndOpensTheChat() throws Exception {
         ZenberiaApplication app = (ZenberiaApplication) RuntimeEnvironment.getApplication();
-        // What the user agreed to at the first start (SplashActivity): chat needs it.
-        app.setPrivacyAgreed();
-        for (int i = 0; i < 100 && !ZenberiaApplication.isPrivacyReady(); i++) {
-            idle();
-        }
+        AppLaunch.toMainScreen();
+        // A region whose columns include the chat column (column type 6).
+        server.store.addClip("1006", "私信", 6);
         StubStore.User me = TestLogin.newUser(server);
         StubStore.User friend = server.store.userByPhone("130" + (10000000 + (long) (Math.random() * 89999999)), true);
         StubStore.User stranger = server.store.userByPhone("130" + (10000000 + (long) (Math.random() * 89999999)), true);
@@ -75,9 +82,20 @@ public class FilterConversationListActivityTest {
         write(stranger, me, "你的自行车还卖吗");
         // The app connects the logged-in user to the IM service.
         RongCloudWrapper.init(app, true);
-        for (int i = 0; i < 100 && !me.userId.equals(RongIMClient.getInstance().getCurrentUserId()); i++) {
-            idle();
+        AppLaunch.until(() -> me.userId.equals(RongIMClient.getInstance().getCurrentUserId()));
+
+        // The chat column, tapped in the column list, opens the conversation list without a filter.
+        MoreActivity more = Robolectric.buildActivity(MoreActivity.class).setup().get();
+        int column = -1;
+        for (int i = 0; i < more.clips.size(); i++) {
+            column = "私信".equals(more.clips.get(i).getName()) ? i : column;
         }
+        ((ListView) more.findViewById(R.id.dt)).performItemClick(null, column, column);
+        Intent all = shadowOf(more).getNextStartedActivity();
+        FilterConversationListActivity allList = Robolectric.buildActivity(FilterConversationListActivity.class, all).setup().get();
+        AppLaunch.until(() -> app.getZenberiaModel().getMpGroupsItemMap() != null);
+        idle();
+        assertFalse(allList.isFinishing());
 
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         ChatLauncher.launch(caller, "好友消息", "friendsInfo", false, "好友消息");
@@ -94,5 +112,14 @@ public class FilterConversationListActivityTest {
             }
         }
         assertEquals(List.of(friend.userId), shown);
+
+        // A tap on the row opens the conversation through its rong:// address.
+        shadowOf(app).clearNextStartedActivities();
+        list.getChildAt(0).performClick();
+        Intent open = shadowOf(app).getNextStartedActivity();
+        ResolveInfo chat = app.getPackageManager().resolveActivity(open, 0);
+        assertNotNull("an activity takes " + open.getData(), chat);
+        assertEquals(ChattingRongCloundActivity.class.getName(), chat.activityInfo.name);
+        assertEquals(friend.userId, open.getData().getQueryParameter("targetId"));
     }
 }

@@ -8,10 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.dormevio.zenberia.android.ZenberiaApplication;
+import com.dormevio.zenberia.android.view.activity.AppLaunch;
+import com.dormevio.zenberia.android.view.activity.chatting.ChatLauncher;
+import com.dormevio.zenberia.android.view.activity.chatting.ChattingRongCloundActivity;
 import com.dormevio.zenberia.android.view.activity.pay.RedPackagePayActivity;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
 import com.evvaza.R;
@@ -29,9 +35,9 @@ import server.StubServer;
 import server.StubStore;
 
 /**
- * Job 30, red packet in chat: the create screen (as the chat's red packet plugin opens it) takes
- * an amount of at most 200 yuan, sends the packet to the server and opens the pay screen; an
- * unpaid payment sends no packet message and keeps the screen open.
+ * Job 30, red packet in chat: the red packet entry of a chat's "+" panel opens the create screen,
+ * which takes an amount of at most 200 yuan, sends the packet to the server and opens the pay
+ * screen; an unpaid payment sends no packet message and keeps the screen open.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RedPacketCreateActivityTest {
@@ -43,13 +49,40 @@ public class RedPacketCreateActivityTest {
         server = StubServer.start();
     }
 
+    /** The first view of the type with that text. */
+    static <T extends TextView> T find(View view, Class<T> type, String text) {
+        if (type.isInstance(view) && text.equals(((TextView) view).getText().toString())) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void amountIsCheckedThenThePacketGoesToPayAndUnpaidSendsNothing() throws Exception {
+        ZenberiaApplication app = (ZenberiaApplication) RuntimeEnvironment.getApplication();
+        AppLaunch.toMainScreen();
+        AppLaunch.until(ZenberiaApplication::isPrivacyReady);
         StubStore.User me = TestLogin.newUser(server);
         server.store.book(me.userId, 1000, "充值");
         StubStore.User other = server.store.userByPhone("137" + (10000000 + (long) (Math.random() * 89999999)), true);
 
-        Intent intent = RedPacketCreateActivity.buildIntent(RuntimeEnvironment.getApplication(), other.userId);
+        // The chat with the other user, and in its "+" panel the red packet entry.
+        ChatLauncher.startChat(app, "", other.name, other.userId);
+        ChattingRongCloundActivity chat = Robolectric.buildActivity(ChattingRongCloundActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        ShadowLooper.idleMainLooper();
+        View bar = chat.getSupportFragmentManager().findFragmentById(R.id.conversation).getView();
+        find(bar, Button.class, "+").performClick();
+        find(bar, TextView.class, "红包").performClick();
+        Intent intent = shadowOf(chat).getNextStartedActivityForResult().intent;
+        assertEquals(other.userId, intent.getStringExtra(RedPacketCreateActivity.USER_ID));
+        shadowOf(app).clearNextStartedActivities();
         ActivityController<RedPacketCreateActivity> controller = Robolectric.buildActivity(RedPacketCreateActivity.class, intent).setup();
         RedPacketCreateActivity activity = controller.get();
         EditText amount = activity.findViewById(R.id.et_ar_amount);
