@@ -158,8 +158,9 @@ public class CommunityRoutes {
             }
             reply.put("items", items);
             reply.put("followedCnt", viewer == null ? 0 : store.subjectList(viewer).size());
+            // (the topic lists read -1 as the last page)
             Object next = reply.get("next");
-            reply.put("next", "".equals(next) ? 0 : Integer.parseInt(String.valueOf(next)));
+            reply.put("next", "".equals(next) ? -1 : Integer.parseInt(String.valueOf(next)));
             return reply;
         }, "subject/list", "subjects/list", "subject/follows", "subject/search");
 
@@ -220,6 +221,14 @@ public class CommunityRoutes {
             List<StubStore.Article> page = store.feed(clipId, call.p("next"), size);
             Map<String, Object> reply = mixFeedJson(s, page, size, viewer);
             StubStore.Clip clip = store.clips.get(clipId);
+            // The first page of a plain column ends with the card of the newest tabloid (TabloidFeedBvo).
+            Map<String, Object> tabloid = call.p("next") == null && clip != null && clip.columnType == 0
+                    ? ScreenRoutes.tabloidCardJson(s, viewer) : null;
+            if (tabloid != null) {
+                @SuppressWarnings("unchecked")
+                List<Map<String, Object>> items = (List<Map<String, Object>>) reply.get("articles");
+                items.add(tabloid);
+            }
             if (clip != null) {
                 reply.put("clip", clipJson(clip));
             }
@@ -519,7 +528,16 @@ public class CommunityRoutes {
     public static Map<String, Object> mixFeedJson(StubServer s, List<StubStore.Article> page, int size, StubStore.User viewer) {
         List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
         for (StubStore.Article article : page) {
-            items.add(s.mixItemJson(article, viewer));
+            Map<String, Object> item = s.mixItemJson(article, viewer);
+            StubStore.Subject subject = article.subjectId != null ? s.store.subjects.get(article.subjectId) : null;
+            if (subject != null) {
+                // A topic's post comes as the topic's card, the post in it (TopicListBean.articleBvo).
+                Map<String, Object> card = subjectJson(s, subject, viewer);
+                card.put("articleBvo", item.get("article"));
+                item.put("type", "subjectArticle");
+                item.put("subject", card);
+            }
+            items.add(item);
         }
         Map<String, Object> reply = new LinkedHashMap<String, Object>();
         reply.put("articles", items);

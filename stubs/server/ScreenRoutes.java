@@ -754,6 +754,25 @@ public class ScreenRoutes {
         return map;
     }
 
+    /** The feed's card of the newest tabloid (MixFeedItemBvo "tabloid": TabloidFeedBvo), or null. */
+    public static Map<String, Object> tabloidCardJson(StubServer s, StubStore.User viewer) {
+        List<String> issues = tabloidIssues(s.store);
+        if (issues.isEmpty()) {
+            return null;
+        }
+        Map<String, Object> issue = tabloidJson(s, issues.get(0), null, viewer);
+        Map<String, Object> card = new LinkedHashMap<String, Object>();
+        card.put("tabloidId", Long.parseLong(issues.get(0)));
+        card.put("title", issue.get("title"));
+        card.put("icon", issue.get("headImage"));
+        card.put("count", issue.get("count"));
+        card.put("avatars", issue.get("avatars"));
+        Map<String, Object> item = new LinkedHashMap<String, Object>();
+        item.put("type", "tabloid");
+        item.put("tabloidBvo", card);
+        return item;
+    }
+
     public static Map<String, Object> voteJson(StubStore store, StubStore.Article article, StubStore.User viewer) {
         Map<String, Object> vote = new LinkedHashMap<String, Object>();
         vote.put("voteDesc", article.title);

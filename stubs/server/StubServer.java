@@ -36,6 +36,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.KeyManagerFactory;
@@ -482,7 +484,8 @@ public class StubServer {
         map.put("createTime", article.createTime);
         map.put("subjectId", article.subjectId);
         map.put("title", article.title);
-        map.put("summary", article.text != null ? article.text : article.title);
+        String text = takeMediaTags(article.text, new ArrayList<String>(), new ArrayList<Map<String, String>>());
+        map.put("summary", text != null ? text : article.title);
         map.put("imageIds", article.imageIds);
         List<Map<String, Object>> images = new ArrayList<Map<String, Object>>();
         for (String imageId : article.imageIds) {
@@ -496,7 +499,18 @@ public class StubServer {
             map.put("videos", article.videos);
         }
         map.put("address", article.address);
-        map.put("articleTime", article.createTime);
+        // (in seconds, as the cards read them)
+        map.put("articleTime", article.createTime / 1000);
+        map.put("updateTime", article.createTime / 1000);
+        map.put("share", 1);
+        // A help question is a question (cat 12, the Q&A page); a post made with a link carries it.
+        map.put("cat", article.help ? 12 : 0);
+        if (article.linkUrl != null) {
+            map.put("orgUrl", article.linkUrl);
+            Map<String, Object> link = new LinkedHashMap<String, Object>();
+            link.put("linkUrl", article.linkUrl);
+            map.put("itemLink", link);
+        }
         StubStore.User creator = store.users.get(article.userId);
         if (creator != null) {
             map.put("creator", userJson(creator, viewer));
@@ -551,6 +565,32 @@ public class StubServer {
     public StubStore.Article article(Call call) {
         String id = call.p("articleId", "itemId", "id", "articleID", "feedId", "zenberiaId");
         return id != null ? store.articles.get(id) : null;
+    }
+
+    /** The tags the uploaders append to a post's text: its images and its video. */
+    public static final Pattern MEDIA_TAG = Pattern.compile("\\[image=([^\\]]*)\\]\\n?|\\[video=([^,\\]]*),img=([^\\]]*)\\]\\n?");
+
+    /**
+     * The text without its "[image=id]" and "[video=url,img=cover]" tags (null when nothing else is
+     * left); the tags' images and video go to imageIds and videos (VideoBvo: mp4 and image).
+     */
+    public static String takeMediaTags(String text, List<String> imageIds, List<Map<String, String>> videos) {
+        if (text == null) {
+            return null;
+        }
+        Matcher tag = MEDIA_TAG.matcher(text);
+        while (tag.find()) {
+            if (tag.group(1) != null && !imageIds.contains(tag.group(1))) {
+                imageIds.add(tag.group(1));
+            } else if (tag.group(2) != null) {
+                Map<String, String> video = new LinkedHashMap<String, String>();
+                video.put("mp4", tag.group(2));
+                video.put("image", tag.group(3));
+                videos.add(video);
+            }
+        }
+        String rest = tag.replaceAll("").trim();
+        return rest.length() > 0 ? rest : null;
     }
 
     // ---- routes ----
@@ -643,12 +683,16 @@ public class StubServer {
             if (user == null) {
                 return result(401, "请先登录");
             }
-            String title = call.p("title", "content", "text");
+            List<String> imageIds = ids(call.p("articleImgs", "imageIds", "images", "attachmentUuid"));
+            List<Map<String, String>> videos = new ArrayList<Map<String, String>>();
+            String text = takeMediaTags(call.p("content", "text"), imageIds, videos);
+            String title = call.p("title") != null ? call.p("title") : text;
             if (title == null) {
                 return result(2, "内容不能为空");
             }
-            List<String> imageIds = ids(call.p("articleImgs", "imageIds", "images", "attachmentUuid"));
             StubStore.Article article = store.post(user, call.p("clipId"), title, call.p("content", "text"), imageIds, call.p("address", "loc"));
+            article.videos.addAll(videos);
+            article.linkUrl = call.p("linkUrl");
             // A topic post names its topic by id, or by name ("#name#"); a new name makes the topic.
             StubStore.Subject subject = store.subjects.get(String.valueOf(call.p("subjectId", "topicId")));
             String subjectName = call.p("subjectName", "subject", "topic");

@@ -81,6 +81,8 @@ public class StubStore {
         public int views;
         /** When its author last put it back on top (biz/ding), 0: never. */
         public long dingTime;
+        /** The outside link the post was made with (linkUrl), or null. */
+        public String linkUrl;
     }
 
     public static class Comment {

@@ -317,6 +317,8 @@ public class ArticleFeedViewHolder extends SubjectArticleViewHolder {
 		final boolean isMute = model.getSystemManagers().isVideoMute();
 		videoView.setMute(isMute);
 		Logger.logInfo("kaiwen","setVideo meta " + videoMp4);
+		// The video cache is set up first, as VideoDetailView does.
+		ZenberiaApplication.initVideoCache(context);
 		final String proxyUrl = VideoPreloader.getCachedPath(videoMp4);
 		Logger.logInfo("kaiwen","setVideo HttpProxyCacheServer " + proxyUrl);
 		videoView.setUp(proxyUrl);

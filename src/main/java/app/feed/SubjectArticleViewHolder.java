@@ -420,7 +420,8 @@ public class SubjectArticleViewHolder extends ArticleItemHolder {
 		videoView.setMute(model.getSystemManagers().isMuted());
 		Logger.logInfo("shanbo", "setVideo meta " + videoUrl);
 		// The player is given the path that VideoPreloader returns for the URL, not the URL
-		// itself.
+		// itself; the video cache is set up first, as VideoDetailView does.
+		ZenberiaApplication.initVideoCache(context);
 		String httpProxyCacheUrl = VideoPreloader.getCachedPath(videoUrl);
 		Logger.logInfo("shanbo", "setVideo HttpProxyCacheServer " + httpProxyCacheUrl);
 		videoView.setUp(httpProxyCacheUrl);

@@ -9,24 +9,30 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
-import app.api.ApiClient;
-import app.api.ApiEndpoints;
-import app.api.RequestParams;
-import app.facade.ZenberiaDataFacade;
 import app.json.ObjectMapperProvider;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.api.model.meta.ClipItemPage;
-import com.dormevio.zenberia.android.model.manager.CardMetaBuilder;
+import com.dormevio.zenberia.android.api.model.meta.MixFeedBvo;
+import com.dormevio.zenberia.android.api.model.meta.MixFeedItemBvo;
+import com.dormevio.zenberia.android.api.model.meta.VoArticleDetail;
+import com.dormevio.zenberia.android.api.provider.ContentProviderTemplateMethod;
+import com.dormevio.zenberia.android.model.ZenberiaModel;
 import com.dormevio.zenberia.android.model.meta.article.Article;
 import com.dormevio.zenberia.android.model.meta.card.CardMetaAtom;
+import com.dormevio.zenberia.android.view.activity.AppLaunch;
 import com.dormevio.zenberia.android.view.activity.article.ArticleForumActivity;
+import com.dormevio.zenberia.android.view.activity.article.ArticleLinkActivity;
+import com.dormevio.zenberia.android.view.activity.article.ArticleQuestionAnswersActivity;
+import com.dormevio.zenberia.android.view.activity.fixnav.FixNavActivity;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
 import com.evvaza.R;
 
-import java.util.List;
+import java.util.ArrayList;
 import java.util.UUID;
 
 import org.junit.BeforeClass;
@@ -37,16 +43,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 
 import server.StubServer;
+import server.StubStore;
 
 /**
- * Job 14, read an article: a card of a column, as the feed builds it from the server's page, is
- * opened through ArticleJumper; the forum page shows the article and its author.
+ * Job 14, read an article: the home tab's card of a post opens the forum page, which shows the
+ * post and lets the reader comment, follow the author and like it; a question opens the Q&A page
+ * and a link post's link the link page.
  */
 @RunWith(RobolectricTestRunner.class)
 // The JDK's own TLS talks to the stand-in server; Robolectric's Conscrypt provider cannot start it.
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class ArticleJumperTest {
 
+    static final String HELP_COLUMN = "1004";
     static StubServer server;
 
     @BeforeClass
@@ -54,42 +63,80 @@ public class ArticleJumperTest {
         server = StubServer.start();
     }
 
-    /** Logs the app in with an SMS code, as the login screen does through the facade. */
-    static ZenberiaDataFacade login() throws Exception {
-        TestLogin.newUser(server);
-        return ZenberiaApplication.getInstance().getZenberiaModel().zenberiaApi;
+    /** The column the home tab shows first. */
+    static String homeColumn() {
+        return MainActivityFactory.createMainMeta(ZenberiaApplication.getInstance(), null, null, null).getClipId();
     }
 
-    /** The cards of a column as the feed gets them: the page, parsed and built into atoms. */
-    static List<Article> column(ApiClient client, String clipId) throws Exception {
-        ClipItemPage page = client.parser.parseClipItemPage(
-                client.contentFetcher.fetch(ApiEndpoints.clipItemsUrl(), RequestParams.of("clipId", clipId)));
-        return new CardMetaBuilder().buildClipAndArticles(page, clipId, true, null).getArticles();
+    static StubStore.User neighbour() {
+        return server.store.userByPhone("130" + System.nanoTime() % 100000000, true);
     }
 
     @Test
-    public void opensAPostedArticleInTheForumPage() throws Exception {
-        ApiClient client = login().apiClient;
+    public void theHomeTabsCardOpensThePostToReadCommentFollowAndLike() throws Exception {
+        Intent main = AppLaunch.toMainScreen();
+        StubStore.User me = TestLogin.newUser(server);
+        StubStore.User author = neighbour();
         String title = "寻狗启事 " + UUID.randomUUID();
-        String articleId = server.store.post(server.store.userByPhone("130" + System.nanoTime() % 100000000, true), "1002", title, null, new java.util.ArrayList<String>(), null).id;
+        StubStore.Article post = server.store.post(author, homeColumn(), title, "黄色柴犬，昨晚在东门走失", new ArrayList<String>(), null);
 
-        Article article = column(client, "1002").get(0);
-        assertEquals(articleId, article.getId());
-        CardMetaAtom atom = new CardMetaAtom(article.getItemId(), article, null, 0);
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        assertTrue(ArticleJumper.gotoArticleSimple(host, title, atom, true, true, false, true, false, 0, 0));
-
-        Intent intent = shadowOf(host).getNextStartedActivity();
+        FixNavActivity home = Robolectric.buildActivity(FixNavActivity.class, main).setup().get();
+        AppLaunch.homeCard(home, AppLaunch.titled(title)).performClick();
+        Intent intent = AppLaunch.started(home);
         assertEquals(ArticleForumActivity.class.getName(), intent.getComponent().getClassName());
-        assertTrue(ArticleJumper.getNeedComment(intent));
-        assertFalse(ArticleJumper.isCommentFirst(intent));
-        assertEquals(articleId, ArticleJumper.getAtom(intent).getArticle().getId());
+        ArticleForumActivity page = Robolectric.buildActivity(ArticleForumActivity.class, intent).setup().get();
 
-        ArticleForumActivity forum = Robolectric.buildActivity(ArticleForumActivity.class, intent).setup().get();
-        assertFalse(forum.isFinishing());
-        String author = server.store.articles.get(articleId).userId;
-        assertEquals(server.store.users.get(author).name,
-                ((TextView) forum.findViewById(R.id.tv_aafh_username)).getText().toString());
+        // The article header at the top of the comment list: the title, the body in the web view.
+        assertEquals(title, ((TextView) page.findViewById(R.id.article_title_field)).getText().toString());
+        WebView body = page.findViewById(R.id.article_content_field);
+        assertTrue(shadowOf(body).getLastLoadDataWithBaseURL().data.contains("黄色柴犬，昨晚在东门走失"));
+        assertEquals(author.name, ((TextView) page.findViewById(R.id.tv_aafh_username)).getText().toString());
+
+        // The footer's send comments on the post; the comment comes into the list.
+        ((EditText) page.footerView.findViewById(R.id.text)).setText("在菜市场见过它");
+        page.footerView.findViewById(R.id.btn_send).performClick();
+        AppLaunch.until(() -> post.comments.size() == 1);
+        assertEquals(me.userId, post.comments.get(0).userId);
+        AppLaunch.until(() -> page.forumPostController.adapter.getComments().size() == 1);
+
+        // "+关注" follows the author, the like area likes the post.
+        page.findViewById(R.id.article_creator_header).findViewById(R.id.btn_follow_creator).performClick();
+        AppLaunch.until(() -> me.following.contains(author.userId));
+        page.findViewById(R.id.lay_like_view).performClick();
+        AppLaunch.until(() -> post.likes.contains(me.userId));
+    }
+
+    @Test
+    public void aQuestionAndALinkPostOpenTheirPages() throws Exception {
+        Intent main = AppLaunch.toMainScreen();
+        TestLogin.newUser(server);
+        String question = "孩子发烧去哪家医院？ " + UUID.randomUUID();
+        server.store.post(neighbour(), HELP_COLUMN, question, "半夜三十九度", new ArrayList<String>(), null);
+        String linkTitle = "停水通知原文 " + UUID.randomUUID();
+        server.store.post(neighbour(), homeColumn(), linkTitle, null, new ArrayList<String>(), null).linkUrl = "https://example.org/notice";
+        FixNavActivity home = Robolectric.buildActivity(FixNavActivity.class, main).setup().get();
+
+        // The help column's cards (the mutual page's list) open a question in the Q&A page.
+        ZenberiaModel model = ZenberiaApplication.getInstance().getZenberiaModel();
+        MixFeedBvo feed = model.zenberiaApi.fetchMixFeed(null, ClipItemPage.ClipType.NORMAL, HELP_COLUMN, null, true,
+                ContentProviderTemplateMethod.ExcuteType.REMOTE_ONLY, null, null, "", null, "");
+        VoArticleDetail asked = null;
+        for (MixFeedItemBvo item : feed.getArticles()) {
+            if (item.getArticle() != null && question.equals(item.getArticle().getTitle())) {
+                asked = item.getArticle();
+            }
+        }
+        new com.dormevio.zenberia.android.utils.ArticleJumper(home).openArticle(asked);
+        Intent intent = AppLaunch.started(home);
+        assertEquals(ArticleQuestionAnswersActivity.class.getName(), intent.getComponent().getClassName());
+        assertFalse(Robolectric.buildActivity(ArticleQuestionAnswersActivity.class, intent).setup().get().isFinishing());
+
+        // A link post's card shows its link; the link opens in the link page.
+        AppLaunch.homeCard(home, AppLaunch.titled(linkTitle)).findViewById(R.id.rl_lilp_link_bar).performClick();
+        intent = AppLaunch.started(home);
+        assertEquals(ArticleLinkActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("https://example.org/notice", intent.getStringExtra("extLink"));
+        assertFalse(Robolectric.buildActivity(ArticleLinkActivity.class, intent).setup().get().isFinishing());
     }
 
     static Article article(String json) throws Exception {

@@ -1,5 +1,6 @@
 package app.db.dao;
 
+import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -28,7 +29,7 @@ public class DraftStore extends BaseSqliteDao {
         }
         Cursor cursor = db.query(TABLE, null, CommentRecord.userIdKey + "=? AND " + CommentRecord.typeKey + "=? AND "
                 + CommentRecord.articleIdKey + "=? AND " + CommentRecord.commentIdKey + "=?",
-                new String[]{userId, type, articleId, commentId}, null, null, null);
+                key(userId, type, articleId, commentId), null, null, null);
         CommentRecord record = null;
         if (cursor.moveToNext()) {
             record = new CommentRecord(cursor.getString(cursor.getColumnIndexOrThrow(CommentRecord.userIdKey)),
@@ -49,7 +50,13 @@ public class DraftStore extends BaseSqliteDao {
         if (db == null) {
             return;
         }
-        db.insert(TABLE, null, record.toContentValues());
+        ContentValues values = record.toContentValues();
+        String[] key = key(record.userId, record.type, record.articleId, record.commentId);
+        values.put(CommentRecord.userIdKey, key[0]);
+        values.put(CommentRecord.typeKey, key[1]);
+        values.put(CommentRecord.articleIdKey, key[2]);
+        values.put(CommentRecord.commentIdKey, key[3]);
+        db.insert(TABLE, null, values);
     }
 
     public void updateComment(CommentRecord record) {
@@ -59,7 +66,7 @@ public class DraftStore extends BaseSqliteDao {
         }
         db.update(TABLE, record.toContentValues(), CommentRecord.userIdKey + "=? AND " + CommentRecord.typeKey + "=? AND "
                 + CommentRecord.articleIdKey + "=? AND " + CommentRecord.commentIdKey + "=?",
-                new String[]{record.userId, record.type, record.articleId, record.commentId});
+                key(record.userId, record.type, record.articleId, record.commentId));
     }
 
     public void deleteComment(String userId, String articleId, String commentId) {
@@ -68,6 +75,15 @@ public class DraftStore extends BaseSqliteDao {
             return;
         }
         db.delete(TABLE, CommentRecord.userIdKey + "=? AND " + CommentRecord.articleIdKey + "=? AND "
-                + CommentRecord.commentIdKey + "=?", new String[]{userId, articleId, commentId});
+                + CommentRecord.commentIdKey + "=?", key(userId, articleId, commentId));
+    }
+
+    /** The parts of a draft's key; a part that is not set (null) is stored and matched as "". */
+    public static String[] key(String... parts) {
+        String[] key = new String[parts.length];
+        for (int i = 0; i < parts.length; i++) {
+            key[i] = parts[i] != null ? parts[i] : "";
+        }
+        return key;
     }
 }

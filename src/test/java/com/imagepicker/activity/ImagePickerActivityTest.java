@@ -1,6 +1,7 @@
 package com.imagepicker.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,11 +15,13 @@ import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
 import com.dormevio.zenberia.android.view.activity.SimpleBorwser;
+import com.dormevio.zenberia.android.view.activity.video.VideoRecordActivity;
 import com.imagepicker.adapter.ImagePickerAdapter;
 
 import java.io.File;
@@ -37,7 +40,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * Job 66, pick media: a page's upload (/jsapi/uploadK3) opens the picker, which lists the images
  * of the device's MediaStore; the one the user checks comes back to the page's screen in the
- * result ("selectItems") that ImageUploadJsApi reads.
+ * result ("selectItems") that ImageUploadJsApi reads. For a video upload the camera tile opens the
+ * recorder.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ImagePickerActivityTest {
@@ -126,5 +130,36 @@ public class ImagePickerActivityTest {
         assertTrue(picker.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         assertEquals(photo.getAbsolutePath(), shadowOf(picker).getResultIntent().getStringArrayListExtra("selectItems").get(0));
+    }
+
+    @Test
+    public void theCameraTileOfAVideoUploadOpensTheRecorder() throws Exception {
+        AppLaunch.toMainScreen();
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES,
+                android.Manifest.permission.READ_MEDIA_VIDEO, android.Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED,
+                android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
+        MediaRows.rows.clear();
+        Robolectric.setupContentProvider(MediaRows.class, MediaStore.AUTHORITY);
+
+        // uploadK3 mode 2 takes videos too; the camera tile then records one.
+        Intent page = SimpleBorwser.buildIntent(app, "title", "https://example.org/page", 0, null, null, null, false);
+        SimpleBorwser browser = Robolectric.buildActivity(SimpleBorwser.class, page).setup().get();
+        shadowOf(browser.jsWv).getWebViewClient()
+                .shouldOverrideUrlLoading(browser.jsWv, "https://example.org/jsapi/uploadK3/2/1");
+        ImagePickerActivity picker = Robolectric.buildActivity(ImagePickerActivity.class,
+                shadowOf(browser).getNextStartedActivityForResult().intent).setup().get();
+        RecyclerView grid = picker.findViewById(com.evvaza.R.id.rv_main_images);
+        for (int i = 0; i < 100 && (grid.getAdapter() == null || grid.getAdapter().getItemCount() < 1); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        ShadowActivity.IntentForResult record = shadowOf(picker).getNextStartedActivityForResult();
+        assertEquals(VideoRecordActivity.class.getName(), record.intent.getComponent().getClassName());
+        VideoRecordActivity recorder = Robolectric.buildActivity(VideoRecordActivity.class, record.intent).setup().get();
+        assertFalse(recorder.isFinishing());
+        assertEquals("长按录像", ((TextView) recorder.findViewById(com.evvaza.R.id.tv_tip)).getText().toString());
     }
 }

@@ -4,9 +4,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+
+import app.cardframe.MainCardFrameEvent;
+import app.feed.cardlist.CardListAdapter;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
+import com.dormevio.zenberia.android.api.model.meta.MixFeedItemBvo;
+import com.dormevio.zenberia.android.model.meta.card.CardMetaAtom;
+import com.dormevio.zenberia.android.view.activity.fixnav.FixNavActivity;
+import com.dormevio.zenberia.android.view.activity.main.MainController;
 import com.evvaza.R;
 
 import org.robolectric.Robolectric;
@@ -15,6 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import server.StubServer;
 import server.TestHost;
@@ -28,7 +38,8 @@ public final class AppLaunch {
     private AppLaunch() {
     }
 
-    public static void toMainScreen() throws Exception {
+    /** Returns the intent of the main tab screen that the splash opens. */
+    public static Intent toMainScreen() throws Exception {
         // The host the app's settings give, where this JVM's stand-in server listens.
         TestHost.use(StubServer.start());
         ZenberiaApplication app = (ZenberiaApplication) RuntimeEnvironment.getApplication();
@@ -46,6 +57,45 @@ public final class AppLaunch {
             main = shadowOf(splash.get()).getNextStartedActivity();
         }
         shadowOf(app).clearNextStartedActivities();
+        return main;
+    }
+
+    /**
+     * Waits for the home tab's card list to hold a card that the test picks, and draws its row as
+     * the list does.
+     */
+    public static View homeCard(FixNavActivity home, Predicate<MixFeedItemBvo> pick) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            MainController controller = home.getController();
+            MainCardFrameEvent frame = controller != null ? controller.frame : null;
+            CardListAdapter adapter = frame != null ? frame.cardView.adapter : null;
+            for (int p = 0; adapter != null && p < adapter.getCount(); p++) {
+                CardMetaAtom atom = adapter.getAtomAt(p);
+                if (atom != null && pick.test(atom.getMixFeedItemBvo())) {
+                    return adapter.getView(p, null, frame.cardView.listView);
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The card of the post with this title. */
+    public static Predicate<MixFeedItemBvo> titled(String title) {
+        return item -> item.getArticle() != null && title.equals(item.getArticle().getTitle());
+    }
+
+    /** Waits for the screen that the activity starts (the pages load on background threads). */
+    public static Intent started(Activity from) throws InterruptedException {
+        Intent intent = null;
+        for (int i = 0; i < 200 && intent == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            intent = shadowOf(from).getNextStartedActivity();
+        }
+        assertTrue("no screen opened", intent != null);
+        return intent;
     }
 
     /** The app's launcher, as it opens at start; the screens after it restart the app without it. */

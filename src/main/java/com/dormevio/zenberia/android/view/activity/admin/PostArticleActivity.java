@@ -1781,7 +1781,7 @@ public class PostArticleActivity extends BaseDraftPublishActivity {
 		btnPost.setClickable(false);
 
 		Intent intent = new Intent();
-		intent.putExtra("postStr", "");
+		intent.putExtra("postStr", draft.getPostText());
 		intent.putExtra("targetId", clipId);
 		intent.putExtra("clipId", clipId);
 		intent.putExtra("type", "Article");

@@ -4,18 +4,21 @@ import android.app.Activity;
 import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.TextView;
 
 import com.dormevio.zenberia.android.model.meta.article.Article;
 import com.evvaza.R;
 
 /**
- * 文章详情头部的正文区域：article_content_field 的 WebView 显示正文，article_content_loading 是加载进度
+ * 文章详情头部的正文区域：article_title_field 显示标题，article_content_field 的 WebView 显示正文，
+ * article_content_loading 是加载进度
  */
 public class ArticleContentView {
 
     public final Activity activity;
     public final View contentView;
     public final WebView webView;
+    public final TextView titleView;
     public final View loadingView;
     public Article article;
     public ArticleActivityView.ScrollCallback readyListener;
@@ -25,6 +28,7 @@ public class ArticleContentView {
         this.webView = (WebView) root.findViewById(R.id.article_content_field);
         this.contentView = webView;
         this.loadingView = root.findViewById(R.id.article_content_loading);
+        this.titleView = (TextView) root.findViewById(R.id.article_title_field);
         if (webView != null) {
             webView.setWebViewClient(new WebViewClient() {
                 @Override
@@ -54,6 +58,9 @@ public class ArticleContentView {
 
     public void render(Article article, Article.Content content) {
         this.article = article;
+        if (titleView != null && article != null) {
+            titleView.setText(article.getTitle());
+        }
         if (webView == null || article == null) {
             return;
         }

@@ -6,20 +6,29 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.dormevio.zenberia.android.api.model.meta.ActionMessage;
 import com.dormevio.zenberia.android.api.model.meta.AgreeUser;
+import com.dormevio.zenberia.android.api.model.meta.LikeResult;
 import com.dormevio.zenberia.android.api.model.meta.UserInfo;
 import com.dormevio.zenberia.android.api.model.meta.redPacket.RedPacketData;
+import com.dormevio.zenberia.android.databinding.ForumArticleItemNormalBinding;
+import com.dormevio.zenberia.android.model.meta.article.Article;
 import com.dormevio.zenberia.android.model.meta.article.ArticleComment;
 import com.dormevio.zenberia.android.model.meta.article.UserStat;
 import com.dormevio.zenberia.android.utils.StringUtils;
+import com.dormevio.zenberia.android.view.activity.article.commentview.CommentController;
+import com.dormevio.zenberia.android.view.activity.article.commentview.CommentInputView;
+import com.dormevio.zenberia.android.view.activity.article.commentview.CommentInputViewController;
 import com.dormevio.zenberia.android.view.activity.article.likeview.LikeHelper;
 import com.dormevio.zenberia.android.view.activity.article.likeview.LikeView;
 import com.dormevio.zenberia.android.view.ayncio.CommitTracker;
 import com.dormevio.zenberia.android.view.commen.LoadMoreListView;
 import com.evvaza.R;
 
+import app.article.creator.CreatorInfoView;
 import app.audio.PlayerPool;
 import app.comment.ArticleCommentController;
 
@@ -46,6 +55,13 @@ public class ArticleForumActivity extends ArticleActivityView {
     public List<ArticleComment> hotComments;
     /** 评论列表（布局里的 list） */
     public ArticleCommentController forumPostController;
+    /** 文章头部（forum_article_item_normal）：标题和正文，放在评论列表的头部 */
+    public View articleHeader;
+    /** 底栏的评论输入和发送 */
+    public CommentInputView commentInputView;
+    public CommentInputViewController commentInputViewController;
+    /** 作者信息和“+关注” */
+    public CreatorInfoView creatorInfoView;
 
     @Override
     public void onCreateImpl(Bundle savedInstanceState) {
@@ -65,7 +81,8 @@ public class ArticleForumActivity extends ArticleActivityView {
         View root = getWindow().getDecorView();
         footerView = (ViewGroup) findViewById(R.id.footer);
         headerBelowContent = findViewById(R.id.below_header_content);
-        init(root);
+        articleHeader = ForumArticleItemNormalBinding.inflate(getLayoutInflater()).getRoot();
+        init(articleHeader);
         initCommentList();
         if (footerView != null) {
             initFooterView();
@@ -86,28 +103,81 @@ public class ArticleForumActivity extends ArticleActivityView {
     public void initCommentList() {
         View list = findViewById(R.id.list);
         if (list instanceof LoadMoreListView) {
-            forumPostController = new ArticleCommentController(this, (LoadMoreListView) list, null,
+            forumPostController = new ArticleCommentController(this, (LoadMoreListView) list, articleHeader,
                     article.getId(), article.getCreator(), null, null, new PlayerPool(), 0, 20,
                     "", "", null, false, null, 1);
         }
     }
 
+    /**
+     * 底栏：输入框和发送；发出的评论成功后清空输入框，评论列表从头重新加载
+     */
     public void initFooterView() {
         footerView.removeAllViews();
         footerView.addView(getLayoutInflater().inflate(R.layout.article_forum_footer_normal, null));
+        commentInputView = new CommentInputView(footerView, "", (RelativeLayout) footerView.findViewById(R.id.lay_start_record),
+                (RelativeLayout) footerView.findViewById(R.id.lay_cancel_record), footerView.findViewById(R.id.voice_post_bg), null,
+                zenberiaModel.getUserId(), article.getId(), "0", "article");
+        commentInputViewController = new CommentInputViewController(this, commentInputView, 11, true,
+                new CommentController.CommentDraft("", article.getId(), null, article.getItemId()), 21, 22, null);
+        commentInputViewController.setSubmitCallback(new CommentInputViewController.SubmitCallback() {
+            @Override
+            public void onSubmitted(ArticleComment comment, ActionMessage message, boolean success) {
+                if (success) {
+                    commentCommit();
+                    commentInputView.clearContent();
+                    if (forumPostController != null) {
+                        forumPostController.reloadFromStart();
+                    }
+                }
+            }
+        });
     }
 
+    /**
+     * 作者信息：头部的用户名，和 article_creator_header 里的头像、名字与“+关注”（CreatorInfoView）
+     */
     public void initUserInfo(boolean flag, View viewRoot) {
         UserInfo creator = article.getCreator();
         TextView name = (TextView) viewRoot.findViewById(R.id.tv_aafh_username);
         if (flag && creator != null && name != null) {
             name.setText(creator.getName());
         }
+        View creatorHeader = viewRoot.findViewById(R.id.article_creator_header);
+        if (flag && creator != null && creatorHeader != null) {
+            creatorInfoView = new CreatorInfoView(creatorHeader, curAtom, null);
+            creatorInfoView.bindCreatorInfo(this, false, "", creator, null, article);
+        }
     }
 
     public void initArticleHeader() {
         btnLike = (ImageView) findViewById(R.id.btn__to_like);
         tvShareCount = (TextView) findViewById(R.id.count_article_share);
+        likeView = new LikeView(findViewById(R.id.lay_like_view), btnLike, (TextView) findViewById(R.id.count_article_like),
+                R.drawable.article_details_zan_up, R.drawable.article_details_zan_down, article.isAgreed());
+        if (likeView.layout != null) {
+            likeView.layout.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(final View v) {
+                    if (articleIsLoading) {
+                        notice("正在获取文章请稍后");
+                        return;
+                    }
+                    // 结果回来前不能再点
+                    v.setClickable(false);
+                    onLikeClick(getActivity(), new LikeHelper.LikeCallback() {
+                        @Override
+                        public void onLikeResult(boolean liked, LikeResult result, Article liking) {
+                            v.setClickable(true);
+                            agreeCommit(liked);
+                            isAgreed = liked;
+                            article.setAgreed(liked);
+                            setAgreeLayout(article.getAgreeUsers(), article.getStat().getAgrees());
+                        }
+                    });
+                }
+            });
+        }
         View share = findViewById(R.id.lay_share_view);
         if (share != null) {
             share.setOnClickListener(new View.OnClickListener() {

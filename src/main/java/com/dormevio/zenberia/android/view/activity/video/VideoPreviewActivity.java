@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
+import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.utils.StatisticalUtil;
 import com.dormevio.zenberia.android.view.activity.ZenberiaSlideActivity;
 import com.dormevio.zenberia.android.view.ayncio.ViewArticleCommiter;
@@ -80,7 +81,9 @@ public class VideoPreviewActivity extends ZenberiaSlideActivity {
         ivClose = (ImageView) findViewById(R.id.vmc_iv_close);
         ivClose.setOnClickListener(v -> finish());
 
-        // Any running preload is cancelled before this video is set up.
+        // Any running preload is cancelled before this video is set up; the video cache is set up
+        // first, as VideoDetailView does.
+        ZenberiaApplication.initVideoCache(this);
         VideoPreloader.cancelPreloading();
         String mp4Path;
         // The prefix check ignores case, so http, https and HTTP URLs all go through the preload

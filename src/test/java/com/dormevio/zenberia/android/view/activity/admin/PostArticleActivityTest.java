@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.GridView;
 
 import com.dormevio.zenberia.android.model.meta.draft.TougaoDraft;
+import com.dormevio.zenberia.android.view.activity.AppLaunch;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
 import com.evvaza.R;
 
@@ -32,13 +33,15 @@ import server.StubStore;
 
 /**
  * Job 22, publish post: the post page opened for a column takes a title, a text and a picked
- * image; the image is uploaded, the post reaches the server and is in the column's feed.
+ * image; the image is uploaded, the post with its text reaches the server and is in the column's
+ * feed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PostArticleActivityTest {
 
     @Test
     public void postsTextAndImageToTheColumn() throws Exception {
+        AppLaunch.toMainScreen();
         StubServer server = StubServer.start();
         StubStore.User user = TestLogin.newUser(server);
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
@@ -78,6 +81,8 @@ public class PostArticleActivityTest {
         }
         assertNotNull("the post reaches the column's feed", posted);
         assertEquals(user.userId, posted.userId);
+        // (the uploader puts the image's tag after the text)
+        assertTrue(posted.text, posted.text.startsWith("南门口有旧书摊"));
         assertEquals(1, posted.imageIds.size());
         assertTrue(post.isFinishing());
     }

@@ -1,26 +1,26 @@
 package com.dormevio.zenberia.android.view.activity.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.json.JsonParser;
+import app.jump.MainActivityFactory;
 
-import com.dormevio.zenberia.android.api.model.meta.ArticleBvo;
-import com.dormevio.zenberia.android.api.model.meta.MixFeedItemBvo;
-import com.dormevio.zenberia.android.utils.ArticleJumper;
+import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
-import com.dormevio.zenberia.android.view.activity.article.topic.bean.TopicListBean;
+import com.dormevio.zenberia.android.view.activity.fixnav.FixNavActivity;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
-import com.dormevio.zenberia.android.view.navigation.ArticleNavigator;
 import com.evvaza.R;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,42 +33,41 @@ import server.StubServer;
 import server.StubStore;
 
 /**
- * Job 65, watch a video: a feed video opened as a topic card opens it (SubjectArticleViewHolder
+ * Job 65, watch a video: the video of a topic's card on the home tab (SubjectArticleViewHolder
  * playVideo) shows in the video pager; its comment list loads from the server, and a comment the
- * user writes is posted and shows in the list.
+ * user writes is posted and shows in the list. The video on a plain post's card plays in the
+ * preview.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class VideoListShowActivityTest {
 
+    static StubStore.Article videoPost(StubServer server, StubStore.User author, String title) {
+        StubStore.Article video = server.store.post(author, MainActivityFactory.createMainMeta(
+                ZenberiaApplication.getInstance(), null, null, null).getClipId(), title, null, null, null);
+        Map<String, String> clip = new LinkedHashMap<String, String>();
+        clip.put("mp4", "https://" + server.hostSetting() + "/files/xihu.mp4");
+        video.videos.add(clip);
+        return video;
+    }
+
     @Test
-    public void opensTheVideoLoadsItsCommentsAndShowsANewOne() throws Exception {
-        AppLaunch.toMainScreen();
+    public void aTopicsVideoCardOpensTheVideoLoadsItsCommentsAndShowsANewOne() throws Exception {
+        Intent main = AppLaunch.toMainScreen();
         StubServer server = StubServer.start();
         StubStore.User viewer = TestLogin.newUser(server);
         StubStore.User author = server.store.userByPhone("136" + System.nanoTime() % 100000000, true);
-        StubStore.Article video = server.store.post(author, "1002", "小视频 西湖边", null, null, null);
-        java.util.Map<String, String> clip = new java.util.LinkedHashMap<String, String>();
-        clip.put("mp4", "https://" + server.hostSetting() + "/files/xihu.mp4");
-        video.videos.add(clip);
+        String title = "小视频 西湖边 " + UUID.randomUUID();
+        StubStore.Article video = videoPost(server, author, title);
+        server.store.addToSubject(server.store.subjectByName("西湖 " + UUID.randomUUID(), author, true), video);
         server.store.comment(author, video, "第一条评论", null);
-        ArticleBvo bvo = JsonParser.parseObjectSafely(server.json.writeValueAsString(server.articleJson(video, viewer)), ArticleBvo.class);
 
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        MixFeedItemBvo item = new MixFeedItemBvo();
-        TopicListBean subject = new TopicListBean();
-        subject.setArticleBvo(bvo);
-        item.setSubject(subject);
-        item.position = 0;
-        item.setType("feedVideo");
-        item.vli = new ArticleNavigator(host, item, false, bvo.getClipId());
-        new ArticleJumper(host, item).openArticle(bvo);
-        Intent intent = null;
-        for (int i = 0; i < 100 && intent == null; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-            intent = shadowOf(host).getNextStartedActivity();
-        }
+        // The home tab shows the topic's post as the topic's card; its video opens the video pager.
+        FixNavActivity home = Robolectric.buildActivity(FixNavActivity.class, main).setup().get();
+        View card = AppLaunch.homeCard(home, item -> item.getSubject() != null
+                && title.equals(item.getSubject().getArticleBvo().getTitle()));
+        card.findViewById(R.id.item_video_player).findViewById(R.id.poster).performClick();
+        Intent intent = AppLaunch.started(home);
         assertEquals(VideoListShowActivity.class.getName(), intent.getComponent().getClassName());
         VideoListShowActivity page = Robolectric.buildActivity(VideoListShowActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
@@ -83,6 +82,22 @@ public class VideoListShowActivityTest {
         waitForText(list, "拍得真好");
         assertEquals("拍得真好", video.comments.get(1).text);
         assertEquals(viewer.userId, video.comments.get(1).userId);
+    }
+
+    @Test
+    public void aPostsVideoOnItsCardPlaysInThePreview() throws Exception {
+        Intent main = AppLaunch.toMainScreen();
+        StubServer server = StubServer.start();
+        TestLogin.newUser(server);
+        String title = "小视频 断桥 " + UUID.randomUUID();
+        videoPost(server, server.store.userByPhone("136" + System.nanoTime() % 100000000, true), title);
+
+        FixNavActivity home = Robolectric.buildActivity(FixNavActivity.class, main).setup().get();
+        AppLaunch.homeCard(home, AppLaunch.titled(title)).findViewById(R.id.item_video_player)
+                .findViewById(R.id.poster).performClick();
+        Intent intent = AppLaunch.started(home);
+        assertEquals(VideoPreviewActivity.class.getName(), intent.getComponent().getClassName());
+        assertFalse(Robolectric.buildActivity(VideoPreviewActivity.class, intent).setup().get().isFinishing());
     }
 
     static void waitForText(View root, String text) throws Exception {

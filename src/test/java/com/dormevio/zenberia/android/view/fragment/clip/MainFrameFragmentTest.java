@@ -1,6 +1,7 @@
 package com.dormevio.zenberia.android.view.fragment.clip;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -10,8 +11,6 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import app.cardframe.MainCardFrameEvent;
-import app.feed.cardlist.CardListAdapter;
 import app.jump.MainActivityFactory;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
@@ -21,12 +20,11 @@ import com.dormevio.zenberia.android.api.model.meta.MixFeedBvo;
 import com.dormevio.zenberia.android.api.model.meta.MixFeedItemBvo;
 import com.dormevio.zenberia.android.api.provider.ContentProviderTemplateMethod;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
-import com.dormevio.zenberia.android.model.meta.card.CardMetaAtom;
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
 import com.dormevio.zenberia.android.view.activity.fixnav.FixNavActivity;
-import com.dormevio.zenberia.android.view.activity.main.MainController;
 import com.dormevio.zenberia.android.view.activity.main.MainMeta;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
+import com.evvaza.R;
 
 import java.util.ArrayList;
 import java.util.UUID;
@@ -37,7 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import server.CommunityRoutes;
 import server.StubServer;
@@ -45,8 +43,8 @@ import server.StubStore;
 
 /**
  * Job 15, browse feeds: a post reaches its column's feed through the app's own post and feed
- * calls, and the home screen's column tab shows the column's posts in its card list, the next
- * page when the list is scrolled to its end.
+ * calls, and the home screen's column tab shows the column's posts in its card list (when each
+ * was posted, a share that opens), the next page when the list is scrolled to its end.
  */
 @RunWith(RobolectricTestRunner.class)
 // The JDK's own TLS talks to the stand-in server; Robolectric's Conscrypt provider cannot start it.
@@ -89,24 +87,6 @@ public class MainFrameFragmentTest {
         return false;
     }
 
-    /** Waits for the home tab's card list to hold the post, and draws its row. */
-    static View rowOf(FixNavActivity home, String title) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-            MainController controller = home.getController();
-            MainCardFrameEvent frame = controller != null ? controller.frame : null;
-            CardListAdapter adapter = frame != null ? frame.cardView.adapter : null;
-            for (int p = 0; adapter != null && p < adapter.getCount(); p++) {
-                CardMetaAtom atom = adapter.getAtomAt(p);
-                if (atom != null && title.equals(atom.getMixFeedItemBvo().getArticle().getTitle())) {
-                    return adapter.getView(p, null, frame.cardView.listView);
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void theHomeTabShowsItsColumnsPostsPageByPage() throws Exception {
         AppLaunch.toMainScreen();
@@ -125,15 +105,20 @@ public class MainFrameFragmentTest {
         }
 
         FixNavActivity home = Robolectric.buildActivity(FixNavActivity.class, main).setup().get();
-        View row = rowOf(home, newest);
+        View row = AppLaunch.homeCard(home, AppLaunch.titled(newest));
         assertNotNull("the column's card list shows the newest post", row);
         assertTrue("the post's row shows its title", hasText(row, newest));
         assertEquals(meta.getClipId(), home.getController().getMainMeta().getClipId());
+        // The card tells when it was posted (just now), and its share opens the share panel.
+        String time = ((TextView) row.findViewById(R.id.tv_lilhu_createTime)).getText().toString();
+        assertTrue(time, time.matches("刚刚|\\d+秒前|\\d+分钟前"));
+        row.findViewById(R.id.tv_lils_share).performClick();
+        assertNotEquals("本帖暂不支持分享", ShadowToast.getTextOfLatestToast());
 
         // Scrolling to the end of the list loads the next page.
         ListView list = home.getController().frame.cardView.listView;
         list.setSelection(list.getCount() - 1);
-        assertNotNull("the next page comes at the end of the list", rowOf(home, oldest));
-        assertNotNull("the first page stays above the next one", rowOf(home, newest));
+        assertNotNull("the next page comes at the end of the list", AppLaunch.homeCard(home, AppLaunch.titled(oldest)));
+        assertNotNull("the first page stays above the next one", AppLaunch.homeCard(home, AppLaunch.titled(newest)));
     }
 }

@@ -1,15 +1,21 @@
 package com.dormevio.zenberia.android.view.activity.article.commentview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 
 import app.api.ApiClient;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
+import com.dormevio.zenberia.android.view.activity.SimpleBorwser;
+import com.dormevio.zenberia.android.view.input.CommentNativeInputActivity;
 import com.dormevio.zenberia.android.view.widget.InputViewController;
+import com.evvaza.R;
 
 import java.time.Duration;
 import java.util.List;
@@ -21,8 +27,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
@@ -32,7 +40,8 @@ import server.StubStore;
 
 /**
  * Job 18, comment: the comment screen as the JS API opens it sends what the user typed to the
- * article (or as a reply to a comment) and closes with the server's answer.
+ * article (or as a reply to a comment) and closes with the server's answer; a page's comment
+ * composer (cmtDialog) hands what the user typed back to the page.
  */
 @RunWith(RobolectricTestRunner.class)
 // The JDK's own TLS talks to the stand-in server; Robolectric's Conscrypt provider cannot start it.
@@ -85,5 +94,25 @@ public class CommentInputActivityTest {
         comment(articleId, comments.get(0).id, "在的");
         assertEquals(2, comments.size());
         assertEquals(comments.get(0).id, comments.get(1).parentId);
+    }
+
+    @Test
+    public void aPagesCommentComposerHandsTheTextBackToThePage() throws Exception {
+        Intent page = SimpleBorwser.buildIntent(RuntimeEnvironment.getApplication(), "评论", "https://example.org/post/7", 0,
+                null, null, null, false);
+        SimpleBorwser browser = Robolectric.buildActivity(SimpleBorwser.class, page).setup().get();
+        // cmtDialog/<input mode>: 3 is text only.
+        shadowOf(browser.jsWv).getWebViewClient().shouldOverrideUrlLoading(browser.jsWv,
+                "https://example.org/jsapi/cmtDialog/3?callback=cb");
+        ShadowActivity.IntentForResult composer = shadowOf(browser).getNextStartedActivityForResult();
+        CommentNativeInputActivity input = Robolectric.buildActivity(CommentNativeInputActivity.class, composer.intent).setup().get();
+        // The input is shown 500 ms after the screen opens.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        ((EditText) input.findViewById(R.id.text)).setText("写得真好");
+        input.findViewById(R.id.post_comment).performClick();
+
+        assertTrue(input.isFinishing());
+        shadowOf(browser).receiveResult(composer.intent, shadowOf(input).getResultCode(), shadowOf(input).getResultIntent());
+        assertEquals("javascript:cb({\"text\":\"写得真好\"})", shadowOf(browser.jsWv).getLastLoadedUrl());
     }
 }

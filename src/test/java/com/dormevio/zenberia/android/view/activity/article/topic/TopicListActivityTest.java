@@ -6,6 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import app.clip.nav.MenuAction;
+
+import com.dormevio.zenberia.android.ZenberiaApplication;
+import com.dormevio.zenberia.android.model.meta.clip.ClipMeta;
+import com.dormevio.zenberia.android.model.meta.clip.ClipMetaList;
+import com.dormevio.zenberia.android.view.activity.article.topic.bean.TopicListBean;
+import com.dormevio.zenberia.android.view.commen.LoadMoreListView;
+import com.evvaza.R;
 
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
@@ -25,7 +36,7 @@ import server.StubStore;
 
 /**
  * Job 17, topics: a card of category "topic" opens the topic's page, which lists the posts of the
- * topic from the server.
+ * topic from the server; the topic column's "all topics" opens the ranking of the topics.
  */
 @RunWith(RobolectricTestRunner.class)
 // The JDK's own TLS talks to the stand-in server; Robolectric's Conscrypt provider cannot start it.
@@ -64,5 +75,40 @@ public class TopicListActivityTest {
 
         AppLaunch.until(() -> page.controller.getData().size() >= 2);
         assertEquals(2, page.controller.getData().size());
+    }
+
+    @Test
+    public void theTopicColumnsAllTopicsOpensTheRanking() throws Exception {
+        String name = "广场舞 " + UUID.randomUUID();
+        server.store.subjectByName(name, server.store.userByPhone("130" + System.nanoTime() % 100000000, true), true);
+
+        // The topic column, as the menu opens it, and its "all topics" entry.
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ClipMeta topics = null;
+        ClipMetaList clips = ZenberiaApplication.getInstance().getZenberiaModel().getAppClips();
+        for (int i = 0; i < clips.size(); i++) {
+            if (clips.get(i).getColumnType() == 37) {
+                topics = clips.get(i);
+            }
+        }
+        new MenuAction(host, null).onClipSelected(topics, false);
+        TopicMainActivity column = Robolectric.buildActivity(TopicMainActivity.class, AppLaunch.started(host)).setup().get();
+        AppLaunch.until(() -> column.findViewById(R.id.lin_all_topic).hasOnClickListeners());
+        column.findViewById(R.id.lin_all_topic).performClick();
+        TopicRankingActivity ranking = Robolectric.buildActivity(TopicRankingActivity.class, AppLaunch.started(column)).setup().get();
+
+        assertEquals("话题排行榜", ((TextView) ranking.findViewById(R.id.header_title)).getText().toString());
+        ListView list = ((LoadMoreListView) ranking.findViewById(R.id.lmlv_fa)).getListView();
+        AppLaunch.until(() -> hasTopic(list, name));
+    }
+
+    static boolean hasTopic(ListView list, String name) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            Object item = list.getAdapter().getItem(i);
+            if (item instanceof TopicListBean && name.equals(((TopicListBean) item).getTitle())) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -1,16 +1,16 @@
 package com.dormevio.zenberia.android.view.activity.article.tabloid.view;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertFalse;
 
-import android.app.Activity;
+import android.content.Intent;
 
-
-import com.dormevio.zenberia.android.ZenberiaApplication;
+import com.dormevio.zenberia.android.view.activity.AppLaunch;
+import com.dormevio.zenberia.android.view.activity.fixnav.FixNavActivity;
+import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
 
 import java.util.UUID;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,15 +19,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 
 import server.ScreenRoutes;
-import com.dormevio.zenberia.android.view.activity.AppLaunch;
-import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
-
 import server.StubServer;
 import server.StubStore;
 
 /**
- * Job 16, tabloid: today's issue (made by the server from the day's posts) opens with its posts,
- * its date and its title.
+ * Job 16, tabloid: the home tab's card of today's issue (made by the server from the day's posts)
+ * opens the issue with its posts and its date; an article of it opens its detail page.
  */
 @RunWith(RobolectricTestRunner.class)
 // The JDK's own TLS talks to the stand-in server; Robolectric's Conscrypt provider cannot start it.
@@ -35,34 +32,35 @@ import server.StubStore;
 public class TabloidListActivityTest {
 
     static StubServer server;
-    StubStore.User me;
 
     @BeforeClass
     public static void startServer() throws Exception {
         server = StubServer.start();
     }
 
-    @Before
-    public void startApp() throws Exception {
-        // The app as the user opens it, logged in with an SMS code.
-        AppLaunch.toMainScreen();
-        me = TestLogin.newUser(server);
-    }
-
     @Test
-    public void todaysIssueShowsTheDaysPosts() throws Exception {
+    public void theHomeTabsTabloidCardOpensTodaysIssueAndItsArticles() throws Exception {
+        // The app as the user opens it, logged in with an SMS code.
+        Intent main = AppLaunch.toMainScreen();
+        StubStore.User me = TestLogin.newUser(server);
         server.store.post(me, "1002", "社区今晚停水 " + UUID.randomUUID(), null, new java.util.ArrayList<String>(), null);
         String issue = ScreenRoutes.tabloidIssues(server.store).get(0);
         int posts = Math.min(ScreenRoutes.TABLOID_ITEMS, ScreenRoutes.tabloidArticles(server.store, issue).size());
 
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        TabloidListActivity.start(host, Long.parseLong(issue), "小报", false);
-        TabloidListActivity page = Robolectric.buildActivity(TabloidListActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        // The home tab's first page ends with the card of today's issue.
+        FixNavActivity home = Robolectric.buildActivity(FixNavActivity.class, main).setup().get();
+        AppLaunch.homeCard(home, item -> "tabloid".equals(item.getType())).performClick();
+        TabloidListActivity page = Robolectric.buildActivity(TabloidListActivity.class, AppLaunch.started(home)).setup().get();
 
         AppLaunch.until(() -> page.adapter.getData().size() > 0);
         assertEquals(posts, page.adapter.getData().size());
         // The issue 20261216 is dated 12月16日.
         assertEquals(issue.substring(4, 6) + "月" + issue.substring(6) + "日", page.activityPaperDate.getText().toString());
+
+        // An article of the issue (after the list's header) opens its detail page.
+        page.rvPaperArticlesList.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent detail = AppLaunch.started(page);
+        assertEquals(TabloidArticleDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertFalse(Robolectric.buildActivity(TabloidArticleDetailActivity.class, detail).setup().get().isFinishing());
     }
 }
