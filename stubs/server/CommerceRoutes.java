@@ -739,20 +739,59 @@ public class CommerceRoutes {
             return null;
         }), "order/order/refund_apply");
 
-        // No payment channel: the order stays unpaid.
-        s.route(call -> gateway(() -> failure(8, "支付渠道不可用，订单未支付")), "pay/order/pay");
+        // No payment channel: the order stays unpaid. (The web pages' pay bridge, ApiService, reads
+        // the reason as "message".)
+        s.route(call -> {
+            Map<String, Object> reply = gateway(() -> failure(8, "支付渠道不可用，订单未支付"));
+            reply.put("message", reply.get("reason"));
+            return reply;
+        }, "pay/order/pay");
 
-        // Pickup points are those merchants set up; none are kept here, so the list is what is stored: empty.
+        // The pickup points merchants set up for the activity, those whose name or address holds the
+        // keywords, with their distance (m) from the buyer's location when it is given, nearest first.
         s.route(call -> gateway(() -> {
+            String keywords = call.p("keywords");
+            double latitude = parseOr(call.p("latitude"), 0);
+            double longitude = parseOr(call.p("longitude"), 0);
+            List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
+            synchronized (store) {
+                for (Map<String, Object> point : store.pickupPoints) {
+                    String text = point.get("take_place_name") + " " + point.get("address");
+                    if (point.get("marketing_id").equals(call.p("marketing_id")) && (keywords == null || text.contains(keywords))) {
+                        Map<String, Object> item = new LinkedHashMap<String, Object>(point);
+                        item.put("distance", latitude != 0 && longitude != 0 ? distance(latitude, longitude,
+                                parseOr((String) point.get("latitude"), 0), parseOr((String) point.get("longitude"), 0)) : 0.0);
+                        list.add(item);
+                    }
+                }
+            }
+            list.sort((a, b) -> Double.compare((Double) a.get("distance"), (Double) b.get("distance")));
             Map<String, Object> result = new LinkedHashMap<String, Object>();
-            result.put("list", new ArrayList<Object>());
-            result.put("total", 0);
-            result.put("totalPage", 0);
+            result.put("list", list);
+            result.put("total", list.size());
+            result.put("total_page", 1);
             return result;
         }), "marketing/wxapp/get_bind_take_place_list");
     }
 
     // ---- gateway helpers ----
+
+    public static double parseOr(String text, double fallback) {
+        try {
+            return text != null ? Double.parseDouble(text) : fallback;
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    /** The distance in metres between two points (haversine). */
+    public static double distance(double lat1, double lon1, double lat2, double lon2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLon = Math.toRadians(lon2 - lon1);
+        double a = Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLon / 2), 2);
+        return Math.round(6371000 * 2 * Math.asin(Math.sqrt(a)));
+    }
 
     public interface Body {
         Object get() throws Exception;

@@ -1,10 +1,12 @@
 // Stand-in for the app's backend server (not served), part 5: the merchant gateway of the merchant
 // modules (bmanagercenter, bgeneralbusiness): SMS codes, life accounts (生活号) with their admin
 // and staff, shops, the merchant-center configuration, and the verification records merchants send
-// (personal and enterprise). Every reply is HttpResult {code, reason, result, status}, computed from
-// what StubStore holds. Recognition engines (ID card / licence OCR, face check) are outside
-// services the server cannot reach: they answer that the service is unavailable (the cloud
-// storage routes are MediaRoutes'; XInsight's image upload routes here use its file store).
+// (personal and enterprise), the face checks of XInsight and the wallets of life accounts. Every
+// reply is HttpResult {code, reason, result, status}, computed from what StubStore holds.
+// Recognition engines (ID card / licence OCR) are outside services the server cannot reach: they
+// answer that the service is unavailable; a face check passes when the detection data the app
+// uploads names a token this server issued (the cloud storage routes are MediaRoutes'; XInsight's
+// image upload routes here use its file store).
 package server;
 
 import java.text.SimpleDateFormat;
@@ -358,7 +360,7 @@ public class MerchantRoutes {
             Map<String, Object> result = new LinkedHashMap<String, Object>();
             result.put("auth", record.containsKey("complete") ? 1 : 0);
             result.put("audit_status", record.containsKey("complete") ? AUDIT_WAITING : AUDIT_NONE);
-            result.put("live_identity_status", 0);
+            result.put("live_identity_status", record.containsKey("live_identity") ? 1 : 0);
             result.put("full_name", orEmpty(record.get("name")));
             result.put("id_card", orEmpty(first(record, "idcard_number", "id_card")));
             result.put("gender", orEmpty(record.get("gender")));
@@ -424,8 +426,125 @@ public class MerchantRoutes {
 
         // Recognition engines the server cannot reach.
         s.route(call -> CommerceRoutes.gateway(() -> CommerceRoutes.failure(503, "识别服务暂不可用")),
-                "Identify/BusLicense/businessLicenseOcr", "Identify/IdOcr/idCardOcr", "Identify/IdOcr/getBizToken",
-                "Identify/IdOcr/verify", "merchant/auth/live_identity", "merchant/enterprise/live_identity");
+                "Identify/BusLicense/businessLicenseOcr", "Identify/IdOcr/idCardOcr", "merchant/enterprise/live_identity");
+
+        // ---- face check (XInsight's live verification) ----
+
+        // A token for one face check of the id card number.
+        s.route(call -> CommerceRoutes.gateway(() -> {
+            String idNumber = call.p("id_number");
+            if (idNumber == null) {
+                return CommerceRoutes.failure(2, "身份证号不能为空");
+            }
+            String token = "biz-" + store.nextId();
+            synchronized (store) {
+                store.faceTokens.put(token, idNumber);
+            }
+            Map<String, Object> result = new LinkedHashMap<String, Object>();
+            result.put("biz_token", token);
+            result.put("request_id", store.nextId());
+            return result;
+        }), "Identify/IdOcr/getBizToken");
+
+        // The detection data the face-check SDK gave, which the app put in the file store: it must
+        // name a token this server issued, and then the token's id card number has passed.
+        s.route(call -> CommerceRoutes.gateway(() -> {
+            byte[] data = call.p("meglive_url") != null ? store.objects.get(call.p("meglive_url")) : null;
+            String token = call.p("biz_token");
+            boolean passed = false;
+            if (data != null && token != null) {
+                Map<?, ?> detection = s.json.readValue(data, Map.class);
+                synchronized (store) {
+                    passed = token.equals(detection.get("biz_token")) && store.faceTokens.containsKey(token);
+                    if (passed) {
+                        store.faceVerified.add(store.faceTokens.get(token));
+                    }
+                }
+            }
+            Map<String, Object> result = new LinkedHashMap<String, Object>();
+            result.put("verify_result", passed);
+            return result;
+        }), "Identify/IdOcr/verify");
+
+        // The user's personal verification takes the face check that passed for its id card number.
+        s.route(call -> CommerceRoutes.gateway(() -> {
+            StubStore.User user = CommerceRoutes.gatewayUser(s, call);
+            if (user == null) {
+                return CommerceRoutes.failure(1104000, "登录失效");
+            }
+            synchronized (store) {
+                Map<String, String> record = store.personalAuth.get(user.userId);
+                if (record == null || !store.faceVerified.contains(first(record, "idcard_number", "id_card"))) {
+                    return CommerceRoutes.failure(3, "人脸核验未通过");
+                }
+                record.put("live_identity", "1");
+            }
+            return null;
+        }), "merchant/auth/live_identity");
+
+        // ---- wallet of a life account ----
+
+        s.route(call -> CommerceRoutes.gateway(() -> {
+            StubStore.User user = CommerceRoutes.gatewayUser(s, call);
+            if (user == null) {
+                return CommerceRoutes.failure(1104000, "登录失效");
+            }
+            StubStore.LifeAccount account = adminAccount(store, call, user);
+            if (account == null) {
+                return CommerceRoutes.failure(403, "只有管理员可以查看钱包");
+            }
+            return CommerceRoutes.yuan(account.balance);
+        }), "merchant/wallet/balance");
+
+        // One page (page from 1, page_size) of the transactions, newest first, and their total.
+        s.route(call -> CommerceRoutes.gateway(() -> {
+            StubStore.User user = CommerceRoutes.gatewayUser(s, call);
+            if (user == null) {
+                return CommerceRoutes.failure(1104000, "登录失效");
+            }
+            StubStore.LifeAccount account = adminAccount(store, call, user);
+            if (account == null) {
+                return CommerceRoutes.failure(403, "只有管理员可以查看钱包");
+            }
+            int size = Math.max(1, call.i(20, "page_size"));
+            int from = (Math.max(1, call.i(1, "page")) - 1) * size;
+            Map<String, Object> result = new LinkedHashMap<String, Object>();
+            synchronized (account) {
+                int total = account.transactions.size();
+                result.put("data", new ArrayList<Object>(account.transactions.subList(Math.min(from, total), Math.min(from + size, total))));
+                result.put("total", total);
+            }
+            return result;
+        }), "merchant/wallet/transaction_list");
+
+        // A withdrawal (yuan) to the WeChat account the access token names, out of the balance.
+        s.route(call -> CommerceRoutes.gateway(() -> {
+            StubStore.User user = CommerceRoutes.gatewayUser(s, call);
+            if (user == null) {
+                return CommerceRoutes.failure(1104000, "登录失效");
+            }
+            StubStore.LifeAccount account = adminAccount(store, call, user);
+            if (account == null) {
+                return CommerceRoutes.failure(403, "只有管理员可以提现");
+            }
+            String token = call.p("access_token");
+            if (token == null || token.isEmpty()) {
+                return CommerceRoutes.failure(2, "请先完成微信授权");
+            }
+            long fen = call.p("amount") != null ? CommerceRoutes.fen(call.p("amount")) : -1;
+            synchronized (account) {
+                if (fen <= 0 || fen > account.balance) {
+                    return CommerceRoutes.failure(5, "可提现余额不足");
+                }
+                account.book("提现", 2, -fen);
+                Map<String, Object> withdrawal = new LinkedHashMap<String, Object>();
+                withdrawal.put("amount", fen);
+                withdrawal.put("access_token", token);
+                withdrawal.put("time", time(System.currentTimeMillis()));
+                account.withdrawals.add(withdrawal);
+            }
+            return null;
+        }), "merchant/wallet/withdraw");
 
         // ---- XInsight's image uploads (ImageUploadBean): where an image of the scenario goes ----
 

@@ -117,6 +117,22 @@ public class StubStore {
         public long createTime;
         /** What was sent for the enterprise verification (法人、营业执照...), empty until then. */
         public final Map<String, String> enterprise = new LinkedHashMap<String, String>();
+        /** The wallet: its balance (fen), its transactions (newest first) and the withdrawals asked for. */
+        public long balance;
+        public final List<Map<String, Object>> transactions = new ArrayList<Map<String, Object>>();
+        public final List<Map<String, Object>> withdrawals = new ArrayList<Map<String, Object>>();
+
+        /** Books an amount (fen; negative to take out) on the wallet, as a transaction of the type. */
+        public synchronized void book(String title, int type, long fen) {
+            balance += fen;
+            Map<String, Object> transaction = new LinkedHashMap<String, Object>();
+            transaction.put("title", title);
+            transaction.put("date", MerchantRoutes.time(System.currentTimeMillis()));
+            transaction.put("type", type);
+            transaction.put("change", (fen >= 0 ? "+" : "-") + CommerceRoutes.yuan(Math.abs(fen)));
+            transaction.put("balance", CommerceRoutes.yuan(balance));
+            transactions.add(0, transaction);
+        }
     }
 
     public static class Shop {
@@ -278,6 +294,11 @@ public class StubStore {
     public final Map<String, Shop> shops = new LinkedHashMap<String, Shop>();
     /** user id -> what the user sent for the personal verification (实名认证) */
     public final Map<String, Map<String, String>> personalAuth = new LinkedHashMap<String, Map<String, String>>();
+    /** Face check: biz token -> the id card number it was issued for; the numbers whose check passed. */
+    public final Map<String, String> faceTokens = new LinkedHashMap<String, String>();
+    public final Set<String> faceVerified = new LinkedHashSet<String>();
+    /** The pickup points merchants set up for their group-buy activities (PickupPoint's names, with marketing_id). */
+    public final List<Map<String, Object>> pickupPoints = new ArrayList<Map<String, Object>>();
     /** tabloid vote option id -> the users who chose it */
     public final Map<String, Set<String>> tabloidVotes = new LinkedHashMap<String, Set<String>>();
     /** The help tags (互助标签) helpers choose from: id -> name. */
@@ -583,6 +604,22 @@ public class StubStore {
         order.createTime = System.currentTimeMillis();
         orders.put(order.orderId, order);
         return order;
+    }
+
+    /** A pickup point a merchant sets up for an activity. */
+    public synchronized Map<String, Object> pickupPoint(String marketingId, String name, String address, double latitude, double longitude) {
+        Map<String, Object> point = new LinkedHashMap<String, Object>();
+        point.put("take_place_id", Long.parseLong(nextId()));
+        point.put("take_place_name", name);
+        point.put("marketing_id", marketingId);
+        point.put("address", address);
+        point.put("latitude", String.valueOf(latitude));
+        point.put("longitude", String.valueOf(longitude));
+        point.put("contact_name", "");
+        point.put("phone", "");
+        point.put("create_time", MerchantRoutes.time(System.currentTimeMillis()));
+        pickupPoints.add(point);
+        return point;
     }
 
     public synchronized List<Order> ordersOf(String userId, Integer status) {

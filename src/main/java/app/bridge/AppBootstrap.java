@@ -12,8 +12,11 @@ import com.dormevio.zenberia.android.view.activity.SimpleBorwser;
 import com.dormevio.zenberia.android.view.activity.fixnav.FixNavActivity;
 import com.dormevio.zenberia.android.view.activity.homepage.ux.UxPersonalHomePageActivity;
 import com.wellatro.bcommon.app.YdBaseApplication;
+import com.wellatro.bcommon.constant.RunConfig;
+import com.wellatro.evvaza.bgeneralbusiness.config.LazyInitConfig;
 import com.wellatro.xpage.XPage;
 
+import imageurl.ApiEndpoints;
 import jsbridge.BridgeRegistry;
 import router.ResultHolder;
 import router.RouteCallback;
@@ -24,6 +27,7 @@ public class AppBootstrap {
     public static void initModules(Application application) {
         ScreenUtils.init(application);
         YdBaseApplication.Companion.setContext(application);
+        initMerchantServices();
 
         AppInitializer.companion.init(application);
 
@@ -32,6 +36,14 @@ public class AppBootstrap {
         BUserOrderModule.Companion.init(application);
 
         AnalyticsInitializer.Companion.init(application);
+    }
+
+    /**
+     * 商家模块的接口：ServiceFactory 用应用设置的服务器（启动时读到的 ApiEndpoints.appHost），并初始化签名（SecretUtil）
+     */
+    public static void initMerchantServices() {
+        RunConfig.baseUrl = ApiEndpoints.appHostUrl();
+        LazyInitConfig.INSTANCE.initBaseServices();
     }
 
     public static void registerRoutes(final Application application) {

@@ -80,6 +80,11 @@ class ChooseStoreModule : BaseBridge() {
         }
     }
 
+    // 注册服务时开始收门店选择页的结果，release 时停止
+    override fun init() {
+        EventBusManager.getInstance().register(this)
+    }
+
     override fun release() {
         EventBusManager.getInstance().unregister(this)
     }

@@ -4,6 +4,7 @@
 package com.amap.api.maps;
 
 import android.location.Location;
+import android.os.Bundle;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
@@ -230,6 +231,15 @@ public class AMap implements Marker.Host {
             mapView.invalidate();
         }
         if (onMyLocationChangeListener != null) {
+            if (location != null && location.getExtras() == null) {
+                // As the SDK hands it: the fix's error code and info and its type in the extras.
+                AMapLocation fix = location instanceof AMapLocation ? (AMapLocation) location : null;
+                Bundle extras = new Bundle();
+                extras.putInt("errorCode", fix != null ? fix.getErrorCode() : AMapLocation.LOCATION_SUCCESS);
+                extras.putString("errorInfo", fix != null ? fix.getErrorInfo() : "success");
+                extras.putInt("locationType", fix != null ? fix.getLocationType() : AMapLocation.LOCATION_TYPE_GPS);
+                location.setExtras(extras);
+            }
             onMyLocationChangeListener.onMyLocationChange(location);
         }
     }

@@ -9,10 +9,9 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
-import com.wellatro.bcommon.constant.RunConfig;
-import com.wellatro.evvaza.bgeneralbusiness.config.LazyInitConfig;
+import com.dormevio.zenberia.android.view.activity.AppLaunch;
+import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
 import com.wellatro.evvaza.bmanagercenter.manager.LifeAccountManager;
-import com.wellatro.http.ServiceFactory;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -23,60 +22,24 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import app.router.XPageHolder;
-import okhttp3.HttpUrl;
-import okhttp3.Request;
 import server.StubServer;
 import server.StubStore;
-import server.TestHost;
 
 /**
- * What the merchant pages need from the app around them, for the tests of jobs 71–79: the app has
- * started (the manifest's Application registers the module routes through AppBootstrap), the
- * merchant HTTP services point at the stand-in server (the first step of the "lazyInit" action) and
- * a user is logged in. Pages are opened by path through XPage, as the app opens them.
+ * The way to the merchant pages, for the tests of jobs 71–79: the app started as the user starts it
+ * (launcher, privacy consent, main screen; the app's start registers the module routes and points
+ * the merchant services at the app's host) and a user logged in through the app's own SMS login.
+ * Pages are opened by path through XPage, as the app opens them.
  */
 public final class MerchantSession {
 
     public static StubServer server;
 
-    /** Starts the server and logs in the owner of the phone; returns the server's record of the user. */
-    public static StubStore.User login(String phone) throws Exception {
+    /** Starts the app and logs a new user in; returns the server's record of the user. */
+    public static StubStore.User login() throws Exception {
         server = StubServer.start();
-        RunConfig.baseUrl = "https://" + server.hostSetting();
-        // What LazyInitConfig.initBaseServices does first; its SecretUtil step loads a native
-        // library the JVM does not have, and the plain channel does not use it.
-        ServiceFactory.getInstance().init(true, RunConfig.getBaseUrl(), 10, 10);
-        mapConfigHost();
-        // XInsight (the auth pages' photo uploads) on the app's host setting, set up again as the
-        // "lazyInit" action does, so that its storage endpoint is this server's.
-        TestHost.use(server);
-        LazyInitConfig.INSTANCE.initXInsight();
-        StubStore.User user = server.store.userByPhone(phone, true);
-        // The logged-in user id the app keeps; the merchant requests take it as user_id.
-        ZenberiaApplication.getInstance().getUserManager().userSettings.setUserId(user.userId);
-        return user;
-    }
-
-    private static boolean configHostMapped;
-
-    /**
-     * The merchant configuration (config/switch/list) is fetched from its own fixed host
-     * (GeneralBusinessRemoteDataService.towerApi, "https://api.example"); as a hosts entry on a test
-     * phone would, requests to that host go to the stand-in server. Clients built from now on take it.
-     */
-    private static void mapConfigHost() {
-        if (configHostMapped) {
-            return;
-        }
-        configHostMapped = true;
-        ServiceFactory.getInstance().addInterceptor(chain -> {
-            Request request = chain.request();
-            if (!"api.example".equals(request.url().host())) {
-                return chain.proceed(request);
-            }
-            HttpUrl url = request.url().newBuilder().host(StubServer.HOST).port(server.port).build();
-            return chain.proceed(request.newBuilder().url(url).build());
-        });
+        AppLaunch.toMainScreen();
+        return TestLogin.newUser(server);
     }
 
     /**

@@ -1,19 +1,16 @@
 package com.wellatro.evvaza.bmanagercenter;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dormevio.zenberia.android.view.activity.AppLaunch;
 import com.evvaza.R;
-import com.wellatro.bcommon.app.YdBaseApplication;
-import com.wellatro.evvaza.bmanagercenter.app.BManagerCenterApplication$Companion$ChooseCareerRoute;
+import com.wellatro.evvaza.MerchantSession;
 import com.wellatro.evvaza.bmanagercenter.ui.auth.ChooseCareerActivity;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -21,10 +18,8 @@ import org.json.JSONArray;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -40,7 +35,6 @@ import event.EventMessage;
  * hands it to the auth page as a "chooseCareer" event.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ChooseCareerTest {
 
     public static class CareerReceiver {
@@ -61,18 +55,12 @@ public class ChooseCareerTest {
 
     @Test
     public void routeOpensCareersFromAssetsAndPickingOneIsPosted() throws Exception {
+        AppLaunch.toMainScreen();
         Application app = RuntimeEnvironment.getApplication();
-        // What the app shell (AppBootstrap) gives the merchant modules at start.
-        YdBaseApplication.Companion.setContext(app);
         JSONArray careers = new JSONArray(readAsset(app, "Career.json"));
 
-        // The route the merchant pages open ("/b/manager_center/choose_career").
-        new BManagerCenterApplication$Companion$ChooseCareerRoute().onRoute(null);
-        Intent started = shadowOf(app).getNextStartedActivity();
-        assertNotNull(started);
-        assertEquals(ChooseCareerActivity.class.getName(), started.getComponent().getClassName());
-
-        ChooseCareerActivity activity = Robolectric.buildActivity(ChooseCareerActivity.class, started).setup().get();
+        // The route the merchant pages open.
+        ChooseCareerActivity activity = MerchantSession.open("/b/manager_center/choose_career", null, ChooseCareerActivity.class);
         RecyclerView first = activity.findViewById(R.id.rv_list_first);
         RecyclerView second = activity.findViewById(R.id.rv_list_second);
         BaseQuickAdapter<?, ?> firstAdapter = (BaseQuickAdapter<?, ?>) first.getAdapter();

@@ -2,69 +2,80 @@ package com.wellatro.evvaza.bmanagercenter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evvaza.R;
-import com.wellatro.bcommon.app.YdBaseApplication;
-import com.wellatro.evvaza.bmanagercenter.app.BManagerCenterApplication$Companion$WithdrawRoute;
+import com.wellatro.evvaza.MerchantSession;
+import com.wellatro.evvaza.bmanagercenter.wallet.ui.MyWalletActivity;
+import com.wellatro.evvaza.bmanagercenter.wallet.ui.TransactionListActivity;
+import com.wellatro.evvaza.bmanagercenter.wallet.ui.VerifyIdentityActivity;
+import com.wellatro.evvaza.bmanagercenter.wallet.ui.WeChatAuthActivity;
 import com.wellatro.evvaza.bmanagercenter.wallet.ui.WithdrawActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
+import server.StubStore;
+
 /**
- * Job 76 (wallet), the withdraw page: the route opens it; an amount above the available balance
- * shows the error and keeps the withdraw button off, "withdraw all" fills in the whole balance and
- * turns the button on.
+ * Job 76 (wallet): the wallet shows the current life account's balance and its transactions; the
+ * identity check sends a code to the user's phone and, with it typed, goes on to the WeChat
+ * authorisation; the withdraw page (which that authorisation opens with its access token) refuses
+ * an amount above the balance, "withdraw all" takes the whole balance, and the server books it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class WithdrawTest {
 
     @Test
-    public void amountAboveBalanceIsRefusedAndWithdrawAllIsAccepted() {
-        Application app = RuntimeEnvironment.getApplication();
-        // What the app shell (AppBootstrap) gives the merchant modules at start.
-        YdBaseApplication.Companion.setContext(app);
+    public void walletBalanceIsShownAndWithdrawnWhole() throws Exception {
+        StubStore.User admin = MerchantSession.login();
+        StubStore.LifeAccount account = MerchantSession.ownAccount(admin, "街角花店");
+        account.book("订单收入", 1, 1250);
+
+        MyWalletActivity wallet = MerchantSession.open("/b/manager_center/my_wallet", null, MyWalletActivity.class);
+        TextView balance = wallet.findViewById(R.id.tv_balance);
+        MerchantSession.await(() -> "12.50".equals(balance.getText().toString()));
+        // Clicks are debounced by time since the last accepted one.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        wallet.findViewById(R.id.tv_transaction_details).performClick();
+        RecyclerView list = MerchantSession.started(TransactionListActivity.class).findViewById(R.id.rv_list);
+        MerchantSession.await(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1);
+
+        VerifyIdentityActivity verify = MerchantSession.open("/b/manager_center/verify_identity", null, VerifyIdentityActivity.class);
+        MerchantSession.await(() -> MerchantSession.server.store.lastCode(admin.phone) != null);
+        ((EditText) verify.findViewById(R.id.et_sms_code)).setText(MerchantSession.server.store.lastCode(admin.phone));
+        MerchantSession.started(WeChatAuthActivity.class);
 
         HashMap<String, Object> params = new HashMap<>();
         params.put("accessToken", "token-from-wechat-auth");
-        new BManagerCenterApplication$Companion$WithdrawRoute().onRoute(params);
-        Intent started = shadowOf(app).getNextStartedActivity();
-        assertNotNull(started);
-        assertEquals(WithdrawActivity.class.getName(), started.getComponent().getClassName());
-
-        WithdrawActivity activity = Robolectric.buildActivity(WithdrawActivity.class, started).setup().get();
-        EditText amount = activity.findViewById(R.id.et_amount);
-        View error = activity.findViewById(R.id.tv_enter_error);
-        View submit = activity.findViewById(R.id.tv_to_withdraw);
-        View clear = activity.findViewById(R.id.iv_clear_amount);
-
-        amount.setText("1");
-        assertEquals(View.VISIBLE, error.getVisibility());
-        assertEquals(View.VISIBLE, clear.getVisibility());
+        WithdrawActivity withdraw = MerchantSession.open("/b/manager_center/withdraw", params, WithdrawActivity.class);
+        TextView available = withdraw.findViewById(R.id.tv_available_balance);
+        MerchantSession.await(() -> available.getText().toString().contains("12.50"));
+        EditText amount = withdraw.findViewById(R.id.et_amount);
+        View submit = withdraw.findViewById(R.id.tv_to_withdraw);
+        amount.setText("20");
+        assertEquals(View.VISIBLE, withdraw.findViewById(R.id.tv_enter_error).getVisibility());
         assertFalse(submit.isEnabled());
 
-        // Clicks are debounced by time since the last accepted one.
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        activity.findViewById(R.id.tv_withdraw_all).performClick();
-        assertEquals("0.0", amount.getText().toString());
-        assertEquals(View.GONE, error.getVisibility());
+        withdraw.findViewById(R.id.tv_withdraw_all).performClick();
         assertTrue(submit.isEnabled());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        submit.performClick();
+        MerchantSession.await(() -> account.balance == 0 && account.withdrawals.size() == 1);
+        assertEquals("token-from-wechat-auth", account.withdrawals.get(0).get("access_token"));
+        assertEquals(2, account.transactions.size());
     }
 }

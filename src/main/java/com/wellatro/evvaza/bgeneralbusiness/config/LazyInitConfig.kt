@@ -18,7 +18,8 @@ import org.json.JSONObject
 
 /**
  * Startup steps for the "lazyInit" bridge action. SecretProvider delegates to SecretUtil, and
- * initBaseServices is the step that initialises SecretUtil.
+ * initBaseServices is the step that initialises SecretUtil; the app's start (AppBootstrap) runs it
+ * too, on the app's host.
  */
 object LazyInitConfig {
 

@@ -21,13 +21,13 @@ object GeneralBusinessRemoteDataService {
         ServiceFactory.getInstance().createService(ApiParams::class.java)
 
     /**
-     * Built on first use against its own fixed host instead of the factory's base URL. Only
-     * fetchCommonConfig uses it.
+     * Built on first use against RunConfig's host (in PROD the gateway's, https://api.example), the
+     * host the app's start gives the merchant services. Only fetchCommonConfig uses it.
      */
     val towerApi: ApiParams by lazy {
         val factory = ServiceFactory.getInstance()
         RunConfig.getLogLevel()
-        factory.createService(ApiParams::class.java, "https://api.example")
+        factory.createService(ApiParams::class.java, RunConfig.getBaseUrl())
     }
 
     fun fetchCommonConfig(

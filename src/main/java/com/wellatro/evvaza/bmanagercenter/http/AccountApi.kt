@@ -9,13 +9,14 @@ import com.wellatro.evvaza.bmanagercenter.http.callback.AddUserListener
 import com.wellatro.evvaza.bmanagercenter.http.callback.DissolveListener
 import com.wellatro.evvaza.bmanagercenter.http.callback.OldCodeVerifyCallback
 import com.wellatro.evvaza.bmanagercenter.personnel.bean.AccountListDto
+import com.wellatro.evvaza.bmanagercenter.wallet.bean.TransactionListDto
 import com.wellatro.http.ServiceFactory
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
- * 员工管理请求：每个请求用同一时间戳生成公共参数和私有参数，结果只经回调返回
+ * 员工管理和钱包请求：每个请求用同一时间戳生成公共参数和私有参数，结果只经回调返回
  */
 object AccountApi {
 
@@ -98,6 +99,43 @@ object AccountApi {
 
             override fun onFailure(result: HttpResult<Any>) {
                 callback.onFailure()
+            }
+        })
+    }
+
+    /** 钱包余额（元） */
+    fun getWalletBalance(params: HashMap<String, String>, callback: (String?) -> Unit) {
+        send(params, service()::getWalletBalance, object : HttpResultSubscriber<String>(false, false) {
+            override fun onSuccess(result: HttpResult<String>) {
+                callback(result.result)
+            }
+
+            override fun onFailure(result: HttpResult<String>) {
+            }
+        })
+    }
+
+    /** 交易明细的一页，失败时回调 null */
+    fun getTransactionList(params: HashMap<String, String>, callback: (TransactionListDto?) -> Unit) {
+        send(params, service()::getTransactionList, object : HttpResultSubscriber<TransactionListDto>(false, false) {
+            override fun onSuccess(result: HttpResult<TransactionListDto>) {
+                callback(result.result)
+            }
+
+            override fun onFailure(result: HttpResult<TransactionListDto>) {
+                callback(null)
+            }
+        })
+    }
+
+    /** 提现，失败时提示服务端原因 */
+    fun withdraw(params: HashMap<String, String>, callback: () -> Unit) {
+        send(params, service()::withdraw, object : HttpResultSubscriber<Any>() {
+            override fun onSuccess(result: HttpResult<Any>) {
+                callback()
+            }
+
+            override fun onFailure(result: HttpResult<Any>) {
             }
         })
     }

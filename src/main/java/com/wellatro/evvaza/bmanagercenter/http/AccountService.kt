@@ -9,7 +9,7 @@ import retrofit2.http.POST
 import retrofit2.http.QueryMap
 
 /**
- * 员工管理接口：公共参数放在查询串里，私有参数放在查询串（列表）或表单里
+ * 员工管理和钱包接口：公共参数放在查询串里，私有参数放在查询串（列表）或表单里
  */
 interface AccountService {
 
@@ -48,6 +48,28 @@ interface AccountService {
     @FormUrlEncoded
     @POST("/merchant/auth/change_account")
     fun changeAccount(
+        @QueryMap systemParams: Map<String, String>,
+        @FieldMap params: Map<String, String>
+    ): Observable<HttpResult<Any>>
+
+    /** 钱包余额 */
+    @GET("/merchant/wallet/balance")
+    fun getWalletBalance(
+        @QueryMap systemParams: Map<String, String>,
+        @QueryMap params: Map<String, String>
+    ): Observable<HttpResult<Any>>
+
+    /** 交易明细 */
+    @GET("/merchant/wallet/transaction_list")
+    fun getTransactionList(
+        @QueryMap systemParams: Map<String, String>,
+        @QueryMap params: Map<String, String>
+    ): Observable<HttpResult<Any>>
+
+    /** 提现 */
+    @FormUrlEncoded
+    @POST("/merchant/wallet/withdraw")
+    fun withdraw(
         @QueryMap systemParams: Map<String, String>,
         @FieldMap params: Map<String, String>
     ): Observable<HttpResult<Any>>

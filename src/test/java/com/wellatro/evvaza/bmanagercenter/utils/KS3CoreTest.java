@@ -15,7 +15,6 @@ import java.io.File;
 import java.nio.file.Files;
 
 import server.StubStore;
-import server.TestHost;
 
 /**
  * Issue 6, KS3 upload: a file uploaded through KS3Core for a scenario is signed by the server and
@@ -27,8 +26,7 @@ public class KS3CoreTest {
 
     @Test
     public void storesTheFileUnderTheObjectIdTheServerGives() throws Exception {
-        StubStore.User user = MerchantSession.login(MerchantSession.newPhone());
-        TestHost.use(MerchantSession.server);
+        StubStore.User user = MerchantSession.login();
         File licence = File.createTempFile("business_license", ".jpg");
         byte[] bytes = "licence photo bytes".getBytes("UTF-8");
         Files.write(licence.toPath(), bytes);

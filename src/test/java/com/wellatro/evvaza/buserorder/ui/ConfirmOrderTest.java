@@ -2,13 +2,19 @@ package com.wellatro.evvaza.buserorder.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import com.google.gson.Gson;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.wellatro.evvaza.MerchantSession;
-import com.wellatro.evvaza.buserorder.dto.PickupPoint;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -22,14 +28,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import event.EventBusManager;
-import event.EventMessage;
 import server.StubStore;
 
 /**
  * Job 78 (place order): a group-buy page opens the order confirmation with its goods; the page
- * lists them, the buyer picks a pickup point and gives name and phone, and "pay now" creates the
- * order on the server (not before a pickup point is picked). The payment channel answers unpaid,
+ * lists them, the buyer picks one of the activity's pickup points on the pickup-point page and gives
+ * name and phone, and "pay now" creates the order on the server (not before a pickup point is picked). The payment channel answers unpaid,
  * so the pay button is on again.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -37,7 +41,7 @@ public class ConfirmOrderTest {
 
     @Test
     public void confirmedOrderIsCreatedWithReceiverAndPickupPoint() throws Exception {
-        StubStore.User buyer = MerchantSession.login(MerchantSession.newPhone());
+        StubStore.User buyer = MerchantSession.login();
         HashMap<String, Object> params = new HashMap<>();
         params.put("marketing_id", 12);
         params.put("goods_list", new JSONArray().put(new JSONObject().put("goods_id", "g-1")
@@ -52,9 +56,25 @@ public class ConfirmOrderTest {
         assertEquals("请选择自提点", ShadowToast.getTextOfLatestToast());
         assertTrue(MerchantSession.server.store.ordersOf(buyer.userId, null).isEmpty());
 
-        // What the pickup-point page posts when the buyer picks one.
-        PickupPoint point = new Gson().fromJson("{\"take_place_id\":7,\"take_place_name\":\"东门自提点\"}", PickupPoint.class);
-        EventBusManager.getInstance().post(new EventMessage("confirm_order_choose_point_success", point));
+        // The buyer taps the pickup row and picks, from the activity's points, the one the merchant set up.
+        Map<String, Object> point = MerchantSession.server.store.pickupPoint("12", "东门自提点", "解放路 1 号", 23.1, 113.2);
+        // The phone has a location fix and the buyer allows the app to use it.
+        Location fix = new Location(LocationManager.NETWORK_PROVIDER);
+        fix.setLatitude(23.12);
+        fix.setLongitude(113.25);
+        shadowOf((LocationManager) page.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        shadowOf(page.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        page.getBinding().clPoint.performClick();
+        SelectPickupPointActivity points = MerchantSession.started(SelectPickupPointActivity.class);
+        RecyclerView list = points.getBinding().rvPickupPointList;
+        MerchantSession.await(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        list.getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("东门自提点", page.getBinding().tvPointName.getText().toString());
         page.getBinding().etReceivingName.setText("张三");
         List<EditText> fields = editTexts(page.getBinding().getRoot());
         fields.get(fields.indexOf(page.getBinding().etReceivingName) + 1).setText("13900001111");
@@ -65,7 +85,7 @@ public class ConfirmOrderTest {
         assertEquals("有机蔬菜", order.title);
         assertEquals(1980, order.price);
         Map<String, Object> details = order.details;
-        assertEquals("7", String.valueOf(details.get("take_place_id")));
+        assertEquals(String.valueOf(point.get("take_place_id")), String.valueOf(details.get("take_place_id")));
         assertEquals("张三", details.get("receiver_name"));
         assertEquals("13900001111", details.get("receiver_mobile"));
         MerchantSession.await(() -> page.getBinding().tvPayNow.isClickable());

@@ -33,7 +33,7 @@ public class OrderListTest {
 
     @Test
     public void listsOrdersFiltersRefundedAndOpensDetail() throws Exception {
-        StubStore.User buyer = MerchantSession.login(MerchantSession.newPhone());
+        StubStore.User buyer = MerchantSession.login();
         MerchantSession.server.store.order(buyer, "g-1", "有机蔬菜", 2, 1980);
         StubStore.Order refunded = MerchantSession.server.store.order(buyer, "g-2", "土鸡蛋", 1, 3000);
         refunded.status = 5;

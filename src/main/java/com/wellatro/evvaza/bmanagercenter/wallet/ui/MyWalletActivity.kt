@@ -6,6 +6,8 @@ import com.wellatro.bcommon.base.BaseActivity
 import com.wellatro.bcommon.webview.PublicWebViewActivity
 import com.evvaza.R
 import com.wellatro.evvaza.bmanagercenter.databinding.ActivityMyWalletBinding
+import com.wellatro.evvaza.bmanagercenter.http.AccountApi
+import com.wellatro.evvaza.bmanagercenter.manager.LifeAccountManager
 import ui.hide
 import ui.setDebouncedClickListener
 import ui.show
@@ -24,6 +26,15 @@ class MyWalletActivity : BaseActivity<ActivityMyWalletBinding>() {
         super.init(savedInstanceState)
         initTitle()
         initClick()
+    }
+
+    // 余额：每次回到钱包时重新获取（提现之后会变）
+    override fun onResume() {
+        super.onResume()
+        val params = hashMapOf("life_account_id" to LifeAccountManager.getLifeAccountId())
+        AccountApi.getWalletBalance(params) { balance ->
+            viewBind.tvBalance.text = balance
+        }
     }
 
     private fun initTitle() {

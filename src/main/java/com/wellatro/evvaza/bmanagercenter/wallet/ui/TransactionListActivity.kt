@@ -7,6 +7,8 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.wellatro.bcommon.base.BaseActivity
 import com.evvaza.R
 import com.wellatro.evvaza.bmanagercenter.databinding.ActivityTransactionListBinding
+import com.wellatro.evvaza.bmanagercenter.http.AccountApi
+import com.wellatro.evvaza.bmanagercenter.manager.LifeAccountManager
 import com.wellatro.evvaza.bmanagercenter.wallet.adapter.TransactionListAdapter
 import com.wellatro.evvaza.bmanagercenter.wallet.bean.TransactionListItemDto
 import com.wellatro.utils.ToastUtil
@@ -16,6 +18,9 @@ class TransactionListActivity : BaseActivity<ActivityTransactionListBinding>() {
 
 
     private val adapter = TransactionListAdapter()
+
+    // 已加载的页数
+    private var page = 0
 
     override fun createViewBinding(): ActivityTransactionListBinding {
         return ActivityTransactionListBinding.inflate(layoutInflater)
@@ -64,5 +69,29 @@ class TransactionListActivity : BaseActivity<ActivityTransactionListBinding>() {
     }
 
     private fun requestTransactionList(isRefresh: Boolean) {
+        val nextPage = if (isRefresh) 1 else page + 1
+        val params = hashMapOf(
+            "life_account_id" to LifeAccountManager.getLifeAccountId(),
+            "page" to nextPage.toString(),
+            "page_size" to PAGE_SIZE.toString()
+        )
+        AccountApi.getTransactionList(params) { dto ->
+            val list = dto?.data
+            if (list != null) {
+                page = nextPage
+                if (isRefresh) adapter.setList(list) else adapter.addData(list)
+            }
+            if (isRefresh) {
+                viewBind.smartRefreshLayout.finishRefresh(list != null)
+            } else {
+                viewBind.smartRefreshLayout.finishLoadMore(list != null)
+            }
+            // 已加载到总数时不再加载更多
+            dto?.let { viewBind.smartRefreshLayout.setNoMoreData(adapter.data.size >= (it.total ?: 0)) }
+        }
+    }
+
+    companion object {
+        private const val PAGE_SIZE = 20
     }
 }

@@ -6,7 +6,12 @@ import app.router.XPageHolder
 import com.wellatro.bcommon.base.BaseActivity
 import com.wellatro.bcommon.utils.CountDownTimerUtils
 import com.wellatro.bcommon.utils.TextWatcherAdapter
+import com.wellatro.bcommon.sdk.BCommonManager
 import com.wellatro.evvaza.bmanagercenter.databinding.ActivityVerifyIdentifyBinding
+import com.wellatro.evvaza.bmanagercenter.http.AccountApi
+import com.wellatro.evvaza.bmanagercenter.http.callback.OldCodeVerifyCallback
+import applet.AppletRequest
+import org.json.JSONObject
 import storage.KeyValueStore
 import ui.initTitleBar as initTitle
 import ui.setDebouncedClickListener
@@ -58,15 +63,29 @@ class VerifyIdentityActivity : BaseActivity<ActivityVerifyIdentifyBinding>() {
         })
     }
 
+    // 当前用户的手机号
+    private val mobile by lazy { BCommonManager.getUserPhone() ?: KeyValueStore.getString("mobile", "") }
+
     private fun requestSmsCode() {
         mCountDownTimerUtils.start()
-        val mobile = KeyValueStore.getString("mobile", "")
-        viewBind.tvSendMobile.text = "验证码已发送至$mobile"
+        AppletRequest("GeneralAbilityService")
+            .setAction("ActionRequestSmsCode")
+            .setParams(JSONObject().put("mobile", mobile).put("scene", "enterprise"))
+            .setCallback {
+                viewBind.tvSendMobile.text = "验证码已发送至$mobile"
+            }
+            .execute()
     }
 
+    // 验证码通过后进入微信授权
     private fun checkSmsCode() {
-        XPageHolder.getXPage().navigate("/b/manager_center/wechat_auth", null)
-        XPageHolder.getXPage().back(null)
+        val params = hashMapOf("mobile" to mobile, "code" to viewBind.etSmsCode.text.toString())
+        AccountApi.checkOldSmsCode(object : OldCodeVerifyCallback {
+            override fun onSuccess() {
+                XPageHolder.getXPage().navigate("/b/manager_center/wechat_auth", null)
+                XPageHolder.getXPage().back(null)
+            }
+        }, params)
     }
 
     override fun onDestroy() {

@@ -6,6 +6,10 @@ import com.wellatro.bcommon.base.BaseActivity
 import com.wellatro.bcommon.utils.TextWatcherAdapter
 import com.evvaza.R
 import com.wellatro.evvaza.bmanagercenter.databinding.ActivityWithdrawBinding
+import com.wellatro.evvaza.bmanagercenter.http.AccountApi
+import com.wellatro.evvaza.bmanagercenter.manager.LifeAccountManager
+import com.wellatro.utils.ToastUtil
+import app.router.XPageHolder
 import ui.hide
 import ui.initTitleBar
 import ui.setDebouncedClickListener
@@ -18,6 +22,10 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>() {
      * button.
      */
     private var availableBalance: Double = 0.0
+
+    private val params by lazy {
+        intent.getSerializableExtra("ParamsMap") as HashMap<*, *>?
+    }
 
 
     private fun initClick() {
@@ -73,8 +81,16 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>() {
         }
 
         viewBind.tvToWithdraw.setDebouncedClickListener {
-
-
+            // 微信授权页带来的 accessToken 指明提现到哪个微信账号
+            val withdrawParams = hashMapOf(
+                "life_account_id" to LifeAccountManager.getLifeAccountId(),
+                "amount" to viewBind.etAmount.text.toString(),
+                "access_token" to (params?.get("accessToken") as String? ?: "")
+            )
+            AccountApi.withdraw(withdrawParams) {
+                ToastUtil.showToast(this, "提现申请已提交")
+                XPageHolder.getXPage().back(null)
+            }
         }
     }
 
@@ -103,7 +119,11 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>() {
 
     private fun initView() {
         initTitleBar(viewBind.include.toolbar, viewBind.include.tvTitle, "提现")
-
+        val balanceParams = hashMapOf("life_account_id" to LifeAccountManager.getLifeAccountId())
+        AccountApi.getWalletBalance(balanceParams) { balance ->
+            availableBalance = balance?.toDoubleOrNull() ?: 0.0
+            viewBind.tvAvailableBalance.text = "可提现余额 ¥$balance"
+        }
     }
 
     override fun getXPageName(): String {

@@ -1,5 +1,6 @@
 package com.wellatro.framework.mobile.insight.net;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.wellatro.framework.mobile.insight.config.ServerUrlConfig;
@@ -111,8 +112,9 @@ public class HttpUtils {
 
     /**
      * Skips null keys and null values. The first kept pair gets '?' and the rest get '&', so url
-     * must not already carry a query. Values are appended as given, not encoded. For example,
-     * {a=1, b=null, c=2} yields url?a=1&c=2, in map iteration order.
+     * must not already carry a query. Values are percent-encoded (a name in Chinese, the '+' and
+     * '/' of an encrypted value). For example, {a=1, b=null, c=2} yields url?a=1&c=2, in map
+     * iteration order.
      */
     public static String getRqstUrl(String url, Map<String, Object> params) {
         StringBuilder sb = new StringBuilder(url);
@@ -127,7 +129,7 @@ public class HttpUtils {
             } else {
                 sb.append("&");
             }
-            sb.append(key).append("=").append(params.get(key));
+            sb.append(key).append("=").append(Uri.encode(String.valueOf(params.get(key))));
         }
         return sb.toString();
     }

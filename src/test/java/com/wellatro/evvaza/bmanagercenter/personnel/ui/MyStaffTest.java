@@ -3,7 +3,11 @@ package com.wellatro.evvaza.bmanagercenter.personnel.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
 import server.StubStore;
@@ -24,13 +29,14 @@ import server.StubStore;
 /**
  * Job 75 (staff): the staff page shows the admin of the current life account; the admin adds a
  * member by phone and the SMS code sent to it, and the staff page that follows lists the member.
+ * The manager change page shows the agreement and the privacy policy as links.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyStaffTest {
 
     @Test
     public void adminAddsStaffMemberBySmsCode() throws Exception {
-        StubStore.User admin = MerchantSession.login(MerchantSession.newPhone());
+        StubStore.User admin = MerchantSession.login();
         StubStore.LifeAccount account = MerchantSession.ownAccount(admin, "街角花店");
 
         MyStaffActivity staff = MerchantSession.open("/b/manager_center/my_staff", null, MyStaffActivity.class);
@@ -59,5 +65,22 @@ public class MyStaffTest {
         MyStaffActivity after = MerchantSession.started(MyStaffActivity.class);
         RecyclerView list = after.findViewById(R.id.rv_staff_list);
         MerchantSession.await(() -> list.getAdapter().getItemCount() == 1);
+    }
+    @Test
+    public void managerChangePageLinksAgreementAndPolicy() throws Exception {
+        StubStore.User admin = MerchantSession.login();
+        MerchantSession.ownAccount(admin, "街角花店");
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("mobile", admin.phone);
+
+        ManagerChangeActivity change = MerchantSession.open("/b/manager_center/manager_change", params, ManagerChangeActivity.class);
+        TextView tips = change.findViewById(R.id.tv_register_tips);
+        Spanned text = (Spanned) tips.getText();
+        ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
+        assertEquals(2, links.length);
+        assertEquals("管理员协议", text.subSequence(text.getSpanStart(links[0]), text.getSpanEnd(links[0])).toString());
+        links[0].onClick(tips);
+        Intent agreement = shadowOf(change).getNextStartedActivity();
+        assertEquals("http://merchant.example/home/agreement", agreement.getStringExtra("url"));
     }
 }

@@ -30,7 +30,7 @@ public class LifeAccountCreateTest {
 
     @Test
     public void namedAccountIsCreatedAndLeadsToMerchantCenter() throws Exception {
-        StubStore.User user = MerchantSession.login(MerchantSession.newPhone());
+        StubStore.User user = MerchantSession.login();
         String accountId = MerchantSession.server.store.nextId();
         HashMap<String, Object> params = new HashMap<>();
         params.put("life_account_id", accountId);

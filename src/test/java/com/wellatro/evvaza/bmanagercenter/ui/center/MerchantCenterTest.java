@@ -26,7 +26,7 @@ public class MerchantCenterTest {
 
     @Test
     public void adminSeesAccountAndAllFunctionGroups() throws Exception {
-        StubStore.User admin = MerchantSession.login(MerchantSession.newPhone());
+        StubStore.User admin = MerchantSession.login();
         StubStore.LifeAccount own = MerchantSession.ownAccount(admin, "街角花店");
         int groups = groupsShown("街角花店");
 

@@ -5,34 +5,47 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evvaza.R;
 import com.wellatro.evvaza.MerchantSession;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import app.router.XPageHolder;
+import applet.AppletRequest;
+import kotlin.Unit;
 import server.StubStore;
 
 /**
  * Job 74 (stores): the store list of the current life account starts empty; the admin adds a
- * store (name, phone, the address picked on the map) and the list shows it on return.
+ * store (name, phone, the address picked among the places the map lists around the phone's
+ * location) and the list shows it on return. A merchant web page has the user choose stores
+ * through the store service and hears the choice.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoreManagementTest {
 
     @Test
     public void addedStoreIsSavedAndListed() throws Exception {
-        StubStore.User admin = MerchantSession.login(MerchantSession.newPhone());
+        StubStore.User admin = MerchantSession.login();
         StubStore.LifeAccount account = MerchantSession.ownAccount(admin, "街角花店");
 
         assertTrue(XPageHolder.getXPage().open("/b/manager_center/store_management", null));
@@ -47,12 +60,21 @@ public class StoreManagementTest {
         EditStoreActivity edit = Robolectric.buildActivity(EditStoreActivity.class, add).setup().get();
         ((EditText) edit.findViewById(R.id.store_name)).setText("花店一号店");
         ((EditText) edit.findViewById(R.id.store_phone_num)).setText("02088886666");
-        // The user allows location and taps the address row; the picker answers with the place chosen.
+        // The phone has a location fix (the map stand-in's setting); the user allows location and
+        // taps the address row; the map centres on the fix and lists the places near it; the user
+        // picks the first, which goes back to the form.
+        edit.getSharedPreferences("amap_location", Context.MODE_PRIVATE).edit().putString("location", "39.9037,116.3978").commit();
         shadowOf(edit.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION);
         edit.findViewById(R.id.address_layout).performClick();
-        Intent place = new Intent().putExtra("title", "解放路 12 号").putExtra("latitude", "23.1").putExtra("longitude", "113.2");
-        shadowOf(edit).receiveResult(new Intent(edit, SelectAddressActivity.class), 200, place);
+        Intent pick = shadowOf(edit).getNextStartedActivityForResult().intent;
+        SelectAddressActivity map = Robolectric.buildActivity(SelectAddressActivity.class, pick).setup().get();
+        RecyclerView places = map.findViewById(R.id.poi_list);
+        MerchantSession.await(() -> !((BaseQuickAdapter<?, ?>) places.getAdapter()).getData().isEmpty());
+        BaseQuickAdapter<?, ?> placeList = (BaseQuickAdapter<?, ?>) places.getAdapter();
+        placeList.getOnItemClickListener().onItemClick(placeList, new View(map), 0);
+        Intent place = shadowOf(map).getResultIntent();
+        shadowOf(edit).receiveResult(pick, shadowOf(map).getResultCode(), place);
         edit.findViewById(R.id.bv_top_bar).findViewById(R.id.tv_action).performClick();
 
         MerchantSession.await(edit::isFinishing);
@@ -61,11 +83,40 @@ public class StoreManagementTest {
             shop = account.id.equals(each.lifeAccountId) ? each : shop;
         }
         assertEquals("花店一号店", shop.name);
-        assertEquals("解放路 12 号", shop.address);
+        assertEquals(place.getStringExtra("title"), shop.address);
+        assertEquals("天安门广场", shop.address);
 
         // Back on the list: it reloads on resume.
         listController.pause().resume();
         MerchantSession.await(() -> stores.getAdapter().getItemCount() == 1);
         assertEquals(View.VISIBLE, stores.getVisibility());
+    }
+    @Test
+    public void pageChoosesStoresThroughTheStoreService() throws Exception {
+        StubStore.User admin = MerchantSession.login();
+        StubStore.LifeAccount account = MerchantSession.ownAccount(admin, "街角花店");
+        StubStore.Shop shop = new StubStore.Shop();
+        shop.shopId = MerchantSession.server.store.nextId();
+        shop.lifeAccountId = account.id;
+        shop.name = "花店一号店";
+        MerchantSession.server.store.shops.put(shop.shopId, shop);
+
+        // A merchant web page asks the store service (registered at the app's start) for stores,
+        // with its last choice; the choose page opens with it ticked and the user saves.
+        final List<Object> answers = new ArrayList<>();
+        new AppletRequest("selectStoreService").action("selectStore")
+                .params(new JSONObject().put("selectedStore", new JSONArray().put(shop.shopId)))
+                .onResult(result -> {
+                    answers.add(result.getData());
+                    return Unit.INSTANCE;
+                }).send();
+        ChooseStoreActivity choose = MerchantSession.started(ChooseStoreActivity.class);
+        RecyclerView stores = choose.findViewById(R.id.rv_store);
+        MerchantSession.await(() -> ((BaseQuickAdapter<?, ?>) stores.getAdapter()).getData().size() == 1);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        choose.findViewById(R.id.tv_save).performClick();
+
+        MerchantSession.await(() -> !answers.isEmpty());
+        assertEquals(new JSONArray().put(shop.shopId).toString(), answers.get(0).toString());
     }
 }
