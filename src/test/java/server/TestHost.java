@@ -2,8 +2,6 @@ package server;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
 
-import app.bridge.AppBootstrap;
-
 import imageurl.ApiEndpoints;
 
 /**
@@ -18,7 +16,5 @@ public final class TestHost {
     public static void use(StubServer server) {
         ZenberiaApplication.getInstance().getUserSettings().setHost(server.hostSetting());
         ApiEndpoints.appHost = server.hostSetting();
-        // The merchant services take the host when the app starts, before a test can set it.
-        AppBootstrap.initMerchantServices();
     }
 }

@@ -27,7 +27,6 @@ public class AppBootstrap {
     public static void initModules(Application application) {
         ScreenUtils.init(application);
         YdBaseApplication.Companion.setContext(application);
-        initMerchantServices();
 
         AppInitializer.companion.init(application);
 
@@ -39,7 +38,7 @@ public class AppBootstrap {
     }
 
     /**
-     * 商家模块的接口：ServiceFactory 用应用设置的服务器（启动时读到的 ApiEndpoints.appHost），并初始化签名（SecretUtil）
+     * 商家模块的接口：ServiceFactory 用应用设置的服务器（后台初始化时的 ApiEndpoints.appHost），并初始化签名（SecretUtil）
      */
     public static void initMerchantServices() {
         RunConfig.baseUrl = ApiEndpoints.appHostUrl();

@@ -60,6 +60,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import analytics.events.AppTracker;
 import api.ApiEndpoints;
+import app.bridge.AppBootstrap;
 import app.facade.UrlCodec;
 import app.badge2.BadgeManager;
 import app.badge2.CueUpdater;
@@ -506,6 +507,7 @@ public class AppContext {
 
 		long tDownload = SystemClock.uptimeMillis();
 		AppInitializer.getInstance().init((Application) context);
+		AppBootstrap.initMerchantServices();
 		Logger.logDebugFormatted("AppContext", "initResources initFileDownloadManager cost=" + (SystemClock.uptimeMillis() - tDownload));
 		Logger.logDebugFormatted("AppContext", "AppContext doInitBackground end");
 		Logger.logDebugFormatted("AppContext", "initResources end cost=" + (SystemClock.uptimeMillis() - t1));
