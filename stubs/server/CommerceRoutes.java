@@ -140,6 +140,18 @@ public class CommerceRoutes {
             return reply;
         }, "pay/payInfo");
 
+        // The pay methods the app offers (AppPayItem): the wallet (104) first, then Alipay (101)
+        // and WeChat (102), which pay/pay answers as not available.
+        s.route(call -> {
+            List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
+            for (String id : new String[]{"104", "101", "102"}) {
+                Map<String, Object> item = new LinkedHashMap<String, Object>();
+                item.put("id", id);
+                items.add(item);
+            }
+            return items;
+        }, "app/pay");
+
         // Paying an order (the app sends id = order, deviceNo = pay method): method 104 is the
         // wallet alone and is booked here; every outside channel (WeChat, Alipay...) is not
         // available, so the order stays unpaid.
@@ -161,6 +173,9 @@ public class CommerceRoutes {
                         return StubServer.result(5, "余额不足");
                     }
                     order.status = 1;
+                    if ("redPacket".equals(order.productId)) {
+                        store.handOut(order);
+                    }
                 }
                 return StubServer.result(0, "支付成功");
             }
@@ -289,17 +304,54 @@ public class CommerceRoutes {
             payInfo.put("type", "redPacket");
             Map<String, Object> data = new LinkedHashMap<String, Object>();
             data.put("payInfo", payInfo);
+            // the packet handed out once paid takes the order's id
+            data.put("redPacketId", order.orderId);
             Map<String, Object> reply = StubServer.result(0, "");
             reply.put("data", data);
             return reply;
         }, "redPacket/add");
 
         // The promotion packets of the user (MyRedPacketMeta): how many of each kind were ever
-        // made and how many still have shares left.
+        // made and how many still have shares left. Asked for one kind (sourceType), the list of
+        // them (VoRedPackage): status 1 those with shares left, 2 the others, from offset.
         s.route(call -> {
             StubStore.User user = s.requireUser(call);
             if (user == null) {
                 return CommunityRoutes.notLoggedIn();
+            }
+            if (call.p("sourceType") != null) {
+                int sourceType = call.i(0, "sourceType");
+                boolean live = call.i(1, "status") == 1;
+                List<StubStore.RedPacket> all = new ArrayList<StubStore.RedPacket>();
+                synchronized (store) {
+                    for (StubStore.RedPacket packet : store.redPackets.values()) {
+                        if (packet.userId.equals(user.userId) && packet.sourceType == sourceType && (packet.taken.size() < packet.count) == live) {
+                            all.add(0, packet);
+                        }
+                    }
+                }
+                Map<String, Object> data = new LinkedHashMap<String, Object>();
+                List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
+                for (StubStore.RedPacket packet : CommunityRoutes.page(all, call, data)) {
+                    long left = packet.total;
+                    for (long share : packet.taken.values()) {
+                        left -= share;
+                    }
+                    Map<String, Object> item = new LinkedHashMap<String, Object>();
+                    item.put("redPacketId", packet.id);
+                    item.put("title", packet.text);
+                    item.put("balance", left);
+                    item.put("receiverNumber", packet.taken.size());
+                    item.put("createTime", packet.createTime);
+                    items.add(item);
+                }
+                if ("".equals(data.get("next"))) {
+                    data.put("next", "-1");
+                }
+                data.put("items", items);
+                Map<String, Object> reply = StubServer.result(0, "");
+                reply.put("data", data);
+                return reply;
             }
             int[] total = new int[3];
             int[] live = new int[3];
@@ -321,7 +373,28 @@ public class CommerceRoutes {
             Map<String, Object> reply = StubServer.result(0, "");
             reply.put("data", data);
             return reply;
-        }, "redPacket/list");
+        }, "redPacket/list", "my/loadMyRedPackets");
+
+        // Where the user's coins went (自助投放): each promotion packet the user made, the latest
+        // first, as its label and its page.
+        s.route(call -> {
+            StubStore.User user = s.requireUser(call);
+            if (user == null) {
+                return CommunityRoutes.notLoggedIn();
+            }
+            List<Map<String, String>> entries = new ArrayList<Map<String, String>>();
+            synchronized (store) {
+                for (StubStore.RedPacket packet : store.redPackets.values()) {
+                    if (packet.userId.equals(user.userId) && (packet.sourceType == 1 || packet.sourceType == 2)) {
+                        Map<String, String> entry = new LinkedHashMap<String, String>();
+                        entry.put(packet.text + "（已领" + packet.taken.size() + "/" + packet.count + "个）",
+                                "https://" + s.hostSetting() + "/api/redPacket/info?redPacketId=" + packet.id);
+                        entries.add(0, entry);
+                    }
+                }
+            }
+            return entries;
+        }, "account/advertEntry");
 
         s.route(call -> {
             StubStore.User user = s.requireUser(call);
@@ -351,30 +424,40 @@ public class CommerceRoutes {
             return packetJson(s, packet, viewer);
         }, "redPacket/info", "redPacket/find", "redPacket/records");
 
-        // The red packets the user sent (p3 "in": those the user took a share of).
+        // The user's red packets (RedPacketsMeta): p3 "1" those the user took a share of (each
+        // share), "0" those the user sent; with their count and sum in yuan, from offsetIn, next
+        // "-1" after the last page.
         s.route(call -> {
             StubStore.User user = s.requireUser(call);
             if (user == null) {
                 return CommunityRoutes.notLoggedIn();
             }
-            boolean received = "in".equals(call.p("p3", "type"));
-            List<StubStore.RedPacket> all = new ArrayList<StubStore.RedPacket>();
+            boolean received = "1".equals(call.p("p3"));
+            List<Map<String, Object>> all = new ArrayList<Map<String, Object>>();
+            long sum = 0;
             synchronized (store) {
                 for (StubStore.RedPacket packet : store.redPackets.values()) {
                     if (received ? packet.taken.containsKey(user.userId) : packet.userId.equals(user.userId)) {
-                        all.add(0, packet);
+                        long amount = received ? packet.taken.get(user.userId) : packet.total;
+                        StubStore.User sender = store.users.get(packet.userId);
+                        Map<String, Object> line = new LinkedHashMap<String, Object>();
+                        line.put("amount", yuan(amount));
+                        line.put("tradeDate", packet.createTime);
+                        line.put("tradeName", received ? (sender != null ? sender.name : "") + "的红包" : packet.text);
+                        all.add(0, line);
+                        sum += amount;
                     }
                 }
             }
             Map<String, Object> reply = new LinkedHashMap<String, Object>();
-            List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
-            for (StubStore.RedPacket packet : CommunityRoutes.page(all, call, reply)) {
-                items.add(packetJson(s, packet, user));
+            reply.put("redPacketDetail", CommunityRoutes.page(all, call, reply));
+            if ("".equals(reply.get("next"))) {
+                reply.put("next", "-1");
             }
-            reply.put("items", items);
-            reply.put("balance", yuan(store.balance(user.userId)));
+            reply.put("redPacketACnt", String.valueOf(all.size()));
+            reply.put("redPacketAmount", yuan(sum));
             return reply;
-        }, "redPacket/redPacketDetail", "my/loadMyRedPackets");
+        }, "redPacket/redPacketDetail");
 
         // ---- jobs (招聘) ----
 
@@ -437,22 +520,171 @@ public class CommerceRoutes {
 
         // ---- tickets (票券) ----
 
+        // The ticket form (PostTicket: ticketId 0 for a new one, title, slogan, prices in yuan,
+        // introduce, images, shop, address, lbs, telephone): creates the ticket or edits the
+        // seller's own; a stock is kept only when one is sent.
         s.route(call -> {
             StubStore.User user = s.requireUser(call);
             if (user == null) {
                 return CommunityRoutes.notLoggedIn();
             }
             String title = call.p("title", "name");
-            long price = fen(String.valueOf(call.p("price")));
-            int stock = call.i(0, "stock", "count", "num");
-            if (title == null || price < 0 || stock <= 0) {
+            long price = call.p("price") != null ? fen(call.p("price")) : 0;
+            if (title == null || price < 0) {
                 return StubServer.result(2, "票券信息不完整");
             }
-            StubStore.Ticket ticket = store.ticket(user, title, call.p("desc", "content"), price, stock);
+            StubStore.Ticket ticket = store.tickets.get(String.valueOf(call.p("ticketId")));
+            synchronized (store) {
+                if (ticket == null) {
+                    ticket = store.ticket(user, title, call.p("introduce", "desc", "content"), price, call.i(0, "stock", "count", "num"));
+                } else if (!ticket.userId.equals(user.userId)) {
+                    return StubServer.result(403, "不能修改别人的票券");
+                } else {
+                    ticket.title = title;
+                    ticket.desc = call.p("introduce", "desc", "content");
+                    ticket.price = price;
+                }
+                for (String key : new String[]{"slogan", "rawPrice", "shopName", "address", "lbs", "telephone", "images"}) {
+                    if (call.p(key) != null) {
+                        ticket.form.put(key, call.p(key));
+                    }
+                }
+            }
             Map<String, Object> reply = StubServer.result(0, "创建成功");
             reply.put("extra", ticket.id);
             return reply;
         }, "ticket/create", "ticket/postTicket");
+
+        // The seller opens its ticket for sale (status 1) or closes it (0).
+        s.route(call -> {
+            StubStore.User user = s.requireUser(call);
+            if (user == null) {
+                return CommunityRoutes.notLoggedIn();
+            }
+            StubStore.Ticket ticket = store.tickets.get(String.valueOf(call.p("ticketId")));
+            if (ticket == null || !ticket.userId.equals(user.userId)) {
+                return StubServer.result(404, "票券不存在");
+            }
+            ticket.status = call.i(1, "status") == 0 ? 0 : 1;
+            return StubServer.result(0, ticket.status == 1 ? "已开启购买" : "已关闭购买");
+        }, "ticket/open");
+
+        // The seller's clerks (ClerkResult.data: ClerkBean), added by the phone of a user.
+        s.route(call -> {
+            StubStore.User user = s.requireUser(call);
+            if (user == null) {
+                return CommunityRoutes.notLoggedIn();
+            }
+            List<Map<String, Object>> data = new ArrayList<Map<String, Object>>();
+            synchronized (store) {
+                for (String clerkId : store.clerks.getOrDefault(user.userId, new java.util.LinkedHashSet<String>())) {
+                    data.add(clerkJson(store.users.get(clerkId)));
+                }
+            }
+            Map<String, Object> reply = StubServer.result(0, "");
+            reply.put("data", data);
+            return reply;
+        }, "ticket/clerks");
+
+        s.route(call -> {
+            StubStore.User user = s.requireUser(call);
+            if (user == null) {
+                return CommunityRoutes.notLoggedIn();
+            }
+            StubStore.User clerk = store.userByPhone(String.valueOf(call.p("phone", "mobile")), false);
+            if (clerk == null) {
+                Map<String, Object> reply = StubServer.result(1, "该手机号还未注册");
+                reply.put("msg", "该手机号还未注册");
+                return reply;
+            }
+            synchronized (store) {
+                store.clerks.computeIfAbsent(user.userId, k -> new java.util.LinkedHashSet<String>()).add(clerk.userId);
+            }
+            Map<String, Object> reply = clerkJson(clerk);
+            reply.put("result", 0);
+            reply.put("msg", "添加成功");
+            return reply;
+        }, "ticket/addClerk");
+
+        s.route(call -> {
+            StubStore.User user = s.requireUser(call);
+            if (user == null) {
+                return CommunityRoutes.notLoggedIn();
+            }
+            synchronized (store) {
+                java.util.Set<String> mine = store.clerks.get(user.userId);
+                if (mine == null || !mine.remove(String.valueOf(call.p("clerkId")))) {
+                    return StubServer.result(404, "店员不存在");
+                }
+            }
+            return StubServer.result(0, "已删除");
+        }, "ticket/removeClerk");
+
+        // The seller's report of one ticket (TicketReport): status 1 the sales, 2 those used,
+        // 3 those refunded; info sums them up.
+        s.route(call -> {
+            StubStore.User user = s.requireUser(call);
+            if (user == null) {
+                return CommunityRoutes.notLoggedIn();
+            }
+            StubStore.Ticket ticket = store.tickets.get(String.valueOf(call.p("ticketId")));
+            if (ticket == null || !ticket.userId.equals(user.userId)) {
+                return StubServer.result(404, "票券不存在");
+            }
+            int status = call.i(1, "status");
+            List<Map<String, Object>> all = new ArrayList<Map<String, Object>>();
+            long money = 0;
+            int used = 0;
+            synchronized (store) {
+                for (StubStore.Order order : store.orders.values()) {
+                    if (order.productId.equals(ticket.id) && order.status == 1) {
+                        money += order.price;
+                        used += order.details.containsKey("useDate") ? 1 : 0;
+                        if (status == 1 || status == 2 && order.details.containsKey("useDate")) {
+                            StubStore.User buyer = store.users.get(order.userId);
+                            Map<String, Object> item = new LinkedHashMap<String, Object>();
+                            item.put("title", order.title);
+                            item.put("userName", buyer != null ? buyer.name : "");
+                            item.put("price", order.price / 100.0);
+                            item.put("buyDate", order.createTime);
+                            item.put("useDate", order.details.getOrDefault("useDate", 0L));
+                            item.put("status", order.details.containsKey("useDate") ? 2 : 1);
+                            all.add(0, item);
+                        }
+                    }
+                }
+            }
+            Map<String, Object> reply = new LinkedHashMap<String, Object>();
+            List<Map<String, Object>> items = CommunityRoutes.page(all, call, reply);
+            reply.put("next", "".equals(reply.get("next")) ? 0 : Long.parseLong(String.valueOf(reply.get("next"))));
+            Map<String, Object> info = new LinkedHashMap<String, Object>();
+            info.put("count", ticket.sold);
+            info.put("total", used);
+            info.put("money", yuan(money));
+            info.put("moneys", yuan(money));
+            reply.put("info", info);
+            reply.put("items", items);
+            reply.put("total", all.size());
+            return reply;
+        }, "ticket/report");
+
+        // The seller (or one of its clerks) scans a buyer's ticket code (userticket://sellId):
+        // the ticket as that buyer holds it (ScanTicketResult).
+        s.route(call -> {
+            StubStore.User user = s.requireUser(call);
+            if (user == null) {
+                return CommunityRoutes.notLoggedIn();
+            }
+            StubStore.Order sell = store.orders.get(String.valueOf(call.p("sellId")).replace("userticket://", ""));
+            StubStore.Ticket ticket = sell != null ? store.tickets.get(sell.productId) : null;
+            if (ticket == null || !ticket.userId.equals(user.userId)
+                    && !store.clerks.getOrDefault(ticket.userId, new java.util.HashSet<String>()).contains(user.userId)) {
+                return StubServer.result(404, "不是本店的券");
+            }
+            Map<String, Object> reply = StubServer.result(0, "");
+            reply.put("ticket", ticketJson(store, ticket, store.users.get(sell.userId)));
+            return reply;
+        }, "ticket/scannTicket");
 
         s.route(call -> {
             StubStore.User viewer = s.requireUser(call);
@@ -468,7 +700,7 @@ public class CommerceRoutes {
             Map<String, Object> reply = new LinkedHashMap<String, Object>();
             List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
             for (StubStore.Ticket ticket : CommunityRoutes.page(all, call, reply)) {
-                items.add(ticketJson(ticket));
+                items.add(ticketJson(store, ticket, viewer));
             }
             reply.put("items", items);
             return reply;
@@ -487,7 +719,7 @@ public class CommerceRoutes {
                         sellers.add(ticket.userId);
                     }
                     if (selected == 0 || String.valueOf(selected).equals(ticket.userId)) {
-                        tickets.add(0, ticketJson(ticket));
+                        tickets.add(0, ticketJson(store, ticket, null));
                     }
                 }
                 for (String seller : sellers) {
@@ -516,7 +748,7 @@ public class CommerceRoutes {
                 call.status = 404;
                 return StubServer.result(404, "票券不存在");
             }
-            return ticketJson(ticket);
+            return ticketJson(store, ticket, s.requireUser(call));
         }, "ticket/getTicket", "ticket/detail", "ticket/fetchTicket");
 
         s.route(call -> {
@@ -528,11 +760,22 @@ public class CommerceRoutes {
             if (ticket == null) {
                 return StubServer.result(404, "票券不存在");
             }
+            if (ticket.status == 0) {
+                return StubServer.result(7, "已停止购买");
+            }
             StubStore.Order order = store.buyTicket(user, ticket, call.i(1, "count", "num"));
             if (order == null) {
                 return StubServer.result(7, "库存不足");
             }
+            if (order.price == 0) {
+                // a free ticket is the buyer's at once
+                order.status = 1;
+            }
+            // TicketBuyResult: the sale (the order to pay) and its price in yuan
             Map<String, Object> reply = StubServer.result(0, "下单成功");
+            reply.put("sellId", order.orderId);
+            reply.put("price", order.price / 100);
+            reply.put("type", "ticket");
             reply.put("orderId", order.orderId);
             reply.put("data", s.orderJson(order));
             return reply;
@@ -931,7 +1174,12 @@ public class CommerceRoutes {
         return map;
     }
 
-    public static Map<String, Object> ticketJson(StubStore.Ticket ticket) {
+    /**
+     * A ticket as VoTicket reads it; for a viewer who holds one (paid), buyStatus 1 (2 once used)
+     * and the sale's sellId.
+     */
+    public static Map<String, Object> ticketJson(StubStore store, StubStore.Ticket ticket, StubStore.User viewer) {
+        boolean left = ticket.stock == 0 || ticket.stock > ticket.sold;
         Map<String, Object> map = new LinkedHashMap<String, Object>();
         map.put("id", ticket.id);
         map.put("ticketId", ticket.id);
@@ -939,15 +1187,34 @@ public class CommerceRoutes {
         map.put("title", ticket.title);
         map.put("desc", ticket.desc);
         map.put("price", yuan(ticket.price));
-        map.put("stock", ticket.stock - ticket.sold);
+        map.put("stock", ticket.stock == 0 ? -1 : ticket.stock - ticket.sold);
         map.put("sold", ticket.sold);
-        map.put("canBuy", ticket.stock > ticket.sold ? 1 : 0);
+        map.put("canBuy", left ? 1 : 0);
         map.put("createTime", ticket.createTime);
         // as VoTicket names them
+        map.putAll(ticket.form);
         map.put("introduce", ticket.desc);
         map.put("sellOutCnt", ticket.sold);
         map.put("createDate", ticket.createTime);
-        map.put("status", ticket.stock > ticket.sold ? 1 : 2);
+        map.put("status", ticket.status == 1 && left ? 1 : 0);
+        map.put("buyStatus", 0);
+        synchronized (store) {
+            for (StubStore.Order order : store.orders.values()) {
+                if (viewer != null && order.userId.equals(viewer.userId) && order.productId.equals(ticket.id) && order.status == 1) {
+                    map.put("buyStatus", order.details.containsKey("useDate") ? 2 : 1);
+                    map.put("sellId", order.orderId);
+                }
+            }
+        }
+        return map;
+    }
+
+    /** A clerk as ClerkBean reads it. */
+    public static Map<String, Object> clerkJson(StubStore.User clerk) {
+        Map<String, Object> map = new LinkedHashMap<String, Object>();
+        map.put("clerkUserid", Long.parseLong(clerk.userId));
+        map.put("name", clerk.name);
+        map.put("phone", clerk.phone);
         return map;
     }
 }

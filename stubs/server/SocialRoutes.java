@@ -1,7 +1,7 @@
 // Stand-in for the app's backend server (not served): the social and account routes — new
 // friends (who started to follow the user), the IM token, the kinds of conversations, group
-// messages, discover, the job signature, phone binding, talents, the profile ad, collected shops
-// and a user's posts, each computed from StubStore's data.
+// messages, discover, the job signature, the experts, phone binding, talents, the profile ad,
+// collected shops, a user's activities and second-hand posts, each computed from StubStore's data.
 package server;
 
 import java.util.ArrayList;
@@ -162,6 +162,37 @@ public class SocialRoutes {
             return StubServer.result(0, "已提交");
         }, "userProfile/skillDesc");
 
+        // The experts (行家): the users who wrote a job signature, the latest first; a keyword
+        // (keyword, or keyCnt of the search) keeps those whose name or signature holds it. Pages
+        // of 20 from nextCursor (next), next -1 after the last (ExpertsMetaMain.data).
+        server.route(call -> {
+            String keyword = call.p("keyword", "keyCnt");
+            List<Map<String, Object>> all = new ArrayList<Map<String, Object>>();
+            synchronized (store) {
+                for (StubStore.User user : store.users.values()) {
+                    if (user.skillDesc.length() > 0 && (keyword == null || user.skillDesc.contains(keyword) || user.name.contains(keyword))) {
+                        Map<String, Object> expert = new LinkedHashMap<String, Object>();
+                        expert.put("id", user.userId);
+                        expert.put("userId", user.userId);
+                        expert.put("name", user.name);
+                        expert.put("avatar", user.avatar);
+                        expert.put("skillDesc", user.skillDesc);
+                        all.add(0, expert);
+                    }
+                }
+            }
+            int from = Math.max(0, call.i(0, "nextCursor", "next"));
+            int to = Math.min(all.size(), from + 20);
+            Map<String, Object> data = new LinkedHashMap<String, Object>();
+            data.put("experts", from < to ? all.subList(from, to) : new ArrayList<Map<String, Object>>());
+            data.put("fields", new ArrayList<Map<String, Object>>());
+            data.put("next", to < all.size() ? to : -1);
+            data.put("expertCount", all.size());
+            Map<String, Object> reply = StubServer.result(0, "");
+            reply.put("data", data);
+            return reply;
+        }, "expert/experts", "expert/searchExpert");
+
         // A code sent to a phone, checked for binding: the session may then bind that phone.
         server.route(call -> {
             String phone = call.p("phone", "mobile");
@@ -200,6 +231,32 @@ public class SocialRoutes {
             }
             return server.startupJson(user);
         }, "member/bind");
+
+        // Changes the session user's phone to the one the code was sent to (the app then logs
+        // out, for the user to log in with the new phone).
+        server.route(call -> {
+            StubStore.User user = server.requireUser(call);
+            if (user == null) {
+                call.status = 401;
+                return StubServer.result(401, "请先登录");
+            }
+            String phone = call.p("mobile", "phone");
+            synchronized (store) {
+                if (phone == null || !store.checkCode(phone, call.p("code"))) {
+                    return StubServer.result(1, "验证码错误或已过期");
+                }
+                String owner = store.userIdByPhone.get(phone);
+                if (owner != null && !owner.equals(user.userId)) {
+                    return StubServer.result(2, "该手机号已绑定其他账号");
+                }
+                if (user.phone != null) {
+                    store.userIdByPhone.remove(user.phone);
+                }
+                user.phone = phone;
+                store.userIdByPhone.put(phone, user.userId);
+            }
+            return server.startupJson(user);
+        }, "member/changePhone");
 
         // A user's talents (达人): for each kind, the user's place this week among the users by
         // posts written, likes their posts got and comments written in the last 7 days; the
@@ -311,22 +368,118 @@ public class SocialRoutes {
             return reply;
         }, "sp/liked");
 
-        // A user's posts, newest first, as feed items (uid: topParentId, page size: presetTerm).
+        // A user's activities of the kinds asked (parentId, ";"-joined), newest first, as feed
+        // items (uid: topParentId, from moduleid, page size: presetTerm): post/released the posts
+        // (article), subject those in a topic (subjectArticle), reply the comments (comment),
+        // agree the likes (agree), involved both.
         server.route(call -> {
             StubStore.User viewer = store.sessionUser(call.token(), call.device());
-            String userId = call.p("topParentId", "userId");
-            List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
-            for (StubStore.Article article : store.articlesOf(String.valueOf(userId))) {
-                if (items.size() < call.i(20, "presetTerm", "size")) {
-                    items.add(server.mixItemJson(article, viewer));
+            String userId = String.valueOf(call.p("topParentId", "userId"));
+            List<String> kinds = StubServer.ids(call.p("parentId"));
+            if (kinds.contains("involved")) {
+                kinds.add("reply");
+                kinds.add("agree");
+            }
+            List<Object[]> all = new ArrayList<Object[]>();
+            synchronized (store) {
+                for (StubStore.Article article : store.articles.values()) {
+                    StubStore.Clip clip = store.clips.get(article.clipId);
+                    Map<String, Object> clipJson = new LinkedHashMap<String, Object>();
+                    clipJson.put("clipId", article.clipId);
+                    clipJson.put("name", clip != null ? clip.name : "");
+                    Map<String, Object> ref = new LinkedHashMap<String, Object>();
+                    ref.put("id", article.id);
+                    ref.put("itemId", article.itemId);
+                    ref.put("title", article.title);
+                    ref.put("imageId", article.imageIds.isEmpty() ? null : article.imageIds.get(0));
+                    StubStore.Subject subject = article.subjectId != null ? store.subjects.get(article.subjectId) : null;
+                    // (a topic post asked for as both is listed once, as the topic's)
+                    if (article.userId.equals(userId) && (kinds.contains("post") || kinds.contains("released"))
+                            && !(subject != null && kinds.contains("subject"))) {
+                        all.add(new Object[]{article.createTime, server.mixItemJson(article, viewer)});
+                    }
+                    if (article.userId.equals(userId) && kinds.contains("subject") && subject != null) {
+                        Map<String, Object> topic = new LinkedHashMap<String, Object>();
+                        topic.put("id", subject.id);
+                        topic.put("title", subject.name);
+                        topic.put("articleBvo", server.articleJson(article, viewer));
+                        Map<String, Object> item = new LinkedHashMap<String, Object>();
+                        item.put("type", "subjectArticle");
+                        item.put("subject", topic);
+                        item.put("clip", clipJson);
+                        all.add(new Object[]{article.createTime, item});
+                    }
+                    for (StubStore.Comment comment : article.comments) {
+                        if (comment.userId.equals(userId) && kinds.contains("reply")) {
+                            Map<String, Object> bvo = server.commentJson(comment, viewer);
+                            bvo.put("createTime", comment.createTime / 1000);
+                            Map<String, Object> item = new LinkedHashMap<String, Object>();
+                            item.put("type", "comment");
+                            item.put("comment", bvo);
+                            item.put("refArticle", ref);
+                            item.put("clip", clipJson);
+                            all.add(new Object[]{comment.createTime, item});
+                        }
+                    }
+                    Long likedAt = article.likedAt.get(userId);
+                    if (likedAt != null && kinds.contains("agree")) {
+                        Map<String, Object> agree = new LinkedHashMap<String, Object>();
+                        agree.put("userId", userId);
+                        agree.put("articleId", article.id);
+                        agree.put("createTime", likedAt);
+                        Map<String, Object> item = new LinkedHashMap<String, Object>();
+                        item.put("type", "agree");
+                        item.put("agree", agree);
+                        item.put("refArticle", ref);
+                        item.put("clip", clipJson);
+                        all.add(new Object[]{likedAt, item});
+                    }
                 }
+            }
+            // newest first; of two at the same moment, the later made
+            List<Object[]> made = new ArrayList<Object[]>(all);
+            all.sort((a, b) -> a[0].equals(b[0]) ? made.indexOf(b) - made.indexOf(a) : Long.compare((Long) b[0], (Long) a[0]));
+            int from = Math.max(0, call.i(0, "moduleid"));
+            int to = Math.min(all.size(), from + Math.max(1, call.i(20, "presetTerm", "size")));
+            List<Object> items = new ArrayList<Object>();
+            for (int i = from; i < to; i++) {
+                items.add(all.get(i)[1]);
             }
             Map<String, Object> reply = new LinkedHashMap<String, Object>();
             reply.put("items", items);
-            reply.put("longNext", 0);
-            reply.put("next", "-1");
+            reply.put("longNext", to < all.size() ? to : 0);
+            reply.put("next", to < all.size() ? String.valueOf(to) : "-1");
             return reply;
         }, "item/fetchItemTypes");
+
+        // The user's second-hand posts of one trade type (1 出售, 2 求购), newest first
+        // (ArticleMetas: ArticleBvo with its secondHand part; next "-1" after the last page).
+        server.route(call -> {
+            StubStore.User viewer = server.requireUser(call);
+            int tradeType = call.i(0, "tradeType");
+            List<StubStore.Article> all = new ArrayList<StubStore.Article>();
+            for (StubStore.Article article : store.articlesOf(String.valueOf(call.p("userId")))) {
+                if (article.tradeType != 0 && article.tradeType == tradeType) {
+                    all.add(article);
+                }
+            }
+            Map<String, Object> reply = new LinkedHashMap<String, Object>();
+            List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
+            for (StubStore.Article article : CommunityRoutes.page(all, call, reply)) {
+                Map<String, Object> item = server.articleJson(article, viewer);
+                Map<String, Object> secondHand = new LinkedHashMap<String, Object>();
+                secondHand.put("tradeType", article.tradeType);
+                secondHand.put("salePrice", article.salePrice != null ? article.salePrice : "0");
+                item.put("secondHand", secondHand);
+                item.put("articleTime", article.createTime / 1000);
+                items.add(item);
+            }
+            if ("".equals(reply.get("next"))) {
+                reply.put("next", "-1");
+            }
+            reply.put("items", items);
+            return reply;
+        }, "user/mySecondHand");
 
         // Carpool: the user's route (type 1 人找车, 2 车找人) is kept and posted into its column;
         // status "1" asks for matches, which are the other users' routes of the other type.

@@ -399,6 +399,7 @@ public class StubServer {
         if (user == viewer) {
             // the bound phone, for the user's own startup only
             map.put("phone", user.phone);
+            map.put("binded", user.phone != null);
         }
         map.put("following", viewer != null && viewer.following.contains(user.userId) ? 1 : 0);
         if (user.helper) {
@@ -609,6 +610,37 @@ public class StubServer {
             return reply;
         }, "member/codeLogin", "tel/verifyCode");
 
+        // Registration with a password (member/create): the phone's code (or the phone the session
+        // has just verified) makes the user, who may then log in with the password.
+        route(call -> {
+            String phone = call.p("mobile", "phone");
+            String password = call.p("password");
+            String session = String.valueOf(call.token() != null ? call.token() : call.device());
+            synchronized (store) {
+                if (phone == null || !phone.equals(store.verifiedPhones.remove(session)) && !store.checkCode(phone, call.p("codeBeSent", "code"))) {
+                    return result(1, "验证码错误或已过期");
+                }
+            }
+            if (password == null) {
+                return result(2, "请设置密码");
+            }
+            StubStore.User user = store.userByPhone(phone, true);
+            user.password = password;
+            Map<String, Object> reply = startupJson(user);
+            reply.put("token", store.login(user, call.device()));
+            return reply;
+        }, "member/create");
+
+        route(call -> {
+            StubStore.User user = store.userByPhone(String.valueOf(call.p("mobile", "phone")), false);
+            if (user == null || user.password == null || !user.password.equals(call.p("password"))) {
+                return result(1, "手机号或密码错误");
+            }
+            Map<String, Object> reply = startupJson(user);
+            reply.put("token", store.login(user, call.device()));
+            return reply;
+        }, "with/loginWithPassword");
+
         route(call -> deviceStartupJson(call, store.sessionUser(call.token(), call.device())), "app/startup", "startup",
                 "portal/startup", "startup/fetchStartupPlain", "auth/refreshAuth");
 
@@ -649,6 +681,9 @@ public class StubServer {
             }
             List<String> imageIds = ids(call.p("articleImgs", "imageIds", "images", "attachmentUuid"));
             StubStore.Article article = store.post(user, call.p("clipId"), title, call.p("content", "text"), imageIds, call.p("address", "loc"));
+            // a second-hand post (二手) keeps its trade type and price
+            article.tradeType = call.i(0, "tradeType");
+            article.salePrice = call.p("salePrice");
             // A topic post names its topic by id, or by name ("#name#"); a new name makes the topic.
             StubStore.Subject subject = store.subjects.get(String.valueOf(call.p("subjectId", "topicId")));
             String subjectName = call.p("subjectName", "subject", "topic");

@@ -40,6 +40,8 @@ public class StubStore {
         public final Map<String, String> userAd = new LinkedHashMap<String, String>();
         /** A device's user before it logs in. */
         public boolean anonymous;
+        /** The password set at registration (member/create), null until then. */
+        public String password;
     }
 
     /** A group message (消息): a titled batch of articles sent to the users at one time. */
@@ -69,7 +71,12 @@ public class StubStore {
         public String address;
         public long createTime;
         public final Set<String> likes = new LinkedHashSet<String>();
+        /** When each like was given, by user id. */
+        public final Map<String, Long> likedAt = new LinkedHashMap<String, Long>();
         public final List<Comment> comments = new ArrayList<Comment>();
+        /** A second-hand post (二手): 1 出售, 2 求购, 0 for the others; its price as sent. */
+        public int tradeType;
+        public String salePrice;
         /** The post's videos (VideoBvo: mp4 and cover image), the first one plays. */
         public final List<Map<String, String>> videos = new ArrayList<Map<String, String>>();
         /** The topic the post was made in, or null. */
@@ -219,9 +226,14 @@ public class StubStore {
         public String title;
         public String desc;
         public long price;
+        /** How many can be sold; 0: no limit (the app's ticket form has none). */
         public int stock;
         public int sold;
         public long createTime;
+        /** 1: on sale, 0: the seller closed it (ticket/open). */
+        public int status = 1;
+        /** The other fields of the app's ticket form (slogan, rawPrice, shopName, address, lbs, telephone, images). */
+        public final Map<String, String> form = new LinkedHashMap<String, String>();
     }
 
     public static class SmsCode {
@@ -271,6 +283,8 @@ public class StubStore {
     /** Corporate homepages by owner user id. */
     public final Map<String, Corporate> corporates = new LinkedHashMap<String, Corporate>();
     public final Map<String, Ticket> tickets = new LinkedHashMap<String, Ticket>();
+    /** A seller's clerks (店员), who may check its tickets: seller id -> clerk user ids. */
+    public final Map<String, Set<String>> clerks = new LinkedHashMap<String, Set<String>>();
     public final Map<String, LiveRoom> liveRooms = new LinkedHashMap<String, LiveRoom>();
     /** The app's ad slots the startup hands out (buildParam.adConfig: adAppId, adSplashSlot, ...); none by default. */
     public final Map<String, String> adConfig = new LinkedHashMap<String, String>();
@@ -515,8 +529,10 @@ public class StubStore {
     public synchronized boolean like(User user, Article article, boolean on) {
         if (on) {
             article.likes.add(user.userId);
+            article.likedAt.put(user.userId, System.currentTimeMillis());
         } else {
             article.likes.remove(user.userId);
+            article.likedAt.remove(user.userId);
         }
         return article.likes.contains(user.userId);
     }
@@ -763,6 +779,29 @@ public class StubStore {
     }
 
     /**
+     * The red packet of a paid order (redPacket/add), under the order's id: shared out in shares
+     * of the per-user cap (userUpAmount) when one was set, else one share.
+     */
+    public synchronized RedPacket handOut(Order order) {
+        RedPacket packet = new RedPacket();
+        packet.id = order.orderId;
+        packet.userId = order.userId;
+        packet.total = order.price;
+        long cap = 0;
+        try {
+            cap = Long.parseLong(String.valueOf(order.details.get("userUpAmount")));
+        } catch (NumberFormatException e) {
+            cap = 0;
+        }
+        packet.count = (int) Math.max(1, cap > 0 ? order.price / cap : 1);
+        packet.text = order.title;
+        packet.sourceType = Integer.parseInt(String.valueOf(order.details.get("sourceType")));
+        packet.createTime = System.currentTimeMillis();
+        redPackets.put(packet.id, packet);
+        return packet;
+    }
+
+    /**
      * Takes a share of the packet: random, at least one fen, at most twice the mean of what is
      * left; the last share takes the rest. Returns the share, 0 when the user had one already, -1
      * when none is left.
@@ -833,7 +872,7 @@ public class StubStore {
 
     /** Sells tickets while stock lasts; the order is unpaid until a payment is booked. */
     public synchronized Order buyTicket(User user, Ticket ticket, int count) {
-        if (count <= 0 || ticket.stock - ticket.sold < count) {
+        if (count <= 0 || ticket.stock > 0 && ticket.stock - ticket.sold < count) {
             return null;
         }
         ticket.sold += count;

@@ -8,9 +8,9 @@ import com.dormevio.zenberia.android.model.meta.card.CardMetaAtom;
 public class AppStorage {
 
     /**
-     * A list item that shows one card atom.
+     * A list item that shows one card atom; the lists that bind atoms take it as an AtomBinder.
      */
-    public interface FeedItemView {
+    public interface FeedItemView extends CardListAdapter.AtomBinder {
         void bindAtom(CardMetaAtom cardMetaAtom);
     }
 }

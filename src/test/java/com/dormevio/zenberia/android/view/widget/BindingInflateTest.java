@@ -10,7 +10,9 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewbinding.ViewBinding;
 
 import org.junit.Test;
@@ -113,6 +115,12 @@ public class BindingInflateTest {
                         failures.add(className + ": no root");
                     }
                     inflated++;
+                    // A <fragment> tag adds its fragment to the activity: taken out again, so that
+                    // another screen's layout may hold a fragment of the same id.
+                    FragmentManager fragments = ((FragmentActivity) context).getSupportFragmentManager();
+                    for (Fragment fragment : fragments.getFragments()) {
+                        fragments.beginTransaction().remove(fragment).commitNowAllowingStateLoss();
+                    }
                 } catch (InvocationTargetException e) {
                     Throwable cause = e.getCause();
                     failures.add(className + ": " + cause);

@@ -14,6 +14,8 @@ public class VoUserMe implements Serializable {
     private String name;
     /** the bound phone: only the user's own startup carries it (User.getPhone) */
     private String phone;
+    /** a phone is bound to the account (User.isBinded), also only in the user's own startup */
+    private boolean binded;
     private String userId;
     private String vIcon;
     private String vLink;
@@ -90,6 +92,10 @@ public class VoUserMe implements Serializable {
 
     public void setPhone(String phone) {
         this.phone = phone;
+    }
+
+    public boolean isBinded() {
+        return binded;
     }
 
     public String getUserId() {

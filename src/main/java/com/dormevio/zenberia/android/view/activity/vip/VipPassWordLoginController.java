@@ -74,6 +74,7 @@ public class VipPassWordLoginController {
             @Override
             public void query(AsyncQuery<AppStartup>.QueryResult result) throws Exception {
                 result.result = model.zenberiaApi.fetchStartupWithPassword(phone, password, "86", model.appId, "");
+                model.refreshUser();
             }
         }.setCallback(new AsyncQuery.QueryCallback<AppStartup>() {
             @Override

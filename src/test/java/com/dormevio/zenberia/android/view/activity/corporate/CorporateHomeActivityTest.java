@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.TextView;
@@ -28,7 +29,10 @@ import java.util.List;
 import server.StubServer;
 import server.StubStore;
 
-/** Job 51, company page: a visitor opens a company's homepage and sees its name and the jobs it posted. */
+/**
+ * Job 51, company page: a visitor opens a company's homepage and sees its name and the jobs it
+ * posted, in a list that takes the screen below the header.
+ */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class CorporateHomeActivityTest {
@@ -64,5 +68,13 @@ public class CorporateHomeActivityTest {
         }
         assertEquals(corporate.name, title.getText().toString());
         assertTrue(jobs.toString(), jobs.contains("面点师"));
+
+        View screen = page.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 480, 800);
+        View rows = ((LoadMoreListView) page.findViewById(R.id.corporate_home_list)).getListView();
+        assertTrue("list height " + rows.getHeight(), rows.getHeight() > 400);
+        assertTrue(((android.widget.ListView) rows).getChildCount() > 1);
     }
 }

@@ -5,9 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
+import com.dormevio.zenberia.android.view.commen.LoadMoreListView;
 
 import com.evvaza.R;
 
@@ -21,6 +24,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import app.jump.UserHomeIntents;
 import server.StubServer;
 import server.TestHost;
@@ -28,7 +34,8 @@ import server.StubStore;
 
 /**
  * Job 48, personal homepage: the intent the app's jumper builds for a user opens the classic page,
- * which loads that user from the server and shows the name in its header; no page for an empty id.
+ * which loads that user from the server and shows the name in its header and the user's posts
+ * below it; no page for an empty id.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -51,6 +58,7 @@ public class PersonalHomePageActivityTest {
     @Test
     public void showsTheUserItIsOpenedFor() throws Exception {
         StubStore.User other = server.store.userByPhone("137" + (10000000 + (long) (Math.random() * 89999999)), true);
+        server.store.post(other, "1001", "小区门口新开了面包店", "刚出炉的面包很香", null, null);
         Intent intent = UserHomeIntents.createIntent(RuntimeEnvironment.getApplication(), other.userId, "", other.name,
                 null, null, false, null, false, -1);
         assertEquals(PersonalHomePageActivity.class.getName(), intent.getComponent().getClassName());
@@ -62,6 +70,20 @@ public class PersonalHomePageActivityTest {
         }
         assertNotNull("user loaded", page.getController());
         assertEquals(other.name, ((TextView) page.findViewById(R.id.text_name)).getText().toString());
+        ListView list = ((LoadMoreListView) page.findViewById(R.id.personal_home_page_list)).getListView();
+        List<String> titles = new ArrayList<>();
+        AppLaunch.until(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 480, 2000);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView title = list.getChildAt(i).findViewById(R.id.tv_lilp_posts_title);
+                if (title != null) {
+                    titles.add(title.getText().toString());
+                }
+            }
+            return titles.contains("小区门口新开了面包店");
+        });
 
         assertNull(UserHomeIntents.createIntent(page, "", "", "", null, null, false, null, false, -1));
     }

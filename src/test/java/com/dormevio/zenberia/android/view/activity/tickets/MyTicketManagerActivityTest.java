@@ -1,14 +1,18 @@
 package com.dormevio.zenberia.android.view.activity.tickets;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import com.dormevio.zenberia.android.api.model.meta.ticket.VoTicket;
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
+import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
+import com.dormevio.zenberia.android.view.commen.LoadMoreListView;
 import com.dormevio.zenberia.android.view.widget.SwitchView;
 import com.evvaza.R;
 
@@ -17,46 +21,81 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
-import org.robolectric.shadows.ShadowLooper;
 
 import server.StubServer;
-import server.TestHost;
+import server.StubStore;
 
 /**
- * Job 62, manage tickets: the manager shows the ticket with buying allowed; turning buying off
- * asks the server, and when the server refuses (no such ticket) the switch and its label go back.
+ * Job 62, manage tickets: the seller's manager shows the ticket with buying allowed; turning
+ * buying off closes the ticket on the server; the report lists who bought it and the clerk page
+ * the seller's clerks.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class MyTicketManagerActivityTest {
 
+    static String phone(String prefix) {
+        return prefix + (10000000 + (long) (Math.random() * 89999999));
+    }
+
     @Test
-    public void refusedSwitchGoesBack() throws Exception {
-        // The host the app's settings give, where this JVM's stand-in server listens.
-        TestHost.use(StubServer.start());
-        AppLaunch.launcher();
+    public void sellerClosesBuyingAndSeesTheSalesAndClerks() throws Exception {
+        StubServer server = StubServer.start();
+        AppLaunch.toMainScreen();
+        StubStore.User seller = TestLogin.newUser(server);
+        StubStore.Ticket ticket = server.store.ticket(seller, "双人套餐券", "周末可用", 5000, 0);
+        StubStore.User buyer = server.store.userByPhone(phone("133"), true);
+        server.store.buyTicket(buyer, ticket, 1).status = 1;
+        StubStore.User clerk = server.store.userByPhone(phone("132"), true);
+        server.store.clerks.computeIfAbsent(seller.userId, k -> new java.util.LinkedHashSet<>()).add(clerk.userId);
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
 
-        VoTicket ticket = new VoTicket();
-        ticket.setTicketId(987654321L);
-        ticket.setTitle("双人套餐券");
-        ticket.setStatus(1);
-        MyTicketManagerActivity.startActivityForResult(caller, ticket);
-        Intent intent = shadowOf(caller).getNextStartedActivity();
-        MyTicketManagerActivity manager = Robolectric.buildActivity(MyTicketManagerActivity.class, intent).setup().get();
+        // as the seller's ticket list (HomePageTicketAdapter) hands the ticket on
+        VoTicket mine = new VoTicket();
+        mine.setTicketId(Long.parseLong(ticket.id));
+        mine.setTitle(ticket.title);
+        mine.setStatus(1);
+        MyTicketManagerActivity.startActivityForResult(caller, mine);
+        MyTicketManagerActivity manager = Robolectric.buildActivity(MyTicketManagerActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
         TextView status = manager.findViewById(R.id.mtm_tv_ticket_switch_status);
         SwitchView buying = manager.findViewById(R.id.mtm_sv_ticket_switch);
         assertEquals("双人套餐券", ((TextView) manager.findViewById(R.id.mtm_tv_mtyticket_title)).getText().toString());
         assertEquals("允许购买", status.getText().toString());
-        assertEquals(SwitchView.STATE_SWITCH_ON, buying.getState());
 
         buying.performClick();
+        AppLaunch.until(() -> ticket.status == 0);
         assertEquals("关闭中", status.getText().toString());
-        for (int i = 0; i < 100 && !"允许购买".equals(status.getText().toString()); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-        assertEquals("允许购买", status.getText().toString());
-        assertEquals(SwitchView.STATE_SWITCH_ON, buying.getState());
+        assertEquals(SwitchView.STATE_SWITCH_OFF, buying.getState());
+
+        manager.findViewById(R.id.mtm_ll_statistics).performClick();
+        MyTicketStatisticsActivity report = Robolectric.buildActivity(MyTicketStatisticsActivity.class,
+                shadowOf(manager).getNextStartedActivity()).setup().get();
+        ListAdapter sales = ((LoadMoreListView) report.findViewById(R.id.tickey_statisics_list)).getListView().getAdapter();
+        AppLaunch.until(() -> {
+            for (int i = 0; i < sales.getCount(); i++) {
+                TextView user = sales.getView(i, null, new android.widget.FrameLayout(report)).findViewById(R.id.mts_item_tv_user);
+                if (user != null && buyer.name.equals(user.getText().toString())) {
+                    return true;
+                }
+            }
+            return false;
+        });
+
+        manager.findViewById(R.id.mtm_ll_clerk).performClick();
+        ClerkManagerActivity clerks = Robolectric.buildActivity(ClerkManagerActivity.class,
+                shadowOf(manager).getNextStartedActivity()).setup().get();
+        ListAdapter list = ((LoadMoreListView) clerks.findViewById(R.id.clerk_list)).getListView().getAdapter();
+        String shown = clerk.name + "（" + clerk.phone + "）";
+        AppLaunch.until(() -> {
+            for (int i = 0; i < list.getCount(); i++) {
+                TextView name = list.getView(i, null, new android.widget.FrameLayout(clerks)).findViewById(R.id.cmli_tv_name);
+                if (name != null && shown.equals(name.getText().toString())) {
+                    return true;
+                }
+            }
+            return false;
+        });
+        assertTrue(server.store.clerks.get(seller.userId).contains(clerk.userId));
     }
 }

@@ -11,6 +11,8 @@ import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import com.dormevio.zenberia.android.api.model.meta.ticket.VoTicket;
+import com.dormevio.zenberia.android.view.activity.serviceprovider.ServicePaymentPatternActivity;
+import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
 import com.dormevio.zenberia.android.view.commen.LoadMoreListView;
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
 import com.evvaza.R;
@@ -33,7 +35,8 @@ import server.StubStore;
 
 /**
  * Job 61, buy tickets: the coupon list opened by TicketListActivity.start shows its default title
- * and the tickets the server recommends.
+ * and the tickets the server recommends; a user who logged in by phone opens one, buys it, pays
+ * from the wallet and is shown the ticket's code.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -54,7 +57,9 @@ public class TicketListActivityTest {
     }
 
     @Test
-    public void showsTheRecommendedTickets() throws Exception {
+    public void showsTheRecommendedTicketsAndBuysOne() throws Exception {
+        StubStore.User buyer = TestLogin.newUser(server);
+        server.store.book(buyer.userId, 8000, "充值");
         StubStore.User seller = server.store.userByPhone("135" + (10000000 + (long) (Math.random() * 89999999)), true);
         StubStore.Ticket ticket = server.store.ticket(seller, "双人套餐券", "周末可用", 5000, 10);
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
@@ -64,16 +69,38 @@ public class TicketListActivityTest {
         assertEquals("优惠券-身边的实惠", ((TextView) activity.findViewById(com.sigmob.sdk.R.id.header_title)).getText().toString());
 
         List<String> titles = new ArrayList<>();
+        TicketListAdapter tickets = null;
         for (int i = 0; i < 100 && titles.isEmpty(); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
             ListAdapter adapter = ((LoadMoreListView) activity.findViewById(R.id.tickey_list)).getRefreshableView().getAdapter();
             // The rows below the header show the adapter's tickets.
-            TicketListAdapter tickets = (TicketListAdapter) ((HeaderViewListAdapter) adapter).getWrappedAdapter();
+            tickets = (TicketListAdapter) ((HeaderViewListAdapter) adapter).getWrappedAdapter();
             for (VoTicket each : tickets.tickets) {
                 titles.add(each.getTitle());
             }
         }
         assertTrue(titles.toString(), titles.contains(ticket.title));
+
+        // (the adapter's first row is its header)
+        tickets.getView(titles.indexOf(ticket.title) + 1, null, new android.widget.FrameLayout(activity)).performClick();
+        TicketDetailsActivity details = Robolectric.buildActivity(TicketDetailsActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        TextView name = details.findViewById(R.id.td_tv_juan_name);
+        AppLaunch.until(() -> ticket.title.equals(name.getText().toString()));
+        assertEquals("¥50", ((TextView) details.findViewById(R.id.td_tv_juan_price)).getText().toString());
+        details.findViewById(R.id.td_bt_juan_submit).performClick();
+        AppLaunch.until(() -> shadowOf(details).peekNextStartedActivity() != null);
+        Intent payIntent = shadowOf(details).getNextStartedActivity();
+        assertEquals(ServicePaymentPatternActivity.class.getName(), payIntent.getComponent().getClassName());
+
+        // the wallet, the first pay method, pays the sale
+        ServicePaymentPatternActivity pay = Robolectric.buildActivity(ServicePaymentPatternActivity.class, payIntent).setup().get();
+        AppLaunch.until(() -> pay.selectedPayMethodId != null && pay.payController.payInfo != null);
+        pay.findViewById(R.id.tv_pi_confirm).performClick();
+        AppLaunch.until(pay::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(pay).getResultCode());
+        assertEquals(3000, server.store.balance(buyer.userId));
+        shadowOf(details).receiveResult(payIntent, Activity.RESULT_OK, shadowOf(pay).getResultIntent());
+        assertEquals(TicketPopupDetailsActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -2,11 +2,15 @@ package com.dormevio.zenberia.android.view.activity.vip;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
+import android.widget.FrameLayout;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+
+import com.dormevio.zenberia.android.view.activity.AppLaunch;
 
 import com.dormevio.zenberia.android.view.commen.LoadMoreListView;
 import com.evvaza.R;
@@ -26,7 +30,8 @@ import server.StubStore;
 
 /**
  * Job 41, collections: the collected-shops list shows the shops the user collected, in the order
- * collected, and not the other things the user keeps as favourites.
+ * collected, and not the other things the user keeps as favourites; the liked list shows its cards;
+ * my second-hand page lists the user's goods for sale.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyCollectedSpFragmentTest {
@@ -76,5 +81,41 @@ public class MyCollectedSpFragmentTest {
             }
         }
         assertEquals(List.of("老王家电维修", "街角面包房"), shown);
+    }
+
+    @Test
+    public void likedPostsAndSecondHandGoodsAreListed() throws Exception {
+        AppLaunch.toMainScreen();
+        StubStore.User me = TestLogin.newUser(server);
+        StubStore.Article liked = server.store.post(me, "1001", "喜欢的帖子", "内容", null, null);
+        server.store.like(me, liked, true);
+        StubStore.Article bike = server.store.post(me, "1001", "九成新自行车", null, null, null);
+        bike.tradeType = 1;
+        bike.salePrice = "120";
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MyTopicFragment topics = new MyTopicFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, topics).commitNow();
+        ListView likes = ((LoadMoreListView) topics.getView().findViewById(R.id.lv)).getRefreshableView();
+        AppLaunch.until(() -> likes.getAdapter().getCount() > 1);
+        // (row 0 is the list's header; the rows bind their cards)
+        assertEquals(true, likes.getAdapter().getView(1, null, new FrameLayout(host)).findViewById(R.id.text_title) != null);
+
+        android.app.Activity caller = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        MySecondHandActivity.start(caller);
+        Intent intent = org.robolectric.Shadows.shadowOf(caller).getNextStartedActivity();
+        MySecondHandActivity goods = Robolectric.buildActivity(MySecondHandActivity.class, intent).setup().get();
+        ListView sale = ((LoadMoreListView) goods.findViewById(R.id.list)).getRefreshableView();
+        List<String> shown = new ArrayList<>();
+        AppLaunch.until(() -> {
+            shown.clear();
+            for (int j = 0; sale.getAdapter() != null && j < sale.getAdapter().getCount(); j++) {
+                TextView name = sale.getAdapter().getView(j, null, new FrameLayout(goods)).findViewById(R.id.tv_mshi_title);
+                if (name != null) {
+                    shown.add(name.getText().toString());
+                }
+            }
+            return shown.contains("九成新自行车");
+        });
     }
 }

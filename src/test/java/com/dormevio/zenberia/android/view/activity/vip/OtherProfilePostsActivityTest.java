@@ -6,9 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.ListAdapter;
+import android.widget.FrameLayout;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.dormevio.zenberia.android.api.model.meta.MixFeedItemBvo;
+import com.dormevio.zenberia.android.view.activity.AppLaunch;
 import com.dormevio.zenberia.android.view.commen.LoadMoreListView;
 import com.evvaza.R;
 
@@ -27,7 +30,8 @@ import server.StubStore;
 
 /**
  * Job 37, a user's content: another user's posts page lists that user's posts, newest first,
- * and nobody else's.
+ * and nobody else's; the topics page shows the user's topic posts, the comments page what the user
+ * wrote and liked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OtherProfilePostsActivityTest {
@@ -64,5 +68,42 @@ public class OtherProfilePostsActivityTest {
             }
         }
         assertEquals(List.of(newer.id, older.id), shown);
+    }
+
+    /** The text of the rows the list shows, read from the view with the given id. */
+    static List<String> rows(android.app.Activity activity, int id) {
+        ListView list = ((LoadMoreListView) activity.findViewById(R.id.lv_opp_list)).getRefreshableView();
+        List<String> texts = new ArrayList<>();
+        for (int j = 0; list.getAdapter() != null && j < list.getAdapter().getCount(); j++) {
+            TextView text = list.getAdapter().getView(j, null, new FrameLayout(activity)).findViewById(id);
+            if (text != null) {
+                texts.add(text.getText().toString());
+            }
+        }
+        return texts;
+    }
+
+    @Test
+    public void topicsAndCommentsPagesShowTheUsersOwn() throws Exception {
+        AppLaunch.toMainScreen();
+        TestLogin.newUser(server);
+        StubStore.User other = server.store.userByPhone("131" + (10000000 + (long) (Math.random() * 89999999)), true);
+        StubStore.Article walk = server.store.post(other, "1001", "傍晚一起遛狗", null, null, null);
+        server.store.addToSubject(server.store.subjectByName("遛狗" + other.userId, other, true), walk);
+        StubStore.Article market = server.store.post(server.store.userByPhone("130" + other.userId, true), "1001", "周末跳蚤市场", null, null, null);
+        server.store.comment(other, market, "我也去");
+        server.store.like(other, market, true);
+
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        OtherProfileSubjectsActivity.start(caller, other.userId);
+        OtherProfileSubjectsActivity topics = Robolectric.buildActivity(OtherProfileSubjectsActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        AppLaunch.until(() -> rows(topics, R.id.tv_ilha_article_title).equals(List.of("傍晚一起遛狗")));
+        assertEquals(List.of("# 遛狗" + other.userId + " #"), rows(topics, R.id.tv_ilt_subject_title));
+
+        OtherProfileCommentsActivity.start(caller, other.userId);
+        OtherProfileCommentsActivity comments = Robolectric.buildActivity(OtherProfileCommentsActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        AppLaunch.until(() -> rows(comments, R.id.tv_ilcaz_content).size() == 2);
+        assertEquals(List.of("赞过", "我也去"), rows(comments, R.id.tv_ilcaz_content));
+        assertEquals(List.of("周末跳蚤市场", "周末跳蚤市场"), rows(comments, R.id.tv_lilpq_title));
     }
 }

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.dormevio.zenberia.android.view.activity.AppLaunch;
 import com.evvaza.R;
 
 import org.junit.BeforeClass;
@@ -24,7 +25,8 @@ import server.StubStore;
 
 /**
  * Job 35, phone binding: the bind screen sends an SMS code to the new phone, checks the code the
- * phone received and binds the phone to the logged-in account, handing the phone back.
+ * phone received and binds the phone to the logged-in account, handing the phone back; from the
+ * profile, a user with a phone changes it the same way and is sent to log in again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VipBindPhoneActivityTest {
@@ -64,5 +66,27 @@ public class VipBindPhoneActivityTest {
         assertEquals(me.userId, server.store.userByPhone(phone, false).userId);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(phone, shadowOf(activity).getResultIntent().getStringExtra("PHONE_NUM"));
+    }
+
+    @Test
+    public void profileChangesTheBoundPhone() throws Exception {
+        AppLaunch.toMainScreen();
+        StubStore.User me = TestLogin.newUser(server);
+        String phone = "152" + (10000000 + (long) (Math.random() * 89999999));
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        VipInfoActivityV2.start(caller);
+        VipInfoActivityV2 info = Robolectric.buildActivity(VipInfoActivityV2.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        info.findViewById(R.id.phone_root).performClick();
+        VipChangeBindPhoneActivity change = Robolectric.buildActivity(VipChangeBindPhoneActivity.class, shadowOf(info).getNextStartedActivity()).setup().get();
+
+        ((EditText) change.findViewById(R.id.phone_num_new)).setText(phone);
+        change.findViewById(R.id.lay_verify_send).performClick();
+        waitFor(() -> server.store.lastCode(phone) != null);
+        ((EditText) change.findViewById(R.id.input_verify_code)).setText(server.store.lastCode(phone));
+        change.findViewById(R.id.btn_phone_verify).performClick();
+        waitFor(() -> shadowOf(change).peekNextStartedActivity() != null);
+
+        assertEquals(VipLoginActivity.class.getName(), shadowOf(change).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(phone, me.phone);
     }
 }

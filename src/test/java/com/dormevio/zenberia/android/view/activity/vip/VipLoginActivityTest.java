@@ -13,9 +13,8 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
+import com.dormevio.zenberia.android.view.activity.AppLaunch;
 import com.evvaza.R;
-
-import app.config.ValueHolder;
 
 import java.util.function.BooleanSupplier;
 
@@ -33,8 +32,9 @@ import server.TestHost;
 
 /**
  * Job 34, login/register: the login screen as VipLoginActivity.start opens it, a phone number, the
- * SMS code the server sent to that phone, and a new user goes on to fill in their profile; a bad
- * number sends no SMS and a wrong code keeps the user out.
+ * SMS code the server sent to that phone, and a new user goes on to fill in their profile, which
+ * the server keeps; a bad number sends no SMS and a wrong code keeps the user out; a registered
+ * user logs in with the password instead.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VipLoginActivityTest {
@@ -46,10 +46,9 @@ public class VipLoginActivityTest {
         server = StubServer.start();
     }
 
-    static VipLoginActivity open(ZenberiaApplication app) {
-        // What SplashActivity marks at every start; screens opened without it restart the app.
-        ValueHolder.getInstance().setValue(1);
+    static VipLoginActivity open(ZenberiaApplication app) throws Exception {
         TestHost.use(server);
+        AppLaunch.launcher();
         VipLoginActivity.start(app);
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertNotNull(intent);
@@ -94,12 +93,32 @@ public class VipLoginActivityTest {
         String code = server.store.lastCode(phone);
         assertEquals("the code fills the login page's boxes", 4, code.length());
         typeCode(activity, code);
-        // A new user (no avatar yet) goes on to fill in the profile; one with a profile is done.
-        Intent[] next = new Intent[1];
-        waitFor(() -> next[0] != null || (next[0] = shadowOf(activity).getNextStartedActivity()) != null || activity.isFinishing());
-        if (next[0] != null) {
-            assertEquals(VipCodeLoginRegestUserInfoActivity.class.getName(), next[0].getComponent().getClassName());
-        }
+        // A new user (no avatar yet) goes on to fill in the profile.
+        AppLaunch.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(VipCodeLoginRegestUserInfoActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(server.store.userByPhone(phone, false).userId, app.getZenberiaModel().getUserId());
+
+        VipCodeLoginRegestUserInfoActivity profile = Robolectric.buildActivity(VipCodeLoginRegestUserInfoActivity.class, next).setup().get();
+        ((EditText) profile.findViewById(R.id.et_veui_nickname)).setText("河边的猫");
+        profile.findViewById(R.id.rb_veui_gender_girl).performClick();
+        profile.findViewById(R.id.btn_aclru_commit).performClick();
+        AppLaunch.until(() -> "河边的猫".equals(server.store.userByPhone(phone, false).name));
+    }
+
+    @Test
+    public void registeredUserLogsInWithThePassword() throws Exception {
+        ZenberiaApplication app = (ZenberiaApplication) RuntimeEnvironment.getApplication();
+        VipLoginActivity activity = open(app);
+        String phone = newPhone();
+        server.store.userByPhone(phone, true).password = "s3cret-pass";
+        activity.findViewById(R.id.ll_lpil_password_login).performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        VipPassWordLoginActivity login = Robolectric.buildActivity(VipPassWordLoginActivity.class, intent).setup().get();
+        ((EditText) login.findViewById(R.id.ev_apl_phone)).setText(phone);
+        ((EditText) login.findViewById(R.id.ev_apl_password)).setText("s3cret-pass");
+        login.findViewById(R.id.btn_apl_login_in).performClick();
+        AppLaunch.until(login::isFinishing);
         assertEquals(server.store.userByPhone(phone, false).userId, app.getZenberiaModel().getUserId());
     }
 

@@ -58,12 +58,12 @@ public class CardList {
 		return getAtomCount() + (hasHeadLines() ? 1 : 0);
 	}
 
-	/** 把下一页的各行接到末尾，并换上它的翻页游标 */
+	/** 把下一页的各行接到末尾，并换上它的翻页游标；给的就是已有的整个列表时不再重复 */
 	public void appendLink(CardLink more) {
 		if (more == null) {
 			return;
 		}
-		if (cardLink == null) {
+		if (cardLink == null || more == cardLink) {
 			cardLink = more;
 			return;
 		}

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,7 +26,7 @@ import server.StubStore;
 
 /**
  * Job 45, promotion balance: the screen shows the coins left and lists the live promotion units;
- * its daily list shows each day the user spent on.
+ * its daily list shows each day the user spent on, and its release page where the coins went.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BalanceOfPromotionActivityTest {
@@ -66,5 +67,19 @@ public class BalanceOfPromotionActivityTest {
             ShadowLooper.idleMainLooper();
         }
         assertEquals(1, days.getAdapter().getItemCount());
+
+        activity.findViewById(R.id.tv_abp_self).performClick();
+        BalanceOfPromotionRelaseActivity release = Robolectric.buildActivity(BalanceOfPromotionRelaseActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        RecyclerView entries = release.findViewById(R.id.rv_abpr);
+        for (int i = 0; i < 100 && entries.getAdapter().getItemCount() == 0; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(1, entries.getAdapter().getItemCount());
+        entries.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        entries.layout(0, 0, 480, 800);
+        assertEquals("关注我（已领0/10个）", ((TextView) entries.getChildAt(0).findViewById(R.id.tv_ibpdl)).getText().toString());
     }
 }

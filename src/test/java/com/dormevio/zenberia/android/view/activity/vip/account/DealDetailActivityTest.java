@@ -27,7 +27,7 @@ import server.StubStore;
 /**
  * Job 43, history: the wallet's deal list as DealDetailActivity.start opens it shows the user's
  * trades from the server with the income and spending totals; a user without trades sees the
- * empty hint.
+ * empty hint; my red packets list the shares the user received.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DealDetailActivityTest {
@@ -74,5 +74,26 @@ public class DealDetailActivityTest {
         DealDetailActivity activity = open();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_add_empty).getVisibility());
         assertTrue(activity.findViewById(R.id.tv_add_total).getVisibility() != View.VISIBLE);
+    }
+
+    @Test
+    public void myRedPacketsShowWhatTheUserReceived() throws Exception {
+        StubStore.User me = TestLogin.newUser(server);
+        StubStore.User friend = server.store.userByPhone("138" + (10000000 + (long) (Math.random() * 89999999)), true);
+        server.store.book(friend.userId, 500, "充值");
+        StubStore.RedPacket packet = server.store.redPacket(friend, 300, 1, "恭喜发财");
+        server.store.takeRedPacket(me, packet);
+
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        MyRedPacketActivity.start(caller);
+        MyRedPacketActivity activity = Robolectric.buildActivity(MyRedPacketActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        RecyclerView received = activity.findViewById(R.id.rv_amrp_in);
+        for (int i = 0; i < 100 && received.getAdapter().getItemCount() < 2; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        // (the first row is the summary above the packets)
+        assertEquals(2, received.getAdapter().getItemCount());
+        assertEquals(View.GONE, activity.findViewById(R.id.tv_amrp_empty_in).getVisibility());
     }
 }

@@ -5,9 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dormevio.zenberia.android.view.activity.AppLaunch;
 import com.dormevio.zenberia.android.view.activity.pay.RedPackagePayActivity;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
 import com.dormevio.zenberia.android.view.activity.vip.account.promotion.MyRedPackageCreateActivity;
@@ -27,8 +31,8 @@ import server.StubStore;
 
 /**
  * Job 44, promotion packets: without a 加粉 packet the entry offers to create one, and the create
- * screen sends the packet (amounts in fen) to the server as an order waiting for its payment;
- * once a packet is out the entry counts it and opens the list.
+ * screen sends the packet (amounts in fen) to the server as an order waiting for its payment; the
+ * wallet pays it, the packet is out, and the entry counts it and opens the list that shows it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyPromoteActivityTest {
@@ -84,11 +88,31 @@ public class MyPromoteActivityTest {
         assertEquals("1", order.details.get("sourceType"));
         assertEquals("500", order.details.get("dailyUpAmount"));
 
-        // Once paid, the packet is out: the stand-in books it as the payment would.
+        // The wallet (topped up before) pays it.
         server.store.book(user.userId, 1000, "充值");
-        server.store.redPacket(user, 1000, 10, "关注我").sourceType = 1;
+        RedPackagePayActivity payScreen = Robolectric.buildActivity(RedPackagePayActivity.class, pay).setup().get();
+        AppLaunch.until(() -> payScreen.selectedPayMethodId != null && payScreen.payController.payInfo != null);
+        payScreen.findViewById(R.id.tv_pi_confirm).performClick();
+        AppLaunch.until(payScreen::isFinishing);
+
         MyPromoteActivity again = open("1个红包投放中");
         again.findViewById(R.id.fl_my_promote_follow).performClick();
-        assertEquals(MyRedPackageListActivity.class.getName(), next(again).getComponent().getClassName());
+        Intent list = next(again);
+        assertEquals(MyRedPackageListActivity.class.getName(), list.getComponent().getClassName());
+        MyRedPackageListActivity packets = Robolectric.buildActivity(MyRedPackageListActivity.class, list).setup().get();
+        RecyclerView rows = packets.findViewById(R.id.rv_my_red_package_list);
+        String message = order.title;
+        AppLaunch.until(() -> {
+            rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            rows.layout(0, 0, 480, 2000);
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                TextView text = rows.getChildAt(i).findViewById(R.id.tv_mprplic_message);
+                if (text != null && String.valueOf(message).equals(text.getText().toString())) {
+                    return true;
+                }
+            }
+            return false;
+        });
     }
 }

@@ -8,10 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 
 import com.dormevio.zenberia.android.view.activity.pay.RemainingRechargePayActivity;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
+import com.dormevio.zenberia.android.view.activity.AppLaunch;
 import com.evvaza.R;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -25,8 +32,8 @@ import server.StubStore;
 
 /**
  * Job 42, recharge: the amount entered ("12.5" yuan) becomes a top-up order of 1250 fen on the
- * server and the pay screen opens for it; an unpaid payment leaves the order unpaid and the
- * recharge screen open.
+ * server and the pay screen opens for it with the app's pay methods to choose from; an unpaid
+ * payment leaves the order unpaid and the recharge screen open.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyRemainingRechargeActivityTest {
@@ -62,6 +69,15 @@ public class MyRemainingRechargeActivityTest {
         StubStore.Order order = server.store.orders.get(pay.getStringExtra("orderId"));
         assertEquals(user.userId, order.userId);
         assertEquals(1250, order.price);
+        RemainingRechargePayActivity payScreen = Robolectric.buildActivity(RemainingRechargePayActivity.class, pay).setup().get();
+        LinearLayout methods = payScreen.findViewById(R.id.ll_pi_method_select);
+        AppLaunch.until(() -> methods.getChildCount() > 0);
+        RadioGroup group = (RadioGroup) methods.getChildAt(0);
+        List<String> ids = new ArrayList<>();
+        for (int i = 0; i < group.getChildCount(); i++) {
+            ids.add(((RadioButton) group.getChildAt(i)).getText().toString());
+        }
+        assertEquals(List.of("104", "101", "102"), ids);
 
         shadowOf(activity).receiveResult(pay, Activity.RESULT_CANCELED, null);
         ShadowLooper.idleMainLooper();

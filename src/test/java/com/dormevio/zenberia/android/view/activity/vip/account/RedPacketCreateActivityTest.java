@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.dormevio.zenberia.android.view.activity.AppLaunch;
 import com.dormevio.zenberia.android.view.activity.pay.RedPackagePayActivity;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
 import com.evvaza.R;
@@ -30,8 +31,8 @@ import server.StubStore;
 
 /**
  * Job 30, red packet in chat: the create screen (as the chat's red packet plugin opens it) takes
- * an amount of at most 200 yuan, sends the packet to the server and opens the pay screen; an
- * unpaid payment sends no packet message and keeps the screen open.
+ * an amount of at most 200 yuan, sends the packet to the server and opens the pay screen, where the
+ * wallet pays it; the packet is then handed out and the screen closes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RedPacketCreateActivityTest {
@@ -44,7 +45,7 @@ public class RedPacketCreateActivityTest {
     }
 
     @Test
-    public void amountIsCheckedThenThePacketGoesToPayAndUnpaidSendsNothing() throws Exception {
+    public void amountIsCheckedThenTheWalletPaysThePacket() throws Exception {
         StubStore.User me = TestLogin.newUser(server);
         server.store.book(me.userId, 1000, "充值");
         StubStore.User other = server.store.userByPhone("137" + (10000000 + (long) (Math.random() * 89999999)), true);
@@ -72,9 +73,15 @@ public class RedPacketCreateActivityTest {
         assertNotNull("the pay screen opens", pay);
         assertEquals(RedPackagePayActivity.class.getName(), pay.getComponent().getClassName());
 
-        // The payment is not made: the pay screen comes back without RESULT_OK.
-        shadowOf(activity).receiveResult(pay, Activity.RESULT_CANCELED, null);
-        ShadowLooper.idleMainLooper();
-        assertFalse(activity.isFinishing());
+        // the wallet, the first pay method, pays it
+        RedPackagePayActivity payScreen = Robolectric.buildActivity(RedPackagePayActivity.class, pay).setup().get();
+        AppLaunch.until(() -> payScreen.selectedPayMethodId != null && payScreen.payController.payInfo != null);
+        assertEquals("104", payScreen.selectedPayMethodId);
+        payScreen.findViewById(R.id.tv_pi_confirm).performClick();
+        AppLaunch.until(payScreen::isFinishing);
+        assertEquals(1000 - 123, server.store.balance(me.userId));
+        assertEquals(123, server.store.redPackets.get(pay.getStringExtra("orderId")).total);
+        shadowOf(activity).receiveResult(pay, shadowOf(payScreen).getResultCode(), shadowOf(payScreen).getResultIntent());
+        AppLaunch.until(activity::isFinishing);
     }
 }

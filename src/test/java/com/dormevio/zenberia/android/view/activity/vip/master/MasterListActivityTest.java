@@ -29,7 +29,7 @@ import server.StubStore;
 /**
  * Job 40, talents: the user's own talent page (as the TalentHome js api opens it) shows each
  * talent with the user's place this week; one who posted a lot this week holds the posting
- * talent and, without comments, not the commenting one.
+ * talent and, without comments, not the commenting one; a talent opens its weekly ranking.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MasterListActivityTest {
@@ -54,6 +54,7 @@ public class MasterListActivityTest {
         assertEquals("我的达人", ((TextView) activity.findViewById(R.id.tv_aml_title)).getText().toString());
         RecyclerView list = activity.findViewById(R.id.rv_aml_list);
         Map<String, String> shown = new LinkedHashMap<>();
+        View posting = null;
         for (int i = 0; i < 100 && shown.size() < 3; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
@@ -64,10 +65,19 @@ public class MasterListActivityTest {
                 View row = list.getChildAt(j);
                 shown.put(((TextView) row.findViewById(R.id.tv_limh_title)).getText().toString(),
                         ((TextView) row.findViewById(R.id.tv_limh_time)).getText().toString());
+                if ("发帖达人".equals(((TextView) row.findViewById(R.id.tv_limh_title)).getText().toString())) {
+                    posting = row;
+                }
             }
         }
         assertEquals(3, shown.size());
         assertEquals(true, shown.get("发帖达人").startsWith("已获得,有效期至"));
         assertEquals("未获得", shown.get("评论达人"));
+
+        posting.performClick();
+        Intent rank = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MasterRankActivity.class.getName(), rank.getComponent().getClassName());
+        MasterRankActivity ranking = Robolectric.buildActivity(MasterRankActivity.class, rank).setup().get();
+        assertEquals(false, ranking.isFinishing());
     }
 }
