@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -31,9 +35,10 @@ import server.StubStore;
 
 /**
  * Job 76 (wallet): the wallet shows the current life account's balance and its transactions; the
- * identity check sends a code to the user's phone and, with it typed, goes on to the WeChat
- * authorisation; the withdraw page (which that authorisation opens with its access token) refuses
- * an amount above the balance, "withdraw all" takes the whole balance, and the server books it.
+ * wallet's withdraw and the identity check (which sends a code to the user's phone and, with it
+ * typed, goes on) lead to the WeChat authorisation; that opens the withdraw page with WeChat's
+ * access token; the page refuses an amount above the balance, "withdraw all" takes the whole
+ * balance, and the server books it to the token's account.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest {
@@ -53,14 +58,27 @@ public class WithdrawTest {
         RecyclerView list = MerchantSession.started(TransactionListActivity.class).findViewById(R.id.rv_list);
         MerchantSession.await(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1);
 
+        // The wallet's withdraw goes to the WeChat authorisation; the identity check, opened by its
+        // path, goes there too once its code is typed.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        wallet.findViewById(R.id.tv_withdraw).performClick();
+        MerchantSession.started(WeChatAuthActivity.class);
         VerifyIdentityActivity verify = MerchantSession.open("/b/manager_center/verify_identity", null, VerifyIdentityActivity.class);
         MerchantSession.await(() -> MerchantSession.server.store.lastCode(admin.phone) != null);
         ((EditText) verify.findViewById(R.id.et_sms_code)).setText(MerchantSession.server.store.lastCode(admin.phone));
-        MerchantSession.started(WeChatAuthActivity.class);
+        WeChatAuthActivity auth = MerchantSession.started(WeChatAuthActivity.class);
 
-        HashMap<String, Object> params = new HashMap<>();
-        params.put("accessToken", "token-from-wechat-auth");
-        WithdrawActivity withdraw = MerchantSession.open("/b/manager_center/withdraw", params, WithdrawActivity.class);
+        // WeChat is on the device; its authorisation hands the withdraw page an access token.
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        weChat.applicationInfo = new ApplicationInfo();
+        weChat.applicationInfo.packageName = weChat.packageName;
+        shadowOf(auth.getPackageManager()).installPackage(weChat);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        auth.findViewById(R.id.tv_to_auth).performClick();
+        WithdrawActivity withdraw = MerchantSession.started(WithdrawActivity.class);
+        String token = (String) ((HashMap<?, ?>) withdraw.getIntent().getSerializableExtra("ParamsMap")).get("accessToken");
+        assertFalse(token.isEmpty());
         TextView available = withdraw.findViewById(R.id.tv_available_balance);
         MerchantSession.await(() -> available.getText().toString().contains("12.50"));
         EditText amount = withdraw.findViewById(R.id.et_amount);
@@ -75,7 +93,7 @@ public class WithdrawTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         submit.performClick();
         MerchantSession.await(() -> account.balance == 0 && account.withdrawals.size() == 1);
-        assertEquals("token-from-wechat-auth", account.withdrawals.get(0).get("access_token"));
+        assertEquals(token, account.withdrawals.get(0).get("access_token"));
         assertEquals(2, account.transactions.size());
     }
 }
