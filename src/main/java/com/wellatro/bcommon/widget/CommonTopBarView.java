@@ -3,6 +3,7 @@ package com.wellatro.bcommon.widget;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -52,6 +53,11 @@ public class CommonTopBarView extends FrameLayout {
     public CommonTopBarView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         binding = ViewCommonTopBarBinding.inflate(LayoutInflater.from(context), this, true);
+        // 标题和操作按钮的文字由布局给出（android:title、android:text）
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text, android.R.attr.title});
+        binding.tvAction.setText(a.getText(0));
+        binding.tvTitle.setText(a.getText(1));
+        a.recycle();
         binding.ivBack.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {

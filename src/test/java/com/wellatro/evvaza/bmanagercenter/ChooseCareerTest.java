@@ -16,6 +16,7 @@ import com.wellatro.evvaza.bmanagercenter.ui.auth.ChooseCareerActivity;
 import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONArray;
 import org.junit.After;
+import org.robolectric.shadows.ShadowLooper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -66,8 +67,10 @@ public class ChooseCareerTest {
         BaseQuickAdapter<?, ?> firstAdapter = (BaseQuickAdapter<?, ?>) first.getAdapter();
         BaseQuickAdapter<?, ?> secondAdapter = (BaseQuickAdapter<?, ?>) second.getAdapter();
 
-        // One row per category; the second list starts with the first category's careers.
+        // One row per category, shown on the page; the second list starts with the first category's careers.
         assertEquals(careers.length(), firstAdapter.getItemCount());
+        ShadowLooper.idleMainLooper();
+        assertEquals(careers.length(), first.getChildCount());
         assertEquals(careers.getJSONObject(0).getString("category"), firstAdapter.getItem(0));
         assertEquals(careers.getJSONObject(0).getJSONArray("list").length(), secondAdapter.getItemCount());
 

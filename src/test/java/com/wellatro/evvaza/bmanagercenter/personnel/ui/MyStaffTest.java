@@ -65,6 +65,9 @@ public class MyStaffTest {
         MyStaffActivity after = MerchantSession.started(MyStaffActivity.class);
         RecyclerView list = after.findViewById(R.id.rv_staff_list);
         MerchantSession.await(() -> list.getAdapter().getItemCount() == 1);
+        // the member's row is on the page
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, list.getChildCount());
     }
     @Test
     public void managerChangePageLinksAgreementAndPolicy() throws Exception {

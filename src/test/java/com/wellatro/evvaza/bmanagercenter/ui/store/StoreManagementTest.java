@@ -114,6 +114,8 @@ public class StoreManagementTest {
         RecyclerView stores = choose.findViewById(R.id.rv_store);
         MerchantSession.await(() -> ((BaseQuickAdapter<?, ?>) stores.getAdapter()).getData().size() == 1);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        // the store's row is on the page
+        assertEquals(1, stores.getChildCount());
         choose.findViewById(R.id.tv_save).performClick();
 
         MerchantSession.await(() -> !answers.isEmpty());
