@@ -941,7 +941,7 @@ public class CommerceRoutes {
             if (order == null || !order.userId.equals(user.userId)) {
                 return failure(404, "订单不存在");
             }
-            return merchantOrderJson(order, false);
+            return merchantOrderJson(store, order, false);
         }), "order/order/order_info");
 
         s.route(call -> gateway(() -> {
@@ -957,7 +957,7 @@ public class CommerceRoutes {
             }
             List<Object> list = new ArrayList<Object>();
             for (StubStore.Order order : CommunityRoutes.page(store.ordersOf(user.userId, status), call, new LinkedHashMap<String, Object>())) {
-                list.add(merchantOrderJson(order, true));
+                list.add(merchantOrderJson(store, order, true));
             }
             return list;
         }), "order/order/user_order_list");
@@ -1112,13 +1112,24 @@ public class CommerceRoutes {
         return total;
     }
 
-    public static final String[] STATUS_TEXT = {"待支付", "已支付", "已完成", "售后中"};
+    public static final String[] STATUS_TEXT = {"待支付", "已支付", "已完成", "售后中", "已退款", "退款中"};
 
     /** An order as OrderDetailDto (camel case) or, for the list, OrderWebData (snake case) reads it. */
-    public static Map<String, Object> merchantOrderJson(StubStore.Order order, boolean list) {
+    public static Map<String, Object> merchantOrderJson(StubStore store, StubStore.Order order, boolean list) {
         Map<String, Object> map = new LinkedHashMap<String, Object>();
         String text = order.status >= 0 && order.status < STATUS_TEXT.length ? STATUS_TEXT[order.status] : "";
         Object refund = order.details.get("refund_apply_time");
+        // The order's goods (one line), in the names of OrderItem and MergeOrderItem.
+        List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
+        Map<String, Object> item = new LinkedHashMap<String, Object>();
+        item.put("order_id", order.orderId);
+        item.put("order_item_id", order.orderId);
+        item.put("goods_sku_id", order.productId);
+        item.put("goods_name", order.title);
+        item.put("goods_num", order.count);
+        item.put("price", order.count > 0 ? order.price / 100.0 / order.count : 0);
+        item.put("payment", order.price / 100.0);
+        items.add(item);
         if (list) {
             map.put("order_id", order.orderId);
             map.put("order_status", order.status);
@@ -1127,7 +1138,10 @@ public class CommerceRoutes {
             map.put("goods_num", order.count);
             map.put("total_price", order.price / 100.0);
             map.put("payment", yuan(order.price));
-            map.put("create_time_text", String.valueOf(order.createTime));
+            map.put("order_price", yuan(order.price));
+            map.put("discount_fee", "");
+            map.put("order_item_list", items);
+            map.put("create_time_text", MerchantRoutes.time(order.createTime));
             map.put("refund_apply_time", refund != null ? refund : "");
         } else {
             // In OrderDetailDto's names: the goods, the receiver and the pickup point the buyer gave.
@@ -1147,20 +1161,11 @@ public class CommerceRoutes {
             map.put("marketing_id", order.details.get("marketing_id") != null ? Long.parseLong(String.valueOf(order.details.get("marketing_id"))) : 0);
             map.put("refund_apply_time", refund != null ? refund : "");
             map.put("is_refund", refund != null ? 1 : 0);
-            List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
-            Map<String, Object> item = new LinkedHashMap<String, Object>();
-            item.put("order_id", order.orderId);
-            item.put("order_item_id", order.orderId);
-            item.put("goods_sku_id", order.productId);
-            item.put("goods_name", order.title);
-            item.put("goods_num", order.count);
-            item.put("price", order.count > 0 ? order.price / 100.0 / order.count : 0);
-            item.put("payment", order.price / 100.0);
             item.put("desc_pic_url", new ArrayList<Object>());
             item.put("introduce_pic_url", new ArrayList<Object>());
-            items.add(item);
             map.put("order_item_list", items);
-            map.put("merge_order_item_list", new ArrayList<Object>());
+            // the goods list the detail page shows
+            map.put("merge_order_item_list", items);
             Object place = order.details.get("take_place_id");
             Map<String, Object> shipping = new LinkedHashMap<String, Object>();
             shipping.put("order_id", order.orderId);
@@ -1170,6 +1175,14 @@ public class CommerceRoutes {
             map.put("order_shipping_info", shipping);
             Map<String, Object> placeList = new LinkedHashMap<String, Object>();
             placeList.put("take_place_id", place != null ? Long.parseLong(String.valueOf(place)) : 0);
+            // the pickup point the buyer chose, as the merchant set it up
+            synchronized (store) {
+                for (Map<String, Object> point : store.pickupPoints) {
+                    if (String.valueOf(point.get("take_place_id")).equals(String.valueOf(place))) {
+                        placeList.putAll(point);
+                    }
+                }
+            }
             map.put("place_list", placeList);
         }
         return map;

@@ -712,6 +712,8 @@ public class StubStore {
         point.put("take_place_name", name);
         point.put("marketing_id", marketingId);
         point.put("address", address);
+        // the address as the order pages show it
+        point.put("location", address);
         point.put("latitude", String.valueOf(latitude));
         point.put("longitude", String.valueOf(longitude));
         point.put("contact_name", "");

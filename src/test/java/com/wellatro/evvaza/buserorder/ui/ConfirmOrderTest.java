@@ -49,6 +49,9 @@ public class ConfirmOrderTest {
 
         ConfirmOrderActivity page = MerchantSession.open("/b/user_order/confirm_order", params, ConfirmOrderActivity.class);
         MerchantSession.await(() -> page.getBinding().rvGoodsList.getAdapter().getItemCount() == 1);
+        // the goods' row is on the page
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, page.getBinding().rvGoodsList.getChildCount());
 
         // Without a pickup point the page asks for one and sends nothing.
         page.getBinding().tvPayNow.performClick();
@@ -75,6 +78,7 @@ public class ConfirmOrderTest {
         list.getChildAt(0).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("东门自提点", page.getBinding().tvPointName.getText().toString());
+        assertEquals("解放路 1 号", page.getBinding().tvPointAddress.getText().toString());
         page.getBinding().etReceivingName.setText("张三");
         List<EditText> fields = editTexts(page.getBinding().getRoot());
         fields.get(fields.indexOf(page.getBinding().etReceivingName) + 1).setText("13900001111");

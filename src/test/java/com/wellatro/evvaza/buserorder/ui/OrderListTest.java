@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,6 +50,9 @@ public class OrderListTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);
+        // the row shows what was paid and the goods
+        assertEquals("30.00", ((TextView) list.getChildAt(0).findViewById(R.id.tv_pay_money_count)).getText().toString());
+        assertEquals("土鸡蛋", ((TextView) list.getChildAt(0).findViewById(R.id.tv_goog1_name)).getText().toString());
         list.getChildAt(0).findViewById(R.id.rl_show_order_detail).performClick();
         Intent detail = shadowOf(ZenberiaApplication.getInstance()).getNextStartedActivity();
         assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
@@ -58,5 +62,7 @@ public class OrderListTest {
         OrderDetailDto shown = detailPage.getVm().getOrderDetailData().getValue();
         assertEquals(refunded.orderId, shown.getOrderId());
         assertEquals("土鸡蛋", shown.getOrderItemList().get(0).getGoodsName());
+        // the page lists the goods
+        assertEquals(1, ((RecyclerView) detailPage.findViewById(R.id.rv_commodity_list)).getAdapter().getItemCount());
     }
 }
