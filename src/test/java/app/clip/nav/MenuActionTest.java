@@ -2,10 +2,12 @@ package app.clip.nav;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -36,8 +38,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 4, open a column: the main screen's menu tab opens the list of all the app's columns, and a
- * tapped column opens by its column type (a feed column in the frame, the others in their screens).
+ * Job 4, open a column: the main screen's menu tab opens the list of all the app's columns under its
+ * bar, and a tapped column opens by its column type (a feed column in the frame, the others in
+ * their screens).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MenuActionTest {
@@ -57,6 +60,11 @@ public class MenuActionTest {
         assertEquals(MoreActivity.class.getName(), menu.getComponent().getClassName());
         MoreActivity more = Robolectric.buildActivity(MoreActivity.class, menu).setup().get();
         ListView list = more.findViewById(R.id.dt);
+        // Its bar, with its title, above the list.
+        TextView title = more.findViewById(R.id.header_title);
+        assertEquals("更多", title.getText().toString());
+        assertTrue("the title is on the screen", title.getGlobalVisibleRect(new Rect()));
+        assertTrue("the list is below the bar", list.getTop() >= more.findViewById(R.id.header).getBottom());
 
         Map<String, Class<? extends Activity>> screens = new LinkedHashMap<>();
         screens.put("同城", MainFrameActivity.class);             // 0

@@ -397,8 +397,9 @@ public class MainMeta implements Cloneable {
 		return sort;
 	}
 
+	/** 全部分类页（ClipTagFilterSelectorActivity）以它为标题：栏目名 */
 	public String getSortTag() {
-		return sortId;
+		return name;
 	}
 
 	public String getSortId() {

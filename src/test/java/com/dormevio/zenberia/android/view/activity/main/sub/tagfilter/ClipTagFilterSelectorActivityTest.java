@@ -81,6 +81,8 @@ public class ClipTagFilterSelectorActivityTest {
         ClipTagFilterSelectorActivity page = Robolectric.buildActivity(ClipTagFilterSelectorActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
         AppLaunch.until(() -> page.listController.getCount() > 0);
+        // The page is titled with the column's name.
+        assertEquals("同城", ((TextView) page.findViewById(R.id.header_title)).getText().toString());
 
         ListView groups = page.findViewById(R.id.dt);
         View row = page.listController.getView(0, null, groups);
