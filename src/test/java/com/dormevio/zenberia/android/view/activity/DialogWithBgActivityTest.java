@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,7 +29,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 9, policy and permission dialogs: declining the privacy policy twice closes the app; a granted permission reaches the caller's callback. */
+/**
+ * Job 9, policy and permission dialogs: declining the privacy policy twice closes the app; a link
+ * of the policy opens its page, whose 返回 closes it; a granted permission reaches the caller's
+ * callback.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DialogWithBgActivityTest {
 
@@ -49,6 +55,28 @@ public class DialogWithBgActivityTest {
         assertTrue(dialog.isFinishing());
         assertTrue(splash.isFinishing());
         assertFalse(app.isPrivacyAgreed());
+    }
+
+    @Test
+    public void aLinkOfThePolicyOpensItsPage() {
+        ZenberiaApplication app = (ZenberiaApplication) RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        DialogWithBgActivity dialog = Robolectric.buildActivity(DialogWithBgActivity.class,
+                shadowOf(splash).getNextStartedActivity()).setup().get();
+        TextView content = dialog.findViewById(R.id.tv_content);
+        Spanned text = (Spanned) content.getText();
+        ClickableSpan agreement = text.getSpans(0, text.length(), ClickableSpan.class)[0];
+        assertEquals("用户协议", text.subSequence(text.getSpanStart(agreement), text.getSpanEnd(agreement)).toString());
+
+        agreement.onClick(content);
+        Intent opened = shadowOf(dialog).getNextStartedActivity();
+        Class<? extends Activity> browser = opened.getComponent().getClassName().equals(SystemBrowser.class.getName())
+                ? SystemBrowser.class : SimpleBorwser.class;
+        Activity page = Robolectric.buildActivity(browser, opened).setup().get();
+        assertEquals("用户协议", ((TextView) page.findViewById(R.id.header_title)).getText().toString());
+        page.findViewById(R.id.btn_header_left).performClick();
+        assertTrue(page.isFinishing());
     }
 
     @Test
