@@ -42,11 +42,14 @@ import server.StubStore;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class ClipTagFilterSelectorActivityTest {
 
-    /** The posts (titles) the column's card list holds once it has loaded. */
+    /** The posts (titles) the column's card list holds once it has loaded them. */
     static List<String> titles(MainController controller) throws Exception {
+        AppLaunch.until(() -> controller.frame != null && !postTitles(controller.frame.cardView.adapter).isEmpty());
+        return postTitles(controller.frame.cardView.adapter);
+    }
+
+    static List<String> postTitles(CardListAdapter adapter) {
         List<String> titles = new ArrayList<>();
-        AppLaunch.until(() -> controller.frame != null && controller.frame.cardView.adapter.getCount() > 0);
-        CardListAdapter adapter = controller.frame.cardView.adapter;
         for (int p = 0; p < adapter.getCount(); p++) {
             CardMetaAtom atom = adapter.getAtomAt(p);
             if (atom != null && atom.getMixFeedItemBvo() != null && atom.getMixFeedItemBvo().getArticle() != null) {
