@@ -42,11 +42,14 @@ import server.StubStore;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class ClipTagFilterSelectorActivityTest {
 
-    /** The posts (titles) the column's card list holds once it has loaded. */
+    /** The posts (titles) the column's card list holds once it has loaded them. */
     static List<String> titles(MainController controller) throws Exception {
+        AppLaunch.until(() -> controller.frame != null && !postTitles(controller.frame.cardView.adapter).isEmpty());
+        return postTitles(controller.frame.cardView.adapter);
+    }
+
+    static List<String> postTitles(CardListAdapter adapter) {
         List<String> titles = new ArrayList<>();
-        AppLaunch.until(() -> controller.frame != null && controller.frame.cardView.adapter.getCount() > 0);
-        CardListAdapter adapter = controller.frame.cardView.adapter;
         for (int p = 0; p < adapter.getCount(); p++) {
             CardMetaAtom atom = adapter.getAtomAt(p);
             if (atom != null && atom.getMixFeedItemBvo() != null && atom.getMixFeedItemBvo().getArticle() != null) {
@@ -81,6 +84,8 @@ public class ClipTagFilterSelectorActivityTest {
         ClipTagFilterSelectorActivity page = Robolectric.buildActivity(ClipTagFilterSelectorActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
         AppLaunch.until(() -> page.listController.getCount() > 0);
+        // The page is titled with the column's name.
+        assertEquals("同城", ((TextView) page.findViewById(R.id.header_title)).getText().toString());
 
         ListView groups = page.findViewById(R.id.dt);
         View row = page.listController.getView(0, null, groups);
