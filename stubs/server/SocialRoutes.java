@@ -159,7 +159,9 @@ public class SocialRoutes {
             }
             String desc = call.p("skillDesc", "state", "desc");
             user.skillDesc = desc != null ? desc : "";
-            return StubServer.result(0, "已提交");
+            Map<String, Object> reply = StubServer.result(0, "已提交");
+            reply.put("data", server.userJson(user, user));
+            return reply;
         }, "userProfile/skillDesc");
 
         // The experts (行家): the users who wrote a job signature, the latest first; a keyword

@@ -404,6 +404,8 @@ public class StubServer {
             // the bound phone, for the user's own startup only
             map.put("phone", user.phone);
             map.put("binded", user.phone != null);
+            // a helper, or a user who wrote a job signature, answers help questions directly
+            map.put("isWarmUser", user.helper || user.skillDesc.length() > 0 ? "1" : "0");
         }
         map.put("following", viewer != null && viewer.following.contains(user.userId) ? 1 : 0);
         if (user.helper) {
@@ -834,15 +836,21 @@ public class StubServer {
                 return result(404, "文章不存在");
             }
             StubStore.User viewer = store.sessionUser(call.token(), call.device());
+            // The page after the comment refId (the last one the app holds); one page holds the rest.
+            String after = call.p("refId");
+            boolean past = after == null || after.isEmpty();
             List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
             for (StubStore.Comment comment : article.comments) {
-                items.add(commentJson(comment, viewer));
+                if (past) {
+                    items.add(commentJson(comment, viewer));
+                }
+                past |= comment.id.equals(after);
             }
             Map<String, Object> reply = new LinkedHashMap<String, Object>();
             reply.put("items", items);
-            reply.put("total", items.size());
+            reply.put("total", article.comments.size());
             reply.put("likes", article.likes.size());
-            reply.put("next", "");
+            reply.put("next", "-1");
             return reply;
         }, "comments", "comments/list", "article/comments", "comments/loadComments", "comment/bvos");
 

@@ -105,9 +105,22 @@ public class ArticleBuilder {
 		}
 	}
 
-	private static Article makeFromBean(Object bean, ArticleAbstractTransform transform) {
+	/**
+	 * 文章的评论（comments）成为 cmts 的 items，本人赞过、收藏过（agreed、starred）成为 userStat；
+	 * 发布时间由秒换成 Article 用的毫秒
+	 */
+	private static Article makeFromBean(ArticleBvo bean, ArticleAbstractTransform transform) {
 		try {
-			return applyTransform(JsonParser.parseObjectSafely(JsonFormatter.toJson(bean), Article.class), transform);
+			JSONObject json = new JSONObject(JsonFormatter.toJson(bean));
+			json.put("articleTime", bean.getArticleTime() * 1000L);
+			JSONObject cmts = new JSONObject();
+			cmts.put("items", json.opt("comments"));
+			json.put("cmts", cmts);
+			JSONObject userStat = new JSONObject();
+			userStat.put("agreed", bean.isAgreed());
+			userStat.put("starred", bean.isStarred());
+			json.put("userStat", userStat);
+			return applyTransform(JsonParser.parseObjectSafely(json.toString(), Article.class), transform);
 		} catch (Exception e) {
 			Logger.logError("ArticleBuilder", "make article error ", e);
 			return null;

@@ -124,9 +124,7 @@ public class InputViewController {
         if (inputView.moreInputPanel != null) {
             inputView.moreInputPanel.setVisibility(View.GONE);
         }
-        if (!alwaysShow && inputView.normalInput != null) {
-            inputView.normalInput.setVisibility(View.GONE);
-        }
+        hideInput();
     }
 
     private void bindViews() {
@@ -275,6 +273,9 @@ public class InputViewController {
         if (inputView.normalInput != null) {
             inputView.normalInput.setVisibility(View.VISIBLE);
         }
+        if (inputView.falseCommentKeyboard != null) {
+            inputView.falseCommentKeyboard.setVisibility(View.GONE);
+        }
         hidePanel();
         inputView.commentEdit.requestFocus();
         showKeyboard();
@@ -304,12 +305,15 @@ public class InputViewController {
         showCommentInput(params);
     }
 
-    /** 收起键盘、表情面板；平时隐藏的输入栏也隐藏。 */
+    /** 收起键盘、表情面板；平时隐藏的输入栏也隐藏，有假输入条（点开才评论）时换回假输入条。 */
     public void hideInput() {
         hideKeyboard();
         hidePanel();
-        if (!alwaysShow && inputView.normalInput != null) {
+        if ((!alwaysShow || inputView.falseCommentKeyboard != null) && inputView.normalInput != null) {
             inputView.normalInput.setVisibility(View.GONE);
+        }
+        if (inputView.falseCommentKeyboard != null) {
+            inputView.falseCommentKeyboard.setVisibility(View.VISIBLE);
         }
     }
 

@@ -820,8 +820,9 @@ public class PostArticleActivity extends BaseDraftPublishActivity {
 
 		int bestParentWidth = DisplayUtils.dipToPx(getActivity(), 350);
 		// Centres a 350dp grid. On a 1080px-wide screen at density 3, 350dp is 1050px, which
-		// leaves 15px on each side.
-		int padding = (screenWidth - bestParentWidth) / 2;
+		// leaves 15px on each side. A screen narrower than 350dp gets none (a negative padding
+		// would cut the outer cells off).
+		int padding = Math.max(0, (screenWidth - bestParentWidth) / 2);
 		gvAddImg.setPadding(padding, 0, padding, 0);
 
 		ClipMetaList clipMetaList = zenberiaModel.getAppClips();

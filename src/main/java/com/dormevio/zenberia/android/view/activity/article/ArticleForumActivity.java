@@ -86,7 +86,7 @@ public class ArticleForumActivity extends ArticleActivityView {
         initCommentList();
         if (footerView != null) {
             initFooterView();
-            falseCommentKeyboard = footerView.findViewById(R.id.false_comment_keyboard);
+            falseCommentKeyboard = findViewById(R.id.false_comment_keyboard);
         }
         initUserInfo(true, root);
         initArticleHeader();

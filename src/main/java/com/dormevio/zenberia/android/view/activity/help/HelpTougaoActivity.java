@@ -764,8 +764,10 @@ public class HelpTougaoActivity extends BaseDraftPublishActivity {
 		// These statics must be set before setupPostImgConotroller reads them in initData.
 		IMG_HEIGHT = IMG_WIDTH = DisplayUtils.dp2px(getActivity(), 100);
 		// Equal side padding centres a 350dp-wide grid; for example, a 1080px screen at density 3
-		// gets 15px per side.
-		gvAddImg.setPadding((Width - DisplayUtils.dp2px(getActivity(), 350)) / 2, 0, (Width - DisplayUtils.dp2px(getActivity(), 350)) / 2, 0);
+		// gets 15px per side. A screen narrower than 350dp gets none (a negative padding would cut
+		// the outer cells off).
+		int side = Math.max(0, (Width - DisplayUtils.dp2px(getActivity(), 350)) / 2);
+		gvAddImg.setPadding(side, 0, side, 0);
 
 		ev_lhut_title.requestFocus();
 

@@ -4,9 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
-import com.dormevio.zenberia.android.ZenberiaApplication;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dormevio.zenberia.android.view.activity.article.ArticleQuestionAnswersActivity;
+import com.dormevio.zenberia.android.view.activity.vip.account.WhatICanDoActivity;
 import com.dormevio.zenberia.android.api.model.meta.MixFeedItemBvo;
 import com.evvaza.R;
 
@@ -32,9 +37,10 @@ import server.StubServer;
 import server.StubStore;
 
 /**
- * Job 26, answer: the questions of the help column that wait for my answer are listed; once I
- * have answered one, a pull-down shows the list without it, and the replied counter opens the
- * questions I answered.
+ * Job 26, answer: the questions of the help column that wait for my answer are listed; a question's
+ * row opens it on the Q&A page, where I answer it (a first answer asks for my signature, then is
+ * sent); a pull-down then shows the list without it, and the replied counter opens the questions
+ * I answered.
  */
 @RunWith(RobolectricTestRunner.class)
 // The JDK's own TLS talks to the stand-in server; Robolectric's Conscrypt provider cannot start it.
@@ -73,7 +79,7 @@ public class HelpWaitMeReplyActivityTest {
     }
 
     @Test
-    public void listsTheQuestionsWaitingForMeAndDropsAnsweredOnes() throws Exception {
+    public void answersAWaitingQuestionOnItsPageAndTheListDropsIt() throws Exception {
         String question = ask("孩子发烧去哪家医院？ " + UUID.randomUUID());
         String other = ask("哪里能修自行车？ " + UUID.randomUUID());
 
@@ -83,7 +89,32 @@ public class HelpWaitMeReplyActivityTest {
                 shadowOf(host).getNextStartedActivity()).setup().get();
         AppLaunch.until(() -> listed(page).contains(question) && listed(page).contains(other));
 
-        assertEquals(0, ZenberiaApplication.getInstance().getZenberiaModel().zenberiaApi.apiClient.commentArticle(question, "", "0", "儿童医院夜间有急诊", false, "", 0, "").getResult());
+        // The question's row opens it on the Q&A page.
+        RecyclerView rows = page.findViewById(R.id.rv_ahwmr_list);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 480, rows.getMeasuredHeight());
+        // (position 0 is the list's header)
+        rows.findViewHolderForAdapterPosition(1 + listed(page).indexOf(question)).itemView.performClick();
+        ArticleQuestionAnswersActivity qa = Robolectric.buildActivity(ArticleQuestionAnswersActivity.class,
+                AppLaunch.started(page)).setup().get();
+        TextView title = qa.findViewById(R.id.tv_aiq_title);
+        AppLaunch.until(() -> title.getText().toString().equals(server.store.articles.get(question).title));
+
+        // "我来回答" opens the answer input; the first answer asks for the helper's signature, and
+        // saving it sends the answer.
+        qa.findViewById(R.id.btn_aqaa_do_help).performClick();
+        ((EditText) qa.findViewById(R.id.text)).setText("儿童医院夜间有急诊");
+        qa.findViewById(R.id.btn_send).performClick();
+        WhatICanDoActivity signature = Robolectric.buildActivity(WhatICanDoActivity.class,
+                shadowOf(qa).getNextStartedActivityForResult().intent).setup().get();
+        ((EditText) signature.findViewById(R.id.ev_aicd_title)).setText("儿科护士");
+        signature.findViewById(R.id.bt_aicd_submit).performClick();
+        AppLaunch.until(() -> server.store.articles.get(question).comments.size() == 1);
+        assertEquals(me.userId, server.store.articles.get(question).comments.get(0).userId);
+        assertEquals("儿童医院夜间有急诊", server.store.articles.get(question).comments.get(0).text);
+        qa.finish();
+
         page.onBGARefreshLayoutBeginRefreshing(null);
         AppLaunch.until(() -> listed(page).contains(other) && !listed(page).contains(question));
 

@@ -66,6 +66,7 @@ public class CommentInputView {
 
 				@Override
 				public void onTextChanged(CharSequence s, int start, int before, int count) {
+					refresh();
 					if (textCallback != null) {
 						textCallback.onTextUpdated(s);
 					}
@@ -151,15 +152,20 @@ public class CommentInputView {
 		}
 	}
 
+	/** 输入框所在的那一行；footer 里与它同在的假输入条、按钮等不随它显示和收起 */
+	private View inputRow() {
+		return commentEdit != null ? (View) commentEdit.getParent() : footer;
+	}
+
 	public void show() {
-		footer.setVisibility(View.VISIBLE);
+		inputRow().setVisibility(View.VISIBLE);
 	}
 
 	public void hide() {
-		footer.setVisibility(View.GONE);
+		inputRow().setVisibility(View.GONE);
 	}
 
 	public boolean isShowing() {
-		return footer.getVisibility() == View.VISIBLE;
+		return inputRow().getVisibility() == View.VISIBLE;
 	}
 }

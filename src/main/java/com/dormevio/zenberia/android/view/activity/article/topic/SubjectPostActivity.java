@@ -766,9 +766,10 @@ public class SubjectPostActivity extends BaseDraftPublishActivity {
 		int drawableSize = DisplayUtils.dpToPx(getActivity(), 100);
 
 		// Centres a 350dp-wide grid. On a 1080 px screen at density 3, that is (1080 − 1050) / 2 =
-		// 15 px each side; screens narrower than 350dp give a negative padding.
-		int padding = (width - DisplayUtils
-				.dpToPx(getActivity(), 350)) / 2;
+		// 15 px each side; screens narrower than 350dp get none (a negative padding would cut the
+		// outer cells off).
+		int padding = Math.max(0, (width - DisplayUtils
+				.dpToPx(getActivity(), 350)) / 2);
 
 		rootLaySubjectImgs.setPadding(padding, 0, padding, 0);
 
