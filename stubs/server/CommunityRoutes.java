@@ -575,6 +575,18 @@ public class CommunityRoutes {
         map.put("followCount", subject.followers.size());
         map.put("content", subject.desc);
         map.put("dynamicCount", subject.articleIds.size());
+        // The avatars of the users who posted in the topic, as its card piles them up.
+        List<String> posters = new ArrayList<String>();
+        List<String> avatars = new ArrayList<String>();
+        for (String articleId : subject.articleIds) {
+            StubStore.Article article = s.store.articles.get(articleId);
+            StubStore.User user = article != null ? s.store.users.get(article.userId) : null;
+            if (user != null && !posters.contains(user.userId)) {
+                posters.add(user.userId);
+                avatars.add(user.avatar);
+            }
+        }
+        map.put("actionUserImages", avatars);
         return map;
     }
 }

@@ -249,19 +249,19 @@ public class InputViewController {
         }
     }
 
-    /** 只记下评论目标和提示，不弹出键盘。 */
+    /** 评论页（CommentInputActivity）打开后接上评论目标和提示，输入栏随之打开。 */
     public void setCommentParams(CommentParams params) {
-        this.commentParams = params;
-        if (params != null && !TextUtils.isEmpty(params.hint) && inputView.commentEdit != null) {
-            inputView.commentEdit.setHint(params.hint);
-        }
+        showCommentInput(params);
     }
 
     // ---------------------------------------------------------------- 打开/关闭
 
     /** 打开输入栏评论 params 指定的目标；未登录时先去登录。 */
     public void showCommentInput(CommentParams params) {
-        setCommentParams(params);
+        this.commentParams = params;
+        if (params != null && !TextUtils.isEmpty(params.hint) && inputView.commentEdit != null) {
+            inputView.commentEdit.setHint(params.hint);
+        }
         if (model().isUserAnonymous()) {
             VipLoginActivity.startForResult(activity, REQUEST_LOGIN_FOR_COMMENT);
             return;
