@@ -124,9 +124,7 @@ public class InputViewController {
         if (inputView.moreInputPanel != null) {
             inputView.moreInputPanel.setVisibility(View.GONE);
         }
-        if (!alwaysShow && inputView.normalInput != null) {
-            inputView.normalInput.setVisibility(View.GONE);
-        }
+        hideInput();
     }
 
     private void bindViews() {
@@ -251,19 +249,19 @@ public class InputViewController {
         }
     }
 
-    /** 只记下评论目标和提示，不弹出键盘。 */
+    /** 评论页（CommentInputActivity）打开后接上评论目标和提示，输入栏随之打开。 */
     public void setCommentParams(CommentParams params) {
-        this.commentParams = params;
-        if (params != null && !TextUtils.isEmpty(params.hint) && inputView.commentEdit != null) {
-            inputView.commentEdit.setHint(params.hint);
-        }
+        showCommentInput(params);
     }
 
     // ---------------------------------------------------------------- 打开/关闭
 
     /** 打开输入栏评论 params 指定的目标；未登录时先去登录。 */
     public void showCommentInput(CommentParams params) {
-        setCommentParams(params);
+        this.commentParams = params;
+        if (params != null && !TextUtils.isEmpty(params.hint) && inputView.commentEdit != null) {
+            inputView.commentEdit.setHint(params.hint);
+        }
         if (model().isUserAnonymous()) {
             VipLoginActivity.startForResult(activity, REQUEST_LOGIN_FOR_COMMENT);
             return;
@@ -274,6 +272,9 @@ public class InputViewController {
         inputView.setVisibility(View.VISIBLE);
         if (inputView.normalInput != null) {
             inputView.normalInput.setVisibility(View.VISIBLE);
+        }
+        if (inputView.falseCommentKeyboard != null) {
+            inputView.falseCommentKeyboard.setVisibility(View.GONE);
         }
         hidePanel();
         inputView.commentEdit.requestFocus();
@@ -304,12 +305,15 @@ public class InputViewController {
         showCommentInput(params);
     }
 
-    /** 收起键盘、表情面板；平时隐藏的输入栏也隐藏。 */
+    /** 收起键盘、表情面板；平时隐藏的输入栏也隐藏，有假输入条（点开才评论）时换回假输入条。 */
     public void hideInput() {
         hideKeyboard();
         hidePanel();
-        if (!alwaysShow && inputView.normalInput != null) {
+        if ((!alwaysShow || inputView.falseCommentKeyboard != null) && inputView.normalInput != null) {
             inputView.normalInput.setVisibility(View.GONE);
+        }
+        if (inputView.falseCommentKeyboard != null) {
+            inputView.falseCommentKeyboard.setVisibility(View.VISIBLE);
         }
     }
 
