@@ -1,11 +1,14 @@
 package com.dormevio.zenberia.android.view.ayncio;
 
+import com.dormevio.zenberia.android.api.model.meta.ClipItemPage;
 import com.dormevio.zenberia.android.api.provider.ContentProviderTemplateMethod;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
 import com.dormevio.zenberia.android.model.manager.AbstractClipItemManager;
 import com.dormevio.zenberia.android.model.manager.AppClipManager;
 import com.dormevio.zenberia.android.model.manager.ClipItemManagerHandle;
+import com.dormevio.zenberia.android.model.manager.CardMetaBuilder;
 import com.dormevio.zenberia.android.model.manager.ClipItemNewManager;
+import com.dormevio.zenberia.android.model.manager.MyLikedManager;
 import com.dormevio.zenberia.android.model.meta.card.CardLink;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.view.activity.main.IReLoadableMainActivity;
@@ -15,7 +18,8 @@ import com.dormevio.zenberia.android.view.activity.main.MainMeta;
  * Loads the feed cards (CardLink pages) of a clip through the clip's feed manager, which the
  * model keeps per clip id: the first page (stored copy first, or the server first), or the page
  * after the last one loaded. The manager merges each page into the clip's whole list; the callback
- * gets that whole list and the number of cards the page added. The load runs off the main thread; the
+ * gets that whole list and the number of cards the page added (the liked list, MYLIKE_FEED, comes
+ * from the user's liked posts and is kept under LIKED). The load runs off the main thread; the
  * callback hears the start and the result on the main thread.
  *
  * Screens call the same three loads under their own names and argument orders; each name below
@@ -82,6 +86,9 @@ public class CardDataFetcher {
         }
     }
 
+    /** The clip id under which the liked list (MYLIKE_FEED) is kept. */
+    public static final String LIKED = "my_liked_clip_id";
+
     public final ZenberiaModel model;
 
     public CardDataFetcher(ZenberiaModel model) {
@@ -128,7 +135,9 @@ public class CardDataFetcher {
                 ClipItemManagerHandle manager = getManager(clipId);
                 AbstractClipItemManager.IClipItemFiler filer = filer(tag);
                 CardLink page;
-                if (kind == FetchEvent.MORE) {
+                if (LIKED.equals(clipId)) {
+                    page = liked(kind == FetchEvent.MORE ? manager.handleCardLink(null, false) : null);
+                } else if (kind == FetchEvent.MORE) {
                     page = manager.getMore(clipType, null, null, null, filer);
                 } else if (kind == FetchEvent.REFRESH) {
                     page = manager.getNewRemote(null, clipType, null, null, null, filer);
@@ -150,6 +159,21 @@ public class CardDataFetcher {
                         : ContentProviderTemplateMethod.Callback.REMOTE, error);
             }
         }).execute();
+    }
+
+    /**
+     * A page of the user's liked posts after the list so far (none: the first page), as cards, the
+     * way OtherProfileActivitiesLoadController makes them.
+     */
+    CardLink liked(CardLink sofar) {
+        ClipItemPage liked = model.getMyLiked(sofar != null && sofar.getNext() != null ? sofar.getNext() : "0", "1", "1013");
+        CardLink page = new CardLink(LIKED);
+        if (liked != null && liked.getArticles() != null) {
+            CardMetaBuilder builder = model.getCardMetaBuilder();
+            page.setNext(liked.getNext());
+            page.addBeforeHead(builder.buildCardMetaList(null, builder.buildClipAndArticles(liked, LIKED, MyLikedManager.getNeedSummary(), null).getArticles()));
+        }
+        return page;
     }
 
     // ---- card frames (MainCardFrameEvent): noMore, isMain, type, clip, card key, params, the picked tag
@@ -207,12 +231,12 @@ public class CardDataFetcher {
 
     public void fetchNew(boolean force, int appType, IReLoadableMainActivity.DataType dataType, int subType,
                          String clipId, String orderType, FetchCallback callback, boolean cacheFirst) {
-        load(cacheFirst && !force ? FetchEvent.NEW : FetchEvent.REFRESH, clipId, appType, null, callback);
+        load(cacheFirst && !force ? FetchEvent.NEW : FetchEvent.REFRESH, dataType == IReLoadableMainActivity.DataType.MYLIKE_FEED ? LIKED : clipId, appType, null, callback);
     }
 
     public void fetchMore(int appType, IReLoadableMainActivity.DataType dataType, int subType, String clipId,
                           String orderType, FetchCallback callback, boolean cacheFirst) {
-        load(FetchEvent.MORE, clipId, appType, null, callback);
+        load(FetchEvent.MORE, dataType == IReLoadableMainActivity.DataType.MYLIKE_FEED ? LIKED : clipId, appType, null, callback);
     }
 
     // ---- clip feeds with a first tag (MutualActivityController)

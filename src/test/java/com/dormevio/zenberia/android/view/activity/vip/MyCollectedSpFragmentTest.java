@@ -30,8 +30,8 @@ import server.StubStore;
 
 /**
  * Job 41, collections: the collected-shops list shows the shops the user collected, in the order
- * collected, and not the other things the user keeps as favourites; the liked list shows its cards;
- * my second-hand page lists the user's goods for sale.
+ * collected, and not the other things the user keeps as favourites; the liked list shows the posts
+ * the user liked; my second-hand page lists the user's goods for sale.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyCollectedSpFragmentTest {
@@ -97,9 +97,19 @@ public class MyCollectedSpFragmentTest {
         MyTopicFragment topics = new MyTopicFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, topics).commitNow();
         ListView likes = ((LoadMoreListView) topics.getView().findViewById(R.id.lv)).getRefreshableView();
-        AppLaunch.until(() -> likes.getAdapter().getCount() > 1);
-        // (row 0 is the list's header; the rows bind their cards)
-        assertEquals(true, likes.getAdapter().getView(1, null, new FrameLayout(host)).findViewById(R.id.text_title) != null);
+        // The liked list shows the liked post alone (not the column's other posts), its card bound.
+        List<String> titles = new ArrayList<>();
+        AppLaunch.until(() -> {
+            titles.clear();
+            for (int j = 0; j < likes.getAdapter().getCount(); j++) {
+                TextView title = likes.getAdapter().getView(j, null, new FrameLayout(host)).findViewById(R.id.text_title);
+                if (title != null) {
+                    titles.add(title.getText().toString());
+                }
+            }
+            return !titles.isEmpty();
+        });
+        assertEquals(List.of("喜欢的帖子"), titles);
 
         android.app.Activity caller = Robolectric.buildActivity(android.app.Activity.class).setup().get();
         MySecondHandActivity.start(caller);
