@@ -140,13 +140,16 @@ public class CommerceRoutes {
             return reply;
         }, "pay/payInfo");
 
-        // The pay methods the app offers (AppPayItem): the wallet (104) first, then Alipay (101)
-        // and WeChat (102), which pay/pay answers as not available.
+        // The pay methods the app offers (AppPayItem, with the name the pay screen shows): the
+        // wallet (104) first, then Alipay (101) and WeChat (102), which pay/pay answers as not
+        // available.
         s.route(call -> {
             List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
-            for (String id : new String[]{"104", "101", "102"}) {
+            String[][] methods = {{"104", "余额"}, {"101", "支付宝"}, {"102", "微信"}};
+            for (String[] method : methods) {
                 Map<String, Object> item = new LinkedHashMap<String, Object>();
-                item.put("id", id);
+                item.put("id", method[0]);
+                item.put("name", method[1]);
                 items.add(item);
             }
             return items;

@@ -74,7 +74,7 @@ public abstract class PayFrameActivity extends FrameActivity implements PayContr
 		RadioGroup group = new RadioGroup(this);
 		for (final AppPayItem item : items) {
 			RadioButton button = new RadioButton(this);
-			button.setText(item.getId());
+			button.setText(item.getName());
 			button.setOnClickListener(v -> selectedPayMethodId = item.getId());
 			group.addView(button);
 		}

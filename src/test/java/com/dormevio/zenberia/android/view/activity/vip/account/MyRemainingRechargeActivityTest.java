@@ -73,11 +73,11 @@ public class MyRemainingRechargeActivityTest {
         LinearLayout methods = payScreen.findViewById(R.id.ll_pi_method_select);
         AppLaunch.until(() -> methods.getChildCount() > 0);
         RadioGroup group = (RadioGroup) methods.getChildAt(0);
-        List<String> ids = new ArrayList<>();
+        List<String> names = new ArrayList<>();
         for (int i = 0; i < group.getChildCount(); i++) {
-            ids.add(((RadioButton) group.getChildAt(i)).getText().toString());
+            names.add(((RadioButton) group.getChildAt(i)).getText().toString());
         }
-        assertEquals(List.of("104", "101", "102"), ids);
+        assertEquals(List.of("余额", "支付宝", "微信"), names);
 
         shadowOf(activity).receiveResult(pay, Activity.RESULT_CANCELED, null);
         ShadowLooper.idleMainLooper();
