@@ -258,8 +258,8 @@ public class SocialRoutes {
             return server.startupJson(user);
         }, "member/changePhone");
 
-        // A user's talents (达人): for each kind, the user's place this week among the users by
-        // posts written, likes their posts got and comments written in the last 7 days; the
+        // A user's talents (达人): for each kind (2 生产: posts written, 3 魅力: likes their posts
+        // got, 1 互动: comments written, in the last 7 days), the user's place this week; the
         // first ten places (with at least one) hold the title until a week from now.
         server.route(call -> {
             StubStore.User user = store.users.get(String.valueOf(call.p("userId")));
@@ -267,40 +267,22 @@ public class SocialRoutes {
                 call.status = 404;
                 return StubServer.result(404, "用户不存在");
             }
-            long since = System.currentTimeMillis() - 7L * 24 * 3600 * 1000;
-            String[][] kinds = {{"post", "发帖达人"}, {"like", "人气达人"}, {"comment", "评论达人"}};
+            String[][] kinds = {{"2", "发帖达人"}, {"3", "人气达人"}, {"1", "评论达人"}};
             List<Map<String, Object>> talents = new ArrayList<Map<String, Object>>();
-            synchronized (store) {
-                for (String[] kind : kinds) {
-                    Map<String, Integer> counts = new java.util.HashMap<String, Integer>();
-                    for (StubStore.Article article : store.articles.values()) {
-                        if (kind[0].equals("post") && article.createTime >= since) {
-                            counts.merge(article.userId, 1, Integer::sum);
-                        } else if (kind[0].equals("like") && article.createTime >= since) {
-                            counts.merge(article.userId, article.likes.size(), Integer::sum);
-                        }
-                        for (StubStore.Comment comment : article.comments) {
-                            if (kind[0].equals("comment") && comment.createTime >= since) {
-                                counts.merge(comment.userId, 1, Integer::sum);
-                            }
-                        }
-                    }
-                    int mine = counts.getOrDefault(user.userId, 0);
-                    int place = 1;
-                    for (int count : counts.values()) {
-                        if (count > mine) {
-                            place++;
-                        }
-                    }
-                    boolean talent = mine > 0 && place <= 10;
-                    Map<String, Object> item = new LinkedHashMap<String, Object>();
-                    item.put("type", kind[0]);
-                    item.put("name", kind[1]);
-                    item.put("wPosition", mine > 0 ? String.valueOf(place) : "未上榜");
-                    item.put("isTalent", talent ? "1" : "0");
-                    item.put("expire", talent ? new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() + 7L * 24 * 3600 * 1000)) : "");
-                    talents.add(item);
+            for (String[] kind : kinds) {
+                List<Map.Entry<String, Integer>> rank = talentRank(store, kind[0], 0);
+                int place = 0;
+                for (int i = 0; i < rank.size(); i++) {
+                    place = rank.get(i).getKey().equals(user.userId) ? i + 1 : place;
                 }
+                boolean talent = place > 0 && place <= 10;
+                Map<String, Object> item = new LinkedHashMap<String, Object>();
+                item.put("type", kind[0]);
+                item.put("name", kind[1]);
+                item.put("wPosition", place > 0 ? String.valueOf(place) : "未上榜");
+                item.put("isTalent", talent ? "1" : "0");
+                item.put("expire", talent ? new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() + 7L * 24 * 3600 * 1000)) : "");
+                talents.add(item);
             }
             Map<String, Object> talentUser = new LinkedHashMap<String, Object>();
             talentUser.put("userId", user.userId);
@@ -314,6 +296,37 @@ public class SocialRoutes {
             reply.put("data", data);
             return reply;
         }, "talent/talentHomePage");
+
+        // One kind's weekly ranking (lastWeek "1": the week before), a page of `size` from
+        // `offset` (next "-1": no more), with the asking user's own entry.
+        server.route(call -> {
+            String type = String.valueOf(call.p("type"));
+            boolean last = "1".equals(call.p("lastWeek"));
+            List<Map.Entry<String, Integer>> rank = talentRank(store, type, last ? 1 : 0);
+            int offset = call.i(0, "offset");
+            int size = call.i(20, "size");
+            List<Map<String, Object>> page = new ArrayList<Map<String, Object>>();
+            for (int i = offset; i < rank.size() && i < offset + size; i++) {
+                page.add(talentEntry(store.users.get(rank.get(i).getKey()), rank.get(i).getValue(), String.valueOf(i + 1)));
+            }
+            Map<String, Object> self = talentEntry(store.users.get(String.valueOf(call.p("userId"))), 0, "未上榜");
+            for (int i = 0; i < rank.size(); i++) {
+                if (rank.get(i).getKey().equals(self.get("userId"))) {
+                    self = talentEntry(store.users.get(rank.get(i).getKey()), rank.get(i).getValue(), String.valueOf(i + 1));
+                }
+            }
+            Map<String, Object> data = new LinkedHashMap<String, Object>();
+            data.put("desc", "按最近7天的数据排名，前10名获得达人称号");
+            data.put("lastWeekTalentCount", String.valueOf(Math.min(10, talentRank(store, type, 1).size())));
+            data.put("next", offset + size < rank.size() ? String.valueOf(offset + size) : "-1");
+            data.put("peroid", String.valueOf(java.time.LocalDate.now().minusWeeks(last ? 1 : 0).get(java.time.temporal.IsoFields.WEEK_OF_WEEK_BASED_YEAR)));
+            data.put("rank", page);
+            data.put("self", self);
+            Map<String, Object> reply = new LinkedHashMap<String, Object>();
+            reply.put("code", "0");
+            reply.put("data", data);
+            return reply;
+        }, "talent/talentRank");
 
         // The ad on the session's user's profile page: a title and text, and a link (urlType 0:
         // none, 1: a web address, 2: an article id, as the app's UserAd.URLType orders them).
@@ -559,5 +572,47 @@ public class SocialRoutes {
         } catch (NumberFormatException e) {
             return 0;
         }
+    }
+
+    /**
+     * The users with at least one of the kind (2: posts written, 3: likes their posts got, 1:
+     * comments written) in the week `weeksAgo` weeks back, most first.
+     */
+    static List<Map.Entry<String, Integer>> talentRank(StubStore store, String type, int weeksAgo) {
+        long week = 7L * 24 * 3600 * 1000;
+        long until = System.currentTimeMillis() - weeksAgo * week;
+        long since = until - week;
+        Map<String, Integer> counts = new LinkedHashMap<String, Integer>();
+        synchronized (store) {
+            for (StubStore.Article article : store.articles.values()) {
+                boolean inWeek = article.createTime >= since && article.createTime < until;
+                if ("2".equals(type) && inWeek) {
+                    counts.merge(article.userId, 1, Integer::sum);
+                } else if ("3".equals(type) && inWeek && !article.likes.isEmpty()) {
+                    counts.merge(article.userId, article.likes.size(), Integer::sum);
+                }
+                for (StubStore.Comment comment : article.comments) {
+                    if ("1".equals(type) && comment.createTime >= since && comment.createTime < until) {
+                        counts.merge(comment.userId, 1, Integer::sum);
+                    }
+                }
+            }
+        }
+        List<Map.Entry<String, Integer>> rank = new ArrayList<Map.Entry<String, Integer>>(counts.entrySet());
+        rank.sort((a, b) -> b.getValue() - a.getValue());
+        return rank;
+    }
+
+    /** A user's row in a talent ranking (MasterRankUserBean). */
+    static Map<String, Object> talentEntry(StubStore.User user, int score, String position) {
+        Map<String, Object> entry = new LinkedHashMap<String, Object>();
+        entry.put("userId", user == null ? "" : user.userId);
+        entry.put("name", user == null ? "" : user.name);
+        entry.put("avatar", user == null ? "" : user.avatar);
+        entry.put("score", String.valueOf(score));
+        entry.put("wPosition", position);
+        entry.put("agreed", "0");
+        entry.put("agreedCnt", "0");
+        return entry;
     }
 }

@@ -213,12 +213,12 @@ public class NormalViewHolder extends ListAdapter.ItemHolder implements AppStora
             } else if (article.getStat().getCommentCount() > 0) {
                 dateView.setVisibility(View.VISIBLE);
                 dateView.setText(DateTimeUtils.formatRelativeTime(article
-                        .getUpdateTime()));
+                        .getUpdateTime() * 1000L));
                 dateView2.setVisibility(View.GONE);
             } else {
                 dateView2.setVisibility(View.VISIBLE);
                 dateView2.setText(DateTimeUtils.formatRelativeTime(article
-                        .getUpdateTime()));
+                        .getUpdateTime() * 1000L));
                 dateView.setVisibility(View.GONE);
             }
 
@@ -329,12 +329,12 @@ public class NormalViewHolder extends ListAdapter.ItemHolder implements AppStora
         } else if (article.getStat().getCommentCount() > 0) {
             dateView.setVisibility(View.VISIBLE);
             dateView.setText(DateTimeUtils.formatRelativeTime(article
-                    .getUpdateTime()));
+                    .getUpdateTime() * 1000L));
             dateView2.setVisibility(View.GONE);
         } else {
             dateView2.setVisibility(View.VISIBLE);
             dateView2.setText(DateTimeUtils.formatRelativeTime(article
-                    .getUpdateTime()));
+                    .getUpdateTime() * 1000L));
             dateView.setVisibility(View.GONE);
         }
 

@@ -3,10 +3,10 @@ package com.dormevio.zenberia.android.model.meta.user.master;
 import java.io.Serializable;
 
 public class MasterRankResult implements Serializable {
-    private int code;
+    private String code;
     private MasterRankData data;
 
-    public int getCode() {
+    public String getCode() {
         return code;
     }
 

@@ -1,18 +1,21 @@
 package com.dormevio.zenberia.android.view.activity.vip.account;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
+import com.dormevio.zenberia.android.view.activity.fixnav.FixNavActivity;
+import com.dormevio.zenberia.android.view.activity.fixnav.more.MoreActivity;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
 import com.evvaza.R;
 
@@ -21,15 +24,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowActivity;
 
 import server.StubServer;
 import server.StubStore;
 
 /**
- * Job 39, signature and experts: a user who logged in by phone submits a job signature, which is
- * saved (tabs and line breaks taken out) and handed back to the profile; the experts page then
- * lists the user.
+ * Job 39, signature and experts: from the main screen's menu the experts column opens the experts
+ * page, whose join entry opens the job signature page; a user who logged in by phone submits a
+ * signature, which is saved (tabs and line breaks taken out) and handed back, the entry goes away,
+ * and the experts page then lists the user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WhatICanDoActivityTest {
@@ -41,29 +45,45 @@ public class WhatICanDoActivityTest {
         server = StubServer.start();
     }
 
+    /** The experts column, tapped in the main screen's menu. */
+    static ExpertActivity openExperts(FixNavActivity main) {
+        for (TextView tab : main.tabs) {
+            if ("更多".equals(tab.getText().toString())) {
+                tab.performClick();
+            }
+        }
+        MoreActivity more = Robolectric.buildActivity(MoreActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        int column = -1;
+        for (int i = 0; i < more.clips.size(); i++) {
+            column = "达人".equals(more.clips.get(i).getName()) ? i : column;
+        }
+        ((ListView) more.findViewById(R.id.dt)).performItemClick(null, column, column);
+        Intent experts = shadowOf(more).getNextStartedActivity();
+        assertEquals(ExpertActivity.class.getName(), experts.getComponent().getClassName());
+        return Robolectric.buildActivity(ExpertActivity.class, experts).setup().get();
+    }
+
     @Test
     public void signatureIsSavedAndTheUserIsAnExpert() throws Exception {
-        AppLaunch.toMainScreen();
+        FixNavActivity main = Robolectric.buildActivity(FixNavActivity.class, AppLaunch.toMainScreen()).setup().get();
         StubStore.User me = TestLogin.newUser(server);
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        WhatICanDoActivity.start(caller, 802, "");
-        Intent intent = shadowOf(caller).getNextStartedActivity();
-        WhatICanDoActivity activity = Robolectric.buildActivity(WhatICanDoActivity.class, intent).setup().get();
+        ExpertActivity experts = openExperts(main);
+        View join = experts.findViewById(R.id.tv_lem_title_right);
+        join.performClick();
+        ShadowActivity.IntentForResult signature = shadowOf(experts).getNextStartedActivityForResult();
+        assertNotNull("the join entry opens the signature page", signature);
+        WhatICanDoActivity activity = Robolectric.buildActivity(WhatICanDoActivity.class, signature.intent).setup().get();
 
         ((EditText) activity.findViewById(R.id.ev_aicd_title)).setText("家电维修\t十年经验\n上门服务");
         activity.findViewById(R.id.bt_aicd_submit).performClick();
-        for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(activity.isFinishing());
+        AppLaunch.until(activity::isFinishing);
         assertEquals("家电维修十年经验上门服务", me.skillDesc);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals("家电维修十年经验上门服务", shadowOf(activity).getResultIntent().getStringExtra("job"));
+        shadowOf(experts).receiveResult(signature.intent, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+        assertEquals(View.GONE, join.getVisibility());
 
-        ExpertActivity.start(caller);
-        ExpertActivity experts = Robolectric.buildActivity(ExpertActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
-        RecyclerView list = experts.findViewById(R.id.rv_lem);
+        RecyclerView list = openExperts(main).findViewById(R.id.rv_lem);
         AppLaunch.until(() -> {
             list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dormevio.zenberia.android.view.activity.AppLaunch;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
 import com.evvaza.R;
 
@@ -29,7 +30,8 @@ import server.StubStore;
 /**
  * Job 40, talents: the user's own talent page (as the TalentHome js api opens it) shows each
  * talent with the user's place this week; one who posted a lot this week holds the posting
- * talent and, without comments, not the commenting one; a talent opens its weekly ranking.
+ * talent and, without comments, not the commenting one; a talent opens its weekly ranking, which
+ * lists the user at the place the user's own card shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MasterListActivityTest {
@@ -78,6 +80,21 @@ public class MasterListActivityTest {
         Intent rank = shadowOf(activity).getNextStartedActivity();
         assertEquals(MasterRankActivity.class.getName(), rank.getComponent().getClassName());
         MasterRankActivity ranking = Robolectric.buildActivity(MasterRankActivity.class, rank).setup().get();
-        assertEquals(false, ranking.isFinishing());
+        // The week's ranking of that talent lists the user at the place the user's own card shows.
+        RecyclerView rows = ranking.findViewById(R.id.rv_amr);
+        String[] place = new String[1];
+        AppLaunch.until(() -> {
+            rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            rows.layout(0, 0, 480, 4000);
+            for (int i = 1; i < rows.getChildCount(); i++) {
+                TextView name = rows.getChildAt(i).findViewById(R.id.tv_lmr_name);
+                if (name != null && me.name.equals(name.getText().toString())) {
+                    place[0] = ((TextView) rows.getChildAt(i).findViewById(R.id.tv_lmr_id)).getText().toString();
+                }
+            }
+            return place[0] != null;
+        });
+        assertEquals("排名 " + place[0], ((TextView) rows.getChildAt(0).findViewById(R.id.tv_lmrh_rank)).getText().toString());
     }
 }
