@@ -427,6 +427,46 @@ public class CommerceRoutes {
             return packetJson(s, packet, viewer);
         }, "redPacket/info", "redPacket/find", "redPacket/records");
 
+        // Who took a share of a packet (RedPacketReceiveMeta): a page of the takers from offset,
+        // amounts in fen, and the packet's totals (next -1 after the last page).
+        s.route(call -> {
+            StubStore.RedPacket packet = store.redPackets.get(call.p("redPacketId"));
+            if (packet == null) {
+                return StubServer.result(404, "红包不存在");
+            }
+            List<Map<String, Object>> takers = new ArrayList<Map<String, Object>>();
+            long taken = 0;
+            synchronized (store) {
+                for (Map.Entry<String, Long> entry : packet.taken.entrySet()) {
+                    StubStore.User user = store.users.get(entry.getKey());
+                    Map<String, Object> item = new LinkedHashMap<String, Object>();
+                    item.put("userId", entry.getKey());
+                    item.put("userName", user != null ? user.name : "");
+                    item.put("avator", user != null ? user.avatar : null);
+                    item.put("amount", entry.getValue());
+                    takers.add(item);
+                    taken += entry.getValue();
+                }
+            }
+            Map<String, Object> info = new LinkedHashMap<String, Object>();
+            info.put("redPacketId", Long.parseLong(packet.id));
+            info.put("message", packet.text);
+            info.put("sourceType", packet.sourceType);
+            info.put("receiverNumber", packet.taken.size());
+            info.put("totalAmount", packet.total);
+            info.put("balance", packet.total - taken);
+            Map<String, Object> data = new LinkedHashMap<String, Object>();
+            data.put("items", CommunityRoutes.page(takers, call, data));
+            if ("".equals(data.get("next"))) {
+                data.put("next", -1);
+            }
+            data.put("info", Map.of("redPacket", info));
+            Map<String, Object> reply = StubServer.result(0, "");
+            reply.put("code", 0);
+            reply.put("data", data);
+            return reply;
+        }, "red/packetReceive");
+
         // The user's red packets (RedPacketsMeta): p3 "1" those the user took a share of (each
         // share), "0" those the user sent; with their count and sum in yuan, from offsetIn, next
         // "-1" after the last page.

@@ -16,6 +16,7 @@ import com.dormevio.zenberia.android.view.activity.pay.RedPackagePayActivity;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
 import com.dormevio.zenberia.android.view.activity.vip.account.promotion.MyRedPackageCreateActivity;
 import com.dormevio.zenberia.android.view.activity.vip.account.promotion.MyRedPackageListActivity;
+import com.dormevio.zenberia.android.view.activity.vip.account.promotion.RedPacketReceiveDetailActivity;
 import com.evvaza.R;
 
 import org.junit.BeforeClass;
@@ -32,7 +33,8 @@ import server.StubStore;
 /**
  * Job 44, promotion packets: without a 加粉 packet the entry offers to create one, and the create
  * screen sends the packet (amounts in fen) to the server as an order waiting for its payment; the
- * wallet pays it, the packet is out, and the entry counts it and opens the list that shows it.
+ * wallet pays it, the packet is out, and the entry counts it and opens the list that shows it; the
+ * packet's row opens who took a share of it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyPromoteActivityTest {
@@ -95,6 +97,10 @@ public class MyPromoteActivityTest {
         payScreen.findViewById(R.id.tv_pi_confirm).performClick();
         AppLaunch.until(payScreen::isFinishing);
 
+        // A fan takes a share of the packet.
+        StubStore.User fan = server.store.userByPhone("136" + (10000000 + (long) (Math.random() * 89999999)), true);
+        server.store.takeRedPacket(fan, server.store.redPackets.get(order.orderId));
+
         MyPromoteActivity again = open("1个红包投放中");
         again.findViewById(R.id.fl_my_promote_follow).performClick();
         Intent list = next(again);
@@ -102,6 +108,7 @@ public class MyPromoteActivityTest {
         MyRedPackageListActivity packets = Robolectric.buildActivity(MyRedPackageListActivity.class, list).setup().get();
         RecyclerView rows = packets.findViewById(R.id.rv_my_red_package_list);
         String message = order.title;
+        View[] row = new View[1];
         AppLaunch.until(() -> {
             rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
@@ -109,10 +116,25 @@ public class MyPromoteActivityTest {
             for (int i = 0; i < rows.getChildCount(); i++) {
                 TextView text = rows.getChildAt(i).findViewById(R.id.tv_mprplic_message);
                 if (text != null && String.valueOf(message).equals(text.getText().toString())) {
+                    row[0] = rows.getChildAt(i);
                     return true;
                 }
             }
             return false;
+        });
+
+        // The packet's row opens who took a share of it.
+        row[0].performClick();
+        Intent detail = next(packets);
+        assertEquals(RedPacketReceiveDetailActivity.class.getName(), detail.getComponent().getClassName());
+        RedPacketReceiveDetailActivity takers = Robolectric.buildActivity(RedPacketReceiveDetailActivity.class, detail).setup().get();
+        RecyclerView names = takers.findViewById(R.id.list);
+        AppLaunch.until(() -> {
+            names.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            names.layout(0, 0, 480, 2000);
+            TextView name = names.getChildCount() > 0 ? names.getChildAt(0).findViewById(R.id.tv_name_red_packet_receiver) : null;
+            return name != null && fan.name.equals(name.getText().toString());
         });
     }
 }
