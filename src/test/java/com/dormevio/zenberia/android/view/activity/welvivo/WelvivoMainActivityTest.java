@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.ListAdapter;
+import android.widget.TabHost;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -30,8 +31,8 @@ import server.StubServer;
 import server.StubStore;
 
 /**
- * Job 53, job channel: the channel opened for its column builds its tabs from the menu the server
- * sends; its feed lists the jobs posted, and its "mine" tab shows the seeker's counts.
+ * Job 53, job channel: the channel opened for its column builds its tabs, in its bottom bar, from the
+ * menu the server sends; its feed lists the jobs posted, and its "mine" tab shows the seeker's counts.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -64,6 +65,8 @@ public class WelvivoMainActivityTest {
             return jobs.contains("早点师傅");
         });
         assertTrue(controller.bvoMap.keySet().toString(), controller.bvoMap.containsKey("my"));
+        // one indicator per tab, in the bottom bar (the TabHost's TabWidget)
+        assertEquals(controller.bvoMap.size(), ((TabHost) channel.findViewById(android.R.id.tabhost)).getTabWidget().getTabCount());
 
         // the "mine" tab, as a tap on it selects it
         controller.selectTabByType("my");
