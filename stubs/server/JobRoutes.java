@@ -299,10 +299,26 @@ public class JobRoutes {
 
         // The channel's home data of the session's user (HomeBvo): their resume with its
         // recommend flag, and the jobs they applied to and talked about; their corporate page and
-        // the jobs they posted with the applications those got.
+        // the jobs they posted with the applications those got; and for everyone the hot job
+        // categories (those of the posted jobs), each opening its jobs.
         s.route(call -> {
             StubStore.User user = s.requireUser(call);
             Map<String, Object> home = new LinkedHashMap<String, Object>();
+            List<Map<String, Object>> hot = new ArrayList<Map<String, Object>>();
+            for (Map.Entry<String, Long> category : catalog(store).entrySet()) {
+                if (!category.getKey().contains("/")) {
+                    Map<String, Object> tag = new LinkedHashMap<String, Object>();
+                    tag.put("tagId", String.valueOf(category.getValue()));
+                    tag.put("name", category.getKey());
+                    hot.add(tag);
+                }
+            }
+            if (!hot.isEmpty()) {
+                Map<String, Object> hotTag = new LinkedHashMap<String, Object>();
+                hotTag.put("name", "热门分类");
+                hotTag.put("children", hot);
+                home.put("hotTag", hotTag);
+            }
             if (user != null) {
                 synchronized (store) {
                     Map<String, Object> resume = store.resumes.get(user.userId);
@@ -626,6 +642,27 @@ public class JobRoutes {
             }
             return StubServer.result(0, "保存成功");
         }, "profile/showCase/batchSave");
+    }
+
+    /**
+     * The showcase on a user's homepage (User.showCase, ShowCaseData): option 1 shows what the user
+     * saved (the shop, positionType 1, and the goods), option 2 only the owner's entry to set it up.
+     */
+    static Map<String, Object> showCaseData(StubStore store, String userId) {
+        List<Map<String, Object>> shops = new ArrayList<Map<String, Object>>();
+        List<Map<String, Object>> wares = new ArrayList<Map<String, Object>>();
+        synchronized (store) {
+            List<Map<String, Object>> cases = store.showCases.get(userId);
+            for (int i = 0; cases != null && i < cases.size(); i++) {
+                Map<String, Object> each = cases.get(i);
+                (((Number) each.get("positionType")).intValue() == 1 ? shops : wares).add(each);
+            }
+        }
+        Map<String, Object> data = new LinkedHashMap<String, Object>();
+        data.put("showOption", shops.isEmpty() && wares.isEmpty() ? 2 : 1);
+        data.put("showCaseShops", shops);
+        data.put("showCaseWares", wares);
+        return data;
     }
 
     /** One item of the showcase picker as the app's ShowCase reads it. */

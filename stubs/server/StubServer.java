@@ -737,7 +737,11 @@ public class StubServer {
                 call.status = 404;
                 return result(404, "用户不存在");
             }
-            return userJson(user, viewer);
+            // (User reads its id as "id" as well; the own homepage keeps it as the app's user)
+            Map<String, Object> reply = userJson(user, viewer);
+            reply.put("id", user.userId);
+            reply.put("showCase", JobRoutes.showCaseData(store, user.userId));
+            return reply;
         }, "user/info");
 
         // Post into a column; the text may come as title or content.

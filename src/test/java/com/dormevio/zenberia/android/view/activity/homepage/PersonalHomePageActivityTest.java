@@ -9,7 +9,9 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
+import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
 import com.dormevio.zenberia.android.view.commen.LoadMoreListView;
 
 import com.evvaza.R;
@@ -35,7 +37,7 @@ import server.StubStore;
 /**
  * Job 48, personal homepage: the intent the app's jumper builds for a user opens the classic page,
  * which loads that user from the server and shows the name in its header and the user's posts
- * below it; no page for an empty id.
+ * below it; no page for an empty id. The user's own page offers no follow or message.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -86,5 +88,13 @@ public class PersonalHomePageActivityTest {
         });
 
         assertNull(UserHomeIntents.createIntent(page, "", "", "", null, null, false, null, false, -1));
+
+        // The user's own page has no follow and message bar, and the app keeps its user.
+        StubStore.User me = TestLogin.newUser(server);
+        PersonalHomePageActivity own = Robolectric.buildActivity(PersonalHomePageActivity.class, UserHomeIntents.createIntent(
+                RuntimeEnvironment.getApplication(), me.userId, "", me.name, null, null, false, null, false, -1)).setup().get();
+        AppLaunch.until(() -> own.getController() != null);
+        assertEquals(View.GONE, own.findViewById(R.id.lin_footer_home_page).getVisibility());
+        assertEquals(me.userId, ZenberiaApplication.getInstance().getZenberiaModel().getUserId());
     }
 }

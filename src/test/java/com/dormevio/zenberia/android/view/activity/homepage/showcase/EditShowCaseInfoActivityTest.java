@@ -2,6 +2,7 @@ package com.dormevio.zenberia.android.view.activity.homepage.showcase;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -9,6 +10,10 @@ import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
+import app.jump.UserHomeIntents;
+
+import com.dormevio.zenberia.android.view.activity.AppLaunch;
+import com.dormevio.zenberia.android.view.activity.homepage.PersonalHomePageActivity;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
 import com.dormevio.zenberia.android.view.commen.LoadMoreListView;
 import com.evvaza.R;
@@ -28,8 +33,9 @@ import server.StubServer;
 import server.StubStore;
 
 /**
- * Job 49, showcase: the first goods slot offers the user's own tickets; the one picked fills the
- * slot and saving sends it to the server as goods at position 0, after which the screen closes.
+ * Job 49, showcase: the user's homepage opens the showcase editor; its first goods slot offers the
+ * user's own tickets; the one picked fills the slot and saving sends it to the server as goods at
+ * position 0, after which the screen closes and the homepage shows the ticket.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -43,8 +49,12 @@ public class EditShowCaseInfoActivityTest {
         StubStore.Ticket ticket = server.store.ticket(user, "双人套餐券", "周末可用", 9900, 10);
         server.store.ticket(other, "洗车券", "", 2000, 5);
 
-        // as the homepage header's "add to showcase" opens it
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditShowCaseInfoActivity.class);
+        // the user's homepage offers to set up the showcase (its header's add entry)
+        PersonalHomePageActivity home = Robolectric.buildActivity(PersonalHomePageActivity.class, UserHomeIntents.createIntent(
+                RuntimeEnvironment.getApplication(), user.userId, "", user.name, null, null, false, null, false, -1)).setup().get();
+        AppLaunch.until(() -> home.findViewById(R.id.rela_to_add_shop) != null && home.findViewById(R.id.rela_to_add_shop).isShown());
+        home.findViewById(R.id.rela_to_add_shop).performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
         EditShowCaseInfoActivity page = Robolectric.buildActivity(EditShowCaseInfoActivity.class, intent).setup().get();
         page.findViewById(R.id.rela_add_goods_1).performClick();
         ListAdapter list = ((LoadMoreListView) page.findViewById(R.id.list_show_case)).getListView().getAdapter();
@@ -71,5 +81,12 @@ public class EditShowCaseInfoActivityTest {
         assertEquals(ticket.id, saved.get(0).get("caseId"));
         assertEquals(2, saved.get(0).get("positionType"));
         assertEquals(0, saved.get(0).get("position"));
+
+        // the homepage shows the ticket in its showcase
+        PersonalHomePageActivity again = Robolectric.buildActivity(PersonalHomePageActivity.class, UserHomeIntents.createIntent(
+                RuntimeEnvironment.getApplication(), user.userId, "", user.name, null, null, false, null, false, -1)).setup().get();
+        AppLaunch.until(() -> again.findViewById(R.id.text_goods_title) != null
+                && "双人套餐券".equals(((TextView) again.findViewById(R.id.text_goods_title)).getText().toString())
+                && again.findViewById(R.id.text_goods_title).isShown());
     }
 }
