@@ -7,15 +7,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListAdapter;
 import android.widget.TextView;
 
+import com.dormevio.zenberia.android.api.model.meta.MixFeedItemBvo;
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
 import com.dormevio.zenberia.android.view.activity.SquareSearchResultActivity;
+import com.dormevio.zenberia.android.view.activity.welvivo.WelvivoHotJobActivity;
+import com.dormevio.zenberia.android.view.activity.welvivo.WelvivoMainActivity;
+import com.dormevio.zenberia.android.view.commen.LoadMoreListView;
 import com.dormevio.zenberia.android.view.widget.WrapLayout;
 import com.evvaza.R;
 
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +38,8 @@ import server.StubStore;
 
 /**
  * Job 56, search jobs: the search page shows the hot job keywords the server gives (from the posted
- * jobs); tapping one searches for it on the result page, which lists the jobs it names.
+ * jobs); tapping one searches for it on the result page, which lists the jobs it names. The job
+ * channel's hot categories open the jobs of each.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -72,5 +81,49 @@ public class NewSearchActivityTest {
         String url = shadowOf(page.binding.wv).getLastLoadedUrl();
         String shown = new String(new URL(url).openStream().readAllBytes(), StandardCharsets.UTF_8);
         assertTrue(shown, shown.contains("咖啡师 · 6000 · 街角咖啡"));
+    }
+
+    /** The job channel's list shows the hot job categories; a tapped one opens its jobs only. */
+    @Test
+    public void hotCategoryOpensItsJobs() throws Exception {
+        StubServer server = StubServer.start();
+        AppLaunch.toMainScreen();
+        StubStore.User boss = server.store.userByPhone("133" + (10000000 + (long) (Math.random() * 89999999)), true);
+        server.store.job(boss, "茶艺师", "茶馆", "5500", "湖畔茶社", "北山路", "会泡茶");
+        server.store.job(boss, "收银员", "零售", "5000", "便民超市", "河坊街", "晚班");
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        WelvivoMainActivity.start(caller, "job");
+        WelvivoMainActivity channel = Robolectric.buildActivity(WelvivoMainActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+        View[] category = new View[1];
+        AppLaunch.until(() -> (category[0] = tile(channel.findViewById(R.id.zjlh_grid_hot_type_tags), "茶馆")) != null);
+        category[0].performClick();
+        Intent intent = AppLaunch.started(channel);
+        assertEquals(WelvivoHotJobActivity.class.getName(), intent.getComponent().getClassName());
+
+        WelvivoHotJobActivity page = Robolectric.buildActivity(WelvivoHotJobActivity.class, intent).setup().get();
+        ListAdapter list = ((LoadMoreListView) page.findViewById(R.id.zhj_job_list)).getListView().getAdapter();
+        List<String> jobs = new ArrayList<>();
+        AppLaunch.until(() -> {
+            jobs.clear();
+            for (int i = 0; i < list.getCount(); i++) {
+                if (list.getItem(i) instanceof MixFeedItemBvo && ((MixFeedItemBvo) list.getItem(i)).getJob() != null) {
+                    jobs.add(((MixFeedItemBvo) list.getItem(i)).getJob().getTitle());
+                }
+            }
+            return !jobs.isEmpty();
+        });
+        assertEquals(List.of("茶艺师"), jobs);
+    }
+
+    /** The tile of the hot category with this name, once the grid shows it. */
+    private static View tile(View grid, String name) {
+        for (int i = 0; grid instanceof ViewGroup && i < ((ViewGroup) grid).getChildCount(); i++) {
+            TextView label = ((ViewGroup) grid).getChildAt(i).findViewById(R.id.grid_item_name);
+            if (label != null && name.equals(label.getText().toString())) {
+                return ((ViewGroup) grid).getChildAt(i).findViewById(R.id.grid_item);
+            }
+        }
+        return null;
     }
 }

@@ -1,6 +1,7 @@
 package com.dormevio.zenberia.android.view.activity.welvivo.seeker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -87,5 +88,7 @@ public class SendedResumeJobActivityTest {
         List<String> expected = new ArrayList<>();
         expected.add("收银员");
         assertEquals(expected, jobs);
+        // the list has the room below the tabs
+        assertTrue(fragment.getView().findViewById(R.id.fzsrj_job_list).getHeight() > 0);
     }
 }
