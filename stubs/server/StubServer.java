@@ -633,6 +633,10 @@ public class StubServer {
             if (phone == null || !phone.matches("\\+?\\d{5,15}")) {
                 return result(1, "手机号码格式不正确");
             }
+            if (call.path.endsWith("sms/check")) {
+                // The send limit check before the register page asks for the code: no code yet.
+                return result(0, "");
+            }
             String code = store.issueCode(phone);
             Map<String, Object> reply = result(0, "验证码已发送");
             // The cash-out check (sendType 10) compares the code it is typed, hashed with itself.

@@ -34,7 +34,8 @@ import server.TestHost;
  * Job 34, login/register: the login screen as VipLoginActivity.start opens it, a phone number, the
  * SMS code the server sent to that phone, and a new user goes on to fill in their profile, which
  * the server keeps; a bad number sends no SMS and a wrong code keeps the user out; a registered
- * user logs in with the password instead.
+ * user logs in with the password instead; the register page (as a page's register call opens it)
+ * sends the code and, once it is checked, goes on to the account details.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VipLoginActivityTest {
@@ -142,5 +143,26 @@ public class VipLoginActivityTest {
         assertEquals(View.VISIBLE, verifyPage.getVisibility());
         assertNull(server.store.userByPhone(phone, false));
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void registerPageChecksTheSentCodeThenAsksForTheDetails() throws Exception {
+        TestHost.use(server);
+        AppLaunch.launcher();
+        android.app.Activity caller = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        VipRegisterActivity.startForResult(caller, 1);
+        VipRegisterActivity register = Robolectric.buildActivity(VipRegisterActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+        String phone = newPhone();
+        ((EditText) register.findViewById(R.id.phone_num_new)).setText(phone);
+        register.findViewById(R.id.lay_verify_send_in_fragment).performClick();
+        waitFor(() -> server.store.lastCode(phone) != null
+                && register.findViewById(R.id.lay_verify_wait_in_fragment).getVisibility() == View.VISIBLE);
+
+        ((EditText) register.findViewById(R.id.input_verify_code)).setText(server.store.lastCode(phone));
+        register.findViewById(R.id.btn_phone_verify_in_fragment).performClick();
+        AppLaunch.until(() -> shadowOf(register).peekNextStartedActivity() != null);
+        assertEquals(VipEditDetailActivity.class.getName(),
+                shadowOf(register).getNextStartedActivity().getComponent().getClassName());
     }
 }
