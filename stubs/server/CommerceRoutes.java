@@ -850,7 +850,8 @@ public class CommerceRoutes {
             return reply;
         }, "local/localService/getTagInfoList");
 
-        // The shops the user runs (admin or staff of their life account), as OrderItemMetas.
+        // The shops the user runs (admin or staff of their life account), or (order/liked) those
+        // the user collected, in the order collected, as OrderItemMetas.
         s.route(call -> {
             StubStore.User user = s.requireUser(call);
             if (user == null) {
@@ -858,10 +859,19 @@ public class CommerceRoutes {
             }
             List<StubStore.Shop> mine = new ArrayList<StubStore.Shop>();
             synchronized (store) {
-                for (StubStore.Shop shop : store.shops.values()) {
-                    StubStore.LifeAccount account = store.lifeAccounts.get(shop.lifeAccountId);
-                    if (account != null && (user.userId.equals(account.adminId) || account.staff.contains(user.userId))) {
-                        mine.add(shop);
+                java.util.Set<String> collected = store.favorites.get(user.userId);
+                if (call.path.equals("order/liked")) {
+                    for (String id : collected != null ? collected : new java.util.HashSet<String>()) {
+                        if (store.shops.containsKey(id)) {
+                            mine.add(store.shops.get(id));
+                        }
+                    }
+                } else {
+                    for (StubStore.Shop shop : store.shops.values()) {
+                        StubStore.LifeAccount account = store.lifeAccounts.get(shop.lifeAccountId);
+                        if (account != null && (user.userId.equals(account.adminId) || account.staff.contains(user.userId))) {
+                            mine.add(shop);
+                        }
                     }
                 }
             }
@@ -884,7 +894,7 @@ public class CommerceRoutes {
             reply.put("items", items);
             reply.put("next", "".equals(reply.get("next")) ? "0" : reply.get("next"));
             return reply;
-        }, "order/items");
+        }, "order/items", "order/liked");
 
         // Posting a service: the form as JSON (jsonString); it needs a title and the shops it is
         // offered in, each one the user's.

@@ -266,7 +266,7 @@ public class CommunityRoutes {
             if (user == null) {
                 return notLoggedIn();
             }
-            String id = call.p("providerid", "couponId", "id");
+            String id = call.p("providerid", "couponId", "id", "itemId");
             if (id == null) {
                 return StubServer.result(2, "缺少收藏对象");
             }
@@ -279,7 +279,7 @@ public class CommunityRoutes {
             Map<String, Object> reply = StubServer.result(0, on ? "已收藏" : "未收藏");
             reply.put("extra", on ? "1" : "0");
             return reply;
-        }, "favorite/favoriteProvider", "favorite/cancelFavorite", "favorite/checkFavorite");
+        }, "favorite/favoriteProvider", "favorite/cancelFavorite", "favorite/checkFavorite", "sp/unlike", "order/unlike");
 
         s.route(call -> {
             String userId = call.p("userId", "p0");

@@ -365,15 +365,7 @@ public class SocialRoutes {
                 for (String id : ids != null ? ids : new java.util.HashSet<String>()) {
                     StubStore.Shop shop = store.shops.get(id);
                     if (shop != null) {
-                        Map<String, Object> item = new LinkedHashMap<String, Object>();
-                        item.put("id", shop.shopId);
-                        item.put("name", shop.name);
-                        item.put("address", shop.address);
-                        item.put("tel", shop.phone);
-                        item.put("firstTel", shop.phone);
-                        item.put("lat", shop.latitude);
-                        item.put("lng", shop.longitude);
-                        items.add(item);
+                        items.add(spItem(shop));
                     }
                 }
             }
@@ -382,6 +374,18 @@ public class SocialRoutes {
             reply.put("next", "-1");
             return reply;
         }, "sp/liked");
+
+        // One shop (service provider) by its id (subReportId), as a row of sp/liked.
+        server.route(call -> {
+            synchronized (store) {
+                StubStore.Shop shop = store.shops.get(String.valueOf(call.p("subReportId")));
+                if (shop == null) {
+                    call.status = 404;
+                    return StubServer.result(404, "商家不存在");
+                }
+                return spItem(shop);
+            }
+        }, "sp/fetchSpItem");
 
         // A user's activities of the kinds asked (parentId, ";"-joined), newest first, as feed
         // items (uid: topParentId, from moduleid, page size: presetTerm): post/released the posts
@@ -566,6 +570,19 @@ public class SocialRoutes {
         map.put("type", parseInt(route.get("type")));
         map.put("status", parseInt(route.get("status")));
         return map;
+    }
+
+    /** A shop as SpItem reads it. */
+    static Map<String, Object> spItem(StubStore.Shop shop) {
+        Map<String, Object> item = new LinkedHashMap<String, Object>();
+        item.put("id", shop.shopId);
+        item.put("name", shop.name);
+        item.put("address", shop.address);
+        item.put("tel", shop.phone);
+        item.put("firstTel", shop.phone);
+        item.put("lat", shop.latitude);
+        item.put("lng", shop.longitude);
+        return item;
     }
 
     static int parseInt(String value) {

@@ -75,7 +75,7 @@ public class SpDetailActivity extends Activity {
 					ToastUtils2.showErrorToast(this, error);
 					return;
 				}
-				setResult(1);
+				setResult(1, new Intent().putExtra("isLiked", false));
 				finish();
 			});
 		});

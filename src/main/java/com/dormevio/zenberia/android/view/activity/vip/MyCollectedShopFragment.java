@@ -108,9 +108,10 @@ public class MyCollectedShopFragment extends Fragment {
         lv.getListView().setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(AdapterView<?> parent, View view, final int position, long id) {
-                // The list view's position 0 is not an adapter item, so adapter indexes are
-                // position - 1. The same offset is used when the row is removed.
-                final OrderItemMeta item = (OrderItemMeta) adapter.getItem(position - 1);
+                // The list view's header rows are not adapter items, so adapter indexes are
+                // position - headers. The same offset is used when the row is removed.
+                final int index = position - lv.getListView().getHeaderViewsCount();
+                final OrderItemMeta item = (OrderItemMeta) adapter.getItem(index);
                 User user = application.getAppModel().getUser();
                 // Anonymous or missing users get a login prompt instead of the confirm dialog.
                 if (user != null && !user.isAnonymous()) {
@@ -133,7 +134,7 @@ public class MyCollectedShopFragment extends Fragment {
                                             // and the row removed.
                                             if (e == null && m != null && m.getCode() == 0) {
                                                 application.getAppModel().getOrderManagers().getOrderStatusManager().set(info.getOrderId(), false);
-                                                adapter.removeItemAt(position - 1);
+                                                adapter.removeItemAt(index);
                                                 ToastUtils2.showToastMessageAtTop(context, "已取消收藏");
                                             } else {
                                                 ToastUtils2.showErrorToast(context, e);

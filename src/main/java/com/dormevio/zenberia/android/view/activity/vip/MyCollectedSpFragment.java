@@ -432,9 +432,8 @@ public class MyCollectedSpFragment extends Fragment {
 			@Override
 			public boolean onItemLongClick(AdapterView<?> parent, View view,
 					int position, long id) {
-				// The list position counts one row ahead of the adapter's items, so the adapter
-				// index is one less; position 3 reads item 2.
-				final int pos = position - 1;
+				// The list position counts the list's header rows ahead of the adapter's items.
+				final int pos = position - lv.getRefreshableView().getHeaderViewsCount();
 				final SpItem sp = adapter.getItems().get(pos);
 				DialogUtils
 				.showConfirmDialog(context,
@@ -460,7 +459,7 @@ public class MyCollectedSpFragment extends Fragment {
 													context,
 													"已取消收藏");
 											// Removes by the index captured at long-press time,
-											// using the same one-row offset as above.
+											// using the same header offset as above.
 											adapter.removeItem(pos);
 										} else if (ex != null) {
 											ToastUtils2

@@ -229,9 +229,9 @@ public class MyTopicFragment extends Fragment {
 			@Override
 			public void onItemClick(AdapterView<?> arg0, View arg1,
 									int paramInt, long arg3) {
-				// list positions are shifted by one against the atoms
+				// list positions are shifted by the list's header rows against the atoms
 				CardMetaAtom atom = cardData.getCardLink().getAtom(
-						paramInt - 1);
+						paramInt - lv.getRefreshableView().getHeaderViewsCount());
 				// Clicks that map to no atom are ignored.
 				if (atom != null) {
 
@@ -255,7 +255,7 @@ public class MyTopicFragment extends Fragment {
 					// The position recorded is zero-based, the same index used to look up the
 					// atom.
 					StatisticalUtil.record(ArticleClickHandler.buildClickParams(
-							atom.getArticleId(), meta, atom.isPin(), 0, paramInt - 1,
+							atom.getArticleId(), meta, atom.isPin(), 0, paramInt - lv.getRefreshableView().getHeaderViewsCount(),
 							ViewArticleCommiter.catTypeOfMeta(atom.getArticle())));
 					new EventTracker().logEvent(EventTracker.EventCategory.MY_LIKE,
 							EventTracker.SubEntryType.MY_LIKE_LIST, "0",
@@ -277,7 +277,7 @@ public class MyTopicFragment extends Fragment {
 							return true;
 						}
 						CardMetaAtom atom = cardData.getCardLink().getAtom(
-								paramInt - 1);
+								paramInt - lv.getRefreshableView().getHeaderViewsCount());
 
 						if (atom != null && atom.getArticle() != null) {
 							createDialog(atom.getArticle());

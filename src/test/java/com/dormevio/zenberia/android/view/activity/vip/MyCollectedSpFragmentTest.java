@@ -1,6 +1,8 @@
 package com.dormevio.zenberia.android.view.activity.vip;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.FrameLayout;
@@ -11,6 +13,8 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
+import com.dormevio.zenberia.android.view.activity.article.ArticleForumActivity;
+import com.dormevio.zenberia.android.view.activity.sp.SpDetailActivity;
 
 import com.dormevio.zenberia.android.view.commen.LoadMoreListView;
 import com.evvaza.R;
@@ -23,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import server.StubServer;
@@ -30,8 +35,9 @@ import server.StubStore;
 
 /**
  * Job 41, collections: the collected-shops list shows the shops the user collected, in the order
- * collected, and not the other things the user keeps as favourites; the liked list shows the posts
- * the user liked; my second-hand page lists the user's goods for sale.
+ * collected, and not the other things the user keeps as favourites; a row opens the shop's page,
+ * where it can be taken off the list; the shop-row list shows them too; the liked list shows the
+ * posts the user liked and opens them; my second-hand page lists the user's goods for sale.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyCollectedSpFragmentTest {
@@ -55,6 +61,7 @@ public class MyCollectedSpFragmentTest {
 
     @Test
     public void listsTheCollectedShops() throws Exception {
+        AppLaunch.toMainScreen();
         StubStore.User me = TestLogin.newUser(server);
         StubStore.Shop bakery = shop("街角面包房");
         StubStore.Shop repair = shop("老王家电维修");
@@ -81,6 +88,26 @@ public class MyCollectedSpFragmentTest {
             }
         }
         assertEquals(List.of("老王家电维修", "街角面包房"), shown);
+
+        // A row opens the shop's page with its details; taking it off there drops its row.
+        list.getAdapter().getView(0, null, list).findViewById(R.id.move_area).performClick();
+        ShadowActivity.IntentForResult opened = shadowOf(host).getNextStartedActivityForResult();
+        SpDetailActivity detail = Robolectric.buildActivity(SpDetailActivity.class, opened.intent).setup().get();
+        AppLaunch.until(() -> repair.address.equals(detail.binding.textSpAddress.getText().toString()));
+        assertEquals("老王家电维修", detail.binding.textHeaderTitle.getText().toString());
+        detail.binding.btnUnlike.performClick();
+        AppLaunch.until(detail::isFinishing);
+        shadowOf(host).receiveResult(opened.intent, shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
+        assertEquals(1, list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount());
+        assertFalse(server.store.isFavorite(me, repair.shopId));
+
+        // The collected shops' other list (shop rows) shows the one still collected.
+        MyCollectedShopFragment shops = new MyCollectedShopFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, shops).commitNow();
+        ListView rows = ((LoadMoreListView) shops.getView().findViewById(R.id.lv)).getRefreshableView();
+        AppLaunch.until(() -> rows.getAdapter().getCount() > rows.getFooterViewsCount());
+        TextView first = rows.getAdapter().getView(rows.getHeaderViewsCount(), null, rows).findViewById(R.id.text_shop_name);
+        assertEquals("街角面包房", first.getText().toString());
     }
 
     @Test
@@ -110,6 +137,10 @@ public class MyCollectedSpFragmentTest {
             return !titles.isEmpty();
         });
         assertEquals(List.of("喜欢的帖子"), titles);
+        // Tapping the row opens the post.
+        likes.performItemClick(null, likes.getHeaderViewsCount(), 0);
+        ArticleForumActivity post = Robolectric.buildActivity(ArticleForumActivity.class, AppLaunch.started(host)).setup().get();
+        assertEquals("喜欢的帖子", ((TextView) post.findViewById(R.id.article_title_field)).getText().toString());
 
         android.app.Activity caller = Robolectric.buildActivity(android.app.Activity.class).setup().get();
         MySecondHandActivity.start(caller);
