@@ -210,6 +210,10 @@ public class CommerceRoutes {
         // user's promotion packets that still have shares left, each with its page.
         s.route(call -> {
             StubStore.User user = s.requireUser(call);
+            if (user == null && call.device() != null) {
+                // a device that has not logged in: its anonymous user's (empty) balance
+                user = store.anonymousUser(call.device());
+            }
             if (user == null) {
                 return CommunityRoutes.notLoggedIn();
             }
@@ -885,6 +889,43 @@ public class CommerceRoutes {
             reply.put("next", "".equals(reply.get("next")) ? "0" : reply.get("next"));
             return reply;
         }, "order/items");
+
+        // What the user placed orders for (我的订单), of the orders whose status is among statuses
+        // (1: paid), the latest first, as OrderItemMetas: a ticket with its seller's shop, address and
+        // phone as the ticket form gave them.
+        s.route(call -> {
+            StubStore.User user = s.requireUser(call);
+            if (user == null) {
+                return CommunityRoutes.notLoggedIn();
+            }
+            List<String> statuses = java.util.Arrays.asList(String.valueOf(call.p("statuses")).split(","));
+            List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
+            List<String> seen = new ArrayList<String>();
+            synchronized (store) {
+                for (StubStore.Order order : store.ordersOf(user.userId, null)) {
+                    if (!statuses.contains(String.valueOf(order.status)) || seen.contains(order.productId)) {
+                        continue;
+                    }
+                    seen.add(order.productId);
+                    StubStore.Ticket ticket = store.tickets.get(order.productId);
+                    Map<String, String> form = ticket != null ? ticket.form : new LinkedHashMap<String, String>();
+                    Map<String, Object> item = new LinkedHashMap<String, Object>();
+                    item.put("itemId", order.productId);
+                    item.put("title", form.get("shopName") != null ? form.get("shopName") + " " + order.title : order.title);
+                    item.put("ownerAddress", form.get("address"));
+                    item.put("ownerTel", form.get("telephone"));
+                    Map<String, Object> owner = new LinkedHashMap<String, Object>();
+                    owner.put("address", form.get("address"));
+                    owner.put("tel", form.get("telephone"));
+                    item.put("owner", owner);
+                    items.add(item);
+                }
+            }
+            Map<String, Object> reply = StubServer.result(0, "");
+            reply.put("items", items);
+            reply.put("next", "");
+            return reply;
+        }, "user/fetchUserOrders");
 
         // Posting a service: the form as JSON (jsonString); it needs a title and the shops it is
         // offered in, each one the user's.

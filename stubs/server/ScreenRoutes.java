@@ -358,9 +358,20 @@ public class ScreenRoutes {
             reply.put("recommendSubs", subs);
             List<StubStore.Article> posts = topicPosts(store, clipId, null);
             posts.sort((a, b) -> score(b) - score(a));
+            // The banner: the top posts that have an image, each shown (show) by its first image.
             List<Map<String, Object>> headlines = new ArrayList<Map<String, Object>>();
-            for (StubStore.Article article : posts.subList(0, Math.min(3, posts.size()))) {
-                headlines.add(s.mixItemJson(article, viewer));
+            for (StubStore.Article article : posts) {
+                if (headlines.size() == 3 || article.imageIds.isEmpty()) {
+                    continue;
+                }
+                Map<String, Object> item = s.mixItemJson(article, viewer);
+                Map<String, Object> show = new LinkedHashMap<String, Object>();
+                show.put("itemId", article.itemId);
+                show.put("imageId", article.imageIds.get(0));
+                show.put("title", article.title);
+                show.put("clipName", clip != null ? clip.name : null);
+                item.put("show", show);
+                headlines.add(item);
             }
             reply.put("headlines", headlines);
             return reply;

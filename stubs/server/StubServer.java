@@ -717,6 +717,39 @@ public class StubServer {
             return result(0, "");
         }, "portal/setApp");
 
+        // The city picker's list: the apps the server serves by province (AppListAndRegionMeta),
+        // with the name of the city whose app (appId) the picker was opened on.
+        route(call -> {
+            List<Map<String, Object>> provinces = new ArrayList<Map<String, Object>>();
+            List<Map<String, Object>> cityList = null;
+            String cityName = null;
+            for (String[] city : store.cityApps) {
+                if (cityList == null || !city[0].equals(provinces.get(provinces.size() - 1).get("name"))) {
+                    cityList = new ArrayList<Map<String, Object>>();
+                    Map<String, Object> province = new LinkedHashMap<String, Object>();
+                    province.put("id", String.valueOf(provinces.size() + 1));
+                    province.put("name", city[0]);
+                    province.put("cityList", cityList);
+                    provinces.add(province);
+                }
+                Map<String, Object> item = new LinkedHashMap<String, Object>();
+                item.put("appId", Long.parseLong(city[3]));
+                item.put("name", city[1]);
+                item.put("pinyin", city[2]);
+                cityList.add(item);
+                if (city[3].equals(call.p("appId"))) {
+                    cityName = city[1];
+                }
+            }
+            Map<String, Object> data = new LinkedHashMap<String, Object>();
+            data.put("provinceBvo", provinces);
+            data.put("cityName", cityName);
+            data.put("clickToLbs", 0);
+            Map<String, Object> reply = result(0, "");
+            reply.put("data", data);
+            return reply;
+        }, "app/getAppListAndRegion");
+
         route(call -> {
             store.logout(call.device());
             store.logout(call.token());

@@ -5,6 +5,7 @@ package server;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -334,6 +335,8 @@ public class StubStore {
     public final Map<String, Map<String, Object>> services = new LinkedHashMap<String, Map<String, Object>>();
     /** the app (a city's app id) each user, or device before login, switched to (portal/setApp) */
     public final Map<String, String> appIds = new LinkedHashMap<String, String>();
+    /** The apps the server serves, one a city, by province: {province, city, pinyin, app id}. */
+    public final List<String[]> cityApps = new ArrayList<String[]>();
     /** push token of each device (or user when logged in) -> token and push type */
     public final Map<String, String[]> pushTokens = new LinkedHashMap<String, String[]>();
     public final Map<String, GroupMsg> groupMsgs = new LinkedHashMap<String, GroupMsg>();
@@ -366,6 +369,12 @@ public class StubStore {
         for (int i = 0; i < tags.length; i++) {
             helpTags.put(String.valueOf(i + 1), tags[i]);
         }
+        String[][] cities = {{"北京", "北京", "beijing", "1001"}, {"上海", "上海", "shanghai", "1002"},
+                {"广东", "广州", "guangzhou", "1003"}, {"广东", "深圳", "shenzhen", "1004"},
+                {"浙江", "杭州", "hangzhou", "1005"}, {"浙江", "宁波", "ningbo", "1006"},
+                {"四川", "成都", "chengdu", "1007"}, {"江苏", "南京", "nanjing", "1008"},
+                {"江苏", "苏州", "suzhou", "1009"}};
+        cityApps.addAll(Arrays.asList(cities));
         String[][] serviceTree = {{"家政服务", "保洁", "搬家", "维修"}, {"教育培训", "家教", "才艺"}, {"丽人", "美发", "美甲"}};
         for (int i = 0; i < serviceTree.length; i++) {
             long top = 100 * (i + 1);

@@ -219,6 +219,8 @@ public class ChattingRongCloundActivity extends FrameActivityBase {
         crc_ll_welvivo_btn_scroll_container = (LinearLayout) findViewById(R.id.crc_ll_welvivo_btn_scroll_container);
 
         header_title = (TextView) findViewById(com.sigmob.sdk.R.id.header_title);
+        // The title the chat was opened with (a group's name); a private chat's partner replaces it.
+        header_title.setText(title);
         header_userinfo = (ViewGroup) findViewById(R.id.header_userinfo);
 
         header_userinfo_content = (RelativeLayout) findViewById(R.id.header_userinfo_content);

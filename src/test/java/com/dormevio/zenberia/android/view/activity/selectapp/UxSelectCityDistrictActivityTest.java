@@ -11,6 +11,8 @@ import com.dormevio.zenberia.android.view.activity.AppLaunch;
 import com.dormevio.zenberia.android.view.activity.SplashActivity;
 import com.dormevio.zenberia.android.view.activity.fixnav.FixNavActivity;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,9 +23,9 @@ import org.robolectric.shadows.ShadowLooper;
 import server.StubServer;
 
 /**
- * Job 69, switch city: the city picker lists the provinces with their cities (the bundled list
- * until the server answers); picking a city switches the app to the city's app, and the app
- * starts again on it.
+ * Job 69, switch city: the city picker lists the provinces with their cities as the server serves
+ * them (the bundled list until the server answers); picking a city switches the app to the city's
+ * app, and the app starts again on it.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -36,8 +38,12 @@ public class UxSelectCityDistrictActivityTest {
         UxSelectCityDistrictActivity.start(main, app.getZenberiaModel().getAppId(), 0);
         UxSelectCityDistrictActivity picker = Robolectric.buildActivity(UxSelectCityDistrictActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
-        AppLaunch.until(() -> picker.adapter.provinceList != null && !picker.adapter.provinceList.isEmpty());
-        assertEquals("北京", picker.adapter.provinceList.get(0).getName());
+        // The server's list replaces the bundled one: each province it serves, in its order.
+        List<String[]> served = StubServer.start().store.cityApps;
+        String lastProvince = served.get(served.size() - 1)[0];
+        AppLaunch.until(() -> picker.adapter.provinceList != null && !picker.adapter.provinceList.isEmpty()
+                && lastProvince.equals(picker.adapter.provinceList.get(picker.adapter.provinceList.size() - 1).getName()));
+        assertEquals(served.get(0)[0], picker.adapter.provinceList.get(0).getName());
 
         // 上海, a city of its own: the tap on its row switches to its app.
         int shanghai = 0;

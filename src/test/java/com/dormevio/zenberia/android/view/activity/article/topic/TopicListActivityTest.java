@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -93,8 +96,11 @@ public class TopicListActivityTest {
         }
         new MenuAction(host, null).onClipSelected(topics, false);
         TopicMainActivity column = Robolectric.buildActivity(TopicMainActivity.class, AppLaunch.started(host)).setup().get();
-        AppLaunch.until(() -> column.findViewById(R.id.lin_all_topic).hasOnClickListeners());
-        column.findViewById(R.id.lin_all_topic).performClick();
+        // The entry, on the screen, says what it opens.
+        View allTopics = column.findViewById(R.id.lin_all_topic);
+        AppLaunch.until(() -> allTopics.hasOnClickListeners() && allTopics.getGlobalVisibleRect(new Rect()));
+        assertEquals("全部话题", ((TextView) ((ViewGroup) allTopics).getChildAt(0)).getText().toString());
+        allTopics.performClick();
         TopicRankingActivity ranking = Robolectric.buildActivity(TopicRankingActivity.class, AppLaunch.started(column)).setup().get();
 
         assertEquals("话题排行榜", ((TextView) ranking.findViewById(R.id.header_title)).getText().toString());
