@@ -559,11 +559,13 @@ public class ScreenRoutes {
             return new ArrayList<String>(tips).subList(0, Math.min(10, tips.size()));
         }, "search/tipsKey");
 
-        // Job titles and categories, most posted first.
+        // Job titles and categories, most posted first (of as many, the latest posted first).
         s.route(call -> {
             final Map<String, Integer> counts = new LinkedHashMap<String, Integer>();
             synchronized (store) {
-                for (StubStore.Job job : store.jobs.values()) {
+                List<StubStore.Job> newestFirst = new ArrayList<StubStore.Job>(store.jobs.values());
+                Collections.reverse(newestFirst);
+                for (StubStore.Job job : newestFirst) {
                     for (String word : new String[]{job.title, job.category}) {
                         if (word != null && word.length() > 0) {
                             counts.put(word, counts.containsKey(word) ? counts.get(word) + 1 : 1);
