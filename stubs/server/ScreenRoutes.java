@@ -358,9 +358,20 @@ public class ScreenRoutes {
             reply.put("recommendSubs", subs);
             List<StubStore.Article> posts = topicPosts(store, clipId, null);
             posts.sort((a, b) -> score(b) - score(a));
+            // The banner: the top posts that have an image, each shown (show) by its first image.
             List<Map<String, Object>> headlines = new ArrayList<Map<String, Object>>();
-            for (StubStore.Article article : posts.subList(0, Math.min(3, posts.size()))) {
-                headlines.add(s.mixItemJson(article, viewer));
+            for (StubStore.Article article : posts) {
+                if (headlines.size() == 3 || article.imageIds.isEmpty()) {
+                    continue;
+                }
+                Map<String, Object> item = s.mixItemJson(article, viewer);
+                Map<String, Object> show = new LinkedHashMap<String, Object>();
+                show.put("itemId", article.itemId);
+                show.put("imageId", article.imageIds.get(0));
+                show.put("title", article.title);
+                show.put("clipName", clip != null ? clip.name : null);
+                item.put("show", show);
+                headlines.add(item);
             }
             reply.put("headlines", headlines);
             return reply;
@@ -548,11 +559,13 @@ public class ScreenRoutes {
             return new ArrayList<String>(tips).subList(0, Math.min(10, tips.size()));
         }, "search/tipsKey");
 
-        // Job titles and categories, most posted first.
+        // Job titles and categories, most posted first (of as many, the latest posted first).
         s.route(call -> {
             final Map<String, Integer> counts = new LinkedHashMap<String, Integer>();
             synchronized (store) {
-                for (StubStore.Job job : store.jobs.values()) {
+                List<StubStore.Job> newestFirst = new ArrayList<StubStore.Job>(store.jobs.values());
+                Collections.reverse(newestFirst);
+                for (StubStore.Job job : newestFirst) {
                     for (String word : new String[]{job.title, job.category}) {
                         if (word != null && word.length() > 0) {
                             counts.put(word, counts.containsKey(word) ? counts.get(word) + 1 : 1);
