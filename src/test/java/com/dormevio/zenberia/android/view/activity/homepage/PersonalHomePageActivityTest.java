@@ -37,7 +37,7 @@ import server.StubStore;
 /**
  * Job 48, personal homepage: the intent the app's jumper builds for a user opens the classic page,
  * which loads that user from the server and shows the name in its header and the user's posts
- * below it; no page for an empty id. The user's own page offers no follow or message.
+ * below it, and on its 参与 tab the user's comments; no page for an empty id. The user's own page offers no follow or message.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -60,7 +60,7 @@ public class PersonalHomePageActivityTest {
     @Test
     public void showsTheUserItIsOpenedFor() throws Exception {
         StubStore.User other = server.store.userByPhone("137" + (10000000 + (long) (Math.random() * 89999999)), true);
-        server.store.post(other, "1001", "小区门口新开了面包店", "刚出炉的面包很香", null, null);
+        StubStore.Article bakery = server.store.post(other, "1001", "小区门口新开了面包店", "刚出炉的面包很香", null, null);
         Intent intent = UserHomeIntents.createIntent(RuntimeEnvironment.getApplication(), other.userId, "", other.name,
                 null, null, false, null, false, -1);
         assertEquals(PersonalHomePageActivity.class.getName(), intent.getComponent().getClassName());
@@ -85,6 +85,27 @@ public class PersonalHomePageActivityTest {
                 }
             }
             return titles.contains("小区门口新开了面包店");
+        });
+
+        // Opened on its 参与 tab, the page lists the user's comments, each under the user's card.
+        server.store.comment(other, bakery, "我也去买了");
+        PersonalHomePageActivity involved = Robolectric.buildActivity(PersonalHomePageActivity.class, UserHomeIntents.createIntent(
+                RuntimeEnvironment.getApplication(), other.userId, "", other.name, null, null, false, null, false, 5)).setup().get();
+        AppLaunch.until(() -> involved.getController() != null);
+        ListView rows = ((LoadMoreListView) involved.findViewById(R.id.personal_home_page_list)).getListView();
+        AppLaunch.until(() -> {
+            rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            rows.layout(0, 0, 480, 2000);
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                TextView comment = rows.getChildAt(i).findViewById(R.id.tv_lilc_comment_content);
+                TextView name = rows.getChildAt(i).findViewById(R.id.tv_lilhu_name);
+                if (comment != null && "我也去买了".equals(comment.getText().toString()) && name != null
+                        && other.name.equals(name.getText().toString())) {
+                    return true;
+                }
+            }
+            return false;
         });
 
         assertNull(UserHomeIntents.createIntent(page, "", "", "", null, null, false, null, false, -1));
