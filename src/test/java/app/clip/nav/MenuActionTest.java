@@ -31,11 +31,13 @@ import com.evvaza.R;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Job 4, open a column: the main screen's menu tab opens the list of all the app's columns under its
@@ -88,6 +90,13 @@ public class MenuActionTest {
             assertEquals(screen.getKey(), screen.getValue().getName(), opened.getComponent().getClassName());
             // The screen opens.
             Robolectric.buildActivity(screen.getValue(), opened).setup();
+            if (screen.getValue() == TopicMainActivity.class) {
+                // The topic list loads, and its loaded tip hides again 3 s later.
+                for (int i = 0; i < 40; i++) {
+                    Thread.sleep(50);
+                    ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                }
+            }
             if (screen.getValue() == MainFrameActivity.class) {
                 MainMeta meta = JsonParser.parseObjectSafely(opened.getStringExtra("MAIN_META"), MainMeta.class);
                 assertEquals(more.clips.get(position).getId(), meta.getClipId());
