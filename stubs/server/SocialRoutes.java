@@ -202,7 +202,7 @@ public class SocialRoutes {
                 return StubServer.result(1, "验证码错误或已过期");
             }
             synchronized (store) {
-                store.verifiedPhones.put(String.valueOf(call.token() != null ? call.token() : call.device()), phone);
+                store.verifiedPhones.put(call.session(), phone);
             }
             return StubServer.result(0, "");
         }, "member/verify");
@@ -216,7 +216,7 @@ public class SocialRoutes {
             }
             String phone = call.p("mobile", "phone");
             synchronized (store) {
-                String verified = store.verifiedPhones.get(String.valueOf(call.token() != null ? call.token() : call.device()));
+                String verified = store.verifiedPhones.get(call.session());
                 if (phone == null || !phone.equals(verified)) {
                     return StubServer.result(1, "请先验证手机号");
                 }
@@ -224,12 +224,8 @@ public class SocialRoutes {
                 if (owner != null && !owner.equals(user.userId)) {
                     return StubServer.result(2, "该手机号已绑定其他账号");
                 }
-                store.verifiedPhones.remove(String.valueOf(call.token() != null ? call.token() : call.device()));
-                if (user.phone != null) {
-                    store.userIdByPhone.remove(user.phone);
-                }
-                user.phone = phone;
-                store.userIdByPhone.put(phone, user.userId);
+                store.verifiedPhones.remove(call.session());
+                store.changePhone(user, phone);
             }
             return server.startupJson(user);
         }, "member/bind");
@@ -251,11 +247,7 @@ public class SocialRoutes {
                 if (owner != null && !owner.equals(user.userId)) {
                     return StubServer.result(2, "该手机号已绑定其他账号");
                 }
-                if (user.phone != null) {
-                    store.userIdByPhone.remove(user.phone);
-                }
-                user.phone = phone;
-                store.userIdByPhone.put(phone, user.userId);
+                store.changePhone(user, phone);
             }
             return server.startupJson(user);
         }, "member/changePhone");

@@ -96,6 +96,11 @@ public class StubServer {
         public String token() {
             return headers.get("token");
         }
+
+        /** The session a phone check is kept for: the login token, or the device before login. */
+        public String session() {
+            return String.valueOf(token() != null ? token() : device());
+        }
     }
 
     public static StubServer running;
@@ -677,7 +682,7 @@ public class StubServer {
         route(call -> {
             String phone = call.p("mobile", "phone");
             String password = call.p("password");
-            String session = String.valueOf(call.token() != null ? call.token() : call.device());
+            String session = call.session();
             synchronized (store) {
                 if (phone == null || !phone.equals(store.verifiedPhones.remove(session)) && !store.checkCode(phone, call.p("codeBeSent", "code"))) {
                     return result(1, "验证码错误或已过期");

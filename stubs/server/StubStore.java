@@ -420,6 +420,15 @@ public class StubStore {
         return code;
     }
 
+    /** Moves the user to the given phone: the old phone no longer names them. */
+    public synchronized void changePhone(User user, String phone) {
+        if (user.phone != null) {
+            userIdByPhone.remove(user.phone);
+        }
+        user.phone = phone;
+        userIdByPhone.put(phone, user.userId);
+    }
+
     public synchronized String lastSms(String phone) {
         return inbox.get(phone);
     }
