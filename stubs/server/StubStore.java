@@ -364,6 +364,7 @@ public class StubStore {
         addClip("1011", "招聘", 46);
         addClip("1012", "话题社区", 50);
         addClip("1013", "我的订单", 30);
+        addClip("1015", "私信", 6);
         addClip("1014", "更多", 35);
         String[] tags = {"生活", "育儿", "教育", "医疗", "法律", "装修", "求职", "宠物"};
         for (int i = 0; i < tags.length; i++) {

@@ -58,9 +58,16 @@ public class RongCloudWrapper {
     private static boolean registered;
 
     /**
-     * @param reconnect true connects again even when a user is already connected
+     * @param reconnect true connects again even when the logged-in user is already connected
      */
     public static synchronized void init(Context context, boolean reconnect) {
+        init(context, reconnect, null);
+    }
+
+    /**
+     * @param connected run on the main thread once the logged-in user is connected
+     */
+    public static synchronized void init(Context context, boolean reconnect, Runnable connected) {
         // The stand-in IM has no app key of its own; the package name tells the apps apart.
         RongIM.init(context, context.getPackageName());
         if (!registered) {
@@ -94,17 +101,21 @@ public class RongCloudWrapper {
             RongIM.setConversationClickListener(RongCloudEvent.getInstance());
             RongExtensionManager.getInstance().registerExtensionModule(new SimpleExtensionModule());
         }
-        if (!reconnect && RongIM.getInstance().getCurrentUserId() != null) {
+        User user = ZenberiaApplication.getInstance().getZenberiaModel().getUser();
+        if (!reconnect && user != null && TextUtils.equals(user.getId(), RongIM.getInstance().getCurrentUserId())) {
+            if (connected != null) {
+                connected.run();
+            }
             return;
         }
-        connect();
+        connect(connected);
     }
 
     /**
      * Asks the app's server for the user's IM token off the main thread, then connects with it.
      * Anonymous users are not connected.
      */
-    private static void connect() {
+    private static void connect(final Runnable connected) {
         final ZenberiaModel zenberiaModel = ZenberiaApplication.getInstance().getZenberiaModel();
         if (zenberiaModel == null || zenberiaModel.isUserAnonymous()) {
             return;
@@ -125,6 +136,9 @@ public class RongCloudWrapper {
                             UserInfo me = currentUserInfo();
                             if (me != null) {
                                 RongUserInfoManager.getInstance().refreshUserInfoCache(me);
+                            }
+                            if (connected != null) {
+                                connected.run();
                             }
                         }
 

@@ -16,6 +16,7 @@ import com.dormevio.zenberia.android.model.ZenberiaModel;
 import com.dormevio.zenberia.android.utils.DisplayUtils;
 import com.dormevio.zenberia.android.utils.im.CuttConversationListAdapter;
 import com.dormevio.zenberia.android.utils.im.CuttConversationListFragment;
+import com.dormevio.zenberia.android.utils.im.RongCloudWrapper;
 import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.view.activity.FrameActivityBase;
 import com.dormevio.zenberia.android.view.ayncio.EventTracker;
@@ -194,7 +195,7 @@ public class FilterConversationListActivity extends FrameActivityBase {
     }
 
     /**
-     * 根据userIds获取群信息，columnType 与 filter 相同的群加入 groupList
+     * 根据userIds获取群信息，columnType 与 filter 相同的群（无 filter 时全部）加入 groupList
      *
      * @param userIds
      */
@@ -228,11 +229,12 @@ public class FilterConversationListActivity extends FrameActivityBase {
                         String groupId = entry.getKey();
                         MpGroupsItem mpGroupsItem = entry.getValue();
 
-                        // A group is added once, only when its column type equals the filter from
-                        // the intent. For example, with filter "friendsInfo", a map {g1:
-                        // friendsInfo, g2: transactionInfo} adds only g1. The list refreshes only
-                        // if something new was added.
-                        if (filter.equals(mpGroupsItem.getColumnType()) && !groupList.contains(groupId)) {
+                        // A group is added once, when its column type equals the filter from the
+                        // intent, or when the intent gave none (the chat column: every group). For
+                        // example, with filter "friendsInfo", a map {g1: friendsInfo, g2:
+                        // transactionInfo} adds only g1. The list refreshes only if something new
+                        // was added.
+                        if ((filter.isEmpty() || filter.equals(mpGroupsItem.getColumnType())) && !groupList.contains(groupId)) {
                             Logger.logDebugFormatted(TAG, "loadWelvivoMpGroups welvivoGroupList.add  " + groupId);
                             isUpdate = true;
                             groupList.add(groupId);
@@ -363,8 +365,12 @@ public class FilterConversationListActivity extends FrameActivityBase {
         // once here. The fragment must also exist before paging begins, since group results
         // refresh it only when it is non-null.
         initConversationListFragment();
-        //获取会话列表
-        getConversationListAll();
+        //获取会话列表：登录的用户连上 IM 之后（同聊天页，按需连接）
+        if (ZenberiaApplication.getInstance().needInitRongCloud()) {
+            RongCloudWrapper.init(getApplicationContext(), false, this::getConversationListAll);
+        } else {
+            getConversationListAll();
+        }
     }
 
     @Override

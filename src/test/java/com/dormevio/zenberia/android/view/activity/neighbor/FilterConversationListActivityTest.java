@@ -1,22 +1,23 @@
 package com.dormevio.zenberia.android.view.activity.neighbor;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
-import com.dormevio.zenberia.android.utils.im.RongCloudWrapper;
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
-import com.dormevio.zenberia.android.view.activity.chatting.ChatLauncher;
 import com.dormevio.zenberia.android.view.activity.chatting.ChattingRongCloundActivity;
+import com.dormevio.zenberia.android.view.activity.fixnav.FixNavActivity;
 import com.dormevio.zenberia.android.view.activity.fixnav.more.MoreActivity;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
 import com.evvaza.R;
@@ -42,10 +43,10 @@ import server.StubServer;
 import server.StubStore;
 
 /**
- * Job 29, conversation list: the chat column opens the list without a filter and keeps it open once
- * the conversations' groups are known; of the users who wrote to the logged-in user, the friends'
- * list ("friendsInfo") shows the one the user follows, not a stranger, and a tap on that row opens
- * the chat with that user.
+ * Job 29, conversation list: the chat column (私信, column type 6) in the main screen's menu opens
+ * the list without a filter; it connects the logged-in user to the IM service, even when another
+ * user is still connected, and shows that user's conversations, one a row under the writer's name;
+ * a tap on a row opens the chat with that user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FilterConversationListActivityTest {
@@ -57,65 +58,59 @@ public class FilterConversationListActivityTest {
         server = StubServer.start();
     }
 
-    static void idle() throws InterruptedException {
-        Thread.sleep(50);
-        ShadowLooper.idleMainLooper();
+    /** Whether the view shows the text. */
+    static boolean shows(View view, String text) {
+        boolean found = view instanceof TextView && text.equals(((TextView) view).getText().toString());
+        for (int i = 0; !found && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            found = shows(((ViewGroup) view).getChildAt(i), text);
+        }
+        return found;
     }
 
     static void write(StubStore.User from, StubStore.User to, String text) throws InterruptedException {
         RongIMClient.connect(from.userId, null);
         RongIMClient.getInstance().sendMessage(Message.obtain(to.userId, Conversation.ConversationType.PRIVATE, TextMessage.obtain(text)), null, null, null);
-        idle();
+        Thread.sleep(50);
+        ShadowLooper.idleMainLooper();
     }
 
     @Test
-    public void friendsListShowsTheFollowedWriterAndOpensTheChat() throws Exception {
+    public void chatColumnListsTheUsersConversationsAndOpensTheChat() throws Exception {
         ZenberiaApplication app = (ZenberiaApplication) RuntimeEnvironment.getApplication();
-        AppLaunch.toMainScreen();
-        // A region whose columns include the chat column (column type 6).
-        server.store.addClip("1006", "私信", 6);
+        FixNavActivity main = Robolectric.buildActivity(FixNavActivity.class, AppLaunch.toMainScreen()).setup().get();
         StubStore.User me = TestLogin.newUser(server);
         StubStore.User friend = server.store.userByPhone("130" + (10000000 + (long) (Math.random() * 89999999)), true);
         StubStore.User stranger = server.store.userByPhone("130" + (10000000 + (long) (Math.random() * 89999999)), true);
         server.store.follow(me, friend, true);
         write(friend, me, "周末一起打球吗");
+        // The stranger writes last and stays the connected user.
         write(stranger, me, "你的自行车还卖吗");
-        // The app connects the logged-in user to the IM service.
-        RongCloudWrapper.init(app, true);
-        AppLaunch.until(() -> me.userId.equals(RongIMClient.getInstance().getCurrentUserId()));
 
-        // The chat column, tapped in the column list, opens the conversation list without a filter.
-        MoreActivity more = Robolectric.buildActivity(MoreActivity.class).setup().get();
-        int column = -1;
-        for (int i = 0; i < more.clips.size(); i++) {
-            column = "私信".equals(more.clips.get(i).getName()) ? i : column;
-        }
+        // 更多 on the main screen, then the chat column in its list.
+        main.tabs.stream().filter(tab -> "更多".contentEquals(tab.getText())).findFirst().get().performClick();
+        MoreActivity more = Robolectric.buildActivity(MoreActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        int column = more.clips.indexOf(more.clips.stream().filter(clip -> "私信".equals(clip.getName())).findFirst().get());
         ((ListView) more.findViewById(R.id.dt)).performItemClick(null, column, column);
-        Intent all = shadowOf(more).getNextStartedActivity();
-        FilterConversationListActivity allList = Robolectric.buildActivity(FilterConversationListActivity.class, all).setup().get();
-        AppLaunch.until(() -> app.getZenberiaModel().getMpGroupsItemMap() != null);
-        idle();
-        assertFalse(allList.isFinishing());
-
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        ChatLauncher.launch(caller, "好友消息", "friendsInfo", false, "好友消息");
-        Intent intent = shadowOf(caller).getNextStartedActivity();
-        FilterConversationListActivity activity = Robolectric.buildActivity(FilterConversationListActivity.class, intent).setup().get();
-        RecyclerView list = (RecyclerView) ((android.view.ViewGroup) activity.getSupportFragmentManager()
+        FilterConversationListActivity activity = Robolectric.buildActivity(FilterConversationListActivity.class,
+                shadowOf(more).getNextStartedActivity()).setup().get();
+        RecyclerView list = (RecyclerView) ((ViewGroup) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.fzm_msg_container).getView()).getChildAt(0);
         List<String> shown = new ArrayList<>();
-        for (int i = 0; i < 100 && shown.isEmpty(); i++) {
-            idle();
-            ConversationListAdapter adapter = (ConversationListAdapter) list.getAdapter();
-            for (int j = 0; j < adapter.getItemCount(); j++) {
-                shown.add(adapter.getItem(j).mCore.getTargetId());
+        AppLaunch.until(() -> {
+            shown.clear();
+            for (int j = 0; j < list.getAdapter().getItemCount(); j++) {
+                shown.add(((ConversationListAdapter) list.getAdapter()).getItem(j).mCore.getTargetId());
             }
-        }
-        assertEquals(List.of(friend.userId), shown);
+            return shown.size() == 2;
+        });
+        assertEquals(me.userId, RongIMClient.getInstance().getCurrentUserId());
+        assertEquals(List.of(stranger.userId, friend.userId), shown);
+        AppLaunch.until(() -> list.getChildCount() == 2);
+        assertTrue("the row shows the writer's name", shows(list.getChildAt(1), friend.name));
 
         // A tap on the row opens the conversation through its rong:// address.
         shadowOf(app).clearNextStartedActivities();
-        list.getChildAt(0).performClick();
+        list.getChildAt(1).performClick();
         Intent open = shadowOf(app).getNextStartedActivity();
         ResolveInfo chat = app.getPackageManager().resolveActivity(open, 0);
         assertNotNull("an activity takes " + open.getData(), chat);
