@@ -37,7 +37,8 @@ import server.StubStore;
 /**
  * Job 30, red packet in chat: the red packet entry of a chat's "+" panel opens the create screen,
  * which takes an amount of at most 200 yuan, sends the packet to the server and opens the pay
- * screen, where the wallet pays it; the packet is then handed out and the screen closes.
+ * screen, where the wallet pays it; the packet is then handed out, the screen closes and the chat shows
+ * the packet's bubble with its wishes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RedPacketCreateActivityTest {
@@ -115,5 +116,12 @@ public class RedPacketCreateActivityTest {
         assertEquals(123, server.store.redPackets.get(pay.getStringExtra("orderId")).total);
         shadowOf(activity).receiveResult(pay, shadowOf(payScreen).getResultCode(), shadowOf(payScreen).getResultIntent());
         AppLaunch.until(activity::isFinishing);
+
+        // The chat shows the packet as one bubble on the sender's side, its wishes inside it.
+        AppLaunch.until(() -> bar.findViewById(R.id.rl_isrpm_send) != null);
+        View sent = bar.findViewById(R.id.rl_isrpm_send);
+        assertEquals(View.VISIBLE, sent.getVisibility());
+        assertEquals(View.GONE, bar.findViewById(R.id.rl_isrpm_receive).getVisibility());
+        assertNotNull("the wishes are in the bubble", find(sent, TextView.class, "恭喜发财"));
     }
 }
