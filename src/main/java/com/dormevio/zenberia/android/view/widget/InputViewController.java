@@ -256,7 +256,7 @@ public class InputViewController {
 
     // ---------------------------------------------------------------- 打开/关闭
 
-    /** 打开输入栏评论 params 指定的目标；未登录时先去登录。 */
+    /** 打开输入栏评论 params 指定的目标（开始时关着评论的页面由此打开评论）；未登录时先去登录。 */
     public void showCommentInput(CommentParams params) {
         this.commentParams = params;
         if (params != null && !TextUtils.isEmpty(params.hint) && inputView.commentEdit != null) {
@@ -266,6 +266,7 @@ public class InputViewController {
             VipLoginActivity.startForResult(activity, REQUEST_LOGIN_FOR_COMMENT);
             return;
         }
+        setCommentEnabled(true);
         if (inputView.commentEdit == null) {
             return;
         }

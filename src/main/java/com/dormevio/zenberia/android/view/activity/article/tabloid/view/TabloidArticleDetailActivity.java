@@ -255,8 +255,8 @@ public class TabloidArticleDetailActivity extends ArticleActivityView implements
         inputView = (CuttInputView) findViewById(R.id.comment_input_view);
         inputViewController = new InputViewController(getActivity(), inputView, 2, this, true);
         inputViewController.setHintText("我有话要讲!");
-        // Commenting starts disabled on the input controller; inputs from the area id and comment
-        // entry are set afterwards.
+        // Commenting starts disabled on the input controller; the comment entry (onFalseInputClick)
+        // opens the input for the article, which enables it.
         inputViewController.setCommentEnabled(false);
         inputViewController.setCommentSendListener(this);
         inputViewController.setCommentSubmitListener(this);

@@ -24,7 +24,8 @@ import server.StubStore;
 
 /**
  * Job 16, tabloid: the home tab's card of today's issue (made by the server from the day's posts)
- * opens the issue with its posts and its date; an article of it opens its detail page.
+ * opens the issue with its posts and its date; an article of it opens its detail page, where a comment
+ * can be sent.
  */
 @RunWith(RobolectricTestRunner.class)
 // The JDK's own TLS talks to the stand-in server; Robolectric's Conscrypt provider cannot start it.
@@ -61,6 +62,19 @@ public class TabloidListActivityTest {
         page.rvPaperArticlesList.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent detail = AppLaunch.started(page);
         assertEquals(TabloidArticleDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertFalse(Robolectric.buildActivity(TabloidArticleDetailActivity.class, detail).setup().get().isFinishing());
+        TabloidArticleDetailActivity article = Robolectric.buildActivity(TabloidArticleDetailActivity.class, detail).setup().get();
+        assertFalse(article.isFinishing());
+
+        // Once it has loaded, its comment entry opens the input, and the comment sent reaches the server.
+        AppLaunch.until(() -> !article.isFirst);
+        article.inputView.falseCommentEdit.performClick();
+        article.inputView.commentEdit.setText("这期办得好");
+        article.inputView.postCommentButton.performClick();
+        AppLaunch.until(() -> {
+            synchronized (server.store) {
+                return server.store.articles.values().stream().anyMatch(a -> a.comments.stream()
+                        .anyMatch(c -> "这期办得好".equals(c.text) && me.userId.equals(c.userId)));
+            }
+        });
     }
 }
