@@ -1,6 +1,7 @@
 package app.feed;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -30,8 +32,8 @@ import server.StubServer;
 import server.StubStore;
 
 /**
- * Job 19, like from a feed card: the like button of a post's card in a topic feed likes the post
- * on the server, and a second tap takes the like back.
+ * Job 19, like and share from a feed card: the like button of a post's card in a topic feed likes
+ * the post on the server, and a second tap takes the like back; its share opens the share sheet.
  */
 @RunWith(RobolectricTestRunner.class)
 // The JDK's own TLS talks to the stand-in server; Robolectric's Conscrypt provider cannot start it.
@@ -90,5 +92,9 @@ public class ArticleItemHolderTest {
         like.performClick();
         waitUntil(() -> !post.likes.contains(me.userId) && like.isClickable());
         assertFalse(post.likes.contains(me.userId));
+
+        // Its share opens the app's share sheet.
+        card.findViewById(R.id.rl_lilff_function_3).performClick();
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.share_grid));
     }
 }

@@ -40,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.annotation.ConscryptMode;
 
 import server.StubServer;
@@ -47,7 +48,7 @@ import server.StubStore;
 
 /**
  * Job 14, read an article: the home tab's card of a post opens the forum page, which shows the
- * post and lets the reader comment, follow the author and like it; a question opens the Q&A page
+ * post and lets the reader comment, follow the author, like and share it; a question opens the Q&A page
  * and a link post's link the link page.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -104,6 +105,10 @@ public class ArticleJumperTest {
         AppLaunch.until(() -> me.following.contains(author.userId));
         page.findViewById(R.id.lay_like_view).performClick();
         AppLaunch.until(() -> post.likes.contains(me.userId));
+
+        // Its share opens the app's share sheet.
+        page.findViewById(R.id.lay_share_view).performClick();
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.share_grid));
     }
 
     @Test

@@ -149,6 +149,13 @@ public abstract class ArticleActivityView extends ZenberiaSlideActivity {
      * 分享前去绑定微博等帐号，回到本页后按文章建分享内容，交给 ShareAction 接着分享
      */
     public void onShareBindActivityResult(int requestCode, int resultCode, Intent data, Article article) {
+        ShareAction.handleBindResult(requestCode, resultCode, data, this, buildArticleShareInfo(article), 1, 2, 3);
+    }
+
+    /**
+     * 按文章建分享内容：标题、分享文字、链接，第 getShareImageIndex 张图作缩略图
+     */
+    public ShareInfo buildArticleShareInfo(Article article) {
         List<ImageInfo> imageInfos = article.getContent() != null ? article.getContent().getImageInfos() : null;
         ShareInfo shareInfo = new ArticleShareInfo("", article.getTitle(), article.getId(), article.getItemId(),
                 article.getShareText(), getShareImageIndex(), article.getShareUrl(), imageInfos, null,
@@ -157,6 +164,6 @@ public abstract class ArticleActivityView extends ZenberiaSlideActivity {
             ImageInfo image = imageInfos.get(getShareImageIndex());
             shareInfo.setImageUrl(articleContentTransform.getImageUrl(image.getImageId(), image));
         }
-        ShareAction.handleBindResult(requestCode, resultCode, data, this, shareInfo, 1, 2, 3);
+        return shareInfo;
     }
 }

@@ -1,7 +1,6 @@
 package com.dormevio.zenberia.android.view.activity.article;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,11 +25,13 @@ import com.dormevio.zenberia.android.view.activity.article.likeview.LikeHelper;
 import com.dormevio.zenberia.android.view.activity.article.likeview.LikeView;
 import com.dormevio.zenberia.android.view.ayncio.CommitTracker;
 import com.dormevio.zenberia.android.view.commen.LoadMoreListView;
+import com.dormevio.zenberia.android.view.widget.DialogUtils;
 import com.evvaza.R;
 
 import app.article.creator.CreatorInfoView;
 import app.audio.PlayerPool;
 import app.comment.ArticleCommentController;
+import app.share.ShareTargetList;
 
 import java.util.List;
 
@@ -265,17 +266,14 @@ public class ArticleForumActivity extends ArticleActivityView {
     }
 
     /**
-     * 用系统分享面板分享文章标题和链接
+     * 用应用的分享面板（同卡片、问答页）分享文章
      */
     public void articleViewShareDialogShow() {
-        Intent intent = new Intent(Intent.ACTION_SEND);
-        intent.setType("text/plain");
-        String text = StringUtils.hasValue(article.getShareText()) ? article.getShareText() : article.getTitle();
-        if (StringUtils.hasValue(article.getShareUrl())) {
-            text = text + " " + article.getShareUrl();
+        if (shareTargetList == null) {
+            shareTargetList = new ShareTargetList(getActivity());
         }
-        intent.putExtra(Intent.EXTRA_TEXT, text);
-        startActivity(Intent.createChooser(intent, getString(R.string.app_name)));
+        DialogUtils.showShareDialog(zenberiaApplication, getActivity(), inflater, shareTargetList.getShareTargetsUx(),
+                buildArticleShareInfo(article), 0, null, null, 1, false, "", article.getWeiboShareText());
     }
 
     public void agreeCommit(boolean flag) {
