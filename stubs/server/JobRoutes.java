@@ -161,6 +161,13 @@ public class JobRoutes {
             return reply;
         }, "corporate/profile");
 
+        // Whether a user (userId) has a corporate homepage: its owner's homepage is that page.
+        s.route(call -> {
+            Map<String, Object> ext = new LinkedHashMap<String, Object>();
+            ext.put("isCorporate", store.corporates.containsKey(call.p("userId")) ? 1 : 0);
+            return ext;
+        }, "user/getUserExt");
+
         // Creates the user's homepage (no id) or saves the one with the id, which must be theirs.
         s.route(call -> {
             StubStore.User user = s.requireUser(call);
@@ -379,12 +386,29 @@ public class JobRoutes {
                         && (wanted.isEmpty() || wanted.contains(categoryId) || wanted.contains(childId(store, job)))) {
                     Map<String, Object> item = new LinkedHashMap<String, Object>();
                     item.put("type", "job");
-                    item.put("job", jobJson(store, job));
+                    item.put("job", jobJson(s, job));
                     items.add(item);
                 }
             }
             return feedPage(items, call);
         }, "welvivo/job/items");
+
+        // A job's page (a web page, the job's gotoDetailUrl): the job as posted and its apply link
+        // (the applyJob jsapi: job id, the poster to talk with, the company).
+        s.route(call -> {
+            StubStore.Job job = store.jobs.get(call.p("jobId"));
+            if (job == null) {
+                return "<html><head><meta charset=\"utf-8\"><title>职位</title></head><body>职位不存在</body></html>";
+            }
+            StubStore.Corporate corporate = store.corporates.get(job.userId);
+            String company = corporate != null ? corporate.name : job.company;
+            return "<html><head><meta charset=\"utf-8\"><title>" + ScreenRoutes.html(job.title) + "</title></head><body>"
+                    + "<h1>" + ScreenRoutes.html(job.title) + "</h1><p>" + ScreenRoutes.html(job.salary) + "</p>"
+                    + "<p>" + ScreenRoutes.html(company) + " · " + ScreenRoutes.html(job.address) + "</p>"
+                    + "<p>" + ScreenRoutes.html(job.desc) + "</p><p>" + job.applicants.size() + "人已投递</p>"
+                    + "<a href=\"/jsapi/applyJob/" + job.id + "/" + job.userId + "/" + java.net.URLEncoder.encode(String.valueOf(company), "UTF-8") + "\">投递简历</a>"
+                    + "</body></html>";
+        }, "welvivo/job/detail");
 
         // Whether the session's user subscribed to a column's news (status 1) or not (0).
         s.route(call -> {
@@ -471,7 +495,7 @@ public class JobRoutes {
             }
             List<Map<String, Object>> jobs = new ArrayList<Map<String, Object>>();
             for (StubStore.Job job : store.jobList(null, null, userId != null ? userId : viewer.userId)) {
-                jobs.add(jobJson(store, job));
+                jobs.add(jobJson(s, job));
             }
             Map<String, Object> reply = StubServer.result(0, "");
             reply.put("data", jobs);
@@ -493,7 +517,7 @@ public class JobRoutes {
                 if (categoryId == null || "0".equals(categoryId) || String.valueOf(id).equals(categoryId)) {
                     Map<String, Object> item = new LinkedHashMap<String, Object>();
                     item.put("type", "job");
-                    item.put("job", jobJson(store, job));
+                    item.put("job", jobJson(s, job));
                     items.add(item);
                 }
             }
@@ -757,7 +781,8 @@ public class JobRoutes {
     }
 
     /** A job as the app's JobBvo reads it. */
-    static Map<String, Object> jobJson(StubStore store, StubStore.Job job) {
+    static Map<String, Object> jobJson(StubServer s, StubStore.Job job) {
+        StubStore store = s.store;
         Map<String, Object> map = new LinkedHashMap<String, Object>();
         map.put("jobId", Long.parseLong(job.id));
         map.put("title", job.title);
@@ -787,6 +812,7 @@ public class JobRoutes {
         stat.put("jobId", Long.parseLong(job.id));
         stat.put("apply", job.applicants.size());
         map.put("stat", stat);
+        map.put("gotoDetailUrl", "https://" + s.hostSetting() + "/api/welvivo/job/detail?jobId=" + job.id);
         return map;
     }
 
