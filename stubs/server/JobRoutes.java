@@ -168,6 +168,24 @@ public class JobRoutes {
             return ext;
         }, "user/getUserExt");
 
+        // The company name picker's search: the corporate homepages whose name holds the keyword.
+        s.route(call -> {
+            List<Map<String, Object>> found = new ArrayList<Map<String, Object>>();
+            synchronized (store) {
+                for (StubStore.Corporate corporate : store.corporates.values()) {
+                    if (corporate.name != null && corporate.name.contains(String.valueOf(call.p("keyword")))) {
+                        Map<String, Object> company = new LinkedHashMap<String, Object>();
+                        company.put("id", corporate.id);
+                        company.put("name", corporate.name);
+                        found.add(company);
+                    }
+                }
+            }
+            Map<String, Object> reply = StubServer.result(0, "");
+            reply.put("data", found);
+            return reply;
+        }, "welvivo/searchCompany");
+
         // Creates the user's homepage (no id) or saves the one with the id, which must be theirs.
         s.route(call -> {
             StubStore.User user = s.requireUser(call);

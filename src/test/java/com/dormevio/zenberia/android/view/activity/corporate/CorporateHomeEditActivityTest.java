@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
@@ -20,7 +22,10 @@ import org.robolectric.shadows.ShadowLooper;
 import server.StubServer;
 import server.StubStore;
 
-/** Job 52, edit company: the owner changes the company's description and saves it. */
+/**
+ * Job 52, edit company: the owner changes the company's description, picks its new name in the
+ * name picker (typed, then 完成) and saves it.
+ */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class CorporateHomeEditActivityTest {
@@ -44,6 +49,20 @@ public class CorporateHomeEditActivityTest {
         CorporateHomeEditActivity page = Robolectric.buildActivity(CorporateHomeEditActivity.class,
                 shadowOf(caller).getNextStartedActivityForResult().intent).setup().get();
         ((TextView) page.findViewById(R.id.ch_ev_corporate_desc)).setText("三代传承的手工面");
+        page.findViewById(R.id.ch_ev_shopName).performClick();
+        Intent pick = shadowOf(page).getNextStartedActivityForResult().intent;
+        CorporateNameSelectActivity picker = Robolectric.buildActivity(CorporateNameSelectActivity.class, pick).setup().get();
+        ((TextView) picker.findViewById(R.id.cns_ev_search)).setText("老街面馆总店");
+        TextView done = picker.findViewById(R.id.cns_tv_achieve);
+        View screen = picker.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 480, 800);
+        assertEquals("完成", done.getText().toString());
+        assertTrue(done.getWidth() > 0 && picker.findViewById(R.id.btn_back).getWidth() > 0);
+        done.performClick();
+        assertTrue(picker.isFinishing());
+        page.onActivityResult(10995, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         page.findViewById(R.id.ch_tv_publish).performClick();
         for (int i = 0; i < 100 && !page.isFinishing(); i++) {
             Thread.sleep(50);
@@ -51,8 +70,8 @@ public class CorporateHomeEditActivityTest {
         }
         assertTrue(page.isFinishing());
         assertEquals("三代传承的手工面", corporate.desc);
-        assertEquals("老街面馆", corporate.name);
+        assertEquals("老街面馆总店", corporate.name);
         assertEquals("河坊街1号", corporate.address);
-        assertEquals("老街面馆", shadowOf(page).getResultIntent().getStringExtra("corporateName"));
+        assertEquals("老街面馆总店", shadowOf(page).getResultIntent().getStringExtra("corporateName"));
     }
 }
