@@ -36,4 +36,15 @@ public class CategoryItemBean implements Serializable {
     public void setType(int type) {
         this.type = type;
     }
+
+    /** The same category (its id), whichever list the bean was copied into. */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof CategoryItemBean && java.util.Objects.equals(categoryId, ((CategoryItemBean) o).categoryId);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hashCode(categoryId);
+    }
 }

@@ -2,16 +2,18 @@ package com.dormevio.zenberia.android.view.activity.welvivo.seeker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dormevio.zenberia.android.api.model.meta.welvivo.ResumeBvo;
 import com.dormevio.zenberia.android.model.meta.job.CategoryItemBean;
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
+import com.dormevio.zenberia.android.view.activity.welvivo.JobListSelectActivity;
 import com.evvaza.R;
 
 import org.junit.Test;
@@ -23,7 +25,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.Map;
 
 import server.JobRoutes;
@@ -39,16 +40,24 @@ public class CreationResumeActivityTest {
         ((TextView) page.findViewById(id)).setText(text);
     }
 
-    /** Picks the wanted job as its picker (JobListSelectActivity) answers, writes the introduction and posts. */
+    /**
+     * Picks the wanted job in its picker (JobListSelectActivity: the category, then the job, tapped
+     * twice), writes the introduction and posts.
+     */
     private static Map<String, Object> post(CreationResumeActivity page, StubServer server, StubStore.User seeker) throws Exception {
         StubStore.User boss = server.store.userByPhone("136" + (10000000 + (long) (Math.random() * 89999999)), true);
         server.store.job(boss, "面点师", "厨师", "7000", "老街面馆", "河坊街", "早班");
-        CategoryItemBean wanted = new CategoryItemBean();
-        wanted.setCategoryId(String.valueOf(JobRoutes.catalog(server.store).get("厨师/面点师")));
-        wanted.setName("面点师");
-        ArrayList<CategoryItemBean> picked = new ArrayList<>();
-        picked.add(wanted);
-        page.onActivityResult(10993, Activity.RESULT_OK, new Intent().putExtra("result_code_select_items", picked));
+        page.findViewById(R.id.cr_tv_job_wanted_resume).performClick();
+        JobListSelectActivity picker = Robolectric.buildActivity(JobListSelectActivity.class,
+                shadowOf(page).getNextStartedActivityForResult().intent).setup().get();
+        ListView categories = picker.findViewById(R.id.jls_flst);
+        ListView jobs = picker.findViewById(R.id.jls_llst);
+        AppLaunch.until(() -> tap(categories, "厨师"));
+        for (int i = 0; i < 2; i++) {
+            assertTrue(tap(jobs, "面点师"));
+        }
+        picker.findViewById(R.id.jls_tv_achieve).performClick();
+        page.onActivityResult(10993, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         fill(page, R.id.cr_tv_experience, "做过三年面点");
 
         page.findViewById(R.id.cr_tv_post).performClick();
@@ -59,6 +68,17 @@ public class CreationResumeActivityTest {
             saved = server.store.resumes.get(seeker.userId);
         }
         return saved;
+    }
+
+    /** Taps the row of the list that names this category or job. */
+    private static boolean tap(ListView list, String name) {
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+            if (name.equals(((CategoryItemBean) list.getAdapter().getItem(i)).getName())) {
+                list.getAdapter().getView(i, null, list).findViewById(R.id.ljlsi_rl_root).performClick();
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
