@@ -40,7 +40,7 @@ public class JobHelperActivity extends ZenberiaSlideActivity {
             ResumeBean resume = bean != null && bean.getData() != null ? bean.getData().getResume() : null;
             if (resume != null) {
                 ((TextView) findViewById(R.id.tv_ajh_name)).setText(resume.getName());
-                ((TextView) findViewById(R.id.tv_ajh_status)).setText(resume.getStatus());
+                ((TextView) findViewById(R.id.tv_ajh_status)).setText("1".equals(resume.getStatus()) ? "职位推送：已开启" : "职位推送：已关闭");
             }
         } catch (Exception e) {
             notice(R.string.error_get_fail);

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -72,7 +73,8 @@ public class ExactPushActivityTest {
 
     /**
      * The job helper (jobHelper on a page): with no summary yet, the user writes one and picks the
-     * wanted job; the next time the helper shows the summary saved.
+     * wanted job; the next time the helper shows the summary saved, and its modify entry opens the
+     * summary's form again.
      */
     @Test
     public void jobHelperShowsTheSummaryWrittenFirst() throws Exception {
@@ -99,6 +101,17 @@ public class ExactPushActivityTest {
         assertEquals(JobHelperActivity.class.getName(), shown.getComponent().getClassName());
         JobHelperActivity helper = Robolectric.buildActivity(JobHelperActivity.class, shown).setup().get();
         assertEquals("王师傅", ((TextView) helper.findViewById(R.id.tv_ajh_name)).getText().toString());
+        assertEquals("职位推送：已开启", ((TextView) helper.findViewById(R.id.tv_ajh_status)).getText().toString());
+
+        // its modify entry, a button under the summary, goes back to the summary's form
+        View screen = helper.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 480, 800);
+        View modify = helper.findViewById(R.id.ll_ajh_modify);
+        assertTrue(modify.getHeight() > 0 && helper.findViewById(R.id.btn_back).getWidth() > 0);
+        modify.performClick();
+        assertEquals(ModifyJobSummary.class.getName(), shadowOf(helper).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The page calls jobHelper; the screen it opens. */
