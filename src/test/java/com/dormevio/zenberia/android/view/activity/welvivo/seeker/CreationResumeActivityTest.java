@@ -56,7 +56,9 @@ public class CreationResumeActivityTest {
         for (int i = 0; i < 2; i++) {
             assertTrue(tap(jobs, "面点师"));
         }
-        picker.findViewById(R.id.jls_tv_achieve).performClick();
+        TextView done = picker.findViewById(R.id.jls_tv_achieve);
+        assertTrue("完成".equals(done.getText().toString()) && done.isShown() && done.getWidth() > 0);
+        done.performClick();
         page.onActivityResult(10993, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         fill(page, R.id.cr_tv_experience, "做过三年面点");
 
