@@ -3,6 +3,7 @@ package com.dormevio.zenberia.android.view.activity.admin;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.dormevio.zenberia.android.api.io.exception.DataParserException;
 import com.dormevio.zenberia.android.api.io.exception.JsonFormaterException;
 import com.dormevio.zenberia.android.model.meta.clip.ClipMeta;
 import com.dormevio.zenberia.android.model.meta.draft.ArticleDraft;
@@ -10,8 +11,10 @@ import com.dormevio.zenberia.android.model.meta.draft.SecondHandTougaoDraft;
 import com.dormevio.zenberia.android.model.meta.draft.TougaoDraft;
 import com.dormevio.zenberia.android.view.activity.help.MutualSignActivity;
 import com.dormevio.zenberia.android.view.activity.help.HelpTougaoActivity;
+import com.dormevio.zenberia.android.view.activity.main.MainMeta;
 
 import app.json.JsonFormatter;
+import app.json.JsonParser;
 
 /**
  * 打开各种发布页：普通投稿（PostArticleActivity）和求助（HelpTougaoActivity）。
@@ -93,9 +96,17 @@ public class PublishActivityFactory {
 		startTougao(activity, draft, clipId, tagId, requestCode);
 	}
 
-	public static void startPublish(Activity activity, TougaoDraft draft, String clipId, String tagId)
+	/**
+	 * 栏目页（全部分类）的发布按钮：第三个参数是栏目的 MainMeta json，发到它的栏目
+	 */
+	public static void startPublish(Activity activity, TougaoDraft draft, String mainMetaJson, String tagId)
 			throws JsonFormaterException {
-		startTougao(activity, draft, clipId, tagId, 0);
+		MainMeta mainMeta = null;
+		try {
+			mainMeta = JsonParser.parseObjectSafely(mainMetaJson, MainMeta.class);
+		} catch (DataParserException e) {
+		}
+		startPublish(activity, draft, mainMeta == null ? null : mainMeta.getClipId(), tagId, 0);
 	}
 
 	public static void startPublish(Activity activity, TougaoDraft draft, String clipId, int requestCode)

@@ -11,9 +11,11 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.TextView;
 
-import com.dormevio.zenberia.android.model.meta.draft.TougaoDraft;
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
+import com.dormevio.zenberia.android.view.activity.fixnav.FixNavActivity;
+import com.dormevio.zenberia.android.view.activity.main.sub.tagfilter.ClipTagFilterSelectorActivity;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
 import com.evvaza.R;
 
@@ -32,7 +34,7 @@ import server.StubServer;
 import server.StubStore;
 
 /**
- * Job 22, publish post: the post page opened for a column takes a title, a text and a picked
+ * Job 22, publish post: the post page opened from a column (its page's post button) takes a title, a text and a picked
  * image; the image is uploaded, the post with its text reaches the server and is in the column's
  * feed.
  */
@@ -41,13 +43,27 @@ public class PostArticleActivityTest {
 
     @Test
     public void postsTextAndImageToTheColumn() throws Exception {
-        AppLaunch.toMainScreen();
+        Intent start = AppLaunch.toMainScreen();
         StubServer server = StubServer.start();
         StubStore.User user = TestLogin.newUser(server);
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        PublishActivityFactory.startTougao(caller, new TougaoDraft(System.currentTimeMillis(), "", 0, "", "20002", null), "1002", null, 0);
-        Intent intent = shadowOf(caller).getNextStartedActivity();
-        PostArticleActivity post = Robolectric.buildActivity(PostArticleActivity.class, intent).setup().get();
+        // A topic post gives the column its categories.
+        StubStore.Article tagged = server.store.post(user, "1002", "旧书", "有旧书", new ArrayList<String>(), null);
+        server.store.addToSubject(server.store.subjectByName("旧书" + tagged.id, user, true), tagged);
+        // The 同城 column's "all categories" page, and its post button.
+        FixNavActivity main = Robolectric.buildActivity(FixNavActivity.class, start).setup().get();
+        for (TextView tab : main.tabs) {
+            if ("同城".equals(tab.getText().toString())) {
+                tab.performClick();
+            }
+        }
+        AppLaunch.until(() -> main.getController() != null && main.getController().frame != null
+                && main.getController().frame.cardView.adapter.tagFilterView != null);
+        main.getController().frame.cardView.adapter.tagFilterView.getView().findViewById(R.id.tv_ctfr_all).performClick();
+        ClipTagFilterSelectorActivity column = Robolectric.buildActivity(ClipTagFilterSelectorActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        column.findViewById(R.id.btn_header_right_0).performClick();
+        PostArticleActivity post = Robolectric.buildActivity(PostArticleActivity.class,
+                shadowOf(column).getNextStartedActivity()).setup().get();
 
         String title = "周末集市 " + System.nanoTime();
         ((EditText) post.findViewById(R.id.post_title)).setText(title);
