@@ -356,6 +356,12 @@ public class ScreenRoutes {
                 subs.add(CommunityRoutes.subjectJson(s, subject, viewer));
             }
             reply.put("recommendSubs", subs);
+            // The help column that the topic page's help entries ask into (clipTopicId).
+            for (StubStore.Clip help : store.clips.values()) {
+                if (help.columnType == 38) {
+                    reply.put("clipTopicId", Long.parseLong(help.id));
+                }
+            }
             List<StubStore.Article> posts = topicPosts(store, clipId, null);
             posts.sort((a, b) -> score(b) - score(a));
             // The banner: the top posts that have an image, each shown (show) by its first image.

@@ -3,9 +3,11 @@ package com.dormevio.zenberia.android.view.activity.admin;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.api.io.exception.DataParserException;
 import com.dormevio.zenberia.android.api.io.exception.JsonFormaterException;
 import com.dormevio.zenberia.android.model.meta.clip.ClipMeta;
+import com.dormevio.zenberia.android.model.meta.clip.ClipMetaList;
 import com.dormevio.zenberia.android.model.meta.draft.ArticleDraft;
 import com.dormevio.zenberia.android.model.meta.draft.SecondHandTougaoDraft;
 import com.dormevio.zenberia.android.model.meta.draft.TougaoDraft;
@@ -91,9 +93,18 @@ public class PublishActivityFactory {
 		launch(activity, intent, requestCode);
 	}
 
+	/**
+	 * 按栏目发布：求助栏目（type 38）打开求助发布页，其他栏目打开普通投稿页
+	 */
 	public static void startPublish(Activity activity, TougaoDraft draft, String clipId, String tagId, int requestCode)
 			throws JsonFormaterException {
-		startTougao(activity, draft, clipId, tagId, requestCode);
+		ClipMetaList clips = ZenberiaApplication.getInstance().getZenberiaModel().getAppClips();
+		ClipMeta clip = clips == null ? null : clips.getClip(clipId);
+		if (clip != null && clip.getColumnType() == 38) {
+			startHelpPublish(activity, draft, clipId, clip.getIsVideoClip(), requestCode);
+		} else {
+			startTougao(activity, draft, clipId, tagId, requestCode);
+		}
 	}
 
 	/**
@@ -111,7 +122,7 @@ public class PublishActivityFactory {
 
 	public static void startPublish(Activity activity, TougaoDraft draft, String clipId, int requestCode)
 			throws JsonFormaterException {
-		startTougao(activity, draft, clipId, null, requestCode);
+		startPublish(activity, draft, clipId, null, requestCode);
 	}
 
 	/**

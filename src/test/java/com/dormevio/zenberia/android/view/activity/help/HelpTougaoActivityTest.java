@@ -5,14 +5,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 
-import com.dormevio.zenberia.android.model.meta.draft.TougaoDraft;
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
-import com.dormevio.zenberia.android.view.activity.admin.PublishActivityFactory;
+import com.dormevio.zenberia.android.view.activity.article.mutual.MutualActivity;
+import com.dormevio.zenberia.android.view.activity.fixnav.more.MoreActivity;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
 import com.evvaza.R;
 
@@ -31,9 +31,9 @@ import server.StubServer;
 import server.StubStore;
 
 /**
- * Job 25, ask for help: "下一步" on the help publish page opens the tag selector with the server's
- * tags; the tag picked there and "发布" send the question, which lands in the help column and waits
- * for the neighbours' answers.
+ * Job 25, ask for help: the help column's ask button opens the help publish page; "下一步" there
+ * opens the tag selector with the server's tags; the tag picked there and "发布" send the question,
+ * which lands in the help column and waits for the neighbours' answers.
  */
 @RunWith(RobolectricTestRunner.class)
 // The JDK's own TLS talks to the stand-in server; Robolectric's Conscrypt provider cannot start it.
@@ -58,10 +58,19 @@ public class HelpTougaoActivityTest {
 
     @Test
     public void postsTheQuestionIntoTheHelpColumn() throws Exception {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        PublishActivityFactory.startHelpTougao(host, new TougaoDraft(), HELP_CLIP, 1);
-        HelpTougaoActivity page = Robolectric.buildActivity(HelpTougaoActivity.class,
-                shadowOf(host).getNextStartedActivityForResult().intent).setup().get();
+        // The help column, tapped in the column list, and its ask button.
+        MoreActivity more = Robolectric.buildActivity(MoreActivity.class).setup().get();
+        int column = -1;
+        for (int i = 0; i < more.clips.size(); i++) {
+            column = HELP_CLIP.equals(more.clips.get(i).getId()) ? i : column;
+        }
+        ((ListView) more.findViewById(R.id.dt)).performItemClick(null, column, column);
+        MutualActivity mutual = Robolectric.buildActivity(MutualActivity.class,
+                shadowOf(more).getNextStartedActivity()).setup().get();
+        mutual.findViewById(R.id.iv_amm_ask_for_help).performClick();
+        Intent ask = shadowOf(mutual).getNextStartedActivityForResult().intent;
+        assertEquals(HelpTougaoActivity.class.getName(), ask.getComponent().getClassName());
+        HelpTougaoActivity page = Robolectric.buildActivity(HelpTougaoActivity.class, ask).setup().get();
 
         String title = "小区附近哪里有夜间药店？ " + UUID.randomUUID();
         ((EditText) page.findViewById(R.id.ev_lhut_title)).setText(title);
