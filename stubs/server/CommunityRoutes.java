@@ -422,6 +422,8 @@ public class CommunityRoutes {
             StubStore.User viewer = s.requireUser(call);
             final Map<String, int[]> counts = new LinkedHashMap<String, int[]>();
             List<StubStore.User> helpers = new ArrayList<StubStore.User>();
+            // The header's "N名圈友已加入热心人": how many users are warm users.
+            int warmUsers = 0;
             synchronized (store) {
                 for (StubStore.User user : store.users.values()) {
                     int[] c = store.helpCounts(user.userId);
@@ -429,6 +431,7 @@ public class CommunityRoutes {
                     if (c[0] > 0) {
                         helpers.add(user);
                     }
+                    warmUsers += user.warm() ? 1 : 0;
                 }
             }
             helpers.sort((a, b) -> counts.get(b.userId)[0] != counts.get(a.userId)[0]
@@ -456,8 +459,8 @@ public class CommunityRoutes {
                 int[] mine = counts.get(viewer.userId);
                 data.put("replyedCnt", mine[0]);
                 data.put("agreedCnt", mine[1]);
-                data.put("helpCnt", store.articlesOf(viewer.userId).stream().filter(a -> a.help).count());
             }
+            data.put("helpCnt", warmUsers);
             data.put("self", self);
             Map<String, Object> reply = new LinkedHashMap<String, Object>();
             reply.put("data", data);

@@ -410,7 +410,7 @@ public class StubServer {
             map.put("phone", user.phone);
             map.put("binded", user.phone != null);
             // a helper, or a user who wrote a job signature, answers help questions directly
-            map.put("isWarmUser", user.helper || user.skillDesc.length() > 0 ? "1" : "0");
+            map.put("isWarmUser", user.warm() ? "1" : "0");
         }
         map.put("following", viewer != null && viewer.following.contains(user.userId) ? 1 : 0);
         if (user.helper) {

@@ -37,6 +37,11 @@ public class StubStore {
         public final Set<String> signDays = new LinkedHashSet<String>();
         /** The job signature (职业签名) the user wrote. */
         public String skillDesc = "";
+
+        /** A helper, or a user who wrote a job signature, answers help questions directly (isWarmUser). */
+        public boolean warm() {
+            return helper || skillDesc.length() > 0;
+        }
         /** The ad on the user's profile page (title, content, phone, image, urlType, url), empty until saved. */
         public final Map<String, String> userAd = new LinkedHashMap<String, String>();
         /** A device's user before it logs in. */

@@ -126,6 +126,11 @@ public class VoUserMe implements Serializable {
         this.imToken = imToken;
     }
 
+    /** "1": a warm user, who answers help questions directly; the app's User reads it (refreshUser) */
+    public String getIsWarmUser() {
+        return isWarmUser;
+    }
+
     public void setIsWarmUser(String isWarmUser) {
         this.isWarmUser = isWarmUser;
     }

@@ -19,7 +19,6 @@ public class User implements Serializable {
     private String bigcityAreaId;
     private String bigcityAreaName;
     private String birth;
-    private boolean booleanIsWarmUser;
     private boolean codeBlackList;
     private CorpBvo corp;
     private boolean corporateAuth;
@@ -95,7 +94,7 @@ public class User implements Serializable {
     }
 
     public boolean getBooleanIsWarmUser() {
-        return booleanIsWarmUser;
+        return "1".equals(isWarmUser);
     }
 
     public boolean getCodeBlackList() {

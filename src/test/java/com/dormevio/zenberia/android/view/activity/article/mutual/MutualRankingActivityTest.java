@@ -15,6 +15,7 @@ import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.api.model.meta.VoUserMe;
 import com.dormevio.zenberia.android.view.activity.article.mutual.adapter.MutualRankingAdapter;
 import com.dormevio.zenberia.android.view.activity.fixnav.more.MoreActivity;
+import com.dormevio.zenberia.android.view.activity.help.HelpWaitMeReplyActivity;
 import com.evvaza.R;
 
 import java.lang.reflect.Field;
@@ -37,8 +38,8 @@ import server.StubStore;
 
 /**
  * Job 27, mutual circle: the help column opens the mutual page with the helpers of its first tag
- * and the questions asked in it; its ranking lists the helpers, the one who answered most help
- * questions first.
+ * and the questions asked in it, and a helper's 回答问题; its ranking counts the warm users and lists
+ * the helpers, the one who answered most help questions first.
  */
 @RunWith(RobolectricTestRunner.class)
 // The JDK's own TLS talks to the stand-in server; Robolectric's Conscrypt provider cannot start it.
@@ -105,6 +106,10 @@ public class MutualRankingActivityTest {
             }
         }
 
+        // I signed up as a helper too: at the app's next start my user is a warm user.
+        me.helper = true;
+        AppLaunch.toMainScreen();
+
         // The help column, tapped in the column list.
         MoreActivity more = Robolectric.buildActivity(MoreActivity.class).setup().get();
         int column = -1;
@@ -119,6 +124,11 @@ public class MutualRankingActivityTest {
         // The header row and the 4 questions.
         AppLaunch.until(() -> helpers.getCount() == 2 && questions.getAdapter().getItemCount() >= 5);
         assertEquals(server.store.helpTags.get(firstTag), ((TextView) mutual.findViewById(R.id.tv_mh_life)).getText().toString());
+        // A helper answers questions: 回答问题 opens the questions waiting for an answer.
+        TextView answer = mutual.findViewById(R.id.tv_hnw_title_right);
+        assertEquals("回答问题", answer.getText().toString());
+        answer.performClick();
+        assertEquals(HelpWaitMeReplyActivity.class.getName(), shadowOf(mutual).getNextStartedActivity().getComponent().getClassName());
 
         mutual.findViewById(R.id.tv_mh_more).performClick();
         MutualRankingActivity page = Robolectric.buildActivity(MutualRankingActivity.class,
@@ -127,5 +137,8 @@ public class MutualRankingActivityTest {
         AppLaunch.until(() -> ranking(page) != null && ranking(page).size() >= 2);
         assertEquals(most.getUserMe().getMeta().getUserId(), ranking(page).get(0).getUserId());
         assertEquals(fewer.getUserMe().getMeta().getUserId(), ranking(page).get(1).getUserId());
+        // The header counts the users who joined as warm users.
+        long warm = server.store.users.values().stream().filter(StubStore.User::warm).count();
+        assertEquals(warm + "名圈友已加入热心人", ((TextView) page.findViewById(R.id.tv_hmr_number)).getText().toString());
     }
 }
