@@ -1,6 +1,7 @@
 package app.draft;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,6 +16,7 @@ import android.widget.ListView;
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.model.meta.draft.Draft;
 import com.dormevio.zenberia.android.model.meta.draft.TougaoDraft;
+import com.dormevio.zenberia.android.service.draft.DraftUploadService;
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
 import com.dormevio.zenberia.android.view.activity.DraftActivity;
 import com.dormevio.zenberia.android.view.activity.SplashActivity;
@@ -22,6 +24,9 @@ import com.dormevio.zenberia.android.view.activity.admin.PublishActivityFactory;
 import com.dormevio.zenberia.android.view.activity.help.HelpTougaoActivity;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
 import com.evvaza.R;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +40,7 @@ import server.StubStore;
 /**
  * Job 24, drafts: a help question whose upload fails (the server no longer knows the login) is
  * kept in the draft store as a failed upload, and the failure notification opens the app at the
- * draft box, which lists it.
+ * draft box, which lists it; tapped there once the login is known again, it is sent again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DraftStoreTest {
@@ -53,6 +58,8 @@ public class DraftStoreTest {
         String text = "五岁男孩，想找块草地踢球 " + System.nanoTime();
         ((EditText) page.findViewById(R.id.ev_lhut_title)).setText("周末哪里可以带孩子踢球？");
         ((EditText) page.findViewById(R.id.ev_lhut_description)).setText(text);
+        Map<String, String> login = new HashMap<String, String>(server.store.sessions);
+        login.values().removeIf(user -> !user.equals(me.userId));
         server.store.sessions.values().removeIf(me.userId::equals);
         // What the tag selector does when the user picks a tag and taps 发布.
         page.doPost(server.store.helpTags.keySet().iterator().next());
@@ -81,5 +88,16 @@ public class DraftStoreTest {
         assertEquals(1, listed.getCount());
         assertEquals(text, ((Draft) listed.getItem(0)).getPostText());
         assertEquals(3, ((Draft) listed.getItem(0)).getUploadStat());
+
+        // Once the server knows the login again, the tapped draft is sent again and leaves the box.
+        server.store.sessions.putAll(login);
+        ListView list = draftBox.findViewById(R.id.list);
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        Intent upload = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Robolectric.buildService(DraftUploadService.class, upload).create().startCommand(0, 1);
+        AppLaunch.until(() -> drafts.getAllDrafts().isEmpty());
+        StubStore.Article question = server.store.articlesOf(me.userId).get(0);
+        assertEquals(text, question.text);
+        assertTrue(question.help);
     }
 }

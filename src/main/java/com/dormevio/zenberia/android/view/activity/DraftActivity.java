@@ -4,19 +4,21 @@ import android.os.Bundle;
 import android.text.format.DateFormat;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.model.meta.draft.Draft;
+import com.dormevio.zenberia.android.service.draft.DraftUploadService;
 import com.evvaza.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 草稿箱：列出本地保存的全部草稿（正文和保存时间），最新的在前。
+ * 草稿箱：列出本地保存的全部草稿（正文和保存时间），最新的在前；点一条重新上传。
  */
 public class DraftActivity extends ZenberiaSlideActivity {
 
@@ -47,6 +49,13 @@ public class DraftActivity extends ZenberiaSlideActivity {
         listView = (ListView) findViewById(R.id.list);
         adapter = new DraftAdapter();
         listView.setAdapter(adapter);
+        // 点一条草稿：重新上传（DraftUploadTask 按草稿类型提交，成功后移出草稿箱）
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                DraftUploadService.upload(DraftActivity.this, adapter.drafts.get(position), true);
+            }
+        });
     }
 
     @Override

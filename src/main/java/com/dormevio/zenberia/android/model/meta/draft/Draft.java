@@ -73,4 +73,15 @@ public abstract class Draft implements Serializable {
     public boolean isChanged() {
         return changed;
     }
+
+    /** A draft is the same draft by the time it was made (DraftManager finds a draft by equality). */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof Draft && ((Draft) o).post_time == post_time;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(post_time);
+    }
 }

@@ -321,6 +321,9 @@ public class HelpTougaoActivity extends BaseDraftPublishActivity {
 		draft.setTitle(name);
 		draft.setPostText(content);
 		draft.setImages(imagesUploadController.getDrafts());
+		// 求助的栏目和标签也记在草稿上：草稿箱里重新上传（TougaoDraftSubmitter）按它们发
+		draft.setTarget(clipId);
+		draft.setTagId(tagId);
 		if(isSavedDB){
 			draft.setSavedDB(isSavedDB);
 		}
