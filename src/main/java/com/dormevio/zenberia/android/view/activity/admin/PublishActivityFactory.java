@@ -3,15 +3,20 @@ package com.dormevio.zenberia.android.view.activity.admin;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.dormevio.zenberia.android.ZenberiaApplication;
+import com.dormevio.zenberia.android.api.io.exception.DataParserException;
 import com.dormevio.zenberia.android.api.io.exception.JsonFormaterException;
 import com.dormevio.zenberia.android.model.meta.clip.ClipMeta;
+import com.dormevio.zenberia.android.model.meta.clip.ClipMetaList;
 import com.dormevio.zenberia.android.model.meta.draft.ArticleDraft;
 import com.dormevio.zenberia.android.model.meta.draft.SecondHandTougaoDraft;
 import com.dormevio.zenberia.android.model.meta.draft.TougaoDraft;
 import com.dormevio.zenberia.android.view.activity.help.MutualSignActivity;
 import com.dormevio.zenberia.android.view.activity.help.HelpTougaoActivity;
+import com.dormevio.zenberia.android.view.activity.main.MainMeta;
 
 import app.json.JsonFormatter;
+import app.json.JsonParser;
 
 /**
  * 打开各种发布页：普通投稿（PostArticleActivity）和求助（HelpTougaoActivity）。
@@ -88,19 +93,36 @@ public class PublishActivityFactory {
 		launch(activity, intent, requestCode);
 	}
 
+	/**
+	 * 按栏目发布：求助栏目（type 38）打开求助发布页，其他栏目打开普通投稿页
+	 */
 	public static void startPublish(Activity activity, TougaoDraft draft, String clipId, String tagId, int requestCode)
 			throws JsonFormaterException {
-		startTougao(activity, draft, clipId, tagId, requestCode);
+		ClipMetaList clips = ZenberiaApplication.getInstance().getZenberiaModel().getAppClips();
+		ClipMeta clip = clips == null ? null : clips.getClip(clipId);
+		if (clip != null && clip.getColumnType() == 38) {
+			startHelpPublish(activity, draft, clipId, clip.getIsVideoClip(), requestCode);
+		} else {
+			startTougao(activity, draft, clipId, tagId, requestCode);
+		}
 	}
 
-	public static void startPublish(Activity activity, TougaoDraft draft, String clipId, String tagId)
+	/**
+	 * 栏目页（全部分类）的发布按钮：第三个参数是栏目的 MainMeta json，发到它的栏目
+	 */
+	public static void startPublish(Activity activity, TougaoDraft draft, String mainMetaJson, String tagId)
 			throws JsonFormaterException {
-		startTougao(activity, draft, clipId, tagId, 0);
+		MainMeta mainMeta = null;
+		try {
+			mainMeta = JsonParser.parseObjectSafely(mainMetaJson, MainMeta.class);
+		} catch (DataParserException e) {
+		}
+		startPublish(activity, draft, mainMeta == null ? null : mainMeta.getClipId(), tagId, 0);
 	}
 
 	public static void startPublish(Activity activity, TougaoDraft draft, String clipId, int requestCode)
 			throws JsonFormaterException {
-		startTougao(activity, draft, clipId, null, requestCode);
+		startPublish(activity, draft, clipId, null, requestCode);
 	}
 
 	/**
