@@ -1,5 +1,5 @@
-// Stand-in for CameraX (androidx.camera, not served). A device: this build has no camera, so the
-// provider finds none to bind, pictures fail with an error and recordings end at once with one.
+// Stand-in for CameraX (androidx.camera, not served). A device: a plain camera that binds; a picture
+// writes a plain grey JPEG and a recording a plain MP4 file (no tracks) where the app asks, each reported done.
 package androidx.camera.lifecycle;
 
 import android.content.Context;
@@ -25,8 +25,8 @@ public final class ProcessCameraProvider {
     public void unbindAll() {
     }
 
-    /** Throws: no camera matches the selector on this device. */
+    /** Binds the use cases to the device's camera; its torch turns on and off at once. */
     public Camera bindToLifecycle(LifecycleOwner lifecycleOwner, CameraSelector cameraSelector, UseCase... useCases) {
-        throw new IllegalArgumentException("No available camera can be found");
+        return () -> torch -> CompletedFuture.of(null);
     }
 }

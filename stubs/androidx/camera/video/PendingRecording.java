@@ -1,5 +1,5 @@
-// Stand-in for CameraX (androidx.camera, not served). A device: this build has no camera, so the
-// provider finds none to bind, pictures fail with an error and recordings end at once with one.
+// Stand-in for CameraX (androidx.camera, not served). A device: a plain camera that binds; a picture
+// writes a plain grey JPEG and a recording a plain MP4 file (no tracks) where the app asks, each reported done.
 package androidx.camera.video;
 
 import androidx.core.util.Consumer;
@@ -19,10 +19,10 @@ public final class PendingRecording {
         return this;
     }
 
-    /** The recorder has no camera source: the recording ends at once with ERROR_SOURCE_INACTIVE. */
+    /** The recording starts at once; stopping it writes its file (see Recording). */
     public Recording start(Executor executor, final Consumer<VideoRecordEvent> listener) {
-        Recording recording = new Recording();
-        executor.execute(() -> listener.accept(new VideoRecordEvent.Finalize(VideoRecordEvent.Finalize.ERROR_SOURCE_INACTIVE)));
+        Recording recording = new Recording(options, executor, listener);
+        executor.execute(() -> listener.accept(new VideoRecordEvent.Start()));
         return recording;
     }
 }

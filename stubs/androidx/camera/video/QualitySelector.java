@@ -1,5 +1,5 @@
-// Stand-in for CameraX (androidx.camera, not served). A device: this build has no camera, so the
-// provider finds none to bind, pictures fail with an error and recordings end at once with one.
+// Stand-in for CameraX (androidx.camera, not served). A device: a plain camera that binds; a picture
+// writes a plain grey JPEG and a recording a plain MP4 file (no tracks) where the app asks, each reported done.
 package androidx.camera.video;
 
 public final class QualitySelector {

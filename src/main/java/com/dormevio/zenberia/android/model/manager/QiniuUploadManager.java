@@ -1,5 +1,8 @@
 package com.dormevio.zenberia.android.model.manager;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.dormevio.zenberia.android.api.io.exception.DataParserException;
 import com.dormevio.zenberia.android.api.model.meta.ActionMessage;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
@@ -46,25 +49,28 @@ public class QiniuUploadManager {
 		return model.uploadImage(uri, size);
 	}
 
-	/** 后台上传视频文件，进度与结果经 listener 回来 */
+	/** 后台上传视频文件，进度与结果经 listener 回到主线程（同七牛 SDK 的回调） */
 	public void uploadVideo(final String path, final int width, final int height, final int rotate, final OnVideoUploadListener listener) {
+		final Handler main = new Handler(Looper.getMainLooper());
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
 				try {
-					listener.progress(path, 0);
+					main.post(() -> listener.progress(path, 0));
 					String name = new java.io.File(path).getName();
 					String json = model.uploadText(path, name);
 					ActionMessage message = json == null ? null : app.json.JsonParser.parseObjectSafely(json, ActionMessage.class);
 					if (message != null && message.getCode() == 0) {
-						listener.progress(path, 1);
-						listener.success(message.getMessage());
+						main.post(() -> {
+							listener.progress(path, 1);
+							listener.success(message.getMessage());
+						});
 					} else {
-						listener.failed(message == null ? null : message.getMessage());
+						main.post(() -> listener.failed(message == null ? null : message.getMessage()));
 					}
 				} catch (Exception e) {
 					Logger.logError(TAG, "uploadVideo " + width + "x" + height + " " + rotate, e);
-					listener.failed(e.getMessage());
+					main.post(() -> listener.failed(e.getMessage()));
 				}
 			}
 		}, TAG).start();

@@ -6,27 +6,42 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dormevio.zenberia.android.model.meta.draft.TougaoDraft;
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
+import com.dormevio.zenberia.android.view.activity.video.VideoPreviewActivity;
+import com.dormevio.zenberia.android.view.activity.video.VideoRecordActivity;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
 import com.evvaza.R;
+import com.imagepicker.activity.ImagePickerActivity;
+import com.imagepicker.activity.ImagePickerActivityTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
 
 import server.StubServer;
 import server.StubStore;
@@ -85,5 +100,83 @@ public class PostArticleActivityTest {
         assertTrue(posted.text, posted.text.startsWith("南门口有旧书摊"));
         assertEquals(1, posted.imageIds.size());
         assertTrue(post.isFinishing());
+    }
+
+    /**
+     * Job 22b, record, preview and publish a video: the picker's camera tile opens the recorder; a
+     * long press records, 确定 hands the video back to the post page, its tile opens the preview,
+     * whose close button closes it, and the post reaches the column with the video.
+     */
+    @Test
+    public void recordsPreviewsAndPostsAVideo() throws Exception {
+        AppLaunch.toMainScreen();
+        StubServer server = StubServer.start();
+        StubStore.User user = TestLogin.newUser(server);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES,
+                android.Manifest.permission.READ_MEDIA_VIDEO, android.Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED,
+                android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
+        Robolectric.setupContentProvider(ImagePickerActivityTest.MediaRows.class, MediaStore.AUTHORITY);
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        PublishActivityFactory.startTougao(caller, new TougaoDraft(System.currentTimeMillis(), "", 0, "", "20002", null), "1002", null, 0);
+        PostArticleActivity post = Robolectric.buildActivity(PostArticleActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        GridView grid = post.findViewById(R.id.grid_post_img);
+        grid.getAdapter().getView(0, null, grid).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(post).getNextStartedActivityForResult();
+        ImagePickerActivity picker = Robolectric.buildActivity(ImagePickerActivity.class, pick.intent).setup().get();
+        RecyclerView tiles = picker.findViewById(R.id.rv_main_images);
+        AppLaunch.until(() -> tiles.getAdapter() != null && tiles.getAdapter().getItemCount() > 0);
+        tiles.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        ShadowActivity.IntentForResult record = shadowOf(picker).getNextStartedActivityForResult();
+        VideoRecordActivity recorder = Robolectric.buildActivity(VideoRecordActivity.class, record.intent).setup().get();
+        ViewGroup capture = recorder.findViewById(R.id.capture_layout);
+        View shutter = capture.getChildAt(0);
+        shutter.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        shutter.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        View confirm = null;
+        for (int i = 0; i < capture.getChildCount(); i++) {
+            View child = capture.getChildAt(i);
+            if (child instanceof TextView && "确定".contentEquals(((TextView) child).getText()) && child.getVisibility() == View.VISIBLE) {
+                confirm = child;
+            }
+        }
+        assertNotNull("the recording is done and can be kept", confirm);
+        confirm.performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(recorder).getResultCode());
+        shadowOf(picker).receiveResult(record.intent, Activity.RESULT_OK, shadowOf(recorder).getResultIntent());
+        shadowOf(post).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+
+        // The video's tile opens the preview; its close button closes it.
+        grid.getAdapter().getView(0, null, grid).findViewById(R.id.paiui_riv_img).performClick();
+        VideoPreviewActivity preview = Robolectric.buildActivity(VideoPreviewActivity.class, shadowOf(post).getNextStartedActivity()).setup().get();
+        View close = preview.findViewById(R.id.vmc_iv_close);
+        assertTrue("the close button can be seen", close.getWidth() > 0 && close.getHeight() > 0);
+        close.performClick();
+        assertTrue(preview.isFinishing());
+
+        String title = "雨后的江边 " + System.nanoTime();
+        ((EditText) post.findViewById(R.id.post_title)).setText(title);
+        ((EditText) post.findViewById(R.id.post_content)).setText("傍晚的江边");
+        // A video post names its declaration.
+        post.findViewById(R.id.video_declare_panel).performClick();
+        Dialog declare = ShadowDialog.getLatestDialog();
+        ((ViewGroup) declare.findViewById(R.id.fl_vdtd_tags)).getChildAt(0).performClick();
+        declare.findViewById(R.id.tv_vdtd_confirm).performClick();
+        post.findViewById(R.id.btn_post).performClick();
+        StubStore.Article posted = null;
+        for (int i = 0; i < 200 && (posted == null || !post.isFinishing()); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            for (StubStore.Article article : server.store.feed("1002", null, 50)) {
+                if (title.equals(article.title)) {
+                    posted = article;
+                }
+            }
+        }
+        assertNotNull("the video post reaches the column's feed", posted);
+        assertEquals(user.userId, posted.userId);
+        assertEquals(1, posted.videos.size());
     }
 }
