@@ -15,6 +15,7 @@ import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,8 +44,8 @@ import server.StubServer;
 /**
  * Job 66, pick media: a page's upload (/jsapi/uploadK3) opens the picker, which lists the images
  * of the device's MediaStore; the one the user checks comes back to the page's screen in the
- * result ("selectItems") that ImageUploadJsApi reads, is uploaded, and the page hears its id. For a
- * video upload the camera tile opens the recorder.
+ * result ("selectItems") that ImageUploadJsApi reads (here by way of its preview's 完成), is
+ * uploaded, and the page hears its id. For a video upload the camera tile opens the recorder.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ImagePickerActivityTest {
@@ -130,7 +131,16 @@ public class ImagePickerActivityTest {
             ShadowLooper.idleMainLooper();
         }
         ((ImagePickerAdapter.TileHolder) grid.findViewHolderForAdapterPosition(1)).check.performClick();
-        picker.findViewById(com.evvaza.R.id.tv_actionBar_complete).performClick();
+        // 预览 shows it large, with a row of small thumbnails under it; 完成 there hands it back.
+        picker.findViewById(com.evvaza.R.id.tv_main_imagePreview).performClick();
+        ShadowActivity.IntentForResult preview = shadowOf(picker).getNextStartedActivityForResult();
+        ImagePreEditActivity edit = Robolectric.buildActivity(ImagePreEditActivity.class, preview.intent).setup().get();
+        View pager = edit.findViewById(com.evvaza.R.id.vp_main_preImage);
+        View thumbnail = edit.scrollImagesLayout.getChildAt(0);
+        assertTrue("the picture has room", pager.getHeight() > edit.getWindow().getDecorView().getHeight() / 2);
+        assertTrue("the thumbnail is small", thumbnail.getWidth() < pager.getWidth() / 4 && thumbnail.getHeight() > 0);
+        edit.findViewById(com.evvaza.R.id.tv_actionBar_complete).performClick();
+        shadowOf(picker).receiveResult(preview.intent, Activity.RESULT_OK, null);
 
         assertTrue(picker.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
