@@ -2,7 +2,7 @@
 // own reads no file and has no frame unless a test adds one; here an existing video file that it has
 // no frame for (such as the camera stand-in's recordings) shows a plain grey frame of the stand-in
 // camera's picture size (src/test/resources/robolectric.properties names this shadow).
-package standin;
+package com.evvaza;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
