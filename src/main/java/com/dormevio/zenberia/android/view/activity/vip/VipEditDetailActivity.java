@@ -68,6 +68,7 @@ public class VipEditDetailActivity extends ZenberiaSlideActivity {
             public void query(AsyncQuery<AppStartup>.QueryResult result) throws Exception {
                 AppStartup startup = model.zenberiaApi.apiClient.fetchStartupInfo(phone, password, code, model.deviceId, model.serialNumber);
                 model.zenberiaApi.applyStartup(startup);
+                model.refreshUser();
                 result.result = startup;
             }
         }.setCallback(new AsyncQuery.QueryCallback<AppStartup>() {

@@ -35,7 +35,8 @@ import server.TestHost;
  * SMS code the server sent to that phone, and a new user goes on to fill in their profile, which
  * the server keeps; a bad number sends no SMS and a wrong code keeps the user out; a registered
  * user logs in with the password instead; the register page (as a page's register call opens it)
- * sends the code and, once it is checked, goes on to the account details.
+ * sends the code and, once it is checked, goes on to the account details, where the password makes
+ * the account and logs the app in as it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VipLoginActivityTest {
@@ -162,7 +163,16 @@ public class VipLoginActivityTest {
         ((EditText) register.findViewById(R.id.input_verify_code)).setText(server.store.lastCode(phone));
         register.findViewById(R.id.btn_phone_verify_in_fragment).performClick();
         AppLaunch.until(() -> shadowOf(register).peekNextStartedActivity() != null);
-        assertEquals(VipEditDetailActivity.class.getName(),
-                shadowOf(register).getNextStartedActivity().getComponent().getClassName());
+        Intent next = shadowOf(register).getNextStartedActivity();
+        assertEquals(VipEditDetailActivity.class.getName(), next.getComponent().getClassName());
+
+        // The details page sets the password and makes the account; the app is then logged in as it.
+        VipEditDetailActivity details = Robolectric.buildActivity(VipEditDetailActivity.class, next).setup().get();
+        ((EditText) details.findViewById(R.id.input_create_password)).setText("s3cret-pass");
+        details.findViewById(R.id.btn_create_detail).performClick();
+        AppLaunch.until(details::isFinishing);
+        ZenberiaApplication app = (ZenberiaApplication) RuntimeEnvironment.getApplication();
+        assertFalse(app.getZenberiaModel().isUserAnonymous());
+        assertEquals(server.store.userByPhone(phone, false).userId, app.getZenberiaModel().getUserId());
     }
 }
