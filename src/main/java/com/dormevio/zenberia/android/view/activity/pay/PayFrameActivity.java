@@ -31,7 +31,8 @@ public abstract class PayFrameActivity extends FrameActivity implements PayContr
 
 	public abstract void payedSuccess(String txnId);
 
-	public abstract void payedFailed(String code, String message);
+	/** message 是给用户看的失败原因（子类把它显示出来），code 是错误码 */
+	public abstract void payedFailed(String message, String code);
 
 	/**
 	 * @param payInfo 已有的支付信息，没有时为 null，从服务端加载
@@ -90,12 +91,12 @@ public abstract class PayFrameActivity extends FrameActivity implements PayContr
 
 	@Override
 	public void onPayFailResult(String result, String payMethodId) {
-		payedFailed(result, payMethodId);
+		// result 是支付渠道的原始状态码；随后 onPayError 带着它对应的文字说明
 	}
 
 	@Override
 	public void onPayError(String errorCode, String errMsg, String webcb) {
-		payedFailed(errorCode, errMsg);
+		payedFailed(errMsg, errorCode);
 	}
 
 	@Override

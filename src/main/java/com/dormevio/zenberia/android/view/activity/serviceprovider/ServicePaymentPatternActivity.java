@@ -64,7 +64,7 @@ public class ServicePaymentPatternActivity extends PayFrameActivity {
     }
 
     @Override
-    public void payedFailed(String code, String message) {
+    public void payedFailed(String message, String code) {
         notice(message != null ? message : code);
         setResult(RESULT_CANCELED, new Intent());
     }

@@ -26,15 +26,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 import server.StubStore;
 
 /**
  * Job 44, promotion packets: without a 加粉 packet the entry offers to create one, and the create
- * screen sends the packet (amounts in fen) to the server as an order waiting for its payment; the
- * wallet pays it, the packet is out, and the entry counts it and opens the list that shows it; the
- * packet's row opens who took a share of it.
+ * screen sends the packet (amounts in fen) to the server as an order waiting for its payment; an
+ * empty wallet can't pay it and the pay screen says why; the wallet, topped up, pays it, the packet
+ * is out, and the entry counts it and opens the list that shows it; the packet's row opens who took
+ * a share of it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyPromoteActivityTest {
@@ -90,10 +92,12 @@ public class MyPromoteActivityTest {
         assertEquals("1", order.details.get("sourceType"));
         assertEquals("500", order.details.get("dailyUpAmount"));
 
-        // The wallet (topped up before) pays it.
-        server.store.book(user.userId, 1000, "充值");
+        // An empty wallet can't pay: the screen says why, then the wallet, topped up, pays it.
         RedPackagePayActivity payScreen = Robolectric.buildActivity(RedPackagePayActivity.class, pay).setup().get();
         AppLaunch.until(() -> payScreen.selectedPayMethodId != null && payScreen.payController.payInfo != null);
+        payScreen.findViewById(R.id.tv_pi_confirm).performClick();
+        AppLaunch.until(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
+        server.store.book(user.userId, 1000, "充值");
         payScreen.findViewById(R.id.tv_pi_confirm).performClick();
         AppLaunch.until(payScreen::isFinishing);
 
