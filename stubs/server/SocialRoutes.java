@@ -477,13 +477,7 @@ public class SocialRoutes {
             Map<String, Object> reply = new LinkedHashMap<String, Object>();
             List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
             for (StubStore.Article article : CommunityRoutes.page(all, call, reply)) {
-                Map<String, Object> item = server.articleJson(article, viewer);
-                Map<String, Object> secondHand = new LinkedHashMap<String, Object>();
-                secondHand.put("tradeType", article.tradeType);
-                secondHand.put("salePrice", article.salePrice != null ? article.salePrice : "0");
-                item.put("secondHand", secondHand);
-                item.put("articleTime", article.createTime / 1000);
-                items.add(item);
+                items.add(secondHandJson(server, article, viewer));
             }
             if ("".equals(reply.get("next"))) {
                 reply.put("next", "-1");
@@ -491,6 +485,18 @@ public class SocialRoutes {
             reply.put("items", items);
             return reply;
         }, "user/mySecondHand");
+
+        // The author closes (action close) or opens again (open) the trade of a second-hand post;
+        // the answer is the post as user/mySecondHand lists it.
+        server.route(call -> {
+            StubStore.User user = server.requireUser(call);
+            StubStore.Article article = store.articles.get(String.valueOf(call.p("itemId")));
+            if (user == null || article == null || article.tradeType == 0 || !user.userId.equals(article.userId)) {
+                return StubServer.result(404, "内容不存在");
+            }
+            article.tradeClosed = "close".equals(call.p("action"));
+            return secondHandJson(server, article, user);
+        }, "article/trade");
 
         // Carpool: the user's route (type 1 人找车, 2 车找人) is kept and posted into its column;
         // status "1" asks for matches, which are the other users' routes of the other type.
@@ -554,6 +560,19 @@ public class SocialRoutes {
             reply.put("data", data);
             return reply;
         }, "pc/recommendItem");
+    }
+
+    /** A second-hand post as ArticleBvo reads it, with its secondHand part and whether its trade is closed. */
+    static Map<String, Object> secondHandJson(StubServer server, StubStore.Article article, StubStore.User viewer) {
+        Map<String, Object> item = server.articleJson(article, viewer);
+        Map<String, Object> secondHand = new LinkedHashMap<String, Object>();
+        secondHand.put("tradeType", article.tradeType);
+        secondHand.put("salePrice", article.salePrice != null ? article.salePrice : "0");
+        secondHand.put("tradeColse", article.tradeClosed);
+        item.put("secondHand", secondHand);
+        item.put("tradeClosed", article.tradeClosed);
+        item.put("articleTime", article.createTime / 1000);
+        return item;
     }
 
     /** A carpool route as PcInfoBean.DataBean reads it (type and status as numbers). */

@@ -79,9 +79,10 @@ public class StubStore {
         /** When each like was given, by user id. */
         public final Map<String, Long> likedAt = new LinkedHashMap<String, Long>();
         public final List<Comment> comments = new ArrayList<Comment>();
-        /** A second-hand post (二手): 1 出售, 2 求购, 0 for the others; its price as sent. */
+        /** A second-hand post (二手): 1 出售, 2 求购, 0 for the others; its price as sent; whether its author closed the trade. */
         public int tradeType;
         public String salePrice;
+        public boolean tradeClosed;
         /** The post's videos (VideoBvo: mp4 and cover image), the first one plays. */
         public final List<Map<String, String>> videos = new ArrayList<Map<String, String>>();
         /** The topic the post was made in, or null. */

@@ -3,8 +3,6 @@ package com.dormevio.zenberia.android.view.ayncio;
 import com.dormevio.zenberia.android.api.model.meta.ArticleBvo;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
 
-import imageurl.ApiEndpoints;
-
 /**
  * Marks a second-hand article's trade closed or open again; the callback gets the article as the
  * server holds it afterwards.
@@ -21,8 +19,7 @@ public class ArticleCloseTask {
         new AsyncQuery<ArticleBvo>() {
             @Override
             public void query(QueryResult result) throws Exception {
-                result.result = model.fetch(ArticleBvo.class, ApiEndpoints.articleTradeUrl(),
-                        "itemId", itemId, "closed", closed ? "1" : "0");
+                result.result = model.zenberiaApi.apiClient.getArticle(itemId, closed);
             }
         }.setCallback(callback).execute();
     }

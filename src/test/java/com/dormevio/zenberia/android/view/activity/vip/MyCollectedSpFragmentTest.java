@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import server.StubServer;
@@ -37,7 +39,8 @@ import server.StubStore;
  * Job 41, collections: the collected-shops list shows the shops the user collected, in the order
  * collected, and not the other things the user keeps as favourites; a row opens the shop's page,
  * where it can be taken off the list; the shop-row list shows them too; the liked list shows the
- * posts the user liked and opens them; my second-hand page lists the user's goods for sale.
+ * posts the user liked and opens them; my second-hand page lists the user's goods for sale, and
+ * 关闭交易 on a row closes its trade.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyCollectedSpFragmentTest {
@@ -158,5 +161,12 @@ public class MyCollectedSpFragmentTest {
             }
             return shown.contains("九成新自行车");
         });
+
+        // 关闭交易 on its row, then the dialog's 已售出: the trade is closed and the row says so.
+        int row = sale.getHeaderViewsCount() + shown.indexOf("九成新自行车");
+        sale.getAdapter().getView(row, null, new FrameLayout(goods)).findViewById(R.id.btn_mshi_status).performClick();
+        ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.lay_root_options)).getChildAt(0).performClick();
+        AppLaunch.until(() -> bike.tradeClosed && "已售出".equals(((TextView) sale.getAdapter()
+                .getView(row, null, new FrameLayout(goods)).findViewById(R.id.tv_mshi_status_1)).getText().toString()));
     }
 }
