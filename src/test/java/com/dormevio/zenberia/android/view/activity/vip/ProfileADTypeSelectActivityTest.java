@@ -14,6 +14,7 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
+import com.dormevio.zenberia.android.view.activity.AppLaunch;
 import com.dormevio.zenberia.android.view.commen.LoadMoreListView;
 import com.evvaza.R;
 
@@ -29,7 +30,6 @@ import java.io.File;
 
 import javax.imageio.ImageIO;
 
-import imageurl.ApiEndpoints;
 import server.StubServer;
 import server.StubStore;
 
@@ -58,10 +58,11 @@ public class ProfileADTypeSelectActivityTest {
     @Test
     public void adMadeFromAPostLinksToIt() throws Exception {
         StubServer server = StubServer.start();
-        StubStore.User me = TestLogin.newUser(server);
-        // The image host the app's settings give: this server, which serves uploaded images.
+        // The image host the app's settings give: this server, which serves uploaded images; the
+        // app reads it at its start.
         ZenberiaApplication.getInstance().getUserSettings().setImageHost(server.hostSetting());
-        ApiEndpoints.qiniuHost = server.hostSetting();
+        AppLaunch.toMainScreen();
+        StubStore.User me = TestLogin.newUser(server);
         File photo = File.createTempFile("repair", ".jpg");
         ImageIO.write(new BufferedImage(60, 40, BufferedImage.TYPE_INT_RGB), "jpg", photo);
         String imageId = ZenberiaApplication.getInstance().getZenberiaModel().uploadImage(photo.getAbsolutePath(), 0).getMessage();
