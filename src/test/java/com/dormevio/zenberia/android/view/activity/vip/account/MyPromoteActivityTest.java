@@ -35,8 +35,8 @@ import server.StubStore;
  * Job 44, promotion packets: without a 加粉 packet the entry offers to create one, and the create
  * screen sends the packet (amounts in fen) to the server as an order waiting for its payment; an
  * empty wallet can't pay it and the pay screen says why; the wallet, topped up, pays it, the packet
- * is out, and the entry counts it and opens the list that shows it; the packet's row opens who took
- * a share of it.
+ * is out, and the entry counts it and opens the list that shows it, each row with what is left of
+ * its packet; the packet's row opens who took a share of it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyPromoteActivityTest {
@@ -126,6 +126,12 @@ public class MyPromoteActivityTest {
             }
             return false;
         });
+
+        // The row tells what is left of the packet after the fan's share.
+        StubStore.RedPacket packet = server.store.redPackets.get(order.orderId);
+        long left = packet.total - packet.taken.get(fan.userId);
+        assertEquals(String.format("1 人领取，还剩 %d.%02d 元", left / 100, left % 100),
+                ((TextView) row[0].findViewById(R.id.tv_mprplic_summary)).getText().toString());
 
         // The packet's row opens who took a share of it.
         row[0].performClick();
