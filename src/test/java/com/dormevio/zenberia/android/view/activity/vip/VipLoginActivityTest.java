@@ -168,6 +168,8 @@ public class VipLoginActivityTest {
 
         // The details page sets the password and makes the account; the app is then logged in as it.
         VipEditDetailActivity details = Robolectric.buildActivity(VipEditDetailActivity.class, next).setup().get();
+        assertEquals("注册 shows once a password is typed", View.GONE, details.findViewById(R.id.btn_create_detail).getVisibility());
+        assertTrue(((EditText) details.findViewById(R.id.input_create_password)).getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
         ((EditText) details.findViewById(R.id.input_create_password)).setText("s3cret-pass");
         details.findViewById(R.id.btn_create_detail).performClick();
         AppLaunch.until(details::isFinishing);
