@@ -587,6 +587,7 @@ public class CommunityRoutes {
             }
         }
         map.put("actionUserImages", avatars);
+        map.put("actionCount", posters.size());
         return map;
     }
 }

@@ -39,7 +39,8 @@ import server.StubStore;
 
 /**
  * Job 17, topics: a card of category "topic" opens the topic's page, which lists the posts of the
- * topic from the server; the topic column's "all topics" opens the ranking of the topics.
+ * topic from the server; the topic column's "all topics" opens the ranking of the topics, each
+ * with the number of users who posted in it.
  */
 @RunWith(RobolectricTestRunner.class)
 // The JDK's own TLS talks to the stand-in server; Robolectric's Conscrypt provider cannot start it.
@@ -83,7 +84,9 @@ public class TopicListActivityTest {
     @Test
     public void theTopicColumnsAllTopicsOpensTheRanking() throws Exception {
         String name = "广场舞 " + UUID.randomUUID();
-        server.store.subjectByName(name, server.store.userByPhone("130" + System.nanoTime() % 100000000, true), true);
+        StubStore.User dancer = server.store.userByPhone("130" + System.nanoTime() % 100000000, true);
+        server.store.addToSubject(server.store.subjectByName(name, dancer, true),
+                server.store.post(dancer, "1002", "今晚七点开跳", null, new java.util.ArrayList<String>(), null));
 
         // The topic column, as the menu opens it, and its "all topics" entry.
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -105,16 +108,20 @@ public class TopicListActivityTest {
 
         assertEquals("话题排行榜", ((TextView) ranking.findViewById(R.id.header_title)).getText().toString());
         ListView list = ((LoadMoreListView) ranking.findViewById(R.id.lmlv_fa)).getListView();
-        AppLaunch.until(() -> hasTopic(list, name));
+        AppLaunch.until(() -> row(list, name) != null);
+        // The topic's row counts the one user who posted in it; the ranking shows no login prompt.
+        assertEquals("1人参与", ((TextView) row(list, name).findViewById(R.id.tv_ifa_join)).getText().toString());
+        assertEquals(View.GONE, ranking.findViewById(R.id.ll_fa_login).getVisibility());
     }
 
-    static boolean hasTopic(ListView list, String name) {
+    /** The row of the topic with this name, as the list draws it. */
+    static View row(ListView list, String name) {
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             Object item = list.getAdapter().getItem(i);
             if (item instanceof TopicListBean && name.equals(((TopicListBean) item).getTitle())) {
-                return true;
+                return list.getAdapter().getView(i, null, list);
             }
         }
-        return false;
+        return null;
     }
 }
