@@ -238,6 +238,22 @@ public class CommunityRoutes {
             return reply;
         }, "clip/itemsNew");
 
+        // A keyword's feed (MixFeedBvo): the posts, newest first, of the topic whose id is
+        // categoryId or whose title or text holds it (a page's keyword link sends the word there),
+        // within the column when clipId names one; one page holds them all.
+        s.route(call -> {
+            StubStore.User viewer = store.sessionUser(call.token(), call.device());
+            String word = call.p("categoryId");
+            List<StubStore.Article> found = new ArrayList<StubStore.Article>();
+            for (StubStore.Article article : store.feed(call.p("clipId"), null, Integer.MAX_VALUE)) {
+                if (word != null && (word.equals(article.subjectId) || article.title != null && article.title.contains(word)
+                        || article.text != null && article.text.contains(word))) {
+                    found.add(article);
+                }
+            }
+            return mixFeedJson(s, found, found.size() + 1, viewer);
+        }, "clip/categoryItems");
+
         s.route(call -> {
             StubStore.User user = s.requireUser(call);
             if (user == null) {
