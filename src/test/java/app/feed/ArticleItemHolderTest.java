@@ -1,5 +1,6 @@
 package app.feed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,13 +10,18 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
+import com.dormevio.zenberia.android.view.activity.fixnav.FixNavActivity;
 import com.dormevio.zenberia.android.view.activity.article.topic.TopicListActivity;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
 import com.dormevio.zenberia.android.view.commen.ListController;
 import com.evvaza.R;
 
 import java.util.UUID;
+
+import app.jump.MainActivityFactory;
+import app.jump.UserHomeIntents;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -31,7 +37,7 @@ import server.StubStore;
 
 /**
  * Job 19, like from a feed card: the like button of a post's card in a topic feed likes the post
- * on the server, and a second tap takes the like back.
+ * on the server, and a second tap takes the like back. Also the home tab's card of a topic's post.
  */
 @RunWith(RobolectricTestRunner.class)
 // The JDK's own TLS talks to the stand-in server; Robolectric's Conscrypt provider cannot start it.
@@ -90,5 +96,32 @@ public class ArticleItemHolderTest {
         like.performClick();
         waitUntil(() -> !post.likes.contains(me.userId) && like.isClickable());
         assertFalse(post.likes.contains(me.userId));
+    }
+
+    /**
+     * Job 15, a topic's post on the home tab: its card shows the post's title and text right under
+     * the topic's name (no empty rows before them), and its author's avatar opens the author's page.
+     */
+    @Test
+    public void aTopicPostsCardShowsThePostAndOpensItsAuthor() throws Exception {
+        StubStore.User author = server.store.userByPhone("130" + System.nanoTime() % 100000000, true);
+        String title = "遛狗路线 " + UUID.randomUUID();
+        StubStore.Article post = server.store.post(author, MainActivityFactory.createMainMeta(ZenberiaApplication.getInstance(),
+                null, null, null).getClipId(), title, "沿河边走一圈", new java.util.ArrayList<String>(), null);
+        server.store.addToSubject(server.store.subjectByName("遛狗 " + UUID.randomUUID(), author, true), post);
+
+        Intent main = AppLaunch.toMainScreen();
+        FixNavActivity home = Robolectric.buildActivity(FixNavActivity.class, main).setup().get();
+        View card = AppLaunch.homeCard(home, item -> item.getSubject() != null
+                && title.equals(item.getSubject().getArticleBvo().getTitle()));
+        card.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        card.layout(0, 0, 480, card.getMeasuredHeight());
+        View topic = card.findViewById(R.id.ll_fain_subject_container);
+        View titleView = card.findViewById(R.id.tv_lilt_topic_title);
+        assertEquals(topic.getBottom(), ((View) titleView.getParent()).getTop() + titleView.getTop());
+
+        card.findViewById(R.id.iv_lilhu_avatar).performClick();
+        Intent page = AppLaunch.started(home);
+        assertEquals(author.userId, UserHomeIntents.getUserId(page));
     }
 }

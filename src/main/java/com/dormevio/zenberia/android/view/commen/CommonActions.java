@@ -271,9 +271,6 @@ public class CommonActions {
         if (typeHandler != null) {
             item.typeSwitch(typeHandler);
         }
-        ZenberiaModel model = config != null && config.model != null ? config.model
-                : ZenberiaApplication.getInstance().getZenberiaModel();
-        User user = model == null ? null : model.getUser();
         Object holder = view.getTag();
         if (holder instanceof SubjectArticleViewHolder && config != null) {
             ((SubjectArticleViewHolder) holder).setCommentListener(config);
@@ -285,7 +282,7 @@ public class CommonActions {
         } else if (holder instanceof MixFeedPairViewHolder) {
             ((MixFeedPairViewHolder) holder).bind(item.getVideoFeedItemBvo());
         } else if (holder instanceof FeedCardBinder) {
-            ((FeedCardBinder) holder).bindFeed(activity, item, user);
+            ((FeedCardBinder) holder).bindFeed(activity, item, null);
         }
         CardViewCallback callback = viewCallbacks.get(view);
         if (callback != null) {
