@@ -7,8 +7,10 @@ package server;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 public class CommunityRoutes {
 
@@ -230,6 +232,14 @@ public class CommunityRoutes {
                 @SuppressWarnings("unchecked")
                 List<Map<String, Object>> items = (List<Map<String, Object>>) reply.get("articles");
                 items.add(tabloid);
+            }
+            // ... and starts with the card of the posts of the people the viewer follows (UserDynamic).
+            Map<String, Object> dynamic = call.p("next") == null && clip != null && clip.columnType == 0
+                    ? userDynamicJson(s, viewer) : null;
+            if (dynamic != null) {
+                @SuppressWarnings("unchecked")
+                List<Map<String, Object>> items = (List<Map<String, Object>>) reply.get("articles");
+                items.add(0, dynamic);
             }
             if (clip != null) {
                 reply.put("clip", clipJson(clip));
@@ -568,6 +578,37 @@ public class CommunityRoutes {
         reply.put("next", page.size() < size ? "-1" : page.get(page.size() - 1).id);
         reply.put("itemCount", items.size());
         return reply;
+    }
+
+    /**
+     * The card of the posts of the people the user follows (UserDynamic: how many, from how many
+     * people, their avatars), or null when they have posted nothing.
+     */
+    public static Map<String, Object> userDynamicJson(StubServer s, StubStore.User viewer) {
+        List<String> avatars = new ArrayList<String>();
+        Set<String> posters = new LinkedHashSet<String>();
+        int count = 0;
+        synchronized (s.store) {
+            for (StubStore.Article article : s.store.articles.values()) {
+                if (viewer != null && viewer.following.contains(article.userId)) {
+                    count++;
+                    if (posters.add(article.userId)) {
+                        avatars.add(s.store.users.get(article.userId).avatar);
+                    }
+                }
+            }
+        }
+        if (count == 0) {
+            return null;
+        }
+        Map<String, Object> dynamic = new LinkedHashMap<String, Object>();
+        dynamic.put("articleCount", count);
+        dynamic.put("userCount", posters.size());
+        dynamic.put("avatars", avatars);
+        Map<String, Object> item = new LinkedHashMap<String, Object>();
+        item.put("type", "userDynamic");
+        item.put("userDynamicBvo", dynamic);
+        return item;
     }
 
     /** A column as the feeds give it ("clip": its id and name). */

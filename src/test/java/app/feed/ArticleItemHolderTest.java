@@ -11,7 +11,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
+import com.dormevio.zenberia.android.api.model.meta.MixFeedItemBvo;
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
+import com.dormevio.zenberia.android.view.activity.article.ArticlePostsListActivity;
 import com.dormevio.zenberia.android.view.activity.fixnav.FixNavActivity;
 import com.dormevio.zenberia.android.view.activity.article.topic.TopicListActivity;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
@@ -37,7 +39,8 @@ import server.StubStore;
 
 /**
  * Job 19, like from a feed card: the like button of a post's card in a topic feed likes the post
- * on the server, and a second tap takes the like back. Also the home tab's card of a topic's post.
+ * on the server, and a second tap takes the like back. Also the home tab's cards of a topic's post
+ * and of the friends' posts.
  */
 @RunWith(RobolectricTestRunner.class)
 // The JDK's own TLS talks to the stand-in server; Robolectric's Conscrypt provider cannot start it.
@@ -123,5 +126,28 @@ public class ArticleItemHolderTest {
         card.findViewById(R.id.iv_lilhu_avatar).performClick();
         Intent page = AppLaunch.started(home);
         assertEquals(author.userId, UserHomeIntents.getUserId(page));
+    }
+
+    /**
+     * Job 15, friends' posts: the home tab starts with the card of the posts of the people the user
+     * follows, which opens their list.
+     */
+    @Test
+    public void theFriendsCardOpensTheirPosts() throws Exception {
+        StubStore.User friend = server.store.userByPhone("130" + System.nanoTime() % 100000000, true);
+        String title = "周末集市 " + UUID.randomUUID();
+        server.store.post(friend, "1002", title, null, new java.util.ArrayList<String>(), null);
+        server.store.follow(me, friend, true);
+
+        Intent main = AppLaunch.toMainScreen();
+        FixNavActivity home = Robolectric.buildActivity(FixNavActivity.class, main).setup().get();
+        AppLaunch.homeCard(home, item -> MixFeedItemBvo.MIX_FEED_ITEM_TYPE_USER_DYNAMIC.equals(item.getType())).performClick();
+        ArticlePostsListActivity list = Robolectric.buildActivity(ArticlePostsListActivity.class, AppLaunch.started(home)).setup().get();
+
+        java.lang.reflect.Field field = ArticlePostsListActivity.class.getDeclaredField("controller");
+        field.setAccessible(true);
+        ListController<?> posts = (ListController<?>) field.get(list);
+        waitUntil(() -> posts.getData().stream().anyMatch(item -> ((MixFeedItemBvo) item).getArticle() != null
+                && title.equals(((MixFeedItemBvo) item).getArticle().getTitle())));
     }
 }
