@@ -38,8 +38,8 @@ import server.StubStore;
 
 /**
  * Job 56, search jobs: the search page shows the hot job keywords the server gives (from the posted
- * jobs); tapping one searches for it on the result page, which lists the jobs it names. The job
- * channel's hot categories open the jobs of each.
+ * jobs); tapping one searches for it on the result page, which lists the jobs it names and whose
+ * top bar's named buttons search again. The job channel's hot categories open the jobs of each.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -81,6 +81,13 @@ public class NewSearchActivityTest {
         String url = shadowOf(page.binding.wv).getLastLoadedUrl();
         String shown = new String(new URL(url).openStream().readAllBytes(), StandardCharsets.UTF_8);
         assertTrue(shown, shown.contains("<li>"));
+
+        // Its top bar's buttons say what they do: 搜索 searches the word typed in the box again.
+        assertEquals("搜索", page.binding.tvSearch.getText().toString());
+        assertEquals("取消", page.binding.btnCancel.getText().toString());
+        page.binding.etSearch.setText("咖啡师");
+        page.binding.tvSearch.performClick();
+        assertTrue(shadowOf(page.binding.wv).getLastLoadedUrl().contains("keyword=%E5%92%96%E5%95%A1%E5%B8%88"));
     }
 
     /** The job channel's list shows the hot job categories; a tapped one opens its jobs only. */
