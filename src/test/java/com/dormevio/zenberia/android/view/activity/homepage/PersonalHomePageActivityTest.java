@@ -3,19 +3,24 @@ package com.dormevio.zenberia.android.view.activity.homepage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
+import com.dormevio.zenberia.android.view.activity.BrowserPage;
+import com.dormevio.zenberia.android.view.activity.homepage.ux.UxPersonalHomePageActivity;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
 import com.dormevio.zenberia.android.view.commen.LoadMoreListView;
 
 import com.evvaza.R;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -117,5 +122,31 @@ public class PersonalHomePageActivityTest {
         AppLaunch.until(() -> own.getController() != null);
         assertEquals(View.GONE, own.findViewById(R.id.lin_footer_home_page).getVisibility());
         assertEquals(me.userId, ZenberiaApplication.getInstance().getZenberiaModel().getUserId());
+    }
+
+    /** The UX homepage a page opens (route /personalcenter/PersonalPage) shows its tabs side by side. */
+    @Test
+    public void theUxPageShowsItsTabsSideBySide() throws Exception {
+        AppLaunch.toMainScreen();
+        StubStore.User other = server.store.userByPhone("137" + (10000000 + (long) (Math.random() * 89999999)), true);
+        BrowserPage web = BrowserPage.open("https://example.org/index");
+        web.callNative("invokeXPage", new JSONObject().put("path", "/personalcenter/PersonalPage")
+                .put("params", new JSONObject().put("userId", other.userId)));
+        Intent intent = AppLaunch.started(web.browser);
+        UxPersonalHomePageActivity page = Robolectric.buildActivity(UxPersonalHomePageActivity.class, intent).setup().get();
+        AppLaunch.until(() -> page.getController() != null && page.getController().tabManager.tabView.getChildCount() >= 3);
+
+        View header = page.getController().tabManager.getHeaderView();
+        header.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        header.layout(0, 0, 480, header.getMeasuredHeight());
+        ViewGroup tabs = page.getController().tabManager.tabView;
+        for (int i = 0; i < 3; i++) {
+            TextView name = tabs.getChildAt(i).findViewById(R.id.name);
+            assertEquals(new String[]{"发布", "参与", "推荐"}[i], name.getText().toString());
+            assertEquals("one line", 1, name.getLineCount());
+            if (i > 0) {
+                assertTrue("after the tab before it", tabs.getChildAt(i).getLeft() >= tabs.getChildAt(i - 1).getRight());
+            }
+        }
     }
 }
