@@ -7,8 +7,10 @@ package server;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 public class CommunityRoutes {
 
@@ -231,12 +233,36 @@ public class CommunityRoutes {
                 List<Map<String, Object>> items = (List<Map<String, Object>>) reply.get("articles");
                 items.add(tabloid);
             }
+            // ... and starts with the card of the posts of the people the viewer follows (UserDynamic).
+            Map<String, Object> dynamic = call.p("next") == null && clip != null && clip.columnType == 0
+                    ? userDynamicJson(s, viewer) : null;
+            if (dynamic != null) {
+                @SuppressWarnings("unchecked")
+                List<Map<String, Object>> items = (List<Map<String, Object>>) reply.get("articles");
+                items.add(0, dynamic);
+            }
             if (clip != null) {
                 reply.put("clip", clipJson(clip));
                 reply.put("tagInfos", JobRoutes.tagGroup(store, clip));
             }
             return reply;
         }, "clip/itemsNew");
+
+        // A keyword's feed (MixFeedBvo): the posts, newest first, of the topic whose id is
+        // categoryId or whose title or text holds it (a page's keyword link sends the word there),
+        // within the column when clipId names one; one page holds them all.
+        s.route(call -> {
+            StubStore.User viewer = store.sessionUser(call.token(), call.device());
+            String word = call.p("categoryId");
+            List<StubStore.Article> found = new ArrayList<StubStore.Article>();
+            for (StubStore.Article article : store.feed(call.p("clipId"), null, Integer.MAX_VALUE)) {
+                if (word != null && (word.equals(article.subjectId) || article.title != null && article.title.contains(word)
+                        || article.text != null && article.text.contains(word))) {
+                    found.add(article);
+                }
+            }
+            return mixFeedJson(s, found, found.size() + 1, viewer);
+        }, "clip/categoryItems");
 
         s.route(call -> {
             StubStore.User user = s.requireUser(call);
@@ -557,6 +583,37 @@ public class CommunityRoutes {
         return reply;
     }
 
+    /**
+     * The card of the posts of the people the user follows (UserDynamic: how many, from how many
+     * people, their avatars), or null when they have posted nothing.
+     */
+    public static Map<String, Object> userDynamicJson(StubServer s, StubStore.User viewer) {
+        List<String> avatars = new ArrayList<String>();
+        Set<String> posters = new LinkedHashSet<String>();
+        int count = 0;
+        synchronized (s.store) {
+            for (StubStore.Article article : s.store.articles.values()) {
+                if (viewer != null && viewer.following.contains(article.userId)) {
+                    count++;
+                    if (posters.add(article.userId)) {
+                        avatars.add(s.store.users.get(article.userId).avatar);
+                    }
+                }
+            }
+        }
+        if (count == 0) {
+            return null;
+        }
+        Map<String, Object> dynamic = new LinkedHashMap<String, Object>();
+        dynamic.put("articleCount", count);
+        dynamic.put("userCount", posters.size());
+        dynamic.put("avatars", avatars);
+        Map<String, Object> item = new LinkedHashMap<String, Object>();
+        item.put("type", "userDynamic");
+        item.put("userDynamicBvo", dynamic);
+        return item;
+    }
+
     /** A column as the feeds give it ("clip": its id and name). */
     public static Map<String, Object> clipJson(StubStore.Clip clip) {
         Map<String, Object> info = new LinkedHashMap<String, Object>();
@@ -590,6 +647,7 @@ public class CommunityRoutes {
             }
         }
         map.put("actionUserImages", avatars);
+        map.put("actionCount", posters.size());
         return map;
     }
 }

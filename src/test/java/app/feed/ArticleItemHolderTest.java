@@ -1,5 +1,6 @@
 package app.feed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -10,13 +11,20 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.dormevio.zenberia.android.ZenberiaApplication;
+import com.dormevio.zenberia.android.api.model.meta.MixFeedItemBvo;
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
+import com.dormevio.zenberia.android.view.activity.article.ArticlePostsListActivity;
+import com.dormevio.zenberia.android.view.activity.fixnav.FixNavActivity;
 import com.dormevio.zenberia.android.view.activity.article.topic.TopicListActivity;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
 import com.dormevio.zenberia.android.view.commen.ListController;
 import com.evvaza.R;
 
 import java.util.UUID;
+
+import app.jump.MainActivityFactory;
+import app.jump.UserHomeIntents;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -34,6 +42,7 @@ import server.StubStore;
 /**
  * Job 19, like and share from a feed card: the like button of a post's card in a topic feed likes
  * the post on the server, and a second tap takes the like back; its share opens the share sheet.
+ * Also the home tab's cards of a topic's post and of the friends' posts.
  */
 @RunWith(RobolectricTestRunner.class)
 // The JDK's own TLS talks to the stand-in server; Robolectric's Conscrypt provider cannot start it.
@@ -96,5 +105,55 @@ public class ArticleItemHolderTest {
         // Its share opens the app's share sheet.
         card.findViewById(R.id.rl_lilff_function_3).performClick();
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.share_grid));
+    }
+
+    /**
+     * Job 15, a topic's post on the home tab: its card shows the post's title and text right under
+     * the topic's name (no empty rows before them), and its author's avatar opens the author's page.
+     */
+    @Test
+    public void aTopicPostsCardShowsThePostAndOpensItsAuthor() throws Exception {
+        StubStore.User author = server.store.userByPhone("130" + System.nanoTime() % 100000000, true);
+        String title = "遛狗路线 " + UUID.randomUUID();
+        StubStore.Article post = server.store.post(author, MainActivityFactory.createMainMeta(ZenberiaApplication.getInstance(),
+                null, null, null).getClipId(), title, "沿河边走一圈", new java.util.ArrayList<String>(), null);
+        server.store.addToSubject(server.store.subjectByName("遛狗 " + UUID.randomUUID(), author, true), post);
+
+        Intent main = AppLaunch.toMainScreen();
+        FixNavActivity home = Robolectric.buildActivity(FixNavActivity.class, main).setup().get();
+        View card = AppLaunch.homeCard(home, item -> item.getSubject() != null
+                && title.equals(item.getSubject().getArticleBvo().getTitle()));
+        card.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        card.layout(0, 0, 480, card.getMeasuredHeight());
+        View topic = card.findViewById(R.id.ll_fain_subject_container);
+        View titleView = card.findViewById(R.id.tv_lilt_topic_title);
+        assertEquals(topic.getBottom(), ((View) titleView.getParent()).getTop() + titleView.getTop());
+
+        card.findViewById(R.id.iv_lilhu_avatar).performClick();
+        Intent page = AppLaunch.started(home);
+        assertEquals(author.userId, UserHomeIntents.getUserId(page));
+    }
+
+    /**
+     * Job 15, friends' posts: the home tab starts with the card of the posts of the people the user
+     * follows, which opens their list.
+     */
+    @Test
+    public void theFriendsCardOpensTheirPosts() throws Exception {
+        StubStore.User friend = server.store.userByPhone("130" + System.nanoTime() % 100000000, true);
+        String title = "周末集市 " + UUID.randomUUID();
+        server.store.post(friend, "1002", title, null, new java.util.ArrayList<String>(), null);
+        server.store.follow(me, friend, true);
+
+        Intent main = AppLaunch.toMainScreen();
+        FixNavActivity home = Robolectric.buildActivity(FixNavActivity.class, main).setup().get();
+        AppLaunch.homeCard(home, item -> MixFeedItemBvo.MIX_FEED_ITEM_TYPE_USER_DYNAMIC.equals(item.getType())).performClick();
+        ArticlePostsListActivity list = Robolectric.buildActivity(ArticlePostsListActivity.class, AppLaunch.started(home)).setup().get();
+
+        java.lang.reflect.Field field = ArticlePostsListActivity.class.getDeclaredField("controller");
+        field.setAccessible(true);
+        ListController<?> posts = (ListController<?>) field.get(list);
+        waitUntil(() -> posts.getData().stream().anyMatch(item -> ((MixFeedItemBvo) item).getArticle() != null
+                && title.equals(((MixFeedItemBvo) item).getArticle().getTitle())));
     }
 }
