@@ -456,6 +456,11 @@ public class CommunityRoutes {
             List<Map<String, Object>> self = new ArrayList<Map<String, Object>>();
             if (viewer != null) {
                 self.add(s.userJson(viewer, viewer));
+                // The own row's rank: my place in this ranking, after the helpers while I have no answer.
+                Object help = self.get(0).get("helpUser");
+                if (help != null) {
+                    ((Map<String, Object>) help).put("position", String.valueOf((helpers.contains(viewer) ? helpers.indexOf(viewer) : helpers.size()) + 1));
+                }
                 int[] mine = counts.get(viewer.userId);
                 data.put("replyedCnt", mine[0]);
                 data.put("agreedCnt", mine[1]);

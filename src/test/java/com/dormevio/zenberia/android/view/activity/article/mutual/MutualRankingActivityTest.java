@@ -3,15 +3,13 @@ package com.dormevio.zenberia.android.view.activity.article.mutual;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.api.ApiClient;
-
-import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.api.model.meta.VoUserMe;
 import com.dormevio.zenberia.android.view.activity.article.mutual.adapter.MutualRankingAdapter;
 import com.dormevio.zenberia.android.view.activity.fixnav.more.MoreActivity;
@@ -62,17 +60,10 @@ public class MutualRankingActivityTest {
         me = TestLogin.newUser(server);
     }
 
-    static String newPhone() {
-        return "132" + (10000000 + (long) (Math.random() * 89999999));
-    }
-
-    static ApiClient neighbour() throws Exception {
-        ApiClient client = new ApiClient("testapp", "device-" + UUID.randomUUID(), "", "android-id", "mid",
-                "serial", "1.0.0", "1", "test", false, false, "secret", "", "");
-        String phone = newPhone();
-        client.sendSmsCode(phone);
-        client.loginWithSms(phone, server.store.lastCode(phone), "86", "testapp");
-        return client;
+    // Neighbours live on the server only: an ApiClient of their own would log in on the app's
+    // device (the app's oaid), and the app's requests would then be answered for the neighbour.
+    static StubStore.User neighbour() {
+        return server.store.userByPhone("132" + (10000000 + (long) (Math.random() * 89999999)), true);
     }
 
     static List<VoUserMe> ranking(MutualRankingActivity page) {
@@ -88,21 +79,19 @@ public class MutualRankingActivityTest {
     @Test
     public void mutualPageShowsHelpersAndQuestionsAndRanksTheHelperWithMostAnswersFirst() throws Exception {
 
-        ApiClient asker = neighbour();
-        ApiClient most = neighbour();
-        ApiClient fewer = neighbour();
+        StubStore.User most = neighbour();
+        StubStore.User fewer = neighbour();
         // Both signed up as helpers (互助达人) for the first tag.
         String firstTag = server.store.helpTags.keySet().iterator().next();
-        for (ApiClient helper : new ApiClient[]{most, fewer}) {
-            StubStore.User user = server.store.users.get(helper.getUserMe().getMeta().getUserId());
+        for (StubStore.User user : new StubStore.User[]{most, fewer}) {
             user.helper = true;
             user.helpTagIds.add(firstTag);
         }
         for (int i = 0; i < 4; i++) {
-            String question = server.store.post(server.store.userByPhone("130" + System.nanoTime() % 100000000, true), HELP_CLIP, "求助 " + i + " " + UUID.randomUUID(), null, new java.util.ArrayList<String>(), null).id;
-            most.commentArticle(question, "", "0", "我知道", false, "", 0, "");
+            StubStore.Article question = server.store.post(neighbour(), HELP_CLIP, "求助 " + i + " " + UUID.randomUUID(), null, new java.util.ArrayList<String>(), null);
+            server.store.comment(most, question, "我知道");
             if (i < 3) {
-                fewer.commentArticle(question, "", "0", "我也知道", false, "", 0, "");
+                server.store.comment(fewer, question, "我也知道");
             }
         }
 
@@ -135,8 +124,10 @@ public class MutualRankingActivityTest {
                 shadowOf(mutual).getNextStartedActivity()).setup().get();
 
         AppLaunch.until(() -> ranking(page) != null && ranking(page).size() >= 2);
-        assertEquals(most.getUserMe().getMeta().getUserId(), ranking(page).get(0).getUserId());
-        assertEquals(fewer.getUserMe().getMeta().getUserId(), ranking(page).get(1).getUserId());
+        assertEquals(most.userId, ranking(page).get(0).getUserId());
+        assertEquals(fewer.userId, ranking(page).get(1).getUserId());
+        // My own row (a helper with no answer yet) ranks me after the ranked helpers.
+        assertEquals(String.valueOf(ranking(page).size() + 1), ((TextView) ((View) page.findViewById(R.id.tv_hmr_number).getParent()).findViewById(R.id.tv_imr_id)).getText().toString());
         // The header counts the users who joined as warm users.
         long warm = server.store.users.values().stream().filter(StubStore.User::warm).count();
         assertEquals(warm + "名圈友已加入热心人", ((TextView) page.findViewById(R.id.tv_hmr_number)).getText().toString());
