@@ -61,14 +61,14 @@ public class DraftPublishTask extends DraftUploadAction {
 		final AsyncTaskRunner runner = new AsyncTaskRunner(new PostRequest(draft, fromHistory, tagsUserNames, tags),
 				new AsyncTaskRunner.AsyncTaskResultCallback() {
 			@Override
-			public void onSuccess() {
+			public void onStart() {
 				// The upload stat is changed only for a clip that is already stored.
 				if (hasSavedClip())
 					draftStore.setUploadStat(1, clipId);
-				// Clears the notification with tag "10001" and id 10001 before showing the success
-				// notification.
+				// Clears the notification with tag "10001" and id 10001 before showing the
+				// uploading notification.
 				notificationManager.cancel("10001", 10001);
-				showNotification(draft, 1, null);// 发送成功
+				showNotification(draft, 1, null);// 上传中
 			}
 
 			@Override
@@ -101,12 +101,12 @@ public class DraftPublishTask extends DraftUploadAction {
 			}
 
 			@Override
-			public void onEditAgain(ActionMessage msg) {
-				// Editing again drops the stored clip. The message extra is passed on to the edit
-				// notification.
+			public void onSuccess(ActionMessage msg) {
+				// Sent: the stored clip is dropped. The message extra ("1": waiting for review) is
+				// passed on to the success notification.
 				if (hasSavedClip())
 					draftStore.delete(clipId);
-				showNotification(draft, 2, msg.getExtra());// 重新编辑
+				showNotification(draft, 2, msg.getExtra());// 上传成功
 			}
 		});
 		runner.execute();

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -89,6 +92,9 @@ public class HelpTougaoActivityTest {
             ShadowLooper.idleMainLooper();
         }
         assertTrue(page.isFinishing());
+        // The upload's notification tells that it was sent.
+        Notification sent = shadowOf((NotificationManager) page.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification("10001", 10001);
+        assertEquals(" 1 条上传成功", sent.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
 
         StubStore.Article question = null;
         for (StubStore.Article article : server.store.articlesOf(me.userId)) {
