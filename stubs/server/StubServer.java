@@ -472,11 +472,12 @@ public class StubServer {
             map.put("user", userJson(user, user));
         }
         map.put("columns", columnsJson());
-        if (!store.adConfig.isEmpty()) {
+        if (!store.adConfig.isEmpty() || !store.runtime.isEmpty()) {
             // The one app build this server serves (the app drops a build param without an id).
             Map<String, Object> build = new LinkedHashMap<String, Object>();
             build.put("id", 1);
             build.put("adConfig", new LinkedHashMap<String, String>(store.adConfig));
+            build.put("runtime", new LinkedHashMap<String, String>(store.runtime));
             map.put("buildParam", build);
         }
         return map;

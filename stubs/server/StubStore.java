@@ -315,6 +315,11 @@ public class StubStore {
     public final Map<String, LiveRoom> liveRooms = new LinkedHashMap<String, LiveRoom>();
     /** The app's ad slots the startup hands out (buildParam.adConfig: adAppId, adSplashSlot, ...); none by default. */
     public final Map<String, String> adConfig = new LinkedHashMap<String, String>();
+    /**
+     * The app build's runtime settings the startup hands out (buildParam.runtime: wxKey, qqKey, share, ...);
+     * none by default, as the app's own WeChat and QQ ids (wxkey, qqkey) are unset.
+     */
+    public final Map<String, String> runtime = new LinkedHashMap<String, String>();
     public final Map<String, LifeAccount> lifeAccounts = new LinkedHashMap<String, LifeAccount>();
     public final Map<String, Shop> shops = new LinkedHashMap<String, Shop>();
     /** user id -> what the user sent for the personal verification (实名认证) */

@@ -1,5 +1,6 @@
 package app.feed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +10,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.GridView;
 
+import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
 import com.dormevio.zenberia.android.view.activity.article.topic.TopicListActivity;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
@@ -18,22 +21,26 @@ import com.evvaza.R;
 
 import java.util.UUID;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 import server.StubStore;
 
 /**
  * Job 19, like and share from a feed card: the like button of a post's card in a topic feed likes
- * the post on the server, and a second tap takes the like back; its share opens the share sheet.
+ * the post on the server, and a second tap takes the like back; its share opens the share sheet, whose
+ * WeChat target takes the share to the point where WeChat would take over.
  */
 @RunWith(RobolectricTestRunner.class)
 // The JDK's own TLS talks to the stand-in server; Robolectric's Conscrypt provider cannot start it.
@@ -46,6 +53,8 @@ public class ArticleItemHolderTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = StubServer.start();
+        // The app build's WeChat id in the startup's build param, which turns on the share sheet's WeChat targets.
+        server.store.runtime.put("wxKey", "wx-app-1");
     }
 
     @Before
@@ -53,6 +62,13 @@ public class ArticleItemHolderTest {
         // The app as the user opens it, logged in with an SMS code.
         AppLaunch.toMainScreen();
         me = TestLogin.newUser(server);
+    }
+
+    @After
+    public void forgetTheBuild() throws Exception {
+        server.store.runtime.clear();
+        // The build param the startup stored stays on disk for the next tests of this JVM.
+        ZenberiaApplication.getInstance().getZenberiaModel().zenberiaApi.buildProvider.saveBuildParam(null);
     }
 
     static ListController<?> feed(TopicListActivity page) throws Exception {
@@ -93,8 +109,12 @@ public class ArticleItemHolderTest {
         waitUntil(() -> !post.likes.contains(me.userId) && like.isClickable());
         assertFalse(post.likes.contains(me.userId));
 
-        // Its share opens the app's share sheet.
+        // Its share opens the app's share sheet. Its first target, WeChat, keeps the post for WeChat's
+        // answer and hands the message to WeChat's SDK, which refuses it: WeChat is not on this device.
         card.findViewById(R.id.rl_lilff_function_3).performClick();
-        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.share_grid));
+        GridView grid = ShadowDialog.getLatestDialog().findViewById(R.id.share_grid);
+        grid.getAdapter().getView(0, null, grid).performClick();
+        assertTrue(ZenberiaApplication.getInstance().getZenberiaModel().getShareSNSManager().contains(post.id));
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.text_notice_share_wx), ShadowToast.getTextOfLatestToast());
     }
 }
