@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.GridView;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.api.model.meta.MixFeedItemBvo;
@@ -26,23 +27,27 @@ import java.util.UUID;
 import app.jump.MainActivityFactory;
 import app.jump.UserHomeIntents;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 import server.StubStore;
 
 /**
  * Job 19, like and share from a feed card: the like button of a post's card in a topic feed likes
- * the post on the server, and a second tap takes the like back; its share opens the share sheet.
- * Also the home tab's cards of a topic's post and of the friends' posts.
+ * the post on the server, and a second tap takes the like back; its share opens the share sheet, whose
+ * WeChat target takes the share to the point where WeChat would take over. Also the home tab's cards
+ * of a topic's post and of the friends' posts.
  */
 @RunWith(RobolectricTestRunner.class)
 // The JDK's own TLS talks to the stand-in server; Robolectric's Conscrypt provider cannot start it.
@@ -55,6 +60,8 @@ public class ArticleItemHolderTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = StubServer.start();
+        // The app build's WeChat id in the startup's build param, which turns on the share sheet's WeChat targets.
+        server.store.runtime.put("wxKey", "wx-app-1");
     }
 
     @Before
@@ -62,6 +69,13 @@ public class ArticleItemHolderTest {
         // The app as the user opens it, logged in with an SMS code.
         AppLaunch.toMainScreen();
         me = TestLogin.newUser(server);
+    }
+
+    @After
+    public void forgetTheBuild() throws Exception {
+        server.store.runtime.clear();
+        // The build param the startup stored stays on disk for the next tests of this JVM.
+        ZenberiaApplication.getInstance().getZenberiaModel().zenberiaApi.buildProvider.saveBuildParam(null);
     }
 
     static ListController<?> feed(TopicListActivity page) throws Exception {
@@ -102,9 +116,13 @@ public class ArticleItemHolderTest {
         waitUntil(() -> !post.likes.contains(me.userId) && like.isClickable());
         assertFalse(post.likes.contains(me.userId));
 
-        // Its share opens the app's share sheet.
+        // Its share opens the app's share sheet. Its first target, WeChat, keeps the post for WeChat's
+        // answer and hands the message to WeChat's SDK, which refuses it: WeChat is not on this device.
         card.findViewById(R.id.rl_lilff_function_3).performClick();
-        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.share_grid));
+        GridView grid = ShadowDialog.getLatestDialog().findViewById(R.id.share_grid);
+        grid.getAdapter().getView(0, null, grid).performClick();
+        assertTrue(ZenberiaApplication.getInstance().getZenberiaModel().getShareSNSManager().contains(post.id));
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.text_notice_share_wx), ShadowToast.getTextOfLatestToast());
     }
 
     /**
