@@ -60,12 +60,12 @@ public class ArticleItemHolderTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = StubServer.start();
-        // The app build's WeChat id in the startup's build param, which turns on the share sheet's WeChat targets.
-        server.store.runtime.put("wxKey", "wx-app-1");
     }
 
     @Before
     public void startApp() throws Exception {
+        // The app build's WeChat id in the startup's build param, which turns on the share sheet's WeChat targets.
+        server.store.runtime.put("wxKey", "wx-app-1");
         // The app as the user opens it, logged in with an SMS code.
         AppLaunch.toMainScreen();
         me = TestLogin.newUser(server);
