@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -13,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.dormevio.zenberia.android.view.activity.SimpleBorwser;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
 import com.evvaza.R;
 
@@ -21,6 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -32,7 +36,8 @@ import server.StubServer;
 import server.StubStore;
 
 /**
- * Job 59, publish service: the user picks a category on the service-type screen, and the publish
+ * Job 59, publish service: from the user center page's post button the user chooses to post as a
+ * person (the role dialog), picks a category on the service-type screen, and the publish
  * form (with the user's one shop chosen for it) posts the service with its photo, title,
  * description and price list under the chosen tags.
  */
@@ -66,8 +71,16 @@ public class PublishServiceActivityTest {
         shop.name = "小王家政总店";
         server.store.shops.put(shop.shopId, shop);
 
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        ServiceTypeActivity.startForResult(caller, 10970, null);
+        // The user center page's post button (/jsapi/postService/<clip>): a user not yet a company
+        // is asked once for the role; the personal one goes on to the service types.
+        Intent center = SimpleBorwser.buildIntent(RuntimeEnvironment.getApplication(), "title",
+                "https://example.org/page", 0, null, null, null, false);
+        SimpleBorwser caller = Robolectric.buildActivity(SimpleBorwser.class, center).setup().get();
+        shadowOf(caller.jsWv).getWebViewClient().shouldOverrideUrlLoading(caller.jsWv, "https://example.org/jsapi/postService/1001");
+        Dialog roles = ShadowDialog.getLatestDialog();
+        assertTrue(roles.isShowing());
+        assertEquals("我是企业", ((TextView) roles.findViewById(R.id.dclsr_tv_corporate)).getText().toString());
+        roles.findViewById(R.id.dclsr_rl_individual).performClick();
         ServiceTypeActivity types = Robolectric.buildActivity(ServiceTypeActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
         ViewGroup subTags = types.findViewById(R.id.ast_wrap_types);
         waitFor(() -> subTags.getChildCount() > 0);
