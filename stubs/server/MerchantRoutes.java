@@ -26,7 +26,9 @@ public class MerchantRoutes {
     public static final int AUDIT_NONE = 0;
     public static final int AUDIT_WAITING = 1;
 
-    /** tag_key of a life account: personally verified, not verified, enterprise review pending. */
+    /** tag_key of a life account: a company, an individual business, personally verified, not verified, enterprise review pending. */
+    public static final int TAG_ENTERPRISE_AUTH = 1;
+    public static final int TAG_INDIVIDUAL_BUSINESS_AUTH = 2;
     public static final int TAG_PERSONAL_AUTH = 3;
     public static final int TAG_NOT_AUTH = 4;
     public static final int TAG_AUDIT_UNDER = 5;
@@ -286,7 +288,8 @@ public class MerchantRoutes {
         s.route(call -> CommerceRoutes.gateway(() -> {
             Map<String, Object> center = new LinkedHashMap<String, Object>();
             center.put("show", 1);
-            center.put("is_show_wallet", 0);
+            // the client's way to 我的钱包 is the wallet view (its function has no page here)
+            center.put("is_show_wallet", 1);
             center.put("disable_text", "");
             center.put("disable_url", "");
             // Three groups in the order the app's MerchantFunctionMapper reads them: tools (web
@@ -322,13 +325,16 @@ public class MerchantRoutes {
 
         // ---- verification records ----
 
-        // The personal verification: what the user sent (name, id card, validity...).
+        // The personal verification: what the user sent (name, id card, validity...). Its last step
+        // (complete) is for the life account named, else the user's own one, else a new one named
+        // after the user, and answers the account with what was verified.
         s.route(call -> CommerceRoutes.gateway(() -> {
             StubStore.User user = CommerceRoutes.gatewayUser(s, call);
             if (user == null) {
                 return CommerceRoutes.failure(1104000, "登录失效");
             }
             Map<String, String> record;
+            StubStore.LifeAccount account = null;
             synchronized (store) {
                 record = store.personalAuth.get(user.userId);
                 if (record == null) {
@@ -342,9 +348,22 @@ public class MerchantRoutes {
                 }
                 if (call.path.equals("merchant/auth/complete")) {
                     record.put("complete", "1");
+                    account = call.p("life_account_id") != null ? adminAccount(store, call, user) : ownAccount(store, user);
+                    if (account == null) {
+                        account = newAccount(store, user, user.name, 1);
+                    }
                 }
             }
-            return null;
+            if (account == null) {
+                return null;
+            }
+            Map<String, Object> result = new LinkedHashMap<String, Object>();
+            result.put("life_account_id", account.id);
+            result.put("occupation", orEmpty(record.get("occupation")));
+            result.put("full_name", orEmpty(record.get("name")));
+            result.put("id_card", orEmpty(first(record, "idcard_number", "id_card")));
+            result.put("life_account_name", account.name);
+            return result;
         }), "merchant/auth/personal_check", "merchant/auth/complete");
 
         s.route(call -> CommerceRoutes.gateway(() -> {
@@ -378,27 +397,41 @@ public class MerchantRoutes {
             return result;
         }), "merchant/auth/authentication");
 
-        // The enterprise verification of a life account, sent in steps (legal person, licence,
-        // individual business); check reads back what was sent.
+        // The enterprise verification of a life account, sent in steps: the licence (business),
+        // then the legal person of a company (legal, its last step) or the owner of an individual
+        // business (employed, then its face check and employed_complate); check reads back what was
+        // sent, under the names it answers them by. A user with no life account gets one at the
+        // licence step, named by the licence (创建生活号 names it again); a record whose last step
+        // came is approved (no one reviews here) and its account is an enterprise one.
         s.route(call -> CommerceRoutes.gateway(() -> {
             StubStore.User user = CommerceRoutes.gatewayUser(s, call);
             if (user == null) {
                 return CommerceRoutes.failure(1104000, "登录失效");
             }
-            StubStore.LifeAccount account = adminAccount(store, call, user);
+            StubStore.LifeAccount account = enterpriseAccount(store, call, user);
             if (account == null) {
                 return CommerceRoutes.failure(403, "只有管理员可以认证");
             }
+            Map<String, String> names = call.path.equals("merchant/enterprise/business") ? LICENCE_FIELDS : PERSON_FIELDS;
             synchronized (store) {
                 for (Map.Entry<String, String> param : call.params.entrySet()) {
                     if (!param.getKey().equals("user_id") && !param.getKey().equals("life_account_id")) {
-                        account.enterprise.put(param.getKey(), param.getValue());
+                        account.enterprise.put(orKeep(names.get(param.getKey()), param.getKey()), param.getValue());
                     }
                 }
                 account.enterprise.put("record_id", account.id);
+                if (call.path.equals("merchant/enterprise/legal") || call.path.equals("merchant/enterprise/employed_complate")) {
+                    account.enterprise.put("complete", "1");
+                    account.type = 2;
+                }
             }
             Map<String, Object> result = new LinkedHashMap<String, Object>();
             result.put("enterprise_auth_record_id", Long.parseLong(account.id));
+            result.put("life_account_id", account.id);
+            result.put("name", orEmpty(account.enterprise.get("name")));
+            result.put("code", orEmpty(account.enterprise.get("code")));
+            result.put("legal_person", orEmpty(account.enterprise.get("legal_person")));
+            result.put("legal_id_card", orEmpty(account.enterprise.get("legal_id_card")));
             return result;
         }), "merchant/enterprise/legal", "merchant/enterprise/business", "merchant/enterprise/employed",
                 "merchant/enterprise/employed_complate");
@@ -409,24 +442,27 @@ public class MerchantRoutes {
             if (user == null) {
                 return CommerceRoutes.failure(1104000, "登录失效");
             }
-            if (account == null || role(account, user) == 0) {
+            if (call.p("life_account_id") != null && (account == null || role(account, user) == 0)) {
                 return CommerceRoutes.failure(404, "生活号不存在");
             }
-            // Nothing sent yet: an empty record, not under review.
+            // Nothing sent yet (or no account yet): no record.
+            if (account == null || account.enterprise.isEmpty()) {
+                return null;
+            }
             Map<String, Object> result = new LinkedHashMap<String, Object>();
             for (Map.Entry<String, String> field : account.enterprise.entrySet()) {
                 result.put(field.getKey(), field.getValue());
             }
-            result.put("enterprise_auth_record_id", account.enterprise.isEmpty() ? 0 : Long.parseLong(account.id));
-            result.put("audit_status", account.enterprise.isEmpty() ? AUDIT_NONE : AUDIT_WAITING);
+            result.put("enterprise_auth_record_id", Long.parseLong(account.id));
+            result.put("audit_status", AUDIT_WAITING);
             result.put("audit_opinion", "");
-            result.put("live_identity_status", 0);
+            result.put("live_identity_status", account.enterprise.containsKey("live_identity") ? 1 : 0);
             return result;
         }), "merchant/enterprise/check");
 
         // Recognition engines the server cannot reach.
         s.route(call -> CommerceRoutes.gateway(() -> CommerceRoutes.failure(503, "识别服务暂不可用")),
-                "Identify/BusLicense/businessLicenseOcr", "Identify/IdOcr/idCardOcr", "merchant/enterprise/live_identity");
+                "Identify/BusLicense/businessLicenseOcr", "Identify/IdOcr/idCardOcr");
 
         // ---- face check (XInsight's live verification) ----
 
@@ -481,6 +517,22 @@ public class MerchantRoutes {
             }
             return null;
         }), "merchant/auth/live_identity");
+
+        // The enterprise record's (record_id) face check, of its legal person's id card number.
+        s.route(call -> CommerceRoutes.gateway(() -> {
+            StubStore.User user = CommerceRoutes.gatewayUser(s, call);
+            if (user == null) {
+                return CommerceRoutes.failure(1104000, "登录失效");
+            }
+            StubStore.LifeAccount account = enterpriseAccount(store, call, user);
+            synchronized (store) {
+                if (account == null || !store.faceVerified.contains(account.enterprise.get("legal_id_card"))) {
+                    return CommerceRoutes.failure(3, "人脸核验未通过");
+                }
+                account.enterprise.put("live_identity", "1");
+            }
+            return null;
+        }), "merchant/enterprise/live_identity");
 
         // ---- wallet of a life account ----
 
@@ -590,6 +642,66 @@ public class MerchantRoutes {
         return account.staff.contains(user.userId) ? ROLE_STAFF : 0;
     }
 
+    /** What the licence step's fields are read back as (merchant/enterprise/check). */
+    public static final Map<String, String> LICENCE_FIELDS = fields("type", "enterprice_type", "addr", "enterprice_address",
+            "scope", "businesss_scope", "time", "term_time", "regi", "registered_capital", "date", "establishment_date",
+            "comp", "registration_authority", "entterprise_image_url", "business_image_url");
+
+    /** What the person steps' fields (the legal person's id card) are read back as. */
+    public static final Map<String, String> PERSON_FIELDS = fields("name", "legal_person", "idcard_number", "legal_id_card",
+            "address", "legal_address", "nationality", "legal_nationality", "issued_by", "legal_issued_by",
+            "valid_date_start", "legal_validity_start_time", "valid_date_end", "legal_validity_end_time");
+
+    public static Map<String, String> fields(String... pairs) {
+        Map<String, String> map = new LinkedHashMap<String, String>();
+        for (int i = 0; i < pairs.length; i += 2) {
+            map.put(pairs[i], pairs[i + 1]);
+        }
+        return map;
+    }
+
+    /**
+     * The account an enterprise step is for: life_account_id's when the user is its admin, else the
+     * user's account whose record it continues (record_id, enterprise_auth_record_id), else, at the
+     * licence step, a new one; null otherwise.
+     */
+    public static StubStore.LifeAccount enterpriseAccount(StubStore store, StubServer.Call call, StubStore.User user) {
+        if (call.p("life_account_id") != null) {
+            return adminAccount(store, call, user);
+        }
+        StubStore.LifeAccount account = store.lifeAccounts.get(call.p("record_id", "enterprise_auth_record_id"));
+        if (account != null) {
+            return account.adminId.equals(user.userId) ? account : null;
+        }
+        return call.path.equals("merchant/enterprise/business") ? newAccount(store, user, call.p("name"), 2) : null;
+    }
+
+    /** The first account the user administers, or null. */
+    public static StubStore.LifeAccount ownAccount(StubStore store, StubStore.User user) {
+        synchronized (store) {
+            for (StubStore.LifeAccount account : store.lifeAccounts.values()) {
+                if (account.adminId.equals(user.userId)) {
+                    return account;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A new life account of the user's, with the name and type (1 personal, 2 enterprise). */
+    public static StubStore.LifeAccount newAccount(StubStore store, StubStore.User user, String name, int type) {
+        StubStore.LifeAccount account = new StubStore.LifeAccount();
+        account.id = store.nextId();
+        account.adminId = user.userId;
+        account.name = name;
+        account.type = type;
+        account.createTime = System.currentTimeMillis();
+        synchronized (store) {
+            store.lifeAccounts.put(account.id, account);
+        }
+        return account;
+    }
+
     /** The account named by life_account_id when the user is its admin, else null. */
     public static StubStore.LifeAccount adminAccount(StubStore store, StubServer.Call call, StubStore.User user) {
         StubStore.LifeAccount account = store.lifeAccounts.get(call.p("life_account_id"));
@@ -607,11 +719,16 @@ public class MerchantRoutes {
         map.put("enterprise_auth_record_id", account.enterprise.isEmpty() ? 0 : Integer.parseInt(account.id));
         map.put("role_type", role);
         map.put("create_time", time(account.createTime));
-        // The account's verification state (LifeAccountManager.LifeAccountTag): an enterprise
-        // record waiting for review, a personal verification of its admin, or none.
+        // The account's verification state (LifeAccountManager.LifeAccountTag): an approved
+        // enterprise record (company or individual business), one not yet complete, a personal
+        // verification of its admin, or none.
         Map<String, String> personal = store.personalAuth.get(account.adminId);
         Map<String, Object> tag = new LinkedHashMap<String, Object>();
-        if (!account.enterprise.isEmpty()) {
+        if (account.enterprise.containsKey("complete")) {
+            boolean individual = "1".equals(account.enterprise.get("data_type"));
+            tag.put("tag_key", individual ? TAG_INDIVIDUAL_BUSINESS_AUTH : TAG_ENTERPRISE_AUTH);
+            tag.put("tag_text", individual ? "个体工商户" : "普通企业");
+        } else if (!account.enterprise.isEmpty()) {
             tag.put("tag_key", TAG_AUDIT_UNDER);
             tag.put("tag_text", "审核中");
         } else if (personal != null && personal.containsKey("complete")) {

@@ -55,8 +55,11 @@ public final class AuthApiService {
     // Kotlin callers reach the Companion members through these static forms and pass any Map.
     private static HashMap<String, String> toParams(Map<String, ?> params) {
         HashMap<String, String> map = new HashMap<>();
+        // A field with no value is left out (the request's form takes no null).
         for (Map.Entry<String, ?> entry : params.entrySet()) {
-            map.put(entry.getKey(), entry.getValue() == null ? null : String.valueOf(entry.getValue()));
+            if (entry.getValue() != null) {
+                map.put(entry.getKey(), String.valueOf(entry.getValue()));
+            }
         }
         return map;
     }

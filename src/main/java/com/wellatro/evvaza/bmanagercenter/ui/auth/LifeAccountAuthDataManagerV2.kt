@@ -35,8 +35,9 @@ object LifeAccountAuthDataManagerV2 {
     fun buildMerchantAuthParams(
         lifeAccountId: String?,
         enterpriseAuthRecordId: Long?
-    ): HashMap<String, String> {
-        val map = HashMap<String, String>()
+    ): HashMap<String, String?> {
+        // The licence fields that recognition did not fill stay null (the request takes them so).
+        val map = HashMap<String, String?>()
         map["code"] = merchantAuthData.registrationCode
         map["name"] = merchantAuthData.registrationName
         map["type"] = merchantAuthData.type
@@ -67,8 +68,8 @@ object LifeAccountAuthDataManagerV2 {
         return map
     }
 
-    fun buildPersonalAuthParams(lifeAccountId: String?): HashMap<String, String> {
-        val map = HashMap<String, String>()
+    fun buildPersonalAuthParams(lifeAccountId: String?): HashMap<String, String?> {
+        val map = HashMap<String, String?>()
         // The record id is read from merchantAuthData, not personalAuthData, so it has to be set
         // first, as applyMerchantCheckResponse does.
         map["record_id"] = merchantAuthData.authRecordId.toString()

@@ -82,7 +82,7 @@ public class LifeAccountAuthTest {
     }
 
     /** The user taps the side, takes a photo, and the camera answers with it. */
-    private static void photo(Activity page, Fragment idCard, int side) {
+    static void photo(Activity page, Fragment idCard, int side) {
         page.findViewById(side).performClick();
         Bitmap photo = Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888);
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();

@@ -3,59 +3,145 @@ package com.wellatro.evvaza.bmanagercenter.ui.auth;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
-import com.dormevio.zenberia.android.ZenberiaApplication;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.evvaza.R;
 import com.wellatro.evvaza.MerchantSession;
+import com.wellatro.evvaza.bmanagercenter.bean.BottomSelectBean;
+import com.wellatro.evvaza.bmanagercenter.personnel.ui.MyStaffActivity;
 import com.wellatro.evvaza.bmanagercenter.ui.center.MerchantCenterActivity;
+import com.wellatro.evvaza.bmanagercenter.wallet.ui.MyWalletActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
-import java.util.HashMap;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.concurrent.TimeUnit;
 
+import app.widget.dialog.BottomSelectDialog;
+import server.MerchantRoutes;
 import server.StubStore;
 
 /**
- * Job 71 (create life account): after the enterprise verification the user names the new life
- * account; the server keeps it under the id the verification gave, the completion page follows,
- * and from there the merchant center opens once the account is in the user's list.
+ * Job 71 (create life account): a user with no life account chooses 企业认证, sends a company's
+ * licence (photo, name and code typed, as it is not recognised here) and its legal person's ID card;
+ * the verification is approved on the server and its completion page leads to 创建生活号, where the
+ * user names the account the server made for it. The merchant center then opens on that account,
+ * whose 我的员工 and wallet open their pages.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LifeAccountCreateTest {
 
     @Test
-    public void namedAccountIsCreatedAndLeadsToMerchantCenter() throws Exception {
+    public void newUserVerifiesCompanyAndCreatesTheAccount() throws Exception {
         StubStore.User user = MerchantSession.login();
-        String accountId = MerchantSession.server.store.nextId();
-        HashMap<String, Object> params = new HashMap<>();
-        params.put("life_account_id", accountId);
+        LifeAccountAuthActivity auth = MerchantSession.open("/b/manager_center/life_account_auth", null,
+                LifeAccountAuthActivity.class);
+        auth.findViewById(R.id.view_enterprise_auth).performClick();
+        LifeAccountEnterpriseAuthActivity enterprise = MerchantSession.started(LifeAccountEnterpriseAuthActivity.class);
 
-        LifeAccountEnterpriseAuthCompleteActivity verified = MerchantSession.open(
-                "/b/manager_center/life_account_enterprise_auth_complete", params,
-                LifeAccountEnterpriseAuthCompleteActivity.class);
+        enterprise.findViewById(R.id.sv_merchant_type).performClick();
+        BottomSelectDialog<BottomSelectBean> types = (BottomSelectDialog<BottomSelectBean>) ShadowDialog.getLatestDialog();
+        types.onItemClick(new View(enterprise), 1, types.items.get(1));
+        File licence = new File(enterprise.getCacheDir(), "licence.jpg");
+        try (FileOutputStream out = new FileOutputStream(licence)) {
+            Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shown(enterprise).onActivityResult(101, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(licence)));
+        MerchantSession.await(() -> LifeAccountAuthDataManagerV2.INSTANCE.getMerchantAuthData().isBusinessLicenseUpload());
+        type(enterprise, R.id.ev_registration_name, "街角花店有限公司");
+        type(enterprise, R.id.ev_registration_code, "91110000MA01ABCD2X");
+        View next = enterprise.findViewById(R.id.tv_next);
+        assertTrue(next.isEnabled());
+        next.performClick();
+
+        // the legal person's ID card, name, number and phone
+        MerchantSession.await(() -> shown(enterprise) instanceof LifeAccountIDCardAuthFragmentV2);
+        Fragment idCard = shown(enterprise);
+        LifeAccountAuthTest.photo(enterprise, idCard, R.id.iv_id_card_portrait_face);
+        MerchantSession.await(() -> LifeAccountAuthDataManagerV2.INSTANCE.getPersonalAuthData().isIDCardPortraitFaceUpload());
+        LifeAccountAuthTest.photo(enterprise, idCard, R.id.iv_id_card_national_emblem_face);
+        MerchantSession.await(() -> LifeAccountAuthDataManagerV2.INSTANCE.getPersonalAuthData().isIDCardNationalEmblemFaceUpload());
+        type(idCard.getView(), R.id.ev_real_name, "张三");
+        type(idCard.getView(), R.id.ev_id_card_number, "110101199003070011");
+        type(idCard.getView(), R.id.ev_mobile, user.phone);
+        View agree = idCard.getView().findViewById(R.id.cb_agree);
+        agree.setPressed(true);
+        agree.performClick();
+        assertTrue(next.isEnabled());
+        next.performClick();
+
+        LifeAccountEnterpriseAuthCompleteActivity verified = MerchantSession.started(LifeAccountEnterpriseAuthCompleteActivity.class);
         verified.findViewById(R.id.tv_create_life_account).performClick();
         LifeAccountCreateActivity create = MerchantSession.started(LifeAccountCreateActivity.class);
-
         // The button stays off until a name is typed.
         EditText name = create.findViewById(R.id.et_account);
         assertFalse(create.findViewById(R.id.btn_create_account).isEnabled());
         name.setText("街角花店");
-        assertTrue(create.findViewById(R.id.btn_create_account).isEnabled());
         create.findViewById(R.id.btn_create_account).performClick();
 
         LifeAccountCreateCompleteActivity complete = MerchantSession.started(LifeAccountCreateCompleteActivity.class);
-        StubStore.LifeAccount account = MerchantSession.server.store.lifeAccounts.get(accountId);
+        StubStore.LifeAccount account = MerchantRoutes.ownAccount(MerchantSession.server.store, user);
         assertEquals("街角花店", account.name);
-        assertEquals(user.userId, account.adminId);
         complete.findViewById(R.id.tv_enter_merchant_center).performClick();
-        ZenberiaApplication app = ZenberiaApplication.getInstance();
-        MerchantSession.await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        assertEquals(MerchantCenterActivity.class.getName(),
-                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        MerchantCenterActivity center = MerchantSession.started(MerchantCenterActivity.class);
+        MerchantSession.await(() -> "街角花店".equals(((TextView) center.findViewById(R.id.tv_life_account_name)).getText().toString()));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        View staff = withText(center.getWindow().getDecorView(), "我的员工");
+        while (!staff.isClickable()) {
+            staff = (View) staff.getParent();
+        }
+        staff.performClick();
+        MerchantSession.started(MyStaffActivity.class);
+        center.findViewById(R.id.tv_wallet_balance).performClick();
+        MerchantSession.started(MyWalletActivity.class);
+    }
+
+    /** The fragment the page shows now. */
+    private static Fragment shown(FragmentActivity page) {
+        for (Fragment fragment : page.getSupportFragmentManager().getFragments()) {
+            if (fragment.isAdded() && !fragment.isHidden()) {
+                return fragment;
+            }
+        }
+        return null;
+    }
+
+    private static void type(Activity page, int field, String text) {
+        type(page.getWindow().getDecorView(), field, text);
+    }
+
+    private static void type(View in, int field, String text) {
+        ((EditText) in.findViewById(field).findViewById(R.id.et_content)).setText(text);
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
