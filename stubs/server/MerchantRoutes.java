@@ -742,6 +742,26 @@ public class MerchantRoutes {
         return map;
     }
 
+    /**
+     * The user's verified life account as users' homepages show it (User.lifeAccountExt): its id,
+     * its type (2 enterprise, 1 personal) and its badge; null when the user administers none.
+     */
+    public static Map<String, Object> lifeAccountExt(StubStore store, StubStore.User user) {
+        StubStore.LifeAccount account = ownAccount(store, user);
+        Map<String, String> personal = store.personalAuth.get(user.userId);
+        boolean enterprise = account != null && account.enterprise.containsKey("complete");
+        if (account == null || !enterprise && (personal == null || !personal.containsKey("complete"))) {
+            return null;
+        }
+        Map<String, Object> status = new LinkedHashMap<String, Object>();
+        status.put("text", enterprise ? "企业认证" : "个人认证");
+        Map<String, Object> ext = new LinkedHashMap<String, Object>();
+        ext.put("lifeAccountId", account.id);
+        ext.put("lifeAccountType", enterprise ? 2 : 1);
+        ext.put("lifeAccountAuthStatus", status);
+        return ext;
+    }
+
     public static Map<String, Object> staffJson(StubStore store, StubStore.LifeAccount account, StubStore.User user, int role,
                                                 boolean removable) {
         Map<String, Object> map = new LinkedHashMap<String, Object>();

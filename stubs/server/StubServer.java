@@ -785,6 +785,7 @@ public class StubServer {
             Map<String, Object> reply = userJson(user, viewer);
             reply.put("id", user.userId);
             reply.put("showCase", JobRoutes.showCaseData(store, user.userId));
+            reply.put("lifeAccountExt", MerchantRoutes.lifeAccountExt(store, user));
             return reply;
         }, "user/info");
 

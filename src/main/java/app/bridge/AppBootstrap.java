@@ -1,6 +1,8 @@
 package app.bridge;
 
 import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
 import android.content.Intent;
 
 import app.analytics.AnalyticsInitializer;
@@ -39,10 +41,13 @@ public class AppBootstrap {
 
     /**
      * 商家模块的接口：ServiceFactory 用应用设置的服务器（后台初始化时的 ApiEndpoints.appHost），并初始化签名（SecretUtil）
+     * 和 XInsight（与网页的 lazyInit 相同；原生入口如主页的认证也要用它上传证件照）。XInsight 的上传工具在
+     * 首次调用的线程上建 Handler，所以放到主线程初始化
      */
     public static void initMerchantServices() {
         RunConfig.baseUrl = ApiEndpoints.appHostUrl();
         LazyInitConfig.INSTANCE.initBaseServices();
+        new Handler(Looper.getMainLooper()).post(LazyInitConfig.INSTANCE::initXInsight);
     }
 
     public static void registerRoutes(final Application application) {

@@ -10,31 +10,38 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dormevio.zenberia.android.view.activity.homepage.ux.UxPersonalHomePageActivity;
 import com.evvaza.R;
 import com.wellatro.evvaza.bmanagercenter.bean.LifeAccountPersonalAuthData;
 import com.wellatro.evvaza.MerchantSession;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
 import java.util.HashMap;
+import java.util.Map;
 
-import applet.AppletRequest;
+import app.jump.UserHomeIntents;
+import server.MerchantRoutes;
 import server.StubStore;
 
 /**
- * Job 72 (auth): coming from a merchant web page (which starts the verification services with its
- * "lazyInit" action), the user chooses personal verification; the photos of both sides of the ID
- * card, as the camera hands them back, go to the file store through XInsight; the user types name
- * and number (the card is not recognised here), picks an occupation and agrees; the face check
- * passes on the server, which then holds the verification, and "next" is on.
+ * Job 72 (auth): on the homepage of a merchant with a verified life account, a user with none taps
+ * its 认证 badge and chooses personal verification; the photos of both sides of the ID card, as the
+ * camera hands them back, go to the file store through XInsight (started by the app's start); the
+ * user types name and number (the card is not recognised here), picks an occupation and agrees; the
+ * face check passes on the server, which then holds the verification, "next" is on and leads to the
+ * completion page with the user's new life account and what was verified.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LifeAccountAuthTest {
@@ -42,14 +49,17 @@ public class LifeAccountAuthTest {
     @Test
     public void personalAuthWithIdCardAndFaceCheckTurnsNextOn() throws Exception {
         StubStore.User user = MerchantSession.login();
-        StubStore.LifeAccount account = MerchantSession.ownAccount(user, "街角花店");
-        // The merchant web page the user comes from starts the verification services.
-        new AppletRequest("GeneralAbilityService").action("lazyInit").send();
-        HashMap<String, Object> params = new HashMap<>();
-        params.put("lifeAccountId", account.id);
+        StubStore.User merchant = MerchantSession.server.store.userByPhone(MerchantSession.newPhone(), true);
+        MerchantRoutes.newAccount(MerchantSession.server.store, merchant, "街角花店", 1);
+        MerchantSession.server.store.personalAuth.put(merchant.userId, new HashMap<>(Map.of("complete", "1")));
+        Intent home = UserHomeIntents.createUxIntent(RuntimeEnvironment.getApplication(), merchant.userId, "", merchant.name,
+                null, null, false, null, -1);
+        UxPersonalHomePageActivity homepage = Robolectric.buildActivity(UxPersonalHomePageActivity.class, home).setup().get();
+        MerchantSession.await(() -> homepage.findViewById(R.id.uphph_ll_auth_line) != null
+                && homepage.findViewById(R.id.uphph_ll_auth_line).getVisibility() == View.VISIBLE);
+        homepage.findViewById(R.id.uphph_ll_auth_line).performClick();
 
-        LifeAccountAuthActivity auth = MerchantSession.open("/b/manager_center/life_account_auth", params,
-                LifeAccountAuthActivity.class);
+        LifeAccountAuthActivity auth = MerchantSession.started(LifeAccountAuthActivity.class);
         auth.findViewById(R.id.view_personal_auth).performClick();
         LifeAccountPersonalAuthActivity personal = MerchantSession.started(LifeAccountPersonalAuthActivity.class);
 
@@ -79,6 +89,11 @@ public class LifeAccountAuthTest {
         MerchantSession.await(next::isEnabled);
         MerchantSession.await(() -> "1".equals(MerchantSession.server.store.personalAuth.get(user.userId).get("live_identity")));
         assertEquals("110101199003070011", MerchantSession.server.store.personalAuth.get(user.userId).get("id_card"));
+
+        next.performClick();
+        LifeAccountPersonalAuthCompleteActivity complete = MerchantSession.started(LifeAccountPersonalAuthCompleteActivity.class);
+        assertEquals("张三", ((TextView) complete.findViewById(R.id.tv_content_real_name)).getText().toString());
+        assertEquals(user.name, ((TextView) complete.findViewById(R.id.tv_life_account_name)).getText().toString());
     }
 
     /** The user taps the side, takes a photo, and the camera answers with it. */
