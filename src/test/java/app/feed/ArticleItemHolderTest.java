@@ -42,7 +42,8 @@ import server.StubStore;
 /**
  * Job 19, like and share from a feed card: the like button of a post's card in a topic feed likes
  * the post on the server, and a second tap takes the like back; its share opens the share sheet.
- * Also the home tab's cards of a topic's post and of the friends' posts.
+ * The post's card starts with its author and its title. Also the home tab's cards of a topic's
+ * post and of the friends' posts.
  */
 @RunWith(RobolectricTestRunner.class)
 // The JDK's own TLS talks to the stand-in server; Robolectric's Conscrypt provider cannot start it.
@@ -93,8 +94,11 @@ public class ArticleItemHolderTest {
         ListController<?> feed = feed(page);
         waitUntil(() -> feed.getData().size() == 1);
 
-        // The card as the list shows it.
+        // The card as the list shows it: the post's title right under its author, no empty rows between.
         View card = feed.getView(0, null, new FrameLayout(page));
+        card.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        card.layout(0, 0, 480, card.getMeasuredHeight());
+        assertEquals(card.findViewById(R.id.ll_lilhu_author_row).getBottom(), card.findViewById(R.id.tv_lilp_posts_title).getTop());
         View like = card.findViewById(R.id.rl_lilff_function_1);
         like.performClick();
         waitUntil(() -> post.likes.contains(me.userId) && like.isClickable());
