@@ -6,6 +6,7 @@
 package server;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -263,6 +264,15 @@ public class CommunityRoutes {
             }
             return mixFeedJson(s, found, found.size() + 1, viewer);
         }, "clip/categoryItems");
+
+        // Whether the user follows a keyword (NormalResultCode: data.following 1 or 0).
+        s.route(call -> {
+            StubStore.User viewer = store.sessionUser(call.token(), call.device());
+            Map<String, Object> reply = StubServer.result(0, "");
+            reply.put("data", Collections.singletonMap("following",
+                    viewer != null && viewer.followedTags.contains(call.p("categoryId")) ? 1 : 0));
+            return reply;
+        }, "userTag/followingTag");
 
         s.route(call -> {
             StubStore.User user = s.requireUser(call);

@@ -1054,6 +1054,18 @@ public class StubServer {
         if (user == null) {
             return result(401, "请先登录");
         }
+        String tag = call.p("categoryId");
+        if (tag != null) {
+            // a keyword feed's 关注: foll is the state before the tap (0 not followed)
+            synchronized (store) {
+                if ("0".equals(call.p("foll"))) {
+                    user.followedTags.add(tag);
+                } else {
+                    user.followedTags.remove(tag);
+                }
+            }
+            return result(0, user.followedTags.contains(tag) ? "已关注" : "已取消关注");
+        }
         StubStore.User target = store.users.get(call.p("userId", "uid", "authorID"));
         if (target == null || target == user) {
             return result(404, "用户不存在");

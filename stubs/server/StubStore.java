@@ -50,6 +50,8 @@ public class StubStore {
         public int occupation = 1;
         /** The columns whose news the user subscribed to (订阅推送). */
         public final Set<String> subscribedClips = new LinkedHashSet<String>();
+        /** The keywords (a keyword feed's categoryId) the user follows (关注). */
+        public final Set<String> followedTags = new LinkedHashSet<String>();
         /** The password set at registration (member/create), null until then. */
         public String password;
     }

@@ -1,10 +1,15 @@
 package com.dormevio.zenberia.android.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.TextView;
 
 import com.dormevio.zenberia.android.api.model.meta.MixFeedItemBvo;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
+import com.evvaza.R;
 
 import java.net.URLEncoder;
 import java.util.UUID;
@@ -16,10 +21,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 
 import server.StubServer;
+import server.StubStore;
 
 /**
  * Job 15, a keyword's feed: a page's keyword link (jsapi keyword) opens the feed of the word, which
- * lists the posts that hold it.
+ * lists the posts that hold it, and its 关注 follows the word.
  */
 @RunWith(RobolectricTestRunner.class)
 // The JDK's own TLS talks to the stand-in server; Robolectric's Conscrypt provider cannot start it.
@@ -30,7 +36,7 @@ public class KeyWordFeedActivityTest {
     public void aPagesKeywordLinkOpensThePostsOfTheWord() throws Exception {
         StubServer server = StubServer.start();
         AppLaunch.toMainScreen();
-        TestLogin.newUser(server);
+        StubStore.User me = TestLogin.newUser(server);
         String word = "跳蚤市场" + UUID.randomUUID().toString().substring(0, 8);
         String title = "周日" + word + "见";
         server.store.post(server.store.userByPhone("130" + System.nanoTime() % 100000000, true), "1002", title, null,
@@ -44,5 +50,13 @@ public class KeyWordFeedActivityTest {
         AppLaunch.until(() -> feed.controller.getData().size() == 1);
         MixFeedItemBvo item = feed.controller.getData().get(0);
         assertEquals(title, item.getArticle().getTitle());
+
+        // Its 关注 area shows once the server tells whether the user follows the word; a tap follows it.
+        AppLaunch.until(() -> feed.findViewById(R.id.ll_akwf_follow).getVisibility() == View.VISIBLE);
+        TextView follow = feed.findViewById(R.id.tv_akwf_follow);
+        assertEquals("关注", follow.getText().toString());
+        follow.performClick();
+        AppLaunch.until(() -> "已关注".equals(follow.getText().toString()));
+        assertTrue(me.followedTags.contains(word));
     }
 }
