@@ -411,6 +411,8 @@ public class StubServer {
             map.put("binded", user.phone != null);
             // a helper, or a user who wrote a job signature, answers help questions directly
             map.put("isWarmUser", user.warm() ? "1" : "0");
+            // 1: the user has a stored resume (User.getResume; applying asks for none)
+            map.put("resume", store.resumes.containsKey(user.userId) ? 1 : 0);
         }
         map.put("following", viewer != null && viewer.following.contains(user.userId) ? 1 : 0);
         if (user.helper) {

@@ -16,6 +16,8 @@ public class VoUserMe implements Serializable {
     private String phone;
     /** a phone is bound to the account (User.isBinded), also only in the user's own startup */
     private boolean binded;
+    /** 1: the user has a resume (User.getResume), also only in the user's own startup */
+    private int resume;
     private String userId;
     private String vIcon;
     private String vLink;
@@ -133,6 +135,14 @@ public class VoUserMe implements Serializable {
 
     public void setIsWarmUser(String isWarmUser) {
         this.isWarmUser = isWarmUser;
+    }
+
+    public int getResume() {
+        return resume;
+    }
+
+    public void setResume(int resume) {
+        this.resume = resume;
     }
 
     public void setRegion(PortalRegion region) {

@@ -35,8 +35,9 @@ import server.StubServer;
 import server.StubStore;
 
 /**
- * Jobs 55 and 57, apply and sent: a seeker with a resume applies on a job's page; the channel's
- * "mine" tab opens the applied jobs (已投职位), which hold that job and only it.
+ * Jobs 55 and 57, apply and sent: a seeker with a resume applies on a job's page (not asked for a
+ * resume) and talks with the poster; the channel's "mine" tab opens the applied jobs (已投职位),
+ * which hold that job and only it.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -53,18 +54,23 @@ public class SendedResumeJobActivityTest {
         StubStore.User boss = server.store.userByPhone("136" + (10000000 + (long) (Math.random() * 89999999)), true);
         StubStore.Job applied = server.store.job(boss, "收银员", "零售", "5000", "便民超市", "河坊街", "晚班");
         server.store.job(boss, "理货员", "零售", "4500", "便民超市", "河坊街", "白班");
+        // the app started again: its startup tells that the seeker has a resume
+        AppLaunch.toMainScreen();
+
+        // the job's page asks to apply (applyJob/<jobId>/<the poster to talk with>/<company>), as
+        // welvivo/job/detail links it; the seeker is not asked for a resume
+        SimpleBorwser page = Robolectric.buildActivity(SimpleBorwser.class, SimpleBorwser.buildIntent(RuntimeEnvironment.getApplication(),
+                "职位", "https://example.org/job/" + applied.id, 0, null, null, null, false)).setup().get();
+        shadowOf(page.jsWv).getWebViewClient().shouldOverrideUrlLoading(page.jsWv,
+                "https://example.org/jsapi/applyJob/" + applied.id + "/" + boss.userId + "/便民超市?callback=cb");
+        AppLaunch.until(() -> applied.applicants.contains(seeker.userId));
+        // and talks with the job's poster
+        assertEquals(boss.userId, AppLaunch.started(page).getData().getQueryParameter("targetId"));
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         WelvivoMainActivity.start(caller, "job");
         WelvivoMainActivity channel = Robolectric.buildActivity(WelvivoMainActivity.class,
                 shadowOf(caller).getNextStartedActivity()).setup().get();
         AppLaunch.until(() -> channel.getWelvivoManController().getHomeBvo() != null);
-
-        // the job's page asks to apply (applyJob/<jobId>/<source>/<companyId>)
-        SimpleBorwser page = Robolectric.buildActivity(SimpleBorwser.class, SimpleBorwser.buildIntent(RuntimeEnvironment.getApplication(),
-                "职位", "https://example.org/job/" + applied.id, 0, null, null, null, false)).setup().get();
-        shadowOf(page.jsWv).getWebViewClient().shouldOverrideUrlLoading(page.jsWv,
-                "https://example.org/jsapi/applyJob/" + applied.id + "/feed/" + boss.userId + "?callback=cb");
-        AppLaunch.until(() -> applied.applicants.contains(seeker.userId));
 
         channel.getWelvivoManController().selectTabByType("my");
         AppLaunch.until(() -> channel.getSupportFragmentManager().findFragmentByTag("my") != null
