@@ -443,16 +443,18 @@ public class CommunityRoutes {
             return StubServer.result(0, "已采纳");
         }, "helpUser/acceptComment");
 
-        // Helpers ranked by answers to help questions, then by accepted answers.
+        // Helpers ranked by answers to help questions, then by accepted answers; type "week" counts
+        // the answers of the last 7 days, "all" every answer.
         s.route(call -> {
             StubStore.User viewer = s.requireUser(call);
+            long since = "week".equals(call.p("type")) ? System.currentTimeMillis() - 7L * 24 * 3600 * 1000 : 0;
             final Map<String, int[]> counts = new LinkedHashMap<String, int[]>();
             List<StubStore.User> helpers = new ArrayList<StubStore.User>();
             // The header's "N名圈友已加入热心人": how many users are warm users.
             int warmUsers = 0;
             synchronized (store) {
                 for (StubStore.User user : store.users.values()) {
-                    int[] c = store.helpCounts(user.userId);
+                    int[] c = store.helpCounts(user.userId, since);
                     counts.put(user.userId, c);
                     if (c[0] > 0) {
                         helpers.add(user);
@@ -470,10 +472,9 @@ public class CommunityRoutes {
                 json.put("replyedCnt", counts.get(helper.userId)[0]);
                 json.put("agreedCnt", counts.get(helper.userId)[1]);
                 // The row shows the helper's counts (HelpUser), registered helper or not.
-                Map<String, Object> help = new LinkedHashMap<String, Object>();
+                Map<String, Object> help = (Map<String, Object>) json.computeIfAbsent("helpUser", k -> new LinkedHashMap<String, Object>());
                 help.put("helpCnt", counts.get(helper.userId)[0]);
                 help.put("agreedCnt", counts.get(helper.userId)[1]);
-                json.putIfAbsent("helpUser", help);
                 rank.add(json);
             }
             Object next = data.get("next");
@@ -486,6 +487,8 @@ public class CommunityRoutes {
                 Object help = self.get(0).get("helpUser");
                 if (help != null) {
                     ((Map<String, Object>) help).put("position", String.valueOf((helpers.contains(viewer) ? helpers.indexOf(viewer) : helpers.size()) + 1));
+                    ((Map<String, Object>) help).put("helpCnt", counts.get(viewer.userId)[0]);
+                    ((Map<String, Object>) help).put("agreedCnt", counts.get(viewer.userId)[1]);
                 }
                 int[] mine = counts.get(viewer.userId);
                 data.put("replyedCnt", mine[0]);

@@ -858,6 +858,11 @@ public class StubStore {
 
     /** How many help questions the user answered, and how many of the answers were accepted. */
     public synchronized int[] helpCounts(String userId) {
+        return helpCounts(userId, 0);
+    }
+
+    /** The same, counting only the answers written since `since` (ms). */
+    public synchronized int[] helpCounts(String userId, long since) {
         int replied = 0;
         int accepted = 0;
         for (Article article : articles.values()) {
@@ -866,7 +871,7 @@ public class StubStore {
             }
             boolean mine = false;
             for (Comment comment : article.comments) {
-                if (comment.userId.equals(userId)) {
+                if (comment.userId.equals(userId) && comment.createTime >= since) {
                     mine = true;
                     if (comment.id.equals(article.acceptedCommentId)) {
                         accepted++;

@@ -1,6 +1,7 @@
 package com.dormevio.zenberia.android.view.activity.article.mutual;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dormevio.zenberia.android.api.model.meta.VoUserMe;
 import com.dormevio.zenberia.android.view.activity.article.mutual.adapter.MutualRankingAdapter;
+import com.dormevio.zenberia.android.view.activity.article.topic.NormalListTagView;
 import com.dormevio.zenberia.android.view.activity.fixnav.more.MoreActivity;
 import com.dormevio.zenberia.android.view.activity.help.HelpWaitMeReplyActivity;
 import com.evvaza.R;
@@ -37,7 +39,8 @@ import server.StubStore;
 /**
  * Job 27, mutual circle: the help column opens the mutual page with the helpers of its first tag
  * and the questions asked in it, and a helper's 回答问题; its ranking counts the warm users and lists
- * the helpers, the one who answered most help questions first.
+ * the helpers, the one who answered most help questions first; the week tab (周榜) counts
+ * this week's answers only.
  */
 @RunWith(RobolectricTestRunner.class)
 // The JDK's own TLS talks to the stand-in server; Robolectric's Conscrypt provider cannot start it.
@@ -95,6 +98,11 @@ public class MutualRankingActivityTest {
             }
         }
 
+        // An answer of two weeks ago counts in the all-time ranking (总榜) only.
+        StubStore.User former = neighbour();
+        StubStore.Article old = server.store.post(neighbour(), HELP_CLIP, "求助 " + UUID.randomUUID(), null, new java.util.ArrayList<String>(), null);
+        server.store.comment(former, old, "以前知道").createTime -= 14L * 24 * 3600 * 1000;
+
         // I signed up as a helper too: at the app's next start my user is a warm user.
         me.helper = true;
         AppLaunch.toMainScreen();
@@ -131,5 +139,8 @@ public class MutualRankingActivityTest {
         // The header counts the users who joined as warm users.
         long warm = server.store.users.values().stream().filter(StubStore.User::warm).count();
         assertEquals(warm + "名圈友已加入热心人", ((TextView) page.findViewById(R.id.tv_hmr_number)).getText().toString());
+        assertFalse(ranking(page).stream().anyMatch(user -> former.userId.equals(user.getUserId())));
+        ((NormalListTagView) page.findViewById(R.id.nltv_hmr)).tagViews.get(1).itemView.performClick();
+        AppLaunch.until(() -> ranking(page).stream().anyMatch(user -> former.userId.equals(user.getUserId())));
     }
 }
