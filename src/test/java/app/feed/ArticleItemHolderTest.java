@@ -130,7 +130,8 @@ public class ArticleItemHolderTest {
 
     /**
      * Job 15, a topic's post on the home tab: its card shows the post's title and text right under
-     * the topic's name (no empty rows before them), and its author's avatar opens the author's page.
+     * the topic's name (no empty rows before them), its like, comment and share side by side, and
+     * its author's avatar opens the author's page.
      */
     @Test
     public void aTopicPostsCardShowsThePostAndOpensItsAuthor() throws Exception {
@@ -149,6 +150,9 @@ public class ArticleItemHolderTest {
         View topic = card.findViewById(R.id.ll_fain_subject_container);
         View titleView = card.findViewById(R.id.tv_lilt_topic_title);
         assertEquals(topic.getBottom(), ((View) titleView.getParent()).getTop() + titleView.getTop());
+        // Its like, comment and share stand side by side on one row.
+        View like = card.findViewById(R.id.rl_lilff_function_1), share = card.findViewById(R.id.rl_lilff_function_3);
+        assertTrue(share.getLeft() >= like.getRight() && share.getTop() == like.getTop());
 
         card.findViewById(R.id.iv_lilhu_avatar).performClick();
         Intent page = AppLaunch.started(home);
