@@ -405,11 +405,11 @@ public class SubjectArticleViewHolder2 extends BaseViewHolder2 implements FeedCa
                 if (user3 != null) {
                     String vipStr = user3.getvIcon();
                     vipIcon.setData(vipStr, "");
+                    //合格证
+                    hgIcon.setImage(user3.getHgIcon());
                 } else {
                     vipIcon.setVisibility(View.GONE);
                 }
-                //合格证
-                hgIcon.setImage(user.getHgIcon());
                 // The source line is hidden only when both the clip name and the clip id are
                 // empty.
                 if (TextUtils.isEmpty(articleBvo.getClipName()) && TextUtils.isEmpty(articleBvo.getClipId())) {
