@@ -541,6 +541,10 @@ public class MerchantRoutes {
             if (user == null) {
                 return CommerceRoutes.failure(1104000, "登录失效");
             }
+            if (call.p("life_account_id") == null) {
+                // no life account chosen (零钱 from the main screen): the user's own wallet
+                return CommerceRoutes.yuan(store.balance(user.userId));
+            }
             StubStore.LifeAccount account = adminAccount(store, call, user);
             if (account == null) {
                 return CommerceRoutes.failure(403, "只有管理员可以查看钱包");

@@ -23,6 +23,7 @@ import com.dormevio.zenberia.android.view.activity.main.MainMeta;
 import com.dormevio.zenberia.android.view.activity.order.OrderPlacedListActivity;
 import com.dormevio.zenberia.android.view.activity.tickets.TicketListActivity;
 import com.dormevio.zenberia.android.view.activity.vip.MySecondHandActivity;
+import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
 import com.dormevio.zenberia.android.view.activity.vip.account.BalanceOfPromotionActivity;
 import com.dormevio.zenberia.android.view.activity.vip.account.ExpertActivity;
 import com.wellatro.evvaza.bmanagercenter.wallet.ui.MyWalletActivity;
@@ -39,6 +40,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import server.StubServer;
+
 /**
  * Job 4, open a column: the main screen's menu tab opens the list of all the app's columns under its
  * bar, and a tapped column opens by its column type (a feed column in the frame, the others in
@@ -49,7 +52,9 @@ public class MenuActionTest {
 
     @Test
     public void eachColumnOpensFromTheMainScreensMenu() throws Exception {
-        FixNavActivity main = Robolectric.buildActivity(FixNavActivity.class, AppLaunch.toMainScreen()).setup().get();
+        Intent start = AppLaunch.toMainScreen();
+        TestLogin.newUser(StubServer.start());
+        FixNavActivity main = Robolectric.buildActivity(FixNavActivity.class, start).setup().get();
         TextView menuTab = null;
         for (TextView tab : main.tabs) {
             if ("更多".equals(tab.getText().toString())) {
@@ -89,7 +94,16 @@ public class MenuActionTest {
             assertNotNull(screen.getKey(), opened);
             assertEquals(screen.getKey(), screen.getValue().getName(), opened.getComponent().getClassName());
             // The screen opens.
-            Robolectric.buildActivity(screen.getValue(), opened).setup();
+            Activity shown = Robolectric.buildActivity(screen.getValue(), opened).setup().get();
+            if (screen.getValue() == MyWalletActivity.class) {
+                // A new user (no merchant account) sees the balance of their own wallet.
+                TextView balance = shown.findViewById(R.id.tv_balance);
+                for (int i = 0; i < 100 && !"0.00".equals(balance.getText().toString()); i++) {
+                    Thread.sleep(50);
+                    ShadowLooper.idleMainLooper();
+                }
+                assertEquals("0.00", balance.getText().toString());
+            }
             if (screen.getValue() == TopicMainActivity.class) {
                 // The topic list loads, and its loaded tip hides again 3 s later.
                 for (int i = 0; i < 40; i++) {

@@ -31,7 +31,9 @@ class MyWalletActivity : BaseActivity<ActivityMyWalletBinding>() {
     // 余额：每次回到钱包时重新获取（提现之后会变）
     override fun onResume() {
         super.onResume()
-        val params = hashMapOf("life_account_id" to LifeAccountManager.getLifeAccountId())
+        // 没有选中的生活号（主页的零钱）时不带 life_account_id，查的是用户自己的钱包
+        val params = hashMapOf<String, String>()
+        LifeAccountManager.getLifeAccountId()?.let { params["life_account_id"] = it }
         AccountApi.getWalletBalance(params) { balance ->
             viewBind.tvBalance.text = balance
         }
