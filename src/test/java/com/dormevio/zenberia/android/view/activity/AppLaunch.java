@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 
 import app.cardframe.MainCardFrameEvent;
 import app.feed.cardlist.CardListAdapter;
@@ -14,7 +15,9 @@ import app.feed.cardlist.CardListAdapter;
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.api.model.meta.MixFeedItemBvo;
 import com.dormevio.zenberia.android.model.meta.card.CardMetaAtom;
+import com.dormevio.zenberia.android.model.meta.clip.ClipMeta;
 import com.dormevio.zenberia.android.view.activity.fixnav.FixNavActivity;
+import com.dormevio.zenberia.android.view.activity.fixnav.more.MoreActivity;
 import com.dormevio.zenberia.android.view.activity.main.MainController;
 import com.evvaza.R;
 
@@ -111,6 +114,13 @@ public final class AppLaunch {
         Robolectric.buildActivity(SplashActivity.class).create();
         // (it asks for the privacy consent first; that screen is not this job's)
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    }
+
+    /** Taps the column that the test picks in the column list (更多) and returns the screen it opens. */
+    public static Intent column(MoreActivity more, Predicate<ClipMeta> pick) {
+        int position = more.clips.indexOf(more.clips.stream().filter(pick).findFirst().get());
+        ((ListView) more.findViewById(R.id.dt)).performItemClick(null, position, position);
+        return shadowOf(more).getNextStartedActivity();
     }
 
     /** Runs the main looper until the condition holds (the pages load on background threads). */

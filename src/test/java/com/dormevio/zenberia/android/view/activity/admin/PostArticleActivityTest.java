@@ -99,17 +99,7 @@ public class PostArticleActivityTest {
         shadowOf(post).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("selectItems", picked));
 
         post.findViewById(R.id.btn_post).performClick();
-        StubStore.Article posted = null;
-        // (the screen closes when the server's answer reaches it, after the server has stored the post)
-        for (int i = 0; i < 200 && (posted == null || !post.isFinishing()); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-            for (StubStore.Article article : server.store.feed("1002", null, 50)) {
-                if (title.equals(article.title)) {
-                    posted = article;
-                }
-            }
-        }
+        StubStore.Article posted = posted(server, post, title);
         assertNotNull("the post reaches the column's feed", posted);
         assertEquals(user.userId, posted.userId);
         // (the uploader puts the image's tag after the text)
@@ -181,7 +171,16 @@ public class PostArticleActivityTest {
         ((ViewGroup) declare.findViewById(R.id.fl_vdtd_tags)).getChildAt(0).performClick();
         declare.findViewById(R.id.tv_vdtd_confirm).performClick();
         post.findViewById(R.id.btn_post).performClick();
+        StubStore.Article posted = posted(server, post, title);
+        assertNotNull("the video post reaches the column's feed", posted);
+        assertEquals(user.userId, posted.userId);
+        assertEquals(1, posted.videos.size());
+    }
+
+    /** The post of this title in the column's feed, once the post page has closed. */
+    static StubStore.Article posted(StubServer server, PostArticleActivity post, String title) throws InterruptedException {
         StubStore.Article posted = null;
+        // (the screen closes when the server's answer reaches it, after the server has stored the post)
         for (int i = 0; i < 200 && (posted == null || !post.isFinishing()); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
@@ -191,8 +190,6 @@ public class PostArticleActivityTest {
                 }
             }
         }
-        assertNotNull("the video post reaches the column's feed", posted);
-        assertEquals(user.userId, posted.userId);
-        assertEquals(1, posted.videos.size());
+        return posted;
     }
 }

@@ -63,13 +63,8 @@ public class HelpTougaoActivityTest {
     public void postsTheQuestionIntoTheHelpColumn() throws Exception {
         // The help column, tapped in the column list, and its ask button.
         MoreActivity more = Robolectric.buildActivity(MoreActivity.class).setup().get();
-        int column = -1;
-        for (int i = 0; i < more.clips.size(); i++) {
-            column = HELP_CLIP.equals(more.clips.get(i).getId()) ? i : column;
-        }
-        ((ListView) more.findViewById(R.id.dt)).performItemClick(null, column, column);
         MutualActivity mutual = Robolectric.buildActivity(MutualActivity.class,
-                shadowOf(more).getNextStartedActivity()).setup().get();
+                AppLaunch.column(more, clip -> HELP_CLIP.equals(clip.getId()))).setup().get();
         mutual.findViewById(R.id.iv_amm_ask_for_help).performClick();
         Intent ask = shadowOf(mutual).getNextStartedActivityForResult().intent;
         assertEquals(HelpTougaoActivity.class.getName(), ask.getComponent().getClassName());

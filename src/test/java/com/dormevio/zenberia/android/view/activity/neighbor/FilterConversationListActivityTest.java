@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -89,10 +88,8 @@ public class FilterConversationListActivityTest {
         // 更多 on the main screen, then the chat column in its list.
         main.tabs.stream().filter(tab -> "更多".contentEquals(tab.getText())).findFirst().get().performClick();
         MoreActivity more = Robolectric.buildActivity(MoreActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        int column = more.clips.indexOf(more.clips.stream().filter(clip -> "私信".equals(clip.getName())).findFirst().get());
-        ((ListView) more.findViewById(R.id.dt)).performItemClick(null, column, column);
         FilterConversationListActivity activity = Robolectric.buildActivity(FilterConversationListActivity.class,
-                shadowOf(more).getNextStartedActivity()).setup().get();
+                AppLaunch.column(more, clip -> "私信".equals(clip.getName()))).setup().get();
         RecyclerView list = (RecyclerView) ((ViewGroup) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.fzm_msg_container).getView()).getChildAt(0);
         List<String> shown = new ArrayList<>();

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.GridView;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -109,13 +108,8 @@ public class MutualRankingActivityTest {
 
         // The help column, tapped in the column list.
         MoreActivity more = Robolectric.buildActivity(MoreActivity.class).setup().get();
-        int column = -1;
-        for (int i = 0; i < more.clips.size(); i++) {
-            column = HELP_CLIP.equals(more.clips.get(i).getId()) ? i : column;
-        }
-        ((ListView) more.findViewById(R.id.dt)).performItemClick(null, column, column);
         MutualActivity mutual = Robolectric.buildActivity(MutualActivity.class,
-                shadowOf(more).getNextStartedActivity()).setup().get();
+                AppLaunch.column(more, clip -> HELP_CLIP.equals(clip.getId()))).setup().get();
         GridView helpers = mutual.findViewById(R.id.grid_mh);
         RecyclerView questions = mutual.findViewById(R.id.rv_amm);
         // The header row and the 4 questions.
