@@ -997,11 +997,7 @@ public class CommerceRoutes {
             return result;
         }), "order/order/order_confirm_page");
 
-        s.route(call -> gateway(() -> {
-            StubStore.User user = gatewayUser(s, call);
-            if (user == null) {
-                return failure(1104000, "登录失效");
-            }
+        s.route(userGateway(s, (call, user) -> {
             List<Map<String, Object>> goods = goods(s, call);
             if (goods.isEmpty()) {
                 return failure(2, "没有商品");
@@ -1026,11 +1022,7 @@ public class CommerceRoutes {
             return result;
         }), "order/order/create");
 
-        s.route(call -> gateway(() -> {
-            StubStore.User user = gatewayUser(s, call);
-            if (user == null) {
-                return failure(1104000, "登录失效");
-            }
+        s.route(userGateway(s, (call, user) -> {
             StubStore.Order order = store.orders.get(call.p("order_id", "orderId"));
             if (order == null || !order.userId.equals(user.userId)) {
                 return failure(404, "订单不存在");
@@ -1038,11 +1030,7 @@ public class CommerceRoutes {
             return merchantOrderJson(store, order, false);
         }), "order/order/order_info");
 
-        s.route(call -> gateway(() -> {
-            StubStore.User user = gatewayUser(s, call);
-            if (user == null) {
-                return failure(1104000, "登录失效");
-            }
+        s.route(userGateway(s, (call, user) -> {
             Integer status = null;
             try {
                 status = call.p("order_status", "status") != null ? Integer.valueOf(call.p("order_status", "status")) : null;
@@ -1056,11 +1044,7 @@ public class CommerceRoutes {
             return list;
         }), "order/order/user_order_list");
 
-        s.route(call -> gateway(() -> {
-            StubStore.User user = gatewayUser(s, call);
-            if (user == null) {
-                return failure(1104000, "登录失效");
-            }
+        s.route(userGateway(s, (call, user) -> {
             StubStore.Order order = store.orders.get(call.p("order_id", "orderId"));
             if (order == null || !order.userId.equals(user.userId)) {
                 return failure(404, "订单不存在");
@@ -1170,6 +1154,18 @@ public class CommerceRoutes {
     public static StubStore.User gatewayUser(StubServer s, StubServer.Call call) {
         String userId = call.p("user_id");
         return userId != null ? s.store.users.get(userId) : s.requireUser(call);
+    }
+
+    public interface UserBody {
+        Object get(StubServer.Call call, StubStore.User user) throws Exception;
+    }
+
+    /** A gateway route for the user the call names (gatewayUser): 登录失效 when there is none. */
+    public static StubServer.Route userGateway(StubServer s, UserBody body) {
+        return call -> gateway(() -> {
+            StubStore.User user = gatewayUser(s, call);
+            return user == null ? failure(1104000, "登录失效") : body.get(call, user);
+        });
     }
 
     public static List<Map<String, Object>> goods(StubServer s, StubServer.Call call) throws Exception {

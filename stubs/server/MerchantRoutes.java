@@ -55,11 +55,7 @@ public class MerchantRoutes {
         // ---- life accounts ----
 
         // Creating a life account (or renaming one the user administers).
-        s.route(call -> CommerceRoutes.gateway(() -> {
-            StubStore.User user = CommerceRoutes.gatewayUser(s, call);
-            if (user == null) {
-                return CommerceRoutes.failure(1104000, "登录失效");
-            }
+        s.route(CommerceRoutes.userGateway(s, (call, user) -> {
             String name = call.p("life_account_name", "name");
             if (name == null) {
                 return CommerceRoutes.failure(2, "请填写生活号名称");
@@ -85,11 +81,7 @@ public class MerchantRoutes {
             return result;
         }), "merchant/enterprise/check_life");
 
-        s.route(call -> CommerceRoutes.gateway(() -> {
-            StubStore.User user = CommerceRoutes.gatewayUser(s, call);
-            if (user == null) {
-                return CommerceRoutes.failure(1104000, "登录失效");
-            }
+        s.route(CommerceRoutes.userGateway(s, (call, user) -> {
             List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
             synchronized (store) {
                 for (StubStore.LifeAccount account : store.lifeAccounts.values()) {
@@ -102,12 +94,8 @@ public class MerchantRoutes {
             return list;
         }), "merchant/auth/life_account_list");
 
-        s.route(call -> CommerceRoutes.gateway(() -> {
-            StubStore.User user = CommerceRoutes.gatewayUser(s, call);
+        s.route(CommerceRoutes.userGateway(s, (call, user) -> {
             StubStore.LifeAccount account = store.lifeAccounts.get(call.p("life_account_id"));
-            if (user == null) {
-                return CommerceRoutes.failure(1104000, "登录失效");
-            }
             if (account == null || role(account, user) == 0) {
                 return CommerceRoutes.failure(404, "生活号不存在");
             }
@@ -128,12 +116,8 @@ public class MerchantRoutes {
 
         // ---- staff ----
 
-        s.route(call -> CommerceRoutes.gateway(() -> {
-            StubStore.User user = CommerceRoutes.gatewayUser(s, call);
+        s.route(CommerceRoutes.userGateway(s, (call, user) -> {
             StubStore.LifeAccount account = store.lifeAccounts.get(call.p("life_account_id"));
-            if (user == null) {
-                return CommerceRoutes.failure(1104000, "登录失效");
-            }
             if (account == null || role(account, user) == 0) {
                 return CommerceRoutes.failure(404, "生活号不存在");
             }
@@ -153,11 +137,7 @@ public class MerchantRoutes {
         }), "merchant/auth/account_list");
 
         // The admin adds a staff member by the member's phone and the code sent to it.
-        s.route(call -> CommerceRoutes.gateway(() -> {
-            StubStore.User user = CommerceRoutes.gatewayUser(s, call);
-            if (user == null) {
-                return CommerceRoutes.failure(1104000, "登录失效");
-            }
+        s.route(CommerceRoutes.userGateway(s, (call, user) -> {
             StubStore.LifeAccount account = adminAccount(store, call, user);
             if (account == null) {
                 return CommerceRoutes.failure(403, "只有管理员可以添加员工");
@@ -175,11 +155,7 @@ public class MerchantRoutes {
             return null;
         }), "merchant/auth/add_user");
 
-        s.route(call -> CommerceRoutes.gateway(() -> {
-            StubStore.User user = CommerceRoutes.gatewayUser(s, call);
-            if (user == null) {
-                return CommerceRoutes.failure(1104000, "登录失效");
-            }
+        s.route(CommerceRoutes.userGateway(s, (call, user) -> {
             StubStore.LifeAccount account = adminAccount(store, call, user);
             if (account == null) {
                 return CommerceRoutes.failure(403, "只有管理员可以解除员工");
@@ -201,11 +177,7 @@ public class MerchantRoutes {
         }), "merchant/auth/check_old_code");
 
         // The admin hands the account to the owner of the new phone.
-        s.route(call -> CommerceRoutes.gateway(() -> {
-            StubStore.User user = CommerceRoutes.gatewayUser(s, call);
-            if (user == null) {
-                return CommerceRoutes.failure(1104000, "登录失效");
-            }
+        s.route(CommerceRoutes.userGateway(s, (call, user) -> {
             StubStore.LifeAccount account = adminAccount(store, call, user);
             if (account == null) {
                 return CommerceRoutes.failure(403, "只有管理员可以变更");
@@ -224,12 +196,8 @@ public class MerchantRoutes {
 
         // ---- shops ----
 
-        s.route(call -> CommerceRoutes.gateway(() -> {
-            StubStore.User user = CommerceRoutes.gatewayUser(s, call);
+        s.route(CommerceRoutes.userGateway(s, (call, user) -> {
             StubStore.LifeAccount account = store.lifeAccounts.get(call.p("life_account_id"));
-            if (user == null) {
-                return CommerceRoutes.failure(1104000, "登录失效");
-            }
             if (account == null || role(account, user) == 0) {
                 return CommerceRoutes.failure(404, "生活号不存在");
             }
@@ -244,11 +212,7 @@ public class MerchantRoutes {
             return list;
         }), "shop/shop/get_shop_list");
 
-        s.route(call -> CommerceRoutes.gateway(() -> {
-            StubStore.User user = CommerceRoutes.gatewayUser(s, call);
-            if (user == null) {
-                return CommerceRoutes.failure(1104000, "登录失效");
-            }
+        s.route(CommerceRoutes.userGateway(s, (call, user) -> {
             StubStore.LifeAccount account = adminAccount(store, call, user);
             if (account == null) {
                 return CommerceRoutes.failure(403, "只有管理员可以管理门店");
@@ -328,11 +292,7 @@ public class MerchantRoutes {
         // The personal verification: what the user sent (name, id card, validity...). Its last step
         // (complete) is for the life account named, else the user's own one, else a new one named
         // after the user, and answers the account with what was verified.
-        s.route(call -> CommerceRoutes.gateway(() -> {
-            StubStore.User user = CommerceRoutes.gatewayUser(s, call);
-            if (user == null) {
-                return CommerceRoutes.failure(1104000, "登录失效");
-            }
+        s.route(CommerceRoutes.userGateway(s, (call, user) -> {
             Map<String, String> record;
             StubStore.LifeAccount account = null;
             synchronized (store) {
@@ -366,11 +326,7 @@ public class MerchantRoutes {
             return result;
         }), "merchant/auth/personal_check", "merchant/auth/complete");
 
-        s.route(call -> CommerceRoutes.gateway(() -> {
-            StubStore.User user = CommerceRoutes.gatewayUser(s, call);
-            if (user == null) {
-                return CommerceRoutes.failure(1104000, "登录失效");
-            }
+        s.route(CommerceRoutes.userGateway(s, (call, user) -> {
             // A user who has sent nothing gets an empty record (nothing verified yet).
             Map<String, String> record = store.personalAuth.get(user.userId);
             if (record == null) {
@@ -403,11 +359,7 @@ public class MerchantRoutes {
         // sent, under the names it answers them by. A user with no life account gets one at the
         // licence step, named by the licence (创建生活号 names it again); a record whose last step
         // came is approved (no one reviews here) and its account is an enterprise one.
-        s.route(call -> CommerceRoutes.gateway(() -> {
-            StubStore.User user = CommerceRoutes.gatewayUser(s, call);
-            if (user == null) {
-                return CommerceRoutes.failure(1104000, "登录失效");
-            }
+        s.route(CommerceRoutes.userGateway(s, (call, user) -> {
             StubStore.LifeAccount account = enterpriseAccount(store, call, user);
             if (account == null) {
                 return CommerceRoutes.failure(403, "只有管理员可以认证");
@@ -436,12 +388,8 @@ public class MerchantRoutes {
         }), "merchant/enterprise/legal", "merchant/enterprise/business", "merchant/enterprise/employed",
                 "merchant/enterprise/employed_complate");
 
-        s.route(call -> CommerceRoutes.gateway(() -> {
-            StubStore.User user = CommerceRoutes.gatewayUser(s, call);
+        s.route(CommerceRoutes.userGateway(s, (call, user) -> {
             StubStore.LifeAccount account = store.lifeAccounts.get(call.p("life_account_id"));
-            if (user == null) {
-                return CommerceRoutes.failure(1104000, "登录失效");
-            }
             if (call.p("life_account_id") != null && (account == null || role(account, user) == 0)) {
                 return CommerceRoutes.failure(404, "生活号不存在");
             }
@@ -503,11 +451,7 @@ public class MerchantRoutes {
         }), "Identify/IdOcr/verify");
 
         // The user's personal verification takes the face check that passed for its id card number.
-        s.route(call -> CommerceRoutes.gateway(() -> {
-            StubStore.User user = CommerceRoutes.gatewayUser(s, call);
-            if (user == null) {
-                return CommerceRoutes.failure(1104000, "登录失效");
-            }
+        s.route(CommerceRoutes.userGateway(s, (call, user) -> {
             synchronized (store) {
                 Map<String, String> record = store.personalAuth.get(user.userId);
                 if (record == null || !store.faceVerified.contains(first(record, "idcard_number", "id_card"))) {
@@ -519,11 +463,7 @@ public class MerchantRoutes {
         }), "merchant/auth/live_identity");
 
         // The enterprise record's (record_id) face check, of its legal person's id card number.
-        s.route(call -> CommerceRoutes.gateway(() -> {
-            StubStore.User user = CommerceRoutes.gatewayUser(s, call);
-            if (user == null) {
-                return CommerceRoutes.failure(1104000, "登录失效");
-            }
+        s.route(CommerceRoutes.userGateway(s, (call, user) -> {
             StubStore.LifeAccount account = enterpriseAccount(store, call, user);
             synchronized (store) {
                 if (account == null || !store.faceVerified.contains(account.enterprise.get("legal_id_card"))) {
@@ -536,11 +476,7 @@ public class MerchantRoutes {
 
         // ---- wallet of a life account ----
 
-        s.route(call -> CommerceRoutes.gateway(() -> {
-            StubStore.User user = CommerceRoutes.gatewayUser(s, call);
-            if (user == null) {
-                return CommerceRoutes.failure(1104000, "登录失效");
-            }
+        s.route(CommerceRoutes.userGateway(s, (call, user) -> {
             if (call.p("life_account_id") == null) {
                 // no life account chosen (零钱 from the main screen): the user's own wallet
                 return CommerceRoutes.yuan(store.balance(user.userId));
@@ -553,11 +489,7 @@ public class MerchantRoutes {
         }), "merchant/wallet/balance");
 
         // One page (page from 1, page_size) of the transactions, newest first, and their total.
-        s.route(call -> CommerceRoutes.gateway(() -> {
-            StubStore.User user = CommerceRoutes.gatewayUser(s, call);
-            if (user == null) {
-                return CommerceRoutes.failure(1104000, "登录失效");
-            }
+        s.route(CommerceRoutes.userGateway(s, (call, user) -> {
             StubStore.LifeAccount account = adminAccount(store, call, user);
             if (account == null) {
                 return CommerceRoutes.failure(403, "只有管理员可以查看钱包");
@@ -574,11 +506,7 @@ public class MerchantRoutes {
         }), "merchant/wallet/transaction_list");
 
         // A withdrawal (yuan) to the WeChat account the access token names, out of the balance.
-        s.route(call -> CommerceRoutes.gateway(() -> {
-            StubStore.User user = CommerceRoutes.gatewayUser(s, call);
-            if (user == null) {
-                return CommerceRoutes.failure(1104000, "登录失效");
-            }
+        s.route(CommerceRoutes.userGateway(s, (call, user) -> {
             StubStore.LifeAccount account = adminAccount(store, call, user);
             if (account == null) {
                 return CommerceRoutes.failure(403, "只有管理员可以提现");
