@@ -115,14 +115,12 @@ public class SocialRoutes {
         // (the group-chat columns).
         server.route(call -> {
             int size = call.i(3, "size", "count", "p0");
-            List<StubStore.User> all = new ArrayList<StubStore.User>(store.users.values());
-            java.util.Collections.reverse(all);
             List<Map<String, Object>> kinds = new ArrayList<Map<String, Object>>();
             String[][] names = {{"1", "新加入"}, {"2", "互助达人"}};
             for (String[] kind : names) {
                 List<Map<String, Object>> users = new ArrayList<Map<String, Object>>();
-                for (StubStore.User user : all) {
-                    if (users.size() < size && ("1".equals(kind[0]) || user.helper)) {
+                for (StubStore.User user : discoverUsers(store, kind[0])) {
+                    if (users.size() < size) {
                         users.add(server.userJson(user, null));
                     }
                 }
@@ -132,23 +130,37 @@ public class SocialRoutes {
                 map.put("users", users);
                 kinds.add(map);
             }
-            List<Map<String, Object>> groups = new ArrayList<Map<String, Object>>();
-            for (StubStore.Clip clip : store.clips.values()) {
-                if (clip.sub == 2) {
-                    Map<String, Object> group = new LinkedHashMap<String, Object>();
-                    group.put("id", clip.id);
-                    group.put("name", clip.name);
-                    group.put("desc", "");
-                    group.put("type", 1);
-                    group.put("visible", 1);
-                    groups.add(group);
-                }
-            }
             Map<String, Object> reply = new LinkedHashMap<String, Object>();
             reply.put("groupWithUsers", kinds);
-            reply.put("groups", groups);
+            reply.put("groups", discoverGroups(store));
             return reply;
         }, "discover/discover");
+
+        // One kind of discover's users (type, its id there), in pages of size from offset;
+        // next -1 after the last.
+        server.route(call -> {
+            List<StubStore.User> all = discoverUsers(store, call.p("type"));
+            int from = Math.max(0, call.i(0, "offset"));
+            int to = Math.min(all.size(), from + call.i(20, "size"));
+            List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
+            for (StubStore.User user : all.subList(Math.min(from, to), to)) {
+                Map<String, Object> item = server.userJson(user, null);
+                item.put("content", user.desc);
+                items.add(item);
+            }
+            Map<String, Object> reply = new LinkedHashMap<String, Object>();
+            reply.put("items", items);
+            reply.put("next", to < all.size() ? String.valueOf(to) : "-1");
+            return reply;
+        }, "discover/nearbyUser");
+
+        // The groups page: the group chats to join, all of them recommended.
+        server.route(call -> {
+            Map<String, Object> reply = new LinkedHashMap<String, Object>();
+            reply.put("myGroup", new ArrayList<Map<String, Object>>());
+            reply.put("recommendGroup", discoverGroups(store));
+            return reply;
+        }, "discover/myGroups");
 
         // The job signature of the session's user.
         server.route(call -> {
@@ -644,5 +656,33 @@ public class SocialRoutes {
         entry.put("agreed", "0");
         entry.put("agreedCnt", "0");
         return entry;
+    }
+
+    /** Discover's users of a kind, the newest first: "1" all of them, "2" the helpers. */
+    static List<StubStore.User> discoverUsers(StubStore store, String kind) {
+        List<StubStore.User> users = new ArrayList<StubStore.User>();
+        for (StubStore.User user : store.users.values()) {
+            if ("1".equals(kind) || ("2".equals(kind) && user.helper)) {
+                users.add(0, user);
+            }
+        }
+        return users;
+    }
+
+    /** The group chats (the group-chat columns), as discover lists them. */
+    static List<Map<String, Object>> discoverGroups(StubStore store) {
+        List<Map<String, Object>> groups = new ArrayList<Map<String, Object>>();
+        for (StubStore.Clip clip : store.clips.values()) {
+            if (clip.sub == 2) {
+                Map<String, Object> group = new LinkedHashMap<String, Object>();
+                group.put("id", clip.id);
+                group.put("name", clip.name);
+                group.put("desc", "");
+                group.put("type", 1);
+                group.put("visible", 1);
+                groups.add(group);
+            }
+        }
+        return groups;
     }
 }

@@ -12,7 +12,10 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.dormevio.zenberia.android.model.meta.chatting.DiscoverUser;
+import com.dormevio.zenberia.android.view.activity.AppLaunch;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
+import com.dormevio.zenberia.android.view.commen.LoadMoreListView;
 import com.evvaza.R;
 
 import org.junit.BeforeClass;
@@ -27,7 +30,8 @@ import server.StubStore;
 
 /**
  * Job 31, discover: the discover screen shows the users of each kind (a user who just joined
- * under "新加入") and, last, the group chats; a tap on a user opens that user's home.
+ * under "新加入") and, last, the group chats; a section opens its own page (all newcomers, the
+ * groups to join); a tap on a user opens that user's home.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DiscoverDiscoverActivityTest {
@@ -62,6 +66,19 @@ public class DiscoverDiscoverActivityTest {
         View groups = adapter.getView(2, null, list);
         ViewGroup groupRows = groups.findViewById(R.id.ll_ddi_item_root);
         assertEquals("群聊", ((TextView) groupRows.getChildAt(0).findViewById(R.id.tv_ddidii_name)).getText().toString());
+
+        // The group section opens the groups page, which lists the group chats to join.
+        groups.performClick();
+        DiscoverGroupNewActivity groupPage = Robolectric.buildActivity(DiscoverGroupNewActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        ListView groupList = groupPage.findViewById(R.id.list);
+        AppLaunch.until(() -> groupList.getAdapter().getCount() == 1);
+        assertEquals("群聊", ((TextView) groupList.getAdapter().getView(0, null, groupList).findViewById(R.id.tv_dgi_name)).getText().toString());
+        // The newcomers' section opens the page of all newcomers, the one who just joined first.
+        newcomers.performClick();
+        DiscoverUserActivity all = Robolectric.buildActivity(DiscoverUserActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        ListView userList = ((LoadMoreListView) all.findViewById(R.id.list)).getRefreshableView();
+        AppLaunch.until(() -> userList.getAdapter() != null && userList.getAdapter().getItem(userList.getHeaderViewsCount()) instanceof DiscoverUser);
+        assertEquals(joined.name, ((DiscoverUser) userList.getAdapter().getItem(userList.getHeaderViewsCount())).getName());
 
         first.performClick();
         Intent home = null;
