@@ -976,6 +976,36 @@ public class StubServer {
             return reply;
         }, "user/follows");
 
+        // The like list of a user (agreeMe "0": who liked the user's posts; "1": whose posts the
+        // user liked), each user once, in the follow list's shape, in one page.
+        route(call -> {
+            StubStore.User user = store.users.get(String.valueOf(call.p("userId")));
+            if (user == null) {
+                call.status = 404;
+                return result(404, "用户不存在");
+            }
+            StubStore.User viewer = store.sessionUser(call.token(), call.device());
+            java.util.Set<String> ids = new java.util.LinkedHashSet<String>();
+            synchronized (store) {
+                for (StubStore.Article article : "1".equals(call.p("agreeMe")) ? store.likedBy(user.userId) : store.articlesOf(user.userId)) {
+                    if ("1".equals(call.p("agreeMe"))) {
+                        ids.add(article.userId);
+                    } else {
+                        ids.addAll(article.likes);
+                    }
+                }
+            }
+            ids.remove(user.userId);
+            List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
+            for (String id : ids) {
+                items.add(userJson(store.users.get(id), viewer));
+            }
+            Map<String, Object> reply = new LinkedHashMap<String, Object>();
+            reply.put("items", items);
+            reply.put("next", "-1");
+            return reply;
+        }, "user/agreeUsers");
+
         // Messages between users.
         route(call -> {
             StubStore.User user = requireUser(call);

@@ -10,6 +10,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dormevio.zenberia.android.model.meta.userfollow.UserFollowMeta;
+import com.dormevio.zenberia.android.view.activity.AppLaunch;
 import com.dormevio.zenberia.android.view.commen.LoadMoreListView;
 import com.evvaza.R;
 
@@ -28,7 +29,8 @@ import server.StubStore;
 
 /**
  * Job 32, relations: the follow list ("0") of the logged-in user shows whom they follow, and the
- * fan list of another user shows who follows that user, each under its own title.
+ * fan list of another user shows who follows that user, each under its own title; the like list
+ * shows who liked the user's posts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileFollowActivityTest {
@@ -71,5 +73,13 @@ public class ProfileFollowActivityTest {
         assertEquals(List.of(star.userId), follows);
         List<String> fans = shownUserIds(caller, star.userId, "1", "TA的粉丝");
         assertEquals(List.of(me.userId), fans);
+
+        // The like list: who liked the user's post shows under 谁赞过我.
+        server.store.like(star, server.store.post(me, "1001", "今天的晚霞", null, null, null), true);
+        ProfileUserAgreeActivity.start(caller, me.userId);
+        ProfileUserAgreeActivity agree = Robolectric.buildActivity(ProfileUserAgreeActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        ListView likers = ((LoadMoreListView) agree.findViewById(R.id.list)).getRefreshableView();
+        AppLaunch.until(() -> likers.getAdapter() != null && likers.getAdapter().getItem(likers.getHeaderViewsCount()) instanceof UserFollowMeta);
+        assertEquals(star.userId, ((UserFollowMeta) likers.getAdapter().getItem(likers.getHeaderViewsCount())).getUserId());
     }
 }
