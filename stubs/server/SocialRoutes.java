@@ -207,6 +207,24 @@ public class SocialRoutes {
             return reply;
         }, "expert/experts", "expert/searchExpert");
 
+        // The search page's suggested keywords: the experts' job signatures, the latest first,
+        // each once, at most 9 (ExpertSearchSuggestionBean.data.keys).
+        server.route(call -> {
+            List<String> keys = new ArrayList<String>();
+            synchronized (store) {
+                for (StubStore.User user : store.users.values()) {
+                    if (user.skillDesc.length() > 0 && !keys.contains(user.skillDesc)) {
+                        keys.add(0, user.skillDesc);
+                    }
+                }
+            }
+            Map<String, Object> data = new LinkedHashMap<String, Object>();
+            data.put("keys", keys.subList(0, Math.min(9, keys.size())));
+            Map<String, Object> reply = StubServer.result(0, "");
+            reply.put("data", data);
+            return reply;
+        }, "expert/recommendKey");
+
         // A code sent to a phone, checked for binding: the session may then bind that phone.
         server.route(call -> {
             String phone = call.p("phone", "mobile");

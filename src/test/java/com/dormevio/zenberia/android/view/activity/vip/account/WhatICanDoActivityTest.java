@@ -8,12 +8,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
+import com.dormevio.zenberia.android.view.activity.ExpertSearchActivity;
 import com.dormevio.zenberia.android.view.activity.fixnav.FixNavActivity;
 import com.dormevio.zenberia.android.view.activity.fixnav.more.MoreActivity;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
@@ -33,7 +35,7 @@ import server.StubStore;
  * Job 39, signature and experts: from the main screen's menu the experts column opens the experts
  * page, whose join entry opens the job signature page; a user who logged in by phone submits a
  * signature, which is saved (tabs and line breaks taken out) and handed back, the entry goes away,
- * and the experts page then lists the user.
+ * and the experts page then lists the user; its search page suggests the signature as a keyword.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WhatICanDoActivityTest {
@@ -83,7 +85,8 @@ public class WhatICanDoActivityTest {
         shadowOf(experts).receiveResult(signature.intent, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
         assertEquals(View.GONE, join.getVisibility());
 
-        RecyclerView list = openExperts(main).findViewById(R.id.rv_lem);
+        ExpertActivity again = openExperts(main);
+        RecyclerView list = again.findViewById(R.id.rv_lem);
         AppLaunch.until(() -> {
             list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
@@ -96,5 +99,12 @@ public class WhatICanDoActivityTest {
             }
             return false;
         });
+
+        // The search page suggests the experts' signatures as keywords.
+        again.findViewById(R.id.ll_lem_search).performClick();
+        ExpertSearchActivity search = Robolectric.buildActivity(ExpertSearchActivity.class, shadowOf(again).getNextStartedActivity()).setup().get();
+        GridView keys = search.findViewById(R.id.gv_lesm);
+        AppLaunch.until(() -> keys.getAdapter().getCount() > 0);
+        assertEquals("家电维修十年经验上门服务", ((TextView) keys.getAdapter().getView(0, null, keys)).getText().toString());
     }
 }
