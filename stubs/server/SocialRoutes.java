@@ -329,21 +329,24 @@ public class SocialRoutes {
             List<Map.Entry<String, Integer>> rank = talentRank(store, type, last ? 1 : 0);
             int offset = call.i(0, "offset");
             int size = call.i(20, "size");
+            String period = String.valueOf(java.time.LocalDate.now().minusWeeks(last ? 1 : 0).get(java.time.temporal.IsoFields.WEEK_OF_WEEK_BASED_YEAR));
+            String likes = type + "/" + period + "/";
+            StubStore.User viewer = store.sessionUser(call.token(), call.device());
             List<Map<String, Object>> page = new ArrayList<Map<String, Object>>();
             for (int i = offset; i < rank.size() && i < offset + size; i++) {
-                page.add(talentEntry(store.users.get(rank.get(i).getKey()), rank.get(i).getValue(), String.valueOf(i + 1)));
+                page.add(talentEntry(store, likes, viewer, store.users.get(rank.get(i).getKey()), rank.get(i).getValue(), String.valueOf(i + 1)));
             }
-            Map<String, Object> self = talentEntry(store.users.get(String.valueOf(call.p("userId"))), 0, "未上榜");
+            Map<String, Object> self = talentEntry(store, likes, viewer, store.users.get(String.valueOf(call.p("userId"))), 0, "未上榜");
             for (int i = 0; i < rank.size(); i++) {
                 if (rank.get(i).getKey().equals(self.get("userId"))) {
-                    self = talentEntry(store.users.get(rank.get(i).getKey()), rank.get(i).getValue(), String.valueOf(i + 1));
+                    self = talentEntry(store, likes, viewer, store.users.get(rank.get(i).getKey()), rank.get(i).getValue(), String.valueOf(i + 1));
                 }
             }
             Map<String, Object> data = new LinkedHashMap<String, Object>();
             data.put("desc", "按最近7天的数据排名，前10名获得达人称号");
             data.put("lastWeekTalentCount", String.valueOf(Math.min(10, talentRank(store, type, 1).size())));
             data.put("next", offset + size < rank.size() ? String.valueOf(offset + size) : "-1");
-            data.put("peroid", String.valueOf(java.time.LocalDate.now().minusWeeks(last ? 1 : 0).get(java.time.temporal.IsoFields.WEEK_OF_WEEK_BASED_YEAR)));
+            data.put("peroid", period);
             data.put("rank", page);
             data.put("self", self);
             Map<String, Object> reply = new LinkedHashMap<String, Object>();
@@ -351,6 +354,26 @@ public class SocialRoutes {
             reply.put("data", data);
             return reply;
         }, "talent/talentRank");
+
+        // A like of a user's entry in one week's ranking of a kind (peroid, type), or its undoing
+        // when the session's user liked it already.
+        server.route(call -> {
+            StubStore.User user = server.requireUser(call);
+            if (user == null) {
+                call.status = 401;
+                return StubServer.result(401, "请先登录");
+            }
+            synchronized (store) {
+                String key = call.p("type") + "/" + call.p("peroid") + "/" + call.p("userId");
+                java.util.Set<String> likers = store.talentLikes.computeIfAbsent(key, k -> new java.util.LinkedHashSet<String>());
+                if (!likers.remove(user.userId)) {
+                    likers.add(user.userId);
+                }
+            }
+            Map<String, Object> reply = new LinkedHashMap<String, Object>();
+            reply.put("code", "0");
+            return reply;
+        }, "talent/agree");
 
         // The ad on the session's user's profile page: a title and text, and a link (urlType 0:
         // none, 1: a web address, 2: an article id, as the app's UserAd.URLType orders them).
@@ -663,16 +686,17 @@ public class SocialRoutes {
         return rank;
     }
 
-    /** A user's row in a talent ranking (MasterRankUserBean). */
-    static Map<String, Object> talentEntry(StubStore.User user, int score, String position) {
+    /** A user's row in a talent ranking (MasterRankUserBean), with its likes ("type/period/"). */
+    static Map<String, Object> talentEntry(StubStore store, String likes, StubStore.User viewer, StubStore.User user, int score, String position) {
+        java.util.Set<String> likers = user == null ? null : store.talentLikes.get(likes + user.userId);
         Map<String, Object> entry = new LinkedHashMap<String, Object>();
         entry.put("userId", user == null ? "" : user.userId);
         entry.put("name", user == null ? "" : user.name);
         entry.put("avatar", user == null ? "" : user.avatar);
         entry.put("score", String.valueOf(score));
         entry.put("wPosition", position);
-        entry.put("agreed", "0");
-        entry.put("agreedCnt", "0");
+        entry.put("agreed", likers != null && viewer != null && likers.contains(viewer.userId) ? "1" : "0");
+        entry.put("agreedCnt", String.valueOf(likers == null ? 0 : likers.size()));
         return entry;
     }
 

@@ -292,6 +292,8 @@ public class StubStore {
     public final Set<String> buckets = new LinkedHashSet<String>(java.util.Arrays.asList("evvaza-media"));
     public final Map<String, byte[]> objects = new LinkedHashMap<String, byte[]>();
     public final Map<String, String> objectTypes = new LinkedHashMap<String, String>();
+    /** "type/period/userId" of an entry of a weekly talent ranking → who liked it (talent/agree). */
+    public final Map<String, Set<String>> talentLikes = new HashMap<String, Set<String>>();
     /** clip id → how many times the column was opened (clip/view). */
     public final Map<String, Integer> clipViews = new HashMap<String, Integer>();
     public final List<Message> messages = new ArrayList<Message>();

@@ -31,7 +31,7 @@ import server.StubStore;
  * Job 40, talents: the user's own talent page (as the TalentHome js api opens it) shows each
  * talent with the user's place this week; one who posted a lot this week holds the posting
  * talent and, without comments, not the commenting one; a talent opens its weekly ranking, which
- * lists the user at the place the user's own card shows.
+ * lists the user at the place the user's own card shows, and a like of that card is kept.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MasterListActivityTest {
@@ -96,5 +96,11 @@ public class MasterListActivityTest {
             return place[0] != null;
         });
         assertEquals("排名 " + place[0], ((TextView) rows.getChildAt(0).findViewById(R.id.tv_lmrh_rank)).getText().toString());
+        // A like of the user's own card counts on it and is kept by the server.
+        TextView love = rows.getChildAt(0).findViewById(R.id.tv_lmrh_love_count);
+        love.performClick();
+        AppLaunch.until(() -> "1".equals(love.getText().toString()));
+        assertEquals(true, server.store.talentLikes.entrySet().stream().anyMatch(like -> like.getKey().startsWith("2/")
+                && like.getKey().endsWith("/" + me.userId) && like.getValue().contains(me.userId)));
     }
 }
