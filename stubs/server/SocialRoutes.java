@@ -37,6 +37,9 @@ public class SocialRoutes {
             }
             List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
             for (StubStore.User fan : store.followers(user.userId)) {
+                if (user.removedNewFriends.contains(fan.userId)) {
+                    continue;
+                }
                 Map<String, Object> item = new LinkedHashMap<String, Object>();
                 item.put("userId", fan.userId);
                 item.put("head", fan.name);
@@ -58,6 +61,23 @@ public class SocialRoutes {
             reply.put("viewNewFriendTime", System.currentTimeMillis());
             return reply;
         }, "user/newFriends");
+
+        // Takes a fan (by the phone the list gave) off the session user's new friends list.
+        server.route(call -> {
+            StubStore.User user = server.requireUser(call);
+            if (user == null) {
+                call.status = 401;
+                return StubServer.result(401, "请先登录");
+            }
+            String fanId = store.userIdByPhone.get(String.valueOf(call.p("mobile")));
+            if (fanId == null) {
+                return StubServer.result(1, "用户不存在");
+            }
+            synchronized (store) {
+                user.removedNewFriends.add(fanId);
+            }
+            return StubServer.result(0, "");
+        }, "user/removeNewFriend");
 
         // The kind of each conversation partner of the session's user (ids joined by ";"):
         // "friendsInfo" when the two follow each other in either direction, else "transactionInfo".

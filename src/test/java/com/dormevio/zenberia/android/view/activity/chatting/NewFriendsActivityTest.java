@@ -26,7 +26,8 @@ import server.StubStore;
 
 /**
  * Job 32, relations: a new fan shows under "new friends" with a follow button; following them back
- * from there is kept by the server and turns the button into a label.
+ * from there is kept by the server and turns the button into a label; deleting the row takes the
+ * fan off the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewFriendsActivityTest {
@@ -69,5 +70,9 @@ public class NewFriendsActivityTest {
         status.performClick();
         idleUntil(() -> me.following.contains(fan.userId)
                 && "√已关注".equals(((TextView) list.getChildAt(1).findViewById(R.id.tv_nfi_status)).getText().toString()), list);
+
+        // Deleting the row takes the fan off the list; the server keeps it off.
+        list.getChildAt(1).findViewById(R.id.tv_sv_delete).performClick();
+        idleUntil(() -> me.removedNewFriends.contains(fan.userId) && list.getAdapter().getItemCount() == 1, list);
     }
 }
