@@ -174,13 +174,41 @@ public class SocialRoutes {
             return reply;
         }, "discover/nearbyUser");
 
-        // The groups page: the group chats to join, all of them recommended.
+        // The groups page: the group chats the session's user joined, then the others to join.
         server.route(call -> {
+            StubStore.User user = store.sessionUser(call.token(), call.device());
+            List<Map<String, Object>> mine = new ArrayList<Map<String, Object>>();
+            List<Map<String, Object>> others = new ArrayList<Map<String, Object>>();
+            for (Map<String, Object> group : discoverGroups(store)) {
+                if (user != null && user.groups.contains(group.get("id"))) {
+                    group.put("message", "");
+                    mine.add(group);
+                } else {
+                    others.add(group);
+                }
+            }
             Map<String, Object> reply = new LinkedHashMap<String, Object>();
-            reply.put("myGroup", new ArrayList<Map<String, Object>>());
-            reply.put("recommendGroup", discoverGroups(store));
+            reply.put("myGroup", mine);
+            reply.put("recommendGroup", others);
             return reply;
         }, "discover/myGroups");
+
+        // Joins the session's user to a group chat (groupId, its column's id); anyone may join.
+        server.route(call -> {
+            StubStore.User user = server.requireUser(call);
+            if (user == null) {
+                call.status = 401;
+                return StubServer.result(401, "请先登录");
+            }
+            StubStore.Clip clip = store.clips.get(String.valueOf(call.p("groupId")));
+            if (clip == null || clip.sub != 2) {
+                return StubServer.result(1, "群组不存在");
+            }
+            synchronized (store) {
+                user.groups.add(clip.id);
+            }
+            return StubServer.result(0, "");
+        }, "group/apply");
 
         // The job signature of the session's user.
         server.route(call -> {
@@ -740,7 +768,7 @@ public class SocialRoutes {
                 group.put("id", clip.id);
                 group.put("name", clip.name);
                 group.put("desc", "");
-                group.put("type", 1);
+                group.put("type", 0);
                 group.put("visible", 1);
                 groups.add(group);
             }

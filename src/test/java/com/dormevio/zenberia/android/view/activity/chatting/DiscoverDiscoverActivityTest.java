@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 import server.StubStore;
@@ -31,7 +32,7 @@ import server.StubStore;
 /**
  * Job 31, discover: the discover screen shows the users of each kind (a user who just joined
  * under "新加入") and, last, the group chats; a section opens its own page (all newcomers, the
- * groups to join); a tap on a user opens that user's home.
+ * groups to join, where one joins a group); a tap on a user opens that user's home.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DiscoverDiscoverActivityTest {
@@ -45,7 +46,7 @@ public class DiscoverDiscoverActivityTest {
 
     @Test
     public void newUserAndGroupChatsAreShown() throws Exception {
-        TestLogin.newUser(server);
+        StubStore.User me = TestLogin.newUser(server);
         StubStore.User joined = server.store.userByPhone("132" + (10000000 + (long) (Math.random() * 89999999)), true);
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         DiscoverDiscoverActivity.start(caller);
@@ -72,7 +73,11 @@ public class DiscoverDiscoverActivityTest {
         DiscoverGroupNewActivity groupPage = Robolectric.buildActivity(DiscoverGroupNewActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
         ListView groupList = groupPage.findViewById(R.id.list);
         AppLaunch.until(() -> groupList.getAdapter().getCount() == 1);
-        assertEquals("群聊", ((TextView) groupList.getAdapter().getView(0, null, groupList).findViewById(R.id.tv_dgi_name)).getText().toString());
+        View groupRow = groupList.getAdapter().getView(0, null, groupList);
+        assertEquals("群聊", ((TextView) groupRow.findViewById(R.id.tv_dgi_name)).getText().toString());
+        // Joining it makes it one of the user's groups.
+        groupRow.findViewById(R.id.iv_dgi_join).performClick();
+        AppLaunch.until(() -> me.groups.size() == 1 && "申请成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         // The newcomers' section opens the page of all newcomers, the one who just joined first.
         newcomers.performClick();
         DiscoverUserActivity all = Robolectric.buildActivity(DiscoverUserActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
