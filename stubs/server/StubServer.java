@@ -782,6 +782,12 @@ public class StubServer {
                 call.status = 404;
                 return result(404, "用户不存在");
             }
+            if (viewer != null && viewer != user && !viewer.anonymous) {
+                synchronized (store) {
+                    user.viewedBy.remove(viewer.userId);
+                    user.viewedBy.add(viewer.userId);
+                }
+            }
             // (User reads its id as "id" as well; the own homepage keeps it as the app's user)
             Map<String, Object> reply = userJson(user, viewer);
             reply.put("id", user.userId);
@@ -789,6 +795,33 @@ public class StubServer {
             reply.put("lifeAccountExt", MerchantRoutes.lifeAccountExt(store, user));
             return reply;
         }, "user/info");
+
+        // Who opened the user's homepage (p: the user), the latest first, in pages of size from
+        // offset (next "-1" after the last), in discover's user shape.
+        route(call -> {
+            StubStore.User user = store.users.get(String.valueOf(call.p("p", "userId")));
+            if (user == null) {
+                call.status = 404;
+                return result(404, "用户不存在");
+            }
+            List<String> ids;
+            synchronized (store) {
+                ids = new ArrayList<String>(user.viewedBy);
+            }
+            java.util.Collections.reverse(ids);
+            int from = Math.min(ids.size(), Math.max(0, call.i(0, "offset")));
+            int to = Math.min(ids.size(), from + call.i(20, "size"));
+            List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
+            for (String id : ids.subList(from, to)) {
+                Map<String, Object> item = userJson(store.users.get(id), user);
+                item.put("content", store.users.get(id).desc);
+                items.add(item);
+            }
+            Map<String, Object> reply = new LinkedHashMap<String, Object>();
+            reply.put("items", items);
+            reply.put("next", to < ids.size() ? String.valueOf(to) : "-1");
+            return reply;
+        }, "user/whoViewMe");
 
         // Post into a column; the text may come as title or content.
         route(call -> {

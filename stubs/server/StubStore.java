@@ -31,6 +31,8 @@ public class StubStore {
         public final Set<String> following = new LinkedHashSet<String>();
         /** The fans the user took off the new friends list (user/removeNewFriend). */
         public final Set<String> removedNewFriends = new LinkedHashSet<String>();
+        /** Who opened the user's homepage (user/info), the latest last. */
+        public final Set<String> viewedBy = new LinkedHashSet<String>();
         /** The group chats (their columns' ids) the user joined (group/apply). */
         public final Set<String> groups = new LinkedHashSet<String>();
         /** Signed up as a helper (互助达人): the tags chosen and the signature. */

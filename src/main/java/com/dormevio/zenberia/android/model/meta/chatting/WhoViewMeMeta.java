@@ -4,10 +4,10 @@ import java.io.Serializable;
 import java.util.List;
 
 public class WhoViewMeMeta implements Serializable {
-    private List items;
+    private List<DiscoverUser> items;
     private String next;
 
-    public List getItems() {
+    public List<DiscoverUser> getItems() {
         return items;
     }
 

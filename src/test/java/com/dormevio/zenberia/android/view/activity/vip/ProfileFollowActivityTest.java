@@ -9,7 +9,9 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.dormevio.zenberia.android.model.meta.chatting.DiscoverUser;
 import com.dormevio.zenberia.android.model.meta.userfollow.UserFollowMeta;
+import com.dormevio.zenberia.android.view.activity.chatting.ProfileBrowseRecordsListActivity;
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
 import com.dormevio.zenberia.android.view.commen.LoadMoreListView;
 import com.evvaza.R;
@@ -30,7 +32,7 @@ import server.StubStore;
 /**
  * Job 32, relations: the follow list ("0") of the logged-in user shows whom they follow, and the
  * fan list of another user shows who follows that user, each under its own title; the like list
- * shows who liked the user's posts.
+ * shows who liked the user's posts, the browse records who opened the user's homepage.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileFollowActivityTest {
@@ -81,5 +83,13 @@ public class ProfileFollowActivityTest {
         ListView likers = ((LoadMoreListView) agree.findViewById(R.id.list)).getRefreshableView();
         AppLaunch.until(() -> likers.getAdapter() != null && likers.getAdapter().getItem(likers.getHeaderViewsCount()) instanceof UserFollowMeta);
         assertEquals(star.userId, ((UserFollowMeta) likers.getAdapter().getItem(likers.getHeaderViewsCount())).getUserId());
+
+        // The browse records: who opened the user's homepage.
+        me.viewedBy.add(star.userId);
+        ProfileBrowseRecordsListActivity.startActivity(caller);
+        ProfileBrowseRecordsListActivity records = Robolectric.buildActivity(ProfileBrowseRecordsListActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        ListView viewers = ((LoadMoreListView) records.findViewById(R.id.list)).getRefreshableView();
+        AppLaunch.until(() -> viewers.getAdapter() != null && viewers.getAdapter().getItem(viewers.getHeaderViewsCount()) instanceof DiscoverUser);
+        assertEquals(star.name, ((DiscoverUser) viewers.getAdapter().getItem(viewers.getHeaderViewsCount())).getName());
     }
 }
