@@ -174,14 +174,18 @@ public class SocialRoutes {
             return reply;
         }, "discover/nearbyUser");
 
-        // The groups page: the group chats the session's user joined, then the others to join.
+        // The groups page: the group chats the session's user joined (with the newest post of the
+        // group's column as the last message), then the others to join.
         server.route(call -> {
             StubStore.User user = store.sessionUser(call.token(), call.device());
             List<Map<String, Object>> mine = new ArrayList<Map<String, Object>>();
             List<Map<String, Object>> others = new ArrayList<Map<String, Object>>();
             for (Map<String, Object> group : discoverGroups(store)) {
                 if (user != null && user.groups.contains(group.get("id"))) {
-                    group.put("message", "");
+                    // its last message: the newest post of the group's column (none yet: now)
+                    List<StubStore.Article> last = store.feed((String) group.get("id"), null, 1);
+                    group.put("message", last.isEmpty() ? "" : last.get(0).title);
+                    group.put("postTime", last.isEmpty() ? System.currentTimeMillis() : last.get(0).createTime);
                     mine.add(group);
                 } else {
                     others.add(group);
