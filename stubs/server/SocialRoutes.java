@@ -37,6 +37,9 @@ public class SocialRoutes {
             }
             List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
             for (StubStore.User fan : store.followers(user.userId)) {
+                if (user.removedNewFriends.contains(fan.userId)) {
+                    continue;
+                }
                 Map<String, Object> item = new LinkedHashMap<String, Object>();
                 item.put("userId", fan.userId);
                 item.put("head", fan.name);
@@ -58,6 +61,23 @@ public class SocialRoutes {
             reply.put("viewNewFriendTime", System.currentTimeMillis());
             return reply;
         }, "user/newFriends");
+
+        // Takes a fan (by the phone the list gave) off the session user's new friends list.
+        server.route(call -> {
+            StubStore.User user = server.requireUser(call);
+            if (user == null) {
+                call.status = 401;
+                return StubServer.result(401, "请先登录");
+            }
+            String fanId = store.userIdByPhone.get(String.valueOf(call.p("mobile")));
+            if (fanId == null) {
+                return StubServer.result(1, "用户不存在");
+            }
+            synchronized (store) {
+                user.removedNewFriends.add(fanId);
+            }
+            return StubServer.result(0, "");
+        }, "user/removeNewFriend");
 
         // The kind of each conversation partner of the session's user (ids joined by ";"):
         // "friendsInfo" when the two follow each other in either direction, else "transactionInfo".
@@ -115,14 +135,12 @@ public class SocialRoutes {
         // (the group-chat columns).
         server.route(call -> {
             int size = call.i(3, "size", "count", "p0");
-            List<StubStore.User> all = new ArrayList<StubStore.User>(store.users.values());
-            java.util.Collections.reverse(all);
             List<Map<String, Object>> kinds = new ArrayList<Map<String, Object>>();
             String[][] names = {{"1", "新加入"}, {"2", "互助达人"}};
             for (String[] kind : names) {
                 List<Map<String, Object>> users = new ArrayList<Map<String, Object>>();
-                for (StubStore.User user : all) {
-                    if (users.size() < size && ("1".equals(kind[0]) || user.helper)) {
+                for (StubStore.User user : discoverUsers(store, kind[0])) {
+                    if (users.size() < size) {
                         users.add(server.userJson(user, null));
                     }
                 }
@@ -132,23 +150,69 @@ public class SocialRoutes {
                 map.put("users", users);
                 kinds.add(map);
             }
-            List<Map<String, Object>> groups = new ArrayList<Map<String, Object>>();
-            for (StubStore.Clip clip : store.clips.values()) {
-                if (clip.sub == 2) {
-                    Map<String, Object> group = new LinkedHashMap<String, Object>();
-                    group.put("id", clip.id);
-                    group.put("name", clip.name);
-                    group.put("desc", "");
-                    group.put("type", 1);
-                    group.put("visible", 1);
-                    groups.add(group);
+            Map<String, Object> reply = new LinkedHashMap<String, Object>();
+            reply.put("groupWithUsers", kinds);
+            reply.put("groups", discoverGroups(store));
+            return reply;
+        }, "discover/discover");
+
+        // One kind of discover's users (type, its id there), in pages of size from offset;
+        // next -1 after the last.
+        server.route(call -> {
+            List<StubStore.User> all = discoverUsers(store, call.p("type"));
+            int from = Math.max(0, call.i(0, "offset"));
+            int to = Math.min(all.size(), from + call.i(20, "size"));
+            List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
+            for (StubStore.User user : all.subList(Math.min(from, to), to)) {
+                Map<String, Object> item = server.userJson(user, null);
+                item.put("content", user.desc);
+                items.add(item);
+            }
+            Map<String, Object> reply = new LinkedHashMap<String, Object>();
+            reply.put("items", items);
+            reply.put("next", to < all.size() ? String.valueOf(to) : "-1");
+            return reply;
+        }, "discover/nearbyUser");
+
+        // The groups page: the group chats the session's user joined (with the newest post of the
+        // group's column as the last message), then the others to join.
+        server.route(call -> {
+            StubStore.User user = store.sessionUser(call.token(), call.device());
+            List<Map<String, Object>> mine = new ArrayList<Map<String, Object>>();
+            List<Map<String, Object>> others = new ArrayList<Map<String, Object>>();
+            for (Map<String, Object> group : discoverGroups(store)) {
+                if (user != null && user.groups.contains(group.get("id"))) {
+                    // its last message: the newest post of the group's column (none yet: now)
+                    List<StubStore.Article> last = store.feed((String) group.get("id"), null, 1);
+                    group.put("message", last.isEmpty() ? "" : last.get(0).title);
+                    group.put("postTime", last.isEmpty() ? System.currentTimeMillis() : last.get(0).createTime);
+                    mine.add(group);
+                } else {
+                    others.add(group);
                 }
             }
             Map<String, Object> reply = new LinkedHashMap<String, Object>();
-            reply.put("groupWithUsers", kinds);
-            reply.put("groups", groups);
+            reply.put("myGroup", mine);
+            reply.put("recommendGroup", others);
             return reply;
-        }, "discover/discover");
+        }, "discover/myGroups");
+
+        // Joins the session's user to a group chat (groupId, its column's id); anyone may join.
+        server.route(call -> {
+            StubStore.User user = server.requireUser(call);
+            if (user == null) {
+                call.status = 401;
+                return StubServer.result(401, "请先登录");
+            }
+            StubStore.Clip clip = store.clips.get(String.valueOf(call.p("groupId")));
+            if (clip == null || clip.sub != 2) {
+                return StubServer.result(1, "群组不存在");
+            }
+            synchronized (store) {
+                user.groups.add(clip.id);
+            }
+            return StubServer.result(0, "");
+        }, "group/apply");
 
         // The job signature of the session's user.
         server.route(call -> {
@@ -194,6 +258,24 @@ public class SocialRoutes {
             reply.put("data", data);
             return reply;
         }, "expert/experts", "expert/searchExpert");
+
+        // The search page's suggested keywords: the experts' job signatures, the latest first,
+        // each once, at most 9 (ExpertSearchSuggestionBean.data.keys).
+        server.route(call -> {
+            List<String> keys = new ArrayList<String>();
+            synchronized (store) {
+                for (StubStore.User user : store.users.values()) {
+                    if (user.skillDesc.length() > 0 && !keys.contains(user.skillDesc)) {
+                        keys.add(0, user.skillDesc);
+                    }
+                }
+            }
+            Map<String, Object> data = new LinkedHashMap<String, Object>();
+            data.put("keys", keys.subList(0, Math.min(9, keys.size())));
+            Map<String, Object> reply = StubServer.result(0, "");
+            reply.put("data", data);
+            return reply;
+        }, "expert/recommendKey");
 
         // A code sent to a phone, checked for binding: the session may then bind that phone.
         server.route(call -> {
@@ -299,21 +381,24 @@ public class SocialRoutes {
             List<Map.Entry<String, Integer>> rank = talentRank(store, type, last ? 1 : 0);
             int offset = call.i(0, "offset");
             int size = call.i(20, "size");
+            String period = String.valueOf(java.time.LocalDate.now().minusWeeks(last ? 1 : 0).get(java.time.temporal.IsoFields.WEEK_OF_WEEK_BASED_YEAR));
+            String likes = type + "/" + period + "/";
+            StubStore.User viewer = store.sessionUser(call.token(), call.device());
             List<Map<String, Object>> page = new ArrayList<Map<String, Object>>();
             for (int i = offset; i < rank.size() && i < offset + size; i++) {
-                page.add(talentEntry(store.users.get(rank.get(i).getKey()), rank.get(i).getValue(), String.valueOf(i + 1)));
+                page.add(talentEntry(store, likes, viewer, store.users.get(rank.get(i).getKey()), rank.get(i).getValue(), String.valueOf(i + 1)));
             }
-            Map<String, Object> self = talentEntry(store.users.get(String.valueOf(call.p("userId"))), 0, "未上榜");
+            Map<String, Object> self = talentEntry(store, likes, viewer, store.users.get(String.valueOf(call.p("userId"))), 0, "未上榜");
             for (int i = 0; i < rank.size(); i++) {
                 if (rank.get(i).getKey().equals(self.get("userId"))) {
-                    self = talentEntry(store.users.get(rank.get(i).getKey()), rank.get(i).getValue(), String.valueOf(i + 1));
+                    self = talentEntry(store, likes, viewer, store.users.get(rank.get(i).getKey()), rank.get(i).getValue(), String.valueOf(i + 1));
                 }
             }
             Map<String, Object> data = new LinkedHashMap<String, Object>();
             data.put("desc", "按最近7天的数据排名，前10名获得达人称号");
             data.put("lastWeekTalentCount", String.valueOf(Math.min(10, talentRank(store, type, 1).size())));
             data.put("next", offset + size < rank.size() ? String.valueOf(offset + size) : "-1");
-            data.put("peroid", String.valueOf(java.time.LocalDate.now().minusWeeks(last ? 1 : 0).get(java.time.temporal.IsoFields.WEEK_OF_WEEK_BASED_YEAR)));
+            data.put("peroid", period);
             data.put("rank", page);
             data.put("self", self);
             Map<String, Object> reply = new LinkedHashMap<String, Object>();
@@ -321,6 +406,26 @@ public class SocialRoutes {
             reply.put("data", data);
             return reply;
         }, "talent/talentRank");
+
+        // A like of a user's entry in one week's ranking of a kind (peroid, type), or its undoing
+        // when the session's user liked it already.
+        server.route(call -> {
+            StubStore.User user = server.requireUser(call);
+            if (user == null) {
+                call.status = 401;
+                return StubServer.result(401, "请先登录");
+            }
+            synchronized (store) {
+                String key = call.p("type") + "/" + call.p("peroid") + "/" + call.p("userId");
+                java.util.Set<String> likers = store.talentLikes.computeIfAbsent(key, k -> new java.util.LinkedHashSet<String>());
+                if (!likers.remove(user.userId)) {
+                    likers.add(user.userId);
+                }
+            }
+            Map<String, Object> reply = new LinkedHashMap<String, Object>();
+            reply.put("code", "0");
+            return reply;
+        }, "talent/agree");
 
         // The ad on the session's user's profile page: a title and text, and a link (urlType 0:
         // none, 1: a web address, 2: an article id, as the app's UserAd.URLType orders them).
@@ -633,16 +738,45 @@ public class SocialRoutes {
         return rank;
     }
 
-    /** A user's row in a talent ranking (MasterRankUserBean). */
-    static Map<String, Object> talentEntry(StubStore.User user, int score, String position) {
+    /** A user's row in a talent ranking (MasterRankUserBean), with its likes ("type/period/"). */
+    static Map<String, Object> talentEntry(StubStore store, String likes, StubStore.User viewer, StubStore.User user, int score, String position) {
+        java.util.Set<String> likers = user == null ? null : store.talentLikes.get(likes + user.userId);
         Map<String, Object> entry = new LinkedHashMap<String, Object>();
         entry.put("userId", user == null ? "" : user.userId);
         entry.put("name", user == null ? "" : user.name);
         entry.put("avatar", user == null ? "" : user.avatar);
         entry.put("score", String.valueOf(score));
         entry.put("wPosition", position);
-        entry.put("agreed", "0");
-        entry.put("agreedCnt", "0");
+        entry.put("agreed", likers != null && viewer != null && likers.contains(viewer.userId) ? "1" : "0");
+        entry.put("agreedCnt", String.valueOf(likers == null ? 0 : likers.size()));
         return entry;
+    }
+
+    /** Discover's users of a kind, the newest first: "1" all of them, "2" the helpers. */
+    static List<StubStore.User> discoverUsers(StubStore store, String kind) {
+        List<StubStore.User> users = new ArrayList<StubStore.User>();
+        for (StubStore.User user : store.users.values()) {
+            if ("1".equals(kind) || ("2".equals(kind) && user.helper)) {
+                users.add(0, user);
+            }
+        }
+        return users;
+    }
+
+    /** The group chats (the group-chat columns), as discover lists them. */
+    static List<Map<String, Object>> discoverGroups(StubStore store) {
+        List<Map<String, Object>> groups = new ArrayList<Map<String, Object>>();
+        for (StubStore.Clip clip : store.clips.values()) {
+            if (clip.sub == 2) {
+                Map<String, Object> group = new LinkedHashMap<String, Object>();
+                group.put("id", clip.id);
+                group.put("name", clip.name);
+                group.put("desc", "");
+                group.put("type", 0);
+                group.put("visible", 1);
+                groups.add(group);
+            }
+        }
+        return groups;
     }
 }

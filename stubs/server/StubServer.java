@@ -784,6 +784,12 @@ public class StubServer {
                 call.status = 404;
                 return result(404, "用户不存在");
             }
+            if (viewer != null && viewer != user && !viewer.anonymous) {
+                synchronized (store) {
+                    user.viewedBy.remove(viewer.userId);
+                    user.viewedBy.add(viewer.userId);
+                }
+            }
             // (User reads its id as "id" as well; the own homepage keeps it as the app's user)
             Map<String, Object> reply = userJson(user, viewer);
             reply.put("id", user.userId);
@@ -791,6 +797,33 @@ public class StubServer {
             reply.put("lifeAccountExt", MerchantRoutes.lifeAccountExt(store, user));
             return reply;
         }, "user/info");
+
+        // Who opened the user's homepage (p: the user), the latest first, in pages of size from
+        // offset (next "-1" after the last), in discover's user shape.
+        route(call -> {
+            StubStore.User user = store.users.get(String.valueOf(call.p("p", "userId")));
+            if (user == null) {
+                call.status = 404;
+                return result(404, "用户不存在");
+            }
+            List<String> ids;
+            synchronized (store) {
+                ids = new ArrayList<String>(user.viewedBy);
+            }
+            java.util.Collections.reverse(ids);
+            int from = Math.min(ids.size(), Math.max(0, call.i(0, "offset")));
+            int to = Math.min(ids.size(), from + call.i(20, "size"));
+            List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
+            for (String id : ids.subList(from, to)) {
+                Map<String, Object> item = userJson(store.users.get(id), user);
+                item.put("content", store.users.get(id).desc);
+                items.add(item);
+            }
+            Map<String, Object> reply = new LinkedHashMap<String, Object>();
+            reply.put("items", items);
+            reply.put("next", to < ids.size() ? String.valueOf(to) : "-1");
+            return reply;
+        }, "user/whoViewMe");
 
         // Post into a column; the text may come as title or content.
         route(call -> {
@@ -977,6 +1010,36 @@ public class StubServer {
             reply.put("next", "-1");
             return reply;
         }, "user/follows");
+
+        // The like list of a user (agreeMe "0": who liked the user's posts; "1": whose posts the
+        // user liked), each user once, in the follow list's shape, in one page.
+        route(call -> {
+            StubStore.User user = store.users.get(String.valueOf(call.p("userId")));
+            if (user == null) {
+                call.status = 404;
+                return result(404, "用户不存在");
+            }
+            StubStore.User viewer = store.sessionUser(call.token(), call.device());
+            java.util.Set<String> ids = new java.util.LinkedHashSet<String>();
+            synchronized (store) {
+                for (StubStore.Article article : "1".equals(call.p("agreeMe")) ? store.likedBy(user.userId) : store.articlesOf(user.userId)) {
+                    if ("1".equals(call.p("agreeMe"))) {
+                        ids.add(article.userId);
+                    } else {
+                        ids.addAll(article.likes);
+                    }
+                }
+            }
+            ids.remove(user.userId);
+            List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
+            for (String id : ids) {
+                items.add(userJson(store.users.get(id), viewer));
+            }
+            Map<String, Object> reply = new LinkedHashMap<String, Object>();
+            reply.put("items", items);
+            reply.put("next", "-1");
+            return reply;
+        }, "user/agreeUsers");
 
         // Messages between users.
         route(call -> {

@@ -29,6 +29,12 @@ public class StubStore {
         public String gender = "";
         public long createTime;
         public final Set<String> following = new LinkedHashSet<String>();
+        /** The fans the user took off the new friends list (user/removeNewFriend). */
+        public final Set<String> removedNewFriends = new LinkedHashSet<String>();
+        /** Who opened the user's homepage (user/info), the latest last. */
+        public final Set<String> viewedBy = new LinkedHashSet<String>();
+        /** The group chats (their columns' ids) the user joined (group/apply). */
+        public final Set<String> groups = new LinkedHashSet<String>();
         /** Signed up as a helper (互助达人): the tags chosen and the signature. */
         public boolean helper;
         public final List<String> helpTagIds = new ArrayList<String>();
@@ -294,6 +300,8 @@ public class StubStore {
     public final Set<String> buckets = new LinkedHashSet<String>(java.util.Arrays.asList("evvaza-media"));
     public final Map<String, byte[]> objects = new LinkedHashMap<String, byte[]>();
     public final Map<String, String> objectTypes = new LinkedHashMap<String, String>();
+    /** "type/period/userId" of an entry of a weekly talent ranking → who liked it (talent/agree). */
+    public final Map<String, Set<String>> talentLikes = new HashMap<String, Set<String>>();
     /** clip id → how many times the column was opened (clip/view). */
     public final Map<String, Integer> clipViews = new HashMap<String, Integer>();
     public final List<Message> messages = new ArrayList<Message>();
