@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -55,12 +54,7 @@ public class WhatICanDoActivityTest {
             }
         }
         MoreActivity more = Robolectric.buildActivity(MoreActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        int column = -1;
-        for (int i = 0; i < more.clips.size(); i++) {
-            column = "达人".equals(more.clips.get(i).getName()) ? i : column;
-        }
-        ((ListView) more.findViewById(R.id.dt)).performItemClick(null, column, column);
-        Intent experts = shadowOf(more).getNextStartedActivity();
+        Intent experts = AppLaunch.column(more, clip -> "达人".equals(clip.getName()));
         assertEquals(ExpertActivity.class.getName(), experts.getComponent().getClassName());
         return Robolectric.buildActivity(ExpertActivity.class, experts).setup().get();
     }
