@@ -27,7 +27,7 @@ import server.StubStore;
 /**
  * Job 43, history: the wallet's deal list as DealDetailActivity.start opens it shows the user's
  * trades from the server with the income and spending totals; a user without trades sees the
- * empty hint; my red packets list the shares the user received.
+ * empty hint; a trade opens its details; my red packets list the shares the user received.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DealDetailActivityTest {
@@ -66,6 +66,13 @@ public class DealDetailActivityTest {
         assertEquals("收入：5.00元，支出：2.00元", total.getText().toString());
         RecyclerView list = activity.findViewById(R.id.rv_add);
         assertEquals(2, list.getAdapter().getItemCount());
+
+        // a trade opens its details, laid out to be read
+        list.getChildAt(0).performClick();
+        RemainingDetailActivity detail = Robolectric.buildActivity(RemainingDetailActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        TextView type = detail.findViewById(R.id.tv_vard_type_value);
+        assertEquals("发红包", type.getText().toString());
+        assertTrue(type.getHeight() > 0);
     }
 
     @Test
