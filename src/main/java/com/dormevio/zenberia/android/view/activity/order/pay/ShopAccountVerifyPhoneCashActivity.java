@@ -63,6 +63,7 @@ public class ShopAccountVerifyPhoneCashActivity extends FrameActivityBase {
 		cash = intent.getStringExtra(ACCOUNTINFO_CASH);
 		TextView titleView = (TextView)findViewById(R.id.header_title);
 		titleView.setText(R.string.check_phone);
+		findViewById(R.id.btn_header_left).setOnClickListener(v -> finish());
 		show();
 	}
 

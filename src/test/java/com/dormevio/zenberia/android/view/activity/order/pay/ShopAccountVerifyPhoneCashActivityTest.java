@@ -27,7 +27,8 @@ import server.StubStore;
 
 /**
  * Job 46, cash-out check: the screen shows the user's bound phone and sends it a code; a wrong
- * code is refused on the spot, the code the phone got takes the amount out of the wallet.
+ * code is refused on the spot, the code the phone got takes the amount out of the wallet; the
+ * back button leaves the check.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShopAccountVerifyPhoneCashActivityTest {
@@ -77,5 +78,13 @@ public class ShopAccountVerifyPhoneCashActivityTest {
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(650, server.store.balance(user.userId));
+
+        // the header's back button leaves the check without a result
+        ShopAccountVerifyPhoneCashActivity.startForResult(caller, 5, "1");
+        ShopAccountVerifyPhoneCashActivity again = Robolectric.buildActivity(ShopAccountVerifyPhoneCashActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+        again.findViewById(R.id.btn_header_left).performClick();
+        assertTrue(again.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(again).getResultCode());
     }
 }
