@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.FrameLayout;
 import android.widget.ListAdapter;
+import android.widget.TextView;
 
 import com.dormevio.zenberia.android.api.model.meta.LocalServiceResultBean;
 import com.dormevio.zenberia.android.view.activity.SimpleBorwser;
@@ -18,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -28,7 +31,10 @@ import java.util.Map;
 import server.StubServer;
 import server.StubStore;
 
-/** Job 50, user listings: a page's "myLocalService" call opens the user's own local services, newest first. */
+/**
+ * Job 50, user listings: a page's "myLocalService" call opens the user's own local services, newest
+ * first, each with its manage menu.
+ */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class HomePageServiceListActivityTest {
@@ -60,6 +66,14 @@ public class HomePageServiceListActivityTest {
             }
         }
         assertEquals(List.of("家电清洗", "上门保洁"), titles);
+
+        // each of the user's services has a worded button that opens its menu
+        TextView manage = adapter.getView(0, null, new FrameLayout(list)).findViewById(R.id.text_service_compile);
+        assertEquals("管理", manage.getText().toString());
+        manage.performClick();
+        TextView first = ShadowDialog.getLatestDialog().findViewById(R.id.name);
+        assertEquals("编辑", first.getText().toString());
+        assertEquals("取消", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel)).getText().toString());
     }
 
     static void service(StubStore store, StubStore.User owner, String title) {
