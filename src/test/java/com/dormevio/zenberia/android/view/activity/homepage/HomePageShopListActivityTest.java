@@ -59,7 +59,7 @@ public class HomePageShopListActivityTest {
         assertEquals(List.of("小王家政总店"), titles);
     }
 
-    static void shop(StubStore store, StubStore.User admin, String name) {
+    public static void shop(StubStore store, StubStore.User admin, String name) {
         StubStore.LifeAccount account = new StubStore.LifeAccount();
         account.id = store.nextId();
         account.adminId = admin.userId;

@@ -6,13 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import app.jump.UserHomeIntents;
 
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
+import com.dormevio.zenberia.android.view.activity.homepage.HomePageShopListActivityTest;
 import com.dormevio.zenberia.android.view.activity.homepage.PersonalHomePageActivity;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
 import com.dormevio.zenberia.android.view.commen.LoadMoreListView;
@@ -34,7 +37,8 @@ import server.StubStore;
 
 /**
  * Job 49, showcase: the user's homepage opens the showcase editor; its first goods slot offers the
- * user's own tickets; the one picked fills the slot and saving sends it to the server as goods at
+ * user's own tickets; the one picked fills the slot (the shop slot lists the user's shop, each row
+ * with its select mark) and saving sends it to the server as goods at
  * position 0, after which the screen closes and the homepage shows the ticket.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +52,7 @@ public class EditShowCaseInfoActivityTest {
         StubStore.User other = server.store.userByPhone("136" + (10000000 + (long) (Math.random() * 89999999)), true);
         StubStore.Ticket ticket = server.store.ticket(user, "双人套餐券", "周末可用", 9900, 10);
         server.store.ticket(other, "洗车券", "", 2000, 5);
+        HomePageShopListActivityTest.shop(server.store, user, "小王家政总店");
 
         // the user's homepage offers to set up the showcase (its header's add entry)
         PersonalHomePageActivity home = Robolectric.buildActivity(PersonalHomePageActivity.class, UserHomeIntents.createIntent(
@@ -69,6 +74,16 @@ public class EditShowCaseInfoActivityTest {
         page.findViewById(R.id.text_confirm).performClick();
         assertEquals(View.VISIBLE, page.findViewById(R.id.rela_goods_1).getVisibility());
         assertEquals("双人套餐券", ((TextView) page.findViewById(R.id.text_goods_title)).getText().toString());
+
+        // the shop slot lists the user's shop, its row with a select mark the finger can hit
+        page.findViewById(R.id.rela_to_add_shop).performClick();
+        ListView shops = ((LoadMoreListView) page.findViewById(R.id.list_show_case)).getListView();
+        AppLaunch.until(() -> shops.getAdapter() instanceof HeaderViewListAdapter
+                && ((HeaderViewListAdapter) shops.getAdapter()).getWrappedAdapter() instanceof ShopAdapter
+                && ((HeaderViewListAdapter) shops.getAdapter()).getWrappedAdapter().getCount() > 0);
+        View shopRow = ((HeaderViewListAdapter) shops.getAdapter()).getWrappedAdapter().getView(0, null, new FrameLayout(page));
+        shopRow.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertTrue(shopRow.findViewById(R.id.rela_select).getMeasuredHeight() > 0);
 
         page.findViewById(R.id.text_save_showcase).performClick();
         for (int i = 0; i < 100 && !page.isFinishing(); i++) {
