@@ -2,6 +2,7 @@ package com.dormevio.zenberia.android.view.activity.serviceprovider;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -19,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 60, map: a service address opens the map centred on the place (zoom 16); an address at 0,0
- * counts as none and opens nothing.
+ * counts as none and opens nothing; the back buttons close the map and the route map.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceLookAddrMapActivityTest {
@@ -39,5 +40,13 @@ public class ServiceLookAddrMapActivityTest {
         assertEquals(30.25, camera.target.latitude, 1e-9);
         assertEquals(120.16, camera.target.longitude, 1e-9);
         assertEquals(16f, camera.zoom, 0f);
+        map.findViewById(R.id.btn_header_left).performClick();
+        assertTrue(map.isFinishing());
+
+        // the route map (ServiceRoadmapActivity.start once the map key is set) closes by its back button too
+        ServiceRoadmapActivity route = Robolectric.buildActivity(ServiceRoadmapActivity.class, new Intent(caller, ServiceRoadmapActivity.class)
+                .putExtra(ServiceRoadmapActivity.ADDR_PARAM_LAT, "30.25").putExtra(ServiceRoadmapActivity.ADDR_PARAM_LNG, "120.16")).setup().get();
+        route.findViewById(R.id.btn_header_left).performClick();
+        assertTrue(route.isFinishing());
     }
 }
