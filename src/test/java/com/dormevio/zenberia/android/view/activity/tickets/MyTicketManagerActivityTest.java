@@ -1,6 +1,7 @@
 package com.dormevio.zenberia.android.view.activity.tickets;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,7 +29,7 @@ import server.StubStore;
 /**
  * Job 62, manage tickets: the seller's manager shows the ticket with buying allowed; turning
  * buying off closes the ticket on the server; the report lists who bought it and the clerk page
- * the seller's clerks.
+ * the seller's clerks, whose add row asks for a clerk's phone.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -97,5 +98,11 @@ public class MyTicketManagerActivityTest {
             return false;
         });
         assertTrue(server.store.clerks.get(seller.userId).contains(clerk.userId));
+
+        // the add row (the first) asks for a clerk's phone, not a name
+        list.getView(0, null, new android.widget.FrameLayout(clerks)).performClick();
+        android.app.Dialog add = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(add.findViewById(R.id.et_input_telephone).isShown());
+        assertFalse(add.findViewById(R.id.et_input_name).isShown());
     }
 }
