@@ -36,7 +36,7 @@ import server.StubStore;
 /**
  * Job 61, buy tickets: the coupon list opened by TicketListActivity.start shows its default title
  * and the tickets the server recommends; a user who logged in by phone opens one, buys it, pays
- * from the wallet and is shown the ticket's code.
+ * from the wallet and is shown the ticket's code, which its close button closes.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -101,6 +101,12 @@ public class TicketListActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(pay).getResultCode());
         assertEquals(3000, server.store.balance(buyer.userId));
         shadowOf(details).receiveResult(payIntent, Activity.RESULT_OK, shadowOf(pay).getResultIntent());
-        assertEquals(TicketPopupDetailsActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
+        Intent shown = shadowOf(details).getNextStartedActivity();
+        assertEquals(TicketPopupDetailsActivity.class.getName(), shown.getComponent().getClassName());
+        // the ticket's code closes by its close button, which can be seen
+        TicketPopupDetailsActivity code = Robolectric.buildActivity(TicketPopupDetailsActivity.class, shown).setup().get();
+        assertTrue(code.findViewById(R.id.iv_close_btn).getWidth() > 0);
+        code.findViewById(R.id.iv_close_btn).performClick();
+        assertTrue(code.isFinishing());
     }
 }
