@@ -784,12 +784,6 @@ public class StubServer {
                 call.status = 404;
                 return result(404, "用户不存在");
             }
-            if (viewer != null && viewer != user && !viewer.anonymous) {
-                synchronized (store) {
-                    user.viewedBy.remove(viewer.userId);
-                    user.viewedBy.add(viewer.userId);
-                }
-            }
             // (User reads its id as "id" as well; the own homepage keeps it as the app's user)
             Map<String, Object> reply = userJson(user, viewer);
             reply.put("id", user.userId);
@@ -797,6 +791,24 @@ public class StubServer {
             reply.put("lifeAccountExt", MerchantRoutes.lifeAccountExt(store, user));
             return reply;
         }, "user/info");
+
+        // A visit to another user's homepage (OtherCenterCommitter): the logged-in viewer joins its
+        // visitors, the latest last.
+        route(call -> {
+            StubStore.User user = store.users.get(String.valueOf(call.p("userId")));
+            StubStore.User viewer = store.sessionUser(call.token(), call.device());
+            if (user == null) {
+                call.status = 404;
+                return result(404, "用户不存在");
+            }
+            if (viewer != null && viewer != user && !viewer.anonymous) {
+                synchronized (store) {
+                    user.viewedBy.remove(viewer.userId);
+                    user.viewedBy.add(viewer.userId);
+                }
+            }
+            return result(0, "");
+        }, "user/otherCenter");
 
         // Who opened the user's homepage (p: the user), the latest first, in pages of size from
         // offset (next "-1" after the last), in discover's user shape.

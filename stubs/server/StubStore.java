@@ -31,7 +31,7 @@ public class StubStore {
         public final Set<String> following = new LinkedHashSet<String>();
         /** The fans the user took off the new friends list (user/removeNewFriend). */
         public final Set<String> removedNewFriends = new LinkedHashSet<String>();
-        /** Who opened the user's homepage (user/info), the latest last. */
+        /** Who opened the user's homepage (user/otherCenter), the latest last. */
         public final Set<String> viewedBy = new LinkedHashSet<String>();
         /** The group chats (their columns' ids) the user joined (group/apply). */
         public final Set<String> groups = new LinkedHashSet<String>();
