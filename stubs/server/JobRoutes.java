@@ -588,6 +588,7 @@ public class JobRoutes {
                 bean.put("image", firstImage(info.get("images")));
                 bean.put("type", info.get("type"));
                 bean.put("status", 1);
+                bean.put("url", "https://" + s.hostSetting() + "/api/local/localService/detail?serviceId=" + bean.get("serviceId"));
                 Map<String, Object> item = new LinkedHashMap<String, Object>();
                 item.put("localService", bean);
                 articles.add(item);
@@ -599,6 +600,17 @@ public class JobRoutes {
             reply.put("data", data);
             return reply;
         }, "local/localService/userServiceList");
+
+        // A service's page (a web page, the service's url): the service as posted.
+        s.route(call -> {
+            Map<String, Object> service = store.services.get(call.p("serviceId"));
+            Map<?, ?> info = service != null ? (Map<?, ?>) service.get("serviceInfo") : null;
+            Map<?, ?> ext = service != null ? (Map<?, ?>) service.get("serviceInfoExt") : null;
+            String title = info != null ? ScreenRoutes.html(text(info.get("title"))) : "服务不存在";
+            return "<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title + "</h1>"
+                    + (service != null ? "<p>" + ScreenRoutes.html(text(service.get("serviceArea"))) + "</p>" : "")
+                    + (ext != null ? "<p>" + ScreenRoutes.html(text(ext.get("memo"))) + "</p>" : "") + "</body></html>";
+        }, "local/localService/detail");
 
         // What the session's user can show in the showcase (ShowCase items): type 0 the shops they
         // run, 3 their tickets, 4 their local services; "next" is the next offset, 0 at the end.

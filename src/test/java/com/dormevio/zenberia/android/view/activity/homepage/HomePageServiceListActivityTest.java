@@ -1,6 +1,7 @@
 package com.dormevio.zenberia.android.view.activity.homepage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -23,6 +24,8 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -74,6 +77,10 @@ public class HomePageServiceListActivityTest {
         TextView first = ShadowDialog.getLatestDialog().findViewById(R.id.name);
         assertEquals("编辑", first.getText().toString());
         assertEquals("取消", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel)).getText().toString());
+        // a tapped row opens the service's page in the browser
+        adapter.getView(1, null, new FrameLayout(list)).performClick();
+        String url = shadowOf(list).getNextStartedActivity().getStringExtra("url");
+        assertTrue(new String(new URL(url).openStream().readAllBytes(), StandardCharsets.UTF_8).contains("<h1>上门保洁</h1>"));
     }
 
     static void service(StubStore store, StubStore.User owner, String title) {
