@@ -224,7 +224,7 @@ public class CommerceRoutes {
                             && packet.taken.size() < packet.count) {
                         Map<String, String> unit = new LinkedHashMap<String, String>();
                         unit.put(packet.text + "（剩余" + (packet.count - packet.taken.size()) + "个）",
-                                "https://" + s.hostSetting() + "/api/redPacket/info?redPacketId=" + packet.id);
+                                "https://" + s.hostSetting() + "/api/redPacket/page?redPacketId=" + packet.id);
                         urls.add(unit);
                     }
                 }
@@ -261,9 +261,23 @@ public class CommerceRoutes {
                 reply.put("next", "-1");
             }
             reply.put("days", page);
-            reply.put("prefixUrl", "https://" + s.hostSetting() + "/api/account/tradeDetail");
+            reply.put("prefixUrl", "https://" + s.hostSetting() + "/api/account/reportDay");
             return reply;
         }, "account/reportDays");
+
+        // A day's page (a web page, the prefixUrl of reportDays with ?time=yyyyMMdd): the user's
+        // trades of that day.
+        s.route(call -> {
+            StubStore.User user = s.requireUser(call);
+            StringBuilder page = new StringBuilder("<html><head><meta charset=\"utf-8\"></head><body><ul>");
+            for (StubStore.Trade trade : user != null ? store.tradesOf(user.userId, 0) : new ArrayList<StubStore.Trade>()) {
+                if (new java.text.SimpleDateFormat("yyyyMMdd").format(trade.time).equals(call.p("time"))) {
+                    page.append("<li>").append(ScreenRoutes.html(trade.name)).append(" ").append(trade.amount > 0 ? "+" : "-")
+                            .append(yuan(Math.abs(trade.amount))).append("</li>");
+                }
+            }
+            return page.append("</ul></body></html>").toString();
+        }, "account/reportDay");
 
         // ---- red packets ----
 
@@ -395,7 +409,7 @@ public class CommerceRoutes {
                     if (packet.userId.equals(user.userId) && (packet.sourceType == 1 || packet.sourceType == 2)) {
                         Map<String, String> entry = new LinkedHashMap<String, String>();
                         entry.put(packet.text + "（已领" + packet.taken.size() + "/" + packet.count + "个）",
-                                "https://" + s.hostSetting() + "/api/redPacket/info?redPacketId=" + packet.id);
+                                "https://" + s.hostSetting() + "/api/redPacket/page?redPacketId=" + packet.id);
                         entries.add(0, entry);
                     }
                 }
@@ -430,6 +444,16 @@ public class CommerceRoutes {
             }
             return packetJson(s, packet, viewer);
         }, "redPacket/info", "redPacket/find", "redPacket/records");
+
+        // A promotion unit's page (a web page, the link of myAdvert and advertEntry): the packet's
+        // text, amount and shares taken.
+        s.route(call -> {
+            StubStore.RedPacket packet = store.redPackets.get(call.p("redPacketId"));
+            String text = packet != null ? ScreenRoutes.html(packet.text) : "红包不存在";
+            return "<html><head><meta charset=\"utf-8\"><title>" + text + "</title></head><body><h1>" + text + "</h1>"
+                    + (packet != null ? "<p>" + yuan(packet.total) + "元，已领" + packet.taken.size() + "/" + packet.count + "个</p>" : "")
+                    + "</body></html>";
+        }, "redPacket/page");
 
         // Who took a share of a packet (RedPacketReceiveMeta): a page of the takers from offset,
         // amounts in fen, and the packet's totals (next -1 after the last page).

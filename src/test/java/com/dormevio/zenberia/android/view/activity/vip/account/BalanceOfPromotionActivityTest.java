@@ -2,6 +2,7 @@ package com.dormevio.zenberia.android.view.activity.vip.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dormevio.zenberia.android.view.activity.SimpleBorwser;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
 import com.evvaza.R;
 
@@ -20,6 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.net.URL;
+import java.net.URLConnection;
+import java.nio.charset.StandardCharsets;
 
 import server.StubServer;
 import server.StubStore;
@@ -56,6 +62,9 @@ public class BalanceOfPromotionActivityTest {
         }
         assertEquals("5.00" + activity.getString(R.string.gold_coin), coin.getText().toString());
         assertEquals(1, units.getAdapter().getItemCount());
+        // a unit opens its page
+        units.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_abp_daily_opp).performClick();
+        assertTrue(page(activity).contains("<h1>关注我</h1>"));
 
         activity.findViewById(R.id.tv_abp_daily_list).performClick();
         Intent daily = shadowOf(activity).getNextStartedActivity();
@@ -67,6 +76,11 @@ public class BalanceOfPromotionActivityTest {
             ShadowLooper.idleMainLooper();
         }
         assertEquals(1, days.getAdapter().getItemCount());
+        // a day opens its page: the day's trades
+        days.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        days.layout(0, 0, 480, 800);
+        days.getChildAt(0).findViewById(R.id.tv_ibpdl).performClick();
+        assertTrue(page(list).contains("发红包 -10.00"));
 
         activity.findViewById(R.id.tv_abp_self).performClick();
         BalanceOfPromotionRelaseActivity release = Robolectric.buildActivity(BalanceOfPromotionRelaseActivity.class,
@@ -81,5 +95,13 @@ public class BalanceOfPromotionActivityTest {
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         entries.layout(0, 0, 480, 800);
         assertEquals("关注我（已领0/10个）", ((TextView) entries.getChildAt(0).findViewById(R.id.tv_ibpdl)).getText().toString());
+    }
+
+    /** The page of the browser that the screen opened, fetched with the headers the browser sends. */
+    static String page(Activity from) throws Exception {
+        SimpleBorwser browser = Robolectric.buildActivity(SimpleBorwser.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        URLConnection page = new URL(shadowOf(browser.jsWv).getLastLoadedUrl()).openConnection();
+        shadowOf(browser.jsWv).getLastAdditionalHttpHeaders().forEach(page::setRequestProperty);
+        return new String(page.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 }
