@@ -172,7 +172,11 @@ public class CommerceRoutes {
             }
             if ("104".equals(call.p("deviceNo", "payMethodId"))) {
                 synchronized (store) {
-                    if ("topUp".equals(order.productId) || !store.book(user.userId, -order.price, order.title)) {
+                    if ("topUp".equals(order.productId)) {
+                        // the balance does not top itself up (the top-up pay screen hides the account)
+                        return StubServer.result(5, "余额不能用于充值");
+                    }
+                    if (!store.book(user.userId, -order.price, order.title)) {
                         return StubServer.result(5, "余额不足");
                     }
                     order.status = 1;

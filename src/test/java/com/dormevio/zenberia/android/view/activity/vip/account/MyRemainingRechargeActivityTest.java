@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import com.dormevio.zenberia.android.view.activity.pay.RemainingRechargePayActivity;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 import server.StubStore;
@@ -71,13 +73,16 @@ public class MyRemainingRechargeActivityTest {
         assertEquals(1250, order.price);
         RemainingRechargePayActivity payScreen = Robolectric.buildActivity(RemainingRechargePayActivity.class, pay).setup().get();
         LinearLayout methods = payScreen.findViewById(R.id.ll_pi_method_select);
-        AppLaunch.until(() -> methods.getChildCount() > 0);
+        AppLaunch.until(() -> methods.getChildCount() > 0 && payScreen.<TextView>findViewById(R.id.tv_pi_total_amount).length() > 0);
         RadioGroup group = (RadioGroup) methods.getChildAt(0);
         List<String> names = new ArrayList<>();
         for (int i = 0; i < group.getChildCount(); i++) {
             names.add(((RadioButton) group.getChildAt(i)).getText().toString());
         }
         assertEquals(List.of("余额", "支付宝", "微信"), names);
+        // the balance does not pay a top-up, and the screen says so
+        payScreen.findViewById(R.id.tv_pi_confirm).performClick();
+        AppLaunch.until(() -> "余额不能用于充值".equals(ShadowToast.getTextOfLatestToast()));
 
         shadowOf(activity).receiveResult(pay, Activity.RESULT_CANCELED, null);
         ShadowLooper.idleMainLooper();
