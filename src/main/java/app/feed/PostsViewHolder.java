@@ -322,9 +322,7 @@ public class PostsViewHolder extends ArticleItemHolder {
                 EventBus.getDefault().q(ClipSwitchEvent.class);
                 EventBus.getDefault().n(new ClipSwitchEvent(false, false, 1));
 
-                EventTracker.Args builder = null;
-                EventTracker tracker = new EventTracker();
-                tracker.sendArgs(builder.xargs);
+                new EventTracker().trackEvent(EventTracker.EventSource.ARTICLE_HOLDER);
 
                 // 结果未使用
                 context.getString(R.string.hint_reply_owner);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
 import com.dormevio.zenberia.android.view.activity.BrowserPage;
+import com.dormevio.zenberia.android.view.activity.article.commentview.CommentInputActivity;
 import com.dormevio.zenberia.android.view.activity.homepage.ux.UxPersonalHomePageActivity;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
 import com.dormevio.zenberia.android.view.commen.LoadMoreListView;
@@ -42,7 +44,7 @@ import server.StubStore;
 /**
  * Job 48, personal homepage: the intent the app's jumper builds for a user opens the classic page,
  * which loads that user from the server and shows the name in its header and the user's posts
- * below it, and on its 参与 tab the user's comments; no page for an empty id. The user's own page offers no follow or message.
+ * below it, whose comment box opens the comment screen (job 18), and on its 参与 tab the user's comments; no page for an empty id. The user's own page offers no follow or message.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -91,6 +93,13 @@ public class PersonalHomePageActivityTest {
             }
             return titles.contains("小区门口新开了面包店");
         });
+        // The post's comment box (回复…) opens the comment screen.
+        View box = null;
+        for (int i = 0; box == null; i++) {
+            box = list.getChildAt(i).findViewById(R.id.fl_lils_edit);
+        }
+        box.performClick();
+        assertEquals(CommentInputActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
 
         // Opened on its 参与 tab, the page lists the user's comments, each under the user's card.
         server.store.comment(other, bakery, "我也去买了");
