@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.inputmethod.EditorInfo;
+import android.view.View;
 
 import com.dormevio.zenberia.android.model.meta.draft.TougaoDraft;
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
@@ -69,7 +69,8 @@ public class AtUserSearchDialogTest {
         AtUserSearchDialog dialog = (AtUserSearchDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dialog.searchInput.setText(neighbour.name);
-        dialog.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        // The keyboard's action key of the search field starts the search.
+        dialog.searchInput.onEditorAction(dialog.searchInput.getImeOptions());
         for (int i = 0; i < 100 && dialog.adapter.getItemCount() == 0; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
@@ -77,7 +78,8 @@ public class AtUserSearchDialogTest {
         assertEquals(1, dialog.adapter.getItemCount());
         dialog.recyclerView.measure(0, 0);
         dialog.recyclerView.layout(0, 0, 1000, 1000);
-        dialog.recyclerView.getChildAt(0).findViewById(R.id.ial_root).performClick();
+        // The user's row, where the name is, picks the user.
+        ((View) dialog.recyclerView.getChildAt(0).findViewById(R.id.riv_tv_name).getParent()).performClick();
 
         assertFalse(dialog.isShowing());
         assertEquals(neighbour.userId, text.getMentionIds());
