@@ -512,6 +512,8 @@ public class StubServer {
             map.put("videos", article.videos);
         }
         map.put("address", article.address);
+        // a vote's share shows the vote page on its card
+        map.put("voteUrl", article.voteUrl);
         // (in seconds, as the cards read them)
         map.put("articleTime", article.createTime / 1000);
         map.put("updateTime", article.createTime / 1000);
@@ -853,11 +855,12 @@ public class StubServer {
             StubStore.Article article = store.post(user, call.p("clipId"), title, call.p("content", "text"), imageIds, call.p("address", "loc"));
             article.videos.addAll(videos);
             article.linkUrl = call.p("linkUrl");
+            article.voteUrl = call.p("voteUrl");
             // a second-hand post (二手) keeps its trade type and price
             article.tradeType = call.i(0, "tradeType");
             article.salePrice = call.p("salePrice");
             // A topic post names its topic by id, or by name ("#name#"); a new name makes the topic.
-            StubStore.Subject subject = store.subjects.get(String.valueOf(call.p("subjectId", "topicId")));
+            StubStore.Subject subject = store.subjects.get(String.valueOf(call.p("subjectId", "topicId", "issueId")));
             String subjectName = call.p("subjectName", "subject", "topic");
             if (subject == null && subjectName != null) {
                 subject = store.subjectByName(subjectName.replace("#", ""), user, true);

@@ -109,6 +109,8 @@ public class StubStore {
         public long dingTime;
         /** The outside link the post was made with (linkUrl), or null. */
         public String linkUrl;
+        /** The vote page a vote's share was posted with (voteUrl), or null. */
+        public String voteUrl;
     }
 
     public static class Comment {
