@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.jump.UserHomeIntents;
+
 import com.dormevio.zenberia.android.view.activity.article.ArticleQuestionAnswersActivity;
 import com.dormevio.zenberia.android.view.activity.vip.account.WhatICanDoActivity;
 import com.dormevio.zenberia.android.api.model.meta.MixFeedItemBvo;
@@ -88,6 +90,9 @@ public class HelpWaitMeReplyActivityTest {
         HelpWaitMeReplyActivity page = Robolectric.buildActivity(HelpWaitMeReplyActivity.class,
                 shadowOf(host).getNextStartedActivity()).setup().get();
         AppLaunch.until(() -> listed(page).contains(question) && listed(page).contains(other));
+        // My header, where my name is, opens my homepage.
+        ((View) page.findViewById(R.id.tv_hwmrhi_name).getParent()).performClick();
+        assertEquals(me.userId, UserHomeIntents.getUserId(AppLaunch.started(page)));
 
         // The question's row opens it on the Q&A page.
         RecyclerView rows = page.findViewById(R.id.rv_ahwmr_list);
