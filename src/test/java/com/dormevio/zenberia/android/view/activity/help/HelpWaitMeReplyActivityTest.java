@@ -118,6 +118,8 @@ public class HelpWaitMeReplyActivityTest {
         AppLaunch.until(() -> server.store.articles.get(question).comments.size() == 1);
         assertEquals(me.userId, server.store.articles.get(question).comments.get(0).userId);
         assertEquals("儿童医院夜间有急诊", server.store.articles.get(question).comments.get(0).text);
+        // The page takes the server's answer: its input is cleared.
+        AppLaunch.until(() -> ((EditText) qa.findViewById(R.id.text)).getText().length() == 0);
         qa.finish();
 
         page.onBGARefreshLayoutBeginRefreshing(null);
