@@ -2032,7 +2032,12 @@ public class ZenberiaModel implements com.dormevio.zenberia.android.model.manage
 	}
 
 	public com.dormevio.zenberia.android.api.model.meta.LikeResult agreeArticle(com.dormevio.zenberia.android.model.meta.article.Article article, boolean agreed, String areaId) throws HttpException, DataParserException {
-		return agreeArticle(article.getId(), article.getItemId(), agreed, areaId);
+		com.dormevio.zenberia.android.api.model.meta.LikeResult result = agreeArticle(article.getId(), article.getItemId(), agreed, areaId);
+		// The video pages read the new count back from the article's stat.
+		if (result != null && result.getCode() == 0 && article.getStat() != null) {
+			article.getStat().setAgrees(Math.max(0, article.getStat().getAgrees() + (agreed ? -1 : 1)));
+		}
+		return result;
 	}
 
 	public void toGetRedPacket(Object tag, long redPacketId, app.network.callback.EmptyResponseCallback<com.dormevio.zenberia.android.api.model.meta.redPacket.RedPacketGetMessage> callback) {

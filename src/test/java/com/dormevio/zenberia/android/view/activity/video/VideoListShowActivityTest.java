@@ -82,6 +82,10 @@ public class VideoListShowActivityTest {
         waitForText(list, "拍得真好");
         assertEquals("拍得真好", video.comments.get(1).text);
         assertEquals(viewer.userId, video.comments.get(1).userId);
+
+        // The like counts the viewer's like on the page.
+        page.findViewById(R.id.ll_agree).performClick();
+        waitForText(page.findViewById(R.id.tv_agree_num), "1");
     }
 
     @Test
