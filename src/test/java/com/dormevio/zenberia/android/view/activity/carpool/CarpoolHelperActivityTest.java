@@ -102,5 +102,9 @@ public class CarpoolHelperActivityTest {
         assertEquals("人找车", ((TextView) matches.findViewById(R.id.tv_vcrh_type)).getText().toString());
         assertEquals("从西湖到萧山机场", ((TextView) matches.findViewById(R.id.tv_vcrh_route)).getText().toString());
         assertTrue(recommend.getStringExtra(CarpoolRecommendActivity.ARTICLES).contains(offer.get("itemId")));
+        // The driver's post, under the header, opens when tapped.
+        android.widget.ListView list = ((com.dormevio.zenberia.android.view.commen.LoadMoreListView) matches.findViewById(R.id.lmlv_acr)).getListView();
+        list.getAdapter().getView(1, null, list).performClick();
+        assertNotNull(AppLaunch.started(matches));
     }
 }
