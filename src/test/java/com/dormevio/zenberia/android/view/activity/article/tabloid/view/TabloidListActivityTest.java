@@ -76,5 +76,13 @@ public class TabloidListActivityTest {
                         .anyMatch(c -> "这期办得好".equals(c.text) && me.userId.equals(c.userId)));
             }
         });
+
+        // The past issues (往期) list the issue, which opens with its articles.
+        page.btnJumpPapersList.performClick();
+        TabloidEarlyListActivity early = Robolectric.buildActivity(TabloidEarlyListActivity.class, AppLaunch.started(page)).setup().get();
+        AppLaunch.until(() -> early.adapter.getData().size() > 0);
+        AppLaunch.until(() -> early.rvPaperEarlyList.findViewHolderForAdapterPosition(0) != null);
+        early.rvPaperEarlyList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertFalse(Robolectric.buildActivity(TabloidEarlyArticlesActivity.class, AppLaunch.started(early)).setup().get().isFinishing());
     }
 }
