@@ -6,10 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.api.model.meta.MixFeedItemBvo;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
-import com.dormevio.zenberia.android.model.meta.user.User;
 import com.dormevio.zenberia.android.model.meta.userfollow.MixFeedClickMeta;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.evvaza.R;

@@ -36,7 +36,7 @@ object LifeAccountAuthDataManagerV2 {
         lifeAccountId: String?,
         enterpriseAuthRecordId: Long?
     ): HashMap<String, String?> {
-        // The licence fields that recognition did not fill stay null (the request takes them so).
+        // The licence fields that recognition did not fill stay null; AuthApiService leaves them out of the request.
         val map = HashMap<String, String?>()
         map["code"] = merchantAuthData.registrationCode
         map["name"] = merchantAuthData.registrationName
