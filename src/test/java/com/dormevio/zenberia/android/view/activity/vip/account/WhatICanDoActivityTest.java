@@ -1,7 +1,9 @@
 package com.dormevio.zenberia.android.view.activity.vip.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -34,7 +36,8 @@ import server.StubStore;
  * Job 39, signature and experts: from the main screen's menu the experts column opens the experts
  * page, whose join entry opens the job signature page; a user who logged in by phone submits a
  * signature, which is saved (tabs and line breaks taken out) and handed back, the entry goes away,
- * and the experts page then lists the user; its search page suggests the signature as a keyword.
+ * and the experts page then lists the user; its search page suggests the signature as a keyword,
+ * whose search shows the user's row in the keywords' place.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WhatICanDoActivityTest {
@@ -100,5 +103,11 @@ public class WhatICanDoActivityTest {
         GridView keys = search.findViewById(R.id.gv_lesm);
         AppLaunch.until(() -> keys.getAdapter().getCount() > 0);
         assertEquals("家电维修十年经验上门服务", ((TextView) keys.getAdapter().getView(0, null, keys)).getText().toString());
+        // A tapped keyword searches; the result rows take the keywords' place.
+        keys.getAdapter().getView(0, null, keys).performClick();
+        RecyclerView rows = search.findViewById(R.id.rv_lesm);
+        AppLaunch.until(() -> rows.getAdapter().getItemCount() > 0);
+        assertTrue(rows.isShown());
+        assertFalse("the keywords are hidden", keys.isShown());
     }
 }
