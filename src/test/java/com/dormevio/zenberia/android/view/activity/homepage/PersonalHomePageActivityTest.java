@@ -133,7 +133,7 @@ public class PersonalHomePageActivityTest {
         assertEquals(me.userId, ZenberiaApplication.getInstance().getZenberiaModel().getUserId());
     }
 
-    /** The UX homepage a page opens (route /personalcenter/PersonalPage) shows its tabs side by side. */
+    /** The UX homepage a page opens (route /personalcenter/PersonalPage) shows its tabs side by side and its counts' labels. */
     @Test
     public void theUxPageShowsItsTabsSideBySide() throws Exception {
         AppLaunch.toMainScreen();
@@ -157,5 +157,8 @@ public class PersonalHomePageActivityTest {
                 assertTrue("after the tab before it", tabs.getChildAt(i).getLeft() >= tabs.getChildAt(i - 1).getRight());
             }
         }
+        assertEquals("粉丝", ((TextView) header.findViewById(R.id.uphph_tv_fans)).getText().toString());
+        assertEquals("关注", ((TextView) header.findViewById(R.id.uphph_tv_follow)).getText().toString());
+        assertEquals("获赞", ((TextView) header.findViewById(R.id.uphph_tv_like)).getText().toString());
     }
 }
