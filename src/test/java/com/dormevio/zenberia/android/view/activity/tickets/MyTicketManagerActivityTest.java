@@ -2,6 +2,7 @@ package com.dormevio.zenberia.android.view.activity.tickets;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,7 +30,7 @@ import server.StubStore;
 /**
  * Job 62, manage tickets: the seller's manager shows the ticket with buying allowed; turning
  * buying off closes the ticket on the server; the report lists who bought it and the clerk page
- * the seller's clerks, whose add row asks for a clerk's phone.
+ * the seller's clerks, whose add row asks for a clerk's phone in a dialog that its close mark closes.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -104,5 +105,10 @@ public class MyTicketManagerActivityTest {
         android.app.Dialog add = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(add.findViewById(R.id.et_input_telephone).isShown());
         assertFalse(add.findViewById(R.id.et_input_name).isShown());
+        // its close button shows the close mark and closes it
+        android.widget.ImageView close = add.findViewById(R.id.iv_close);
+        assertNotNull(close.getDrawable());
+        close.performClick();
+        assertFalse(add.isShowing());
     }
 }
