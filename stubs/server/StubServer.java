@@ -923,7 +923,7 @@ public class StubServer {
             Map<String, Object> reply = result(0, "评论成功");
             reply.put("commentBvo", commentJson(comment, user));
             reply.put("data", commentJson(comment, user));
-            reply.put("extra", comment.id);
+            reply.put("extra", json.writeValueAsString(commentJson(comment, user)));
             return reply;
         }, "article/comment", "comment/add");
 

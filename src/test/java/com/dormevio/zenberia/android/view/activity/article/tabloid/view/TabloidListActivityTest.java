@@ -2,12 +2,15 @@ package com.dormevio.zenberia.android.view.activity.article.tabloid.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
 import com.dormevio.zenberia.android.view.activity.fixnav.FixNavActivity;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
+import com.evvaza.R;
 
 import java.util.UUID;
 
@@ -25,7 +28,7 @@ import server.StubStore;
 /**
  * Job 16, tabloid: the home tab's card of today's issue (made by the server from the day's posts)
  * opens the issue with its posts and its date; an article of it opens its detail page, where a comment
- * can be sent.
+ * can be sent and shows on it; the past issues (往期) list under their title.
  */
 @RunWith(RobolectricTestRunner.class)
 // The JDK's own TLS talks to the stand-in server; Robolectric's Conscrypt provider cannot start it.
@@ -65,7 +68,7 @@ public class TabloidListActivityTest {
         TabloidArticleDetailActivity article = Robolectric.buildActivity(TabloidArticleDetailActivity.class, detail).setup().get();
         assertFalse(article.isFinishing());
 
-        // Once it has loaded, its comment entry opens the input, and the comment sent reaches the server.
+        // Once it has loaded, its comment entry opens the input; the comment sent reaches the server and shows on the page.
         AppLaunch.until(() -> !article.isFirst);
         article.inputView.falseCommentEdit.performClick();
         article.inputView.commentEdit.setText("这期办得好");
@@ -76,12 +79,21 @@ public class TabloidListActivityTest {
                         .anyMatch(c -> "这期办得好".equals(c.text) && me.userId.equals(c.userId)));
             }
         });
+        AppLaunch.until(() -> article.adapter.getData().stream().anyMatch(c -> "这期办得好".equals(c.getText())));
 
         // The past issues (往期) list the issue, which opens with its articles.
         page.btnJumpPapersList.performClick();
         TabloidEarlyListActivity early = Robolectric.buildActivity(TabloidEarlyListActivity.class, AppLaunch.started(page)).setup().get();
         AppLaunch.until(() -> early.adapter.getData().size() > 0);
         AppLaunch.until(() -> early.rvPaperEarlyList.findViewHolderForAdapterPosition(0) != null);
+        // Its title and back button stand above the issue rows.
+        int[] rows = new int[2], at = new int[2];
+        early.rvPaperEarlyList.getLocationInWindow(rows);
+        for (int id : new int[] {R.id.tv_header_title, R.id.btn_header_left}) {
+            View view = early.findViewById(id);
+            view.getLocationInWindow(at);
+            assertTrue(view.getHeight() > 0 && at[1] + view.getHeight() <= rows[1]);
+        }
         early.rvPaperEarlyList.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertFalse(Robolectric.buildActivity(TabloidEarlyArticlesActivity.class, AppLaunch.started(early)).setup().get().isFinishing());
     }
