@@ -514,6 +514,8 @@ public class StubServer {
         map.put("address", article.address);
         // a vote's share shows the vote page on its card
         map.put("voteUrl", article.voteUrl);
+        // its own web page (article/page), the link its share copies or opens
+        map.put("cuttURL", "https://" + hostSetting() + "/api/article/page?articleId=" + article.id);
         // (in seconds, as the cards read them)
         map.put("articleTime", article.createTime / 1000);
         map.put("updateTime", article.createTime / 1000);
@@ -904,6 +906,18 @@ public class StubServer {
             reply.put("comments", comments);
             return reply;
         }, "article/detail", "article/body");
+
+        // An article's web page (its share link): its title and text.
+        route(call -> {
+            StubStore.Article article = article(call);
+            if (article == null) {
+                call.status = 404;
+                return "<html><body>文章不存在</body></html>";
+            }
+            String text = takeMediaTags(article.text, new ArrayList<String>(), new ArrayList<Map<String, String>>());
+            return "<html><head><meta charset=\"utf-8\"><title>" + ScreenRoutes.html(article.title) + "</title></head><body><h1>"
+                    + ScreenRoutes.html(article.title) + "</h1><p>" + ScreenRoutes.html(text) + "</p></body></html>";
+        }, "article/page");
 
         route(call -> {
             StubStore.User user = requireUser(call);

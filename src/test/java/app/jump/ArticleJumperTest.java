@@ -8,12 +8,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import app.json.ObjectMapperProvider;
+import app.share.ShareItem;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.api.model.meta.ClipItemPage;
@@ -48,7 +52,7 @@ import server.StubStore;
 
 /**
  * Job 14, read an article: the home tab's card of a post opens the forum page, which shows the
- * post and lets the reader comment, follow the author, like and share it; a question opens the Q&A page
+ * post and lets the reader comment, follow the author, like and share it (its link copied or opened); a question opens the Q&A page
  * and a link post's link the link page.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -106,9 +110,24 @@ public class ArticleJumperTest {
         page.findViewById(R.id.lay_like_view).performClick();
         AppLaunch.until(() -> post.likes.contains(me.userId));
 
-        // Its share opens the app's share sheet.
+        // Its share opens the app's share sheet; 复制链接 copies the link of the post's page, 浏览器打开 opens it.
         page.findViewById(R.id.lay_share_view).performClick();
-        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.share_grid));
+        tapShareTarget(7);
+        String link = ((ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(new java.util.Scanner(new java.net.URL(link).openStream(), "UTF-8").useDelimiter("\\A").next().contains(title));
+        page.findViewById(R.id.lay_share_view).performClick();
+        tapShareTarget(8);
+        assertEquals(link, AppLaunch.started(page).getDataString());
+    }
+
+    /** Taps the latest share sheet's target of this position. */
+    static void tapShareTarget(int position) {
+        GridView grid = ShadowDialog.getLatestDialog().findViewById(R.id.share_grid);
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            if (((ShareItem) grid.getAdapter().getItem(i)).getPosition() == position) {
+                grid.getAdapter().getView(i, null, grid).performClick();
+            }
+        }
     }
 
     @Test

@@ -108,12 +108,13 @@ public class ArticleBuilder {
 	/**
 	 * 文章的评论（comments）成为 cmts 的 items，本人赞过、收藏过（agreed、starred）成为 userStat，
 	 * 图片（images）成为正文 content 的图片（列表，和按 imageId 的表）；
-	 * 发布时间由秒换成 Article 用的毫秒
+	 * 发布时间由秒换成 Article 用的毫秒，分享链接（cuttURL）成为 shareUrl
 	 */
 	private static Article makeFromBean(ArticleBvo bean, ArticleAbstractTransform transform) {
 		try {
 			JSONObject json = new JSONObject(JsonFormatter.toJson(bean));
 			json.put("articleTime", bean.getArticleTime() * 1000L);
+			json.put("shareUrl", bean.getCuttURL());
 			JSONArray images = json.optJSONArray("images") != null ? json.optJSONArray("images") : new JSONArray();
 			JSONObject imageMap = new JSONObject();
 			for (int i = 0; i < images.length(); i++) {
