@@ -498,7 +498,7 @@ public class StubServer {
         map.put("subjectId", article.subjectId);
         map.put("title", article.title);
         String text = takeMediaTags(article.text, new ArrayList<String>(), new ArrayList<Map<String, String>>());
-        map.put("summary", text != null ? text : article.title);
+        map.put("summary", text);
         map.put("imageIds", article.imageIds);
         List<Map<String, Object>> images = new ArrayList<Map<String, Object>>();
         for (String imageId : article.imageIds) {

@@ -112,6 +112,8 @@ public class ArticleItemHolderTest {
         card.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
         card.layout(0, 0, 480, card.getMeasuredHeight());
         assertEquals(card.findViewById(R.id.ll_lilhu_author_row).getBottom(), card.findViewById(R.id.tv_lilp_posts_title).getTop());
+        // A post with no text shows its title once: no summary under it.
+        assertEquals(View.GONE, card.findViewById(R.id.tv_lilp_posts_content).getVisibility());
         View like = card.findViewById(R.id.rl_lilff_function_1);
         like.performClick();
         waitUntil(() -> post.likes.contains(me.userId) && like.isClickable());
