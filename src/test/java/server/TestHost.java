@@ -5,8 +5,9 @@ import com.dormevio.zenberia.android.ZenberiaApplication;
 import imageurl.ApiEndpoints;
 
 /**
- * Points the app at the stand-in server a test started, through the app's host setting (the app
- * reads it again when its background start runs) and the host its requests use now.
+ * Points the app at the stand-in server a test started, through the app's host and image-host
+ * settings (the app reads them again when its background start runs) and the hosts its requests
+ * and images use now.
  */
 public final class TestHost {
 
@@ -16,5 +17,7 @@ public final class TestHost {
     public static void use(StubServer server) {
         ZenberiaApplication.getInstance().getUserSettings().setHost(server.hostSetting());
         ApiEndpoints.appHost = server.hostSetting();
+        ZenberiaApplication.getInstance().getUserSettings().setImageHost(server.hostSetting());
+        ApiEndpoints.qiniuHost = server.hostSetting();
     }
 }

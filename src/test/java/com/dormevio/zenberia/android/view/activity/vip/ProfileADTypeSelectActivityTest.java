@@ -58,9 +58,6 @@ public class ProfileADTypeSelectActivityTest {
     @Test
     public void adMadeFromAPostLinksToIt() throws Exception {
         StubServer server = StubServer.start();
-        // The image host the app's settings give: this server, which serves uploaded images; the
-        // app reads it at its start.
-        ZenberiaApplication.getInstance().getUserSettings().setImageHost(server.hostSetting());
         AppLaunch.toMainScreen();
         StubStore.User me = TestLogin.newUser(server);
         File photo = File.createTempFile("repair", ".jpg");
@@ -90,12 +87,14 @@ public class ProfileADTypeSelectActivityTest {
 
         ProfileADEditActivity edit = next(posts, ProfileADEditActivity.class);
         assertEquals("家电上门维修", ((EditText) edit.findViewById(R.id.post_title)).getText().toString());
-        // The post's photo, from the image host (the editor drops a photo the host cannot give).
+        // The post's photo, from the image host (the editor drops a photo the host cannot give),
+        // shown at the grid's thumbnail size.
         ImageView photoView = edit.imagesUploadController.posts.get(0).getImageView();
         for (int i = 0; i < 100 && photoView.getDrawable() == null; i++) {
             idle(1);
         }
         assertNotNull(photoView.getDrawable());
+        assertTrue(photoView.getLayoutParams().height > 40);
         ((EditText) edit.findViewById(R.id.post_phone)).setText("13900001111");
         edit.findViewById(R.id.btn_header_right_0).performClick();
         for (int i = 0; i < 100 && (me.userAd.isEmpty() || !edit.isFinishing()); i++) {
