@@ -6438,6 +6438,10 @@ public class ApiClient {
 
     public AccountInfoMeta withdraw(String tradepassword, String type, Float amount, String caId) throws HttpException, DataParserException {
         String json = contentFetcher.fetch(ApiEndpoints.withdrawUrl(), RequestParams.of("tradepassword", tradepassword, "type", type, "amount", amount, "caId", caId));
+        ActionMessage status = json != null ? parser.parseActionMessage(json) : null;
+        if (status != null && status.getCode() != 0) {
+            throw new DataParserException(status.getMessage());
+        }
         return json != null ? parser.parseAccountInfo(json) : null;
     }
 

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -27,8 +28,8 @@ import server.StubStore;
 
 /**
  * Job 46, cash-out check: the screen shows the user's bound phone and sends it a code; a wrong
- * code is refused on the spot, the code the phone got takes the amount out of the wallet; the
- * back button leaves the check.
+ * code is refused on the spot, the code the phone got takes the amount out of the wallet, the
+ * server's refusal of more than the wallet holds is shown; the back button leaves the check.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShopAccountVerifyPhoneCashActivityTest {
@@ -45,24 +46,10 @@ public class ShopAccountVerifyPhoneCashActivityTest {
         StubStore.User user = TestLogin.newUser(server);
         server.store.book(user.userId, 1000, "充值");
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        ShopAccountVerifyPhoneCashActivity.startForResult(caller, 5, "3.5");
-        ShopAccountVerifyPhoneCashActivity activity = Robolectric.buildActivity(ShopAccountVerifyPhoneCashActivity.class,
-                shadowOf(caller).getNextStartedActivity()).setup().get();
+        ShopAccountVerifyPhoneCashActivity activity = open(caller, "3.5");
         assertEquals(user.phone, ((TextView) activity.findViewById(R.id.text_phone_number_info)).getText().toString());
 
-        activity.findViewById(R.id.btn_send_verify_code).performClick();
-        String code = null;
-        for (int i = 0; i < 100 && code == null; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-            code = server.store.lastCode(user.phone);
-        }
-        // the code's answer reaches the screen
-        for (int i = 0; i < 100 && activity.smsVerify == null; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-        assertNotNull(code);
+        String code = code(activity, user);
         EditText input = activity.findViewById(R.id.edit_verify_code_info);
         input.setText(code.equals("0000") ? "1111" : "0000");
         activity.findViewById(R.id.btn_save).performClick();
@@ -79,12 +66,40 @@ public class ShopAccountVerifyPhoneCashActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(650, server.store.balance(user.userId));
 
+        // more than the wallet holds: the server's refusal is shown and the check stays
+        ShopAccountVerifyPhoneCashActivity refused = open(caller, "20");
+        ((EditText) refused.findViewById(R.id.edit_verify_code_info)).setText(code(refused, user));
+        refused.findViewById(R.id.btn_save).performClick();
+        for (int i = 0; i < 100 && !refused.findViewById(R.id.btn_save).isClickable(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals("操作失败:余额不足", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_dcns_title)).getText().toString());
+        assertFalse(refused.isFinishing());
+        assertEquals(650, server.store.balance(user.userId));
+
         // the header's back button leaves the check without a result
-        ShopAccountVerifyPhoneCashActivity.startForResult(caller, 5, "1");
-        ShopAccountVerifyPhoneCashActivity again = Robolectric.buildActivity(ShopAccountVerifyPhoneCashActivity.class,
-                shadowOf(caller).getNextStartedActivity()).setup().get();
+        ShopAccountVerifyPhoneCashActivity again = open(caller, "1");
         again.findViewById(R.id.btn_header_left).performClick();
         assertTrue(again.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(again).getResultCode());
+    }
+
+    static ShopAccountVerifyPhoneCashActivity open(Activity caller, String cash) {
+        ShopAccountVerifyPhoneCashActivity.startForResult(caller, 5, cash);
+        return Robolectric.buildActivity(ShopAccountVerifyPhoneCashActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+    }
+
+    /** Sends the check's code to the user's phone; the code, once its answer reached the screen. */
+    static String code(ShopAccountVerifyPhoneCashActivity activity, StubStore.User user) throws Exception {
+        activity.findViewById(R.id.btn_send_verify_code).performClick();
+        String code = null;
+        for (int i = 0; i < 100 && (code == null || activity.smsVerify == null); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            code = server.store.lastCode(user.phone);
+        }
+        assertNotNull(activity.smsVerify);
+        return code;
     }
 }
