@@ -7,7 +7,8 @@ import com.dormevio.zenberia.android.api.model.meta.AppStartup;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
 
 /**
- * Logs the current user out on the server (login/logout), then clears the user locally.
+ * Logs the current user out on the server (login/logout), then clears the user locally and applies
+ * the guest startup that the server answers.
  */
 public class LogoutTask extends AppStartupTask {
 
@@ -20,6 +21,8 @@ public class LogoutTask extends AppStartupTask {
         ZenberiaModel model = ZenberiaApplication.getZenberiaModel();
         AppStartup result = model.zenberiaApi.apiClient.fetchAppStartupByS(model.getUserId());
         ZenberiaApplication.getAppContext().logoutUser();
+        model.zenberiaApi.applyStartup(result);
+        model.refreshUser();
         return result;
     }
 }

@@ -74,7 +74,9 @@ public class VipPassWordLoginController {
             @Override
             public void query(AsyncQuery<AppStartup>.QueryResult result) throws Exception {
                 result.result = model.zenberiaApi.fetchStartupWithPassword(phone, password, "86", model.appId, "");
-                model.refreshUser();
+                if (result.result.getResult() == 0) {
+                    model.refreshUser();
+                }
             }
         }.setCallback(new AsyncQuery.QueryCallback<AppStartup>() {
             @Override

@@ -11,9 +11,13 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
+import com.dormevio.zenberia.android.view.activity.SimpleBorwser;
+import com.dormevio.zenberia.android.view.activity.setting.SettingActivity;
 import com.evvaza.R;
 
 import java.util.function.BooleanSupplier;
@@ -24,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -109,7 +114,7 @@ public class VipLoginActivityTest {
     }
 
     @Test
-    public void registeredUserLogsInWithThePassword() throws Exception {
+    public void registeredUserLogsInWithThePasswordAndAfterALogoutAWrongOneKeepsTheGuest() throws Exception {
         ZenberiaApplication app = (ZenberiaApplication) RuntimeEnvironment.getApplication();
         VipLoginActivity activity = open(app);
         String phone = newPhone();
@@ -122,6 +127,23 @@ public class VipLoginActivityTest {
         login.findViewById(R.id.btn_apl_login_in).performClick();
         AppLaunch.until(login::isFinishing);
         assertEquals(server.store.userByPhone(phone, false).userId, app.getZenberiaModel().getUserId());
+
+        // 退出登录 on the settings page (a page's gotoSetting opens it) leaves the device's guest, and
+        // a wrong password then keeps the guest and the page open.
+        SimpleBorwser page = Robolectric.buildActivity(SimpleBorwser.class, SimpleBorwser.buildIntent(app, "", "https://example.org/page", 0, null, null, null, false)).setup().get();
+        shadowOf(page.jsWv).getWebViewClient().shouldOverrideUrlLoading(page.jsWv, "https://example.org/jsapi/gotoSetting");
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        ((ListView) settings.findViewById(android.R.id.list)).performItemClick(null, 0, 0);
+        AppLaunch.until(settings::isFinishing);
+        assertTrue(app.getZenberiaModel().getUser().isAnonymous());
+        ActivityController<VipPassWordLoginActivity> again = Robolectric.buildActivity(VipPassWordLoginActivity.class, intent).setup();
+        ((EditText) again.get().findViewById(R.id.ev_apl_phone)).setText(phone);
+        ((EditText) again.get().findViewById(R.id.ev_apl_password)).setText("wrong-pass");
+        again.get().findViewById(R.id.btn_apl_login_in).performClick();
+        AppLaunch.until(() -> "手机号或密码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        again.pause().resume();
+        assertFalse(again.get().isFinishing());
+        assertTrue(app.getZenberiaModel().getUser().isAnonymous());
     }
 
     @Test
