@@ -176,13 +176,24 @@ public class VipLoginActivityTest {
         VipRegisterActivity.startForResult(caller, 1);
         VipRegisterActivity register = Robolectric.buildActivity(VipRegisterActivity.class,
                 shadowOf(caller).getNextStartedActivity()).setup().get();
+        // The fields say what they take; one 下一步 shows (the unclickable one until both are filled).
+        EditText phoneField = register.findViewById(R.id.phone_num_new);
+        EditText codeField = register.findViewById(R.id.input_verify_code);
+        View nextButton = register.findViewById(R.id.btn_phone_verify_in_fragment);
+        View unclickable = register.findViewById(R.id.btn_phone_verify_in_fragment_unclickable);
+        assertEquals("请输入手机号 验证码", phoneField.getHint() + " " + codeField.getHint());
+        assertTrue(unclickable.isShown() && !nextButton.isShown());
         String phone = newPhone();
-        ((EditText) register.findViewById(R.id.phone_num_new)).setText(phone);
+        phoneField.setText(phone);
+        TextView send = register.findViewById(R.id.text_verify_send_in_fragment);
+        assertTrue(send.isShown());
+        assertEquals("发送验证码", send.getText().toString());
         register.findViewById(R.id.lay_verify_send_in_fragment).performClick();
         waitFor(() -> server.store.lastCode(phone) != null
                 && register.findViewById(R.id.lay_verify_wait_in_fragment).getVisibility() == View.VISIBLE);
 
-        ((EditText) register.findViewById(R.id.input_verify_code)).setText(server.store.lastCode(phone));
+        codeField.setText(server.store.lastCode(phone));
+        assertTrue(nextButton.isShown() && !unclickable.isShown());
         register.findViewById(R.id.btn_phone_verify_in_fragment).performClick();
         AppLaunch.until(() -> shadowOf(register).peekNextStartedActivity() != null);
         Intent next = shadowOf(register).getNextStartedActivity();
