@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import app.share.ShareContent;
 import app.share.ShareRecordStore;
@@ -88,6 +89,7 @@ public class WXEntryActivityTest {
         binding.findViewById(R.id.lay_verify_send).performClick();
         AppLaunch.until(() -> server.store.lastCode(phone) != null);
         ((EditText) binding.findViewById(R.id.input_verify_code)).setText(server.store.lastCode(phone));
+        assertEquals("验证", ((TextView) binding.findViewById(R.id.btn_phone_verify)).getText().toString());
         binding.findViewById(R.id.btn_phone_verify).performClick();
         AppLaunch.until(binding::isFinishing);
         assertEquals(phone, user.phone);
