@@ -11,9 +11,13 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
+import com.dormevio.zenberia.android.view.activity.SimpleBorwser;
+import com.dormevio.zenberia.android.view.activity.setting.SettingActivity;
 import com.evvaza.R;
 
 import java.util.function.BooleanSupplier;
@@ -24,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -109,7 +114,7 @@ public class VipLoginActivityTest {
     }
 
     @Test
-    public void registeredUserLogsInWithThePassword() throws Exception {
+    public void registeredUserLogsInWithThePasswordAndAfterALogoutAWrongOneKeepsTheGuest() throws Exception {
         ZenberiaApplication app = (ZenberiaApplication) RuntimeEnvironment.getApplication();
         VipLoginActivity activity = open(app);
         String phone = newPhone();
@@ -122,6 +127,23 @@ public class VipLoginActivityTest {
         login.findViewById(R.id.btn_apl_login_in).performClick();
         AppLaunch.until(login::isFinishing);
         assertEquals(server.store.userByPhone(phone, false).userId, app.getZenberiaModel().getUserId());
+
+        // 退出登录 on the settings page (a page's gotoSetting opens it) leaves the device's guest, and
+        // a wrong password then keeps the guest and the page open.
+        SimpleBorwser page = Robolectric.buildActivity(SimpleBorwser.class, SimpleBorwser.buildIntent(app, "", "https://example.org/page", 0, null, null, null, false)).setup().get();
+        shadowOf(page.jsWv).getWebViewClient().shouldOverrideUrlLoading(page.jsWv, "https://example.org/jsapi/gotoSetting");
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        ((ListView) settings.findViewById(android.R.id.list)).performItemClick(null, 0, 0);
+        AppLaunch.until(settings::isFinishing);
+        assertTrue(app.getZenberiaModel().getUser().isAnonymous());
+        ActivityController<VipPassWordLoginActivity> again = Robolectric.buildActivity(VipPassWordLoginActivity.class, intent).setup();
+        ((EditText) again.get().findViewById(R.id.ev_apl_phone)).setText(phone);
+        ((EditText) again.get().findViewById(R.id.ev_apl_password)).setText("wrong-pass");
+        again.get().findViewById(R.id.btn_apl_login_in).performClick();
+        AppLaunch.until(() -> "手机号或密码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        again.pause().resume();
+        assertFalse(again.get().isFinishing());
+        assertTrue(app.getZenberiaModel().getUser().isAnonymous());
     }
 
     @Test
@@ -154,13 +176,24 @@ public class VipLoginActivityTest {
         VipRegisterActivity.startForResult(caller, 1);
         VipRegisterActivity register = Robolectric.buildActivity(VipRegisterActivity.class,
                 shadowOf(caller).getNextStartedActivity()).setup().get();
+        // The fields say what they take; one 下一步 shows (the unclickable one until both are filled).
+        EditText phoneField = register.findViewById(R.id.phone_num_new);
+        EditText codeField = register.findViewById(R.id.input_verify_code);
+        View nextButton = register.findViewById(R.id.btn_phone_verify_in_fragment);
+        View unclickable = register.findViewById(R.id.btn_phone_verify_in_fragment_unclickable);
+        assertEquals("请输入手机号 验证码", phoneField.getHint() + " " + codeField.getHint());
+        assertTrue(unclickable.isShown() && !nextButton.isShown());
         String phone = newPhone();
-        ((EditText) register.findViewById(R.id.phone_num_new)).setText(phone);
+        phoneField.setText(phone);
+        TextView send = register.findViewById(R.id.text_verify_send_in_fragment);
+        assertTrue(send.isShown());
+        assertEquals("发送验证码", send.getText().toString());
         register.findViewById(R.id.lay_verify_send_in_fragment).performClick();
         waitFor(() -> server.store.lastCode(phone) != null
                 && register.findViewById(R.id.lay_verify_wait_in_fragment).getVisibility() == View.VISIBLE);
 
-        ((EditText) register.findViewById(R.id.input_verify_code)).setText(server.store.lastCode(phone));
+        codeField.setText(server.store.lastCode(phone));
+        assertTrue(nextButton.isShown() && !unclickable.isShown());
         register.findViewById(R.id.btn_phone_verify_in_fragment).performClick();
         AppLaunch.until(() -> shadowOf(register).peekNextStartedActivity() != null);
         Intent next = shadowOf(register).getNextStartedActivity();
