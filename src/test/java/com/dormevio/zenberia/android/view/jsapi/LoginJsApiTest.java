@@ -13,7 +13,6 @@ import com.dormevio.zenberia.android.view.activity.SimpleBorwser;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
 import com.dormevio.zenberia.android.view.ayncio.AppStartupTask;
 import com.dormevio.zenberia.android.view.ayncio.LogoutTask;
-import com.dormevio.zenberia.android.view.ayncio.StartupReloadTask;
 import com.dormevio.zenberia.android.view.activity.vip.VipLoginActivity;
 
 import org.junit.Test;
@@ -40,14 +39,13 @@ public class LoginJsApiTest {
         StubServer server = StubServer.start();
         AppLaunch.toMainScreen();
         // The server maps the device to the user another test logged in: the app's own logout
-        // (as the settings screen runs it) signs the device out, and its relogin reloads the startup.
+        // (as the settings screen runs it) signs the device out and takes the guest startup.
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        for (AppStartupTask task : new AppStartupTask[]{new LogoutTask(host), new StartupReloadTask(host)}) {
-            task.execute();
-            for (int i = 0; i < 100 && task.getStatus() != AsyncTask.Status.FINISHED; i++) {
-                Thread.sleep(50);
-                ShadowLooper.idleMainLooper();
-            }
+        AppStartupTask task = new LogoutTask(host);
+        task.execute();
+        for (int i = 0; i < 100 && task.getStatus() != AsyncTask.Status.FINISHED; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
         }
         Intent page = SimpleBorwser.buildIntent(RuntimeEnvironment.getApplication(), "title",
                 "https://example.org/page", 0, null, null, null, false);

@@ -15,7 +15,6 @@ import com.dormevio.zenberia.android.view.activity.AppLaunch;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
 import com.dormevio.zenberia.android.view.ayncio.AppStartupTask;
 import com.dormevio.zenberia.android.view.ayncio.LogoutTask;
-import com.dormevio.zenberia.android.view.ayncio.StartupReloadTask;
 import com.dormevio.zenberia.android.view.activity.vip.VipLoginActivity;
 import com.evvaza.R;
 
@@ -49,14 +48,13 @@ public class CarpoolHelperActivityTest {
         StubServer server = StubServer.start();
         AppLaunch.toMainScreen();
         // The server maps the device to the user another test logged in: the app's own logout
-        // (as the settings screen runs it) signs the device out, and its relogin reloads the startup.
+        // (as the settings screen runs it) signs the device out and takes the guest startup.
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        for (AppStartupTask task : new AppStartupTask[]{new LogoutTask(host), new StartupReloadTask(host)}) {
-            task.execute();
-            for (int i = 0; i < 100 && task.getStatus() != AsyncTask.Status.FINISHED; i++) {
-                Thread.sleep(50);
-                ShadowLooper.idleMainLooper();
-            }
+        AppStartupTask task = new LogoutTask(host);
+        task.execute();
+        for (int i = 0; i < 100 && task.getStatus() != AsyncTask.Status.FINISHED; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
         }
         // A driver of another user already offers the ride (车找人, type 2).
         StubStore.User driver = server.store.userByPhone("137" + System.nanoTime() % 100000000, true);
