@@ -436,8 +436,42 @@ public class CommerceRoutes {
             }
             Map<String, Object> reply = StubServer.result(0, share == 0 ? "已领取过" : "领取成功");
             reply.put("amount", yuan(packet.taken.get(user.userId)));
+            // the user's share in fen (RedPacketGetMessage)
+            reply.put("data", Map.of("amount", packet.taken.get(user.userId)));
             return reply;
         }, "redPacket/get", "red/actRedPacket", "redPacket/getMPRedPacket");
+
+        // The packet a chat message names (entryId) for its receiver to open (RedPacketActionMessage,
+        // a list of RedPacketData, amounts in fen): its sender, what is left of it and the user's
+        // share (0 before taking one); the take (redPacket/get) tells whether a share was left.
+        s.route(call -> {
+            StubStore.User user = s.requireUser(call);
+            if (user == null) {
+                return CommunityRoutes.notLoggedIn();
+            }
+            StubStore.RedPacket packet = store.redPackets.get(call.p("entryId"));
+            if (packet == null) {
+                return StubServer.result(404, "红包不存在");
+            }
+            Map<String, Object> data = new LinkedHashMap<String, Object>();
+            synchronized (store) {
+                long taken = 0;
+                for (long share : packet.taken.values()) {
+                    taken += share;
+                }
+                data.put("redPacketId", Long.parseLong(packet.id));
+                data.put("sourceType", packet.sourceType);
+                data.put("message", packet.text);
+                data.put("sender", s.userJson(store.users.get(packet.userId), user));
+                data.put("totalAmount", packet.total);
+                data.put("balance", packet.total - taken);
+                data.put("receiverNumber", packet.taken.size());
+                data.put("amount", packet.taken.getOrDefault(user.userId, 0L));
+            }
+            Map<String, Object> reply = StubServer.result(0, "");
+            reply.put("data", List.of(data));
+            return reply;
+        }, "red/packetAction");
 
         s.route(call -> {
             StubStore.User viewer = s.requireUser(call);

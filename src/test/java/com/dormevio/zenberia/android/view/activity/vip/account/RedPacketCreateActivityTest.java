@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import server.StubServer;
@@ -38,7 +39,8 @@ import server.StubStore;
  * Job 30, red packet in chat: the red packet entry of a chat's "+" panel opens the create screen,
  * which takes an amount of at most 200 yuan, sends the packet to the server and opens the pay
  * screen, where the wallet pays it; the packet is then handed out, the screen closes and the chat shows
- * the packet's bubble with its wishes.
+ * the packet's bubble with its wishes. The receiver's tap on the bubble opens the packet's dialog,
+ * which takes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RedPacketCreateActivityTest {
@@ -123,5 +125,20 @@ public class RedPacketCreateActivityTest {
         assertEquals(View.VISIBLE, sent.getVisibility());
         assertEquals(View.GONE, bar.findViewById(R.id.rl_isrpm_receive).getVisibility());
         assertNotNull("the wishes are in the bubble", find(sent, TextView.class, "恭喜发财"));
+
+        // The receiver, logged in, taps the packet in the chat with the sender and takes it from the
+        // dialog.
+        app.getZenberiaModel().zenberiaApi.fetchStartupWithSms(other.phone, server.store.issueCode(other.phone), "86", app.getZenberiaModel().getAppId());
+        app.getZenberiaModel().refreshUser();
+        ChatLauncher.startChat(app, "", me.name, me.userId);
+        View in = Robolectric.buildActivity(ChattingRongCloundActivity.class, shadowOf(app).getNextStartedActivity()).setup().get()
+                .getSupportFragmentManager().findFragmentById(R.id.conversation).getView();
+        AppLaunch.until(() -> in.findViewById(R.id.rl_isrpm_receive) != null && in.findViewById(R.id.rl_isrpm_receive).isShown());
+        in.findViewById(R.id.rl_isrpm_receive).performClick();
+        AppLaunch.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_open_red_packet) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_open_red_packet).performClick();
+        AppLaunch.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_amount_get_red_packet) != null);
+        assertEquals("1.23", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_amount_get_red_packet)).getText().toString());
+        assertEquals(123, (long) server.store.redPackets.get(pay.getStringExtra("orderId")).taken.get(other.userId));
     }
 }
