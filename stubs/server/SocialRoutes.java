@@ -181,11 +181,11 @@ public class SocialRoutes {
             List<Map<String, Object>> mine = new ArrayList<Map<String, Object>>();
             List<Map<String, Object>> others = new ArrayList<Map<String, Object>>();
             for (Map<String, Object> group : discoverGroups(store)) {
-                if (user != null && user.groups.contains(group.get("id"))) {
-                    // its last message: the newest post of the group's column (none yet: now)
+                if (user != null && user.groups.containsKey(group.get("id"))) {
+                    // its last message: the newest post of the group's column (none yet: the time of joining)
                     List<StubStore.Article> last = store.feed((String) group.get("id"), null, 1);
                     group.put("message", last.isEmpty() ? "" : last.get(0).title);
-                    group.put("postTime", last.isEmpty() ? System.currentTimeMillis() : last.get(0).createTime);
+                    group.put("postTime", last.isEmpty() ? user.groups.get(group.get("id")) : last.get(0).createTime);
                     mine.add(group);
                 } else {
                     others.add(group);
@@ -209,7 +209,7 @@ public class SocialRoutes {
                 return StubServer.result(1, "群组不存在");
             }
             synchronized (store) {
-                user.groups.add(clip.id);
+                user.groups.putIfAbsent(clip.id, System.currentTimeMillis());
             }
             return StubServer.result(0, "");
         }, "group/apply");

@@ -33,8 +33,8 @@ public class StubStore {
         public final Set<String> removedNewFriends = new LinkedHashSet<String>();
         /** Who opened the user's homepage (user/otherCenter), the latest last. */
         public final Set<String> viewedBy = new LinkedHashSet<String>();
-        /** The group chats (their columns' ids) the user joined (group/apply). */
-        public final Set<String> groups = new LinkedHashSet<String>();
+        /** The group chats (their columns' ids) the user joined (group/apply), with the time of joining. */
+        public final Map<String, Long> groups = new LinkedHashMap<String, Long>();
         /** Signed up as a helper (互助达人): the tags chosen and the signature. */
         public boolean helper;
         public final List<String> helpTagIds = new ArrayList<String>();

@@ -12,6 +12,7 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.dormevio.zenberia.android.api.model.meta.MpMessageBvo;
 import com.dormevio.zenberia.android.model.meta.chatting.DiscoverUser;
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
@@ -32,7 +33,8 @@ import server.StubStore;
 /**
  * Job 31, discover: the discover screen shows the users of each kind (a user who just joined
  * under "新加入") and, last, the group chats; a section opens its own page (all newcomers, the
- * groups to join, where one joins a group); a tap on a user opens that user's home.
+ * groups to join, where one joins a group, then listed as the user's, dated when joined); a tap
+ * on a user opens that user's home.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DiscoverDiscoverActivityTest {
@@ -78,6 +80,12 @@ public class DiscoverDiscoverActivityTest {
         // Joining it makes it one of the user's groups.
         groupRow.findViewById(R.id.iv_dgi_join).performClick();
         AppLaunch.until(() -> me.groups.size() == 1 && "申请成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        // Opened again, the page lists it as the user's group, dated (no post in it yet) when the
+        // user joined.
+        groups.performClick();
+        ListView mine = Robolectric.buildActivity(DiscoverGroupNewActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get().findViewById(R.id.list);
+        AppLaunch.until(() -> mine.getAdapter().getItem(0) instanceof MpMessageBvo);
+        assertEquals(me.groups.values().iterator().next().longValue(), ((MpMessageBvo) mine.getAdapter().getItem(0)).getPostTime());
         // The newcomers' section opens the page of all newcomers, the one who just joined first.
         newcomers.performClick();
         DiscoverUserActivity all = Robolectric.buildActivity(DiscoverUserActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
