@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dormevio.zenberia.android.api.model.meta.MixFeedItemBvo;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
+import com.dormevio.zenberia.android.view.commen.LoadMoreListView;
 import com.evvaza.R;
 
 import java.net.URLEncoder;
@@ -25,7 +29,8 @@ import server.StubStore;
 
 /**
  * Job 15, a keyword's feed: a page's keyword link (jsapi keyword) opens the feed of the word, which
- * lists the posts that hold it, and its 关注 follows the word.
+ * lists the posts that hold it (a post's card has its author row and its comment/like/share bar as
+ * rows), and its 关注 follows the word.
  */
 @RunWith(RobolectricTestRunner.class)
 // The JDK's own TLS talks to the stand-in server; Robolectric's Conscrypt provider cannot start it.
@@ -50,6 +55,15 @@ public class KeyWordFeedActivityTest {
         AppLaunch.until(() -> feed.controller.getData().size() == 1);
         MixFeedItemBvo item = feed.controller.getData().get(0);
         assertEquals(title, item.getArticle().getTitle());
+        // The card: the time stands beside the avatar, the share count beside the comment count.
+        ListView list = ((LoadMoreListView) feed.findViewById(R.id.lmlv_akwf)).getListView();
+        ViewGroup card = (ViewGroup) list.getAdapter().getView(list.getHeaderViewsCount(), null, list);
+        card.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        card.layout(0, 0, 480, card.getMeasuredHeight());
+        Rect avatar = at(card, R.id.umliu_riv_user_avatar), time = at(card, R.id.umliu_tv_createTime);
+        Rect comments = at(card, R.id.tv_lils_msg_count), shares = at(card, R.id.tv_lils_share_count);
+        assertTrue(time.left >= avatar.right && time.top < avatar.bottom);
+        assertTrue(shares.left >= comments.right && shares.top == comments.top);
 
         // Its 关注 area shows once the server tells whether the user follows the word; a tap follows it.
         AppLaunch.until(() -> feed.findViewById(R.id.ll_akwf_follow).getVisibility() == View.VISIBLE);
@@ -58,5 +72,14 @@ public class KeyWordFeedActivityTest {
         follow.performClick();
         AppLaunch.until(() -> "已关注".equals(follow.getText().toString()));
         assertTrue(me.followedTags.contains(word));
+    }
+
+    /** Where a view of the card stands in it. */
+    static Rect at(ViewGroup card, int id) {
+        Rect rect = new Rect();
+        View view = card.findViewById(id);
+        view.getDrawingRect(rect);
+        card.offsetDescendantRectToMyCoords(view, rect);
+        return rect;
     }
 }
