@@ -2,6 +2,7 @@ package com.dormevio.zenberia.android.view.activity.article.topic;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +11,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import app.clip.nav.MenuAction;
@@ -18,6 +20,7 @@ import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.model.meta.clip.ClipMeta;
 import com.dormevio.zenberia.android.model.meta.clip.ClipMetaList;
 import com.dormevio.zenberia.android.view.activity.article.topic.bean.TopicListBean;
+import com.dormevio.zenberia.android.view.activity.help.HelpTougaoActivity;
 import com.dormevio.zenberia.android.view.commen.LoadMoreListView;
 import com.evvaza.R;
 
@@ -32,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 
 import server.StubServer;
@@ -40,7 +44,7 @@ import server.StubStore;
 /**
  * Job 17, topics: a card of category "topic" opens the topic's page, which lists the posts of the
  * topic from the server; the topic column's "all topics" opens the ranking of the topics, each
- * with the number of users who posted in it.
+ * with the number of users who posted in it; its 发布 offers a post and a help question.
  */
 @RunWith(RobolectricTestRunner.class)
 // The JDK's own TLS talks to the stand-in server; Robolectric's Conscrypt provider cannot start it.
@@ -88,18 +92,8 @@ public class TopicListActivityTest {
         server.store.addToSubject(server.store.subjectByName(name, dancer, true),
                 server.store.post(dancer, "1002", "今晚七点开跳", null, new java.util.ArrayList<String>(), null));
 
-        // The topic column, as the menu opens it, and its "all topics" entry.
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ClipMeta topics = null;
-        ClipMetaList clips = ZenberiaApplication.getInstance().getZenberiaModel().getAppClips();
-        for (int i = 0; i < clips.size(); i++) {
-            if (clips.get(i).getColumnType() == 37) {
-                topics = clips.get(i);
-            }
-        }
-        new MenuAction(host, null).onClipSelected(topics, false);
-        TopicMainActivity column = Robolectric.buildActivity(TopicMainActivity.class, AppLaunch.started(host)).setup().get();
-        // The entry, on the screen, says what it opens.
+        // The topic column's "all topics" entry, on the screen, says what it opens.
+        TopicMainActivity column = topicColumn();
         View allTopics = column.findViewById(R.id.lin_all_topic);
         AppLaunch.until(() -> allTopics.hasOnClickListeners() && allTopics.getGlobalVisibleRect(new Rect()));
         assertEquals("全部话题", ((TextView) ((ViewGroup) allTopics).getChildAt(0)).getText().toString());
@@ -112,6 +106,37 @@ public class TopicListActivityTest {
         // The topic's row counts the one user who posted in it; the ranking shows no login prompt.
         assertEquals("1人参与", ((TextView) row(list, name).findViewById(R.id.tv_ifa_join)).getText().toString());
         assertEquals(View.GONE, ranking.findViewById(R.id.ll_fa_login).getVisibility());
+    }
+
+    @Test
+    public void theTopicColumnsPostButtonOffersAPostAndAHelpQuestion() throws Exception {
+        TopicMainActivity column = topicColumn();
+        View post = column.findViewById(R.id.ll_header_right_0);
+        AppLaunch.until(() -> post.getVisibility() == View.VISIBLE);
+        post.performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        // Each choice shows its word; 求助 opens the help question page.
+        ViewGroup dt = popup.getContentView().findViewById(R.id.ltpp_ll_btn_dt), help = popup.getContentView().findViewById(R.id.ltpp_ll_btn_help);
+        AppLaunch.until(() -> dt.getWidth() > 0 && help.getWidth() > 0);
+        assertEquals("发布动态", ((TextView) dt.getChildAt(1)).getText().toString());
+        assertEquals("求助", ((TextView) help.getChildAt(1)).getText().toString());
+        help.performClick();
+        assertEquals(HelpTougaoActivity.class.getName(), AppLaunch.started(column).getComponent().getClassName());
+    }
+
+    /** The topic column, as the menu opens it. */
+    static TopicMainActivity topicColumn() throws InterruptedException {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ClipMeta topics = null;
+        ClipMetaList clips = ZenberiaApplication.getInstance().getZenberiaModel().getAppClips();
+        for (int i = 0; i < clips.size(); i++) {
+            if (clips.get(i).getColumnType() == 37) {
+                topics = clips.get(i);
+            }
+        }
+        new MenuAction(host, null).onClipSelected(topics, false);
+        return Robolectric.buildActivity(TopicMainActivity.class, AppLaunch.started(host)).setup().get();
     }
 
     /** The row of the topic with this name, as the list draws it. */
