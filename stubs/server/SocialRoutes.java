@@ -80,7 +80,9 @@ public class SocialRoutes {
         }, "user/removeNewFriend");
 
         // The kind of each conversation partner of the session's user (ids joined by ";"):
-        // "friendsInfo" when the two follow each other in either direction, else "transactionInfo".
+        // "friendsInfo" when the two follow each other in either direction, else "transactionInfo";
+        // its type is "welvivo" when the conversation was begun from a job (one of the two applied
+        // to a job the other posted, which the job page's apply also opens the chat for), else "user".
         server.route(call -> {
             StubStore.User user = server.requireUser(call);
             if (user == null) {
@@ -97,7 +99,14 @@ public class SocialRoutes {
                 Map<String, Object> item = new LinkedHashMap<String, Object>();
                 item.put("name", other.name);
                 item.put("columnType", friends ? "friendsInfo" : "transactionInfo");
-                item.put("type", "user");
+                boolean job = false;
+                synchronized (store) {
+                    for (StubStore.Job posted : store.jobs.values()) {
+                        job |= posted.userId.equals(id) && posted.applicants.contains(user.userId)
+                                || posted.userId.equals(user.userId) && posted.applicants.contains(id);
+                    }
+                }
+                item.put("type", job ? "welvivo" : "user");
                 groups.put(id, item);
             }
             Map<String, Object> reply = StubServer.result(0, "");

@@ -49,7 +49,7 @@ public class ChattingRongCloundActivityTest {
     }
 
     /** The first view of the type (with that text, when text is given). */
-    static <T extends View> T find(View view, Class<T> type, String text) {
+    public static <T extends View> T find(View view, Class<T> type, String text) {
         if (type.isInstance(view) && (text == null || text.equals(((android.widget.TextView) view).getText().toString()))) {
             return type.cast(view);
         }

@@ -6,13 +6,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.ListAdapter;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.dormevio.zenberia.android.api.model.meta.MixFeedItemBvo;
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
 import com.dormevio.zenberia.android.view.activity.SimpleBorwser;
+import com.dormevio.zenberia.android.view.activity.chatting.ChattingRongCloundActivity;
+import com.dormevio.zenberia.android.view.activity.chatting.ChattingRongCloundActivityTest;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
 import com.dormevio.zenberia.android.view.activity.welvivo.WelvivoMainActivity;
 import com.dormevio.zenberia.android.view.commen.LoadMoreListView;
@@ -36,8 +42,8 @@ import server.StubStore;
 
 /**
  * Jobs 55 and 57, apply and sent: a seeker with a resume applies on a job's page (not asked for a
- * resume) and talks with the poster; the channel's "mine" tab opens the applied jobs (已投职位),
- * which hold that job and only it.
+ * resume) and talks with the poster, a talk that the channel's 消息 tab lists; the channel's "mine"
+ * tab opens the applied jobs (已投职位), which hold that job and only it.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -65,12 +71,25 @@ public class SendedResumeJobActivityTest {
                 "https://example.org/jsapi/applyJob/" + applied.id + "/" + boss.userId + "/便民超市?callback=cb");
         AppLaunch.until(() -> applied.applicants.contains(seeker.userId));
         // and talks with the job's poster
-        assertEquals(boss.userId, AppLaunch.started(page).getData().getQueryParameter("targetId"));
+        Intent chat = AppLaunch.started(page);
+        assertEquals(boss.userId, chat.getData().getQueryParameter("targetId"));
+        View bar = Robolectric.buildActivity(ChattingRongCloundActivity.class, chat).setup().get().findViewById(R.id.conversation);
+        AppLaunch.until(() -> ChattingRongCloundActivityTest.find(bar, EditText.class, null) != null);
+        ChattingRongCloundActivityTest.find(bar, EditText.class, null).setText("您好，我投了收银员");
+        ChattingRongCloundActivityTest.find(bar, Button.class, "发送").performClick();
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         WelvivoMainActivity.start(caller, "job");
         WelvivoMainActivity channel = Robolectric.buildActivity(WelvivoMainActivity.class,
                 shadowOf(caller).getNextStartedActivity()).setup().get();
         AppLaunch.until(() -> channel.getWelvivoManController().getHomeBvo() != null);
+
+        // the channel's 消息 tab lists that talk, under its back button and four filters
+        channel.getWelvivoManController().selectTabByType("mp");
+        AppLaunch.until(() -> channel.getSupportFragmentManager().findFragmentByTag("message") != null
+                && ChattingRongCloundActivityTest.find(channel.getSupportFragmentManager().findFragmentByTag("message").getView(), TextView.class, boss.name) != null);
+        for (int id : new int[] {R.id.btn_back, R.id.fzm_iv_top_menu_all, R.id.fzm_iv_top_menu_gtz, R.id.fzm_iv_top_menu_tg, R.id.fzm_iv_top_menu_bhs}) {
+            assertTrue(channel.findViewById(id).getWidth() > 0);
+        }
 
         channel.getWelvivoManController().selectTabByType("my");
         AppLaunch.until(() -> channel.getSupportFragmentManager().findFragmentByTag("my") != null
