@@ -439,7 +439,31 @@ public class CommerceRoutes {
             // the user's share in fen (RedPacketGetMessage)
             reply.put("data", Map.of("amount", packet.taken.get(user.userId)));
             return reply;
-        }, "redPacket/get", "red/actRedPacket", "redPacket/getMPRedPacket");
+        }, "redPacket/get", "red/actRedPacket");
+
+        // The states of a chat's packets (redPacketStr, their ids joined by commas) for its bubbles
+        // (RedPacketStatusMeta): 2 when this user took a share or none is left, 3 when no one took
+        // one in 24 hours, 1 otherwise.
+        s.route(call -> {
+            StubStore.User user = s.requireUser(call);
+            if (user == null) {
+                return CommunityRoutes.notLoggedIn();
+            }
+            Map<String, Integer> states = new LinkedHashMap<String, Integer>();
+            synchronized (store) {
+                for (String id : String.valueOf(call.p("redPacketStr")).split(",")) {
+                    StubStore.RedPacket packet = store.redPackets.get(id);
+                    if (packet != null) {
+                        boolean old = System.currentTimeMillis() - packet.createTime > 24 * 3600 * 1000L;
+                        states.put(id, packet.taken.containsKey(user.userId) || packet.taken.size() >= packet.count ? 2
+                                : packet.taken.isEmpty() && old ? 3 : 1);
+                    }
+                }
+            }
+            Map<String, Object> reply = StubServer.result(0, "");
+            reply.put("redPacketStatus", states);
+            return reply;
+        }, "redPacket/getMPRedPacket");
 
         // The packet a chat message names (entryId) for its receiver to open (RedPacketActionMessage,
         // a list of RedPacketData, amounts in fen): its sender, what is left of it and the user's
