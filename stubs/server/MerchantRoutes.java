@@ -103,10 +103,11 @@ public class MerchantRoutes {
             StubStore.User admin = store.users.get(account.adminId);
             info.put("life_account_admin_id", Long.parseLong(account.adminId));
             info.put("mobile", admin != null ? admin.phone : "");
-            info.put("name", admin != null ? admin.name : "");
+            info.put("name", orEmpty(account.enterprise.get("name")));
+            info.put("id_type", Integer.parseInt(orKeep(account.enterprise.get("data_type"), "0")));
             info.put("merchant_id", Integer.parseInt(account.id));
-            info.put("legal_person", orEmpty(account.enterprise.get("name")));
-            info.put("id_card", orEmpty(account.enterprise.get("id_card")));
+            info.put("legal_person", orEmpty(account.enterprise.get("legal_person")));
+            info.put("id_card", orEmpty(account.enterprise.get("legal_id_card")));
             info.put("code", orEmpty(account.enterprise.get("code")));
             info.put("occupation", orEmpty(account.enterprise.get("occupation")));
             info.put("audit_status", account.enterprise.isEmpty() ? AUDIT_NONE : AUDIT_WAITING);

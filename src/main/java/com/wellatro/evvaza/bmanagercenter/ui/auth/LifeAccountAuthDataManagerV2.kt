@@ -104,8 +104,8 @@ object LifeAccountAuthDataManagerV2 {
         return map
     }
 
-    fun buildPersonalInfoParams(): HashMap<String, String> {
-        val map = HashMap<String, String>()
+    fun buildPersonalInfoParams(): HashMap<String, String?> {
+        val map = HashMap<String, String?>()
         map["record_id"] = merchantAuthData.authRecordId.toString()
         map["posit_image_url"] = personalAuthData.idCardPortraitFaceUrl
         map["back_image_url"] = personalAuthData.idCardNationalEmblemFaceUrl
@@ -126,8 +126,8 @@ object LifeAccountAuthDataManagerV2 {
      * Unlike the other builders, the id number goes under "id_card", occupation is included and no
      * record_id is sent.
      */
-    fun buildIdCardOcrParams(): HashMap<String, String> {
-        val map = HashMap<String, String>()
+    fun buildIdCardOcrParams(): HashMap<String, String?> {
+        val map = HashMap<String, String?>()
         map["posit_image_url"] = personalAuthData.idCardPortraitFaceUrl
         map["back_image_url"] = personalAuthData.idCardNationalEmblemFaceUrl
         map["front_completeness"] = personalAuthData.idCardPortraitFaceCompleteness.toString()
