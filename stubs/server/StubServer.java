@@ -462,7 +462,9 @@ public class StubServer {
         Map<String, Object> map = startupJson(user);
         String device = call.device() != null ? call.device() : call.p("imei", "device");
         if (user == null && device != null) {
-            map.put("user", userJson(store.anonymousUser(device), null));
+            StubStore.User anonymous = store.anonymousUser(device);
+            map.put("user", userJson(anonymous, null));
+            map.put("abTest", anonymous.abTest);
         }
         return map;
     }
@@ -472,6 +474,7 @@ public class StubServer {
         map.put("auth", user != null ? 0 : 1);
         if (user != null) {
             map.put("user", userJson(user, user));
+            map.put("abTest", user.abTest);
         }
         map.put("columns", columnsJson());
         if (!store.adConfig.isEmpty() || !store.runtime.isEmpty()) {

@@ -60,6 +60,8 @@ public class StubStore {
         public final Set<String> followedTags = new LinkedHashSet<String>();
         /** The password set at registration (member/create), null until then. */
         public String password;
+        /** The AB group the server put the user in, which its startup answers (abTest; 1: the UX pages); 0 none. */
+        public int abTest;
     }
 
     /** A group message (消息): a titled batch of articles sent to the users at one time. */

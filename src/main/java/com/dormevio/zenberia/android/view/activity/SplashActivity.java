@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
+import com.dormevio.zenberia.android.api.model.meta.AppStartup;
 import com.dormevio.zenberia.android.model.meta.push.PushVO;
 import com.dormevio.zenberia.android.utils.AppInitManager;
 import com.dormevio.zenberia.android.utils.Logger;
@@ -82,8 +83,12 @@ public class SplashActivity extends SplashActivityBase {
 		startupLoading = true;
 		new Thread(() -> {
 			try {
-				application.getZenberiaModel().zenberiaApi.fetchStartupPlain(application.getZenberiaModel().getAppId(),
-						AppContext.deviceId, null);
+				AppStartup startup = application.getZenberiaModel().zenberiaApi.fetchStartupPlain(
+						application.getZenberiaModel().getAppId(), AppContext.deviceId, null);
+				// 服务器给用户的 AB 分组（abTest，1 为 UX 页面），同选城市后的启动一样保存
+				if (startup != null) {
+					application.getZenberiaModel().setmABtest(startup.getAbTest());
+				}
 				application.getZenberiaModel().refreshUser();
 			} catch (Exception e) {
 				Logger.logError(TAG, "fetch startup error ", e);

@@ -16,6 +16,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dormevio.zenberia.android.ZenberiaApplication;
+import com.dormevio.zenberia.android.view.activity.AppLaunch;
+import com.dormevio.zenberia.android.view.activity.fixnav.FixNavActivity;
 import com.dormevio.zenberia.android.view.activity.homepage.ux.UxPersonalHomePageActivity;
 import com.evvaza.R;
 import com.wellatro.evvaza.bmanagercenter.bean.LifeAccountPersonalAuthData;
@@ -25,23 +28,25 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.jump.UserHomeIntents;
+import app.jump.MainActivityFactory;
 import server.MerchantRoutes;
 import server.StubStore;
 
 /**
- * Job 72 (auth): on the homepage of a merchant with a verified life account, a user with none taps
- * its 认证 badge and chooses personal verification; the photos of both sides of the ID card, as the
- * camera hands them back, go to the file store through XInsight (started by the app's start); the
- * user types name and number (the card is not recognised here), picks an occupation and agrees; the
- * face check passes on the server, which then holds the verification, "next" is on and leads to the
- * completion page with the user's new life account and what was verified.
+ * Job 72 (auth): a user whom the server put in AB group 1 (the UX pages) opens the app again and,
+ * from a merchant's post on the home tab, the merchant's UX homepage; the merchant has a verified
+ * life account, the user none. The user taps its 认证 badge and chooses personal verification; the
+ * photos of both sides of the ID card, as the camera hands them back, go to the file store through
+ * XInsight (started by the app's start); the user types name and number (the card is not recognised
+ * here), picks an occupation and agrees; the face check passes on the server, which then holds the
+ * verification, "next" is on and leads to the completion page with the user's new life account and
+ * what was verified.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LifeAccountAuthTest {
@@ -49,12 +54,19 @@ public class LifeAccountAuthTest {
     @Test
     public void personalAuthWithIdCardAndFaceCheckTurnsNextOn() throws Exception {
         StubStore.User user = MerchantSession.login();
+        // The server puts the user in AB group 1 (the UX pages), as its operator would.
+        user.abTest = 1;
         StubStore.User merchant = MerchantSession.server.store.userByPhone(MerchantSession.newPhone(), true);
         MerchantRoutes.newAccount(MerchantSession.server.store, merchant, "街角花店", 1);
         MerchantSession.server.store.personalAuth.put(merchant.userId, new HashMap<>(Map.of("complete", "1")));
-        Intent home = UserHomeIntents.createUxIntent(RuntimeEnvironment.getApplication(), merchant.userId, "", merchant.name,
-                null, null, false, null, -1);
-        UxPersonalHomePageActivity homepage = Robolectric.buildActivity(UxPersonalHomePageActivity.class, home).setup().get();
+        String title = "街角花店开张 " + System.nanoTime();
+        MerchantSession.server.store.post(merchant, MainActivityFactory.createMainMeta(ZenberiaApplication.getInstance(),
+                null, null, null).getClipId(), title, "鲜花八折", new ArrayList<String>(), null);
+
+        // The user opens the app again; its startup gives the group.
+        FixNavActivity tabs = Robolectric.buildActivity(FixNavActivity.class, AppLaunch.toMainScreen()).setup().get();
+        AppLaunch.homeCard(tabs, AppLaunch.titled(title)).findViewById(R.id.iv_lilhu_avatar).performClick();
+        UxPersonalHomePageActivity homepage = MerchantSession.started(UxPersonalHomePageActivity.class);
         MerchantSession.await(() -> homepage.findViewById(R.id.uphph_ll_auth_line) != null
                 && homepage.findViewById(R.id.uphph_ll_auth_line).getVisibility() == View.VISIBLE);
         homepage.findViewById(R.id.uphph_ll_auth_line).performClick();
