@@ -20,7 +20,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dormevio.zenberia.android.model.meta.draft.TougaoDraft;
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
 import com.dormevio.zenberia.android.view.activity.fixnav.FixNavActivity;
 import com.dormevio.zenberia.android.view.activity.main.sub.tagfilter.ClipTagFilterSelectorActivity;
@@ -61,24 +60,7 @@ public class PostArticleActivityTest {
         Intent start = AppLaunch.toMainScreen();
         StubServer server = StubServer.start();
         StubStore.User user = TestLogin.newUser(server);
-        // A topic post gives the column its categories.
-        StubStore.Article tagged = server.store.post(user, "1002", "旧书", "有旧书", new ArrayList<String>(), null);
-        server.store.addToSubject(server.store.subjectByName("旧书" + tagged.id, user, true), tagged);
-        // The 同城 column's "all categories" page, and its post button.
-        FixNavActivity main = Robolectric.buildActivity(FixNavActivity.class, start).setup().get();
-        for (TextView tab : main.tabs) {
-            if ("同城".equals(tab.getText().toString())) {
-                tab.performClick();
-            }
-        }
-        AppLaunch.until(() -> main.getController() != null && main.getController().frame != null
-                && main.getController().frame.cardView.adapter.tagFilterView != null);
-        main.getController().frame.cardView.adapter.tagFilterView.getView().findViewById(R.id.tv_ctfr_all).performClick();
-        ClipTagFilterSelectorActivity column = Robolectric.buildActivity(ClipTagFilterSelectorActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
-        column.findViewById(R.id.btn_header_right_0).performClick();
-        PostArticleActivity post = Robolectric.buildActivity(PostArticleActivity.class,
-                shadowOf(column).getNextStartedActivity()).setup().get();
+        PostArticleActivity post = fromColumn(start, server, user);
 
         String title = "周末集市 " + System.nanoTime();
         ((EditText) post.findViewById(R.id.post_title)).setText(title);
@@ -109,22 +91,21 @@ public class PostArticleActivityTest {
     }
 
     /**
-     * Job 22b, record, preview and publish a video: the picker's camera tile opens the recorder; a
-     * long press records, 确定 hands the video back to the post page, its tile opens the preview,
-     * whose close button closes it, and the post reaches the column with the video.
+     * Job 22b, record, preview and publish a video on the post page opened the same way: the picker's
+     * camera tile opens the recorder; a long press records, 确定 hands the video back to the post page,
+     * its tile opens the preview, whose close button closes it, and the post reaches the column with
+     * the video.
      */
     @Test
     public void recordsPreviewsAndPostsAVideo() throws Exception {
-        AppLaunch.toMainScreen();
+        Intent start = AppLaunch.toMainScreen();
         StubServer server = StubServer.start();
         StubStore.User user = TestLogin.newUser(server);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES,
                 android.Manifest.permission.READ_MEDIA_VIDEO, android.Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED,
                 android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
         Robolectric.setupContentProvider(ImagePickerActivityTest.MediaRows.class, MediaStore.AUTHORITY);
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        PublishActivityFactory.startTougao(caller, new TougaoDraft(System.currentTimeMillis(), "", 0, "", "20002", null), "1002", null, 0);
-        PostArticleActivity post = Robolectric.buildActivity(PostArticleActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        PostArticleActivity post = fromColumn(start, server, user);
         GridView grid = post.findViewById(R.id.grid_post_img);
         grid.getAdapter().getView(0, null, grid).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(post).getNextStartedActivityForResult();
@@ -175,6 +156,26 @@ public class PostArticleActivityTest {
         assertNotNull("the video post reaches the column's feed", posted);
         assertEquals(user.userId, posted.userId);
         assertEquals(1, posted.videos.size());
+    }
+
+    /** The post page opened from the main screen: the 同城 column's "all categories" page, and its post button. */
+    static PostArticleActivity fromColumn(Intent start, StubServer server, StubStore.User user) throws Exception {
+        // A topic post gives the column its categories.
+        StubStore.Article tagged = server.store.post(user, "1002", "旧书", "有旧书", new ArrayList<String>(), null);
+        server.store.addToSubject(server.store.subjectByName("旧书" + tagged.id, user, true), tagged);
+        FixNavActivity main = Robolectric.buildActivity(FixNavActivity.class, start).setup().get();
+        for (TextView tab : main.tabs) {
+            if ("同城".equals(tab.getText().toString())) {
+                tab.performClick();
+            }
+        }
+        AppLaunch.until(() -> main.getController() != null && main.getController().frame != null
+                && main.getController().frame.cardView.adapter.tagFilterView != null);
+        main.getController().frame.cardView.adapter.tagFilterView.getView().findViewById(R.id.tv_ctfr_all).performClick();
+        ClipTagFilterSelectorActivity column = Robolectric.buildActivity(ClipTagFilterSelectorActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        column.findViewById(R.id.btn_header_right_0).performClick();
+        return Robolectric.buildActivity(PostArticleActivity.class, shadowOf(column).getNextStartedActivity()).setup().get();
     }
 
     /** The post of this title in the column's feed, once the post page has closed. */
