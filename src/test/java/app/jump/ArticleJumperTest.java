@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import app.json.ObjectMapperProvider;
@@ -52,7 +53,7 @@ import server.StubStore;
 
 /**
  * Job 14, read an article: the home tab's card of a post opens the forum page, which shows the
- * post and lets the reader comment, follow the author, like and share it (its link copied or opened); a question opens the Q&A page
+ * post and lets the reader comment, reply to a comment, follow the author, like and share it (its link copied or opened); a question opens the Q&A page
  * and a link post's link the link page.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -103,6 +104,13 @@ public class ArticleJumperTest {
         AppLaunch.until(() -> post.comments.size() == 1);
         assertEquals(me.userId, post.comments.get(0).userId);
         AppLaunch.until(() -> page.forumPostController.adapter.getComments().size() == 1);
+        // A comment's 回复 (row 1, under the article header) aims the footer at it: the next send is a reply.
+        ListView list = page.forumPostController.listView.getListView();
+        list.getAdapter().getView(1, null, list).findViewById(R.id.ll_fp_reply).performClick();
+        ((EditText) page.footerView.findViewById(R.id.text)).append("谢谢");
+        page.footerView.findViewById(R.id.btn_send).performClick();
+        AppLaunch.until(() -> post.comments.size() == 2);
+        assertEquals(post.comments.get(0).id, post.comments.get(1).parentId);
 
         // "+关注" follows the author, the like area likes the post.
         page.findViewById(R.id.article_creator_header).findViewById(R.id.btn_follow_creator).performClick();

@@ -31,6 +31,7 @@ import com.evvaza.R;
 import app.article.creator.CreatorInfoView;
 import app.audio.PlayerPool;
 import app.comment.ArticleCommentController;
+import app.comment.CommentReplyListener;
 import app.share.ShareTargetList;
 
 import java.util.List;
@@ -99,19 +100,30 @@ public class ArticleForumActivity extends ArticleActivityView {
     }
 
     /**
-     * 评论列表：布局里有 list 时建立评论控制器，第一页评论随之加载
+     * 评论列表：布局里有 list 时建立评论控制器，第一页评论随之加载；评论的“回复”把底栏对准那条评论
      */
     public void initCommentList() {
         View list = findViewById(R.id.list);
         if (list instanceof LoadMoreListView) {
+            CommentReplyListener replyListener = new CommentReplyListener() {
+                @Override
+                public void onReply(String commentId, String authorName) {
+                    commentInputViewController.setDraft(new CommentController.CommentDraft("回复 " + authorName + "：",
+                            article.getId(), commentId, article.getItemId()));
+                }
+
+                @Override
+                public void onAllBtnCLick(ArticleComment fc) {
+                }
+            };
             forumPostController = new ArticleCommentController(this, (LoadMoreListView) list, articleHeader,
-                    article.getId(), article.getCreator(), null, null, new PlayerPool(), 0, 20,
+                    article.getId(), article.getCreator(), replyListener, null, new PlayerPool(), 0, 20,
                     "", "", null, false, null, 1);
         }
     }
 
     /**
-     * 底栏：输入框和发送；发出的评论成功后清空输入框，评论列表从头重新加载
+     * 底栏：输入框和发送；发出的评论成功后清空输入框和回复对象，评论列表从头重新加载
      */
     public void initFooterView() {
         footerView.removeAllViews();
@@ -126,7 +138,7 @@ public class ArticleForumActivity extends ArticleActivityView {
             public void onSubmitted(ArticleComment comment, ActionMessage message, boolean success) {
                 if (success) {
                     commentCommit();
-                    commentInputView.clearContent();
+                    commentInputViewController.resetInput();
                     if (forumPostController != null) {
                         forumPostController.reloadFromStart();
                     }
