@@ -54,7 +54,7 @@ import server.StubStore;
 /**
  * Job 14, read an article: the home tab's card of a post opens the forum page, which shows the
  * post and lets the reader comment, reply to a comment, follow the author, like and share it (its link copied or opened); a question opens the Q&A page
- * and a link post's link the link page.
+ * (where an answer's 回复 opens the input for a reply) and a link post's link the link page.
  */
 @RunWith(RobolectricTestRunner.class)
 // The JDK's own TLS talks to the stand-in server; Robolectric's Conscrypt provider cannot start it.
@@ -140,10 +140,13 @@ public class ArticleJumperTest {
 
     @Test
     public void aQuestionAndALinkPostOpenTheirPages() throws Exception {
+        AppLaunch.toMainScreen();
+        // A helper: at the app's next start a warm user, who answers directly.
+        TestLogin.newUser(server).helper = true;
         Intent main = AppLaunch.toMainScreen();
-        TestLogin.newUser(server);
         String question = "孩子发烧去哪家医院？ " + UUID.randomUUID();
-        server.store.post(neighbour(), HELP_COLUMN, question, "半夜三十九度", new ArrayList<String>(), null);
+        StubStore.Article post = server.store.post(neighbour(), HELP_COLUMN, question, "半夜三十九度", new ArrayList<String>(), null);
+        StubStore.Comment answer = server.store.comment(neighbour(), post, "去市一院", null);
         String linkTitle = "停水通知原文 " + UUID.randomUUID();
         server.store.post(neighbour(), homeColumn(), linkTitle, null, new ArrayList<String>(), null).linkUrl = "https://example.org/notice";
         FixNavActivity home = Robolectric.buildActivity(FixNavActivity.class, main).setup().get();
@@ -161,7 +164,15 @@ public class ArticleJumperTest {
         new com.dormevio.zenberia.android.utils.ArticleJumper(home).openArticle(asked);
         Intent intent = AppLaunch.started(home);
         assertEquals(ArticleQuestionAnswersActivity.class.getName(), intent.getComponent().getClassName());
-        assertFalse(Robolectric.buildActivity(ArticleQuestionAnswersActivity.class, intent).setup().get().isFinishing());
+        ArticleQuestionAnswersActivity qa = Robolectric.buildActivity(ArticleQuestionAnswersActivity.class, intent).setup().get();
+        // An answer's 回复 opens the input, aimed at the answer.
+        AppLaunch.until(() -> qa.findViewById(R.id.tv_haci_reply) != null);
+        qa.findViewById(R.id.tv_haci_reply).performClick();
+        assertTrue(qa.findViewById(R.id.text).isShown());
+        ((EditText) qa.findViewById(R.id.text)).append("谢谢");
+        qa.findViewById(R.id.btn_send).performClick();
+        AppLaunch.until(() -> post.comments.size() == 2);
+        assertEquals(answer.id, post.comments.get(1).parentId);
 
         // A link post's card shows its link; the link opens in the link page.
         AppLaunch.homeCard(home, AppLaunch.titled(linkTitle)).findViewById(R.id.rl_lilp_link_bar).performClick();

@@ -200,11 +200,12 @@ public class CommentInputViewController {
 		return replyDraft;
 	}
 
-	/** 草稿的评论 id 不是 "0" 时是回复草稿，否则换掉文章草稿 */
+	/** 草稿的评论 id 不是 "0" 时是回复草稿（输入栏随之打开），否则换掉文章草稿 */
 	public void setDraft(CommentController.CommentDraft draft) {
 		if (draft != null && draft.isReply()) {
 			replyDraft = draft;
 			setCommentId(draft.getCommentId());
+			show();
 		} else {
 			articleDraft = draft;
 		}
