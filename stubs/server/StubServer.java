@@ -1035,6 +1035,23 @@ public class StubServer {
             }
             Map<String, Object> reply = new LinkedHashMap<String, Object>();
             reply.put("items", items);
+            // the user's own list heads the new friends entry: the fans still on it, their avatars
+            if (viewer != null && viewer.userId.equals(user.userId)) {
+                List<String> icons = new ArrayList<String>();
+                int total = 0;
+                for (StubStore.User fan : store.followers(user.userId)) {
+                    if (!user.removedNewFriends.contains(fan.userId)) {
+                        total++;
+                        if (fan.avatar != null && !fan.avatar.isEmpty()) {
+                            icons.add(fan.avatar);
+                        }
+                    }
+                }
+                Map<String, Object> info = new LinkedHashMap<String, Object>();
+                info.put("newFriendTotal", String.valueOf(total));
+                info.put("newFriendIcon", String.join(";", icons));
+                reply.put("info", info);
+            }
             // the whole list in one page: "-1" tells the app there is no next page
             reply.put("next", "-1");
             return reply;

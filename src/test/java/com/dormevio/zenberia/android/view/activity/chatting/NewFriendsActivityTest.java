@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dormevio.zenberia.android.view.activity.AppLaunch;
+import com.dormevio.zenberia.android.view.activity.vip.ProfileFollowActivity;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
 import com.evvaza.R;
 
@@ -25,7 +27,7 @@ import server.StubServer;
 import server.StubStore;
 
 /**
- * Job 32, relations: a new fan shows under "new friends" with a follow button; following them back
+ * Job 32, relations: my follows' 新朋友 entry counts a new fan and opens "new friends", where the fan shows with a follow button; following them back
  * from there is kept by the server and turns the button into a label; deleting the row takes the
  * fan off the list.
  */
@@ -57,8 +59,13 @@ public class NewFriendsActivityTest {
         server.store.follow(fan, me, true);
 
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        NewFriendsActivity.start(caller);
-        Intent intent = shadowOf(caller).getNextStartedActivity();
+        // My follows (我的关注) head their list with the 新朋友 entry and the count of new fans; it opens them.
+        ProfileFollowActivity.start(caller, me.userId, "0");
+        ProfileFollowActivity follows = Robolectric.buildActivity(ProfileFollowActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        TextView count = follows.findViewById(R.id.tv_lnf_cnt);
+        AppLaunch.until(() -> "1".equals(count.getText().toString()));
+        ((View) count.getParent().getParent()).performClick();
+        Intent intent = shadowOf(follows).getNextStartedActivity();
         NewFriendsActivity activity = Robolectric.buildActivity(NewFriendsActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.rv_nf);
         idleUntil(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2, list);
