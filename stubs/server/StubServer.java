@@ -734,8 +734,13 @@ public class StubServer {
         }, "portal/setApp");
 
         // The city picker's list: the apps the server serves by province (AppListAndRegionMeta),
-        // with the name of the city whose app (appId) the picker was opened on.
+        // with the name of the city whose app (appId) the picker was opened on, and the districts
+        // of that city (or of the app the session chose), from the map's place table.
         route(call -> {
+            StubStore.User session = requireUser(call);
+            String appId = call.p("appId") != null ? call.p("appId")
+                    : store.appIds.get(session != null ? session.userId : String.valueOf(call.device()));
+            List<Map<String, Object>> areas = new ArrayList<Map<String, Object>>();
             List<Map<String, Object>> provinces = new ArrayList<Map<String, Object>>();
             List<Map<String, Object>> cityList = null;
             String cityName = null;
@@ -756,9 +761,19 @@ public class StubServer {
                 if (city[3].equals(call.p("appId"))) {
                     cityName = city[1];
                 }
+                for (com.amap.api.services.core.PlaceData.Place place : com.amap.api.services.core.PlaceData.all()) {
+                    if (city[3].equals(appId) && place.city.startsWith(city[1])
+                            && areas.stream().noneMatch(area -> place.district.equals(area.get("name")))) {
+                        Map<String, Object> area = new LinkedHashMap<String, Object>();
+                        area.put("areaId", Long.parseLong(place.adCode));
+                        area.put("name", place.district);
+                        areas.add(area);
+                    }
+                }
             }
             Map<String, Object> data = new LinkedHashMap<String, Object>();
             data.put("provinceBvo", provinces);
+            data.put("bigcityAreaBvo", areas);
             data.put("cityName", cityName);
             data.put("clickToLbs", 0);
             Map<String, Object> reply = result(0, "");
