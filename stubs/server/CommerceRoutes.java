@@ -968,23 +968,54 @@ public class CommerceRoutes {
             Map<String, Object> reply = StubServer.result(0, "");
             List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
             for (StubStore.Shop shop : CommunityRoutes.page(mine, call, reply)) {
-                Map<String, Object> item = new LinkedHashMap<String, Object>();
-                item.put("itemId", shop.shopId);
-                item.put("title", shop.name);
-                item.put("ownerTel", shop.phone);
-                item.put("ownerAddress", shop.address);
-                Map<String, Object> owner = new LinkedHashMap<String, Object>();
-                owner.put("address", shop.address);
-                owner.put("tel", shop.phone);
-                item.put("owner", owner);
-                item.put("lat", shop.latitude);
-                item.put("lng", shop.longitude);
-                items.add(item);
+                items.add(shopItemJson(shop));
             }
             reply.put("items", items);
             reply.put("next", "".equals(reply.get("next")) ? "0" : reply.get("next"));
             return reply;
         }, "order/items", "order/liked");
+
+        // The shop form of the publish-service page (CreateShopActivity): a new shop (no itemId) in
+        // the user's first life account (a personal one named after the shop when the user has
+        // none), or the user's shop itemId updated; answers the shop as an OrderItemMeta.
+        s.route(call -> {
+            StubStore.User user = s.requireUser(call);
+            if (user == null) {
+                return CommunityRoutes.notLoggedIn();
+            }
+            StubStore.Shop shop;
+            synchronized (store) {
+                if (call.p("itemId") != null) {
+                    shop = store.shops.get(call.p("itemId"));
+                    StubStore.LifeAccount account = shop != null ? store.lifeAccounts.get(shop.lifeAccountId) : null;
+                    if (account == null || !user.userId.equals(account.adminId)) {
+                        return StubServer.result(404, "店铺不存在");
+                    }
+                } else {
+                    StubStore.LifeAccount account = null;
+                    for (StubStore.LifeAccount each : store.lifeAccounts.values()) {
+                        if (account == null && user.userId.equals(each.adminId)) {
+                            account = each;
+                        }
+                    }
+                    shop = new StubStore.Shop();
+                    shop.shopId = store.nextId();
+                    shop.lifeAccountId = (account != null ? account : MerchantRoutes.newAccount(store, user, call.p("title"), 1)).id;
+                    shop.createTime = System.currentTimeMillis();
+                    store.shops.put(shop.shopId, shop);
+                }
+                shop.name = call.p("title");
+                shop.phone = call.p("tel");
+                shop.address = call.p("address");
+                shop.latitude = call.p("lat");
+                shop.longitude = call.p("lng");
+                shop.openTime = call.p("openTime");
+                shop.closeTime = call.p("closeTime");
+                shop.areaIds = call.p("areaIds");
+                shop.updateTime = System.currentTimeMillis();
+            }
+            return shopItemJson(shop);
+        }, "order/updateSimple");
 
         // What the user placed orders for (我的订单), of the orders whose status is among statuses
         // (1: paid), the latest first, as OrderItemMetas: a ticket with its seller's shop, address and
@@ -1444,5 +1475,33 @@ public class CommerceRoutes {
         map.put("name", clerk.name);
         map.put("phone", clerk.phone);
         return map;
+    }
+    /** A shop as an OrderItemMeta (order/items, order/updateSimple), its areas named from the map's place table. */
+    static Map<String, Object> shopItemJson(StubStore.Shop shop) {
+        Map<String, Object> item = new LinkedHashMap<String, Object>();
+        item.put("itemId", shop.shopId);
+        item.put("title", shop.name);
+        item.put("ownerTel", shop.phone);
+        item.put("ownerAddress", shop.address);
+        Map<String, Object> owner = new LinkedHashMap<String, Object>();
+        owner.put("address", shop.address);
+        owner.put("tel", shop.phone);
+        item.put("owner", owner);
+        item.put("lat", shop.latitude);
+        item.put("lng", shop.longitude);
+        item.put("openTime", shop.openTime);
+        item.put("closeTime", shop.closeTime);
+        if (shop.areaIds != null) {
+            List<Map<String, Object>> areas = new ArrayList<Map<String, Object>>();
+            for (String areaId : shop.areaIds.split(",")) {
+                Map<String, Object> area = new LinkedHashMap<String, Object>();
+                area.put("areaId", areaId);
+                area.put("areaName", "-1".equals(areaId) ? "全市" : com.amap.api.services.core.PlaceData.all().stream()
+                        .filter(place -> place.adCode.equals(areaId)).map(place -> place.district).findFirst().orElse(areaId));
+                areas.add(area);
+            }
+            item.put("sellAreaBvoList", areas);
+        }
+        return item;
     }
 }

@@ -175,6 +175,10 @@ public class StubStore {
         public String address;
         public long createTime;
         public long updateTime;
+        /** A shop made on the app's own form (order/updateSimple): its hours and the ids of its service areas (-1: 全市). */
+        public String openTime;
+        public String closeTime;
+        public String areaIds;
     }
 
     public static class Message {

@@ -10,12 +10,16 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dormevio.zenberia.android.view.activity.SimpleBorwser;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
+import com.dormevio.zenberia.android.view.commen.LoadMoreListView;
 import com.evvaza.R;
 
 import org.junit.BeforeClass;
@@ -37,9 +41,10 @@ import server.StubStore;
 
 /**
  * Job 59, publish service: from the user center page's post button the user chooses to post as a
- * person (the role dialog), picks a category on the service-type screen, and the publish
- * form (with the user's one shop chosen for it) posts the service with its photo, title,
- * description and price list under the chosen tags.
+ * person (the role dialog), picks a category on the service-type screen; the user, who has no
+ * shop yet, creates one from the publish form's shop row (its service area picked among the
+ * districts of the user's city), and the form, with that shop chosen, posts the service with its
+ * photo, title, description and price list under the chosen tags.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PublishServiceActivityTest {
@@ -61,15 +66,8 @@ public class PublishServiceActivityTest {
     @Test
     public void postsTheServiceUnderTheChosenCategory() throws Exception {
         StubStore.User user = TestLogin.newUser(server);
-        StubStore.LifeAccount account = new StubStore.LifeAccount();
-        account.id = server.store.nextId();
-        account.adminId = user.userId;
-        server.store.lifeAccounts.put(account.id, account);
-        StubStore.Shop shop = new StubStore.Shop();
-        shop.shopId = server.store.nextId();
-        shop.lifeAccountId = account.id;
-        shop.name = "小王家政总店";
-        server.store.shops.put(shop.shopId, shop);
+        // the user's city: 北京
+        server.store.appIds.put(user.userId, "1001");
 
         // The user center page's post button (/jsapi/postService/<clip>): a user not yet a company
         // is asked once for the role; the personal one goes on to the service types.
@@ -90,8 +88,40 @@ public class PublishServiceActivityTest {
         Intent form = shadowOf(types).getNextStartedActivity();
 
         PublishServiceActivity page = Robolectric.buildActivity(PublishServiceActivity.class, form).setup().get();
-        TextView shopLabel = page.findViewById(R.id.aps_tv_shop_selected);
-        waitFor(() -> shop.name.equals(shopLabel.getText().toString()));
+        // with no shop, the shop row opens the shop form (once the form knows the user has none)
+        Intent[] opened = new Intent[1];
+        waitFor(() -> {
+            page.findViewById(R.id.aps_ll_shop).performClick();
+            opened[0] = shadowOf(page).getNextStartedActivity();
+            return opened[0].getComponent().getClassName().equals(CreateShopActivity.class.getName());
+        });
+        CreateShopActivity create = Robolectric.buildActivity(CreateShopActivity.class, opened[0]).setup().get();
+        assertEquals("创建", ((TextView) create.findViewById(R.id.acs_tv_post)).getText().toString());
+        ((EditText) create.findViewById(R.id.acs_et_store_name)).setText("小王家政总店");
+        ((EditText) create.findViewById(R.id.acs_et_store_telephone)).setText("13912345678");
+        create.findViewById(R.id.acs_ll_store_coverage).performClick();
+        Intent areasIntent = shadowOf(create).getNextStartedActivity();
+        ServiceCoverageListActivity areas = Robolectric.buildActivity(ServiceCoverageListActivity.class, areasIntent).setup().get();
+        ListView rows = ((LoadMoreListView) areas.findViewById(R.id.ascl_list)).getListView();
+        waitFor(() -> rows.getAdapter().getCount() > 2);
+        // 全市, then the city's districts
+        View district = rows.getAdapter().getView(1, null, rows);
+        assertEquals("东城区", ((TextView) district.findViewById(R.id.scli_tv_name)).getText().toString());
+        ((CheckBox) district.findViewById(R.id.scli_cb_select)).setChecked(true);
+        assertEquals("确定", ((TextView) areas.findViewById(R.id.ascl_tv_confirm)).getText().toString());
+        areas.findViewById(R.id.ascl_tv_confirm).performClick();
+        shadowOf(create).receiveResult(areasIntent, shadowOf(areas).getResultCode(), shadowOf(areas).getResultIntent());
+        create.onActivityResult(CreateShopActivity.REQUEST_ACTIVITY_CODE_ADD_LOCATION, Activity.RESULT_OK, new Intent()
+                .putExtra("LOCATION_ADDRESS_INFO", "{\"name\":\"天安门广场\",\"lat\":39.90374,\"lng\":116.397827}"));
+        create.findViewById(R.id.acs_ll_store_service_time).performClick();
+        create.findViewById(R.id.acs_tv_store_select_time_confirm).performClick();
+        ((CheckBox) create.findViewById(R.id.acs_rb_store_agreement)).setChecked(true);
+        create.findViewById(R.id.acs_tv_post).performClick();
+        waitFor(create::isFinishing);
+        shadowOf(page).receiveResult(opened[0], shadowOf(create).getResultCode(), shadowOf(create).getResultIntent());
+        StubStore.Shop shop = server.store.shops.values().stream().filter(each -> "小王家政总店".equals(each.name)).findFirst().get();
+        assertEquals("110101", shop.areaIds);
+        assertEquals(shop.name, ((TextView) page.findViewById(R.id.aps_tv_shop_selected)).getText().toString());
         File photo = new File(page.getCacheDir(), "service.jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
