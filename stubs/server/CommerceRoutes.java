@@ -766,13 +766,21 @@ public class CommerceRoutes {
             }
             int status = call.i(1, "status");
             List<Map<String, Object>> all = new ArrayList<Map<String, Object>>();
+            // all the paid sales (总计) and today's (今日): tickets and money
             long money = 0;
-            int used = 0;
+            long todayMoney = 0;
+            int sold = 0;
+            int today = 0;
+            long midnight = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
             synchronized (store) {
                 for (StubStore.Order order : store.orders.values()) {
                     if (order.productId.equals(ticket.id) && order.status == 1) {
                         money += order.price;
-                        used += order.details.containsKey("useDate") ? 1 : 0;
+                        sold += order.count;
+                        if (order.createTime >= midnight) {
+                            todayMoney += order.price;
+                            today += order.count;
+                        }
                         if (status == 1 || status == 2 && order.details.containsKey("useDate")) {
                             StubStore.User buyer = store.users.get(order.userId);
                             Map<String, Object> item = new LinkedHashMap<String, Object>();
@@ -791,9 +799,9 @@ public class CommerceRoutes {
             List<Map<String, Object>> items = CommunityRoutes.page(all, call, reply);
             reply.put("next", "".equals(reply.get("next")) ? 0 : Long.parseLong(String.valueOf(reply.get("next"))));
             Map<String, Object> info = new LinkedHashMap<String, Object>();
-            info.put("count", ticket.sold);
-            info.put("total", used);
-            info.put("money", yuan(money));
+            info.put("count", today);
+            info.put("total", sold);
+            info.put("money", yuan(todayMoney));
             info.put("moneys", yuan(money));
             reply.put("info", info);
             reply.put("items", items);

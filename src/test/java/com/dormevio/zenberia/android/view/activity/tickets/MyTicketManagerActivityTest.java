@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
@@ -83,6 +84,10 @@ public class MyTicketManagerActivityTest {
             }
             return false;
         });
+        // the one sale, made today, counts in both totals
+        View header = sales.getView(0, null, new android.widget.FrameLayout(report));
+        assertEquals("总计：1张券 | 50.00元", ((TextView) header.findViewById(R.id.mts_header_tv_total)).getText().toString());
+        assertEquals("今日：1张券 | 50.00元", ((TextView) header.findViewById(R.id.mts_header_tv_total_day)).getText().toString());
 
         manager.findViewById(R.id.mtm_ll_clerk).performClick();
         ClerkManagerActivity clerks = Robolectric.buildActivity(ClerkManagerActivity.class,
