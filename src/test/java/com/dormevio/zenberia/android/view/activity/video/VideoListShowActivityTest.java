@@ -76,6 +76,8 @@ public class VideoListShowActivityTest {
         page.findViewById(R.id.ll_comment).performClick();
         waitForText(list, "第一条评论");
 
+        // the comment entry says what it is for
+        waitForText(page.findViewById(R.id.ll_send_comment), "写评论");
         page.findViewById(R.id.ll_send_comment).performClick();
         ((EditText) page.findViewById(R.id.text)).setText("拍得真好");
         page.findViewById(R.id.btn_send).performClick();
