@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -27,7 +28,11 @@ import server.JobRoutes;
 import server.StubServer;
 import server.StubStore;
 
-/** Job 54, post job: the filled-in form, with a benefit picked from the server's form, is published. */
+/**
+ * Job 54, post job: the filled-in form, with a benefit picked from the server's form and the
+ * description written on its own page, is published; the salary popup asks a full-time job (the
+ * default) for a monthly range and a part-time one for an amount per hour or per day.
+ */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class PostaJobActivityTest {
@@ -53,11 +58,25 @@ public class PostaJobActivityTest {
         type.setCategoryId(String.valueOf(JobRoutes.catalog(server.store).get("厨师")));
         type.setName("厨师");
         page.onActivityResult(10992, Activity.RESULT_OK, new Intent().putExtra("result_code_select_item", type));
+        View pick = page.findViewById(R.id.pj_ll_select_salary_age_education);
+        pick.performClick();
+        assertEquals("请选择月薪范围", ((TextView) page.findViewById(R.id.pj_tv_popup_remind)).getText().toString());
+        page.findViewById(R.id.pj_rb_part_time_job).performClick();
+        pick.performClick();
+        assertEquals("元/日", ((TextView) page.findViewById(R.id.pj_tv_input_salary)).getText().toString());
+        page.findViewById(R.id.pj_rb_full_time_job).performClick();
         fill(page, R.id.pj_tv_job_name, "白案师傅");
         fill(page, R.id.pj_tv_salary, "6000-8000");
         fill(page, R.id.pj_tv_age_range, "18-45岁");
         fill(page, R.id.pj_tv_corporate_name, "老街面馆");
-        fill(page, R.id.pj_tv_job_desc, "负责包子馒头");
+        page.findViewById(R.id.pj_tv_job_desc).performClick();
+        Intent describe = shadowOf(page).getNextStartedActivity();
+        EditJobDescribeActivity desc = Robolectric.buildActivity(EditJobDescribeActivity.class, describe).setup().get();
+        TextView save = desc.findViewById(R.id.ejd_tv_save);
+        assertEquals("保存", save.getText().toString());
+        fill(desc, R.id.ejd_tv_des, "负责包子馒头");
+        save.performClick();
+        shadowOf(page).receiveResult(describe, shadowOf(desc).getResultCode(), shadowOf(desc).getResultIntent());
         fill(page, R.id.pj_tv_corporate_telephone, "13800001111");
         fill(page, R.id.pj_tv_real_name, "王师傅");
         fill(page, R.id.pj_tv_real_post, "店长");
