@@ -32,12 +32,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import server.StubServer;
-import server.TestHost;
 import server.StubStore;
 
 /**
  * Job 58, job push: the precise-push page lists the job categories the server has (those of the
- * posted jobs) for the user to pick from; the job helper keeps the user's summary.
+ * posted jobs) for the user to pick from, shows the picked one and keeps it; the job helper keeps
+ * the user's summary.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -46,8 +46,7 @@ public class ExactPushActivityTest {
     @Test
     public void listsTheJobCategories() throws Exception {
         StubServer server = StubServer.start();
-        // The host the app's settings give, where this JVM's stand-in server listens.
-        TestHost.use(server);
+        TestLogin.newUser(server);
         StubStore.User boss = server.store.userByPhone("134" + (10000000 + (long) (Math.random() * 89999999)), true);
         server.store.job(boss, "面点师", "厨师", "7000", "老街面馆", "河坊街", "早班");
         AppLaunch.launcher();
@@ -69,6 +68,16 @@ public class ExactPushActivityTest {
             }
         }
         assertTrue(names.toString(), names.contains("厨师"));
+
+        // A picked job shows above the lists, and 确定 keeps it for the post.
+        ArrayList<View> job = new ArrayList<>();
+        page.findViewById(R.id.lv_flst).findViewsWithText(job, "面点师", View.FIND_VIEWS_WITH_TEXT);
+        ((View) job.get(0).getParent()).performClick();
+        AppLaunch.until(() -> page.findViewById(R.id.tv_job) != null && page.findViewById(R.id.tv_job).getWidth() > 0);
+        assertEquals("面点师", ((TextView) page.findViewById(R.id.tv_job)).getText().toString());
+        page.findViewById(R.id.btn_ok).performClick();
+        AppLaunch.until(page::isFinishing);
+        assertEquals(1, server.store.itemJobCategories.get("item-1").size());
     }
 
     /**
