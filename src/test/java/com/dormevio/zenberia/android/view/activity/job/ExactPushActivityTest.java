@@ -46,10 +46,10 @@ public class ExactPushActivityTest {
     @Test
     public void listsTheJobCategories() throws Exception {
         StubServer server = StubServer.start();
+        AppLaunch.toMainScreen();
         TestLogin.newUser(server);
         StubStore.User boss = server.store.userByPhone("134" + (10000000 + (long) (Math.random() * 89999999)), true);
         server.store.job(boss, "面点师", "厨师", "7000", "老街面馆", "河坊街", "早班");
-        AppLaunch.launcher();
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
 
         ExactPushActivity.start(caller, "item-1");
