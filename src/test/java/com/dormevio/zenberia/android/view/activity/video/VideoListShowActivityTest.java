@@ -75,6 +75,10 @@ public class VideoListShowActivityTest {
         ViewGroup list = page.findViewById(R.id.ll_comment_list);
         page.findViewById(R.id.ll_comment).performClick();
         waitForText(list, "第一条评论");
+        // the author's avatar and the comment icon have a size; the follow button says 关注
+        TextView follow = page.findViewById(R.id.tv_follow);
+        assertTrue(page.findViewById(R.id.iv_avatar).getWidth() > 0 && page.findViewById(R.id.img_comment_icon).getWidth() > 0
+                && follow.isShown() && follow.getWidth() > 0 && "关注".equals(follow.getText().toString()));
 
         // the comment entry says what it is for
         waitForText(page.findViewById(R.id.ll_send_comment), "写评论");
