@@ -11,8 +11,8 @@ import com.wellatro.evvaza.bmanagercenter.R;
 import com.wellatro.evvaza.bmanagercenter.databinding.ViewMerchantAssetBinding;
 
 /**
- * Shows monthly income and wallet balance as given. Clicking the balance reports its displayed
- * text.
+ * Shows monthly income and wallet balance as given. Clicking the balance or 查看钱包 reports the
+ * displayed balance.
  */
 public final class MerchantAssetView extends ConstraintLayout implements View.OnClickListener {
 
@@ -41,7 +41,7 @@ public final class MerchantAssetView extends ConstraintLayout implements View.On
     // Boxing lets a null view yield a null id, which skips the callback; the comparison below
     // unboxes only after the null check.
     Integer id = view != null ? view.getId() : null;
-    if (id != null && id == R.id.tv_wallet_balance) {
+    if (id != null && (id == R.id.tv_wallet_balance || id == R.id.tv_to_wallet_balance)) {
       if (callback != null) {
         TextView tvWalletBalance = this.viewBinding.tvWalletBalance;
         // Passes the text currently shown, exactly as given to setMerchantAssetData, not a parsed

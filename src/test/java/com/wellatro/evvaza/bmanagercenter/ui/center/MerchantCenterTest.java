@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evvaza.R;
 import com.wellatro.evvaza.MerchantSession;
+import com.wellatro.evvaza.bmanagercenter.wallet.ui.MyWalletActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,8 +19,8 @@ import server.StubStore;
 
 /**
  * Job 73 (merchant center): the center loads the merchant configuration and the user's life
- * accounts, shows the current account's name and the function groups; the staff group (id 2) is
- * left out for a staff member.
+ * accounts, shows the current account's name and the function groups, and 查看钱包 opens the
+ * wallet; the staff group (id 2) is left out for a staff member.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantCenterTest {
@@ -28,24 +29,28 @@ public class MerchantCenterTest {
     public void adminSeesAccountAndAllFunctionGroups() throws Exception {
         StubStore.User admin = MerchantSession.login();
         StubStore.LifeAccount own = MerchantSession.ownAccount(admin, "街角花店");
-        int groups = groupsShown("街角花店");
+        MerchantCenterActivity center = shown("街角花店");
+        int groups = ((RecyclerView) center.findViewById(R.id.rv_service_group)).getAdapter().getItemCount();
+        // 查看钱包 opens the wallet.
+        center.findViewById(R.id.tv_to_wallet_balance).performClick();
+        MerchantSession.started(MyWalletActivity.class);
 
         // A staff member of another account does not get the staff group.
         StubStore.User owner = MerchantSession.server.store.userByPhone(MerchantSession.newPhone(), true);
         StubStore.LifeAccount other = MerchantSession.ownAccount(owner, "巷口面馆");
         other.staff.add(admin.userId);
         MerchantSession.server.store.lifeAccounts.remove(own.id);
-        assertEquals(groups - 1, groupsShown("巷口面馆"));
+        RecyclerView staffGroups = shown("巷口面馆").findViewById(R.id.rv_service_group);
+        assertEquals(groups - 1, staffGroups.getAdapter().getItemCount());
     }
 
-    /** Opens the center, waits for the account's name, and returns the number of groups shown. */
-    private static int groupsShown(String accountName) throws Exception {
+    /** Opens the center and waits for the account's name. */
+    private static MerchantCenterActivity shown(String accountName) throws Exception {
         MerchantCenterActivity center = MerchantSession.open("/b/manager_center/merchant_center", null,
                 MerchantCenterActivity.class);
         TextView name = center.findViewById(R.id.tv_life_account_name);
         MerchantSession.await(() -> accountName.equals(name.getText().toString()));
         assertEquals(View.VISIBLE, center.findViewById(R.id.lv_life_account_title).getVisibility());
-        RecyclerView groups = center.findViewById(R.id.rv_service_group);
-        return groups.getAdapter().getItemCount();
+        return center;
     }
 }
