@@ -29,7 +29,8 @@ import server.StubStore;
 /**
  * Job 75 (staff): the staff page shows the admin of the current life account; the admin adds a
  * member by phone and the SMS code sent to it, and the staff page that follows lists the member.
- * The manager change page shows the agreement and the privacy policy as links.
+ * The manager change page shows its steps, the number to complete around its boxes, and the
+ * agreement and the privacy policy as links.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyStaffTest {
@@ -77,6 +78,14 @@ public class MyStaffTest {
         params.put("mobile", admin.phone);
 
         ManagerChangeActivity change = MerchantSession.open("/b/manager_center/manager_change", params, ManagerChangeActivity.class);
+        ShadowLooper.idleMainLooper();
+        // Each step's number stands beside its word; the number check shows the number's first
+        // three digits before the four boxes and its last four after them.
+        assertTrue(change.findViewById(R.id.tv_verify_old_account).getLeft() >= change.findViewById(R.id.tv_serial_number1).getRight());
+        TextView start = change.findViewById(R.id.tv_start);
+        assertEquals(admin.phone.substring(0, 3), start.getText().toString());
+        assertTrue(start.getWidth() > 0 && start.getRight() <= change.findViewById(R.id.et_check).getLeft()
+                && change.findViewById(R.id.et_check).getRight() <= change.findViewById(R.id.tv_end).getLeft());
         TextView tips = change.findViewById(R.id.tv_register_tips);
         Spanned text = (Spanned) tips.getText();
         ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
