@@ -1294,6 +1294,8 @@ public class CommerceRoutes {
     public static Map<String, Object> merchantOrderJson(StubStore store, StubStore.Order order, boolean list) {
         Map<String, Object> map = new LinkedHashMap<String, Object>();
         String text = order.status >= 0 && order.status < STATUS_TEXT.length ? STATUS_TEXT[order.status] : "";
+        // in the module's codes (OrderStatus): 1 unpaid, 2 paid, then 3 refund asked, 4 refunded, 5 refunding
+        int status = order.status <= 1 ? order.status + 1 : order.status;
         Object refund = order.details.get("refund_apply_time");
         // The order's goods (one line), in the names of OrderItem and MergeOrderItem.
         List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
@@ -1308,7 +1310,7 @@ public class CommerceRoutes {
         items.add(item);
         if (list) {
             map.put("order_id", order.orderId);
-            map.put("order_status", order.status);
+            map.put("order_status", status);
             map.put("order_status_text", text);
             map.put("goods_name", order.title);
             map.put("goods_num", order.count);
@@ -1323,7 +1325,7 @@ public class CommerceRoutes {
             // In OrderDetailDto's names: the goods, the receiver and the pickup point the buyer gave.
             map.put("order_id", order.orderId);
             map.put("user_id", Long.parseLong(order.userId));
-            map.put("order_status", order.status);
+            map.put("order_status", status);
             map.put("order_status_text", text);
             map.put("total_price", order.price / 100.0);
             map.put("payment", order.price / 100.0);

@@ -27,7 +27,8 @@ import server.StubStore;
 
 /**
  * Job 79 (my orders): the order list shows the user's orders, the "refunded" tab only those in
- * refund (status 5), and tapping an order opens its detail page, which loads and shows that order.
+ * refund (status 5), and tapping an order opens its detail page, which loads and shows that order;
+ * a paid order's page offers the refund.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderListTest {
@@ -35,7 +36,8 @@ public class OrderListTest {
     @Test
     public void listsOrdersFiltersRefundedAndOpensDetail() throws Exception {
         StubStore.User buyer = MerchantSession.login();
-        MerchantSession.server.store.order(buyer, "g-1", "有机蔬菜", 2, 1980);
+        StubStore.Order paid = MerchantSession.server.store.order(buyer, "g-1", "有机蔬菜", 2, 1980);
+        paid.status = 1;
         StubStore.Order refunded = MerchantSession.server.store.order(buyer, "g-2", "土鸡蛋", 1, 3000);
         refunded.status = 5;
 
@@ -64,5 +66,10 @@ public class OrderListTest {
         assertEquals("土鸡蛋", shown.getOrderItemList().get(0).getGoodsName());
         // the page lists the goods
         assertEquals(1, ((RecyclerView) detailPage.findViewById(R.id.rv_commodity_list)).getAdapter().getItemCount());
+
+        // A paid order's page offers the refund.
+        OrderDetailActivity paidPage = MerchantSession.open("/b/user_order/order_detail",
+                java.util.Collections.singletonMap("order_id", paid.orderId), OrderDetailActivity.class);
+        MerchantSession.await(() -> paidPage.findViewById(R.id.tv_apply_refund).getVisibility() == View.VISIBLE);
     }
 }
