@@ -1,8 +1,10 @@
 package com.wellatro.evvaza.buserorder.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -18,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Map;
@@ -28,7 +31,7 @@ import server.StubStore;
 /**
  * Job 79 (my orders): the order list shows the user's orders, the "refunded" tab only those in
  * refund (status 5), and tapping an order opens its detail page, which loads and shows that order;
- * a paid order's page offers the refund.
+ * a paid order's page offers the refund, which its buyer asks.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderListTest {
@@ -71,5 +74,16 @@ public class OrderListTest {
         OrderDetailActivity paidPage = MerchantSession.open("/b/user_order/order_detail",
                 java.util.Collections.singletonMap("order_id", paid.orderId), OrderDetailActivity.class);
         MerchantSession.await(() -> paidPage.findViewById(R.id.tv_apply_refund).getVisibility() == View.VISIBLE);
+        // Its question stands above its two answers, side by side; 确定 asks the refund.
+        paidPage.findViewById(R.id.tv_apply_refund).performClick();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        ShadowLooper.idleMainLooper();
+        int[] question = new int[2], no = new int[2], yes = new int[2];
+        ask.findViewById(R.id.tv_title).getLocationInWindow(question);
+        ask.findViewById(R.id.tv_navigate).getLocationInWindow(no);
+        ask.findViewById(R.id.tv_positive).getLocationInWindow(yes);
+        assertTrue(question[1] < no[1] && no[1] == yes[1] && no[0] < yes[0]);
+        ask.findViewById(R.id.tv_positive).performClick();
+        MerchantSession.await(() -> paid.status == 3);
     }
 }
