@@ -1,8 +1,10 @@
 package com.wellatro.evvaza.buserorder.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -18,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Map;
@@ -27,7 +30,8 @@ import server.StubStore;
 
 /**
  * Job 79 (my orders): the order list shows the user's orders, the "refunded" tab only those in
- * refund (status 5), and tapping an order opens its detail page, which loads and shows that order.
+ * refund (status 5), and tapping an order opens its detail page, which loads and shows that order;
+ * a paid order's page offers the refund, which its buyer asks.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderListTest {
@@ -35,7 +39,8 @@ public class OrderListTest {
     @Test
     public void listsOrdersFiltersRefundedAndOpensDetail() throws Exception {
         StubStore.User buyer = MerchantSession.login();
-        MerchantSession.server.store.order(buyer, "g-1", "有机蔬菜", 2, 1980);
+        StubStore.Order paid = MerchantSession.server.store.order(buyer, "g-1", "有机蔬菜", 2, 1980);
+        paid.status = 1;
         StubStore.Order refunded = MerchantSession.server.store.order(buyer, "g-2", "土鸡蛋", 1, 3000);
         refunded.status = 5;
 
@@ -64,5 +69,21 @@ public class OrderListTest {
         assertEquals("土鸡蛋", shown.getOrderItemList().get(0).getGoodsName());
         // the page lists the goods
         assertEquals(1, ((RecyclerView) detailPage.findViewById(R.id.rv_commodity_list)).getAdapter().getItemCount());
+
+        // A paid order's page offers the refund.
+        OrderDetailActivity paidPage = MerchantSession.open("/b/user_order/order_detail",
+                java.util.Collections.singletonMap("order_id", paid.orderId), OrderDetailActivity.class);
+        MerchantSession.await(() -> paidPage.findViewById(R.id.tv_apply_refund).getVisibility() == View.VISIBLE);
+        // Its question stands above its two answers, side by side; 确定 asks the refund.
+        paidPage.findViewById(R.id.tv_apply_refund).performClick();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        ShadowLooper.idleMainLooper();
+        int[] question = new int[2], no = new int[2], yes = new int[2];
+        ask.findViewById(R.id.tv_title).getLocationInWindow(question);
+        ask.findViewById(R.id.tv_navigate).getLocationInWindow(no);
+        ask.findViewById(R.id.tv_positive).getLocationInWindow(yes);
+        assertTrue(question[1] < no[1] && no[1] == yes[1] && no[0] < yes[0]);
+        ask.findViewById(R.id.tv_positive).performClick();
+        MerchantSession.await(() -> paid.status == 3);
     }
 }
