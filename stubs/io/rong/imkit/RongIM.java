@@ -33,6 +33,10 @@ public class RongIM {
         void onMessageReceived(Message message);
 
         void onConversationChanged(Conversation.ConversationType type, String targetId);
+
+        /** The IM is connected as a user (the open conversation shows that user's messages). */
+        default void onConnected() {
+        }
     }
 
     public static RongIM getInstance() {
@@ -65,7 +69,24 @@ public class RongIM {
     }
 
     public static void connect(String token, RongIMClient.ConnectCallback callback) {
-        RongIMClient.connect(token, callback);
+        RongIMClient.connect(token, new RongIMClient.ConnectCallback() {
+            @Override
+            public void onSuccess(String userId) {
+                for (MessageEventListener listener : LISTENERS) {
+                    listener.onConnected();
+                }
+                if (callback != null) {
+                    callback.onSuccess(userId);
+                }
+            }
+
+            @Override
+            public void onError(RongIMClient.ConnectionErrorCode e) {
+                if (callback != null) {
+                    callback.onError(e);
+                }
+            }
+        });
     }
 
     public static void setConversationListBehaviorListener(ConversationListBehaviorListener listener) {

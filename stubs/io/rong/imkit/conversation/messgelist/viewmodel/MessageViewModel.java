@@ -105,6 +105,14 @@ public class MessageViewModel implements RongIM.MessageEventListener {
     public void onConversationChanged(Conversation.ConversationType type, String targetId) {
     }
 
+    /** A conversation opened before the IM connected loads again, as the connected user's. */
+    @Override
+    public void onConnected() {
+        if (curTargetId != null) {
+            bindConversation(curTargetId, curConversationType);
+        }
+    }
+
     public void onDestroy() {
         RongIM.removeMessageEventListener(this);
     }
