@@ -1,7 +1,6 @@
 package com.dormevio.zenberia.android.view.activity.neighbor;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -103,7 +102,8 @@ public class FilterConversationListActivityTest {
         assertEquals(me.userId, RongIMClient.getInstance().getCurrentUserId());
         assertEquals(List.of(stranger.userId, friend.userId), shown);
         AppLaunch.until(() -> list.getChildCount() == 2);
-        assertTrue("the row shows the writer's name", shows(list.getChildAt(1), friend.name));
+        // the row shows the writer's name once the page has their info
+        AppLaunch.until(() -> shows(list.getChildAt(1), friend.name));
 
         // A tap on the row opens the conversation through its rong:// address.
         shadowOf(app).clearNextStartedActivities();

@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -111,6 +112,8 @@ public class VipLoginActivityTest {
         profile.findViewById(R.id.rb_veui_gender_girl).performClick();
         profile.findViewById(R.id.btn_aclru_commit).performClick();
         AppLaunch.until(() -> "河边的猫".equals(server.store.userByPhone(phone, false).name));
+        // the page shows that the profile was saved
+        AppLaunch.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
