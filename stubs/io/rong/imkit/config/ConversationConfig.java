@@ -26,7 +26,9 @@ public class ConversationConfig {
         defaults.add(new UnknownMessageItemProvider());
     }
 
+    /** A provider of a class already added takes its place. */
     public void addMessageProvider(BaseMessageItemProvider<?> provider) {
+        providers.removeIf(added -> added.getClass() == provider.getClass());
         providers.add(provider);
     }
 

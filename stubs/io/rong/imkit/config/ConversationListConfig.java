@@ -49,7 +49,9 @@ public class ConversationListConfig {
         this.dataProcessor = processor == null ? DEFAULT_DATA_PROCESSOR : processor;
     }
 
+    /** A provider of a class already added takes its place. */
     public void addConversationProvider(BaseConversationProvider provider) {
+        providers.removeIf(added -> added.getClass() == provider.getClass());
         providers.add(provider);
     }
 

@@ -20,6 +20,8 @@ public class RongExtensionManager {
         if (module == null || modules.contains(module)) {
             return;
         }
+        // a module of a class already registered (by an earlier start of the app) gives way
+        modules.removeIf(added -> added.getClass() == module.getClass());
         modules.add(module);
         if (RongIMClient.getContext() != null) {
             module.onInit(RongIMClient.getContext(), RongIMClient.getAppKey());

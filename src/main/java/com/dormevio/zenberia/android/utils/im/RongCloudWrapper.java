@@ -55,7 +55,8 @@ public class RongCloudWrapper {
 
     private static final String TAG = "RongCloudWrapper";
 
-    private static boolean registered;
+    /** The application the message types and providers were registered for (tests start a new one each). */
+    private static Context registered;
 
     /**
      * @param reconnect true connects again even when the logged-in user is already connected
@@ -70,8 +71,8 @@ public class RongCloudWrapper {
     public static synchronized void init(Context context, boolean reconnect, Runnable connected) {
         // The stand-in IM has no app key of its own; the package name tells the apps apart.
         RongIM.init(context, context.getPackageName());
-        if (!registered) {
-            registered = true;
+        if (registered != context.getApplicationContext()) {
+            registered = context.getApplicationContext();
             RongIM.registerMessageType(OpenRedPackageMessage.class);
             RongIM.registerMessageType(SendRedPackageMessage.class);
             RongIM.registerMessageType(CustomizeMessage.class);
