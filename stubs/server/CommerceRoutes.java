@@ -1000,12 +1000,7 @@ public class CommerceRoutes {
                         return StubServer.result(404, "店铺不存在");
                     }
                 } else {
-                    StubStore.LifeAccount account = null;
-                    for (StubStore.LifeAccount each : store.lifeAccounts.values()) {
-                        if (account == null && user.userId.equals(each.adminId)) {
-                            account = each;
-                        }
-                    }
+                    StubStore.LifeAccount account = MerchantRoutes.ownAccount(store, user);
                     shop = new StubStore.Shop();
                     shop.shopId = store.nextId();
                     shop.lifeAccountId = (account != null ? account : MerchantRoutes.newAccount(store, user, call.p("title"), 1)).id;
