@@ -358,10 +358,7 @@ public class CommerceRoutes {
                 Map<String, Object> data = new LinkedHashMap<String, Object>();
                 List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
                 for (StubStore.RedPacket packet : CommunityRoutes.page(all, call, data)) {
-                    long left = packet.total;
-                    for (long share : packet.taken.values()) {
-                        left -= share;
-                    }
+                    long left = packet.rest();
                     Map<String, Object> item = new LinkedHashMap<String, Object>();
                     item.put("redPacketId", packet.id);
                     item.put("title", packet.text);
@@ -479,16 +476,12 @@ public class CommerceRoutes {
             }
             Map<String, Object> data = new LinkedHashMap<String, Object>();
             synchronized (store) {
-                long taken = 0;
-                for (long share : packet.taken.values()) {
-                    taken += share;
-                }
                 data.put("redPacketId", Long.parseLong(packet.id));
                 data.put("sourceType", packet.sourceType);
                 data.put("message", packet.text);
                 data.put("sender", s.userJson(store.users.get(packet.userId), user));
                 data.put("totalAmount", packet.total);
-                data.put("balance", packet.total - taken);
+                data.put("balance", packet.rest());
                 data.put("receiverNumber", packet.taken.size());
                 data.put("amount", packet.taken.getOrDefault(user.userId, 0L));
             }

@@ -236,6 +236,15 @@ public class StubStore {
         public long createTime;
         /** Who took how much, in the order they took it. */
         public final Map<String, Long> taken = new LinkedHashMap<String, Long>();
+
+        /** What is left of the total after the shares taken. */
+        public long rest() {
+            long rest = total;
+            for (long share : taken.values()) {
+                rest -= share;
+            }
+            return rest;
+        }
     }
 
     public static class Job {
@@ -989,10 +998,7 @@ public class StubStore {
         if (left <= 0) {
             return -1;
         }
-        long rest = packet.total;
-        for (long share : packet.taken.values()) {
-            rest -= share;
-        }
+        long rest = packet.rest();
         long share = rest;
         if (left > 1) {
             long max = Math.max(1, rest / left * 2 - 1);
