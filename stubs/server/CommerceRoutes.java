@@ -504,10 +504,8 @@ public class CommerceRoutes {
         // text, amount and shares taken.
         s.route(call -> {
             StubStore.RedPacket packet = store.redPackets.get(call.p("redPacketId"));
-            String text = packet != null ? ScreenRoutes.html(packet.text) : "红包不存在";
-            return "<html><head><meta charset=\"utf-8\"><title>" + text + "</title></head><body><h1>" + text + "</h1>"
-                    + (packet != null ? "<p>" + yuan(packet.total) + "元，已领" + packet.taken.size() + "/" + packet.count + "个</p>" : "")
-                    + "</body></html>";
+            return ScreenRoutes.page(packet != null ? packet.text : "红包不存在",
+                    packet != null ? yuan(packet.total) + "元，已领" + packet.taken.size() + "/" + packet.count + "个" : null);
         }, "redPacket/page");
 
         // Who took a share of a packet (RedPacketReceiveMeta): a page of the takers from offset,

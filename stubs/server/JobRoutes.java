@@ -606,10 +606,8 @@ public class JobRoutes {
             Map<String, Object> service = store.services.get(call.p("serviceId"));
             Map<?, ?> info = service != null ? (Map<?, ?>) service.get("serviceInfo") : null;
             Map<?, ?> ext = service != null ? (Map<?, ?>) service.get("serviceInfoExt") : null;
-            String title = info != null ? ScreenRoutes.html(text(info.get("title"))) : "服务不存在";
-            return "<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title + "</h1>"
-                    + (service != null ? "<p>" + ScreenRoutes.html(text(service.get("serviceArea"))) + "</p>" : "")
-                    + (ext != null ? "<p>" + ScreenRoutes.html(text(ext.get("memo"))) + "</p>" : "") + "</body></html>";
+            return ScreenRoutes.page(info != null ? text(info.get("title")) : "服务不存在",
+                    service != null ? text(service.get("serviceArea")) : null, ext != null ? text(ext.get("memo")) : null);
         }, "local/localService/detail");
 
         // What the session's user can show in the showcase (ShowCase items): type 0 the shops they

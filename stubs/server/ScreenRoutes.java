@@ -634,6 +634,17 @@ public class ScreenRoutes {
         return text == null ? "" : text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
+    /** A plain web page: the title as its title and heading, then each paragraph that is not null. */
+    public static String page(String title, String... paragraphs) {
+        StringBuilder page = new StringBuilder("<html><head><meta charset=\"utf-8\"><title>" + html(title) + "</title></head><body><h1>" + html(title) + "</h1>");
+        for (String paragraph : paragraphs) {
+            if (paragraph != null) {
+                page.append("<p>").append(html(paragraph)).append("</p>");
+            }
+        }
+        return page.append("</body></html>").toString();
+    }
+
     public static Map<String, Object> roomJson(StubServer s, StubStore.LiveRoom room) {
         Map<String, Object> map = new LinkedHashMap<String, Object>();
         map.put("id", room.id);

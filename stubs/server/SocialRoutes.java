@@ -36,10 +36,7 @@ public class SocialRoutes {
                 return StubServer.result(401, "请先登录");
             }
             List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
-            for (StubStore.User fan : store.followers(user.userId)) {
-                if (user.removedNewFriends.contains(fan.userId)) {
-                    continue;
-                }
+            for (StubStore.User fan : store.newFriends(user)) {
                 Map<String, Object> item = new LinkedHashMap<String, Object>();
                 item.put("userId", fan.userId);
                 item.put("head", fan.name);

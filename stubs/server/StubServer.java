@@ -933,8 +933,7 @@ public class StubServer {
                 return "<html><body>文章不存在</body></html>";
             }
             String text = takeMediaTags(article.text, new ArrayList<String>(), new ArrayList<Map<String, String>>());
-            return "<html><head><meta charset=\"utf-8\"><title>" + ScreenRoutes.html(article.title) + "</title></head><body><h1>"
-                    + ScreenRoutes.html(article.title) + "</h1><p>" + ScreenRoutes.html(text) + "</p></body></html>";
+            return ScreenRoutes.page(article.title, text);
         }, "article/page");
 
         route(call -> {
@@ -1056,17 +1055,14 @@ public class StubServer {
             // the user's own list heads the new friends entry: the fans still on it, their avatars
             if (viewer != null && viewer.userId.equals(user.userId)) {
                 List<String> icons = new ArrayList<String>();
-                int total = 0;
-                for (StubStore.User fan : store.followers(user.userId)) {
-                    if (!user.removedNewFriends.contains(fan.userId)) {
-                        total++;
-                        if (fan.avatar != null && !fan.avatar.isEmpty()) {
-                            icons.add(fan.avatar);
-                        }
+                List<StubStore.User> fans = store.newFriends(user);
+                for (StubStore.User fan : fans) {
+                    if (fan.avatar != null && !fan.avatar.isEmpty()) {
+                        icons.add(fan.avatar);
                     }
                 }
                 Map<String, Object> info = new LinkedHashMap<String, Object>();
-                info.put("newFriendTotal", String.valueOf(total));
+                info.put("newFriendTotal", String.valueOf(fans.size()));
                 info.put("newFriendIcon", String.join(";", icons));
                 reply.put("info", info);
             }

@@ -707,6 +707,13 @@ public class StubStore {
         return user.following.contains(target.userId);
     }
 
+    /** The user's new friends: the fans not taken off the new-friends list. */
+    public synchronized List<User> newFriends(User user) {
+        List<User> fans = followers(user.userId);
+        fans.removeIf(fan -> user.removedNewFriends.contains(fan.userId));
+        return fans;
+    }
+
     public synchronized List<User> followers(String userId) {
         List<User> list = new ArrayList<User>();
         for (User user : users.values()) {
