@@ -22,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowLooper;
 
 import server.StubServer;
 import server.StubStore;
@@ -43,10 +42,7 @@ public class LoginJsApiTest {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         AppStartupTask task = new LogoutTask(host);
         task.execute();
-        for (int i = 0; i < 100 && task.getStatus() != AsyncTask.Status.FINISHED; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
+        AppLaunch.until(() -> task.getStatus() == AsyncTask.Status.FINISHED);
         Intent page = SimpleBorwser.buildIntent(RuntimeEnvironment.getApplication(), "title",
                 "https://example.org/page", 0, null, null, null, false);
         SimpleBorwser browser = Robolectric.buildActivity(SimpleBorwser.class, page).setup().get();

@@ -52,10 +52,7 @@ public class CarpoolHelperActivityTest {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         AppStartupTask task = new LogoutTask(host);
         task.execute();
-        for (int i = 0; i < 100 && task.getStatus() != AsyncTask.Status.FINISHED; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
+        AppLaunch.until(() -> task.getStatus() == AsyncTask.Status.FINISHED);
         // A driver of another user already offers the ride (车找人, type 2).
         StubStore.User driver = server.store.userByPhone("137" + System.nanoTime() % 100000000, true);
         Map<String, String> offer = new LinkedHashMap<String, String>();
