@@ -1358,7 +1358,20 @@ public class ZenberiaModel implements com.dormevio.zenberia.android.model.manage
 
 	public UpdateUserResult userUpdate(String nickname, String avatarId, String gender, Object p3) {
 		try {
-			return fetch(UpdateUserResult.class, ApiEndpoints.userUpdateUrl(), "nickname", nickname, "avatarId", avatarId, "gender", gender, "p3", p3);
+			UpdateUserResult result = fetch(UpdateUserResult.class, ApiEndpoints.userUpdateUrl(), "nickname", nickname, "avatarId", avatarId, "gender", gender, "p3", p3);
+			// 服务器接受后，存下的当前用户照保存的改（同 ZenberiaDataFacade.updateProfileWithGender），再读回
+			VoUserMe me = result != null && result.getResult() == 0 ? zenberiaApi.userProvider.getUser(ContentProviderTemplateMethod.ExcuteType.LOCAL) : null;
+			if (me != null) {
+				if (StringUtils.hasValue(nickname))
+					me.setName(nickname);
+				if (StringUtils.hasValue(avatarId))
+					me.setAvatar(avatarId);
+				if (StringUtils.hasValue(gender))
+					me.setGender(gender);
+				zenberiaApi.userProvider.saveUser(me);
+				refreshUser();
+			}
+			return result;
 		} catch (Exception e) {
 			Logger.logError(TAG, "userUpdate", e);
 			return null;

@@ -7,7 +7,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -109,11 +112,19 @@ public class VipLoginActivityTest {
 
         VipCodeLoginRegestUserInfoActivity profile = Robolectric.buildActivity(VipCodeLoginRegestUserInfoActivity.class, next).setup().get();
         ((EditText) profile.findViewById(R.id.et_veui_nickname)).setText("河边的猫");
-        profile.findViewById(R.id.rb_veui_gender_girl).performClick();
+        TextView girl = profile.findViewById(R.id.rb_veui_gender_girl);
+        girl.performClick();
+        // the chosen 女 turns white on the checked (dark) background
+        assertTrue(Color.luminance(((GradientDrawable) girl.getBackground().getCurrent()).getColor().getDefaultColor()) < 0.5f);
         profile.findViewById(R.id.btn_aclru_commit).performClick();
         AppLaunch.until(() -> "河边的猫".equals(server.store.userByPhone(phone, false).name));
         // the page shows that the profile was saved
         AppLaunch.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // and 我的资料 shows the saved name
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        VipInfoActivityV2.start(caller);
+        VipInfoActivityV2 info = Robolectric.buildActivity(VipInfoActivityV2.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        assertEquals("河边的猫", ((TextView) info.findViewById(R.id.profile_info_username)).getText().toString());
     }
 
     @Test
