@@ -7,7 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -81,10 +82,10 @@ public class VipBindPhoneActivityTest {
         VipInfoActivityV2 info = Robolectric.buildActivity(VipInfoActivityV2.class, shadowOf(caller).getNextStartedActivity()).setup().get();
         info.findViewById(R.id.phone_root).performClick();
         VipChangeBindPhoneActivity change = Robolectric.buildActivity(VipChangeBindPhoneActivity.class, shadowOf(info).getNextStartedActivity()).setup().get();
-        // the current number, drawn in iOS7_f0__district, sits on the page's dark strip
-        TextView current = change.findViewById(R.id.tv_vcbp_bindphone);
-        assertTrue(current.getText().toString().endsWith(me.phone));
-        assertTrue(Color.luminance(((ColorDrawable) current.getBackground()).getColor()) < 0.5f);
+        // the current number is drawn in a colour that reads on the page's white
+        Spanned current = (Spanned) ((TextView) change.findViewById(R.id.tv_vcbp_bindphone)).getText();
+        assertTrue(current.toString().endsWith(me.phone));
+        assertTrue(Color.luminance(current.getSpans(0, current.length(), ForegroundColorSpan.class)[0].getForegroundColor()) < 0.5f);
 
         ((EditText) change.findViewById(R.id.phone_num_new)).setText(phone);
         change.findViewById(R.id.lay_verify_send).performClick();
