@@ -127,6 +127,8 @@ public class CommunityRoutes {
             reply.put("fans", store.followers(user.userId).size());
             reply.put("follows", user.following.size());
             reply.put("posts", store.articlesOf(user.userId).size());
+            // UserBasicMeta reads the viewer's follow state as "follow"
+            reply.put("follow", reply.get("following"));
             return reply;
         }, "user/basic");
 

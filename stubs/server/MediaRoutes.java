@@ -49,7 +49,7 @@ public class MediaRoutes {
             return contact;
         }, "user/contact");
 
-        // The columns a post can go to (the publish picker): id, name and type (the column type);
+        // The columns a post can go to (the publish picker): id, name, type (the column type) and template;
         // feeds, topics and help, not the columns that open a screen of their own.
         server.route(call -> {
             java.util.List<Map<String, Object>> data = new java.util.ArrayList<Map<String, Object>>();
@@ -62,6 +62,7 @@ public class MediaRoutes {
                     item.put("clipId", clip.id);
                     item.put("name", clip.name);
                     item.put("type", clip.columnType);
+                    item.put("template", clip.template);
                     data.add(item);
                 }
             }

@@ -452,6 +452,7 @@ public class StubServer {
             map.put("name", clip.name);
             map.put("columnType", clip.columnType);
             map.put("sub", clip.sub);
+            map.put("template", clip.template);
             list.add(map);
         }
         return list;

@@ -78,6 +78,8 @@ public class StubStore {
         public int columnType;
         /** 2: a group-chat column (the region offers chat) */
         public int sub;
+        /** The column's template (ClipMeta.template): 20 a video column, 9 a second-hand one; 0 none. */
+        public int template;
     }
 
     public static class Article {
@@ -392,9 +394,10 @@ public class StubStore {
         addClip("1003", "话题", 37);
         addClip("1004", "互助", 38);
         addClip("1005", "群聊", 0).sub = 2;
+        addClip("1016", "视频", 0).template = 20;
         // Columns that open a screen of their own (MenuAction.handleClip by column type), and last
         // the one that opens the menu of all columns.
-        addClip("1006", "二手", 36);
+        addClip("1006", "二手", 36).template = 9;
         addClip("1007", "零钱", 31);
         addClip("1008", "达人", 41);
         addClip("1009", "推广", 42);

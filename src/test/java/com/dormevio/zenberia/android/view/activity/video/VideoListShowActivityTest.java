@@ -33,18 +33,17 @@ import server.StubServer;
 import server.StubStore;
 
 /**
- * Job 65, watch a video: the video of a topic's card on the home tab (SubjectArticleViewHolder
- * playVideo) shows in the video pager; its comment list loads from the server, and a comment the
- * user writes is posted and shows in the list. The video on a plain post's card plays in the
- * preview.
+ * Job 65, watch a video: the video of a topic's card in the video column (视频, template 20)
+ * (SubjectArticleViewHolder playVideo) shows in the video pager, which offers 收藏 and no 关注 for
+ * an author already followed; its comment list loads from the server, and a comment the user
+ * writes is posted and shows in the list. The video on a plain post's card plays in the preview.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class VideoListShowActivityTest {
 
-    static StubStore.Article videoPost(StubServer server, StubStore.User author, String title) {
-        StubStore.Article video = server.store.post(author, MainActivityFactory.createMainMeta(
-                ZenberiaApplication.getInstance(), null, null, null).getClipId(), title, null, null, null);
+    static StubStore.Article videoPost(StubServer server, StubStore.User author, String title, String clipId) {
+        StubStore.Article video = server.store.post(author, clipId, title, null, null, null);
         Map<String, String> clip = new LinkedHashMap<String, String>();
         clip.put("mp4", "https://" + server.hostSetting() + "/files/xihu.mp4");
         video.videos.add(clip);
@@ -58,12 +57,14 @@ public class VideoListShowActivityTest {
         StubStore.User viewer = TestLogin.newUser(server);
         StubStore.User author = server.store.userByPhone("136" + System.nanoTime() % 100000000, true);
         String title = "小视频 西湖边 " + UUID.randomUUID();
-        StubStore.Article video = videoPost(server, author, title);
+        server.store.follow(viewer, author, true);
+        StubStore.Article video = videoPost(server, author, title, "1016");
         server.store.addToSubject(server.store.subjectByName("西湖 " + UUID.randomUUID(), author, true), video);
         server.store.comment(author, video, "第一条评论", null);
 
-        // The home tab shows the topic's post as the topic's card; its video opens the video pager.
+        // The video tab shows the topic's post as the topic's card; its video opens the video pager.
         FixNavActivity home = Robolectric.buildActivity(FixNavActivity.class, main).setup().get();
+        home.tabs.stream().filter(tab -> "视频".contentEquals(tab.getText())).findFirst().get().performClick();
         View card = AppLaunch.homeCard(home, item -> item.getSubject() != null
                 && title.equals(item.getSubject().getArticleBvo().getTitle()));
         card.findViewById(R.id.item_video_player).findViewById(R.id.poster).performClick();
@@ -75,13 +76,13 @@ public class VideoListShowActivityTest {
         ViewGroup list = page.findViewById(R.id.ll_comment_list);
         page.findViewById(R.id.ll_comment).performClick();
         waitForText(list, "第一条评论");
-        // the author's avatar and the comment icon have a size; the follow button says 关注
-        TextView follow = page.findViewById(R.id.tv_follow);
+        // the author's avatar and the comment icon have a size; 收藏 shows, 关注 not (followed)
         assertTrue(page.findViewById(R.id.iv_avatar).getWidth() > 0 && page.findViewById(R.id.img_comment_icon).getWidth() > 0
-                && follow.isShown() && follow.getWidth() > 0 && "关注".equals(follow.getText().toString()));
+                && page.findViewById(R.id.ll_collect).isShown() && !page.findViewById(R.id.tv_follow).isShown());
 
-        // the comment entry says what it is for
+        // the comment entry says what it is for; the input bar shows only once it is opened
         waitForText(page.findViewById(R.id.ll_send_comment), "写评论");
+        assertFalse(page.findViewById(R.id.footer_view).isShown());
         page.findViewById(R.id.ll_send_comment).performClick();
         ((EditText) page.findViewById(R.id.text)).setText("拍得真好");
         page.findViewById(R.id.btn_send).performClick();
@@ -100,7 +101,8 @@ public class VideoListShowActivityTest {
         StubServer server = StubServer.start();
         TestLogin.newUser(server);
         String title = "小视频 断桥 " + UUID.randomUUID();
-        videoPost(server, server.store.userByPhone("136" + System.nanoTime() % 100000000, true), title);
+        videoPost(server, server.store.userByPhone("136" + System.nanoTime() % 100000000, true), title,
+                MainActivityFactory.createMainMeta(ZenberiaApplication.getInstance(), null, null, null).getClipId());
 
         FixNavActivity home = Robolectric.buildActivity(FixNavActivity.class, main).setup().get();
         AppLaunch.homeCard(home, AppLaunch.titled(title)).findViewById(R.id.item_video_player)
