@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
 import com.dormevio.zenberia.android.view.activity.fixnav.FixNavActivity;
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowLooper;
 
 import server.ScreenRoutes;
 import server.StubServer;
@@ -28,7 +31,8 @@ import server.StubStore;
 /**
  * Job 16, tabloid: the home tab's card of today's issue (made by the server from the day's posts)
  * opens the issue with its posts and its date; an article of it opens its detail page, where a comment
- * can be sent and shows on it; the past issues (往期) list under their title.
+ * can be sent and shows on it, under its author's name; the past issues (往期) list under their title,
+ * and its back arrow closes it.
  */
 @RunWith(RobolectricTestRunner.class)
 // The JDK's own TLS talks to the stand-in server; Robolectric's Conscrypt provider cannot start it.
@@ -61,6 +65,7 @@ public class TabloidListActivityTest {
         // The issue 20261216 is dated 12月16日.
         assertEquals(issue.substring(4, 6) + "月" + issue.substring(6) + "日", page.activityPaperDate.getText().toString());
 
+        int[] rows = new int[2], at = new int[2];
         // An article of the issue (after the list's header) opens its detail page.
         page.rvPaperArticlesList.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent detail = AppLaunch.started(page);
@@ -80,6 +85,26 @@ public class TabloidListActivityTest {
             }
         });
         AppLaunch.until(() -> article.adapter.getData().stream().anyMatch(c -> "这期办得好".equals(c.getText())));
+        // Its row is one comment: the author's name, then the text, then its 点赞 / 回复.
+        // (scrolled down to the comments, below the article)
+        article.rvList.scrollToPosition(article.rvList.getAdapter().getItemCount() - 1);
+        View[] row = new View[1];
+        AppLaunch.until(() -> {
+            for (int i = 0; i < article.rvList.getChildCount(); i++) {
+                TextView text = article.rvList.getChildAt(i).findViewById(R.id.text_comment);
+                if (text != null && "这期办得好".equals(text.getText().toString())) {
+                    row[0] = article.rvList.getChildAt(i);
+                }
+            }
+            return row[0] != null;
+        });
+        assertEquals(me.name, ((TextView) row[0].findViewById(R.id.name_user_comment)).getText().toString());
+        int[] order = {R.id.name_user_comment, R.id.text_comment, R.id.count_user_agree_comment};
+        for (int i = 1; i < order.length; i++) {
+            row[0].findViewById(order[i - 1]).getLocationInWindow(rows);
+            row[0].findViewById(order[i]).getLocationInWindow(at);
+            assertTrue(rows[1] + row[0].findViewById(order[i - 1]).getHeight() <= at[1]);
+        }
 
         // The past issues (往期) list the issue, which opens with its articles.
         page.btnJumpPapersList.performClick();
@@ -87,7 +112,6 @@ public class TabloidListActivityTest {
         AppLaunch.until(() -> early.adapter.getData().size() > 0);
         AppLaunch.until(() -> early.rvPaperEarlyList.findViewHolderForAdapterPosition(0) != null);
         // Its title and back button stand above the issue rows.
-        int[] rows = new int[2], at = new int[2];
         early.rvPaperEarlyList.getLocationInWindow(rows);
         for (int id : new int[] {R.id.tv_header_title, R.id.btn_header_left}) {
             View view = early.findViewById(id);
@@ -96,5 +120,14 @@ public class TabloidListActivityTest {
         }
         early.rvPaperEarlyList.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertFalse(Robolectric.buildActivity(TabloidEarlyArticlesActivity.class, AppLaunch.started(early)).setup().get().isFinishing());
+        // A tap on the back arrow closes 往期.
+        View back = early.findViewById(R.id.btn_header_left);
+        back.getLocationInWindow(at);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            early.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action,
+                    at[0] + back.getWidth() / 2f, at[1] + back.getHeight() / 2f, 0));
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue(early.isFinishing());
     }
 }
