@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -41,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import server.StubServer;
+import server.StubStore;
 
 /**
  * Job 4, open a column: the main screen's menu tab opens the list of all the app's columns under its
@@ -53,7 +55,7 @@ public class MenuActionTest {
     @Test
     public void eachColumnOpensFromTheMainScreensMenu() throws Exception {
         Intent start = AppLaunch.toMainScreen();
-        TestLogin.newUser(StubServer.start());
+        StubStore.User user = TestLogin.newUser(StubServer.start());
         FixNavActivity main = Robolectric.buildActivity(FixNavActivity.class, start).setup().get();
         TextView menuTab = null;
         for (TextView tab : main.tabs) {
@@ -116,5 +118,22 @@ public class MenuActionTest {
                 assertEquals(more.clips.get(position).getId(), meta.getClipId());
             }
         }
+
+        // The server puts the user in AB group 1 and the user opens the app again: 话题 and 话题社区
+        // open on the community layout, load, and their loaded tip hides again 3 s later.
+        user.abTest = 1;
+        FixNavActivity again = Robolectric.buildActivity(FixNavActivity.class, AppLaunch.toMainScreen()).setup().get();
+        again.tabs.stream().filter(tab -> "更多".equals(tab.getText().toString())).findFirst().get().performClick();
+        MoreActivity moreAgain = Robolectric.buildActivity(MoreActivity.class, shadowOf(again).getNextStartedActivity()).setup().get();
+        for (String name : new String[]{"话题", "话题社区"}) {
+            TopicMainActivity topics = Robolectric.buildActivity(TopicMainActivity.class,
+                    AppLaunch.column(moreAgain, clip -> name.equals(clip.getName()))).setup().get();
+            AppLaunch.until(() -> {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                return topics.findViewById(R.id.ll_success_result_msg).getVisibility() == View.GONE;
+            });
+        }
+        // (back in group 0: the next start on this device finds this user)
+        user.abTest = 0;
     }
 }

@@ -133,11 +133,15 @@ public class PersonalHomePageActivityTest {
         assertEquals(me.userId, ZenberiaApplication.getInstance().getZenberiaModel().getUserId());
     }
 
-    /** The UX homepage a page opens (route /personalcenter/PersonalPage) shows its tabs side by side and its counts' labels. */
+    /**
+     * The UX homepage a page opens (route /personalcenter/PersonalPage) shows its tabs side by side and its counts' labels;
+     * its 参与 tab lists the user's comments, each under the user's card.
+     */
     @Test
     public void theUxPageShowsItsTabsSideBySide() throws Exception {
         AppLaunch.toMainScreen();
         StubStore.User other = server.store.userByPhone("137" + (10000000 + (long) (Math.random() * 89999999)), true);
+        server.store.comment(other, server.store.post(other, "1001", "小区门口新开了面包店", "刚出炉的面包很香", null, null), "我也去买了");
         BrowserPage web = BrowserPage.open("https://example.org/index");
         web.callNative("invokeXPage", new JSONObject().put("path", "/personalcenter/PersonalPage")
                 .put("params", new JSONObject().put("userId", other.userId)));
@@ -160,5 +164,18 @@ public class PersonalHomePageActivityTest {
         assertEquals("粉丝", ((TextView) header.findViewById(R.id.uphph_tv_fans)).getText().toString());
         assertEquals("关注", ((TextView) header.findViewById(R.id.uphph_tv_follow)).getText().toString());
         assertEquals("获赞", ((TextView) header.findViewById(R.id.uphph_tv_like)).getText().toString());
+
+        tabs.getChildAt(1).performClick();
+        ListView rows = ((LoadMoreListView) page.findViewById(R.id.personal_home_page_list)).getListView();
+        AppLaunch.until(() -> {
+            for (int i = 0; i < rows.getAdapter().getCount(); i++) {
+                View row = rows.getAdapter().getView(i, null, rows);
+                TextView comment = row.findViewById(R.id.tv_lilc_comment_content), name = row.findViewById(R.id.umliu_tv_user_name);
+                if (comment != null && "我也去买了".equals(comment.getText().toString()) && other.name.equals(name.getText().toString())) {
+                    return true;
+                }
+            }
+            return false;
+        });
     }
 }
