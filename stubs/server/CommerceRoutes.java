@@ -1166,7 +1166,7 @@ public class CommerceRoutes {
             synchronized (store) {
                 order.status = 3;
                 order.details.put("refund_reason", call.p("reason", "refund_reason"));
-                order.details.put("refund_apply_time", String.valueOf(System.currentTimeMillis()));
+                order.details.put("refund_apply_time", MerchantRoutes.time(System.currentTimeMillis()));
             }
             return null;
         }), "order/order/refund_apply");
@@ -1360,6 +1360,8 @@ public class CommerceRoutes {
             map.put("coupon_list", new ArrayList<Object>());
             map.put("create_time", MerchantRoutes.time(order.createTime));
             map.put("update_time", MerchantRoutes.time(order.createTime));
+            // the page's 下单时间 row reads pay_time
+            map.put("pay_time", MerchantRoutes.time(order.createTime));
             map.put("comment", order.details.get("comment") != null ? order.details.get("comment") : "");
             map.put("marketing_id", order.details.get("marketing_id") != null ? Long.parseLong(String.valueOf(order.details.get("marketing_id"))) : 0);
             map.put("refund_apply_time", refund != null ? refund : "");

@@ -74,6 +74,8 @@ public class OrderListTest {
         OrderDetailActivity paidPage = MerchantSession.open("/b/user_order/order_detail",
                 java.util.Collections.singletonMap("order_id", paid.orderId), OrderDetailActivity.class);
         MerchantSession.await(() -> paidPage.findViewById(R.id.tv_apply_refund).getVisibility() == View.VISIBLE);
+        // (the refresh header closes before the user taps)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         // Its question stands above its two answers, side by side; 确定 asks the refund.
         paidPage.findViewById(R.id.tv_apply_refund).performClick();
         Dialog ask = ShadowDialog.getLatestDialog();
@@ -85,5 +87,11 @@ public class OrderListTest {
         assertTrue(question[1] < no[1] && no[1] == yes[1] && no[0] < yes[0]);
         ask.findViewById(R.id.tv_positive).performClick();
         MerchantSession.await(() -> paid.status == 3);
+        // The page reloads: the order and refund times read as dates.
+        TextView refundTime = paidPage.findViewById(R.id.tv_order_refund_apply);
+        MerchantSession.await(() -> refundTime.getText().length() > 0);
+        String date = "\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}";
+        assertTrue(refundTime.getText().toString(), refundTime.getText().toString().matches(date));
+        assertTrue(((TextView) paidPage.findViewById(R.id.tv_order_payment_time)).getText().toString().matches(date));
     }
 }
