@@ -55,8 +55,8 @@ public class ImageSelectGrid extends ImageGridManager {
                            int imageCountLimit, int columnCount, int rowCount,
                            Boolean multiSelect, int width, int height) {
         super(activity, ((ZenberiaApplication) activity.getApplication())
-                .getImageConfig(), multiSelect, imageCountLimit, width,
-                height, DisplayUtils.dipToPx(activity, 60f), width, height);
+                .getImageConfig(), multiSelect, imageCountLimit, columnCount,
+                rowCount, DisplayUtils.dipToPx(activity, 60f), width, height);
         this.gridView = gridView;
         maxCount = imageCountLimit;
         this.multiSelect = multiSelect;

@@ -22,6 +22,10 @@ public abstract class BaseTougaoActivity extends FrameActivity implements FrameA
 
 	private static final int GRID_COLUMNS = 4;
 
+	private static final int TAKE_PICTURE_FLAG = 10;
+
+	private static final int PEEK_PICTURE_FLAG = 11;
+
 	public int MAX_IMG_COUNT = 9;
 
 	public TougaoDraft draft;
@@ -51,9 +55,8 @@ public abstract class BaseTougaoActivity extends FrameActivity implements FrameA
 	 */
 	public void setupGridImgController(ImageSelectGrid.DeleteListener deleteListener) {
 		int size = (DisplayUtils.getScreenWidth(this) - DisplayUtils.dipToPx(this, 40f)) / GRID_COLUMNS;
-		int rows = (MAX_IMG_COUNT + GRID_COLUMNS - 1) / GRID_COLUMNS;
-		imagesUploadController = new ImageSelectGrid(this, gvAddImg, MAX_IMG_COUNT, GRID_COLUMNS, rows,
-				MAX_IMG_COUNT > 1, size, size);
+		imagesUploadController = new ImageSelectGrid(this, gvAddImg, MAX_IMG_COUNT, size, size,
+				MAX_IMG_COUNT > 1, TAKE_PICTURE_FLAG, PEEK_PICTURE_FLAG);
 		imagesUploadController.setDeleteListener(deleteListener);
 	}
 

@@ -5,10 +5,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -23,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.awt.image.BufferedImage;
@@ -35,8 +41,9 @@ import server.StubStore;
 
 /**
  * Job 38, profile ad: the first ad style takes one of the user's own posts: the post chosen on the
- * posts page fills the ad editor (its photo loaded from the image host), and publishing saves an
- * ad that links to that post and shows its photo.
+ * posts page fills the ad editor (its photo loaded from the image host), the photo can be swapped
+ * for one picked from the album, and publishing saves an ad that links to that post and shows the
+ * uploaded photo.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -95,6 +102,24 @@ public class ProfileADTypeSelectActivityTest {
         }
         assertNotNull(photoView.getDrawable());
         assertTrue(photoView.getLayoutParams().height > 40);
+        // The photo is swapped for one picked from the album: 删除 in its menu, then the add
+        // tile's 从相册中选; the pick comes back as an album pick and is in the grid at the
+        // thumbnail size.
+        GridView grid = edit.findViewById(R.id.grid_post_img);
+        grid.getAdapter().getView(0, null, grid).performClick();
+        ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.names_list)).getChildAt(0).performClick();
+        grid.getAdapter().getView(0, null, grid).performClick();
+        shadowOf(edit.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
+        ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.names_list)).getChildAt(1).performClick();
+        ShadowActivity.IntentForResult album = shadowOf(edit).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, album.intent.getAction());
+        assertTrue(album.requestCode != edit.imagesUploadController.picker.cameraRequestCode);
+        File picked = File.createTempFile("album", ".jpg");
+        ImageIO.write(new BufferedImage(60, 40, BufferedImage.TYPE_INT_RGB), "jpg", picked);
+        shadowOf(edit).receiveResult(album.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        assertEquals(picked.getPath(), edit.imagesUploadController.getImages().get(0).getPath());
+        assertTrue(edit.imagesUploadController.posts.get(0).getImageView().getLayoutParams().height > 40);
         ((EditText) edit.findViewById(R.id.post_phone)).setText("13900001111");
         edit.findViewById(R.id.btn_header_right_0).performClick();
         for (int i = 0; i < 100 && (me.userAd.isEmpty() || !edit.isFinishing()); i++) {
@@ -102,7 +127,7 @@ public class ProfileADTypeSelectActivityTest {
         }
         assertEquals("家电上门维修", me.userAd.get("title"));
         assertEquals(post.id, me.userAd.get("url"));
-        assertEquals(imageId, me.userAd.get("image"));
+        assertTrue(!imageId.equals(me.userAd.get("image")) && server.store.uploads.containsKey(me.userAd.get("image")));
         assertEquals("13900001111", me.userAd.get("phone"));
         assertTrue(edit.isFinishing());
     }
