@@ -428,6 +428,32 @@ public class JobRoutes {
                     + "</body></html>";
         }, "welvivo/job/detail");
 
+        // The talks of the channel's 消息 tab at one step (0: all) about one job (jobId, 0: any):
+        // the users who applied to the session user's jobs and those whose jobs they applied to. The
+        // server keeps no decision on an application (10 通过, 11, 12 不合适), so each is at 2 (沟通中).
+        s.route(call -> {
+            StubStore.User user = s.requireUser(call);
+            if (user == null) {
+                return CommunityRoutes.notLoggedIn();
+            }
+            String jobId = call.p("jobId");
+            Set<String> ids = new LinkedHashSet<String>();
+            synchronized (store) {
+                for (StubStore.Job job : store.jobs.values()) {
+                    if (("0".equals(call.p("step")) || "2".equals(call.p("step"))) && ("0".equals(jobId) || job.id.equals(jobId))) {
+                        if (job.userId.equals(user.userId)) {
+                            ids.addAll(job.applicants);
+                        } else if (job.applicants.contains(user.userId)) {
+                            ids.add(job.userId);
+                        }
+                    }
+                }
+            }
+            Map<String, Object> reply = StubServer.result(0, "");
+            reply.put("data", new ArrayList<String>(ids));
+            return reply;
+        }, "welvivo/mp/list");
+
         // Whether the session's user subscribed to a column's news (status 1) or not (0).
         s.route(call -> {
             StubStore.User user = s.requireUser(call);

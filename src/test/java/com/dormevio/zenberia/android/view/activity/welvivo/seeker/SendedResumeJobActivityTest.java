@@ -42,8 +42,8 @@ import server.StubStore;
 
 /**
  * Jobs 55 and 57, apply and sent: a seeker with a resume applies on a job's page (not asked for a
- * resume) and talks with the poster, a talk that the channel's 消息 tab lists; the channel's "mine"
- * tab opens the applied jobs (已投职位), which hold that job and only it.
+ * resume) and talks with the poster, a talk that the channel's 消息 tab lists, under 沟通中 and not
+ * 通过; the channel's "mine" tab opens the applied jobs (已投职位), which hold that job and only it.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -87,9 +87,16 @@ public class SendedResumeJobActivityTest {
         channel.getWelvivoManController().selectTabByType("mp");
         AppLaunch.until(() -> channel.getSupportFragmentManager().findFragmentByTag("message") != null
                 && ChattingRongCloundActivityTest.find(channel.getSupportFragmentManager().findFragmentByTag("message").getView(), TextView.class, boss.name) != null);
-        for (int id : new int[] {R.id.btn_back, R.id.fzm_iv_top_menu_all, R.id.fzm_iv_top_menu_gtz, R.id.fzm_iv_top_menu_tg, R.id.fzm_iv_top_menu_bhs}) {
-            assertTrue(channel.findViewById(id).getWidth() > 0);
+        View message = channel.getSupportFragmentManager().findFragmentByTag("message").getView();
+        for (String word : new String[] {"全部", "沟通中", "通过", "不合适"}) {
+            assertTrue(word, ChattingRongCloundActivityTest.find(message, TextView.class, word) != null);
         }
+        assertTrue(channel.findViewById(R.id.btn_back).getWidth() > 0);
+        // 通过 holds no talk (no application was decided), 沟通中 holds this one
+        channel.findViewById(R.id.fzm_iv_top_menu_tg).performClick();
+        AppLaunch.until(() -> !ChattingRongCloundActivityTest.find(message, TextView.class, boss.name).isShown());
+        channel.findViewById(R.id.fzm_iv_top_menu_gtz).performClick();
+        AppLaunch.until(() -> ChattingRongCloundActivityTest.find(message, TextView.class, boss.name).isShown());
 
         channel.getWelvivoManController().selectTabByType("my");
         AppLaunch.until(() -> channel.getSupportFragmentManager().findFragmentByTag("my") != null
