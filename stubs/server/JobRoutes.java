@@ -255,6 +255,12 @@ public class JobRoutes {
             StubStore.Corporate corporate = store.corporates.get(user.userId);
             StubStore.Job job = store.job(user, String.valueOf(bvo.get("title")), category, text(bvo.get("salary")),
                     corporate != null ? corporate.name : null, text(bvo.get("address")), text(bvo.get("desc")));
+            synchronized (store) {
+                job.type = ((Number) bvo.get("type")).intValue();
+                job.unit = text(bvo.get("unit"));
+                job.age = text(bvo.get("age"));
+                job.education = text(bvo.get("education"));
+            }
             Map<String, Object> reply = StubServer.result(0, "发布成功");
             reply.put("data", job.id);
             return reply;
@@ -844,6 +850,10 @@ public class JobRoutes {
         map.put("categoryId", categoryId != null ? String.valueOf(categoryId) : null);
         map.put("categoryName", job.category);
         map.put("salary", job.salary);
+        map.put("type", job.type);
+        map.put("unit", job.unit);
+        map.put("age", job.age);
+        map.put("education", job.education);
         map.put("address", job.address);
         map.put("desc", job.desc);
         map.put("createTime", job.createTime);

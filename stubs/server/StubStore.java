@@ -256,6 +256,11 @@ public class StubStore {
         public String company;
         public String address;
         public String desc;
+        /** 0 full-time, 1 part-time (whose salary is per unit: 时 or 日). */
+        public int type;
+        public String unit;
+        public String age;
+        public String education;
         public long createTime;
         public final Set<String> applicants = new LinkedHashSet<String>();
     }

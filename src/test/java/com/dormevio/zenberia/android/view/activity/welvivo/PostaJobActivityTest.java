@@ -7,11 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
+import com.dormevio.zenberia.android.api.model.meta.MixFeedItemBvo;
 import com.dormevio.zenberia.android.model.meta.job.CategoryItemBean;
+import com.dormevio.zenberia.android.view.activity.AppLaunch;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
+import com.dormevio.zenberia.android.view.commen.LoadMoreListView;
 import com.evvaza.R;
 
 import org.junit.Test;
@@ -22,6 +29,8 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import server.JobRoutes;
@@ -31,7 +40,8 @@ import server.StubStore;
 /**
  * Job 54, post job: the filled-in form, with a benefit picked from the server's form and the
  * description written on its own page, is published; the salary popup asks a full-time job (the
- * default) for a monthly range and a part-time one for an amount per hour or per day.
+ * default) for a monthly range and a part-time one for an amount per hour or per day. The part-time
+ * job comes back in the channel's job feed as posted: 兼职, its pay per hour, education and age.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -42,9 +52,10 @@ public class PostaJobActivityTest {
     }
 
     @Test
-    public void publishesTheJob() throws Exception {
+    public void publishesThePartTimeJob() throws Exception {
         StubServer server = StubServer.start();
-        StubStore.User boss = TestLogin.newUser(server);
+        AppLaunch.toMainScreen();
+        TestLogin.newUser(server);
         StubStore.User other = server.store.userByPhone("136" + (10000000 + (long) (Math.random() * 89999999)), true);
         server.store.job(other, "面点师", "厨师", "7000", "老街面馆", "河坊街", "早班");
 
@@ -62,12 +73,14 @@ public class PostaJobActivityTest {
         pick.performClick();
         assertEquals("请选择月薪范围", ((TextView) page.findViewById(R.id.pj_tv_popup_remind)).getText().toString());
         page.findViewById(R.id.pj_rb_part_time_job).performClick();
+        fill(page, R.id.pj_tv_age_range, "18-45岁");
+        fill(page, R.id.pj_tv_education, "大专");
         pick.performClick();
         assertEquals("元/日", ((TextView) page.findViewById(R.id.pj_tv_input_salary)).getText().toString());
-        page.findViewById(R.id.pj_rb_full_time_job).performClick();
+        // 25 元 an hour (元/时, the unit the popup starts with)
+        fill(page, R.id.pj_tv_hourly_salary_input, "25");
+        page.findViewById(R.id.pj_tv_achieve).performClick();
         fill(page, R.id.pj_tv_job_name, "白案师傅");
-        fill(page, R.id.pj_tv_salary, "6000-8000");
-        fill(page, R.id.pj_tv_age_range, "18-45岁");
         fill(page, R.id.pj_tv_corporate_name, "老街面馆");
         page.findViewById(R.id.pj_tv_job_desc).performClick();
         Intent describe = shadowOf(page).getNextStartedActivity();
@@ -94,10 +107,31 @@ public class PostaJobActivityTest {
             ShadowLooper.idleMainLooper();
         }
         assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), page.isFinishing());
-        List<StubStore.Job> posted = server.store.jobList(null, null, boss.userId);
-        assertEquals(1, posted.size());
-        assertEquals("白案师傅", posted.get(0).title);
-        assertEquals("厨师", posted.get(0).category);
-        assertEquals("负责包子馒头", posted.get(0).desc);
+
+        WelvivoMainActivity.start(caller, "job");
+        WelvivoMainActivity channel = Robolectric.buildActivity(WelvivoMainActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+        View[] card = new View[1];
+        AppLaunch.until(() -> {
+            Fragment feed = channel.getSupportFragmentManager().findFragmentByTag("jobResume");
+            ListView list = feed == null || feed.getView() == null ? null
+                    : ((LoadMoreListView) feed.getView().findViewById(R.id.fzjr_list)).getListView();
+            for (int i = 0; list != null && i < list.getAdapter().getCount(); i++) {
+                Object item = list.getAdapter().getItem(i);
+                if (item instanceof MixFeedItemBvo && ((MixFeedItemBvo) item).getJob() != null
+                        && "白案师傅".equals(((MixFeedItemBvo) item).getJob().getTitle())) {
+                    card[0] = list.getAdapter().getView(i, null, list);
+                }
+            }
+            return card[0] != null;
+        });
+        assertEquals("兼职", ((TextView) card[0].findViewById(R.id.lumjli_tv_job_flag)).getText().toString());
+        assertEquals("25元/时", ((TextView) card[0].findViewById(R.id.lumjli_tv_job_salary)).getText().toString());
+        ViewGroup tags = card[0].findViewById(R.id.lumjli_ll_tag_items);
+        List<String> words = new ArrayList<>();
+        for (int i = 0; i < tags.getChildCount(); i++) {
+            words.add(((TextView) tags.getChildAt(i).findViewById(R.id.lzjt_tv_tag)).getText().toString());
+        }
+        assertEquals(Arrays.asList("大专", "厨师", "18-45岁"), words);
     }
 }
