@@ -255,6 +255,12 @@ public class JobRoutes {
             StubStore.Corporate corporate = store.corporates.get(user.userId);
             StubStore.Job job = store.job(user, String.valueOf(bvo.get("title")), category, text(bvo.get("salary")),
                     corporate != null ? corporate.name : null, text(bvo.get("address")), text(bvo.get("desc")));
+            synchronized (store) {
+                job.type = ((Number) bvo.get("type")).intValue();
+                job.unit = text(bvo.get("unit"));
+                job.age = text(bvo.get("age"));
+                job.education = text(bvo.get("education"));
+            }
             Map<String, Object> reply = StubServer.result(0, "发布成功");
             reply.put("data", job.id);
             return reply;
@@ -427,6 +433,32 @@ public class JobRoutes {
                     + "<a href=\"/jsapi/applyJob/" + job.id + "/" + job.userId + "/" + java.net.URLEncoder.encode(String.valueOf(company), "UTF-8") + "\">投递简历</a>"
                     + "</body></html>";
         }, "welvivo/job/detail");
+
+        // The talks of the channel's 消息 tab at one step (0: all) about one job (jobId, 0: any):
+        // the users who applied to the session user's jobs and those whose jobs they applied to. The
+        // server keeps no decision on an application (10 通过, 11, 12 不合适), so each is at 2 (沟通中).
+        s.route(call -> {
+            StubStore.User user = s.requireUser(call);
+            if (user == null) {
+                return CommunityRoutes.notLoggedIn();
+            }
+            String jobId = call.p("jobId");
+            Set<String> ids = new LinkedHashSet<String>();
+            synchronized (store) {
+                for (StubStore.Job job : store.jobs.values()) {
+                    if (("0".equals(call.p("step")) || "2".equals(call.p("step"))) && ("0".equals(jobId) || job.id.equals(jobId))) {
+                        if (job.userId.equals(user.userId)) {
+                            ids.addAll(job.applicants);
+                        } else if (job.applicants.contains(user.userId)) {
+                            ids.add(job.userId);
+                        }
+                    }
+                }
+            }
+            Map<String, Object> reply = StubServer.result(0, "");
+            reply.put("data", new ArrayList<String>(ids));
+            return reply;
+        }, "welvivo/mp/list");
 
         // Whether the session's user subscribed to a column's news (status 1) or not (0).
         s.route(call -> {
@@ -818,6 +850,10 @@ public class JobRoutes {
         map.put("categoryId", categoryId != null ? String.valueOf(categoryId) : null);
         map.put("categoryName", job.category);
         map.put("salary", job.salary);
+        map.put("type", job.type);
+        map.put("unit", job.unit);
+        map.put("age", job.age);
+        map.put("education", job.education);
         map.put("address", job.address);
         map.put("desc", job.desc);
         map.put("createTime", job.createTime);
