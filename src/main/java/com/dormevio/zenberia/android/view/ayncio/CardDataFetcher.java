@@ -144,7 +144,7 @@ public class CardDataFetcher {
                 } else {
                     page = manager.getNew(null, clipType, null, null, null, filer);
                 }
-                result.result = manager.handleCardLink(page, kind != FetchEvent.MORE);
+                result.result = page;
                 result.count = page != null ? page.atomSize() : 0;
             }
         }.setCallback(new AsyncQuery.QueryCallback<CardLink>() {
@@ -155,7 +155,8 @@ public class CardDataFetcher {
 
             @Override
             public void handle(Exception error, CardLink result, int count) {
-                callback.handle(result, count, kind == FetchEvent.NEW ? ContentProviderTemplateMethod.Callback.LOCAL
+                // the page joins the adapter's list here, on the main thread, where the adapter is told
+                callback.handle(error == null ? getManager(clipId).handleCardLink(result, kind != FetchEvent.MORE) : null, count, kind == FetchEvent.NEW ? ContentProviderTemplateMethod.Callback.LOCAL
                         : ContentProviderTemplateMethod.Callback.REMOTE, error);
             }
         }).execute();

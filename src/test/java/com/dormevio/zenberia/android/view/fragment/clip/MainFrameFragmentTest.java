@@ -6,11 +6,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.database.DataSetObserver;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import app.feed.cardlist.CardListAdapter;
 import app.jump.MainActivityFactory;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
@@ -35,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import server.CommunityRoutes;
@@ -115,9 +118,24 @@ public class MainFrameFragmentTest {
         row.findViewById(R.id.tv_lils_share).performClick();
         assertNotEquals("本帖暂不支持分享", ShadowToast.getTextOfLatestToast());
 
-        // Scrolling to the end of the list loads the next page.
+        // Scrolling to the end of the list loads the next page, which the list takes in where its
+        // adapter is told (on the main thread), not while the page arrives.
         ListView list = home.getController().frame.cardView.listView;
+        CardListAdapter adapter = home.getController().frame.cardView.adapter;
+        int[] told = {adapter.getCount()};
+        adapter.registerDataSetObserver(new DataSetObserver() {
+            @Override
+            public void onChanged() {
+                told[0] = adapter.getCount();
+            }
+        });
+        int before = told[0];
         list.setSelection(list.getCount() - 1);
+        for (int i = 0; i < 200 && told[0] == before; i++) {
+            Thread.sleep(50);
+            assertEquals(told[0], adapter.getCount());
+            ShadowLooper.idleMainLooper();
+        }
         assertNotNull("the next page comes at the end of the list", AppLaunch.homeCard(home, AppLaunch.titled(oldest)));
         assertNotNull("the first page stays above the next one", AppLaunch.homeCard(home, AppLaunch.titled(newest)));
     }
