@@ -860,6 +860,8 @@ public class ScreenRoutes {
             item.put("likes", comment.likes.size());
             item.put("liked", viewer != null && comment.likes.contains(viewer.userId) ? 1 : 0);
             item.put("parentCommentId", comment.parentId);
+            item.put("floor", comment.floor);
+            item.put("quote", s.quoteJson(comment));
             int replies = 0;
             synchronized (s.store) {
                 for (StubStore.Comment other : article.comments) {

@@ -556,7 +556,28 @@ public class StubServer {
         map.put("createTime", comment.createTime);
         map.put("likes", comment.likes.size());
         map.put("liked", viewer != null && comment.likes.contains(viewer.userId) ? 1 : 0);
+        map.put("floor", comment.floor);
+        map.put("quote", quoteJson(comment));
         return map;
+    }
+
+    /** The comment that this one replies to, as a reply quotes it (CommentQuoteBvo); null for none. */
+    public Map<String, Object> quoteJson(StubStore.Comment comment) {
+        synchronized (store) {
+            StubStore.Article article = store.articles.get(comment.articleId);
+            for (StubStore.Comment parent : article != null && comment.parentId != null ? article.comments : new ArrayList<StubStore.Comment>()) {
+                if (parent.id.equals(comment.parentId)) {
+                    Map<String, Object> quote = new LinkedHashMap<String, Object>();
+                    quote.put("floor", parent.floor);
+                    quote.put("message", parent.text);
+                    StubStore.User user = store.users.get(parent.userId);
+                    quote.put("name", user != null ? user.name : null);
+                    quote.put("userId", parent.userId);
+                    return quote;
+                }
+            }
+        }
+        return null;
     }
 
     public Map<String, Object> messageJson(StubStore.Message message) {

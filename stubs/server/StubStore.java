@@ -124,6 +124,8 @@ public class StubStore {
         public final Set<String> likes = new LinkedHashSet<String>();
         /** The comment this one replies to, or null. */
         public String parentId;
+        /** Its place among the article's comments, from 1 in the order they came. */
+        public int floor;
     }
 
     /** A live room: open (status 0) until its host ends it. */
@@ -681,6 +683,7 @@ public class StubStore {
         comment.text = text;
         comment.createTime = System.currentTimeMillis();
         article.comments.add(comment);
+        comment.floor = article.comments.size();
         return comment;
     }
 

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -111,6 +112,14 @@ public class ArticleJumperTest {
         page.footerView.findViewById(R.id.btn_send).performClick();
         AppLaunch.until(() -> post.comments.size() == 2);
         assertEquals(post.comments.get(0).id, post.comments.get(1).parentId);
+        // Each row tells its floor; the reply quotes the comment it answers.
+        AppLaunch.until(() -> page.forumPostController.adapter.getComments().size() == 2);
+        View first = list.getAdapter().getView(1, null, list), reply = list.getAdapter().getView(2, null, list);
+        assertEquals("1 楼", ((TextView) first.findViewById(R.id.text_comment_no)).getText().toString());
+        assertEquals("2 楼", ((TextView) reply.findViewById(R.id.text_comment_no)).getText().toString());
+        assertEquals(View.VISIBLE, reply.findViewById(R.id.lay_comment_quote).getVisibility());
+        assertEquals("在菜市场见过它", ((TextView) reply.findViewById(R.id.text_quote_message)).getText().toString());
+        assertEquals(me.name, ((TextView) reply.findViewById(R.id.text_quote_name)).getText().toString());
 
         // "+关注" follows the author, the like area likes the post.
         page.findViewById(R.id.article_creator_header).findViewById(R.id.btn_follow_creator).performClick();
