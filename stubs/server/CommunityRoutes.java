@@ -176,7 +176,6 @@ public class CommunityRoutes {
             StubStore.User viewer = s.requireUser(call);
             Map<String, Object> reply = subjectJson(s, subject, viewer);
             reply.put("content", subject.desc);
-            reply.put("canContribute", 1);
             List<Map<String, Object>> users = new ArrayList<Map<String, Object>>();
             List<String> seen = new ArrayList<String>();
             for (String id : subject.articleIds) {
@@ -653,6 +652,8 @@ public class CommunityRoutes {
         map.put("followCount", subject.followers.size());
         map.put("content", subject.desc);
         map.put("dynamicCount", subject.articleIds.size());
+        // Every topic takes posts (the post page lists only those that do).
+        map.put("canContribute", 1);
         // The avatars of the users who posted in the topic, as its card piles them up.
         List<String> posters = new ArrayList<String>();
         List<String> avatars = new ArrayList<String>();

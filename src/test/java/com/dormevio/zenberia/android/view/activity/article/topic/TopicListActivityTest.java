@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -110,6 +111,7 @@ public class TopicListActivityTest {
 
     @Test
     public void theTopicColumnsPostButtonOffersAPostAndAHelpQuestion() throws Exception {
+        server.store.subjectByName("晨跑 " + UUID.randomUUID(), server.store.userByPhone("130" + System.nanoTime() % 100000000, true), true);
         TopicMainActivity column = topicColumn();
         View post = column.findViewById(R.id.ll_header_right_0);
         AppLaunch.until(() -> post.getVisibility() == View.VISIBLE);
@@ -123,6 +125,20 @@ public class TopicListActivityTest {
         assertEquals("求助", ((TextView) help.getChildAt(1)).getText().toString());
         help.performClick();
         assertEquals(HelpTougaoActivity.class.getName(), AppLaunch.started(column).getComponent().getClassName());
+
+        // 发布动态 opens the post page; a topic of its topic row goes with the post.
+        post.performClick();
+        dt.performClick();
+        SubjectPostActivity page = Robolectric.buildActivity(SubjectPostActivity.class, AppLaunch.started(column)).setup().get();
+        ViewGroup topics = page.findViewById(R.id.clv_aps);
+        AppLaunch.until(() -> topics.getChildCount() > 0);
+        String name = ((TextView) topics.getChildAt(0).findViewById(R.id.tv_fain_subject_title)).getText().toString();
+        topics.getChildAt(0).findViewById(R.id.ll_fain_subject_container).performClick();
+        String text = "今早六点河边集合 " + UUID.randomUUID();
+        ((EditText) page.findViewById(R.id.post_content)).append(text);
+        page.findViewById(R.id.btn_header_right_0).performClick();
+        StubStore.Subject subject = server.store.subjectByName(name, null, false);
+        AppLaunch.until(() -> !subject.articleIds.isEmpty() && String.valueOf(server.store.articles.get(subject.articleIds.get(0)).text).contains(text));
     }
 
     /** The topic column, as the menu opens it. */
