@@ -554,6 +554,7 @@ public class StubServer {
         StubStore.User user = store.users.get(comment.userId);
         map.put("name", user != null ? user.name : null);
         map.put("userName", user != null ? user.name : null);
+        map.put("userImageId", user != null ? user.avatar : null);
         map.put("text", comment.text);
         map.put("createTime", comment.createTime);
         map.put("likes", comment.likes.size());
