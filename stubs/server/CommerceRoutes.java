@@ -1049,7 +1049,8 @@ public class CommerceRoutes {
         }, "user/fetchUserOrders");
 
         // Posting a service: the form as JSON (jsonString); it needs a title and the shops it is
-        // offered in, each one the user's.
+        // offered in, each one the user's. An edit (editService) names the user's service
+        // (serviceInfo.id), whose form it replaces.
         s.route(call -> {
             StubStore.User user = s.requireUser(call);
             if (user == null) {
@@ -1072,16 +1073,69 @@ public class CommerceRoutes {
                         return StubServer.result(3, "店铺不存在");
                     }
                 }
-                String id = store.nextId();
+                Number editedId = (Number) info.get("id");
+                Map<String, Object> edited = editedId != null ? store.services.get(String.valueOf(editedId)) : null;
+                if (editedId != null && editedId.longValue() > 0 && (edited == null || !user.userId.equals(edited.get("userId")))) {
+                    return StubServer.result(3, "服务不存在");
+                }
+                String id = edited != null ? String.valueOf(editedId) : store.nextId();
                 service.put("serviceId", id);
                 service.put("userId", user.userId);
-                service.put("createTime", System.currentTimeMillis());
+                service.put("createTime", edited != null ? edited.get("createTime") : System.currentTimeMillis());
                 store.services.put(id, service);
                 Map<String, Object> reply = StubServer.result(0, "发布成功");
                 reply.put("data", id);
                 return reply;
             }
-        }, "local/localService/releaseService");
+        }, "local/localService/releaseService", "local/localService/editService");
+
+        // A service's form as the edit page reloads it (ServiceInfoResultMeta.serviceInfoBvo).
+        s.route(call -> {
+            Map<String, Object> service = store.services.get(call.p("serviceId"));
+            if (service == null) {
+                return StubServer.result(3, "服务不存在");
+            }
+            Map<String, Object> bvo = new LinkedHashMap<String, Object>((Map<String, Object>) service.get("serviceInfo"));
+            Map<?, ?> ext = (Map<?, ?>) service.get("serviceInfoExt");
+            bvo.put("serviceId", Long.parseLong(String.valueOf(service.get("serviceId"))));
+            bvo.put("memo", ext != null ? ext.get("memo") : null);
+            bvo.put("qaStatus", service.get("qaStatus"));
+            bvo.put("serviceProjects", service.get("serviceProjects"));
+            List<Map<String, Object>> shops = new ArrayList<Map<String, Object>>();
+            for (Object shopId : service.get("shopIds") != null ? (List<?>) service.get("shopIds") : new ArrayList<Object>()) {
+                StubStore.Shop shop = store.shops.get(String.valueOf(shopId));
+                Map<String, Object> each = new LinkedHashMap<String, Object>();
+                each.put("itemId", String.valueOf(shopId));
+                each.put("name", shop != null ? shop.name : null);
+                shops.add(each);
+            }
+            bvo.put("shopInfoList", shops);
+            Map<String, Object> data = new LinkedHashMap<String, Object>();
+            data.put("serviceInfoBvo", bvo);
+            Map<String, Object> reply = StubServer.result(0, "");
+            reply.put("data", data);
+            return reply;
+        }, "local/localService/serviceInfo");
+
+        // The owner's manage menu: status 1 on sale, 2 taken off, -1 deleted.
+        s.route(call -> {
+            StubStore.User user = s.requireUser(call);
+            if (user == null) {
+                return CommunityRoutes.notLoggedIn();
+            }
+            synchronized (store) {
+                Map<String, Object> service = store.services.get(call.p("serviceId"));
+                if (service == null || !user.userId.equals(service.get("userId"))) {
+                    return StubServer.result(3, "服务不存在");
+                }
+                if (call.i(1, "status") == -1) {
+                    store.services.remove(call.p("serviceId"));
+                } else {
+                    service.put("status", call.i(1, "status"));
+                }
+            }
+            return StubServer.result(0, "");
+        }, "service/changeService");
 
         // ---- merchant modules: order gateway ----
 

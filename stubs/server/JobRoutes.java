@@ -587,7 +587,7 @@ public class JobRoutes {
                 bean.put("title", info.get("title"));
                 bean.put("image", firstImage(info.get("images")));
                 bean.put("type", info.get("type"));
-                bean.put("status", 1);
+                bean.put("status", service.containsKey("status") ? service.get("status") : 1);
                 bean.put("url", "https://" + s.hostSetting() + "/api/local/localService/detail?serviceId=" + bean.get("serviceId"));
                 Map<String, Object> item = new LinkedHashMap<String, Object>();
                 item.put("localService", bean);

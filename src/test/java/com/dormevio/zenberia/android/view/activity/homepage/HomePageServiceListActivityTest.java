@@ -7,10 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.FrameLayout;
 import android.widget.ListAdapter;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dormevio.zenberia.android.api.model.meta.LocalServiceResultBean;
+import com.dormevio.zenberia.android.view.activity.AppLaunch;
 import com.dormevio.zenberia.android.view.activity.SimpleBorwser;
+import com.dormevio.zenberia.android.view.activity.localservice.PublishServiceActivity;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
 import com.dormevio.zenberia.android.view.commen.LoadMoreListView;
 import com.evvaza.R;
@@ -36,7 +39,8 @@ import server.StubStore;
 
 /**
  * Job 50, user listings: a page's "myLocalService" call opens the user's own local services, newest
- * first, each with its manage menu.
+ * first, each with its manage menu, whose 编辑 opens the service's form filled in and whose 下架 and
+ * 删除 take it off sale and remove it.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -45,6 +49,7 @@ public class HomePageServiceListActivityTest {
     @Test
     public void myLocalServiceListsTheUsersServices() throws Exception {
         StubServer server = StubServer.start();
+        AppLaunch.toMainScreen();
         StubStore.User user = TestLogin.newUser(server);
         StubStore.User other = server.store.userByPhone("136" + (10000000 + (long) (Math.random() * 89999999)), true);
         service(server.store, user, "上门保洁");
@@ -81,6 +86,33 @@ public class HomePageServiceListActivityTest {
         adapter.getView(1, null, new FrameLayout(list)).performClick();
         String url = shadowOf(list).getNextStartedActivity().getStringExtra("url");
         assertTrue(new String(new URL(url).openStream().readAllBytes(), StandardCharsets.UTF_8).contains("<h1>上门保洁</h1>"));
+
+        // 编辑 opens the form with the service as posted; 下架 and 删除, each confirmed, take it off
+        // sale and remove it
+        Map<String, Object> cleaning = server.store.services.values().stream()
+                .filter(each -> "家电清洗".equals(((Map<?, ?>) each.get("serviceInfo")).get("title"))).findFirst().get();
+        cleaning.put("serviceInfoExt", Map.of("memo", "空调、冰箱、洗衣机深度清洗"));
+        option(list, adapter, "编辑");
+        PublishServiceActivity edit = Robolectric.buildActivity(PublishServiceActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        AppLaunch.until(() -> "家电清洗".equals(((TextView) edit.findViewById(R.id.aps_et_title)).getText().toString()));
+        assertEquals("空调、冰箱、洗衣机深度清洗", ((TextView) edit.findViewById(R.id.aps_et_des)).getText().toString());
+        option(list, adapter, "下架");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dcns_two_btn_right).performClick();
+        AppLaunch.until(() -> Integer.valueOf(2).equals(cleaning.get("status")));
+        option(list, adapter, "删除");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dcns_two_btn_right).performClick();
+        AppLaunch.until(() -> !server.store.services.containsValue(cleaning));
+    }
+
+    /** Taps the first row's 管理 and the menu's option of that name. */
+    static void option(HomePageServiceListActivity list, ListAdapter adapter, String name) {
+        adapter.getView(0, null, new FrameLayout(list)).findViewById(R.id.text_service_compile).performClick();
+        ViewGroup options = ShadowDialog.getLatestDialog().findViewById(R.id.lay_root_options);
+        for (int i = 0; i < options.getChildCount(); i++) {
+            if (name.equals(((TextView) options.getChildAt(i).findViewById(R.id.name)).getText().toString())) {
+                options.getChildAt(i).performClick();
+            }
+        }
     }
 
     static void service(StubStore store, StubStore.User owner, String title) {
