@@ -679,6 +679,24 @@ public class CommerceRoutes {
             return reply;
         }, "ticket/create", "ticket/postTicket");
 
+        // The seller's contact edit of a ticket (信息编辑): its shop, address, lbs and telephone.
+        s.route(call -> {
+            StubStore.User user = s.requireUser(call);
+            if (user == null) {
+                return CommunityRoutes.notLoggedIn();
+            }
+            StubStore.Ticket ticket = store.tickets.get(String.valueOf(call.p("ticketId")));
+            if (ticket == null || !ticket.userId.equals(user.userId)) {
+                return StubServer.result(403, "不能修改别人的票券");
+            }
+            synchronized (store) {
+                for (String key : new String[]{"shopName", "address", "lbs", "telephone"}) {
+                    ticket.form.put(key, call.p(key));
+                }
+            }
+            return StubServer.result(0, "修改成功");
+        }, "ticket/editInfo");
+
         // The seller opens its ticket for sale (status 1) or closes it (0).
         s.route(call -> {
             StubStore.User user = s.requireUser(call);

@@ -31,7 +31,8 @@ import server.StubStore;
 /**
  * Job 62, manage tickets: the seller's manager shows the ticket with buying allowed; turning
  * buying off closes the ticket on the server; the report lists who bought it and the clerk page
- * the seller's clerks, whose add row asks for a clerk's phone in a dialog that its close mark closes.
+ * the seller's clerks, whose add row asks for a clerk's phone in a dialog that its close mark closes;
+ * 信息编辑 changes the ticket's shop and address.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -115,5 +116,16 @@ public class MyTicketManagerActivityTest {
         assertNotNull(close.getDrawable());
         close.performClick();
         assertFalse(add.isShowing());
+
+        // 信息编辑: the seller's new shop and address are kept for the ticket
+        manager.findViewById(R.id.mtm_ll_edit_information).performClick();
+        TicketCreateActivity contact = Robolectric.buildActivity(TicketCreateActivity.class,
+                shadowOf(manager).getNextStartedActivity()).setup().get();
+        ((android.widget.EditText) contact.findViewById(R.id.ftci_et_shopName)).setText("老街面馆");
+        ((TextView) contact.findViewById(R.id.ftci_et_address)).setText("河坊街12号");
+        contact.findViewById(R.id.header_btn_next).performClick();
+        AppLaunch.until(contact::isFinishing);
+        assertEquals("河坊街12号", ticket.form.get("address"));
+        assertEquals("老街面馆", ticket.form.get("shopName"));
     }
 }
