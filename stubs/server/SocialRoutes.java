@@ -220,6 +220,16 @@ public class SocialRoutes {
             return StubServer.result(0, "");
         }, "group/apply");
 
+        // A group chat's info (groupId, its column's id), as discover lists it; the chat's menu asks it.
+        server.route(call -> {
+            for (Map<String, Object> group : discoverGroups(store)) {
+                if (group.get("id").equals(call.p("groupId"))) {
+                    return group;
+                }
+            }
+            return StubServer.result(1, "群组不存在");
+        }, "group/meta");
+
         // The job signature of the session's user.
         server.route(call -> {
             StubStore.User user = server.requireUser(call);

@@ -81,8 +81,10 @@ public abstract class BaseMessageItemProvider<T extends MessageContent> {
         frame.row.addView(frame.rightPortrait, new LinearLayout.LayoutParams(portraitSize, portraitSize));
 
         frame.contentHolder = onCreateMessageContentViewHolder(frame.content, viewType);
-        frame.content.addView(frame.contentHolder.itemView,
-                new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        // the content keeps the size its provider gave it (a picture's fixed size), else wraps
+        ViewGroup.LayoutParams size = frame.contentHolder.itemView.getLayoutParams();
+        frame.content.addView(frame.contentHolder.itemView, size != null ? new FrameLayout.LayoutParams(size)
+                : new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         root.setTag(frame);
         return new ViewHolder(context, root);
     }

@@ -1,15 +1,24 @@
 package com.dormevio.zenberia.android.view.activity.chatting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
@@ -18,8 +27,10 @@ import com.evvaza.R;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
+import io.rong.message.ImageMessage;
 import io.rong.message.TextMessage;
 
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import server.StubServer;
@@ -36,7 +48,9 @@ import server.StubStore;
 
 /**
  * Job 28, chat: a logged-in user opens a private chat as ChatLauncher opens it, types a message
- * and sends it; the other user, connected to the IM service, finds it in the conversation.
+ * and sends it, then a picture taken with the chat's camera (拍照), shown at its own size; the
+ * other user, connected to the IM service, finds both in the conversation. The chat's settings
+ * offer no 退出群聊 in a private chat.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChattingRongCloundActivityTest {
@@ -92,6 +106,28 @@ public class ChattingRongCloundActivityTest {
         find(chat, EditText.class, null).setText("你好，在吗");
         find(chat, Button.class, "发送").performClick();
         idle();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        find(chat, Button.class, "+").performClick();
+        find(chat, TextView.class, "拍照").performClick();
+        ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
+        try (OutputStream out = app.getContentResolver().openOutputStream(camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        idle();
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 800);
+        RecyclerView list = find(chat, RecyclerView.class, null);
+        View picture = find(list.getChildAt(list.getChildCount() - 1), FrameLayout.class, null).getChildAt(0);
+        int size = Math.round(120 * app.getResources().getDisplayMetrics().density);
+        assertEquals(size, picture.getWidth());
+        assertEquals(size, picture.getHeight());
+
+        activity.findViewById(R.id.btn_header_action_more).performClick();
+        ChattingSettingRongCloundActivity settings = Robolectric.buildActivity(ChattingSettingRongCloundActivity.class,
+                shadowOf(activity).getNextStartedActivityForResult().intent).setup().get();
+        assertFalse(settings.findViewById(R.id.b_cs_exit_group).isShown());
 
         List<List<Message>> box = new ArrayList<>();
         RongIMClient.connect(other.userId, new RongIMClient.ConnectCallback() {
@@ -118,8 +154,9 @@ public class ChattingRongCloundActivityTest {
         });
         idle();
         assertEquals(1, box.size());
-        assertEquals(1, box.get(0).size());
-        Message received = box.get(0).get(0);
+        assertEquals(2, box.get(0).size());
+        assertTrue(box.get(0).get(0).getContent() instanceof ImageMessage);
+        Message received = box.get(0).get(1);
         assertEquals(me.userId, received.getSenderUserId());
         assertTrue(received.getContent() instanceof TextMessage);
         assertEquals("你好，在吗", ((TextMessage) received.getContent()).getContent());

@@ -34,7 +34,7 @@ import server.StubStore;
  * Job 31, discover: the discover screen shows the users of each kind (a user who just joined
  * under "新加入") and, last, the group chats; a section opens its own page (all newcomers, the
  * groups to join, where one joins a group, then listed as the user's, dated when joined); a tap
- * on a user opens that user's home.
+ * on a user opens that user's home. A joined group's chat offers its settings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DiscoverDiscoverActivityTest {
@@ -83,9 +83,19 @@ public class DiscoverDiscoverActivityTest {
         // Opened again, the page lists it as the user's group, dated (no post in it yet) when the
         // user joined.
         groups.performClick();
-        ListView mine = Robolectric.buildActivity(DiscoverGroupNewActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get().findViewById(R.id.list);
+        DiscoverGroupNewActivity minePage = Robolectric.buildActivity(DiscoverGroupNewActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        ListView mine = minePage.findViewById(R.id.list);
         AppLaunch.until(() -> mine.getAdapter().getItem(0) instanceof MpMessageBvo);
         assertEquals(me.groups.values().iterator().next().longValue(), ((MpMessageBvo) mine.getAdapter().getItem(0)).getPostTime());
+        // Its row opens the group chat, whose menu asks the group's info and opens its settings,
+        // which offer 退出群聊.
+        mine.getAdapter().getView(0, null, mine).performClick();
+        ChattingRongCloundActivity chat = Robolectric.buildActivity(ChattingRongCloundActivity.class, shadowOf(minePage).getNextStartedActivity()).setup().get();
+        chat.findViewById(R.id.btn_header_action_more).performClick();
+        Intent settings = AppLaunch.started(chat);
+        assertEquals(ChattingSettingRongCloundActivity.class.getName(), settings.getComponent().getClassName());
+        assertTrue(Robolectric.buildActivity(ChattingSettingRongCloundActivity.class, settings).setup().get()
+                .findViewById(R.id.b_cs_exit_group).isShown());
         // The newcomers' section opens the page of all newcomers, the one who just joined first.
         newcomers.performClick();
         DiscoverUserActivity all = Robolectric.buildActivity(DiscoverUserActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
