@@ -2,12 +2,9 @@ package server;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
 
-import imageurl.ApiEndpoints;
-
 /**
  * Points the app at the stand-in server a test started, through the app's host and image-host
- * settings (the app reads them again when its background start runs) and the hosts its requests
- * and images use now.
+ * settings (the app reads them again when its background start runs, after the privacy consent).
  */
 public final class TestHost {
 
@@ -16,8 +13,6 @@ public final class TestHost {
 
     public static void use(StubServer server) {
         ZenberiaApplication.getInstance().getUserSettings().setHost(server.hostSetting());
-        ApiEndpoints.appHost = server.hostSetting();
         ZenberiaApplication.getInstance().getUserSettings().setImageHost(server.hostSetting());
-        ApiEndpoints.qiniuHost = server.hostSetting();
     }
 }

@@ -17,6 +17,7 @@ import com.dormevio.zenberia.android.api.io.exception.DataParserException;
 import com.dormevio.zenberia.android.api.model.meta.AppStartup;
 import com.dormevio.zenberia.android.api.model.meta.VoSendSmsResult;
 import com.dormevio.zenberia.android.api.model.meta.VoUserMe;
+import com.dormevio.zenberia.android.view.activity.AppLaunch;
 
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
@@ -31,7 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 
 import server.StubServer;
-import server.TestHost;
 
 /**
  * The API layer against the stand-in server: SMS-code login, and the error paths the layer checks (an error code of the server, a reply that does not parse,
@@ -53,10 +53,11 @@ public class ApiClientServerTest {
     }
 
     @Before
-    public void setUp() {
-        // The host the app settings give (AppContext copies it into ApiEndpoints.appHost).
+    public void setUp() throws Exception {
+        // The app's start points it at the stand-in server (AppContext copies the host setting into
+        // ApiEndpoints.appHost).
+        AppLaunch.toMainScreen();
         savedHost = ApiEndpoints.appHost;
-        TestHost.use(server);
         client = newClient();
     }
 

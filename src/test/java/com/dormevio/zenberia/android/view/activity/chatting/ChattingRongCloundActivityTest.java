@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
+import com.dormevio.zenberia.android.view.activity.AppLaunch;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
 import com.evvaza.R;
 
@@ -74,12 +75,8 @@ public class ChattingRongCloundActivityTest {
     @Test
     public void messageSentInTheChatReachesTheOtherUser() throws Exception {
         ZenberiaApplication app = (ZenberiaApplication) RuntimeEnvironment.getApplication();
-        // What the user agreed to at the first start (SplashActivity): chat needs it.
-        app.setPrivacyAgreed();
-        for (int i = 0; i < 100 && !ZenberiaApplication.isPrivacyReady(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
+        // The first start, with the consent that chat needs.
+        AppLaunch.toMainScreen();
         StubStore.User me = TestLogin.newUser(server);
         StubStore.User other = server.store.userByPhone("138" + (10000000 + (long) (Math.random() * 89999999)), true);
 

@@ -84,7 +84,7 @@ public class DiscoverDiscoverActivityTest {
         // user joined.
         groups.performClick();
         ListView mine = Robolectric.buildActivity(DiscoverGroupNewActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get().findViewById(R.id.list);
-        AppLaunch.until(() -> mine.getAdapter().getItem(0) instanceof MpMessageBvo);
+        AppLaunch.until(() -> mine.getAdapter().getCount() > 0 && mine.getAdapter().getItem(0) instanceof MpMessageBvo);
         assertEquals(me.groups.values().iterator().next().longValue(), ((MpMessageBvo) mine.getAdapter().getItem(0)).getPostTime());
         // The newcomers' section opens the page of all newcomers, the one who just joined first.
         newcomers.performClick();

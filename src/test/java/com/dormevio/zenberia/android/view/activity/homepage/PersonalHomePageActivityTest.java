@@ -38,7 +38,6 @@ import java.util.List;
 
 import app.jump.UserHomeIntents;
 import server.StubServer;
-import server.TestHost;
 import server.StubStore;
 
 /**
@@ -58,10 +57,8 @@ public class PersonalHomePageActivityTest {
     }
 
     @Before
-    public void launchTheApp() {
-        // The host the app's settings give, where this JVM's stand-in server listens.
-        TestHost.use(server);
-        AppLaunch.launcher();
+    public void launchTheApp() throws Exception {
+        AppLaunch.toMainScreen();
     }
 
     @Test
@@ -136,7 +133,6 @@ public class PersonalHomePageActivityTest {
     /** The UX homepage a page opens (route /personalcenter/PersonalPage) shows its tabs side by side and its counts' labels. */
     @Test
     public void theUxPageShowsItsTabsSideBySide() throws Exception {
-        AppLaunch.toMainScreen();
         StubStore.User other = server.store.userByPhone("137" + (10000000 + (long) (Math.random() * 89999999)), true);
         BrowserPage web = BrowserPage.open("https://example.org/index");
         web.callNative("invokeXPage", new JSONObject().put("path", "/personalcenter/PersonalPage")

@@ -33,7 +33,6 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import server.StubServer;
-import server.TestHost;
 import server.StubStore;
 
 /**
@@ -48,10 +47,9 @@ public class NewSearchActivityTest {
     @Test
     public void hotKeywordSearchesForIt() throws Exception {
         StubServer server = StubServer.start();
-        TestHost.use(server);
         StubStore.User boss = server.store.userByPhone("133" + (10000000 + (long) (Math.random() * 89999999)), true);
         server.store.job(boss, "咖啡师", "餐饮", "6000", "街角咖啡", "湖滨路", "会拉花");
-        AppLaunch.launcher();
+        AppLaunch.toMainScreen();
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
 
         NewSearchActivity.start(caller, "job", "搜索职位");

@@ -30,7 +30,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import server.StubServer;
-import server.TestHost;
 import server.StubStore;
 
 /**
@@ -50,10 +49,8 @@ public class TicketListActivityTest {
     }
 
     @Before
-    public void launchTheApp() {
-        // The host the app's settings give, where this JVM's stand-in server listens.
-        TestHost.use(server);
-        AppLaunch.launcher();
+    public void launchTheApp() throws Exception {
+        AppLaunch.toMainScreen();
     }
 
     @Test

@@ -2,14 +2,13 @@ package com.dormevio.zenberia.android.view.activity.vip;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
-import app.config.ValueHolder;
+import com.dormevio.zenberia.android.view.activity.AppLaunch;
 
 import server.StubServer;
-import server.TestHost;
 import server.StubStore;
 
 /**
- * Logs the app in as a new user through the app's own SMS-code login call, for the screens that
+ * Logs the app in as a new user (or the user of a given phone) through the app's own SMS-code login call, for the screens that
  * need a user (the login screen itself is tested by VipLoginActivityTest).
  */
 public final class TestLogin {
@@ -18,12 +17,16 @@ public final class TestLogin {
     }
 
     public static StubStore.User newUser(StubServer server) throws Exception {
-        // What SplashActivity marks at every start; screens opened without it restart the app.
-        ValueHolder.getInstance().setValue(1);
-        // The host the app's settings give, where this JVM's stand-in server listens.
-        TestHost.use(server);
+        return user(server, "139" + (10000000 + (long) (Math.random() * 89999999)));
+    }
+
+    /** Logs the app in as the user of this phone (a new user when the phone has none). */
+    public static StubStore.User user(StubServer server, String phone) throws Exception {
+        // The app's start (it points the app at this JVM's stand-in server), unless the test made it.
+        if (!ZenberiaApplication.getInstance().isPrivacyAgreed()) {
+            AppLaunch.toMainScreen();
+        }
         ZenberiaModel model = ZenberiaApplication.getInstance().getZenberiaModel();
-        String phone = "139" + (10000000 + (long) (Math.random() * 89999999));
         String code = server.store.issueCode(phone);
         model.zenberiaApi.fetchStartupWithSms(phone, code, "86", model.getAppId());
         model.refreshUser();

@@ -34,7 +34,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
-import server.TestHost;
 
 /**
  * Job 34, login/register: the login screen as VipLoginActivity.start opens it, a phone number, the
@@ -55,8 +54,7 @@ public class VipLoginActivityTest {
     }
 
     static VipLoginActivity open(ZenberiaApplication app) throws Exception {
-        TestHost.use(server);
-        AppLaunch.launcher();
+        AppLaunch.toMainScreen();
         VipLoginActivity.start(app);
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertNotNull(intent);
@@ -173,8 +171,7 @@ public class VipLoginActivityTest {
 
     @Test
     public void registerPageChecksTheSentCodeThenAsksForTheDetails() throws Exception {
-        TestHost.use(server);
-        AppLaunch.launcher();
+        AppLaunch.toMainScreen();
         android.app.Activity caller = Robolectric.buildActivity(android.app.Activity.class).setup().get();
         VipRegisterActivity.startForResult(caller, 1);
         VipRegisterActivity register = Robolectric.buildActivity(VipRegisterActivity.class,
