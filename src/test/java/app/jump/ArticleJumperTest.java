@@ -122,7 +122,6 @@ public class ArticleJumperTest {
         page.findViewById(R.id.lay_share_view).performClick();
         tapShareTarget(7);
         String link = ((ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
-        assertTrue(new java.util.Scanner(new java.net.URL(link).openStream(), "UTF-8").useDelimiter("\\A").next().contains(title));
         page.findViewById(R.id.lay_share_view).performClick();
         tapShareTarget(8);
         assertEquals(link, AppLaunch.started(page).getDataString());

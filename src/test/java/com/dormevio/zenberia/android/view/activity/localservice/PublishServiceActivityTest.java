@@ -5,10 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +22,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dormevio.zenberia.android.view.activity.SimpleBorwser;
+import com.dormevio.zenberia.android.view.activity.serviceprovider.ServiceProductEditAddrMapActivity;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
 import com.dormevio.zenberia.android.view.commen.LoadMoreListView;
 import com.evvaza.R;
@@ -111,8 +116,21 @@ public class PublishServiceActivityTest {
         assertEquals("确定", ((TextView) areas.findViewById(R.id.ascl_tv_confirm)).getText().toString());
         areas.findViewById(R.id.ascl_tv_confirm).performClick();
         shadowOf(create).receiveResult(areasIntent, shadowOf(areas).getResultCode(), shadowOf(areas).getResultIntent());
-        create.onActivityResult(CreateShopActivity.REQUEST_ACTIVITY_CODE_ADD_LOCATION, Activity.RESULT_OK, new Intent()
-                .putExtra("LOCATION_ADDRESS_INFO", "{\"name\":\"天安门广场\",\"lat\":39.90374,\"lng\":116.397827}"));
+        // The phone has a location fix by 天安门 and the user allows location; the address row opens
+        // the map, which lists the places near the fix; the user picks the first.
+        Location fix = new Location(LocationManager.NETWORK_PROVIDER);
+        fix.setLatitude(39.9024);
+        fix.setLongitude(116.3916);
+        shadowOf((LocationManager) create.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        shadowOf(create.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        create.findViewById(R.id.acs_ll_store_address).performClick();
+        Intent mapIntent = shadowOf(create).getNextStartedActivity();
+        ServiceProductEditAddrMapActivity map = Robolectric.buildActivity(ServiceProductEditAddrMapActivity.class, mapIntent).setup().get();
+        ListView places = ((LoadMoreListView) map.findViewById(R.id.lmlv_laspam_result)).getListView();
+        waitFor(() -> places.getAdapter().getCount() > places.getHeaderViewsCount() + places.getFooterViewsCount());
+        places.performItemClick(null, places.getHeaderViewsCount(), 0);
+        shadowOf(create).receiveResult(mapIntent, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
+        assertEquals("天安门广场", ((TextView) create.findViewById(R.id.acs_tv_store_address)).getText().toString());
         create.findViewById(R.id.acs_ll_store_service_time).performClick();
         create.findViewById(R.id.acs_tv_store_select_time_confirm).performClick();
         ((CheckBox) create.findViewById(R.id.acs_rb_store_agreement)).setChecked(true);

@@ -128,8 +128,7 @@ public class RedPacketCreateActivityTest {
 
         // The receiver, logged in, taps the packet in the chat with the sender and takes it from the
         // dialog.
-        app.getZenberiaModel().zenberiaApi.fetchStartupWithSms(other.phone, server.store.issueCode(other.phone), "86", app.getZenberiaModel().getAppId());
-        app.getZenberiaModel().refreshUser();
+        TestLogin.user(server, other.phone);
         ChatLauncher.startChat(app, "", me.name, me.userId);
         View in = Robolectric.buildActivity(ChattingRongCloundActivity.class, shadowOf(app).getNextStartedActivity()).setup().get()
                 .getSupportFragmentManager().findFragmentById(R.id.conversation).getView();
