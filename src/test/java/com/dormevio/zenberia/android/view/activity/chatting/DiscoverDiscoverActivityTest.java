@@ -85,7 +85,7 @@ public class DiscoverDiscoverActivityTest {
         groups.performClick();
         DiscoverGroupNewActivity minePage = Robolectric.buildActivity(DiscoverGroupNewActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
         ListView mine = minePage.findViewById(R.id.list);
-        AppLaunch.until(() -> mine.getAdapter().getItem(0) instanceof MpMessageBvo);
+        AppLaunch.until(() -> mine.getAdapter().getCount() > 0 && mine.getAdapter().getItem(0) instanceof MpMessageBvo);
         assertEquals(me.groups.values().iterator().next().longValue(), ((MpMessageBvo) mine.getAdapter().getItem(0)).getPostTime());
         // Its row opens the group chat, whose menu asks the group's info and opens its settings,
         // which offer 退出群聊.

@@ -38,7 +38,6 @@ import java.util.List;
 
 import app.jump.UserHomeIntents;
 import server.StubServer;
-import server.TestHost;
 import server.StubStore;
 
 /**
@@ -58,10 +57,8 @@ public class PersonalHomePageActivityTest {
     }
 
     @Before
-    public void launchTheApp() {
-        // The host the app's settings give, where this JVM's stand-in server listens.
-        TestHost.use(server);
-        AppLaunch.launcher();
+    public void launchTheApp() throws Exception {
+        AppLaunch.toMainScreen();
     }
 
     @Test
@@ -139,7 +136,6 @@ public class PersonalHomePageActivityTest {
      */
     @Test
     public void theUxPageShowsItsTabsSideBySide() throws Exception {
-        AppLaunch.toMainScreen();
         StubStore.User other = server.store.userByPhone("137" + (10000000 + (long) (Math.random() * 89999999)), true);
         server.store.comment(other, server.store.post(other, "1001", "小区门口新开了面包店", "刚出炉的面包很香", null, null), "我也去买了");
         BrowserPage web = BrowserPage.open("https://example.org/index");
