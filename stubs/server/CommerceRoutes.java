@@ -1155,6 +1155,31 @@ public class CommerceRoutes {
             return StubServer.result(0, "");
         }, "service/changeService");
 
+        // 推广: the owner applies to have a service promoted, giving a contact (userName) and the
+        // phone (telNum) that the code (codeNum, tel/sendSms) was texted to; the service keeps the
+        // application, and the list gives its contact back as applyName.
+        s.route(call -> {
+            StubStore.User user = s.requireUser(call);
+            if (user == null) {
+                return CommunityRoutes.notLoggedIn();
+            }
+            synchronized (store) {
+                Map<String, Object> service = store.services.get(call.p("serviceId"));
+                if (service == null || !user.userId.equals(service.get("userId"))) {
+                    return StubServer.result(3, "服务不存在");
+                }
+                if (!store.checkCode(call.p("telNum"), call.p("codeNum"))) {
+                    return StubServer.result(1, "验证码错误");
+                }
+                Map<String, Object> apply = new LinkedHashMap<String, Object>();
+                apply.put("type", call.i(0, "p1"));
+                apply.put("userName", call.p("userName"));
+                apply.put("telNum", call.p("telNum"));
+                service.put("apply", apply);
+            }
+            return StubServer.result(0, "");
+        }, "local/localService/applyService");
+
         // ---- merchant modules: order gateway ----
 
         // The order page sums what the page sends: goods_list [{goods_id, goods_name, goods_num, goods_price}].

@@ -620,6 +620,7 @@ public class JobRoutes {
                 bean.put("image", firstImage(info.get("images")));
                 bean.put("type", info.get("type"));
                 bean.put("status", service.containsKey("status") ? service.get("status") : 1);
+                bean.put("applyName", service.get("apply") != null ? ((Map<?, ?>) service.get("apply")).get("userName") : null);
                 bean.put("url", "https://" + s.hostSetting() + "/api/local/localService/detail?serviceId=" + bean.get("serviceId"));
                 Map<String, Object> item = new LinkedHashMap<String, Object>();
                 item.put("localService", bean);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.FrameLayout;
 import android.widget.ListAdapter;
@@ -26,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -40,7 +42,7 @@ import server.StubStore;
 /**
  * Job 50, user listings: a page's "myLocalService" call opens the user's own local services, newest
  * first, each with its manage menu, whose 编辑 opens the service's form filled in and whose 下架 and
- * 删除 take it off sale and remove it.
+ * 删除 take it off sale and remove it, and whose 推广 applies, with a texted code, to have it promoted.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -96,9 +98,27 @@ public class HomePageServiceListActivityTest {
         PublishServiceActivity edit = Robolectric.buildActivity(PublishServiceActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         AppLaunch.until(() -> "家电清洗".equals(((TextView) edit.findViewById(R.id.aps_et_title)).getText().toString()));
         assertEquals("空调、冰箱、洗衣机深度清洗", ((TextView) edit.findViewById(R.id.aps_et_des)).getText().toString());
+        // 推广 sends a contact, a phone and the code texted to it; the service keeps the application
+        // and, once the list reloads (after 下架), the next 推广 starts with the contact filled in
+        option(list, adapter, "推广");
+        Dialog promote = ShadowDialog.getLatestDialog();
+        ((TextView) promote.findViewById(R.id.edit_name)).setText("王师傅");
+        ((TextView) promote.findViewById(R.id.edit_tel_num)).setText(user.phone);
+        promote.findViewById(R.id.text_get_code).performClick();
+        AppLaunch.until(() -> server.store.lastCode(user.phone) != null);
+        ((TextView) promote.findViewById(R.id.edit_code)).setText(server.store.lastCode(user.phone));
+        promote.findViewById(R.id.rela_submit).performClick();
+        AppLaunch.until(() -> !promote.isShowing());
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(Map.of("type", 2, "userName", "王师傅", "telNum", user.phone), cleaning.get("apply"));
         option(list, adapter, "下架");
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dcns_two_btn_right).performClick();
         AppLaunch.until(() -> Integer.valueOf(2).equals(cleaning.get("status")));
+        AppLaunch.until(() -> adapter.getItem(0) instanceof LocalServiceResultBean
+                && "王师傅".equals(((LocalServiceResultBean) adapter.getItem(0)).getLocalService().getApplyName()));
+        option(list, adapter, "推广");
+        assertEquals("王师傅", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.edit_name)).getText().toString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_cancel).performClick();
         option(list, adapter, "删除");
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dcns_two_btn_right).performClick();
         AppLaunch.until(() -> !server.store.services.containsValue(cleaning));
