@@ -491,32 +491,55 @@ public class MerchantRoutes {
 
         // One page (page from 1, page_size) of the transactions, newest first, and their total.
         s.route(CommerceRoutes.userGateway(s, (call, user) -> {
-            StubStore.LifeAccount account = adminAccount(store, call, user);
-            if (account == null) {
-                return CommerceRoutes.failure(403, "只有管理员可以查看钱包");
+            List<Map<String, Object>> transactions = new ArrayList<Map<String, Object>>();
+            if (call.p("life_account_id") == null) {
+                // no life account chosen (零钱 from the main screen): the user's own trades
+                synchronized (store) {
+                    long balance = store.balance(user.userId);
+                    for (StubStore.Trade trade : store.tradesOf(user.userId, 0)) {
+                        Map<String, Object> transaction = new LinkedHashMap<String, Object>();
+                        transaction.put("title", trade.name);
+                        transaction.put("date", time(trade.time));
+                        transaction.put("type", trade.amount >= 0 ? 1 : 2);
+                        transaction.put("change", (trade.amount >= 0 ? "+" : "-") + CommerceRoutes.yuan(Math.abs(trade.amount)));
+                        transaction.put("balance", CommerceRoutes.yuan(balance));
+                        balance -= trade.amount;
+                        transactions.add(transaction);
+                    }
+                }
+            } else {
+                StubStore.LifeAccount account = adminAccount(store, call, user);
+                if (account == null) {
+                    return CommerceRoutes.failure(403, "只有管理员可以查看钱包");
+                }
+                synchronized (account) {
+                    transactions.addAll(account.transactions);
+                }
             }
             int size = Math.max(1, call.i(20, "page_size"));
             int from = (Math.max(1, call.i(1, "page")) - 1) * size;
             Map<String, Object> result = new LinkedHashMap<String, Object>();
-            synchronized (account) {
-                int total = account.transactions.size();
-                result.put("data", new ArrayList<Object>(account.transactions.subList(Math.min(from, total), Math.min(from + size, total))));
-                result.put("total", total);
-            }
+            int total = transactions.size();
+            result.put("data", new ArrayList<Object>(transactions.subList(Math.min(from, total), Math.min(from + size, total))));
+            result.put("total", total);
             return result;
         }), "merchant/wallet/transaction_list");
 
         // A withdrawal (yuan) to the WeChat account the access token names, out of the balance.
         s.route(CommerceRoutes.userGateway(s, (call, user) -> {
-            StubStore.LifeAccount account = adminAccount(store, call, user);
-            if (account == null) {
-                return CommerceRoutes.failure(403, "只有管理员可以提现");
-            }
             String token = call.p("access_token");
             if (token == null || token.isEmpty()) {
                 return CommerceRoutes.failure(2, "请先完成微信授权");
             }
             long fen = call.p("amount") != null ? CommerceRoutes.fen(call.p("amount")) : -1;
+            if (call.p("life_account_id") == null) {
+                // no life account chosen (零钱 from the main screen): out of the user's own wallet
+                return fen > 0 && store.book(user.userId, -fen, "提现") ? null : CommerceRoutes.failure(5, "可提现余额不足");
+            }
+            StubStore.LifeAccount account = adminAccount(store, call, user);
+            if (account == null) {
+                return CommerceRoutes.failure(403, "只有管理员可以提现");
+            }
             synchronized (account) {
                 if (fen <= 0 || fen > account.balance) {
                     return CommerceRoutes.failure(5, "可提现余额不足");

@@ -7,10 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.graphics.Rect;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.json.JsonParser;
 
@@ -28,7 +32,11 @@ import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
 import com.dormevio.zenberia.android.view.activity.vip.account.BalanceOfPromotionActivity;
 import com.dormevio.zenberia.android.view.activity.vip.account.ExpertActivity;
 import com.wellatro.evvaza.bmanagercenter.wallet.ui.MyWalletActivity;
+import com.wellatro.evvaza.bmanagercenter.wallet.ui.TransactionListActivity;
+import com.wellatro.evvaza.bmanagercenter.wallet.ui.WeChatAuthActivity;
+import com.wellatro.evvaza.bmanagercenter.wallet.ui.WithdrawActivity;
 import com.dormevio.zenberia.android.view.activity.welvivo.WelvivoMainActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evvaza.R;
 
 import java.util.LinkedHashMap;
@@ -55,7 +63,9 @@ public class MenuActionTest {
     @Test
     public void eachColumnOpensFromTheMainScreensMenu() throws Exception {
         Intent start = AppLaunch.toMainScreen();
-        StubStore.User user = TestLogin.newUser(StubServer.start());
+        StubServer server = StubServer.start();
+        StubStore.User user = TestLogin.newUser(server);
+        server.store.book(user.userId, 1250, "充值");
         FixNavActivity main = Robolectric.buildActivity(FixNavActivity.class, start).setup().get();
         TextView menuTab = null;
         for (TextView tab : main.tabs) {
@@ -98,13 +108,33 @@ public class MenuActionTest {
             // The screen opens.
             Activity shown = Robolectric.buildActivity(screen.getValue(), opened).setup().get();
             if (screen.getValue() == MyWalletActivity.class) {
-                // A new user (no merchant account) sees the balance of their own wallet.
+                // A user without a merchant account sees the balance of their own wallet, its trades
+                // under 交易明细, and takes it out (提现, after WeChat's authorisation).
                 TextView balance = shown.findViewById(R.id.tv_balance);
-                for (int i = 0; i < 100 && !"0.00".equals(balance.getText().toString()); i++) {
-                    Thread.sleep(50);
-                    ShadowLooper.idleMainLooper();
-                }
-                assertEquals("0.00", balance.getText().toString());
+                AppLaunch.until(() -> "12.50".equals(balance.getText().toString()));
+                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+                shown.findViewById(R.id.tv_transaction_details).performClick();
+                RecyclerView trades = Robolectric.buildActivity(TransactionListActivity.class, AppLaunch.started(shown)).setup().get()
+                        .findViewById(R.id.rv_list);
+                AppLaunch.until(() -> ((BaseQuickAdapter<?, ?>) trades.getAdapter()).getData().size() == 1);
+                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+                shown.findViewById(R.id.tv_withdraw).performClick();
+                WeChatAuthActivity auth = Robolectric.buildActivity(WeChatAuthActivity.class, AppLaunch.started(shown)).setup().get();
+                PackageInfo weChat = new PackageInfo();
+                weChat.packageName = "com.tencent.mm";
+                weChat.applicationInfo = new ApplicationInfo();
+                weChat.applicationInfo.packageName = weChat.packageName;
+                shadowOf(auth.getPackageManager()).installPackage(weChat);
+                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+                auth.findViewById(R.id.tv_to_auth).performClick();
+                WithdrawActivity withdraw = Robolectric.buildActivity(WithdrawActivity.class, AppLaunch.started(auth)).setup().get();
+                TextView available = withdraw.findViewById(R.id.tv_available_balance);
+                AppLaunch.until(() -> available.getText().toString().contains("12.50"));
+                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+                withdraw.findViewById(R.id.tv_withdraw_all).performClick();
+                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+                withdraw.findViewById(R.id.tv_to_withdraw).performClick();
+                AppLaunch.until(() -> server.store.balance(user.userId) == 0);
             }
             if (screen.getValue() == TopicMainActivity.class) {
                 // The topic list loads, and its loaded tip hides again 3 s later.

@@ -71,10 +71,11 @@ class TransactionListActivity : BaseActivity<ActivityTransactionListBinding>() {
     private fun requestTransactionList(isRefresh: Boolean) {
         val nextPage = if (isRefresh) 1 else page + 1
         val params = hashMapOf(
-            "life_account_id" to LifeAccountManager.getLifeAccountId(),
             "page" to nextPage.toString(),
             "page_size" to PAGE_SIZE.toString()
         )
+        // 没有选中的生活号（主页的零钱）时不带 life_account_id，查的是用户自己的钱包
+        LifeAccountManager.getLifeAccountId()?.let { params["life_account_id"] = it }
         AccountApi.getTransactionList(params) { dto ->
             val list = dto?.data
             if (list != null) {

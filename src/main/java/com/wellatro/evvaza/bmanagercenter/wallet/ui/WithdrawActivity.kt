@@ -83,10 +83,10 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>() {
         viewBind.tvToWithdraw.setDebouncedClickListener {
             // 微信授权页带来的 accessToken 指明提现到哪个微信账号
             val withdrawParams = hashMapOf(
-                "life_account_id" to LifeAccountManager.getLifeAccountId(),
                 "amount" to viewBind.etAmount.text.toString(),
                 "access_token" to (params?.get("accessToken") as String? ?: "")
             )
+            LifeAccountManager.getLifeAccountId()?.let { withdrawParams["life_account_id"] = it }
             AccountApi.withdraw(withdrawParams) {
                 ToastUtil.showToast(this, "提现申请已提交")
                 XPageHolder.getXPage().back(null)
@@ -119,7 +119,8 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>() {
 
     private fun initView() {
         initTitleBar(viewBind.include.toolbar, viewBind.include.tvTitle, "提现")
-        val balanceParams = hashMapOf("life_account_id" to LifeAccountManager.getLifeAccountId())
+        val balanceParams = hashMapOf<String, String>()
+        LifeAccountManager.getLifeAccountId()?.let { balanceParams["life_account_id"] = it }
         AccountApi.getWalletBalance(balanceParams) { balance ->
             availableBalance = balance?.toDoubleOrNull() ?: 0.0
             viewBind.tvAvailableBalance.text = "可提现余额 ¥$balance"
