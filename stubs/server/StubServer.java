@@ -403,6 +403,8 @@ public class StubServer {
         map.put("name", user.name);
         map.put("avatar", user.avatar);
         map.put("desc", user.desc);
+        map.put("gender", user.gender);
+        map.put("skillDesc", user.skillDesc);
         map.put("createTime", user.createTime);
         map.put("anonymous", user.anonymous);
         if (user == viewer) {

@@ -120,6 +120,10 @@ public class VoUserMe implements Serializable {
         this.birth = birth;
     }
 
+    public String getGender() {
+        return gender;
+    }
+
     public void setGender(String gender) {
         this.gender = gender;
     }
@@ -155,6 +159,10 @@ public class VoUserMe implements Serializable {
 
     public void setShop(int shop) {
         this.shop = shop;
+    }
+
+    public String getSkillDesc() {
+        return skillDesc;
     }
 
     public void setSkillDesc(String skillDesc) {

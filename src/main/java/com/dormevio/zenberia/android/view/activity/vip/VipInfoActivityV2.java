@@ -92,6 +92,7 @@ public class VipInfoActivityV2 extends FrameActivity {
         ((TextView) findViewById(R.id.tv_vi2_birth)).setText(user.getBirth());
         ((TextView) findViewById(R.id.text_desc)).setText(user.getDesc());
         ((TextView) findViewById(R.id.text_addr)).setText(user.getAddr());
+        ((TextView) findViewById(R.id.text_job_desc)).setText(user.getSkillDesc());
         ((TextView) findViewById(R.id.user_level)).setText(String.valueOf(user.getLevel()));
         RadioGroup genderGroup = (RadioGroup) findViewById(R.id.rg_vi2_gender);
         genderGroup.setOnCheckedChangeListener(null);

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
@@ -18,6 +19,7 @@ import com.dormevio.zenberia.android.view.activity.BrowserPage;
 import com.dormevio.zenberia.android.view.activity.article.commentview.CommentInputActivity;
 import com.dormevio.zenberia.android.view.activity.homepage.ux.UxPersonalHomePageActivity;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
+import com.dormevio.zenberia.android.view.activity.vip.VipInfoActivityV2;
 import com.dormevio.zenberia.android.view.commen.LoadMoreListView;
 
 import com.evvaza.R;
@@ -44,7 +46,7 @@ import server.StubStore;
 /**
  * Job 48, personal homepage: the intent the app's jumper builds for a user opens the classic page,
  * which loads that user from the server and shows the name in its header and the user's posts
- * below it, whose comment box opens the comment screen (job 18), and on its 参与 tab the user's comments; no page for an empty id. The user's own page offers no follow or message.
+ * below it, whose comment box opens the comment screen (job 18), and on its 参与 tab the user's comments; no page for an empty id. The user's own page offers no follow or message; its 我的资料 keeps the chosen gender.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -131,6 +133,14 @@ public class PersonalHomePageActivityTest {
         AppLaunch.until(() -> own.getController() != null);
         assertEquals(View.GONE, own.findViewById(R.id.lin_footer_home_page).getVisibility());
         assertEquals(me.userId, ZenberiaApplication.getInstance().getZenberiaModel().getUserId());
+        // Its setting button opens 我的资料, where the chosen 女 is saved and shown when it opens again.
+        own.findViewById(R.id.imgbtn_setting).performClick();
+        Intent info = AppLaunch.started(own);
+        Robolectric.buildActivity(VipInfoActivityV2.class, info).setup().get().findViewById(R.id.rb_vi2_gender_girl).performClick();
+        AppLaunch.until(() -> "2".equals(me.gender));
+        AppLaunch.until(() -> "2".equals(ZenberiaApplication.getInstance().getZenberiaModel().getUser().getGender()));
+        RadioButton girl = Robolectric.buildActivity(VipInfoActivityV2.class, info).setup().get().findViewById(R.id.rb_vi2_gender_girl);
+        assertTrue(girl.isChecked());
     }
 
     /**

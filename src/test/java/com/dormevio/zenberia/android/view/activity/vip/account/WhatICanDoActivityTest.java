@@ -20,6 +20,7 @@ import com.dormevio.zenberia.android.view.activity.ExpertSearchActivity;
 import com.dormevio.zenberia.android.view.activity.fixnav.FixNavActivity;
 import com.dormevio.zenberia.android.view.activity.fixnav.more.MoreActivity;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
+import com.dormevio.zenberia.android.view.activity.vip.VipInfoActivityV2;
 import com.evvaza.R;
 
 import org.junit.BeforeClass;
@@ -81,6 +82,12 @@ public class WhatICanDoActivityTest {
         assertEquals("家电维修十年经验上门服务", shadowOf(activity).getResultIntent().getStringExtra("job"));
         shadowOf(experts).receiveResult(signature.intent, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
         assertEquals(View.GONE, join.getVisibility());
+        // Once the app starts again, 我的资料 shows it as the user's 职业签名.
+        AppLaunch.toMainScreen();
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        VipInfoActivityV2.start(caller);
+        VipInfoActivityV2 info = Robolectric.buildActivity(VipInfoActivityV2.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        assertEquals("家电维修十年经验上门服务", ((TextView) info.findViewById(R.id.text_job_desc)).getText().toString());
 
         ExpertActivity again = openExperts(main);
         RecyclerView list = again.findViewById(R.id.rv_lem);
