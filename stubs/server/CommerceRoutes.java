@@ -1092,8 +1092,8 @@ public class CommerceRoutes {
                     }
                 }
                 Number editedId = (Number) info.get("id");
-                Map<String, Object> edited = editedId != null ? store.services.get(String.valueOf(editedId)) : null;
-                if (editedId != null && editedId.longValue() > 0 && (edited == null || !user.userId.equals(edited.get("userId")))) {
+                Map<String, Object> edited = editedId != null ? ownService(store, user, String.valueOf(editedId)) : null;
+                if (editedId != null && editedId.longValue() > 0 && edited == null) {
                     return StubServer.result(3, "服务不存在");
                 }
                 String id = edited != null ? String.valueOf(editedId) : store.nextId();
@@ -1142,8 +1142,8 @@ public class CommerceRoutes {
                 return CommunityRoutes.notLoggedIn();
             }
             synchronized (store) {
-                Map<String, Object> service = store.services.get(call.p("serviceId"));
-                if (service == null || !user.userId.equals(service.get("userId"))) {
+                Map<String, Object> service = ownService(store, user, call.p("serviceId"));
+                if (service == null) {
                     return StubServer.result(3, "服务不存在");
                 }
                 if (call.i(1, "status") == -1) {
@@ -1164,8 +1164,8 @@ public class CommerceRoutes {
                 return CommunityRoutes.notLoggedIn();
             }
             synchronized (store) {
-                Map<String, Object> service = store.services.get(call.p("serviceId"));
-                if (service == null || !user.userId.equals(service.get("userId"))) {
+                Map<String, Object> service = ownService(store, user, call.p("serviceId"));
+                if (service == null) {
                     return StubServer.result(3, "服务不存在");
                 }
                 if (!store.checkCode(call.p("telNum"), call.p("codeNum"))) {
@@ -1304,6 +1304,12 @@ public class CommerceRoutes {
     }
 
     // ---- gateway helpers ----
+
+    /** The user's own local service of this id; null when there is none or it is another's. */
+    public static Map<String, Object> ownService(StubStore store, StubStore.User user, String serviceId) {
+        Map<String, Object> service = store.services.get(serviceId);
+        return service != null && user.userId.equals(service.get("userId")) ? service : null;
+    }
 
     public static double parseOr(String text, double fallback) {
         try {
