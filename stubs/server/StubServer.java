@@ -837,6 +837,26 @@ public class StubServer {
             reply.put("id", user.userId);
             reply.put("showCase", JobRoutes.showCaseData(store, user.userId));
             reply.put("lifeAccountExt", MerchantRoutes.lifeAccountExt(store, user));
+            // UserExtInfo: fans, follows, the likes the user's posts and comments got, the views of
+            // the posts (动态曝光度) and what the user keeps (收藏数量)
+            Map<String, Object> ext = new LinkedHashMap<String, Object>();
+            int likes = 0;
+            int views = 0;
+            synchronized (store) {
+                for (StubStore.Article article : store.articles.values()) {
+                    likes += article.userId.equals(user.userId) ? article.likes.size() : 0;
+                    views += article.userId.equals(user.userId) ? article.views : 0;
+                    for (StubStore.Comment comment : article.comments) {
+                        likes += comment.userId.equals(user.userId) ? comment.likes.size() : 0;
+                    }
+                }
+                ext.put("stars", store.favorites.containsKey(user.userId) ? store.favorites.get(user.userId).size() : 0);
+            }
+            ext.put("followed", store.followers(user.userId).size());
+            ext.put("follows", user.following.size());
+            ext.put("contentAgreed", likes);
+            ext.put("exposes", views);
+            reply.put("extInfo", ext);
             return reply;
         }, "user/info");
 

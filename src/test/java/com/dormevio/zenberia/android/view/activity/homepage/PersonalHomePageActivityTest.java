@@ -45,7 +45,7 @@ import server.StubStore;
 /**
  * Job 48, personal homepage: the intent the app's jumper builds for a user opens the classic page,
  * which loads that user from the server and shows the name in its header and the user's posts
- * below it, whose comment box opens the comment screen (job 18), and on its 参与 tab the user's comments; no page for an empty id. The user's own page offers no follow or message; its 我的资料 keeps the chosen gender.
+ * below it, whose comment box opens the comment screen (job 18), and on its 参与 tab the user's comments; no page for an empty id. Followed from its page, it counts one fan when opened again. The user's own page offers no follow or message; its 我的资料 keeps the chosen gender.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -138,6 +138,22 @@ public class PersonalHomePageActivityTest {
         AppLaunch.until(() -> "2".equals(ZenberiaApplication.getInstance().getZenberiaModel().getUser().getGender()));
         RadioButton girl = Robolectric.buildActivity(VipInfoActivityV2.class, info).setup().get().findViewById(R.id.rb_vi2_gender_girl);
         assertTrue(girl.isChecked());
+
+        // Followed from its page, the user's page opened again counts one fan.
+        PersonalHomePageActivity theirs = Robolectric.buildActivity(PersonalHomePageActivity.class, intent).setup().get();
+        AppLaunch.until(() -> theirs.getController() != null);
+        theirs.findViewById(R.id.rela_add_attention).performClick();
+        AppLaunch.until(() -> me.following.contains(other.userId));
+        PersonalHomePageActivity again = Robolectric.buildActivity(PersonalHomePageActivity.class, intent).setup().get();
+        AppLaunch.until(() -> again.getController() != null);
+        ListView header = ((LoadMoreListView) again.findViewById(R.id.personal_home_page_list)).getListView();
+        AppLaunch.until(() -> {
+            header.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            header.layout(0, 0, 480, 2000);
+            TextView fans = header.findViewById(R.id.text_home_fans_count);
+            return fans != null && "1".equals(fans.getText().toString());
+        });
     }
 
     /**
