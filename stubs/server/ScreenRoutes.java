@@ -586,12 +586,21 @@ public class ScreenRoutes {
             return reply;
         }, "welvivo/job/keywords");
 
-        // The search result page (a web page): the jobs whose title, category, company or text
-        // holds the keyword, newest first.
+        // The search result page (a web page): in a column of posts (code), the posts whose title or
+        // text holds the keyword, each opening its page (jsapi articleDetail4Search); elsewhere the
+        // jobs whose title, category, company or text holds it; newest first.
         s.route(call -> {
             String keyword = String.valueOf(call.p("keyword"));
             StringBuilder page = new StringBuilder("<html><head><meta charset=\"utf-8\"></head><body><ul>");
-            for (StubStore.Job job : store.jobList(null, null, null)) {
+            StubStore.Clip clip = store.clips.get(String.valueOf(call.p("code")));
+            boolean posts = clip != null && clip.columnType != 46;
+            for (StubStore.Article article : posts ? store.feed(clip.id, null, Integer.MAX_VALUE) : new ArrayList<StubStore.Article>()) {
+                if ((article.title + " " + article.text).contains(keyword)) {
+                    page.append("<li><a href=\"/jsapi/articleDetail4Search/").append(article.id).append("\">")
+                            .append(html(article.title)).append("</a></li>");
+                }
+            }
+            for (StubStore.Job job : posts ? new ArrayList<StubStore.Job>() : store.jobList(null, null, null)) {
                 if ((job.title + " " + job.category + " " + job.company + " " + job.desc).contains(keyword)) {
                     page.append("<li>").append(html(job.title)).append(" · ").append(html(job.salary))
                             .append(" · ").append(html(job.company)).append(" · ").append(html(job.address)).append("</li>");

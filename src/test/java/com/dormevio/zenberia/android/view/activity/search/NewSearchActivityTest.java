@@ -9,11 +9,17 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListAdapter;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dormevio.zenberia.android.api.model.meta.MixFeedItemBvo;
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
 import com.dormevio.zenberia.android.view.activity.SquareSearchResultActivity;
+import com.dormevio.zenberia.android.view.activity.article.ArticleQuestionAnswersActivity;
+import com.dormevio.zenberia.android.view.activity.article.mutual.MutualActivity;
+import com.dormevio.zenberia.android.view.activity.fixnav.more.MoreActivity;
 import com.dormevio.zenberia.android.view.activity.welvivo.WelvivoHotJobActivity;
 import com.dormevio.zenberia.android.view.activity.welvivo.WelvivoMainActivity;
 import com.dormevio.zenberia.android.view.commen.LoadMoreListView;
@@ -24,6 +30,10 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,7 +49,8 @@ import server.StubStore;
 /**
  * Job 56, search jobs: the search page shows the hot job keywords the server gives (from the posted
  * jobs); tapping one searches for it on the result page, which lists the jobs it names and whose
- * top bar's named buttons search again. The job channel's hot categories open the jobs of each.
+ * top bar's named buttons search again. The job channel's hot categories open the jobs of each. A
+ * column's search finds its posts.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -88,6 +99,45 @@ public class NewSearchActivityTest {
         page.binding.etSearch.setText("咖啡师");
         page.binding.tvSearch.performClick();
         assertTrue(shadowOf(page.binding.wv).getLastLoadedUrl().contains("keyword=%E5%92%96%E5%95%A1%E5%B8%88"));
+    }
+
+    /**
+     * The help column's search: a word typed in its search bar suggests the question that holds it;
+     * the result page lists the column's questions with the word, and a listed one opens its Q&A page.
+     */
+    @Test
+    public void helpColumnSearchFindsTheQuestion() throws Exception {
+        StubServer server = StubServer.start();
+        AppLaunch.toMainScreen();
+        String title = "楼下超市几点关门？" + UUID.randomUUID().toString().substring(0, 6);
+        StubStore.Article question = server.store.post(server.store.userByPhone("135" + (10000000 + (long) (Math.random() * 89999999)), true),
+                "1004", title, null, new ArrayList<String>(), null);
+        MoreActivity more = Robolectric.buildActivity(MoreActivity.class).setup().get();
+        MutualActivity mutual = Robolectric.buildActivity(MutualActivity.class,
+                AppLaunch.column(more, clip -> "1004".equals(clip.getId()))).setup().get();
+        RecyclerView rows = mutual.findViewById(R.id.rv_amm);
+        ShadowLooper.idleMainLooper();
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_amm_search).performClick();
+        NewSearchActivity search = Robolectric.buildActivity(NewSearchActivity.class, AppLaunch.started(mutual)).setup().get();
+        ((EditText) search.findViewById(R.id.et_search)).setText("超市");
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        RecyclerView tips = search.findViewById(R.id.rv_as_hotkey);
+        AppLaunch.until(() -> tips.getAdapter().getItemCount() > 0);
+        assertEquals(title, ((NewSearchActivity.HotKeyListAdapter) tips.getAdapter()).getItem(0));
+
+        search.findViewById(R.id.tv_search).performClick();
+        SquareSearchResultActivity page = Robolectric.buildActivity(SquareSearchResultActivity.class,
+                shadowOf(search).getNextStartedActivity()).setup().get();
+        String url = shadowOf(page.binding.wv).getLastLoadedUrl();
+        String shown = new String(new URL(url).openStream().readAllBytes(), StandardCharsets.UTF_8);
+        Matcher link = Pattern.compile("<a href=\"([^\"]*)\">" + Pattern.quote(title) + "</a>").matcher(shown);
+        assertTrue(shown, link.find());
+        shadowOf(page.binding.wv).getWebViewClient().shouldOverrideUrlLoading(page.binding.wv, new URL(new URL(url), link.group(1)).toString());
+        Intent opened = AppLaunch.started(page);
+        assertEquals(ArticleQuestionAnswersActivity.class.getName(), opened.getComponent().getClassName());
+        ArticleQuestionAnswersActivity qa = Robolectric.buildActivity(ArticleQuestionAnswersActivity.class, opened).setup().get();
+        TextView shownTitle = qa.findViewById(R.id.tv_aiq_title);
+        AppLaunch.until(() -> title.equals(shownTitle.getText().toString()));
     }
 
     /** The job channel's list shows the hot job categories; a tapped one opens its jobs only. */
