@@ -455,6 +455,26 @@ public class CommunityRoutes {
             return StubServer.result(0, "已采纳");
         }, "helpUser/acceptComment");
 
+        // A help question's 关注: type is the state the page shows (1: followed, so it unfollows).
+        s.route(call -> {
+            StubStore.User user = s.requireUser(call);
+            StubStore.Article article = s.article(call);
+            if (user == null) {
+                return notLoggedIn();
+            }
+            if (article == null || !article.help) {
+                return StubServer.result(404, "问题不存在");
+            }
+            synchronized (store) {
+                if ("1".equals(call.p("type"))) {
+                    user.followedQuestions.remove(article.id);
+                } else {
+                    user.followedQuestions.add(article.id);
+                }
+            }
+            return StubServer.result(0, "ok");
+        }, "helpUser/follow");
+
         // Helpers ranked by answers to help questions, then by accepted answers; type "week" counts
         // the answers of the last 7 days, "all" every answer.
         s.route(call -> {

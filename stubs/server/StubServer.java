@@ -543,6 +543,8 @@ public class StubServer {
         stat.put("views", article.views);
         map.put("stat", stat);
         map.put("liked", viewer != null && article.likes.contains(viewer.userId) ? 1 : 0);
+        // whether the viewer follows the help question (the Q&A page's 关注)
+        map.put("follow", viewer != null && viewer.followedQuestions.contains(article.id) ? 1 : 0);
         return map;
     }
 

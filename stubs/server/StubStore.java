@@ -58,6 +58,8 @@ public class StubStore {
         public final Set<String> subscribedClips = new LinkedHashSet<String>();
         /** The keywords (a keyword feed's categoryId) the user follows (关注). */
         public final Set<String> followedTags = new LinkedHashSet<String>();
+        /** The help questions the user follows (helpUser/follow), by id. */
+        public final Set<String> followedQuestions = new LinkedHashSet<String>();
         /** The password set at registration (member/create), null until then. */
         public String password;
         /** The AB group the server put the user in, which its startup answers (abTest; 1: the UX pages); 0 none. */

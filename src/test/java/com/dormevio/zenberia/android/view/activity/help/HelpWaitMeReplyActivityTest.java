@@ -1,10 +1,12 @@
 package com.dormevio.zenberia.android.view.activity.help;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -40,7 +42,7 @@ import server.StubStore;
 
 /**
  * Job 26, answer: the questions of the help column that wait for my answer are listed; a question's
- * row opens it on the Q&A page, where I answer it (a first answer asks for my signature, then is
+ * row opens it on the Q&A page, where I follow it and answer it (a first answer asks for my signature, then is
  * sent); a pull-down then shows the list without it, and the replied counter opens the questions
  * I answered.
  */
@@ -105,6 +107,12 @@ public class HelpWaitMeReplyActivityTest {
                 AppLaunch.started(page)).setup().get();
         TextView title = qa.findViewById(R.id.tv_aiq_title);
         AppLaunch.until(() -> title.getText().toString().equals(server.store.articles.get(question).title));
+        // Its 关注 follows the question.
+        Button follow = qa.findViewById(R.id.btn_header_right_0);
+        assertEquals("+关注", follow.getText().toString());
+        follow.performClick();
+        AppLaunch.until(() -> "已关注".equals(follow.getText().toString()));
+        assertTrue(me.followedQuestions.contains(question));
 
         // "我来回答" opens the answer input; the first answer asks for the helper's signature, and
         // saving it sends the answer.
