@@ -86,6 +86,8 @@ public class HelpWaitMeReplyActivityTest {
     public void answersAWaitingQuestionOnItsPageAndTheListDropsIt() throws Exception {
         String question = ask("孩子发烧去哪家医院？ " + UUID.randomUUID());
         String other = ask("哪里能修自行车？ " + UUID.randomUUID());
+        // (a neighbour has answered it already)
+        server.store.comment(server.store.userByPhone(newPhone(), true), server.store.articles.get(question), "先物理降温");
 
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         HelpWaitMeReplyActivity.start(host, HELP_CLIP);
@@ -123,11 +125,20 @@ public class HelpWaitMeReplyActivityTest {
                 shadowOf(qa).getNextStartedActivityForResult().intent).setup().get();
         ((EditText) signature.findViewById(R.id.ev_aicd_title)).setText("儿科护士");
         signature.findViewById(R.id.bt_aicd_submit).performClick();
-        AppLaunch.until(() -> server.store.articles.get(question).comments.size() == 1);
-        assertEquals(me.userId, server.store.articles.get(question).comments.get(0).userId);
-        assertEquals("儿童医院夜间有急诊", server.store.articles.get(question).comments.get(0).text);
+        AppLaunch.until(() -> server.store.articles.get(question).comments.size() == 2);
+        assertEquals(me.userId, server.store.articles.get(question).comments.get(1).userId);
+        assertEquals("儿童医院夜间有急诊", server.store.articles.get(question).comments.get(1).text);
         // The page takes the server's answer: its input is cleared.
         AppLaunch.until(() -> ((EditText) qa.findViewById(R.id.text)).getText().length() == 0);
+        // The answers' sort switch: the chosen 默认 lies on the left label, 最新 beside it.
+        View sort = qa.findViewById(R.id.stbv_aiq_sort_answers);
+        AppLaunch.until(() -> sort.isShown() && sort.getWidth() > 0);
+        TextView on = sort.findViewById(R.id.lstb_tv_on), left = sort.findViewById(R.id.lstb_tv_left),
+                right = sort.findViewById(R.id.lstb_tv_right);
+        assertEquals("默认", on.getText().toString());
+        assertEquals(left.getLeft(), on.getLeft());
+        assertEquals(left.getRight(), on.getRight());
+        assertTrue(right.getLeft() >= on.getRight());
         qa.finish();
 
         page.onBGARefreshLayoutBeginRefreshing(null);
