@@ -426,8 +426,14 @@ public class CommunityRoutes {
                 items.add(s.mixItemJson(article, user));
             }
             reply.put("articles", items);
-            // The helper the list is for, and how many questions wait for an answer.
-            reply.put("warmUser", s.userJson(user, user));
+            // The helper the list is for (with the header's counts, HelpUser, registered helper or
+            // not, as the ranking's rows), and how many questions wait for an answer.
+            Map<String, Object> warmUser = s.userJson(user, user);
+            Map<String, Object> help = (Map<String, Object>) warmUser.computeIfAbsent("helpUser", k -> new LinkedHashMap<String, Object>());
+            int[] counts = store.helpCounts(user.userId);
+            help.put("helpCnt", counts[0]);
+            help.put("agreedCnt", counts[1]);
+            reply.put("warmUser", warmUser);
             Map<String, Object> url = new LinkedHashMap<String, Object>();
             url.put("total", all.size());
             reply.put("url", url);

@@ -143,6 +143,8 @@ public class HelpWaitMeReplyActivityTest {
 
         page.onBGARefreshLayoutBeginRefreshing(null);
         AppLaunch.until(() -> listed(page).contains(other) && !listed(page).contains(question));
+        // My header counts the answer.
+        assertEquals("1 帮助", ((TextView) page.findViewById(R.id.tv_hwmrhi_help_count)).getText().toString());
 
         TextView replied = page.findViewById(R.id.tv_ahwmr_replied_count);
         assertEquals("已回复", replied.getText().toString());
