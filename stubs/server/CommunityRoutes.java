@@ -425,8 +425,14 @@ public class CommunityRoutes {
                 items.add(s.mixItemJson(article, user));
             }
             reply.put("articles", items);
-            // The helper the list is for, and how many questions wait for an answer.
-            reply.put("warmUser", s.userJson(user, user));
+            // The helper the list is for (with the header's counts, HelpUser, registered helper or
+            // not, as the ranking's rows), and how many questions wait for an answer.
+            Map<String, Object> warmUser = s.userJson(user, user);
+            Map<String, Object> help = (Map<String, Object>) warmUser.computeIfAbsent("helpUser", k -> new LinkedHashMap<String, Object>());
+            int[] counts = store.helpCounts(user.userId);
+            help.put("helpCnt", counts[0]);
+            help.put("agreedCnt", counts[1]);
+            reply.put("warmUser", warmUser);
             Map<String, Object> url = new LinkedHashMap<String, Object>();
             url.put("total", all.size());
             reply.put("url", url);
@@ -453,6 +459,26 @@ public class CommunityRoutes {
             article.acceptedCommentId = commentId;
             return StubServer.result(0, "已采纳");
         }, "helpUser/acceptComment");
+
+        // A help question's 关注: type is the state the page shows (1: followed, so it unfollows).
+        s.route(call -> {
+            StubStore.User user = s.requireUser(call);
+            StubStore.Article article = s.article(call);
+            if (user == null) {
+                return notLoggedIn();
+            }
+            if (article == null || !article.help) {
+                return StubServer.result(404, "问题不存在");
+            }
+            synchronized (store) {
+                if ("1".equals(call.p("type"))) {
+                    user.followedQuestions.remove(article.id);
+                } else {
+                    user.followedQuestions.add(article.id);
+                }
+            }
+            return StubServer.result(0, "ok");
+        }, "helpUser/follow");
 
         // Helpers ranked by answers to help questions, then by accepted answers; type "week" counts
         // the answers of the last 7 days, "all" every answer.

@@ -1,10 +1,12 @@
 package com.dormevio.zenberia.android.view.activity.help;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -40,7 +42,7 @@ import server.StubStore;
 
 /**
  * Job 26, answer: the questions of the help column that wait for my answer are listed; a question's
- * row opens it on the Q&A page, where I answer it (a first answer asks for my signature, then is
+ * row opens it on the Q&A page, where I follow it and answer it (a first answer asks for my signature, then is
  * sent); a pull-down then shows the list without it, and the replied counter opens the questions
  * I answered.
  */
@@ -84,6 +86,8 @@ public class HelpWaitMeReplyActivityTest {
     public void answersAWaitingQuestionOnItsPageAndTheListDropsIt() throws Exception {
         String question = ask("孩子发烧去哪家医院？ " + UUID.randomUUID());
         String other = ask("哪里能修自行车？ " + UUID.randomUUID());
+        // (a neighbour has answered it already)
+        server.store.comment(server.store.userByPhone(newPhone(), true), server.store.articles.get(question), "先物理降温");
 
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         HelpWaitMeReplyActivity.start(host, HELP_CLIP);
@@ -105,6 +109,12 @@ public class HelpWaitMeReplyActivityTest {
                 AppLaunch.started(page)).setup().get();
         TextView title = qa.findViewById(R.id.tv_aiq_title);
         AppLaunch.until(() -> title.getText().toString().equals(server.store.articles.get(question).title));
+        // Its 关注 follows the question.
+        Button follow = qa.findViewById(R.id.btn_header_right_0);
+        assertEquals("+关注", follow.getText().toString());
+        follow.performClick();
+        AppLaunch.until(() -> "已关注".equals(follow.getText().toString()));
+        assertTrue(me.followedQuestions.contains(question));
 
         // "我来回答" opens the answer input; the first answer asks for the helper's signature, and
         // saving it sends the answer.
@@ -115,15 +125,26 @@ public class HelpWaitMeReplyActivityTest {
                 shadowOf(qa).getNextStartedActivityForResult().intent).setup().get();
         ((EditText) signature.findViewById(R.id.ev_aicd_title)).setText("儿科护士");
         signature.findViewById(R.id.bt_aicd_submit).performClick();
-        AppLaunch.until(() -> server.store.articles.get(question).comments.size() == 1);
-        assertEquals(me.userId, server.store.articles.get(question).comments.get(0).userId);
-        assertEquals("儿童医院夜间有急诊", server.store.articles.get(question).comments.get(0).text);
+        AppLaunch.until(() -> server.store.articles.get(question).comments.size() == 2);
+        assertEquals(me.userId, server.store.articles.get(question).comments.get(1).userId);
+        assertEquals("儿童医院夜间有急诊", server.store.articles.get(question).comments.get(1).text);
         // The page takes the server's answer: its input is cleared.
         AppLaunch.until(() -> ((EditText) qa.findViewById(R.id.text)).getText().length() == 0);
+        // The answers' sort switch: the chosen 默认 lies on the left label, 最新 beside it.
+        View sort = qa.findViewById(R.id.stbv_aiq_sort_answers);
+        AppLaunch.until(() -> sort.isShown() && sort.getWidth() > 0);
+        TextView on = sort.findViewById(R.id.lstb_tv_on), left = sort.findViewById(R.id.lstb_tv_left),
+                right = sort.findViewById(R.id.lstb_tv_right);
+        assertEquals("默认", on.getText().toString());
+        assertEquals(left.getLeft(), on.getLeft());
+        assertEquals(left.getRight(), on.getRight());
+        assertTrue(right.getLeft() >= on.getRight());
         qa.finish();
 
         page.onBGARefreshLayoutBeginRefreshing(null);
         AppLaunch.until(() -> listed(page).contains(other) && !listed(page).contains(question));
+        // My header counts the answer.
+        assertEquals("1 帮助", ((TextView) page.findViewById(R.id.tv_hwmrhi_help_count)).getText().toString());
 
         TextView replied = page.findViewById(R.id.tv_ahwmr_replied_count);
         assertEquals("已回复", replied.getText().toString());
