@@ -81,9 +81,7 @@ public class PersonalHomePageActivityTest {
         ListView list = ((LoadMoreListView) page.findViewById(R.id.personal_home_page_list)).getListView();
         List<String> titles = new ArrayList<>();
         AppLaunch.until(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 480, 2000);
+            layOut(list);
             for (int i = 0; i < list.getChildCount(); i++) {
                 TextView title = list.getChildAt(i).findViewById(R.id.tv_lilp_posts_title);
                 if (title != null) {
@@ -107,9 +105,7 @@ public class PersonalHomePageActivityTest {
         AppLaunch.until(() -> involved.getController() != null);
         ListView rows = ((LoadMoreListView) involved.findViewById(R.id.personal_home_page_list)).getListView();
         AppLaunch.until(() -> {
-            rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-            rows.layout(0, 0, 480, 2000);
+            layOut(rows);
             for (int i = 0; i < rows.getChildCount(); i++) {
                 TextView comment = rows.getChildAt(i).findViewById(R.id.tv_lilc_comment_content);
                 TextView name = rows.getChildAt(i).findViewById(R.id.tv_lilhu_name);
@@ -148,12 +144,17 @@ public class PersonalHomePageActivityTest {
         AppLaunch.until(() -> again.getController() != null);
         ListView header = ((LoadMoreListView) again.findViewById(R.id.personal_home_page_list)).getListView();
         AppLaunch.until(() -> {
-            header.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-            header.layout(0, 0, 480, 2000);
+            layOut(header);
             TextView fans = header.findViewById(R.id.text_home_fans_count);
             return fans != null && "1".equals(fans.getText().toString());
         });
+    }
+
+    /** Lays the list out on a phone-sized screen, so that it makes its rows. */
+    private static void layOut(ListView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 2000);
     }
 
     /**
