@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
@@ -87,6 +89,15 @@ public final class MerchantSession {
             Thread.sleep(20);
         }
         assertTrue("answer arrived", done.getAsBoolean());
+    }
+
+    /** Puts WeChat on the device, as the WeChat authorisation page looks for it. */
+    public static void installWeChat(Activity page) {
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        weChat.applicationInfo = new ApplicationInfo();
+        weChat.applicationInfo.packageName = weChat.packageName;
+        shadowOf(page.getPackageManager()).installPackage(weChat);
     }
 
     /** A fresh phone number, so each test has its own user. */

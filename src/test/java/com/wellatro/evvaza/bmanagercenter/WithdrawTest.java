@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -69,11 +66,7 @@ public class WithdrawTest {
         WeChatAuthActivity auth = MerchantSession.started(WeChatAuthActivity.class);
 
         // WeChat is on the device; its authorisation hands the withdraw page an access token.
-        PackageInfo weChat = new PackageInfo();
-        weChat.packageName = "com.tencent.mm";
-        weChat.applicationInfo = new ApplicationInfo();
-        weChat.applicationInfo.packageName = weChat.packageName;
-        shadowOf(auth.getPackageManager()).installPackage(weChat);
+        MerchantSession.installWeChat(auth);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         auth.findViewById(R.id.tv_to_auth).performClick();
         WithdrawActivity withdraw = MerchantSession.started(WithdrawActivity.class);
