@@ -84,6 +84,8 @@ public class TopicListActivityTest {
 
         AppLaunch.until(() -> page.controller.getData().size() >= 2);
         assertEquals(2, page.controller.getData().size());
+        // The bar under the list says what it does (the topic gives no placeholder of its own).
+        assertEquals("发布动态", ((TextView) page.findViewById(R.id.tv_at_publish)).getText().toString());
     }
 
     @Test
