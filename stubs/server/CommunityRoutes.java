@@ -189,8 +189,20 @@ public class CommunityRoutes {
             }
             reply.put("actionUsers", users);
             reply.put("actionCount", users.size());
+            // What the page's share sends (SocialShare): the topic's web page (subject/page).
+            Map<String, Object> share = new LinkedHashMap<String, Object>();
+            share.put("title", "#" + subject.name + "#");
+            share.put("desc", subject.desc);
+            share.put("url", "https://" + s.hostSetting() + "/api/subject/page?subjectId=" + subject.id);
+            reply.put("socialShare", share);
             return reply;
         }, "subject/detail", "topic/fetchTopicListHead");
+
+        // A topic's web page (its share link): its name and description.
+        s.route(call -> {
+            StubStore.Subject subject = store.subjects.get(call.p("subjectId"));
+            return subject == null ? "<html><body>话题不存在</body></html>" : ScreenRoutes.page("#" + subject.name + "#", subject.desc);
+        }, "subject/page");
 
         s.route(call -> {
             StubStore.Subject subject = store.subjects.get(call.p("subjectId", "id", "topicId"));

@@ -6,16 +6,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import app.clip.nav.MenuAction;
+import app.share.ShareItem;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.model.meta.clip.ClipMeta;
@@ -38,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.StubServer;
 import server.StubStore;
@@ -86,6 +91,17 @@ public class TopicListActivityTest {
         assertEquals(2, page.controller.getData().size());
         // The bar under the list says what it does (the topic gives no placeholder of its own).
         assertEquals("发布动态", ((TextView) page.findViewById(R.id.tv_at_publish)).getText().toString());
+
+        // Its share opens the share sheet; 复制链接 copies the link of the topic's page.
+        page.findViewById(R.id.btn_header_right_0).performClick();
+        GridView grid = ShadowDialog.getLatestDialog().findViewById(R.id.share_grid);
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            if (((ShareItem) grid.getAdapter().getItem(i)).getPosition() == 7) {
+                grid.getAdapter().getView(i, null, grid).performClick();
+            }
+        }
+        String link = ((ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(link, link.contains("subjectId=" + subject.id));
     }
 
     @Test
@@ -141,6 +157,8 @@ public class TopicListActivityTest {
         page.findViewById(R.id.btn_header_right_0).performClick();
         StubStore.Subject subject = server.store.subjectByName(name, null, false);
         AppLaunch.until(() -> !subject.articleIds.isEmpty() && String.valueOf(server.store.articles.get(subject.articleIds.get(0)).text).contains(text));
+        // (the page closes once the app has its answer)
+        AppLaunch.until(page::isFinishing);
     }
 
     /** The topic column, as the menu opens it. */
