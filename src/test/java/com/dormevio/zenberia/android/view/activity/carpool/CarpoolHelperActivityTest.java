@@ -1,6 +1,7 @@
 package com.dormevio.zenberia.android.view.activity.carpool;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -96,6 +97,11 @@ public class CarpoolHelperActivityTest {
         CarpoolRecommendActivity matches = Robolectric.buildActivity(CarpoolRecommendActivity.class, recommend).setup().get();
         assertEquals("人找车", ((TextView) matches.findViewById(R.id.tv_vcrh_type)).getText().toString());
         assertEquals("从西湖到萧山机场", ((TextView) matches.findViewById(R.id.tv_vcrh_route)).getText().toString());
+        // The header reads as labelled rows: the phone under 联系电话; no time was given, so no time row.
+        TextView phone = matches.findViewById(R.id.tv_vcrh_phone);
+        assertEquals("13912345678", phone.getText().toString());
+        assertEquals("联系电话", ((TextView) ((android.view.ViewGroup) phone.getParent()).getChildAt(0)).getText().toString());
+        assertFalse(matches.findViewById(R.id.tv_vcrh_time).isShown());
         assertTrue(recommend.getStringExtra(CarpoolRecommendActivity.ARTICLES).contains(offer.get("itemId")));
         // The driver's post, under the header, opens when tapped.
         android.widget.ListView list = ((com.dormevio.zenberia.android.view.commen.LoadMoreListView) matches.findViewById(R.id.lmlv_acr)).getListView();
