@@ -122,6 +122,9 @@ public class MyCollectedSpFragmentTest {
         StubStore.Article bike = server.store.post(me, "1001", "九成新自行车", null, null, null);
         bike.tradeType = 1;
         bike.salePrice = "120";
+        StubStore.Article pram = server.store.post(me, "1001", "求购婴儿车", null, null, null);
+        pram.tradeType = 2;
+        pram.salePrice = "50";
 
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         MyTopicFragment topics = new MyTopicFragment();
@@ -168,5 +171,16 @@ public class MyCollectedSpFragmentTest {
         ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.lay_root_options)).getChildAt(0).performClick();
         AppLaunch.until(() -> bike.tradeClosed && "已售出".equals(((TextView) sale.getAdapter()
                 .getView(row, null, new FrameLayout(goods)).findViewById(R.id.tv_mshi_status_1)).getText().toString()));
+
+        // 想要: a wanted item shows the price it may cost at most; its 关闭交易 offers 已买到.
+        goods.findViewById(R.id.tab_1).performClick();
+        AppLaunch.until(() -> goods.getSupportFragmentManager().getFragments().size() > 1);
+        ListView wanted = ((LoadMoreListView) goods.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.list)).getRefreshableView();
+        AppLaunch.until(() -> wanted.getAdapter() != null && wanted.getAdapter().getView(wanted.getHeaderViewsCount(), null,
+                new FrameLayout(goods)).findViewById(R.id.tv_mshi_price_2) != null);
+        android.view.View want = wanted.getAdapter().getView(wanted.getHeaderViewsCount(), null, new FrameLayout(goods));
+        assertEquals("50元以内", ((TextView) want.findViewById(R.id.tv_mshi_price_2)).getText().toString());
+        want.findViewById(R.id.btn_mshi_status).performClick();
+        assertEquals("已买到", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.lay_root_options).findViewById(R.id.name)).getText().toString());
     }
 }
