@@ -635,12 +635,7 @@ public class SocialRoutes {
             for (String name : new String[]{"type", "status", "starting", "destination", "time", "phone", "comment"}) {
                 route.put(name, call.p(name));
             }
-            String title = ("1".equals(route.get("type")) ? "人找车" : "车找人") + " 从" + starting + "到" + destination;
-            StubStore.Article article = store.post(user, call.p("clipId"), title, call.p("comment"), null, null);
-            route.put("itemId", article.itemId);
-            synchronized (store) {
-                store.carpools.put(user.userId, route);
-            }
+            store.carpool(user, call.p("clipId"), route);
             Map<String, Object> reply = StubServer.result(0, "发布成功");
             reply.put("data", carpoolJson(route));
             return reply;

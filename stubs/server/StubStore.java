@@ -620,6 +620,21 @@ public class StubStore {
 
     // ---- posts ----
 
+    /**
+     * A user's carpool route (pc/saveInfo's fields) posted into the column: the title names the
+     * kind and the way, the text the time, the phone and the comment the user gave; kept as the
+     * user's route with the post's itemId.
+     */
+    public synchronized Article carpool(User user, String clipId, Map<String, String> route) {
+        String title = ("1".equals(route.get("type")) ? "人找车" : "车找人") + " 从" + route.get("starting") + "到" + route.get("destination");
+        String text = (route.get("time") != null ? "出发时间：" + route.get("time") + "\n" : "") + "联系电话：" + route.get("phone")
+                + (route.get("comment") != null ? "\n" + route.get("comment") : "");
+        Article article = post(user, clipId, title, text, null, null);
+        route.put("itemId", article.itemId);
+        carpools.put(user.userId, route);
+        return article;
+    }
+
     public synchronized Article post(User user, String clipId, String title, String text, List<String> imageIds, String address) {
         Article article = new Article();
         article.id = nextId();

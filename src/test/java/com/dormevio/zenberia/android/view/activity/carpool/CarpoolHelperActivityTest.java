@@ -58,8 +58,11 @@ public class CarpoolHelperActivityTest {
         StubStore.User driver = server.store.userByPhone("137" + System.nanoTime() % 100000000, true);
         Map<String, String> offer = new LinkedHashMap<String, String>();
         offer.put("type", "2");
-        offer.put("itemId", server.store.post(driver, "1002", "车找人 从西湖到萧山机场", null, null, null).itemId);
-        server.store.carpools.put(driver.userId, offer);
+        offer.put("starting", "西湖");
+        offer.put("destination", "萧山机场");
+        offer.put("time", "明早八点");
+        offer.put("phone", "13712345678");
+        server.store.carpool(driver, "1002", offer);
 
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         CarpoolHelperActivity.start(caller, "1002");
@@ -103,9 +106,11 @@ public class CarpoolHelperActivityTest {
         assertEquals("联系电话", ((TextView) ((android.view.ViewGroup) phone.getParent()).getChildAt(0)).getText().toString());
         assertFalse(matches.findViewById(R.id.tv_vcrh_time).isShown());
         assertTrue(recommend.getStringExtra(CarpoolRecommendActivity.ARTICLES).contains(offer.get("itemId")));
-        // The driver's post, under the header, opens when tapped.
+        // The driver's post, under the header, gives the ride's time and phone, and opens when tapped.
         android.widget.ListView list = ((com.dormevio.zenberia.android.view.commen.LoadMoreListView) matches.findViewById(R.id.lmlv_acr)).getListView();
-        list.getAdapter().getView(1, null, list).performClick();
+        android.view.View card = list.getAdapter().getView(1, null, list);
+        assertEquals("出发时间：明早八点\n联系电话：13712345678", ((TextView) card.findViewById(R.id.umliu_tv_content)).getText().toString());
+        card.performClick();
         assertNotNull(AppLaunch.started(matches));
     }
 }
