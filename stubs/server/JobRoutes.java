@@ -574,6 +574,49 @@ public class JobRoutes {
             return feedPage(items, call);
         }, "welvivo/job/his");
 
+        // The resumes of those who applied to the user's jobs (type 1) or applied and talked with
+        // them (type 2), of one job (jobId, 0: all), newest job first.
+        s.route(call -> {
+            StubStore.User user = s.requireUser(call);
+            if (user == null) {
+                return CommunityRoutes.notLoggedIn();
+            }
+            String jobId = call.p("jobId");
+            List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
+            for (StubStore.Job job : store.jobList(null, null, user.userId)) {
+                if (jobId != null && !"0".equals(jobId) && !job.id.equals(jobId)) {
+                    continue;
+                }
+                for (String applicant : job.applicants) {
+                    Map<String, Object> stored = store.resumes.get(applicant);
+                    if (stored == null || call.i(1, "type") == 2 && store.conversation(user.userId, applicant).isEmpty()) {
+                        continue;
+                    }
+                    Map<String, Object> resume = new LinkedHashMap<String, Object>(stored);
+                    String birth = text(resume.get("birth"));
+                    if (birth != null && birth.matches("\\d{4}.*")) {
+                        resume.put("age", String.valueOf(java.time.Year.now().getValue() - Integer.parseInt(birth.substring(0, 4))));
+                    }
+                    List<Map<String, Object>> categories = new ArrayList<Map<String, Object>>();
+                    List<String> wanted = StubServer.ids(text(resume.get("categoryIds")));
+                    for (Map.Entry<String, Long> category : catalog(store).entrySet()) {
+                        if (wanted.contains(String.valueOf(category.getValue()))) {
+                            Map<String, Object> one = new LinkedHashMap<String, Object>();
+                            one.put("categoryId", String.valueOf(category.getValue()));
+                            one.put("name", category.getKey().substring(category.getKey().indexOf('/') + 1));
+                            categories.add(one);
+                        }
+                    }
+                    resume.put("categories", categories);
+                    Map<String, Object> item = new LinkedHashMap<String, Object>();
+                    item.put("type", "resume");
+                    item.put("resume", resume);
+                    items.add(item);
+                }
+            }
+            return feedPage(items, call);
+        }, "welvivo/resume/his");
+
         // The categories of the jobs the user applied to (the tabs of that list).
         s.route(call -> {
             StubStore.User user = s.requireUser(call);

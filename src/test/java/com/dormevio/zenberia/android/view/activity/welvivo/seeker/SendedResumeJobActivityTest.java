@@ -10,10 +10,12 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.api.model.meta.MixFeedItemBvo;
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
 import com.dormevio.zenberia.android.view.activity.SimpleBorwser;
@@ -31,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -44,6 +47,7 @@ import server.StubStore;
  * Jobs 55 and 57, apply and sent: a seeker with a resume applies on a job's page (not asked for a
  * resume) and talks with the poster, a talk that the channel's 消息 tab lists, under 沟通中 and not
  * 通过; the channel's "mine" tab opens the applied jobs (已投职位), which hold that job and only it.
+ * The poster, turned recruiter, finds the seeker's resume among the resumes received (收到的简历).
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -56,6 +60,7 @@ public class SendedResumeJobActivityTest {
         StubStore.User seeker = TestLogin.newUser(server);
         Map<String, Object> resume = new LinkedHashMap<>();
         resume.put("name", "李小面");
+        resume.put("phone", seeker.phone);
         server.store.resumes.put(seeker.userId, resume);
         StubStore.User boss = server.store.userByPhone("136" + (10000000 + (long) (Math.random() * 89999999)), true);
         StubStore.Job applied = server.store.job(boss, "收银员", "零售", "5000", "便民超市", "河坊街", "晚班");
@@ -122,5 +127,44 @@ public class SendedResumeJobActivityTest {
         assertEquals(expected, jobs);
         // the list has the room below the tabs
         assertTrue(fragment.getView().findViewById(R.id.fzsrj_job_list).getHeight() > 0);
+
+        // the poster, with a company page, turns recruiter on a page of the app (切换角色) and finds
+        // the seeker's resume among the resumes received (收到的简历), with the way to call
+        StubStore.Corporate corporate = new StubStore.Corporate();
+        corporate.id = server.store.nextId();
+        corporate.ownerId = boss.userId;
+        corporate.name = "便民超市";
+        server.store.corporates.put(boss.userId, corporate);
+        TestLogin.user(server, boss.phone);
+        shadowOf(page.jsWv).getWebViewClient().shouldOverrideUrlLoading(page.jsWv, "https://example.org/jsapi/switchWelvivoRole?callback=cb");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dcns_two_btn_right).performClick();
+        AppLaunch.until(() -> ZenberiaApplication.getInstance().getZenberiaModel().getUser().getOccupation() == 2);
+        WelvivoMainActivity.start(caller, "job");
+        WelvivoMainActivity hiring = Robolectric.buildActivity(WelvivoMainActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+        AppLaunch.until(() -> hiring.getWelvivoManController().getHomeBvo() != null);
+        hiring.getWelvivoManController().selectTabByType("my");
+        AppLaunch.until(() -> hiring.getSupportFragmentManager().findFragmentByTag("my") != null
+                && hiring.getSupportFragmentManager().findFragmentByTag("my").getView() != null);
+        View mine = hiring.getSupportFragmentManager().findFragmentByTag("my").getView();
+        assertEquals("收到的简历", ((TextView) mine.findViewById(R.id.fzm_tv_num_1_name)).getText().toString());
+        mine.findViewById(R.id.fzm_rl_num_1).performClick();
+        SendedResumeJobActivity received = Robolectric.buildActivity(SendedResumeJobActivity.class,
+                shadowOf(hiring).getNextStartedActivity()).setup().get();
+        ListView resumes = ((LoadMoreListView) received.getSupportFragmentManager().findFragmentByTag(WelvivoSendedResumeJobFragment.class.getName())
+                .getView().findViewById(R.id.fzsrj_job_list)).getListView();
+        View[] row = new View[1];
+        AppLaunch.until(() -> {
+            for (int j = 0; j < resumes.getAdapter().getCount(); j++) {
+                Object item = resumes.getAdapter().getItem(j);
+                if (item instanceof MixFeedItemBvo && ((MixFeedItemBvo) item).getResume() != null) {
+                    row[0] = resumes.getAdapter().getView(j, null, resumes);
+                }
+            }
+            return row[0] != null;
+        });
+        assertEquals("李小面", ((TextView) row[0].findViewById(R.id.rrli_tv_name)).getText().toString());
+        row[0].measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        assertTrue(row[0].findViewById(R.id.rrli_iv_telephone).getMeasuredWidth() > 0);
     }
 }
