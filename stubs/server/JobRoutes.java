@@ -304,6 +304,23 @@ public class JobRoutes {
             return StubServer.result(0, "");
         }, "welvivo/resume/setFlag");
 
+        // The kinds of job the user wants to see (cateIds "12;34;", the channel's + beside its
+        // sorts), kept as their resume's categoryIds, which the 推荐 feed lists.
+        s.route(call -> {
+            StubStore.User user = s.requireUser(call);
+            if (user == null) {
+                return CommunityRoutes.notLoggedIn();
+            }
+            synchronized (store) {
+                Map<String, Object> resume = store.resumes.get(user.userId);
+                if (resume == null) {
+                    return StubServer.result(1, "请先完善简历");
+                }
+                resume.put("categoryIds", call.p("cateIds"));
+            }
+            return StubServer.result(0, "");
+        }, "welvivo/resume/updateCate");
+
         // ---- the job channel (招聘频道) ----
 
         // The channel's bottom tabs for the user's role (1 seeker, 2 employer); an occupation sent
@@ -360,6 +377,7 @@ public class JobRoutes {
                         if (birth != null && birth.matches("\\d{4}.*")) {
                             resume.put("age", (java.time.Year.now().getValue() - Integer.parseInt(birth.substring(0, 4))) + "岁");
                         }
+                        resume.put("categories", categories(store, resume));
                         home.put("resume", resume);
                     }
                 }
@@ -597,17 +615,7 @@ public class JobRoutes {
                     if (birth != null && birth.matches("\\d{4}.*")) {
                         resume.put("age", String.valueOf(java.time.Year.now().getValue() - Integer.parseInt(birth.substring(0, 4))));
                     }
-                    List<Map<String, Object>> categories = new ArrayList<Map<String, Object>>();
-                    List<String> wanted = StubServer.ids(text(resume.get("categoryIds")));
-                    for (Map.Entry<String, Long> category : catalog(store).entrySet()) {
-                        if (wanted.contains(String.valueOf(category.getValue()))) {
-                            Map<String, Object> one = new LinkedHashMap<String, Object>();
-                            one.put("categoryId", String.valueOf(category.getValue()));
-                            one.put("name", category.getKey().substring(category.getKey().indexOf('/') + 1));
-                            categories.add(one);
-                        }
-                    }
-                    resume.put("categories", categories);
+                    resume.put("categories", categories(store, resume));
                     Map<String, Object> item = new LinkedHashMap<String, Object>();
                     item.put("type", "resume");
                     item.put("resume", resume);
@@ -805,6 +813,21 @@ public class JobRoutes {
     }
 
     /** One bottom tab of the job channel (InitMenuBvo). */
+    /** The kinds of job a resume wants (its categoryIds), as CategorieBvo. */
+    static List<Map<String, Object>> categories(StubStore store, Map<String, Object> resume) {
+        List<Map<String, Object>> categories = new ArrayList<Map<String, Object>>();
+        List<String> wanted = StubServer.ids(text(resume.get("categoryIds")));
+        for (Map.Entry<String, Long> category : catalog(store).entrySet()) {
+            if (wanted.contains(String.valueOf(category.getValue()))) {
+                Map<String, Object> one = new LinkedHashMap<String, Object>();
+                one.put("categoryId", String.valueOf(category.getValue()));
+                one.put("name", category.getKey().substring(category.getKey().indexOf('/') + 1));
+                categories.add(one);
+            }
+        }
+        return categories;
+    }
+
     static Map<String, Object> menu(String type, String label) {
         Map<String, Object> map = new LinkedHashMap<String, Object>();
         map.put("type", type);

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.TabHost;
 import android.widget.TextView;
 
@@ -16,9 +18,13 @@ import com.dormevio.zenberia.android.view.activity.AppLaunch;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
 import com.dormevio.zenberia.android.view.commen.LoadMoreListView;
 import com.dormevio.zenberia.android.view.fragment.welvivo.WelvivoMyFragment;
+import com.dormevio.zenberia.android.model.meta.job.CategoryItemBean;
 import com.evvaza.R;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.List;
 
 import org.junit.Test;
@@ -32,19 +38,37 @@ import server.StubStore;
 
 /**
  * Job 53, job channel: the channel opened for its column builds its tabs, in its bottom bar, from the
- * menu the server sends; its feed lists the jobs posted, and its "mine" tab shows the seeker's counts.
+ * menu the server sends; its feed lists the jobs posted, the + beside its sorts narrows 推荐 to the
+ * jobs picked, and its "mine" tab shows the seeker's counts.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class WelvivoMainActivityTest {
 
+    /** Taps the row of the picker's list that names this category or job. */
+    private static boolean tap(ListView list, String name) {
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+            if (name.equals(((CategoryItemBean) list.getAdapter().getItem(i)).getName())) {
+                list.getAdapter().getView(i, null, list).findViewById(R.id.ljlsi_rl_root).performClick();
+                return true;
+            }
+        }
+        return false;
+    }
+
     @Test
     public void feedListsThePostedJobAndMineShowsTheCounts() throws Exception {
         StubServer server = StubServer.start();
         AppLaunch.toMainScreen();
-        TestLogin.newUser(server);
+        StubStore.User seeker = TestLogin.newUser(server);
         StubStore.User boss = server.store.userByPhone("136" + (10000000 + (long) (Math.random() * 89999999)), true);
         server.store.job(boss, "早点师傅", "餐饮", "6000", "巷口早餐", "河坊街", "四点上班");
+        server.store.job(boss, "收银员", "零售", "5000", "便民超市", "河坊街", "晚班");
+        Map<String, Object> resume = new LinkedHashMap<>();
+        resume.put("name", "李小面");
+        server.store.resumes.put(seeker.userId, resume);
+        // the app started again: its startup tells that the seeker has a resume
+        AppLaunch.toMainScreen();
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
 
         WelvivoMainActivity.start(caller, "job");
@@ -64,6 +88,27 @@ public class WelvivoMainActivityTest {
             }
             return jobs.contains("早点师傅");
         });
+        // the + beside the sorts picks the jobs to see (零售's 收银员); 推荐 then lists only those
+        Fragment feed = channel.getSupportFragmentManager().findFragmentByTag("jobResume");
+        feed.getView().findViewById(R.id.fzjr_iv_tabs_add).performClick();
+        Intent pick = shadowOf(channel).getNextStartedActivityForResult().intent;
+        JobListSelectActivity picker = Robolectric.buildActivity(JobListSelectActivity.class, pick).setup().get();
+        AppLaunch.until(() -> tap(picker.findViewById(R.id.jls_flst), "零售"));
+        assertTrue(tap(picker.findViewById(R.id.jls_llst), "收银员"));
+        picker.findViewById(R.id.jls_tv_achieve).performClick();
+        AppLaunch.until(picker::isFinishing);
+        shadowOf(channel).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        AppLaunch.until(() -> {
+            jobs.clear();
+            ListAdapter list = ((LoadMoreListView) feed.getView().findViewById(R.id.fzjr_list)).getListView().getAdapter();
+            for (int i = 0; i < list.getCount(); i++) {
+                if (list.getItem(i) instanceof MixFeedItemBvo && ((MixFeedItemBvo) list.getItem(i)).getJob() != null) {
+                    jobs.add(((MixFeedItemBvo) list.getItem(i)).getJob().getTitle());
+                }
+            }
+            return !jobs.contains("早点师傅");
+        });
+        assertEquals(Arrays.asList("收银员"), jobs);
         assertTrue(controller.bvoMap.keySet().toString(), controller.bvoMap.containsKey("my"));
         // one indicator per tab, in the bottom bar (the TabHost's TabWidget)
         assertEquals(controller.bvoMap.size(), ((TabHost) channel.findViewById(android.R.id.tabhost)).getTabWidget().getTabCount());
