@@ -387,12 +387,17 @@ public class JobRoutes {
                 home.put("resumeStat", resumeStat);
                 List<StubStore.Job> posted = store.jobList(null, null, user.userId);
                 int received = 0;
+                int contacts = 0;
                 for (StubStore.Job job : posted) {
                     received += job.applicants.size();
+                    for (String applicant : job.applicants) {
+                        contacts += store.conversation(user.userId, applicant).isEmpty() ? 0 : 1;
+                    }
                 }
                 Map<String, Object> corpStat = new LinkedHashMap<String, Object>();
                 corpStat.put("posts", posted.size());
                 corpStat.put("receive", received);
+                corpStat.put("contacts", contacts);
                 home.put("corpStat", corpStat);
                 StubStore.Corporate corporate = store.corporates.get(user.userId);
                 if (corporate != null) {

@@ -148,6 +148,9 @@ public class SendedResumeJobActivityTest {
                 && hiring.getSupportFragmentManager().findFragmentByTag("my").getView() != null);
         View mine = hiring.getSupportFragmentManager().findFragmentByTag("my").getView();
         assertEquals("收到的简历", ((TextView) mine.findViewById(R.id.fzm_tv_num_1_name)).getText().toString());
+        // (one received, one talked with: 沟通过)
+        assertEquals("1", ((TextView) mine.findViewById(R.id.fzm_tv_num_1)).getText().toString());
+        assertEquals("1", ((TextView) mine.findViewById(R.id.fzm_tv_num_2)).getText().toString());
         mine.findViewById(R.id.fzm_rl_num_1).performClick();
         SendedResumeJobActivity received = Robolectric.buildActivity(SendedResumeJobActivity.class,
                 shadowOf(hiring).getNextStartedActivity()).setup().get();
