@@ -8,7 +8,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
 import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -48,7 +50,8 @@ import server.StubStore;
 /**
  * Job 56, search jobs: the search page shows the hot job keywords the server gives (from the posted
  * jobs); tapping one searches for it on the result page, which lists the jobs it names and whose
- * top bar's named buttons search again. The job channel's hot categories open the jobs of each. A
+ * top bar's named buttons search again; the word is then in the page's history, with its delete
+ * mark. The job channel's hot categories open the jobs of each. A
  * column's search finds its posts.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -97,6 +100,19 @@ public class NewSearchActivityTest {
         page.binding.etSearch.setText("咖啡师");
         page.binding.tvSearch.performClick();
         assertTrue(shadowOf(page.binding.wv).getLastLoadedUrl().contains("keyword=%E5%92%96%E5%95%A1%E5%B8%88"));
+
+        // The search page opened again lists the word under 搜索历史, beside its delete mark, which
+        // takes it off the list.
+        NewSearchActivity.start(caller, "job", "搜索职位");
+        NewSearchActivity again = Robolectric.buildActivity(NewSearchActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        ListView history = again.findViewById(R.id.lv_history);
+        AppLaunch.until(() -> history.getAdapter() != null && history.getAdapter().getCount() > 0);
+        View row = history.getAdapter().getView(0, null, history);
+        assertEquals(word, ((TextView) row.findViewById(R.id.text_search_keyword)).getText().toString());
+        ImageButton delete = row.findViewById(R.id.btn_delete);
+        assertTrue(delete.getDrawable() != null);
+        delete.performClick();
+        AppLaunch.until(() -> history.getAdapter().getCount() == 0);
     }
 
     /**
