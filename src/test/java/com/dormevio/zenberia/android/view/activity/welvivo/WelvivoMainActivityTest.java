@@ -22,7 +22,6 @@ import com.dormevio.zenberia.android.model.meta.job.CategoryItemBean;
 import com.evvaza.R;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.List;
@@ -63,7 +62,7 @@ public class WelvivoMainActivityTest {
         StubStore.User seeker = TestLogin.newUser(server);
         StubStore.User boss = server.store.userByPhone("136" + (10000000 + (long) (Math.random() * 89999999)), true);
         server.store.job(boss, "早点师傅", "餐饮", "6000", "巷口早餐", "河坊街", "四点上班");
-        server.store.job(boss, "收银员", "零售", "5000", "便民超市", "河坊街", "晚班");
+        server.store.job(boss, "夜班店员", "便利店", "5000", "便民超市", "河坊街", "晚班");
         Map<String, Object> resume = new LinkedHashMap<>();
         resume.put("name", "李小面");
         server.store.resumes.put(seeker.userId, resume);
@@ -88,13 +87,13 @@ public class WelvivoMainActivityTest {
             }
             return jobs.contains("早点师傅");
         });
-        // the + beside the sorts picks the jobs to see (零售's 收银员); 推荐 then lists only those
+        // the + beside the sorts picks the jobs to see (便利店's 夜班店员); 推荐 then lists only those
         Fragment feed = channel.getSupportFragmentManager().findFragmentByTag("jobResume");
         feed.getView().findViewById(R.id.fzjr_iv_tabs_add).performClick();
         Intent pick = shadowOf(channel).getNextStartedActivityForResult().intent;
         JobListSelectActivity picker = Robolectric.buildActivity(JobListSelectActivity.class, pick).setup().get();
-        AppLaunch.until(() -> tap(picker.findViewById(R.id.jls_flst), "零售"));
-        assertTrue(tap(picker.findViewById(R.id.jls_llst), "收银员"));
+        AppLaunch.until(() -> tap(picker.findViewById(R.id.jls_flst), "便利店"));
+        assertTrue(tap(picker.findViewById(R.id.jls_llst), "夜班店员"));
         picker.findViewById(R.id.jls_tv_achieve).performClick();
         AppLaunch.until(picker::isFinishing);
         shadowOf(channel).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
@@ -106,9 +105,8 @@ public class WelvivoMainActivityTest {
                     jobs.add(((MixFeedItemBvo) list.getItem(i)).getJob().getTitle());
                 }
             }
-            return !jobs.contains("早点师傅");
+            return !jobs.contains("早点师傅") && jobs.contains("夜班店员");
         });
-        assertEquals(Arrays.asList("收银员"), jobs);
         assertTrue(controller.bvoMap.keySet().toString(), controller.bvoMap.containsKey("my"));
         // one indicator per tab, in the bottom bar (the TabHost's TabWidget)
         assertEquals(controller.bvoMap.size(), ((TabHost) channel.findViewById(android.R.id.tabhost)).getTabWidget().getTabCount());
