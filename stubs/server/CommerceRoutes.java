@@ -931,6 +931,23 @@ public class CommerceRoutes {
             return reply;
         }, "ticket/buy", "ticket/buyTicket");
 
+        // 我想退款: the buyer's paid, unused sale goes back into the buyer's wallet (4: refunded).
+        s.route(call -> {
+            StubStore.User user = s.requireUser(call);
+            if (user == null) {
+                return CommunityRoutes.notLoggedIn();
+            }
+            StubStore.Order sell = store.orders.get(String.valueOf(call.p("sellId")));
+            if (sell == null || !sell.userId.equals(user.userId) || sell.status != 1 || sell.details.containsKey("useDate")) {
+                return StubServer.result(404, "没有可退款的券");
+            }
+            synchronized (store) {
+                sell.status = 4;
+                store.book(user.userId, sell.price, "退款：" + sell.title);
+            }
+            return StubServer.result(0, "退款成功");
+        }, "ticket/refund");
+
         // ---- local services (本地服务) ----
 
         // The categories, each top tag with its sub tags (CommonResponseWrapper<List<ServiceTypeMeta>>).

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -35,7 +36,7 @@ import server.StubStore;
 /**
  * Job 61, buy tickets: the coupon list opened by TicketListActivity.start shows its default title
  * and the tickets the server recommends; a user who logged in by phone opens one, buys it, pays
- * from the wallet and is shown the ticket's code, which its close button closes.
+ * from the wallet and is shown the ticket's code, which its close button closes; 我想退款 refunds it.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -105,5 +106,14 @@ public class TicketListActivityTest {
         assertTrue(code.findViewById(R.id.iv_close_btn).getWidth() > 0);
         code.findViewById(R.id.iv_close_btn).performClick();
         assertTrue(code.isFinishing());
+
+        // The page shows the bought ticket (验劵); 我想退款 gives the money back to the wallet.
+        shadowOf(details).receiveResult(shown, Activity.RESULT_CANCELED, null);
+        TextView submit = details.findViewById(R.id.td_bt_juan_submit);
+        AppLaunch.until(() -> "验劵".equals(submit.getText().toString()));
+        details.findViewById(R.id.td_tv_juan_left_lower).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dcns_two_btn_right).performClick();
+        AppLaunch.until(() -> "购买".equals(submit.getText().toString()));
+        assertEquals(8000, server.store.balance(buyer.userId));
     }
 }
