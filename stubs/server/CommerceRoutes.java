@@ -1500,11 +1500,16 @@ public class CommerceRoutes {
             map.put("order_shipping_info", shipping);
             Map<String, Object> placeList = new LinkedHashMap<String, Object>();
             placeList.put("take_place_id", place != null ? Long.parseLong(String.valueOf(place)) : 0);
-            // the pickup point the buyer chose, as the merchant set it up
+            // the pickup point the buyer chose, as the merchant set it up; 联系商家 dials the phone
+            // of the one who runs the point's life account
+            map.put("life_account_phone", "");
             synchronized (store) {
                 for (Map<String, Object> point : store.pickupPoints) {
                     if (String.valueOf(point.get("take_place_id")).equals(String.valueOf(place))) {
                         placeList.putAll(point);
+                        StubStore.LifeAccount seller = store.lifeAccounts.get(String.valueOf(point.get("life_account_id")));
+                        StubStore.User admin = seller != null ? store.users.get(seller.adminId) : null;
+                        map.put("life_account_phone", admin != null ? admin.phone : "");
                     }
                 }
             }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -31,7 +32,7 @@ import server.StubStore;
 /**
  * Job 79 (my orders): the order list shows the user's orders, the "refunded" tab only those in
  * refund (status 5), and tapping an order opens its detail page, which loads and shows that order;
- * a paid order's page offers the refund, which its buyer asks.
+ * a paid order's page offers the refund, which its buyer asks, and 联系商家 dials the shop.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderListTest {
@@ -41,6 +42,15 @@ public class OrderListTest {
         StubStore.User buyer = MerchantSession.login();
         StubStore.Order paid = MerchantSession.server.store.order(buyer, "g-1", "有机蔬菜", 2, 1980);
         paid.status = 1;
+        // picked up at a point run by a shop
+        StubStore.User seller = MerchantSession.server.store.userByPhone(MerchantSession.newPhone(), true);
+        StubStore.LifeAccount shop = new StubStore.LifeAccount();
+        shop.id = MerchantSession.server.store.nextId();
+        shop.adminId = seller.userId;
+        MerchantSession.server.store.lifeAccounts.put(shop.id, shop);
+        Map<String, Object> point = MerchantSession.server.store.pickupPoint("12", "东门自提点", "解放路 1 号", 23.1, 113.2);
+        point.put("life_account_id", shop.id);
+        paid.details.put("take_place_id", point.get("take_place_id"));
         StubStore.Order refunded = MerchantSession.server.store.order(buyer, "g-2", "土鸡蛋", 1, 3000);
         refunded.status = 5;
 
@@ -76,6 +86,11 @@ public class OrderListTest {
         MerchantSession.await(() -> paidPage.findViewById(R.id.tv_apply_refund).getVisibility() == View.VISIBLE);
         // (the refresh header closes before the user taps)
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        // 联系商家 dials the shop's owner.
+        shadowOf(paidPage.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        paidPage.findViewById(R.id.tv_contract_seller).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("tel:" + seller.phone, shadowOf(paidPage).getNextStartedActivity().getDataString());
         // Its question stands above its two answers, side by side; 确定 asks the refund.
         paidPage.findViewById(R.id.tv_apply_refund).performClick();
         Dialog ask = ShadowDialog.getLatestDialog();
