@@ -921,10 +921,11 @@ public class CommerceRoutes {
                 // a free ticket is the buyer's at once
                 order.status = 1;
             }
-            // TicketBuyResult: the sale (the order to pay) and its price in yuan
+            // TicketBuyResult: the sale (the order to pay) and its price in whole yuan, rounded up
+            // (its int price 0 means free: the app shows the code without paying)
             Map<String, Object> reply = StubServer.result(0, "下单成功");
             reply.put("sellId", order.orderId);
-            reply.put("price", order.price / 100);
+            reply.put("price", (order.price + 99) / 100);
             reply.put("type", "ticket");
             reply.put("orderId", order.orderId);
             reply.put("data", s.orderJson(order));

@@ -35,7 +35,7 @@ import server.StubStore;
 
 /**
  * Job 61, buy tickets: the coupon list opened by TicketListActivity.start shows its default title
- * and the tickets the server recommends; a user who logged in by phone opens one, buys it, pays
+ * and the tickets the server recommends; a user who logged in by phone opens one (¥0.5), buys it, pays
  * from the wallet and is shown the ticket's code, which its close button closes; 我想退款 refunds it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -59,7 +59,7 @@ public class TicketListActivityTest {
         StubStore.User buyer = TestLogin.newUser(server);
         server.store.book(buyer.userId, 8000, "充值");
         StubStore.User seller = server.store.userByPhone("135" + (10000000 + (long) (Math.random() * 89999999)), true);
-        StubStore.Ticket ticket = server.store.ticket(seller, "双人套餐券", "周末可用", 5000, 10);
+        StubStore.Ticket ticket = server.store.ticket(seller, "双人套餐券", "周末可用", 50, 10);
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         TicketListActivity.start(caller, 1, 0);
         Intent intent = shadowOf(caller).getNextStartedActivity();
@@ -85,7 +85,7 @@ public class TicketListActivityTest {
         TicketDetailsActivity details = Robolectric.buildActivity(TicketDetailsActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
         TextView name = details.findViewById(R.id.td_tv_juan_name);
         AppLaunch.until(() -> ticket.title.equals(name.getText().toString()));
-        assertEquals("¥50", ((TextView) details.findViewById(R.id.td_tv_juan_price)).getText().toString());
+        assertEquals("¥0.5", ((TextView) details.findViewById(R.id.td_tv_juan_price)).getText().toString());
         details.findViewById(R.id.td_bt_juan_submit).performClick();
         AppLaunch.until(() -> shadowOf(details).peekNextStartedActivity() != null);
         Intent payIntent = shadowOf(details).getNextStartedActivity();
@@ -97,7 +97,7 @@ public class TicketListActivityTest {
         pay.findViewById(R.id.tv_pi_confirm).performClick();
         AppLaunch.until(pay::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(pay).getResultCode());
-        assertEquals(3000, server.store.balance(buyer.userId));
+        assertEquals(7950, server.store.balance(buyer.userId));
         shadowOf(details).receiveResult(payIntent, Activity.RESULT_OK, shadowOf(pay).getResultIntent());
         Intent shown = shadowOf(details).getNextStartedActivity();
         assertEquals(TicketPopupDetailsActivity.class.getName(), shown.getComponent().getClassName());
