@@ -949,6 +949,16 @@ public class CommerceRoutes {
             return StubServer.result(0, "退款成功");
         }, "ticket/refund");
 
+        // The code page asks, while it is shown, how its sale stands: 2 once the seller used it.
+        s.route(call -> {
+            StubStore.User user = s.requireUser(call);
+            StubStore.Order sell = store.orders.get(String.valueOf(call.p("sellId")));
+            if (user == null || sell == null || !sell.userId.equals(user.userId)) {
+                return StubServer.result(404, "没有这张券");
+            }
+            return StubServer.result(sell.details.containsKey("useDate") ? 2 : 1, "");
+        }, "ticket/querySell");
+
         // ---- local services (本地服务) ----
 
         // The categories, each top tag with its sub tags (CommonResponseWrapper<List<ServiceTypeMeta>>).

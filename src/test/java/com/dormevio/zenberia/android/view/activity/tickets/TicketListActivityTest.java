@@ -36,7 +36,8 @@ import server.StubStore;
 /**
  * Job 61, buy tickets: the coupon list opened by TicketListActivity.start shows its default title
  * and the tickets the server recommends; a user who logged in by phone opens one (¥0.5), buys it, pays
- * from the wallet and is shown the ticket's code, which its close button closes; 我想退款 refunds it.
+ * from the wallet and is shown the ticket's code, which its close button closes; 我想退款 refunds it;
+ * bought again, its code page finds it used once the seller has.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -115,5 +116,21 @@ public class TicketListActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dcns_two_btn_right).performClick();
         AppLaunch.until(() -> "购买".equals(submit.getText().toString()));
         assertEquals(8000, server.store.balance(buyer.userId));
+
+        // Bought again, its code shows 验劵成功 once the seller has used it.
+        submit.performClick();
+        Intent payAgain = AppLaunch.started(details);
+        ServicePaymentPatternActivity pay2 = Robolectric.buildActivity(ServicePaymentPatternActivity.class, payAgain).setup().get();
+        AppLaunch.until(() -> pay2.selectedPayMethodId != null && pay2.payController.payInfo != null);
+        pay2.findViewById(R.id.tv_pi_confirm).performClick();
+        AppLaunch.until(pay2::isFinishing);
+        shadowOf(details).receiveResult(payAgain, Activity.RESULT_OK, shadowOf(pay2).getResultIntent());
+        TicketPopupDetailsActivity code2 = Robolectric.buildActivity(TicketPopupDetailsActivity.class, shadowOf(details).getNextStartedActivity()).setup().get();
+        server.store.ordersOf(buyer.userId, 1).get(0).details.put("useDate", System.currentTimeMillis());
+        TextView used = code2.findViewById(R.id.tv_ticket_buy_succeed);
+        AppLaunch.until(() -> {
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+            return "验劵成功".equals(used.getText().toString());
+        });
     }
 }
