@@ -921,15 +921,43 @@ public class CommerceRoutes {
                 // a free ticket is the buyer's at once
                 order.status = 1;
             }
-            // TicketBuyResult: the sale (the order to pay) and its price in yuan
+            // TicketBuyResult: the sale (the order to pay) and its price in whole yuan, rounded up
+            // (its int price 0 means free: the app shows the code without paying)
             Map<String, Object> reply = StubServer.result(0, "下单成功");
             reply.put("sellId", order.orderId);
-            reply.put("price", order.price / 100);
+            reply.put("price", (order.price + 99) / 100);
             reply.put("type", "ticket");
             reply.put("orderId", order.orderId);
             reply.put("data", s.orderJson(order));
             return reply;
         }, "ticket/buy", "ticket/buyTicket");
+
+        // 我想退款: the buyer's paid, unused sale goes back into the buyer's wallet (4: refunded).
+        s.route(call -> {
+            StubStore.User user = s.requireUser(call);
+            if (user == null) {
+                return CommunityRoutes.notLoggedIn();
+            }
+            StubStore.Order sell = store.orders.get(String.valueOf(call.p("sellId")));
+            if (sell == null || !sell.userId.equals(user.userId) || sell.status != 1 || sell.details.containsKey("useDate")) {
+                return StubServer.result(404, "没有可退款的券");
+            }
+            synchronized (store) {
+                sell.status = 4;
+                store.book(user.userId, sell.price, "退款：" + sell.title);
+            }
+            return StubServer.result(0, "退款成功");
+        }, "ticket/refund");
+
+        // The code page asks, while it is shown, how its sale stands: 2 once the seller used it.
+        s.route(call -> {
+            StubStore.User user = s.requireUser(call);
+            StubStore.Order sell = store.orders.get(String.valueOf(call.p("sellId")));
+            if (user == null || sell == null || !sell.userId.equals(user.userId)) {
+                return StubServer.result(404, "没有这张券");
+            }
+            return StubServer.result(sell.details.containsKey("useDate") ? 2 : 1, "");
+        }, "ticket/querySell");
 
         // ---- local services (本地服务) ----
 
@@ -1483,11 +1511,16 @@ public class CommerceRoutes {
             map.put("order_shipping_info", shipping);
             Map<String, Object> placeList = new LinkedHashMap<String, Object>();
             placeList.put("take_place_id", place != null ? Long.parseLong(String.valueOf(place)) : 0);
-            // the pickup point the buyer chose, as the merchant set it up
+            // the pickup point the buyer chose, as the merchant set it up; 联系商家 dials the phone
+            // of the one who runs the point's life account
+            map.put("life_account_phone", "");
             synchronized (store) {
                 for (Map<String, Object> point : store.pickupPoints) {
                     if (String.valueOf(point.get("take_place_id")).equals(String.valueOf(place))) {
                         placeList.putAll(point);
+                        StubStore.LifeAccount seller = store.lifeAccounts.get(String.valueOf(point.get("life_account_id")));
+                        StubStore.User admin = seller != null ? store.users.get(seller.adminId) : null;
+                        map.put("life_account_phone", admin != null ? admin.phone : "");
                     }
                 }
             }

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -34,8 +35,9 @@ import server.StubStore;
 
 /**
  * Job 61, buy tickets: the coupon list opened by TicketListActivity.start shows its default title
- * and the tickets the server recommends; a user who logged in by phone opens one, buys it, pays
- * from the wallet and is shown the ticket's code, which its close button closes.
+ * and the tickets the server recommends; a user who logged in by phone opens one (¥0.5), buys it, pays
+ * from the wallet and is shown the ticket's code, which its close button closes; 我想退款 refunds it;
+ * bought again, its code page finds it used once the seller has.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -58,7 +60,7 @@ public class TicketListActivityTest {
         StubStore.User buyer = TestLogin.newUser(server);
         server.store.book(buyer.userId, 8000, "充值");
         StubStore.User seller = server.store.userByPhone("135" + (10000000 + (long) (Math.random() * 89999999)), true);
-        StubStore.Ticket ticket = server.store.ticket(seller, "双人套餐券", "周末可用", 5000, 10);
+        StubStore.Ticket ticket = server.store.ticket(seller, "双人套餐券", "周末可用", 50, 10);
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         TicketListActivity.start(caller, 1, 0);
         Intent intent = shadowOf(caller).getNextStartedActivity();
@@ -84,7 +86,7 @@ public class TicketListActivityTest {
         TicketDetailsActivity details = Robolectric.buildActivity(TicketDetailsActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
         TextView name = details.findViewById(R.id.td_tv_juan_name);
         AppLaunch.until(() -> ticket.title.equals(name.getText().toString()));
-        assertEquals("¥50", ((TextView) details.findViewById(R.id.td_tv_juan_price)).getText().toString());
+        assertEquals("¥0.5", ((TextView) details.findViewById(R.id.td_tv_juan_price)).getText().toString());
         details.findViewById(R.id.td_bt_juan_submit).performClick();
         AppLaunch.until(() -> shadowOf(details).peekNextStartedActivity() != null);
         Intent payIntent = shadowOf(details).getNextStartedActivity();
@@ -96,7 +98,7 @@ public class TicketListActivityTest {
         pay.findViewById(R.id.tv_pi_confirm).performClick();
         AppLaunch.until(pay::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(pay).getResultCode());
-        assertEquals(3000, server.store.balance(buyer.userId));
+        assertEquals(7950, server.store.balance(buyer.userId));
         shadowOf(details).receiveResult(payIntent, Activity.RESULT_OK, shadowOf(pay).getResultIntent());
         Intent shown = shadowOf(details).getNextStartedActivity();
         assertEquals(TicketPopupDetailsActivity.class.getName(), shown.getComponent().getClassName());
@@ -105,5 +107,30 @@ public class TicketListActivityTest {
         assertTrue(code.findViewById(R.id.iv_close_btn).getWidth() > 0);
         code.findViewById(R.id.iv_close_btn).performClick();
         assertTrue(code.isFinishing());
+
+        // The page shows the bought ticket (验劵); 我想退款 gives the money back to the wallet.
+        shadowOf(details).receiveResult(shown, Activity.RESULT_CANCELED, null);
+        TextView submit = details.findViewById(R.id.td_bt_juan_submit);
+        AppLaunch.until(() -> "验劵".equals(submit.getText().toString()));
+        details.findViewById(R.id.td_tv_juan_left_lower).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dcns_two_btn_right).performClick();
+        AppLaunch.until(() -> "购买".equals(submit.getText().toString()));
+        assertEquals(8000, server.store.balance(buyer.userId));
+
+        // Bought again, its code shows 验劵成功 once the seller has used it.
+        submit.performClick();
+        Intent payAgain = AppLaunch.started(details);
+        ServicePaymentPatternActivity pay2 = Robolectric.buildActivity(ServicePaymentPatternActivity.class, payAgain).setup().get();
+        AppLaunch.until(() -> pay2.selectedPayMethodId != null && pay2.payController.payInfo != null);
+        pay2.findViewById(R.id.tv_pi_confirm).performClick();
+        AppLaunch.until(pay2::isFinishing);
+        shadowOf(details).receiveResult(payAgain, Activity.RESULT_OK, shadowOf(pay2).getResultIntent());
+        TicketPopupDetailsActivity code2 = Robolectric.buildActivity(TicketPopupDetailsActivity.class, shadowOf(details).getNextStartedActivity()).setup().get();
+        server.store.ordersOf(buyer.userId, 1).get(0).details.put("useDate", System.currentTimeMillis());
+        TextView used = code2.findViewById(R.id.tv_ticket_buy_succeed);
+        AppLaunch.until(() -> {
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+            return "验劵成功".equals(used.getText().toString());
+        });
     }
 }
