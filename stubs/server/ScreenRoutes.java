@@ -121,6 +121,28 @@ public class ScreenRoutes {
             return vo(0, unding ? "已取消" : "已顶", null);
         }, "biz/ding");
 
+        // Deleting one's own post (its card's 删除 on the user's homepage): it leaves the feeds and its topic.
+        s.route(call -> {
+            StubStore.User user = s.requireUser(call);
+            if (user == null) {
+                return CommunityRoutes.notLoggedIn();
+            }
+            StubStore.Article article = s.article(call);
+            if (article == null) {
+                return vo(404, "帖子不存在", null);
+            }
+            if (!user.userId.equals(article.userId)) {
+                return vo(403, "只能删除自己的帖子", null);
+            }
+            synchronized (store) {
+                store.articles.remove(article.id);
+                if (article.subjectId != null && store.subjects.get(article.subjectId) != null) {
+                    store.subjects.get(article.subjectId).articleIds.remove(article.id);
+                }
+            }
+            return vo(0, "删除成功", null);
+        }, "user/removeItem");
+
         // ---- the post form's per-column settings: none of the columns kept here has one, so the
         // form keeps its defaults ----
 

@@ -33,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -45,7 +46,7 @@ import server.StubStore;
 /**
  * Job 48, personal homepage: the intent the app's jumper builds for a user opens the classic page,
  * which loads that user from the server and shows the name in its header and the user's posts
- * below it, whose comment box opens the comment screen (job 18), and on its 参与 tab the user's comments; no page for an empty id. Followed from its page, it counts one fan when opened again. The user's own page offers no follow or message; its 我的资料 keeps the chosen gender.
+ * below it, whose comment box opens the comment screen (job 18), and on its 参与 tab the user's comments; no page for an empty id. Followed from its page, it counts one fan when opened again. The user's own page offers no follow or message, and its post's menu deletes the post; its 我的资料 keeps the chosen gender.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -121,11 +122,32 @@ public class PersonalHomePageActivityTest {
 
         // The user's own page has no follow and message bar, and the app keeps its user.
         StubStore.User me = TestLogin.newUser(server);
+        StubStore.Article mine = server.store.post(me, "1001", "旧自行车出售", "九成新", null, null);
         PersonalHomePageActivity own = Robolectric.buildActivity(PersonalHomePageActivity.class, UserHomeIntents.createIntent(
                 RuntimeEnvironment.getApplication(), me.userId, "", me.name, null, null, false, null, false, -1)).setup().get();
         AppLaunch.until(() -> own.getController() != null);
         assertEquals(View.GONE, own.findViewById(R.id.lin_footer_home_page).getVisibility());
         assertEquals(me.userId, ZenberiaApplication.getInstance().getZenberiaModel().getUserId());
+        // Its post's menu deletes it: 删除, then 确定.
+        ListView mineRows = ((LoadMoreListView) own.findViewById(R.id.personal_home_page_list)).getListView();
+        View[] menu = new View[1];
+        AppLaunch.until(() -> {
+            layOut(mineRows);
+            for (int i = 0; i < mineRows.getChildCount(); i++) {
+                View admin = mineRows.getChildAt(i).findViewById(R.id.iv_my_feed_item_admin);
+                menu[0] = admin != null && admin.getVisibility() == View.VISIBLE ? admin : menu[0];
+            }
+            return menu[0] != null;
+        });
+        menu[0].performClick();
+        ViewGroup options = ShadowDialog.getLatestDialog().findViewById(R.id.lay_root_options);
+        for (int i = 0; i < options.getChildCount(); i++) {
+            if ("删除".equals(((TextView) options.getChildAt(i).findViewById(R.id.name)).getText().toString())) {
+                options.getChildAt(i).performClick();
+            }
+        }
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dcns_two_btn_right).performClick();
+        AppLaunch.until(() -> !server.store.articles.containsKey(mine.id));
         // Its setting button opens 我的资料, where the chosen 女 is saved and shown when it opens again.
         own.findViewById(R.id.imgbtn_setting).performClick();
         Intent info = AppLaunch.started(own);
