@@ -158,6 +158,31 @@ public class PostArticleActivityTest {
         assertEquals(1, posted.videos.size());
     }
 
+    /**
+     * Job 22c, post a link: the page's 转载链接 row takes an address, which the server resolves into
+     * the title; the post reaches the column with its link.
+     */
+    @Test
+    public void postsALink() throws Exception {
+        Intent start = AppLaunch.toMainScreen();
+        StubServer server = StubServer.start();
+        StubStore.User user = TestLogin.newUser(server);
+        PostArticleActivity post = fromColumn(start, server, user);
+        TextView row = post.findViewById(R.id.apa_tv_link);
+        assertEquals("转载链接", row.getText().toString());
+        assertTrue("the link row can be seen", row.getHeight() > 0);
+        post.findViewById(R.id.apa_rl_link).performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.et_dcnsi_input)).setText("https://example.com/market.html");
+        input.findViewById(R.id.tv_dcnsi_two_btn_right).performClick();
+        EditText title = post.findViewById(R.id.post_title);
+        AppLaunch.until(() -> "example.com".equals(title.getText().toString()));
+        post.findViewById(R.id.btn_post).performClick();
+        StubStore.Article posted = posted(server, post, "example.com");
+        assertNotNull("the link post reaches the column's feed", posted);
+        assertEquals("https://example.com/market.html", posted.linkUrl);
+    }
+
     /** The post page opened from the main screen: the 同城 column's "all categories" page, and its post button. */
     static PostArticleActivity fromColumn(Intent start, StubServer server, StubStore.User user) throws Exception {
         // A topic post gives the column its categories.
