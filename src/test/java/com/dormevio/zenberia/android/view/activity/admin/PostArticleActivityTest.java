@@ -26,6 +26,7 @@ import com.dormevio.zenberia.android.view.activity.main.sub.tagfilter.ClipTagFil
 import com.dormevio.zenberia.android.view.activity.video.VideoPreviewActivity;
 import com.dormevio.zenberia.android.view.activity.video.VideoRecordActivity;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
+import com.dormevio.zenberia.android.view.widget.SwitchView;
 import com.evvaza.R;
 import com.imagepicker.activity.ImagePickerActivity;
 import com.imagepicker.activity.ImagePickerActivityTest;
@@ -50,7 +51,7 @@ import server.StubStore;
 /**
  * Job 22, publish post: the post page opened from a column (its page's post button) takes a title, a text and a picked
  * image; the image is uploaded, the post with its text reaches the server and is in the column's
- * feed.
+ * feed. Its 匿名发布 switch asks before it turns on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PostArticleActivityTest {
@@ -79,6 +80,13 @@ public class PostArticleActivityTest {
         ArrayList<String> picked = new ArrayList<String>();
         picked.add(photo.getAbsolutePath());
         shadowOf(post).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("selectItems", picked));
+        // 匿名发布 asks first; confirmed, the switch is on.
+        SwitchView anonymity = post.findViewById(R.id.apa_switch_anonymity);
+        anonymity.performClick();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(((TextView) ask.findViewById(R.id.tv_dwa_message)).isShown());
+        ask.findViewById(R.id.bt_sure).performClick();
+        assertEquals(4, anonymity.getState());
 
         post.findViewById(R.id.btn_post).performClick();
         StubStore.Article posted = posted(server, post, title);
