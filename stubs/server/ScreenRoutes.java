@@ -143,6 +143,25 @@ public class ScreenRoutes {
             return vo(0, "删除成功", null);
         }, "user/removeItem");
 
+        // Putting one's own post on top of one's homepage (置顶 on its card there), or taking it down.
+        s.route(call -> {
+            StubStore.User user = s.requireUser(call);
+            if (user == null) {
+                return CommunityRoutes.notLoggedIn();
+            }
+            StubStore.Article article = s.article(call);
+            if (article == null) {
+                return StubServer.result(404, "帖子不存在");
+            }
+            if (!user.userId.equals(article.userId)) {
+                return StubServer.result(403, "只能置顶自己的帖子");
+            }
+            synchronized (store) {
+                article.pinned = !call.path.endsWith("cancelProfileTop");
+            }
+            return StubServer.result(0, "");
+        }, "profile/profileTop", "profile/cancelProfileTop");
+
         // ---- the post form's per-column settings: none of the columns kept here has one, so the
         // form keeps its defaults ----
 

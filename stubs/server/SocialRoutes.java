@@ -528,7 +528,8 @@ public class SocialRoutes {
                     // (a topic post asked for as both is listed once, as the topic's)
                     if (article.userId.equals(userId) && (kinds.contains("post") || kinds.contains("released"))
                             && !(subject != null && kinds.contains("subject"))) {
-                        all.add(new Object[]{article.createTime, server.mixItemJson(article, viewer)});
+                        // (a post its author put on top comes first)
+                        all.add(new Object[]{article.pinned ? Long.MAX_VALUE : article.createTime, server.mixItemJson(article, viewer)});
                     }
                     if (article.userId.equals(userId) && kinds.contains("subject") && subject != null) {
                         Map<String, Object> topic = new LinkedHashMap<String, Object>();

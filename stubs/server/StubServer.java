@@ -520,6 +520,7 @@ public class StubServer {
         map.put("address", article.address);
         // a vote's share shows the vote page on its card
         map.put("voteUrl", article.voteUrl);
+        map.put("pin", article.pinned ? 1 : 0);
         // its own web page (article/page), the link its share copies or opens
         map.put("cuttURL", "https://" + hostSetting() + "/api/article/page?articleId=" + article.id);
         // (in seconds, as the cards read them)

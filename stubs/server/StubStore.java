@@ -117,6 +117,8 @@ public class StubStore {
         public String linkUrl;
         /** The vote page a vote's share was posted with (voteUrl), or null. */
         public String voteUrl;
+        /** Put on top of its author's homepage by the author (profile/profileTop). */
+        public boolean pinned;
     }
 
     public static class Comment {

@@ -46,7 +46,7 @@ import server.StubStore;
 /**
  * Job 48, personal homepage: the intent the app's jumper builds for a user opens the classic page,
  * which loads that user from the server and shows the name in its header and the user's posts
- * below it, whose comment box opens the comment screen (job 18), and on its 参与 tab the user's comments; no page for an empty id. Followed from its page, it counts one fan when opened again. The user's own page offers no follow or message, and its post's menu deletes the post; its 我的资料 keeps the chosen gender.
+ * below it, whose comment box opens the comment screen (job 18), and on its 参与 tab the user's comments; no page for an empty id. Followed from its page, it counts one fan when opened again. The user's own page offers no follow or message, and its post's menu puts the post on top and deletes it; its 我的资料 keeps the chosen gender.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -123,29 +123,21 @@ public class PersonalHomePageActivityTest {
         // The user's own page has no follow and message bar, and the app keeps its user.
         StubStore.User me = TestLogin.newUser(server);
         StubStore.Article mine = server.store.post(me, "1001", "旧自行车出售", "九成新", null, null);
+        server.store.post(me, "1001", "收旧书", "小学课本", null, null);
         PersonalHomePageActivity own = Robolectric.buildActivity(PersonalHomePageActivity.class, UserHomeIntents.createIntent(
                 RuntimeEnvironment.getApplication(), me.userId, "", me.name, null, null, false, null, false, -1)).setup().get();
         AppLaunch.until(() -> own.getController() != null);
         assertEquals(View.GONE, own.findViewById(R.id.lin_footer_home_page).getVisibility());
         assertEquals(me.userId, ZenberiaApplication.getInstance().getZenberiaModel().getUserId());
-        // Its post's menu deletes it: 删除, then 确定.
+        // Its older post's menu puts it on top (置顶), then deletes it (删除, then 确定).
         ListView mineRows = ((LoadMoreListView) own.findViewById(R.id.personal_home_page_list)).getListView();
-        View[] menu = new View[1];
+        postMenu(mineRows, "旧自行车出售", "置顶");
         AppLaunch.until(() -> {
             layOut(mineRows);
-            for (int i = 0; i < mineRows.getChildCount(); i++) {
-                View admin = mineRows.getChildAt(i).findViewById(R.id.iv_my_feed_item_admin);
-                menu[0] = admin != null && admin.getVisibility() == View.VISIBLE ? admin : menu[0];
-            }
-            return menu[0] != null;
+            TextView first = mineRows.findViewById(R.id.tv_lilp_posts_title);
+            return first != null && "旧自行车出售".equals(first.getText().toString());
         });
-        menu[0].performClick();
-        ViewGroup options = ShadowDialog.getLatestDialog().findViewById(R.id.lay_root_options);
-        for (int i = 0; i < options.getChildCount(); i++) {
-            if ("删除".equals(((TextView) options.getChildAt(i).findViewById(R.id.name)).getText().toString())) {
-                options.getChildAt(i).performClick();
-            }
-        }
+        postMenu(mineRows, "旧自行车出售", "删除");
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dcns_two_btn_right).performClick();
         AppLaunch.until(() -> !server.store.articles.containsKey(mine.id));
         // Its setting button opens 我的资料, where the chosen 女 is saved and shown when it opens again.
@@ -170,6 +162,28 @@ public class PersonalHomePageActivityTest {
             TextView fans = header.findViewById(R.id.text_home_fans_count);
             return fans != null && "1".equals(fans.getText().toString());
         });
+    }
+
+    /** Taps the option of the menu of the post of this title in the own page's list. */
+    private static void postMenu(ListView rows, String title, String option) throws Exception {
+        View[] menu = new View[1];
+        AppLaunch.until(() -> {
+            layOut(rows);
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                TextView posted = rows.getChildAt(i).findViewById(R.id.tv_lilp_posts_title);
+                if (posted != null && title.equals(posted.getText().toString())) {
+                    menu[0] = rows.getChildAt(i).findViewById(R.id.iv_my_feed_item_admin);
+                }
+            }
+            return menu[0] != null && menu[0].getVisibility() == View.VISIBLE;
+        });
+        menu[0].performClick();
+        ViewGroup options = ShadowDialog.getLatestDialog().findViewById(R.id.lay_root_options);
+        for (int i = 0; i < options.getChildCount(); i++) {
+            if (option.equals(((TextView) options.getChildAt(i).findViewById(R.id.name)).getText().toString())) {
+                options.getChildAt(i).performClick();
+            }
+        }
     }
 
     /** Lays the list out on a phone-sized screen, so that it makes its rows. */
