@@ -26,6 +26,7 @@ import com.dormevio.zenberia.android.view.activity.main.sub.tagfilter.ClipTagFil
 import com.dormevio.zenberia.android.view.activity.video.VideoPreviewActivity;
 import com.dormevio.zenberia.android.view.activity.video.VideoRecordActivity;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
+import com.dormevio.zenberia.android.view.widget.SwitchView;
 import com.evvaza.R;
 import com.imagepicker.activity.ImagePickerActivity;
 import com.imagepicker.activity.ImagePickerActivityTest;
@@ -50,7 +51,7 @@ import server.StubStore;
 /**
  * Job 22, publish post: the post page opened from a column (its page's post button) takes a title, a text and a picked
  * image; the image is uploaded, the post with its text reaches the server and is in the column's
- * feed.
+ * feed. Its 匿名发布 switch asks before it turns on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PostArticleActivityTest {
@@ -79,6 +80,13 @@ public class PostArticleActivityTest {
         ArrayList<String> picked = new ArrayList<String>();
         picked.add(photo.getAbsolutePath());
         shadowOf(post).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("selectItems", picked));
+        // 匿名发布 asks first; confirmed, the switch is on.
+        SwitchView anonymity = post.findViewById(R.id.apa_switch_anonymity);
+        anonymity.performClick();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(((TextView) ask.findViewById(R.id.tv_dwa_message)).isShown());
+        ask.findViewById(R.id.bt_sure).performClick();
+        assertEquals(4, anonymity.getState());
 
         post.findViewById(R.id.btn_post).performClick();
         StubStore.Article posted = posted(server, post, title);
@@ -156,6 +164,31 @@ public class PostArticleActivityTest {
         assertNotNull("the video post reaches the column's feed", posted);
         assertEquals(user.userId, posted.userId);
         assertEquals(1, posted.videos.size());
+    }
+
+    /**
+     * Job 22c, post a link: the page's 转载链接 row takes an address, which the server resolves into
+     * the title; the post reaches the column with its link.
+     */
+    @Test
+    public void postsALink() throws Exception {
+        Intent start = AppLaunch.toMainScreen();
+        StubServer server = StubServer.start();
+        StubStore.User user = TestLogin.newUser(server);
+        PostArticleActivity post = fromColumn(start, server, user);
+        TextView row = post.findViewById(R.id.apa_tv_link);
+        assertEquals("转载链接", row.getText().toString());
+        assertTrue("the link row can be seen", row.getHeight() > 0);
+        post.findViewById(R.id.apa_rl_link).performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.et_dcnsi_input)).setText("https://example.com/market.html");
+        input.findViewById(R.id.tv_dcnsi_two_btn_right).performClick();
+        EditText title = post.findViewById(R.id.post_title);
+        AppLaunch.until(() -> "example.com".equals(title.getText().toString()));
+        post.findViewById(R.id.btn_post).performClick();
+        StubStore.Article posted = posted(server, post, "example.com");
+        assertNotNull("the link post reaches the column's feed", posted);
+        assertEquals("https://example.com/market.html", posted.linkUrl);
     }
 
     /** The post page opened from the main screen: the 同城 column's "all categories" page, and its post button. */
