@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.ListAdapter;
-import android.widget.ListView;
 import android.widget.TabHost;
 import android.widget.TextView;
 
@@ -18,7 +17,7 @@ import com.dormevio.zenberia.android.view.activity.AppLaunch;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
 import com.dormevio.zenberia.android.view.commen.LoadMoreListView;
 import com.dormevio.zenberia.android.view.fragment.welvivo.WelvivoMyFragment;
-import com.dormevio.zenberia.android.model.meta.job.CategoryItemBean;
+import com.dormevio.zenberia.android.view.activity.welvivo.seeker.CreationResumeActivityTest;
 import com.evvaza.R;
 
 import java.util.ArrayList;
@@ -43,17 +42,6 @@ import server.StubStore;
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class WelvivoMainActivityTest {
-
-    /** Taps the row of the picker's list that names this category or job. */
-    private static boolean tap(ListView list, String name) {
-        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
-            if (name.equals(((CategoryItemBean) list.getAdapter().getItem(i)).getName())) {
-                list.getAdapter().getView(i, null, list).findViewById(R.id.ljlsi_rl_root).performClick();
-                return true;
-            }
-        }
-        return false;
-    }
 
     @Test
     public void feedListsThePostedJobAndMineShowsTheCounts() throws Exception {
@@ -92,8 +80,8 @@ public class WelvivoMainActivityTest {
         feed.getView().findViewById(R.id.fzjr_iv_tabs_add).performClick();
         Intent pick = shadowOf(channel).getNextStartedActivityForResult().intent;
         JobListSelectActivity picker = Robolectric.buildActivity(JobListSelectActivity.class, pick).setup().get();
-        AppLaunch.until(() -> tap(picker.findViewById(R.id.jls_flst), "便利店"));
-        assertTrue(tap(picker.findViewById(R.id.jls_llst), "夜班店员"));
+        AppLaunch.until(() -> CreationResumeActivityTest.tap(picker.findViewById(R.id.jls_flst), "便利店"));
+        assertTrue(CreationResumeActivityTest.tap(picker.findViewById(R.id.jls_llst), "夜班店员"));
         picker.findViewById(R.id.jls_tv_achieve).performClick();
         AppLaunch.until(picker::isFinishing);
         shadowOf(channel).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());

@@ -73,7 +73,7 @@ public class CreationResumeActivityTest {
     }
 
     /** Taps the row of the list that names this category or job. */
-    private static boolean tap(ListView list, String name) {
+    public static boolean tap(ListView list, String name) {
         for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
             if (name.equals(((CategoryItemBean) list.getAdapter().getItem(i)).getName())) {
                 list.getAdapter().getView(i, null, list).findViewById(R.id.ljlsi_rl_root).performClick();
