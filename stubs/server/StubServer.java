@@ -455,6 +455,7 @@ public class StubServer {
             map.put("columnType", clip.columnType);
             map.put("sub", clip.sub);
             map.put("template", clip.template);
+            map.put("params", clip.params);
             list.add(map);
         }
         return list;

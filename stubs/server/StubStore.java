@@ -82,6 +82,8 @@ public class StubStore {
         public int sub;
         /** The column's template (ClipMeta.template): 20 a video column, 9 a second-hand one; 0 none. */
         public int template;
+        /** The column's params (ClipMeta.params, a JSON object as text): its plugin, e.g. {"plugin":"pinche"} for carpool; or null. */
+        public String params;
     }
 
     public static class Article {
@@ -406,6 +408,7 @@ public class StubStore {
         addClip("1004", "互助", 38);
         addClip("1005", "群聊", 0).sub = 2;
         addClip("1016", "视频", 0).template = 20;
+        addClip("1017", "拼车", 0).params = "{\"plugin\":\"pinche\"}";
         // Columns that open a screen of their own (MenuAction.handleClip by column type), and last
         // the one that opens the menu of all columns.
         addClip("1006", "二手", 36).template = 9;

@@ -193,12 +193,17 @@ public class PostArticleActivityTest {
 
     /** The post page opened from the main screen: the 同城 column's "all categories" page, and its post button. */
     static PostArticleActivity fromColumn(Intent start, StubServer server, StubStore.User user) throws Exception {
+        return fromColumn(start, server, user, "1002", "同城");
+    }
+
+    /** The same from the column of this id and tab name. */
+    public static PostArticleActivity fromColumn(Intent start, StubServer server, StubStore.User user, String clipId, String name) throws Exception {
         // A topic post gives the column its categories.
-        StubStore.Article tagged = server.store.post(user, "1002", "旧书", "有旧书", new ArrayList<String>(), null);
+        StubStore.Article tagged = server.store.post(user, clipId, "旧书", "有旧书", new ArrayList<String>(), null);
         server.store.addToSubject(server.store.subjectByName("旧书" + tagged.id, user, true), tagged);
         FixNavActivity main = Robolectric.buildActivity(FixNavActivity.class, start).setup().get();
         for (TextView tab : main.tabs) {
-            if ("同城".equals(tab.getText().toString())) {
+            if (name.equals(tab.getText().toString())) {
                 tab.performClick();
             }
         }

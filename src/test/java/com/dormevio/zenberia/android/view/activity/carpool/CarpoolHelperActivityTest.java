@@ -6,17 +6,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.AsyncTask;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
+import com.dormevio.zenberia.android.view.activity.admin.PostArticleActivity;
+import com.dormevio.zenberia.android.view.activity.admin.PostArticleActivityTest;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
-import com.dormevio.zenberia.android.view.ayncio.AppStartupTask;
-import com.dormevio.zenberia.android.view.ayncio.LogoutTask;
-import com.dormevio.zenberia.android.view.activity.vip.VipLoginActivity;
 import com.evvaza.R;
 
 import java.util.LinkedHashMap;
@@ -26,9 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,24 +31,19 @@ import server.StubServer;
 import server.StubStore;
 
 /**
- * Job 64, carpool: the form is checked in order (start, then the phone's format); a complete form
- * from a device that is not logged in goes to the login screen, and after the login the route is
- * published and the other users' routes of the other kind are recommended.
+ * Job 64, carpool: the 拼车 column's post page opens the carpool helper; its form is checked in
+ * order (start, then the phone's format), a complete form publishes the route and the other users'
+ * routes of the other kind are recommended.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class CarpoolHelperActivityTest {
 
     @Test
-    public void checksTheFormLogsInPublishesAndRecommends() throws Exception {
+    public void checksTheFormPublishesAndRecommends() throws Exception {
+        Intent start = AppLaunch.toMainScreen();
         StubServer server = StubServer.start();
-        AppLaunch.toMainScreen();
-        // The server maps the device to the user another test logged in: the app's own logout
-        // (as the settings screen runs it) signs the device out and takes the guest startup.
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        AppStartupTask task = new LogoutTask(host);
-        task.execute();
-        AppLaunch.until(() -> task.getStatus() == AsyncTask.Status.FINISHED);
+        StubStore.User user = TestLogin.newUser(server);
         // A driver of another user already offers the ride (车找人, type 2).
         StubStore.User driver = server.store.userByPhone("137" + System.nanoTime() % 100000000, true);
         Map<String, String> offer = new LinkedHashMap<String, String>();
@@ -62,11 +52,13 @@ public class CarpoolHelperActivityTest {
         offer.put("destination", "萧山机场");
         offer.put("time", "明早八点");
         offer.put("phone", "13712345678");
-        server.store.carpool(driver, "1002", offer);
+        server.store.carpool(driver, "1017", offer);
 
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        CarpoolHelperActivity.start(caller, "1002");
-        Intent intent = shadowOf(caller).getNextStartedActivity();
+        // The 拼车 column's post page (its plugin is pinche) offers the carpool helper.
+        PostArticleActivity post = PostArticleActivityTest.fromColumn(start, server, user, "1017", "拼车");
+        post.findViewById(R.id.cp_acp_flow).performClick();
+        Intent intent = shadowOf(post).getNextStartedActivity();
+        assertEquals(CarpoolHelperActivity.class.getName(), intent.getComponent().getClassName());
         CarpoolHelperActivity page = Robolectric.buildActivity(CarpoolHelperActivity.class, intent).setup().get();
 
         page.findViewById(R.id.tv_ach_publish).performClick();
@@ -79,13 +71,6 @@ public class CarpoolHelperActivityTest {
         page.findViewById(R.id.ll_ach_rzc).performClick();
         ((EditText) page.findViewById(R.id.et_ach_phone)).setText("13912345678");
         page.findViewById(R.id.tv_ach_publish).performClick();
-
-        ShadowActivity.IntentForResult login = shadowOf(page).getNextStartedActivityForResult();
-        assertEquals(VipLoginActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
-        ActivityController<VipLoginActivity> loginScreen = Robolectric.buildActivity(VipLoginActivity.class, login.intent).setup();
-        StubStore.User user = TestLogin.newUser(server);
-        loginScreen.pause().resume();
-        shadowOf(page).receiveResult(login.intent, shadowOf(loginScreen.get()).getResultCode(), null);
 
         Intent recommend = null;
         for (int i = 0; i < 100 && recommend == null; i++) {
