@@ -60,7 +60,7 @@ public class TabloidFeedHolder extends ListAdapter.ItemHolder {
 			// Clears avatars from an earlier bind before adding new ones; with no avatars the row
 			// is not touched.
 			avatarRow.removeAllViews();
-			avatarRow.showAvatars(feed.getAvatars(), 0, 5);
+			avatarRow.showAvatars(new java.util.ArrayList<String>(feed.getAvatars()), 0, 5);
 		}
 	}
 

@@ -117,6 +117,14 @@ public class MainFrameFragmentTest {
         assertTrue(time, time.matches("刚刚|\\d+秒前|\\d+分钟前"));
         row.findViewById(R.id.tv_lils_share).performClick();
         assertNotEquals("本帖暂不支持分享", ShadowToast.getTextOfLatestToast());
+        // The day's tabloid card: its icon, then one avatar for each person who took part (five in all at most),
+        // however often the list draws its row.
+        AppLaunch.homeCard(home, item -> item.getTabloidBvo() != null);
+        View tabloid = AppLaunch.homeCard(home, item -> item.getTabloidBvo() != null);
+        String joined = ((TextView) tabloid.findViewById(R.id.tv_isnd_count)).getText().toString();
+        assertTrue(joined, joined.matches("[1-9]\\d*个人已参加"));
+        int people = Integer.parseInt(joined.replace("个人已参加", ""));
+        assertEquals(Math.min(1 + people, 5), ((ViewGroup) tabloid.findViewById(R.id.root_avatar)).getChildCount());
 
         // Scrolling to the end of the list loads the next page, which the list takes in where its
         // adapter is told (on the main thread), not while the page arrives.
