@@ -531,7 +531,7 @@ public class SubjectArticleViewHolder extends ArticleItemHolder {
 					// On success the button, the creator's local state and the like bar are
 					// updated to the new follow state, in that order.
 					if (error == null && actionMessage.getCode() == 0) {
-						new EventTracker().reportFollow(((EventTracker.FollowEntry) null).entryIds, 1);
+						new EventTracker().reportFollow(null, 1);
 						setFollowState(attentionView, 1);
 						creator.setFollowing(1);
 						if (likeBar != null) {
@@ -589,7 +589,7 @@ public class SubjectArticleViewHolder extends ArticleItemHolder {
 				public void handle(Exception error, ActionMessage actionMessage) {
 					attentionView.setClickable(true);
 					if (error == null || (actionMessage != null && actionMessage.getCode() == 0)) {
-						new EventTracker().reportFollow(((EventTracker.FollowEntry) null).entryIds, 0);
+						new EventTracker().reportFollow(null, 0);
 						setFollowState(attentionView, 0);
 						creator.setFollowing(0);
 						if (likeBar != null) {

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.GridView;
+import android.widget.TextView;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.api.model.meta.MixFeedItemBvo;
@@ -133,7 +134,7 @@ public class ArticleItemHolderTest {
     /**
      * Job 15, a topic's post on the home tab: its card shows the post's title and text right under
      * the topic's name (no empty rows before them), its like, comment and share side by side, and
-     * its author's avatar opens the author's page.
+     * its 关注 follows and unfollows the author, and its author's avatar opens the author's page.
      */
     @Test
     public void aTopicPostsCardShowsThePostAndOpensItsAuthor() throws Exception {
@@ -155,6 +156,14 @@ public class ArticleItemHolderTest {
         // Its like, comment and share stand side by side on one row.
         View like = card.findViewById(R.id.rl_lilff_function_1), share = card.findViewById(R.id.rl_lilff_function_3);
         assertTrue(share.getLeft() >= like.getRight() && share.getTop() == like.getTop());
+        // Its 关注 follows the author, and 已关注 tapped again unfollows.
+        TextView follow = card.findViewById(R.id.tv_lilhu_attention);
+        follow.performClick();
+        waitUntil(() -> me.following.contains(author.userId) && follow.isClickable());
+        assertEquals("已关注", follow.getText().toString());
+        follow.performClick();
+        waitUntil(() -> !me.following.contains(author.userId) && follow.isClickable());
+        assertEquals("关注", follow.getText().toString());
 
         card.findViewById(R.id.iv_lilhu_avatar).performClick();
         Intent page = AppLaunch.started(home);
