@@ -174,7 +174,7 @@ public class ArticleFeedViewHolder extends SubjectArticleViewHolder {
 		newMsgView.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				new EventTracker().track(((EventTracker.Event) null).payload);
+				new EventTracker().track((Object) null);
 				// When the article already has comments, the comment list opens. Otherwise one of
 				// the three known hosts shows its inline input, and any other context opens the
 				// article itself.
@@ -212,7 +212,7 @@ public class ArticleFeedViewHolder extends SubjectArticleViewHolder {
 		editLayout.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				new EventTracker().track(((EventTracker.Event) null).payload);
+				new EventTracker().track((Object) null);
                 String hintText = context.getString(R.string.hint_reply_owner);
                 boolean isOwn = (null != article.getCreator()) && model.isMe(article.getCreator()
                         .getUserId());
