@@ -1014,7 +1014,8 @@ public class StubServer {
                 return result(404, "文章不存在");
             }
             StubStore.User viewer = store.sessionUser(call.token(), call.device());
-            // The page after the comment refId (the last one the app holds); one page holds the rest.
+            // The page after the comment refId (the last one the app holds); one page holds the rest
+            // (cmtNoFloor, the UX group's list, asks from floor next 0 and stops at next -1).
             String after = call.p("refId");
             boolean past = after == null || after.isEmpty();
             List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
@@ -1030,7 +1031,7 @@ public class StubServer {
             reply.put("likes", article.likes.size());
             reply.put("next", "-1");
             return reply;
-        }, "comments", "comments/list", "article/comments", "comments/loadComments", "comment/bvos");
+        }, "comments", "comments/list", "article/comments", "comments/loadComments", "comment/bvos", "article/cmtNoFloor");
 
         // A like on a comment: action 0 likes, 1 takes the like back.
         route(call -> {

@@ -54,7 +54,7 @@ import server.StubStore;
 
 /**
  * Job 14, read an article: the home tab's card of a post opens the forum page, which shows the
- * post and lets the reader comment, reply to a comment, follow the author, like and share it (its link copied or opened); a question opens the Q&A page
+ * post and lets the reader comment, reply to a comment, follow the author, like and share it (its link copied or opened), and in AB group 1 lists its comments by floor under their writers; a question opens the Q&A page
  * (where an answer's 回复 opens the input for a reply) and a link post's link the link page.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -134,6 +134,18 @@ public class ArticleJumperTest {
         page.findViewById(R.id.lay_share_view).performClick();
         tapShareTarget(8);
         assertEquals(link, AppLaunch.started(page).getDataString());
+
+        // Put in AB group 1, the user opens the app again: the post's comments (the UX list, by floor)
+        // come each under its writer's name.
+        me.abTest = 1;
+        FixNavActivity again = Robolectric.buildActivity(FixNavActivity.class, AppLaunch.toMainScreen()).setup().get();
+        AppLaunch.homeCard(again, AppLaunch.titled(title)).performClick();
+        ArticleForumActivity ux = Robolectric.buildActivity(ArticleForumActivity.class, AppLaunch.started(again)).setup().get();
+        AppLaunch.until(() -> ux.forumPostController.adapter.getComments().size() == 2);
+        ListView rows = ux.forumPostController.listView.getListView();
+        assertEquals(me.name, ((TextView) rows.getAdapter().getView(2, null, rows).findViewById(R.id.creatorName)).getText().toString());
+        // (back in group 0: the next start on this device finds this user)
+        me.abTest = 0;
     }
 
     /** Taps the latest share sheet's target of this position. */
