@@ -1016,11 +1016,16 @@ public class StubServer {
             }
             StubStore.User viewer = store.sessionUser(call.token(), call.device());
             // The page after the comment refId (the last one the app holds); one page holds the rest
-            // (cmtNoFloor, the UX group's list, asks from floor next 0 and stops at next -1).
+            // (cmtNoFloor, the UX group's list, asks from floor next 0 and stops at next -1). The sort
+            // refType 0 (the answers' 最新) lists the newest first; any other, in the order they came.
             String after = call.p("refId");
             boolean past = after == null || after.isEmpty();
+            List<StubStore.Comment> sorted = new ArrayList<StubStore.Comment>(article.comments);
+            if ("0".equals(call.p("refType"))) {
+                java.util.Collections.reverse(sorted);
+            }
             List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
-            for (StubStore.Comment comment : article.comments) {
+            for (StubStore.Comment comment : sorted) {
                 if (past) {
                     items.add(commentJson(comment, viewer));
                 }

@@ -461,7 +461,10 @@ public class CommentListPresenter {
         scrollToPosition(position);
     }
 
-    public void reload(String articleId, int sourceType, int sortType) {
+    /**
+     * The answers page's 默认/最新 switch: the sort (3 or 0) comes before the source type.
+     */
+    public void reload(String articleId, int sortType, int sourceType) {
         reloadComments(articleId, sourceType, sortType);
     }
 

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +17,7 @@ import app.jump.UserHomeIntents;
 
 import com.dormevio.zenberia.android.view.activity.article.ArticleQuestionAnswersActivity;
 import com.dormevio.zenberia.android.view.activity.vip.account.WhatICanDoActivity;
+import com.dormevio.zenberia.android.view.commen.LoadMoreListView;
 import com.dormevio.zenberia.android.api.model.meta.MixFeedItemBvo;
 import com.evvaza.R;
 
@@ -43,7 +45,7 @@ import server.StubStore;
 /**
  * Job 26, answer: the questions of the help column that wait for my answer are listed; a question's
  * row opens it on the Q&A page, where I follow it and answer it (a first answer asks for my signature, then is
- * sent); a pull-down then shows the list without it, and the replied counter opens the questions
+ * sent, and 最新 lists it first); a pull-down then shows the list without it, and the replied counter opens the questions
  * I answered.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -139,6 +141,11 @@ public class HelpWaitMeReplyActivityTest {
         assertEquals(left.getLeft(), on.getLeft());
         assertEquals(left.getRight(), on.getRight());
         assertTrue(right.getLeft() >= on.getRight());
+        // 最新 lists the newest answer, mine, first (row 0 is the question).
+        sort.performClick();
+        ListView answers = ((LoadMoreListView) qa.findViewById(R.id.list)).getListView();
+        AppLaunch.until(() -> "儿童医院夜间有急诊".equals(((TextView) answers.getAdapter().getView(1, null, answers)
+                .findViewById(R.id.tv_haci_post_text)).getText().toString()));
         qa.finish();
 
         page.onBGARefreshLayoutBeginRefreshing(null);
