@@ -28,6 +28,8 @@ public class MessageViewModel implements RongIM.MessageEventListener {
     private Conversation.ConversationType curConversationType;
     private final List<UiMessage> messages = new ArrayList<>();
     private final Observer observer;
+    /** Counts the openings: a page asked before the latest opening (a reload on connect) is dropped. */
+    private int openings;
 
     public MessageViewModel(Observer observer) {
         this.observer = observer;
@@ -42,6 +44,7 @@ public class MessageViewModel implements RongIM.MessageEventListener {
     public void bindConversation(String targetId, Conversation.ConversationType type) {
         curTargetId = targetId;
         curConversationType = type;
+        openings++;
         messages.clear();
         notifyObserver();
         loadOlder();
@@ -54,12 +57,12 @@ public class MessageViewModel implements RongIM.MessageEventListener {
             return;
         }
         int oldest = messages.isEmpty() ? -1 : messages.get(0).getMessageId();
-        String targetId = curTargetId;
-        RongIMClient.getInstance().getHistoryMessages(curConversationType, targetId, oldest, PAGE_SIZE,
+        int opening = openings;
+        RongIMClient.getInstance().getHistoryMessages(curConversationType, curTargetId, oldest, PAGE_SIZE,
                 new RongIMClient.ResultCallback<List<Message>>() {
                     @Override
                     public void onSuccess(List<Message> page) {
-                        if (page == null || !targetId.equals(curTargetId)) {
+                        if (page == null || opening != openings) {
                             return;
                         }
                         List<UiMessage> older = new ArrayList<>();

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
+import com.dormevio.zenberia.android.view.activity.neighbor.FilterConversationListActivityTest;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
 import com.evvaza.R;
 
@@ -48,8 +49,8 @@ import server.StubServer;
 import server.StubStore;
 
 /**
- * Job 28, chat: a logged-in user opens a private chat as ChatLauncher opens it, types a message
- * and sends it, then a picture taken with the chat's camera (拍照), shown at its own size; the
+ * Job 28, chat: a logged-in user opens a private chat as ChatLauncher opens it, finds the other's
+ * message there once, types a message and sends it, then a picture taken with the chat's camera (拍照), shown at its own size; the
  * other user, connected to the IM service, finds both in the conversation. The chat's settings
  * offer no 退出群聊 in a private chat.
  */
@@ -93,6 +94,8 @@ public class ChattingRongCloundActivityTest {
         AppLaunch.toMainScreen();
         StubStore.User me = TestLogin.newUser(server);
         StubStore.User other = server.store.userByPhone("138" + (10000000 + (long) (Math.random() * 89999999)), true);
+        // The other user has written first.
+        FilterConversationListActivityTest.write(other, me, "在吗？");
 
         ChatLauncher.startChat(app, "", other.name, other.userId);
         Intent intent = shadowOf(app).getNextStartedActivity();
@@ -100,6 +103,8 @@ public class ChattingRongCloundActivityTest {
         ChattingRongCloundActivity activity = Robolectric.buildActivity(ChattingRongCloundActivity.class, intent).setup().get();
         idle();
         View chat = activity.getSupportFragmentManager().findFragmentById(R.id.conversation).getView();
+        // The chat connects me as it opens; the message shows once.
+        assertEquals(1, find(chat, RecyclerView.class, null).getAdapter().getItemCount());
         find(chat, EditText.class, null).setText("你好，在吗");
         find(chat, Button.class, "发送").performClick();
         idle();
@@ -151,7 +156,7 @@ public class ChattingRongCloundActivityTest {
         });
         idle();
         assertEquals(1, box.size());
-        assertEquals(2, box.get(0).size());
+        assertEquals(3, box.get(0).size());
         assertTrue(box.get(0).get(0).getContent() instanceof ImageMessage);
         Message received = box.get(0).get(1);
         assertEquals(me.userId, received.getSenderUserId());

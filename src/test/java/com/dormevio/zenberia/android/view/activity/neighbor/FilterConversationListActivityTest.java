@@ -65,7 +65,7 @@ public class FilterConversationListActivityTest {
         return found;
     }
 
-    static void write(StubStore.User from, StubStore.User to, String text) throws InterruptedException {
+    public static void write(StubStore.User from, StubStore.User to, String text) throws InterruptedException {
         RongIMClient.connect(from.userId, null);
         RongIMClient.getInstance().sendMessage(Message.obtain(to.userId, Conversation.ConversationType.PRIVATE, TextMessage.obtain(text)), null, null, null);
         Thread.sleep(50);
