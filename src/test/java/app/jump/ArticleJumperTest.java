@@ -117,6 +117,8 @@ public class ArticleJumperTest {
         View first = list.getAdapter().getView(1, null, list), reply = list.getAdapter().getView(2, null, list);
         assertEquals("1 楼", ((TextView) first.findViewById(R.id.text_comment_no)).getText().toString());
         assertEquals("2 楼", ((TextView) reply.findViewById(R.id.text_comment_no)).getText().toString());
+        // A row carries no +关注 (the post's header has it).
+        assertEquals(View.GONE, first.findViewById(R.id.layout_contact_creator).getVisibility());
         assertEquals(View.VISIBLE, reply.findViewById(R.id.lay_comment_quote).getVisibility());
         assertEquals("在菜市场见过它", ((TextView) reply.findViewById(R.id.text_quote_message)).getText().toString());
         assertEquals(me.name, ((TextView) reply.findViewById(R.id.text_quote_name)).getText().toString());
