@@ -1889,6 +1889,7 @@ public class PostArticleActivity extends BaseDraftPublishActivity {
 		if (isCPClose) {
 			resetCarpool();
 		} else {
+			viewById.setVisibility(View.VISIBLE);
 			viewById.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
@@ -1932,8 +1933,8 @@ public class PostArticleActivity extends BaseDraftPublishActivity {
 	}
 
 	/**
-	 * Runs on every resume. An empty plugin leaves the carpool view as it is, "pinche" sets it up,
-	 * and any other value hides it.
+	 * Runs on every resume. An empty plugin leaves the carpool view as it is (hidden, as the
+	 * layout starts it), "pinche" shows and sets it up, and any other value hides it.
 	 */
 	public void initPlugin() {
 		String clipPlugin = zenberiaModel.getClipPlugin(clipId);

@@ -1,6 +1,7 @@
 package com.dormevio.zenberia.android.view.activity.admin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -176,6 +177,9 @@ public class PostArticleActivityTest {
         StubServer server = StubServer.start();
         StubStore.User user = TestLogin.newUser(server);
         PostArticleActivity post = fromColumn(start, server, user);
+        // (the carpool tip is the 拼车 column's only; the form keeps its room above 发布)
+        assertFalse(post.findViewById(R.id.cp_acp_flow).isShown());
+        assertTrue(post.findViewById(R.id.body).getHeight() > 0);
         TextView row = post.findViewById(R.id.apa_tv_link);
         assertEquals("转载链接", row.getText().toString());
         assertTrue("the link row can be seen", row.getHeight() > 0);

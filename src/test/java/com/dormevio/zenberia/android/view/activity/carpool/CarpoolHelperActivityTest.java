@@ -54,8 +54,9 @@ public class CarpoolHelperActivityTest {
         offer.put("phone", "13712345678");
         server.store.carpool(driver, "1017", offer);
 
-        // The 拼车 column's post page (its plugin is pinche) offers the carpool helper.
+        // The 拼车 column's post page (its plugin is pinche) shows the carpool tip, which opens the helper.
         PostArticleActivity post = PostArticleActivityTest.fromColumn(start, server, user, "1017", "拼车");
+        assertTrue(post.findViewById(R.id.cp_acp_flow).isShown());
         post.findViewById(R.id.cp_acp_flow).performClick();
         Intent intent = shadowOf(post).getNextStartedActivity();
         assertEquals(CarpoolHelperActivity.class.getName(), intent.getComponent().getClassName());
