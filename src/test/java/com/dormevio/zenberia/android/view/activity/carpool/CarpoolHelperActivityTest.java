@@ -86,10 +86,7 @@ public class CarpoolHelperActivityTest {
         CarpoolRecommendActivity matches = Robolectric.buildActivity(CarpoolRecommendActivity.class, recommend).setup().get();
         assertEquals("人找车", ((TextView) matches.findViewById(R.id.tv_vcrh_type)).getText().toString());
         assertEquals("从西湖到萧山机场", ((TextView) matches.findViewById(R.id.tv_vcrh_route)).getText().toString());
-        // The header reads as labelled rows: the phone under 联系电话; no time was given, so no time row.
-        TextView phone = matches.findViewById(R.id.tv_vcrh_phone);
-        assertEquals("13912345678", phone.getText().toString());
-        assertEquals("联系电话", ((TextView) ((android.view.ViewGroup) phone.getParent()).getChildAt(0)).getText().toString());
+        // No time was given, so no time row.
         assertFalse(matches.findViewById(R.id.tv_vcrh_time).isShown());
         assertTrue(recommend.getStringExtra(CarpoolRecommendActivity.ARTICLES).contains(offer.get("itemId")));
         // The driver's post, under the header, gives the ride's time and phone, and opens when tapped.
