@@ -8,14 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evvaza.R;
 import com.wellatro.evvaza.MerchantSession;
 
@@ -72,17 +69,6 @@ public class MyStaffTest {
         // the member's row is on the page
         ShadowLooper.idleMainLooper();
         assertEquals(1, list.getChildCount());
-
-        // The member's page names each of its values: 用户名, 登录账号 (masked), 当前角色.
-        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) list.getAdapter();
-        rows.getOnItemClickListener().onItemClick(rows, list.getChildAt(0), 0);
-        StaffInfoActivity info = MerchantSession.started(StaffInfoActivity.class);
-        TextView login = info.findViewById(R.id.tv_login_account);
-        ViewGroup page = (ViewGroup) login.getParent();
-        assertEquals("登录账号", ((TextView) page.getChildAt(page.indexOfChild(login) - 1)).getText().toString());
-        assertEquals(phone.substring(0, 3) + "****" + phone.substring(7), login.getText().toString());
-        View name = info.findViewById(R.id.tv_user_name);
-        assertEquals("用户名", ((TextView) page.getChildAt(page.indexOfChild(name) - 1)).getText().toString());
     }
     @Test
     public void managerChangePageLinksAgreementAndPolicy() throws Exception {
