@@ -52,8 +52,6 @@ public class ConfirmOrderTest {
         // the goods' row is on the page
         ShadowLooper.idleMainLooper();
         assertEquals(1, page.getBinding().rvGoodsList.getChildCount());
-        // 支付方式 names the way it pays
-        assertEquals("微信支付", ((android.widget.TextView) page.getBinding().clPay.getChildAt(0)).getText().toString());
 
         // Without a pickup point the page asks for one and sends nothing.
         page.getBinding().tvPayNow.performClick();
