@@ -127,6 +127,11 @@ public class HomePageServiceListActivityTest {
     /** Taps the first row's 管理 and the menu's option of that name. */
     static void option(HomePageServiceListActivity list, ListAdapter adapter, String name) {
         adapter.getView(0, null, new FrameLayout(list)).findViewById(R.id.text_service_compile).performClick();
+        option(name);
+    }
+
+    /** Taps the option of that name in the options dialog shown last. */
+    static void option(String name) {
         ViewGroup options = ShadowDialog.getLatestDialog().findViewById(R.id.lay_root_options);
         for (int i = 0; i < options.getChildCount(); i++) {
             if (name.equals(((TextView) options.getChildAt(i).findViewById(R.id.name)).getText().toString())) {

@@ -178,12 +178,7 @@ public class PersonalHomePageActivityTest {
             return menu[0] != null && menu[0].getVisibility() == View.VISIBLE;
         });
         menu[0].performClick();
-        ViewGroup options = ShadowDialog.getLatestDialog().findViewById(R.id.lay_root_options);
-        for (int i = 0; i < options.getChildCount(); i++) {
-            if (option.equals(((TextView) options.getChildAt(i).findViewById(R.id.name)).getText().toString())) {
-                options.getChildAt(i).performClick();
-            }
-        }
+        HomePageServiceListActivityTest.option(option);
     }
 
     /** Lays the list out on a phone-sized screen, so that it makes its rows. */
