@@ -122,15 +122,18 @@ public class PersonalHomePageActivityTest {
 
         // The user's own page has no follow and message bar, and the app keeps its user.
         StubStore.User me = TestLogin.newUser(server);
-        StubStore.Article mine = server.store.post(me, "1001", "旧自行车出售", "九成新", null, null);
-        server.store.post(me, "1001", "收旧书", "小学课本", null, null);
-        PersonalHomePageActivity own = Robolectric.buildActivity(PersonalHomePageActivity.class, UserHomeIntents.createIntent(
-                RuntimeEnvironment.getApplication(), me.userId, "", me.name, null, null, false, null, false, -1)).setup().get();
-        AppLaunch.until(() -> own.getController() != null);
+        PersonalHomePageActivity own = open(me);
         assertEquals(View.GONE, own.findViewById(R.id.lin_footer_home_page).getVisibility());
         assertEquals(me.userId, ZenberiaApplication.getInstance().getZenberiaModel().getUserId());
-        // Its older post's menu puts it on top (置顶), then deletes it (删除, then 确定).
-        ListView mineRows = ((LoadMoreListView) own.findViewById(R.id.personal_home_page_list)).getListView();
+    }
+
+    /** The own page's menu of the older of two posts puts it on top (置顶), then deletes it (删除, then 确定). */
+    @Test
+    public void ownPostsMenuPutsItOnTopAndDeletesIt() throws Exception {
+        StubStore.User me = TestLogin.newUser(server);
+        StubStore.Article mine = server.store.post(me, "1001", "旧自行车出售", "九成新", null, null);
+        server.store.post(me, "1001", "收旧书", "小学课本", null, null);
+        ListView mineRows = ((LoadMoreListView) open(me).findViewById(R.id.personal_home_page_list)).getListView();
         postMenu(mineRows, "旧自行车出售", "置顶");
         AppLaunch.until(() -> {
             layOut(mineRows);
@@ -140,7 +143,13 @@ public class PersonalHomePageActivityTest {
         postMenu(mineRows, "旧自行车出售", "删除");
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dcns_two_btn_right).performClick();
         AppLaunch.until(() -> !server.store.articles.containsKey(mine.id));
-        // Its setting button opens 我的资料, where the chosen 女 is saved and shown when it opens again.
+    }
+
+    /** The own page's setting button opens 我的资料, where the chosen 女 is saved and shown when it opens again. */
+    @Test
+    public void myProfileKeepsTheChosenGender() throws Exception {
+        StubStore.User me = TestLogin.newUser(server);
+        PersonalHomePageActivity own = open(me);
         own.findViewById(R.id.imgbtn_setting).performClick();
         Intent info = AppLaunch.started(own);
         Robolectric.buildActivity(VipInfoActivityV2.class, info).setup().get().findViewById(R.id.rb_vi2_gender_girl).performClick();
@@ -148,20 +157,29 @@ public class PersonalHomePageActivityTest {
         AppLaunch.until(() -> "2".equals(ZenberiaApplication.getInstance().getZenberiaModel().getUser().getGender()));
         RadioButton girl = Robolectric.buildActivity(VipInfoActivityV2.class, info).setup().get().findViewById(R.id.rb_vi2_gender_girl);
         assertTrue(girl.isChecked());
+    }
 
-        // Followed from its page, the user's page opened again counts one fan.
-        PersonalHomePageActivity theirs = Robolectric.buildActivity(PersonalHomePageActivity.class, intent).setup().get();
-        AppLaunch.until(() -> theirs.getController() != null);
-        theirs.findViewById(R.id.rela_add_attention).performClick();
+    /** Followed from its page, a user's page opened again counts one fan. */
+    @Test
+    public void aFollowedUsersPageCountsOneFan() throws Exception {
+        StubStore.User me = TestLogin.newUser(server);
+        StubStore.User other = server.store.userByPhone("137" + (10000000 + (long) (Math.random() * 89999999)), true);
+        open(other).findViewById(R.id.rela_add_attention).performClick();
         AppLaunch.until(() -> me.following.contains(other.userId));
-        PersonalHomePageActivity again = Robolectric.buildActivity(PersonalHomePageActivity.class, intent).setup().get();
-        AppLaunch.until(() -> again.getController() != null);
-        ListView header = ((LoadMoreListView) again.findViewById(R.id.personal_home_page_list)).getListView();
+        ListView header = ((LoadMoreListView) open(other).findViewById(R.id.personal_home_page_list)).getListView();
         AppLaunch.until(() -> {
             layOut(header);
             TextView fans = header.findViewById(R.id.text_home_fans_count);
             return fans != null && "1".equals(fans.getText().toString());
         });
+    }
+
+    /** The classic page of this user, as the app's jumper opens it, once it has loaded the user. */
+    private static PersonalHomePageActivity open(StubStore.User user) throws Exception {
+        PersonalHomePageActivity page = Robolectric.buildActivity(PersonalHomePageActivity.class, UserHomeIntents.createIntent(
+                RuntimeEnvironment.getApplication(), user.userId, "", user.name, null, null, false, null, false, -1)).setup().get();
+        AppLaunch.until(() -> page.getController() != null);
+        return page;
     }
 
     /** Taps the option of the menu of the post of this title in the own page's list. */
