@@ -36,8 +36,8 @@ import server.StubStore;
 /**
  * Job 61, buy tickets: the coupon list opened by TicketListActivity.start shows its default title
  * and the tickets the server recommends; a user who logged in by phone opens one (¥0.5), buys it, pays
- * from the wallet and is shown the ticket's code, which its close button closes; 我想退款 refunds it;
- * bought again, its code page finds it used once the seller has.
+ * from the wallet and is shown the ticket's code, which its close button closes. A bought ticket's
+ * 我想退款 refunds it, and its code page finds it used once the seller has.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -107,30 +107,44 @@ public class TicketListActivityTest {
         assertTrue(code.findViewById(R.id.iv_close_btn).getWidth() > 0);
         code.findViewById(R.id.iv_close_btn).performClick();
         assertTrue(code.isFinishing());
+    }
 
-        // The page shows the bought ticket (验劵); 我想退款 gives the money back to the wallet.
-        shadowOf(details).receiveResult(shown, Activity.RESULT_CANCELED, null);
+    /** A bought ticket's page shows 验劵; 我想退款 gives the money back to the wallet. */
+    @Test
+    public void refundsABoughtTicket() throws Exception {
+        StubStore.User buyer = TestLogin.newUser(server);
+        TicketDetailsActivity details = bought(buyer);
         TextView submit = details.findViewById(R.id.td_bt_juan_submit);
-        AppLaunch.until(() -> "验劵".equals(submit.getText().toString()));
         details.findViewById(R.id.td_tv_juan_left_lower).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dcns_two_btn_right).performClick();
         AppLaunch.until(() -> "购买".equals(submit.getText().toString()));
-        assertEquals(8000, server.store.balance(buyer.userId));
+        assertEquals(50, server.store.balance(buyer.userId));
+    }
 
-        // Bought again, its code shows 验劵成功 once the seller has used it.
-        submit.performClick();
-        Intent payAgain = AppLaunch.started(details);
-        ServicePaymentPatternActivity pay2 = Robolectric.buildActivity(ServicePaymentPatternActivity.class, payAgain).setup().get();
-        AppLaunch.until(() -> pay2.selectedPayMethodId != null && pay2.payController.payInfo != null);
-        pay2.findViewById(R.id.tv_pi_confirm).performClick();
-        AppLaunch.until(pay2::isFinishing);
-        shadowOf(details).receiveResult(payAgain, Activity.RESULT_OK, shadowOf(pay2).getResultIntent());
-        TicketPopupDetailsActivity code2 = Robolectric.buildActivity(TicketPopupDetailsActivity.class, shadowOf(details).getNextStartedActivity()).setup().get();
+    /** A bought ticket's 验劵 shows its code, which shows 验劵成功 once the seller has used it. */
+    @Test
+    public void theCodeShowsWhenTheSellerUsedIt() throws Exception {
+        StubStore.User buyer = TestLogin.newUser(server);
+        TicketDetailsActivity details = bought(buyer);
+        details.findViewById(R.id.td_bt_juan_submit).performClick();
+        TicketPopupDetailsActivity code = Robolectric.buildActivity(TicketPopupDetailsActivity.class, shadowOf(details).getNextStartedActivity()).setup().get();
         server.store.ordersOf(buyer.userId, 1).get(0).details.put("useDate", System.currentTimeMillis());
-        TextView used = code2.findViewById(R.id.tv_ticket_buy_succeed);
+        TextView used = code.findViewById(R.id.tv_ticket_buy_succeed);
         AppLaunch.until(() -> {
             ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
             return "验劵成功".equals(used.getText().toString());
         });
+    }
+
+    /** The page of a ¥0.5 ticket that the buyer has bought and paid for, once it shows 验劵. */
+    private static TicketDetailsActivity bought(StubStore.User buyer) throws Exception {
+        StubStore.User seller = server.store.userByPhone("135" + (10000000 + (long) (Math.random() * 89999999)), true);
+        StubStore.Ticket ticket = server.store.ticket(seller, "双人套餐券", "周末可用", 50, 10);
+        server.store.buyTicket(buyer, ticket, 1).status = 1;
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        TicketDetailsActivity.start(caller, Long.parseLong(ticket.id), 0, null);
+        TicketDetailsActivity details = Robolectric.buildActivity(TicketDetailsActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        AppLaunch.until(() -> "验劵".equals(((TextView) details.findViewById(R.id.td_bt_juan_submit)).getText().toString()));
+        return details;
     }
 }
