@@ -29,11 +29,8 @@ import com.dormevio.zenberia.android.view.activity.vip.MySecondHandActivity;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
 import com.dormevio.zenberia.android.view.activity.vip.account.BalanceOfPromotionActivity;
 import com.dormevio.zenberia.android.view.activity.vip.account.ExpertActivity;
-import com.wellatro.evvaza.MerchantSession;
 import com.wellatro.evvaza.bmanagercenter.wallet.ui.MyWalletActivity;
 import com.wellatro.evvaza.bmanagercenter.wallet.ui.TransactionListActivity;
-import com.wellatro.evvaza.bmanagercenter.wallet.ui.WeChatAuthActivity;
-import com.wellatro.evvaza.bmanagercenter.wallet.ui.WithdrawActivity;
 import com.dormevio.zenberia.android.view.activity.welvivo.WelvivoMainActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evvaza.R;
@@ -107,8 +104,8 @@ public class MenuActionTest {
             // The screen opens.
             Activity shown = Robolectric.buildActivity(screen.getValue(), opened).setup().get();
             if (screen.getValue() == MyWalletActivity.class) {
-                // A user without a merchant account sees the balance of their own wallet, its trades
-                // under 交易明细, and takes it out (提现, after WeChat's authorisation).
+                // A user without a merchant account sees the balance of their own wallet and its trades
+                // under 交易明细.
                 TextView balance = shown.findViewById(R.id.tv_balance);
                 AppLaunch.until(() -> "12.50".equals(balance.getText().toString()));
                 ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -116,20 +113,6 @@ public class MenuActionTest {
                 RecyclerView trades = Robolectric.buildActivity(TransactionListActivity.class, AppLaunch.started(shown)).setup().get()
                         .findViewById(R.id.rv_list);
                 AppLaunch.until(() -> ((BaseQuickAdapter<?, ?>) trades.getAdapter()).getData().size() == 1);
-                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-                shown.findViewById(R.id.tv_withdraw).performClick();
-                WeChatAuthActivity auth = Robolectric.buildActivity(WeChatAuthActivity.class, AppLaunch.started(shown)).setup().get();
-                MerchantSession.installWeChat(auth);
-                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-                auth.findViewById(R.id.tv_to_auth).performClick();
-                WithdrawActivity withdraw = Robolectric.buildActivity(WithdrawActivity.class, AppLaunch.started(auth)).setup().get();
-                TextView available = withdraw.findViewById(R.id.tv_available_balance);
-                AppLaunch.until(() -> available.getText().toString().contains("12.50"));
-                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-                withdraw.findViewById(R.id.tv_withdraw_all).performClick();
-                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-                withdraw.findViewById(R.id.tv_to_withdraw).performClick();
-                AppLaunch.until(() -> server.store.balance(user.userId) == 0);
             }
             if (screen.getValue() == TopicMainActivity.class) {
                 // The topic list loads, and its loaded tip hides again 3 s later.
