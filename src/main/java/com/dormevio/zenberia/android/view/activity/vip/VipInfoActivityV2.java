@@ -86,7 +86,7 @@ public class VipInfoActivityV2 extends FrameActivity {
         if (user == null) {
             return;
         }
-        ImageLoader2.getInstance().displayImage(user.getAvatar(), (ImageView) findViewById(R.id.profile_info_avatar));
+        ImageLoader2.getInstance().displayImageMedium(user.getAvatar(), (ImageView) findViewById(R.id.profile_info_avatar), ImageLoader2.getIos7AvatarOptions());
         ((TextView) findViewById(R.id.profile_info_username)).setText(user.getName());
         ((TextView) findViewById(R.id.phone_num)).setText(StringUtils.hasValue(user.getPhone()) ? user.getPhone() : "");
         ((TextView) findViewById(R.id.tv_vi2_birth)).setText(user.getBirth());

@@ -7,13 +7,20 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.GradientDrawable;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -23,7 +30,13 @@ import com.dormevio.zenberia.android.view.activity.SimpleBorwser;
 import com.dormevio.zenberia.android.view.activity.setting.SettingActivity;
 import com.evvaza.R;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.OutputStream;
+import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -32,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -40,13 +54,14 @@ import server.StubServer;
 
 /**
  * Job 34, login/register: the login screen as VipLoginActivity.start opens it, a phone number, the
- * SMS code the server sent to that phone, and a new user goes on to fill in their profile, which
- * the server keeps; a bad number sends no SMS and a wrong code keeps the user out; a registered
- * user logs in with the password instead; the register page (as a page's register call opens it)
+ * SMS code the server sent to that phone, and a new user goes on to fill in their profile (with an
+ * avatar, which 我的资料 then shows), which the server keeps; a bad number sends no SMS and a wrong
+ * code keeps the user out; a registered user logs in with the password instead; the register page (as a page's register call opens it)
  * sends the code and, once it is checked, goes on to the account details, where the password makes
  * the account and logs the app in as it.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VipLoginActivityTest {
 
     static StubServer server;
@@ -114,15 +129,42 @@ public class VipLoginActivityTest {
         girl.performClick();
         // the chosen 女 turns white on the checked (dark) background
         assertTrue(Color.luminance(((GradientDrawable) girl.getBackground().getCurrent()).getColor().getDefaultColor()) < 0.5f);
+        // the avatar: a red picture from the album, cropped (written where the page asks, as the
+        // crop screen would) and uploaded
+        profile.findViewById(R.id.iv_veui_avatar).performClick();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+                Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
+        ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.names_list)).getChildAt(1).performClick();
+        File picked = new File(app.getExternalFilesDir(null), "avatar.jpg");
+        BufferedImage red = new BufferedImage(60, 60, BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics paint = red.getGraphics();
+        paint.setColor(java.awt.Color.RED);
+        paint.fillRect(0, 0, 60, 60);
+        ImageIO.write(red, "jpg", picked);
+        shadowOf(profile).receiveResult(shadowOf(profile).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(picked)));
+        Intent crop = shadowOf(profile).getNextStartedActivityForResult().intent;
+        try (OutputStream out = app.getContentResolver().openOutputStream(crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            Files.copy(picked.toPath(), out);
+        }
+        shadowOf(profile).receiveResult(crop, Activity.RESULT_OK, new Intent());
+        AppLaunch.until(() -> red(profile.findViewById(R.id.iv_veui_avatar)));
         profile.findViewById(R.id.btn_aclru_commit).performClick();
         AppLaunch.until(() -> "河边的猫".equals(server.store.userByPhone(phone, false).name));
         // the page shows that the profile was saved
         AppLaunch.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        // and 我的资料 shows the saved name
+        // and 我的资料 shows the saved name and avatar
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         VipInfoActivityV2.start(caller);
         VipInfoActivityV2 info = Robolectric.buildActivity(VipInfoActivityV2.class, shadowOf(caller).getNextStartedActivity()).setup().get();
         assertEquals("河边的猫", ((TextView) info.findViewById(R.id.profile_info_username)).getText().toString());
+        AppLaunch.until(() -> red(info.findViewById(R.id.profile_info_avatar)));
+    }
+
+    /** The view shows the red picture, not the grey default avatar. */
+    static boolean red(ImageView view) {
+        Bitmap bitmap = view.getDrawable() instanceof BitmapDrawable ? ((BitmapDrawable) view.getDrawable()).getBitmap() : null;
+        return bitmap != null && Color.red(bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2)) > 200;
     }
 
     @Test
