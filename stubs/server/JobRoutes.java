@@ -371,13 +371,8 @@ public class JobRoutes {
                 synchronized (store) {
                     Map<String, Object> resume = store.resumes.get(user.userId);
                     if (resume != null) {
-                        resume = new LinkedHashMap<String, Object>(resume);
+                        resume = resumeJson(store, resume, "岁");
                         resume.put("listed", store.resumeListed.getOrDefault(user.userId, 0));
-                        String birth = text(resume.get("birth"));
-                        if (birth != null && birth.matches("\\d{4}.*")) {
-                            resume.put("age", (java.time.Year.now().getValue() - Integer.parseInt(birth.substring(0, 4))) + "岁");
-                        }
-                        resume.put("categories", categories(store, resume));
                         home.put("resume", resume);
                     }
                 }
@@ -615,15 +610,9 @@ public class JobRoutes {
                     if (stored == null || call.i(1, "type") == 2 && store.conversation(user.userId, applicant).isEmpty()) {
                         continue;
                     }
-                    Map<String, Object> resume = new LinkedHashMap<String, Object>(stored);
-                    String birth = text(resume.get("birth"));
-                    if (birth != null && birth.matches("\\d{4}.*")) {
-                        resume.put("age", String.valueOf(java.time.Year.now().getValue() - Integer.parseInt(birth.substring(0, 4))));
-                    }
-                    resume.put("categories", categories(store, resume));
                     Map<String, Object> item = new LinkedHashMap<String, Object>();
                     item.put("type", "resume");
-                    item.put("resume", resume);
+                    item.put("resume", resumeJson(store, stored, ""));
                     items.add(item);
                 }
             }
@@ -818,6 +807,13 @@ public class JobRoutes {
     }
 
     /** One bottom tab of the job channel (InitMenuBvo). */
+    static Map<String, Object> menu(String type, String label) {
+        Map<String, Object> map = new LinkedHashMap<String, Object>();
+        map.put("type", type);
+        map.put("label", label);
+        return map;
+    }
+
     /** The kinds of job a resume wants (its categoryIds), as CategorieBvo. */
     static List<Map<String, Object>> categories(StubStore store, Map<String, Object> resume) {
         List<Map<String, Object>> categories = new ArrayList<Map<String, Object>>();
@@ -833,11 +829,18 @@ public class JobRoutes {
         return categories;
     }
 
-    static Map<String, Object> menu(String type, String label) {
-        Map<String, Object> map = new LinkedHashMap<String, Object>();
-        map.put("type", type);
-        map.put("label", label);
-        return map;
+    /**
+     * A kept resume as ResumeBvo reads it: its age, in years from its birth year and followed by
+     * the unit given, and the kinds of job it wants.
+     */
+    static Map<String, Object> resumeJson(StubStore store, Map<String, Object> stored, String unit) {
+        Map<String, Object> resume = new LinkedHashMap<String, Object>(stored);
+        String birth = text(resume.get("birth"));
+        if (birth != null && birth.matches("\\d{4}.*")) {
+            resume.put("age", (java.time.Year.now().getValue() - Integer.parseInt(birth.substring(0, 4))) + unit);
+        }
+        resume.put("categories", categories(store, resume));
+        return resume;
     }
 
     /** The first of a service's images ("id1,id2"), or null. */
