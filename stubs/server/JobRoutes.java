@@ -292,7 +292,7 @@ public class JobRoutes {
         }, "welvivo/resume/saveNew");
 
         // Whether the session's user lets their resume be recommended to employers (flag 1 or 0);
-        // the home data gives it back as the resume's "listed".
+        // the home data gives it back as the resume's "listed", and employers' feeds list it.
         s.route(call -> {
             StubStore.User user = s.requireUser(call);
             if (user == null) {
@@ -412,9 +412,24 @@ public class JobRoutes {
 
         // The channel's job feed, newest first, of one category (cateId) or all: sort "ding"
         // (推荐) keeps the jobs the user's resume wants, if it names any; the other sorts list all
-        // (the server keeps no places for "lbs").
+        // (the server keeps no places for "lbs"). An employer's feed (人才) lists the resumes
+        // that their seekers let be recommended to employers.
         s.route(call -> {
             StubStore.User user = s.requireUser(call);
+            if (user != null && user.occupation == 2) {
+                List<Map<String, Object>> resumes = new ArrayList<Map<String, Object>>();
+                synchronized (store) {
+                    for (Map.Entry<String, Map<String, Object>> resume : store.resumes.entrySet()) {
+                        if (store.resumeListed.getOrDefault(resume.getKey(), 0) == 1) {
+                            Map<String, Object> item = new LinkedHashMap<String, Object>();
+                            item.put("type", "resume");
+                            item.put("resume", resumeJson(store, resume.getValue(), ""));
+                            resumes.add(0, item);
+                        }
+                    }
+                }
+                return feedPage(resumes, call);
+            }
             Map<String, Long> catalog = catalog(store);
             List<String> wanted = new ArrayList<String>();
             Map<String, Object> resume = user != null ? store.resumes.get(user.userId) : null;

@@ -415,6 +415,8 @@ public class StubServer {
             map.put("isWarmUser", user.warm() ? "1" : "0");
             // 1: the user has a stored resume (User.getResume; applying asks for none)
             map.put("resume", store.resumes.containsKey(user.userId) ? 1 : 0);
+            // the role in the job channel that welvivo/init last set (User.getOccupation)
+            map.put("occupation", user.occupation);
         }
         map.put("following", viewer != null && viewer.following.contains(user.userId) ? 1 : 0);
         if (user.helper) {

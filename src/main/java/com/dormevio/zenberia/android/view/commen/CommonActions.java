@@ -10,6 +10,7 @@ import com.dormevio.zenberia.android.api.model.meta.MixFeedItemBvo;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
 import com.dormevio.zenberia.android.model.meta.userfollow.MixFeedClickMeta;
 import com.dormevio.zenberia.android.utils.StringUtils;
+import com.dormevio.zenberia.android.view.navigation.ResumeItemHolder;
 import com.evvaza.R;
 
 import java.util.Map;
@@ -184,6 +185,8 @@ public class CommonActions {
                 return R.layout.layout_ux_item_list_comment;
             case MixFeedItemBvo.MIX_FEED_ITEM_TYPE_JOB:
                 return R.layout.layout_ux_my_job_list_item;
+            case MixFeedItemBvo.MIX_FEED_ITEM_TYPE_RESUME:
+                return R.layout.layout_received_resume_list_item;
             case MixFeedItemBvo.MIX_FEED_ITEM_TYPE_SERVICE:
                 return R.layout.layout_ux_my_item_list_service;
             case MixFeedItemBvo.MIX_FEED_ITEM_TYPE_TABLOID:
@@ -233,6 +236,8 @@ public class CommonActions {
             return new UxCommentViewHolder(view);
         } else if (layoutId == R.layout.layout_ux_my_job_list_item) {
             return new JobFeedHolder(view, activity);
+        } else if (layoutId == R.layout.layout_received_resume_list_item) {
+            return new ResumeItemHolder(view);
         } else if (layoutId == R.layout.layout_ux_my_item_list_service) {
             return new ServiceCardViewHolder(view, activity);
         } else if (layoutId == R.layout.item_square_tabloid) {

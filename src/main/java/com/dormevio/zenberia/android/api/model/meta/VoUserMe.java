@@ -18,6 +18,8 @@ public class VoUserMe implements Serializable {
     private boolean binded;
     /** 1: the user has a resume (User.getResume), also only in the user's own startup */
     private int resume;
+    /** the role in the job channel, 1 seeker or 2 employer (User.getOccupation), also only in the user's own startup */
+    private int occupation;
     private String userId;
     private String vIcon;
     private String vLink;
@@ -143,6 +145,14 @@ public class VoUserMe implements Serializable {
 
     public int getResume() {
         return resume;
+    }
+
+    public int getOccupation() {
+        return occupation;
+    }
+
+    public void setOccupation(int occupation) {
+        this.occupation = occupation;
     }
 
     public void setResume(int resume) {

@@ -1,35 +1,37 @@
 package com.dormevio.zenberia.android.view.activity.welvivo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.ListAdapter;
+import android.view.View;
 import android.widget.TabHost;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.dormevio.zenberia.android.api.model.meta.MixFeedItemBvo;
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
+import com.dormevio.zenberia.android.view.activity.SimpleBorwser;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
 import com.dormevio.zenberia.android.view.commen.LoadMoreListView;
 import com.dormevio.zenberia.android.view.fragment.welvivo.WelvivoMyFragment;
 import com.dormevio.zenberia.android.view.activity.welvivo.seeker.CreationResumeActivityTest;
+import com.dormevio.zenberia.android.view.activity.welvivo.seeker.SendedResumeJobActivityTest;
 import com.evvaza.R;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.StubServer;
 import server.StubStore;
@@ -37,7 +39,8 @@ import server.StubStore;
 /**
  * Job 53, job channel: the channel opened for its column builds its tabs, in its bottom bar, from the
  * menu the server sends; its feed lists the jobs posted, the + beside its sorts narrows 推荐 to the
- * jobs picked, and its "mine" tab shows the seeker's counts.
+ * jobs picked, and its "mine" tab shows the seeker's counts; a recruiter's feed lists the resumes
+ * recommended to employers.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -62,19 +65,7 @@ public class WelvivoMainActivityTest {
         WelvivoMainActivity channel = Robolectric.buildActivity(WelvivoMainActivity.class,
                 shadowOf(caller).getNextStartedActivity()).setup().get();
         WelvivoMainController controller = channel.getWelvivoManController();
-        List<String> jobs = new ArrayList<>();
-        AppLaunch.until(() -> {
-            jobs.clear();
-            Fragment feed = channel.getSupportFragmentManager().findFragmentByTag("jobResume");
-            ListAdapter list = feed == null || feed.getView() == null ? null
-                    : ((LoadMoreListView) feed.getView().findViewById(R.id.fzjr_list)).getListView().getAdapter();
-            for (int i = 0; list != null && i < list.getCount(); i++) {
-                if (list.getItem(i) instanceof MixFeedItemBvo && ((MixFeedItemBvo) list.getItem(i)).getJob() != null) {
-                    jobs.add(((MixFeedItemBvo) list.getItem(i)).getJob().getTitle());
-                }
-            }
-            return jobs.contains("早点师傅");
-        });
+        AppLaunch.until(() -> feed(channel).containsKey("早点师傅"));
         // the + beside the sorts picks the jobs to see (便利店's 夜班店员); 推荐 then lists only those
         Fragment feed = channel.getSupportFragmentManager().findFragmentByTag("jobResume");
         feed.getView().findViewById(R.id.fzjr_iv_tabs_add).performClick();
@@ -86,14 +77,8 @@ public class WelvivoMainActivityTest {
         AppLaunch.until(picker::isFinishing);
         shadowOf(channel).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         AppLaunch.until(() -> {
-            jobs.clear();
-            ListAdapter list = ((LoadMoreListView) feed.getView().findViewById(R.id.fzjr_list)).getListView().getAdapter();
-            for (int i = 0; i < list.getCount(); i++) {
-                if (list.getItem(i) instanceof MixFeedItemBvo && ((MixFeedItemBvo) list.getItem(i)).getJob() != null) {
-                    jobs.add(((MixFeedItemBvo) list.getItem(i)).getJob().getTitle());
-                }
-            }
-            return !jobs.contains("早点师傅") && jobs.contains("夜班店员");
+            Map<String, View> jobs = feed(channel);
+            return !jobs.containsKey("早点师傅") && jobs.containsKey("夜班店员");
         });
         assertTrue(controller.bvoMap.keySet().toString(), controller.bvoMap.containsKey("my"));
         // one indicator per tab, in the bottom bar (the TabHost's TabWidget)
@@ -106,5 +91,39 @@ public class WelvivoMainActivityTest {
         Fragment mine = channel.getSupportFragmentManager().findFragmentByTag("my");
         assertEquals("已投职位", ((TextView) mine.getView().findViewById(R.id.fzm_tv_num_1_name)).getText().toString());
         assertEquals("0", ((TextView) mine.getView().findViewById(R.id.fzm_tv_num_1)).getText().toString());
+    }
+
+    /**
+     * A user turned recruiter on a page of the app (切换角色) is one still after logging in again:
+     * the channel's feed (人才) lists the resumes that their seekers let be recommended to
+     * employers, and its "mine" tab is the recruiter's.
+     */
+    @Test
+    public void recruiterLoggedInAgainFindsTheRecommendedResumes() throws Exception {
+        StubServer server = StubServer.start();
+        AppLaunch.toMainScreen();
+        server.store.resumeListed.put(SendedResumeJobActivityTest.seeker(server, "周小渔").userId, 1);
+        SendedResumeJobActivityTest.seeker(server, "吴小禾");
+        StubStore.User boss = TestLogin.newUser(server);
+        SimpleBorwser page = Robolectric.buildActivity(SimpleBorwser.class, SimpleBorwser.buildIntent(RuntimeEnvironment.getApplication(),
+                "", "https://example.org/page", 0, null, null, null, false)).setup().get();
+        shadowOf(page.jsWv).getWebViewClient().shouldOverrideUrlLoading(page.jsWv, "https://example.org/jsapi/switchWelvivoRole?callback=cb");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dcns_two_btn_right).performClick();
+        AppLaunch.until(() -> boss.occupation == 2);
+        TestLogin.user(server, boss.phone);
+
+        WelvivoMainActivity hiring = SendedResumeJobActivityTest.channel();
+        AppLaunch.until(() -> feed(hiring).containsKey("周小渔"));
+        assertFalse(feed(hiring).containsKey("吴小禾"));
+        assertEquals("周小渔", ((TextView) feed(hiring).get("周小渔").findViewById(R.id.rrli_tv_name)).getText().toString());
+        View mine = SendedResumeJobActivityTest.mine(hiring);
+        assertEquals("收到的简历", ((TextView) mine.findViewById(R.id.fzm_tv_num_1_name)).getText().toString());
+    }
+
+    /** The rows of the channel's feed (a job's by its title, a resume's by its name); none before it shows. */
+    static Map<String, View> feed(WelvivoMainActivity channel) {
+        Fragment feed = channel.getSupportFragmentManager().findFragmentByTag("jobResume");
+        return feed == null || feed.getView() == null ? new LinkedHashMap<>()
+                : SendedResumeJobActivityTest.rows(((LoadMoreListView) feed.getView().findViewById(R.id.fzjr_list)).getListView());
     }
 }

@@ -9,13 +9,11 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.api.model.meta.MixFeedItemBvo;
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
 import com.dormevio.zenberia.android.view.activity.SimpleBorwser;
@@ -33,11 +31,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import server.StubServer;
@@ -46,8 +43,9 @@ import server.StubStore;
 /**
  * Jobs 55 and 57, apply and sent: a seeker with a resume applies on a job's page (not asked for a
  * resume) and talks with the poster, a talk that the channel's 消息 tab lists, under 沟通中 and not
- * 通过; the channel's "mine" tab opens the applied jobs (已投职位), which hold that job and only it.
- * The poster, turned recruiter, finds the seeker's resume among the resumes received (收到的简历).
+ * 通过; the channel's "mine" tab opens the applied jobs (已投职位), which hold that job and only
+ * it. A recruiter's "mine" tab opens the resumes received (收到的简历) and those of the seekers it
+ * talked with (沟通过).
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -57,16 +55,11 @@ public class SendedResumeJobActivityTest {
     public void appliedJobIsListedFromMine() throws Exception {
         StubServer server = StubServer.start();
         AppLaunch.toMainScreen();
-        StubStore.User seeker = TestLogin.newUser(server);
-        Map<String, Object> resume = new LinkedHashMap<>();
-        resume.put("name", "李小面");
-        resume.put("phone", seeker.phone);
-        server.store.resumes.put(seeker.userId, resume);
-        StubStore.User boss = server.store.userByPhone("136" + (10000000 + (long) (Math.random() * 89999999)), true);
+        StubStore.User boss = server.store.userByPhone(phone(), true);
         StubStore.Job applied = server.store.job(boss, "收银员", "零售", "5000", "便民超市", "河坊街", "晚班");
         server.store.job(boss, "理货员", "零售", "4500", "便民超市", "河坊街", "白班");
-        // the app started again: its startup tells that the seeker has a resume
-        AppLaunch.toMainScreen();
+        // the seeker logs in: the startup tells that they have a resume
+        StubStore.User seeker = TestLogin.user(server, seeker(server, "李小面").phone);
 
         // the job's page asks to apply (applyJob/<jobId>/<the poster to talk with>/<company>), as
         // welvivo/job/detail links it; the seeker is not asked for a resume
@@ -82,11 +75,7 @@ public class SendedResumeJobActivityTest {
         AppLaunch.until(() -> ChattingRongCloundActivityTest.find(bar, EditText.class, null) != null);
         ChattingRongCloundActivityTest.find(bar, EditText.class, null).setText("您好，我投了收银员");
         ChattingRongCloundActivityTest.find(bar, Button.class, "发送").performClick();
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        WelvivoMainActivity.start(caller, "job");
-        WelvivoMainActivity channel = Robolectric.buildActivity(WelvivoMainActivity.class,
-                shadowOf(caller).getNextStartedActivity()).setup().get();
-        AppLaunch.until(() -> channel.getWelvivoManController().getHomeBvo() != null);
+        WelvivoMainActivity channel = channel();
 
         // the channel's 消息 tab lists that talk, under its back button and four filters
         channel.getWelvivoManController().selectTabByType("mp");
@@ -103,71 +92,118 @@ public class SendedResumeJobActivityTest {
         channel.findViewById(R.id.fzm_iv_top_menu_gtz).performClick();
         AppLaunch.until(() -> ChattingRongCloundActivityTest.find(message, TextView.class, boss.name).isShown());
 
-        channel.getWelvivoManController().selectTabByType("my");
-        AppLaunch.until(() -> channel.getSupportFragmentManager().findFragmentByTag("my") != null
-                && channel.getSupportFragmentManager().findFragmentByTag("my").getView() != null);
-        channel.getSupportFragmentManager().findFragmentByTag("my").getView().findViewById(R.id.fzm_rl_num_1).performClick();
-        Intent sent = shadowOf(channel).getNextStartedActivity();
-        assertEquals(SendedResumeJobActivity.class.getName(), sent.getComponent().getClassName());
-        SendedResumeJobActivity list = Robolectric.buildActivity(SendedResumeJobActivity.class, sent).setup().get();
-        Fragment fragment = list.getSupportFragmentManager().findFragmentByTag(WelvivoSendedResumeJobFragment.class.getName());
-        ListAdapter items = ((LoadMoreListView) fragment.getView().findViewById(R.id.fzsrj_job_list)).getListView().getAdapter();
-        List<String> jobs = new ArrayList<>();
-        AppLaunch.until(() -> {
-            jobs.clear();
-            for (int j = 0; j < items.getCount(); j++) {
-                if (items.getItem(j) instanceof MixFeedItemBvo && ((MixFeedItemBvo) items.getItem(j)).getJob() != null) {
-                    jobs.add(((MixFeedItemBvo) items.getItem(j)).getJob().getTitle());
-                }
-            }
-            return !jobs.isEmpty();
-        });
-        List<String> expected = new ArrayList<>();
-        expected.add("收银员");
-        assertEquals(expected, jobs);
+        View mine = mine(channel);
+        Fragment fragment = list(channel, mine, R.id.fzm_rl_num_1);
+        assertEquals(Arrays.asList("收银员"), new ArrayList<>(rows(fragment).keySet()));
         // the list has the room below the tabs
         assertTrue(fragment.getView().findViewById(R.id.fzsrj_job_list).getHeight() > 0);
+    }
 
-        // the poster, with a company page, turns recruiter on a page of the app (切换角色) and finds
-        // the seeker's resume among the resumes received (收到的简历), with the way to call
+    /** A recruiter's 收到的简历: the resumes sent to its jobs, with the way to call. */
+    @Test
+    public void recruiterFindsTheResumesReceived() throws Exception {
+        StubServer server = StubServer.start();
+        AppLaunch.toMainScreen();
+        StubStore.User boss = recruiter(server);
+        server.store.job(boss, "收银员", "零售", "5000", "便民超市", "河坊街", "晚班").applicants.add(seeker(server, "李小面").userId);
+        WelvivoMainActivity hiring = channel();
+        View mine = mine(hiring);
+        assertEquals("收到的简历", ((TextView) mine.findViewById(R.id.fzm_tv_num_1_name)).getText().toString());
+        assertEquals("1", ((TextView) mine.findViewById(R.id.fzm_tv_num_1)).getText().toString());
+        View row = rows(list(hiring, mine, R.id.fzm_rl_num_1)).get("李小面");
+        row.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        assertTrue(row.findViewById(R.id.rrli_iv_telephone).getMeasuredWidth() > 0);
+    }
+
+    /** A recruiter's 沟通过: of the seekers who sent their resumes, those it talked with. */
+    @Test
+    public void recruiterTalkedWithListsTheSeekersItTalkedWith() throws Exception {
+        StubServer server = StubServer.start();
+        AppLaunch.toMainScreen();
+        StubStore.User boss = recruiter(server);
+        StubStore.Job job = server.store.job(boss, "收银员", "零售", "5000", "便民超市", "河坊街", "晚班");
+        StubStore.User talked = seeker(server, "李小面");
+        job.applicants.add(talked.userId);
+        job.applicants.add(seeker(server, "王小米").userId);
+        server.store.send(talked, boss.userId, "您好，我投了收银员");
+        WelvivoMainActivity hiring = channel();
+        View mine = mine(hiring);
+        assertEquals("2", ((TextView) mine.findViewById(R.id.fzm_tv_num_1)).getText().toString());
+        assertEquals("1", ((TextView) mine.findViewById(R.id.fzm_tv_num_2)).getText().toString());
+        assertEquals(Arrays.asList("李小面"), new ArrayList<>(rows(list(hiring, mine, R.id.fzm_rl_num_2)).keySet()));
+    }
+
+    static String phone() {
+        return "136" + (10000000 + (long) (Math.random() * 89999999));
+    }
+
+    /** A seeker whose resume the server keeps. */
+    public static StubStore.User seeker(StubServer server, String name) {
+        StubStore.User seeker = server.store.userByPhone(phone(), true);
+        Map<String, Object> resume = new LinkedHashMap<>();
+        resume.put("name", name);
+        resume.put("phone", seeker.phone);
+        server.store.resumes.put(seeker.userId, resume);
+        return seeker;
+    }
+
+    /** A recruiter with a company page, logged in. */
+    static StubStore.User recruiter(StubServer server) throws Exception {
+        StubStore.User boss = server.store.userByPhone(phone(), true);
+        boss.occupation = 2;
         StubStore.Corporate corporate = new StubStore.Corporate();
         corporate.id = server.store.nextId();
         corporate.ownerId = boss.userId;
         corporate.name = "便民超市";
         server.store.corporates.put(boss.userId, corporate);
-        TestLogin.user(server, boss.phone);
-        shadowOf(page.jsWv).getWebViewClient().shouldOverrideUrlLoading(page.jsWv, "https://example.org/jsapi/switchWelvivoRole?callback=cb");
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dcns_two_btn_right).performClick();
-        AppLaunch.until(() -> ZenberiaApplication.getInstance().getZenberiaModel().getUser().getOccupation() == 2);
+        return TestLogin.user(server, boss.phone);
+    }
+
+    /** The job channel as its column opens it, once its home data came. */
+    public static WelvivoMainActivity channel() throws Exception {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         WelvivoMainActivity.start(caller, "job");
-        WelvivoMainActivity hiring = Robolectric.buildActivity(WelvivoMainActivity.class,
+        WelvivoMainActivity channel = Robolectric.buildActivity(WelvivoMainActivity.class,
                 shadowOf(caller).getNextStartedActivity()).setup().get();
-        AppLaunch.until(() -> hiring.getWelvivoManController().getHomeBvo() != null);
-        hiring.getWelvivoManController().selectTabByType("my");
-        AppLaunch.until(() -> hiring.getSupportFragmentManager().findFragmentByTag("my") != null
-                && hiring.getSupportFragmentManager().findFragmentByTag("my").getView() != null);
-        View mine = hiring.getSupportFragmentManager().findFragmentByTag("my").getView();
-        assertEquals("收到的简历", ((TextView) mine.findViewById(R.id.fzm_tv_num_1_name)).getText().toString());
-        // (one received, one talked with: 沟通过)
-        assertEquals("1", ((TextView) mine.findViewById(R.id.fzm_tv_num_1)).getText().toString());
-        assertEquals("1", ((TextView) mine.findViewById(R.id.fzm_tv_num_2)).getText().toString());
-        mine.findViewById(R.id.fzm_rl_num_1).performClick();
-        SendedResumeJobActivity received = Robolectric.buildActivity(SendedResumeJobActivity.class,
-                shadowOf(hiring).getNextStartedActivity()).setup().get();
-        ListView resumes = ((LoadMoreListView) received.getSupportFragmentManager().findFragmentByTag(WelvivoSendedResumeJobFragment.class.getName())
-                .getView().findViewById(R.id.fzsrj_job_list)).getListView();
-        View[] row = new View[1];
-        AppLaunch.until(() -> {
-            for (int j = 0; j < resumes.getAdapter().getCount(); j++) {
-                Object item = resumes.getAdapter().getItem(j);
-                if (item instanceof MixFeedItemBvo && ((MixFeedItemBvo) item).getResume() != null) {
-                    row[0] = resumes.getAdapter().getView(j, null, resumes);
-                }
+        AppLaunch.until(() -> channel.getWelvivoManController().getHomeBvo() != null);
+        return channel;
+    }
+
+    /** The channel's 我的 tab, as a tap on it selects it. */
+    public static View mine(WelvivoMainActivity channel) throws Exception {
+        channel.getWelvivoManController().selectTabByType("my");
+        AppLaunch.until(() -> channel.getSupportFragmentManager().findFragmentByTag("my") != null
+                && channel.getSupportFragmentManager().findFragmentByTag("my").getView() != null);
+        return channel.getSupportFragmentManager().findFragmentByTag("my").getView();
+    }
+
+    /** The list that a count of 我的 (its view's id) opens. */
+    static Fragment list(WelvivoMainActivity channel, View mine, int count) {
+        mine.findViewById(count).performClick();
+        Intent sent = shadowOf(channel).getNextStartedActivity();
+        assertEquals(SendedResumeJobActivity.class.getName(), sent.getComponent().getClassName());
+        SendedResumeJobActivity list = Robolectric.buildActivity(SendedResumeJobActivity.class, sent).setup().get();
+        return list.getSupportFragmentManager().findFragmentByTag(WelvivoSendedResumeJobFragment.class.getName());
+    }
+
+    /** The list's rows, by their job's title or resume's name, once it has some. */
+    static Map<String, View> rows(Fragment list) throws InterruptedException {
+        ListView view = ((LoadMoreListView) list.getView().findViewById(R.id.fzsrj_job_list)).getListView();
+        AppLaunch.until(() -> !rows(view).isEmpty());
+        return rows(view);
+    }
+
+    /** The rows of a list of jobs and resumes as it draws them, by the job's title or the resume's name. */
+    public static Map<String, View> rows(ListView list) {
+        Map<String, View> rows = new LinkedHashMap<>();
+        for (int j = 0; list.getAdapter() != null && j < list.getAdapter().getCount(); j++) {
+            Object item = list.getAdapter().getItem(j);
+            if (item instanceof MixFeedItemBvo && ((MixFeedItemBvo) item).getJob() != null) {
+                rows.put(((MixFeedItemBvo) item).getJob().getTitle(), list.getAdapter().getView(j, null, list));
+            } else if (item instanceof MixFeedItemBvo && ((MixFeedItemBvo) item).getResume() != null) {
+                rows.put(((MixFeedItemBvo) item).getResume().getName(), list.getAdapter().getView(j, null, list));
             }
-            return row[0] != null;
-        });
-        assertEquals("李小面", ((TextView) row[0].findViewById(R.id.rrli_tv_name)).getText().toString());
-        row[0].measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
-        assertTrue(row[0].findViewById(R.id.rrli_iv_telephone).getMeasuredWidth() > 0);
+        }
+        return rows;
     }
 }
