@@ -247,15 +247,18 @@ public class JobRoutes {
                 return StubServer.result(1, "请选择职位名称");
             }
             String category = null;
+            String kind = null;
             for (Map.Entry<String, Long> entry : catalog(store).entrySet()) {
                 if (String.valueOf(entry.getValue()).equals(String.valueOf(bvo.get("categoryId")))) {
                     category = entry.getKey().contains("/") ? entry.getKey().substring(0, entry.getKey().indexOf('/')) : entry.getKey();
+                    kind = entry.getKey().substring(entry.getKey().indexOf('/') + 1);
                 }
             }
             StubStore.Corporate corporate = store.corporates.get(user.userId);
             StubStore.Job job = store.job(user, String.valueOf(bvo.get("title")), category, text(bvo.get("salary")),
                     corporate != null ? corporate.name : null, text(bvo.get("address")), text(bvo.get("desc")));
             synchronized (store) {
+                job.kind = kind;
                 job.type = ((Number) bvo.get("type")).intValue();
                 job.unit = text(bvo.get("unit"));
                 job.age = text(bvo.get("age"));
@@ -585,8 +588,9 @@ public class JobRoutes {
             return reply;
         }, "welvivo/job/posts");
 
-        // The jobs the user applied to (type 1) or talked about with their posters (type 2), of
-        // one category (categoryId, 0: all), newest first; calls (type 3) are not recorded here.
+        // The jobs the user applied to (type 1) or applied to and talked about with their posters
+        // (type 2), of one category (categoryId, 0: all), newest first; calls (type 3) are not
+        // recorded here.
         s.route(call -> {
             StubStore.User user = s.requireUser(call);
             if (user == null) {
@@ -938,7 +942,7 @@ public class JobRoutes {
         map.put("title", job.title);
         Long categoryId = catalog(store).get(job.category);
         map.put("categoryId", categoryId != null ? String.valueOf(categoryId) : null);
-        map.put("categoryName", job.category);
+        map.put("categoryName", job.kind);
         map.put("salary", job.salary);
         map.put("type", job.type);
         map.put("unit", job.unit);
@@ -986,14 +990,14 @@ public class JobRoutes {
         return map;
     }
 
-    /** The jobs of a seeker's history: 1 applied, 2 talked about with the poster, 3 called (none kept). */
+    /** The jobs of a seeker's history: 1 applied, 2 applied and talked about with the poster, 3 called (none kept). */
     static List<StubStore.Job> jobsOf(StubStore store, StubStore.User user, int type) {
         if (type == 1) {
             return store.jobList(null, user.userId, null);
         }
         List<StubStore.Job> jobs = new ArrayList<StubStore.Job>();
         if (type == 2) {
-            for (StubStore.Job job : store.jobList(null, null, null)) {
+            for (StubStore.Job job : store.jobList(null, user.userId, null)) {
                 if (!job.userId.equals(user.userId) && !store.conversation(user.userId, job.userId).isEmpty()) {
                     jobs.add(job);
                 }

@@ -262,6 +262,8 @@ public class StubStore {
         public String userId;
         public String title;
         public String category;
+        /** The kind picked when it was posted (one of the category's job titles); else the category. */
+        public String kind;
         public String salary;
         public String company;
         public String address;
@@ -1057,6 +1059,7 @@ public class StubStore {
         job.userId = user.userId;
         job.title = title;
         job.category = category;
+        job.kind = category;
         job.salary = salary;
         job.company = company;
         job.address = address;

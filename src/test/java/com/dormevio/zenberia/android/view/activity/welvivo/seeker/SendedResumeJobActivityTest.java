@@ -14,7 +14,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.api.model.meta.MixFeedItemBvo;
+import com.dormevio.zenberia.android.api.model.meta.welvivo.JobBvo;
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
 import com.dormevio.zenberia.android.view.activity.SimpleBorwser;
 import com.dormevio.zenberia.android.view.activity.chatting.ChattingRongCloundActivity;
@@ -35,17 +37,19 @@ import org.robolectric.annotation.ConscryptMode;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
+import server.JobRoutes;
 import server.StubServer;
 import server.StubStore;
 
 /**
  * Jobs 55 and 57, apply and sent: a seeker with a resume applies on a job's page (not asked for a
  * resume) and talks with the poster, a talk that the channel's 消息 tab lists, under 沟通中 and not
- * 通过; the channel's "mine" tab opens the applied jobs (已投职位), which hold that job and only
- * it. A recruiter's "mine" tab opens the resumes received (收到的简历) and those of the seekers it
- * talked with (沟通过).
+ * 通过; the channel's "mine" tab counts that one job talked about (沟通过) and opens the applied
+ * jobs (已投职位), which hold that job and only it. A recruiter's "mine" tab opens the resumes
+ * received (收到的简历) and those of the seekers it talked with (沟通过).
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -93,26 +97,45 @@ public class SendedResumeJobActivityTest {
         AppLaunch.until(() -> ChattingRongCloundActivityTest.find(message, TextView.class, boss.name).isShown());
 
         View mine = mine(channel);
+        // 沟通过 counts the one job talked about, not the poster's other job
+        assertEquals("1", ((TextView) mine.findViewById(R.id.fzm_tv_num_2)).getText().toString());
         Fragment fragment = list(channel, mine, R.id.fzm_rl_num_1);
         assertEquals(Arrays.asList("收银员"), new ArrayList<>(rows(fragment).keySet()));
         // the list has the room below the tabs
         assertTrue(fragment.getView().findViewById(R.id.fzsrj_job_list).getHeight() > 0);
     }
 
-    /** A recruiter's 收到的简历: the resumes sent to its jobs, with the way to call. */
+    /**
+     * A recruiter's 收到的简历: the resumes sent to its jobs, with the way to call, under a tab for
+     * each job named by the kind of job picked when it was posted.
+     */
     @Test
-    public void recruiterFindsTheResumesReceived() throws Exception {
+    public void recruiterFindsTheResumesReceivedUnderItsJobsKinds() throws Exception {
         StubServer server = StubServer.start();
         AppLaunch.toMainScreen();
+        StubStore.User other = server.store.userByPhone(phone(), true);
+        server.store.job(other, "收银员", "零售", "5000", "便民超市", "河坊街", "晚班");
+        server.store.job(other, "理货员", "零售", "4500", "便民超市", "河坊街", "白班");
         StubStore.User boss = recruiter(server);
-        server.store.job(boss, "收银员", "零售", "5000", "便民超市", "河坊街", "晚班").applicants.add(seeker(server, "李小面").userId);
+        // it posts a job of each kind (as its post form sends them)
+        for (String kind : new String[] {"收银员", "理货员"}) {
+            JobBvo job = new JobBvo();
+            job.setTitle("夜班" + kind);
+            job.setCategoryId(String.valueOf(JobRoutes.catalog(server.store).get("零售/" + kind)));
+            ZenberiaApplication.getInstance().getZenberiaModel().welvivoJobSave(job);
+        }
+        server.store.jobList(null, null, boss.userId).get(0).applicants.add(seeker(server, "李小面").userId);
         WelvivoMainActivity hiring = channel();
         View mine = mine(hiring);
         assertEquals("收到的简历", ((TextView) mine.findViewById(R.id.fzm_tv_num_1_name)).getText().toString());
         assertEquals("1", ((TextView) mine.findViewById(R.id.fzm_tv_num_1)).getText().toString());
-        View row = rows(list(hiring, mine, R.id.fzm_rl_num_1)).get("李小面");
+        WelvivoSendedResumeJobFragment received = (WelvivoSendedResumeJobFragment) list(hiring, mine, R.id.fzm_rl_num_1);
+        View row = rows(received).get("李小面");
         row.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
         assertTrue(row.findViewById(R.id.rrli_iv_telephone).getMeasuredWidth() > 0);
+        List<String> tabs = new ArrayList<>();
+        received.tagList.forEach(tab -> tabs.add(tab.getName()));
+        assertEquals(Arrays.asList("全部", "理货员", "收银员"), tabs);
     }
 
     /** A recruiter's 沟通过: of the seekers who sent their resumes, those it talked with. */
