@@ -247,15 +247,18 @@ public class JobRoutes {
                 return StubServer.result(1, "请选择职位名称");
             }
             String category = null;
+            String kind = null;
             for (Map.Entry<String, Long> entry : catalog(store).entrySet()) {
                 if (String.valueOf(entry.getValue()).equals(String.valueOf(bvo.get("categoryId")))) {
                     category = entry.getKey().contains("/") ? entry.getKey().substring(0, entry.getKey().indexOf('/')) : entry.getKey();
+                    kind = entry.getKey().substring(entry.getKey().indexOf('/') + 1);
                 }
             }
             StubStore.Corporate corporate = store.corporates.get(user.userId);
             StubStore.Job job = store.job(user, String.valueOf(bvo.get("title")), category, text(bvo.get("salary")),
                     corporate != null ? corporate.name : null, text(bvo.get("address")), text(bvo.get("desc")));
             synchronized (store) {
+                job.kind = kind;
                 job.type = ((Number) bvo.get("type")).intValue();
                 job.unit = text(bvo.get("unit"));
                 job.age = text(bvo.get("age"));
@@ -292,7 +295,7 @@ public class JobRoutes {
         }, "welvivo/resume/saveNew");
 
         // Whether the session's user lets their resume be recommended to employers (flag 1 or 0);
-        // the home data gives it back as the resume's "listed".
+        // the home data gives it back as the resume's "listed", and employers' feeds list it.
         s.route(call -> {
             StubStore.User user = s.requireUser(call);
             if (user == null) {
@@ -371,13 +374,8 @@ public class JobRoutes {
                 synchronized (store) {
                     Map<String, Object> resume = store.resumes.get(user.userId);
                     if (resume != null) {
-                        resume = new LinkedHashMap<String, Object>(resume);
+                        resume = resumeJson(store, resume, "岁");
                         resume.put("listed", store.resumeListed.getOrDefault(user.userId, 0));
-                        String birth = text(resume.get("birth"));
-                        if (birth != null && birth.matches("\\d{4}.*")) {
-                            resume.put("age", (java.time.Year.now().getValue() - Integer.parseInt(birth.substring(0, 4))) + "岁");
-                        }
-                        resume.put("categories", categories(store, resume));
                         home.put("resume", resume);
                     }
                 }
@@ -417,9 +415,24 @@ public class JobRoutes {
 
         // The channel's job feed, newest first, of one category (cateId) or all: sort "ding"
         // (推荐) keeps the jobs the user's resume wants, if it names any; the other sorts list all
-        // (the server keeps no places for "lbs").
+        // (the server keeps no places for "lbs"). An employer's feed (人才) lists the resumes
+        // that their seekers let be recommended to employers.
         s.route(call -> {
             StubStore.User user = s.requireUser(call);
+            if (user != null && user.occupation == 2) {
+                List<Map<String, Object>> resumes = new ArrayList<Map<String, Object>>();
+                synchronized (store) {
+                    for (Map.Entry<String, Map<String, Object>> resume : store.resumes.entrySet()) {
+                        if (store.resumeListed.getOrDefault(resume.getKey(), 0) == 1) {
+                            Map<String, Object> item = new LinkedHashMap<String, Object>();
+                            item.put("type", "resume");
+                            item.put("resume", resumeJson(store, resume.getValue(), ""));
+                            resumes.add(0, item);
+                        }
+                    }
+                }
+                return feedPage(resumes, call);
+            }
             Map<String, Long> catalog = catalog(store);
             List<String> wanted = new ArrayList<String>();
             Map<String, Object> resume = user != null ? store.resumes.get(user.userId) : null;
@@ -575,8 +588,9 @@ public class JobRoutes {
             return reply;
         }, "welvivo/job/posts");
 
-        // The jobs the user applied to (type 1) or talked about with their posters (type 2), of
-        // one category (categoryId, 0: all), newest first; calls (type 3) are not recorded here.
+        // The jobs the user applied to (type 1) or applied to and talked about with their posters
+        // (type 2), of one category (categoryId, 0: all), newest first; calls (type 3) are not
+        // recorded here.
         s.route(call -> {
             StubStore.User user = s.requireUser(call);
             if (user == null) {
@@ -615,15 +629,9 @@ public class JobRoutes {
                     if (stored == null || call.i(1, "type") == 2 && store.conversation(user.userId, applicant).isEmpty()) {
                         continue;
                     }
-                    Map<String, Object> resume = new LinkedHashMap<String, Object>(stored);
-                    String birth = text(resume.get("birth"));
-                    if (birth != null && birth.matches("\\d{4}.*")) {
-                        resume.put("age", String.valueOf(java.time.Year.now().getValue() - Integer.parseInt(birth.substring(0, 4))));
-                    }
-                    resume.put("categories", categories(store, resume));
                     Map<String, Object> item = new LinkedHashMap<String, Object>();
                     item.put("type", "resume");
-                    item.put("resume", resume);
+                    item.put("resume", resumeJson(store, stored, ""));
                     items.add(item);
                 }
             }
@@ -818,6 +826,13 @@ public class JobRoutes {
     }
 
     /** One bottom tab of the job channel (InitMenuBvo). */
+    static Map<String, Object> menu(String type, String label) {
+        Map<String, Object> map = new LinkedHashMap<String, Object>();
+        map.put("type", type);
+        map.put("label", label);
+        return map;
+    }
+
     /** The kinds of job a resume wants (its categoryIds), as CategorieBvo. */
     static List<Map<String, Object>> categories(StubStore store, Map<String, Object> resume) {
         List<Map<String, Object>> categories = new ArrayList<Map<String, Object>>();
@@ -833,11 +848,18 @@ public class JobRoutes {
         return categories;
     }
 
-    static Map<String, Object> menu(String type, String label) {
-        Map<String, Object> map = new LinkedHashMap<String, Object>();
-        map.put("type", type);
-        map.put("label", label);
-        return map;
+    /**
+     * A kept resume as ResumeBvo reads it: its age, in years from its birth year and followed by
+     * the unit given, and the kinds of job it wants.
+     */
+    static Map<String, Object> resumeJson(StubStore store, Map<String, Object> stored, String unit) {
+        Map<String, Object> resume = new LinkedHashMap<String, Object>(stored);
+        String birth = text(resume.get("birth"));
+        if (birth != null && birth.matches("\\d{4}.*")) {
+            resume.put("age", (java.time.Year.now().getValue() - Integer.parseInt(birth.substring(0, 4))) + unit);
+        }
+        resume.put("categories", categories(store, resume));
+        return resume;
     }
 
     /** The first of a service's images ("id1,id2"), or null. */
@@ -920,7 +942,7 @@ public class JobRoutes {
         map.put("title", job.title);
         Long categoryId = catalog(store).get(job.category);
         map.put("categoryId", categoryId != null ? String.valueOf(categoryId) : null);
-        map.put("categoryName", job.category);
+        map.put("categoryName", job.kind);
         map.put("salary", job.salary);
         map.put("type", job.type);
         map.put("unit", job.unit);
@@ -968,14 +990,14 @@ public class JobRoutes {
         return map;
     }
 
-    /** The jobs of a seeker's history: 1 applied, 2 talked about with the poster, 3 called (none kept). */
+    /** The jobs of a seeker's history: 1 applied, 2 applied and talked about with the poster, 3 called (none kept). */
     static List<StubStore.Job> jobsOf(StubStore store, StubStore.User user, int type) {
         if (type == 1) {
             return store.jobList(null, user.userId, null);
         }
         List<StubStore.Job> jobs = new ArrayList<StubStore.Job>();
         if (type == 2) {
-            for (StubStore.Job job : store.jobList(null, null, null)) {
+            for (StubStore.Job job : store.jobList(null, user.userId, null)) {
                 if (!job.userId.equals(user.userId) && !store.conversation(user.userId, job.userId).isEmpty()) {
                     jobs.add(job);
                 }
