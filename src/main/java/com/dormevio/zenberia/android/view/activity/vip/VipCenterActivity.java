@@ -67,7 +67,7 @@ public class VipCenterActivity extends ZenberiaSlideActivity {
         }
         ((TextView) findViewById(R.id.tv_loph_name_and_gender)).setText(user.getName());
         ImageView avatar = (ImageView) findViewById(R.id.iv_loph_icon);
-        ImageLoader2.getInstance().displayImage(user.getAvatar(), avatar);
+        ImageLoader2.getInstance().displayImageMedium(user.getAvatar(), avatar, ImageLoader2.getIos7AvatarOptions());
         avatar.setOnClickListener(v -> UserHomeIntents.openUserHomeDefault(getActivity(), user.getId(), false, new OrderTextFields()));
         if (user.getStat() != null) {
             ((TextView) findViewById(R.id.tv_myposts_count)).setText(String.valueOf(user.getStat().getPosts()));
