@@ -2,11 +2,14 @@ package storage;
 
 import android.content.Context;
 
+import com.dormevio.zenberia.android.ZenberiaApplication;
+
 import java.io.File;
 
 /**
  * The app's own cache folder (Context.getCacheDir()): clear() deletes everything in it and keeps
- * the folder.
+ * the folder, unless it is the app's cache directory (no external storage), which CacheClearTask
+ * clears by its own rules (they keep appclips/list).
  */
 public class AppStorage {
 
@@ -17,7 +20,9 @@ public class AppStorage {
     }
 
     public void clear() {
-        deleteChildren(cacheDir);
+        if (!cacheDir.equals(ZenberiaApplication.getInstance().getSystemManager().getCacheDirectory())) {
+            deleteChildren(cacheDir);
+        }
     }
 
     private static void deleteChildren(File dir) {

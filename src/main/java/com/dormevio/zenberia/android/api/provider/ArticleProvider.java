@@ -9,6 +9,7 @@ import com.dormevio.zenberia.android.api.io.exception.DataParserException;
 import com.dormevio.zenberia.android.api.io.exception.JsonFormaterException;
 import com.dormevio.zenberia.android.api.io.exception.NetworkUnusableException;
 
+import java.io.File;
 import java.io.IOException;
 import java.util.List;
 
@@ -31,6 +32,20 @@ public class ArticleProvider extends ContentProviderTemplateMethod {
 
     public ArticleProvider(SystemManager systemManager, ApiClient apiClient) {
         super(systemManager, apiClient, "clip");
+    }
+
+    /**
+     * The column list is kept as appclips/list, the one file that the cache clearing
+     * (CacheClearTask) keeps; the rest is kept under the provider's folder.
+     */
+    @Override
+    public File cacheFile(String key) {
+        if (!KEY_COLUMNS.equals(key)) {
+            return super.cacheFile(key);
+        }
+        File dir = new File(systemManager.getCacheDirectory(), "appclips");
+        dir.mkdirs();
+        return new File(dir, "list");
     }
 
     /**

@@ -36,7 +36,8 @@ import server.StubStore;
  * Job 65, watch a video: the video of a topic's card in the video column (视频, template 20)
  * (SubjectArticleViewHolder playVideo) shows in the video pager, which offers 收藏 and no 关注 for
  * an author already followed; its comment list loads from the server, and a comment the user
- * writes is posted and shows in the list. The video on a plain post's card plays in the preview.
+ * writes is posted and shows in the list; once the video failed to play, the card opens a second
+ * video page. The video on a plain post's card plays in the preview.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -93,6 +94,13 @@ public class VideoListShowActivityTest {
         // The like counts the viewer's like on the page.
         page.findViewById(R.id.ll_agree).performClick();
         waitForText(page.findViewById(R.id.tv_agree_num), "1");
+
+        // The video failed to play here (the player's error clears the cache); with the comment list
+        // closed, the card opens a second video page, which still reads the columns.
+        list.performClick();
+        card.findViewById(R.id.item_video_player).findViewById(R.id.poster).performClick();
+        VideoListShowActivity again = Robolectric.buildActivity(VideoListShowActivity.class, AppLaunch.started(home)).setup().get();
+        assertTrue(again.findViewById(R.id.ll_collect).isShown());
     }
 
     @Test
