@@ -546,7 +546,9 @@ public class StubServer {
         stat.put("comments", article.comments.size());
         stat.put("views", article.views);
         map.put("stat", stat);
-        map.put("liked", viewer != null && article.likes.contains(viewer.userId) ? 1 : 0);
+        // the viewer's like and star (收藏), as the article's agreed and starred
+        map.put("agreed", viewer != null && article.likes.contains(viewer.userId) ? 1 : 0);
+        map.put("starred", viewer != null && store.isFavorite(viewer, article.id) ? 1 : 0);
         // whether the viewer follows the help question (the Q&A page's 关注)
         map.put("follow", viewer != null && viewer.followedQuestions.contains(article.id) ? 1 : 0);
         return map;

@@ -36,8 +36,9 @@ import server.StubStore;
  * Job 65, watch a video: the video of a topic's card in the video column (视频, template 20)
  * (SubjectArticleViewHolder playVideo) shows in the video pager, which offers 收藏 and no 关注 for
  * an author already followed; its comment list loads from the server, and a comment the user
- * writes is posted and shows in the list; once the video failed to play, the card opens a second
- * video page. The video on a plain post's card plays in the preview.
+ * writes is posted and shows in the list; the like and 收藏 that the server holds show as done, and a tap
+ * takes each back; once the video failed to play, the card opens a second video page. The video on a
+ * plain post's card plays in the preview.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -62,6 +63,10 @@ public class VideoListShowActivityTest {
         StubStore.Article video = videoPost(server, author, title, "1016");
         server.store.addToSubject(server.store.subjectByName("西湖 " + UUID.randomUUID(), author, true), video);
         server.store.comment(author, video, "第一条评论", null);
+        // the server holds the author's and the viewer's like, and the viewer's 收藏
+        server.store.like(author, video, true);
+        server.store.like(viewer, video, true);
+        server.store.favorite(viewer, video.id, true);
 
         // The video tab shows the topic's post as the topic's card; its video opens the video pager.
         FixNavActivity home = Robolectric.buildActivity(FixNavActivity.class, main).setup().get();
@@ -91,9 +96,13 @@ public class VideoListShowActivityTest {
         assertEquals("拍得真好", video.comments.get(1).text);
         assertEquals(viewer.userId, video.comments.get(1).userId);
 
-        // The like counts the viewer's like on the page.
+        // The page shows the like and 收藏 as done: tapped, each is taken back.
+        waitForText(page.findViewById(R.id.tv_agree_num), "2");
         page.findViewById(R.id.ll_agree).performClick();
         waitForText(page.findViewById(R.id.tv_agree_num), "1");
+        page.findViewById(R.id.ll_collect).performClick();
+        AppLaunch.until(() -> !server.store.isFavorite(viewer, video.id));
+        assertEquals(1, video.likes.size());
 
         // The video failed to play here (the player's error clears the cache); with the comment list
         // closed, the card opens a second video page, which still reads the columns.
