@@ -536,10 +536,12 @@ public class StubServer {
             link.put("linkUrl", article.linkUrl);
             map.put("itemLink", link);
         }
-        StubStore.User creator = store.users.get(article.userId);
+        // An anonymous post (匿名发布) goes without its writer.
+        StubStore.User creator = article.anonymous ? null : store.users.get(article.userId);
         if (creator != null) {
             map.put("creator", userJson(creator, viewer));
         }
+        map.put("anonymous", article.anonymous ? 1 : 0);
         Map<String, Object> stat = new LinkedHashMap<String, Object>();
         stat.put("likes", article.likes.size());
         stat.put("agrees", article.likes.size());
@@ -928,6 +930,7 @@ public class StubServer {
             article.videos.addAll(videos);
             article.linkUrl = call.p("linkUrl");
             article.voteUrl = call.p("voteUrl");
+            article.anonymous = "1".equals(call.p("isAnonymity"));
             // a second-hand post (二手) keeps its trade type and price
             article.tradeType = call.i(0, "tradeType");
             article.salePrice = call.p("salePrice");

@@ -121,6 +121,8 @@ public class StubStore {
         public String voteUrl;
         /** Put on top of its author's homepage by the author (profile/profileTop). */
         public boolean pinned;
+        /** Posted with 匿名发布 (isAnonymity 1): shown without its writer. */
+        public boolean anonymous;
     }
 
     public static class Comment {

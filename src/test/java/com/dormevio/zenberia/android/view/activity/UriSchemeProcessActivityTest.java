@@ -39,10 +39,17 @@ public class UriSchemeProcessActivityTest {
         StubServer server = StubServer.start();
         StubStore.User author = server.store.userByPhone("134" + System.nanoTime() % 100000000, true);
         StubStore.Article article = server.store.post(author, "1002", "失物招领", "在公园捡到钥匙", new ArrayList<String>(), null);
+        Intent opened = openedByLink(article.id);
+        assertEquals(ArticleForumActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(article.id, ArticleJumper.getAtom(opened).getArticle().getId());
+    }
+
+    /** The screen that the app, started cold by the link of this article, opens last (after the main screen). */
+    public static Intent openedByLink(String articleId) throws Exception {
         ZenberiaApplication app = (ZenberiaApplication) RuntimeEnvironment.getApplication();
 
         // The system hands the link to the app's activity for its scheme.
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("evvaza://open?key=article&id=" + article.id))
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("evvaza://open?key=article&id=" + articleId))
                 .addCategory(Intent.CATEGORY_BROWSABLE).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         ResolveInfo target = app.getPackageManager().resolveActivity(link, 0);
         assertEquals(UriSchemeProcessActivity.class.getName(), target.activityInfo.name);
@@ -64,7 +71,6 @@ public class UriSchemeProcessActivityTest {
             opened = shadowOf(app).getNextStartedActivity();
         }
         assertNotNull("the article opens", opened);
-        assertEquals(ArticleForumActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals(article.id, ArticleJumper.getAtom(opened).getArticle().getId());
+        return opened;
     }
 }

@@ -1,6 +1,7 @@
 package com.dormevio.zenberia.android.view.activity.admin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,8 +22,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
+import com.dormevio.zenberia.android.view.activity.UriSchemeProcessActivityTest;
+import com.dormevio.zenberia.android.view.activity.article.ArticleForumActivity;
 import com.dormevio.zenberia.android.view.activity.fixnav.FixNavActivity;
 import com.dormevio.zenberia.android.view.activity.main.sub.tagfilter.ClipTagFilterSelectorActivity;
+import com.dormevio.zenberia.android.view.activity.video.VideoListShowActivityTest;
 import com.dormevio.zenberia.android.view.activity.video.VideoPreviewActivity;
 import com.dormevio.zenberia.android.view.activity.video.VideoRecordActivity;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
@@ -51,7 +55,7 @@ import server.StubStore;
 /**
  * Job 22, publish post: the post page opened from a column (its page's post button) takes a title, a text and a picked
  * image; the image is uploaded, the post with its text reaches the server and is in the column's
- * feed. Its 匿名发布 switch asks before it turns on.
+ * feed. Its 匿名发布 switch asks before it turns on; the post then goes without its writer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PostArticleActivityTest {
@@ -96,6 +100,10 @@ public class PostArticleActivityTest {
         assertTrue(posted.text, posted.text.startsWith("南门口有旧书摊"));
         assertEquals(1, posted.imageIds.size());
         assertTrue(post.isFinishing());
+        // posted anonymously, the post's page (opened by its link) does not name its writer
+        ArticleForumActivity page = Robolectric.buildActivity(ArticleForumActivity.class,
+                UriSchemeProcessActivityTest.openedByLink(posted.id)).setup().get();
+        assertFalse(VideoListShowActivityTest.hasText(page.getWindow().getDecorView(), user.name));
     }
 
     /**

@@ -137,7 +137,7 @@ public class VideoListShowActivityTest {
         assertTrue(text, hasText(root, text));
     }
 
-    static boolean hasText(View view, String text) {
+    public static boolean hasText(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
             return true;
         }
