@@ -47,6 +47,8 @@ public class UriSchemeProcessActivityTest {
     /** The screen that the app, started cold by the link of this article, opens last (after the main screen). */
     public static Intent openedByLink(String articleId) throws Exception {
         ZenberiaApplication app = (ZenberiaApplication) RuntimeEnvironment.getApplication();
+        // (what the app started before the link, e.g. a picker, is not this path's)
+        shadowOf(app).clearNextStartedActivities();
 
         // The system hands the link to the app's activity for its scheme.
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("evvaza://open?key=article&id=" + articleId))

@@ -40,6 +40,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import io.rong.imlib.RongIMClient;
+
 import server.JobRoutes;
 import server.StubServer;
 import server.StubStore;
@@ -76,7 +78,9 @@ public class SendedResumeJobActivityTest {
         Intent chat = AppLaunch.started(page);
         assertEquals(boss.userId, chat.getData().getQueryParameter("targetId"));
         View bar = Robolectric.buildActivity(ChattingRongCloundActivity.class, chat).setup().get().findViewById(R.id.conversation);
-        AppLaunch.until(() -> ChattingRongCloundActivityTest.find(bar, EditText.class, null) != null);
+        // (the chat connects the seeker, just logged in, to the IM service as it opens)
+        AppLaunch.until(() -> ChattingRongCloundActivityTest.find(bar, EditText.class, null) != null
+                && seeker.userId.equals(RongIMClient.getInstance().getCurrentUserId()));
         ChattingRongCloundActivityTest.find(bar, EditText.class, null).setText("您好，我投了收银员");
         ChattingRongCloundActivityTest.find(bar, Button.class, "发送").performClick();
         WelvivoMainActivity channel = channel();
