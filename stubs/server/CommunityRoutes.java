@@ -182,7 +182,7 @@ public class CommunityRoutes {
             List<String> seen = new ArrayList<String>();
             for (String id : subject.articleIds) {
                 StubStore.Article article = store.articles.get(id);
-                if (article != null && !seen.contains(article.userId) && store.users.get(article.userId) != null) {
+                if (article != null && article.listedFor(viewer) && !seen.contains(article.userId) && store.users.get(article.userId) != null) {
                     seen.add(article.userId);
                     users.add(s.userJson(store.users.get(article.userId), viewer));
                 }
@@ -650,7 +650,7 @@ public class CommunityRoutes {
         int count = 0;
         synchronized (s.store) {
             for (StubStore.Article article : s.store.articles.values()) {
-                if (viewer != null && viewer.following.contains(article.userId)) {
+                if (viewer != null && viewer.following.contains(article.userId) && article.listedFor(viewer)) {
                     count++;
                     if (posters.add(article.userId)) {
                         avatars.add(s.store.users.get(article.userId).avatar);
@@ -699,7 +699,7 @@ public class CommunityRoutes {
         List<String> avatars = new ArrayList<String>();
         for (String articleId : subject.articleIds) {
             StubStore.Article article = s.store.articles.get(articleId);
-            StubStore.User user = article != null ? s.store.users.get(article.userId) : null;
+            StubStore.User user = article != null && article.listedFor(viewer) ? s.store.users.get(article.userId) : null;
             if (user != null && !posters.contains(user.userId)) {
                 posters.add(user.userId);
                 avatars.add(user.avatar);

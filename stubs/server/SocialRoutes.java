@@ -526,12 +526,12 @@ public class SocialRoutes {
                     ref.put("imageId", article.imageIds.isEmpty() ? null : article.imageIds.get(0));
                     StubStore.Subject subject = article.subjectId != null ? store.subjects.get(article.subjectId) : null;
                     // (a topic post asked for as both is listed once, as the topic's)
-                    if (article.userId.equals(userId) && (kinds.contains("post") || kinds.contains("released"))
+                    if (article.userId.equals(userId) && article.listedFor(viewer) && (kinds.contains("post") || kinds.contains("released"))
                             && !(subject != null && kinds.contains("subject"))) {
                         // (a post its author put on top comes first)
                         all.add(new Object[]{article.pinned ? Long.MAX_VALUE : article.createTime, server.mixItemJson(article, viewer)});
                     }
-                    if (article.userId.equals(userId) && kinds.contains("subject") && subject != null) {
+                    if (article.userId.equals(userId) && article.listedFor(viewer) && kinds.contains("subject") && subject != null) {
                         Map<String, Object> topic = new LinkedHashMap<String, Object>();
                         topic.put("id", subject.id);
                         topic.put("title", subject.name);
@@ -592,7 +592,7 @@ public class SocialRoutes {
             int tradeType = call.i(0, "tradeType");
             List<StubStore.Article> all = new ArrayList<StubStore.Article>();
             for (StubStore.Article article : store.articlesOf(String.valueOf(call.p("userId")))) {
-                if (article.tradeType != 0 && article.tradeType == tradeType) {
+                if (article.tradeType != 0 && article.tradeType == tradeType && article.listedFor(viewer)) {
                     all.add(article);
                 }
             }

@@ -123,6 +123,11 @@ public class StubStore {
         public boolean pinned;
         /** Posted with 匿名发布 (isAnonymity 1): shown without its writer. */
         public boolean anonymous;
+
+        /** Whether a list of its writer's posts shows it to the viewer: an anonymous post only to its writer. */
+        public boolean listedFor(User viewer) {
+            return !anonymous || viewer != null && viewer.userId.equals(userId);
+        }
     }
 
     public static class Comment {

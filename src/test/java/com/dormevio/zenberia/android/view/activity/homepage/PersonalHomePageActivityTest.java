@@ -1,6 +1,7 @@
 package com.dormevio.zenberia.android.view.activity.homepage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -46,7 +47,7 @@ import server.StubStore;
 /**
  * Job 48, personal homepage: the intent the app's jumper builds for a user opens the classic page,
  * which loads that user from the server and shows the name in its header and the user's posts
- * below it, whose comment box opens the comment screen (job 18), and on its 参与 tab the user's comments; no page for an empty id. Followed from its page, it counts one fan when opened again. The user's own page offers no follow or message, and its post's menu puts the post on top and deletes it; its 我的资料 keeps the chosen gender.
+ * below it (not those posted with 匿名发布), whose comment box opens the comment screen (job 18), and on its 参与 tab the user's comments; no page for an empty id. Followed from its page, it counts one fan when opened again. The user's own page offers no follow or message, and its post's menu puts the post on top and deletes it; its 我的资料 keeps the chosen gender.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -68,6 +69,8 @@ public class PersonalHomePageActivityTest {
     public void showsTheUserItIsOpenedFor() throws Exception {
         StubStore.User other = server.store.userByPhone("137" + (10000000 + (long) (Math.random() * 89999999)), true);
         StubStore.Article bakery = server.store.post(other, "1001", "小区门口新开了面包店", "刚出炉的面包很香", null, null);
+        // (posted with 匿名发布: its page names no one, and the user's page, opened by another, leaves it out)
+        server.store.post(other, "1001", "楼上半夜装修", "吵得睡不着", null, null).anonymous = true;
         Intent intent = UserHomeIntents.createIntent(RuntimeEnvironment.getApplication(), other.userId, "", other.name,
                 null, null, false, null, false, -1);
         assertEquals(PersonalHomePageActivity.class.getName(), intent.getComponent().getClassName());
@@ -91,6 +94,7 @@ public class PersonalHomePageActivityTest {
             }
             return titles.contains("小区门口新开了面包店");
         });
+        assertFalse(titles.contains("楼上半夜装修"));
         // The post's comment box (回复…) opens the comment screen.
         View box = null;
         for (int i = 0; box == null; i++) {
