@@ -35,6 +35,7 @@ import com.dormevio.zenberia.android.view.activity.article.ArticleForumActivity;
 import com.dormevio.zenberia.android.view.activity.article.ArticleLinkActivity;
 import com.dormevio.zenberia.android.view.activity.article.ArticleQuestionAnswersActivity;
 import com.dormevio.zenberia.android.view.activity.fixnav.FixNavActivity;
+import com.dormevio.zenberia.android.view.activity.homepage.ux.UxPersonalHomePageActivity;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
 import com.evvaza.R;
 
@@ -138,14 +139,19 @@ public class ArticleJumperTest {
         assertEquals(link, AppLaunch.started(page).getDataString());
 
         // Put in AB group 1, the user opens the app again: the post's comments (the UX list, by floor)
-        // come each under its writer's name.
+        // come each under its writer's name, which opens the writer's page.
         me.abTest = 1;
         FixNavActivity again = Robolectric.buildActivity(FixNavActivity.class, AppLaunch.toMainScreen()).setup().get();
         AppLaunch.homeCard(again, AppLaunch.titled(title)).performClick();
         ArticleForumActivity ux = Robolectric.buildActivity(ArticleForumActivity.class, AppLaunch.started(again)).setup().get();
         AppLaunch.until(() -> ux.forumPostController.adapter.getComments().size() == 2);
         ListView rows = ux.forumPostController.listView.getListView();
-        assertEquals(me.name, ((TextView) rows.getAdapter().getView(2, null, rows).findViewById(R.id.creatorName)).getText().toString());
+        View row = rows.getAdapter().getView(2, null, rows);
+        assertEquals(me.name, ((TextView) row.findViewById(R.id.creatorName)).getText().toString());
+        row.findViewById(R.id.user_info_layout).performClick();
+        Intent writer = AppLaunch.started(ux);
+        assertEquals(UxPersonalHomePageActivity.class.getName(), writer.getComponent().getClassName());
+        assertEquals(me.userId, writer.getStringExtra("userId"));
         // (back in group 0: the next start on this device finds this user)
         me.abTest = 0;
     }
