@@ -1,6 +1,7 @@
 // Stand-in for the RongCloud IM SDK (not served): the in-process message store that takes the place
 // of the IM server and of the SDK's local database. It keeps, per user, that user's conversations
-// and messages, the registered message types (by @MessageTag value) and each user's blacklist.
+// and messages, the received ones that user's client has not yet heard of, the registered message
+// types (by @MessageTag value) and each user's blacklist.
 package io.rong.imlib;
 
 import io.rong.imlib.model.Conversation;
@@ -36,16 +37,16 @@ final class ImStore {
         }
     }
 
-    /** What a send did: the sender's copy, an error if delivery was refused, and each receiver's copy. */
+    /** What a send did: the sender's copy and an error if delivery was refused. */
     static final class Delivery {
         Message sent;
         RongIMClient.ErrorCode error;
-        final Map<String, Message> received = new LinkedHashMap<>();
     }
 
     private final Map<String, Class<? extends MessageContent>> types = new HashMap<>();
     private final Map<String, Map<String, Entry>> byUser = new HashMap<>();
     private final Map<String, Set<String>> blacklists = new HashMap<>();
+    private final Map<String, List<Message>> unheard = new HashMap<>();
     private int nextMessageId = 1;
     private long lastTime;
 
@@ -95,8 +96,14 @@ final class ImStore {
         if ((flag & MessageTag.ISPERSISTED) != 0) {
             store(receiverId, copy.getConversationType(), senderId, copy, (flag & MessageTag.ISCOUNTED) != 0);
         }
-        delivery.received.put(receiverId, copy);
+        unheard.computeIfAbsent(receiverId, id -> new ArrayList<>()).add(copy);
         return delivery;
+    }
+
+    /** The messages received by userId that its client has not heard of, oldest first; each is handed out once. */
+    synchronized List<Message> takeUnheard(String userId) {
+        List<Message> messages = unheard.remove(userId);
+        return messages == null ? Collections.emptyList() : messages;
     }
 
     synchronized List<Message> history(String userId, Conversation.ConversationType type, String targetId,

@@ -1,9 +1,11 @@
 // Stand-in for the RongCloud IM SDK (not served): io.rong.imlib.RongIMClient, the IM client.
 // There is no IM server: every message lives in an in-process store (ImStore), kept per user. A
 // message sent to a conversation is stored for the sender and, re-decoded from its encode() bytes,
-// for the receiver, whose conversation list and unread count change with it; the receive listeners
-// hear it when the receiver is the connected user. connect() takes the IM token that the app's
-// server issued; the token names the user id (the whole token, or the part before the first '@').
+// for the receiver, whose conversation list and unread count change with it. There is one client,
+// connected as one user at a time (another user writes by connecting as that user): the receive
+// listeners hear each message stored for a user once, when that user connects (again).
+// connect() takes the IM token that the app's server issued; the token names the user id (the
+// whole token, or the part before the first '@').
 // Results come back on the main thread, as from the real client.
 package io.rong.imlib;
 
@@ -116,6 +118,12 @@ public class RongIMClient {
         }
         currentUserId = userId;
         post(() -> {
+            // before the callback, on which an open conversation may load its history again
+            for (Message received : ImStore.get().takeUnheard(userId)) {
+                for (OnReceiveMessageWrapperListener listener : RECEIVE_LISTENERS) {
+                    listener.onReceived(received, 0, false, true);
+                }
+            }
             if (callback != null) {
                 callback.onSuccess(userId);
             }
@@ -155,12 +163,6 @@ public class RongIMClient {
                     callback.onSuccess(delivery.sent);
                 } else {
                     callback.onError(delivery.sent, delivery.error);
-                }
-            }
-            Message received = delivery.received.get(currentUserId);
-            if (received != null) {
-                for (OnReceiveMessageWrapperListener listener : RECEIVE_LISTENERS) {
-                    listener.onReceived(received, 0, false, false);
                 }
             }
         });

@@ -50,9 +50,10 @@ import server.StubStore;
 
 /**
  * Job 28, chat: a logged-in user opens a private chat as ChatLauncher opens it, finds the other's
- * message there once, types a message and sends it, then a picture taken with the chat's camera (拍照), shown at its own size; the
- * other user, connected to the IM service, finds both in the conversation. The chat's settings
- * offer no 退出群聊 in a private chat.
+ * message there once, types a message and sends it, then a picture taken with the chat's camera (拍照), shown at its own size;
+ * the other's answer, written while the chat is open, shows there once. The other user, connected
+ * to the IM service, finds all in the conversation. The chat's settings offer no 退出群聊 in a
+ * private chat.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChattingRongCloundActivityTest {
@@ -125,6 +126,15 @@ public class ChattingRongCloundActivityTest {
         int size = Math.round(120 * app.getResources().getDisplayMetrics().density);
         assertEquals(size, picture.getWidth());
         assertEquals(size, picture.getHeight());
+        // The other user answers while the chat is open (the IM stand-in's one client writes as that
+        // user, then is mine again): the open chat shows the answer, once.
+        FilterConversationListActivityTest.write(other, me, "在的，你说");
+        RongIMClient.connect(me.userId, null);
+        idle();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 800);
+        assertEquals(4, list.getAdapter().getItemCount());
+        assertNotNull(find(list.getChildAt(list.getChildCount() - 1), TextView.class, "在的，你说"));
 
         activity.findViewById(R.id.btn_header_action_more).performClick();
         ChattingSettingRongCloundActivity settings = Robolectric.buildActivity(ChattingSettingRongCloundActivity.class,
@@ -156,9 +166,9 @@ public class ChattingRongCloundActivityTest {
         });
         idle();
         assertEquals(1, box.size());
-        assertEquals(3, box.get(0).size());
-        assertTrue(box.get(0).get(0).getContent() instanceof ImageMessage);
-        Message received = box.get(0).get(1);
+        assertEquals(4, box.get(0).size());
+        assertTrue(box.get(0).get(1).getContent() instanceof ImageMessage);
+        Message received = box.get(0).get(2);
         assertEquals(me.userId, received.getSenderUserId());
         assertTrue(received.getContent() instanceof TextMessage);
         assertEquals("你好，在吗", ((TextMessage) received.getContent()).getContent());
