@@ -5,8 +5,8 @@ import java.util.List;
 
 /**
  * The app's clips (channels) in menu order, plus the fixed clips the navigation always offers.
- * Some clips are found by their column type: 36 is the second-hand clip, 38 the mutual-help
- * clip, 41 the expert clip and 46 the jobs clip (see MenuAction).
+ * Some clips are found by their column type: 6 is the chatting clip, 36 the second-hand clip, 38
+ * the mutual-help clip, 41 the expert clip and 46 the jobs clip (see MenuAction).
  */
 public class ClipMetaList extends ArrayList<ClipMeta> {
     private List<ClipMeta> fixClip;
@@ -48,14 +48,10 @@ public class ClipMetaList extends ArrayList<ClipMeta> {
         add(clip);
     }
 
-    /** The name of the chatting-group clip, or null when the app has none. */
+    /** The name of the chatting clip (column type 6), or null when the app has none. */
     public String getChattingTitle() {
-        for (ClipMeta meta : this) {
-            if (meta != null && ClipMeta.toSubType(meta.getSub()) == ClipMeta.SubType.CHATTING_GROUP) {
-                return meta.getName();
-            }
-        }
-        return null;
+        ClipMeta meta = findByColumnType(6);
+        return meta != null ? meta.getName() : null;
     }
 
     public ClipMeta getSecondHandClip() {

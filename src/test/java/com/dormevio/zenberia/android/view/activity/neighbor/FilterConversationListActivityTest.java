@@ -42,9 +42,9 @@ import server.StubStore;
 
 /**
  * Job 29, conversation list: the chat column (私信, column type 6) in the main screen's menu opens
- * the list without a filter; it connects the logged-in user to the IM service, even when another
- * user is still connected, and shows that user's conversations, one a row under the writer's name;
- * a tap on a row opens the chat with that user.
+ * the list without a filter, titled with the column's name; it connects the logged-in user to the
+ * IM service, even when another user is still connected, and shows that user's conversations, one
+ * a row under the writer's name; a tap on a row opens the chat with that user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FilterConversationListActivityTest {
@@ -89,6 +89,7 @@ public class FilterConversationListActivityTest {
         MoreActivity more = Robolectric.buildActivity(MoreActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         FilterConversationListActivity activity = Robolectric.buildActivity(FilterConversationListActivity.class,
                 AppLaunch.column(more, clip -> "私信".equals(clip.getName()))).setup().get();
+        assertEquals("私信", activity.header_title.getText().toString());
         RecyclerView list = (RecyclerView) ((ViewGroup) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.fzm_msg_container).getView()).getChildAt(0);
         List<String> shown = new ArrayList<>();
