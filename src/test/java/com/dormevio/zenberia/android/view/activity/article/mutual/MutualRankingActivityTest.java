@@ -2,6 +2,7 @@ package com.dormevio.zenberia.android.view.activity.article.mutual;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -38,8 +39,8 @@ import server.StubStore;
 /**
  * Job 27, mutual circle: the help column opens the mutual page with the helpers of its first tag
  * and the questions asked in it, and a helper's 回答问题; its ranking counts the warm users and lists
- * the helpers, the one who answered most help questions first; the week tab (周榜) counts
- * this week's answers only.
+ * the helpers, a row each (rank, avatar, name and counts), the one who answered most help questions
+ * first; the week tab (周榜) counts this week's answers only.
  */
 @RunWith(RobolectricTestRunner.class)
 // The JDK's own TLS talks to the stand-in server; Robolectric's Conscrypt provider cannot start it.
@@ -128,6 +129,15 @@ public class MutualRankingActivityTest {
         AppLaunch.until(() -> ranking(page) != null && ranking(page).size() >= 2);
         assertEquals(most.userId, ranking(page).get(0).getUserId());
         assertEquals(fewer.userId, ranking(page).get(1).getUserId());
+        // A row reads as one ranking row: the helper's name stands beside the rank, not under it.
+        RecyclerView rows = page.findViewById(R.id.rv_amrm);
+        AppLaunch.until(() -> rows.getLayoutManager().findViewByPosition(1) != null);
+        View row = rows.getLayoutManager().findViewByPosition(1);
+        int[] rank = new int[2];
+        int[] name = new int[2];
+        row.findViewById(R.id.tv_imr_id).getLocationInWindow(rank);
+        row.findViewById(R.id.tv_imr_name).getLocationInWindow(name);
+        assertTrue(name[0] > rank[0] && name[1] < rank[1] + row.findViewById(R.id.tv_imr_id).getHeight());
         // My own row (a helper with no answer yet) ranks me after the ranked helpers.
         assertEquals(String.valueOf(ranking(page).size() + 1), ((TextView) ((View) page.findViewById(R.id.tv_hmr_number).getParent()).findViewById(R.id.tv_imr_id)).getText().toString());
         // The header counts the users who joined as warm users.
