@@ -57,8 +57,8 @@ import server.StubServer;
  * SMS code the server sent to that phone, and a new user goes on to fill in their profile (with an
  * avatar, which 我的资料 then shows), which the server keeps; a bad number sends no SMS and a wrong
  * code keeps the user out; a registered user logs in with the password instead; the register page (as a page's register call opens it)
- * sends the code and, once it is checked, goes on to the account details, where the password makes
- * the account and logs the app in as it.
+ * names its 《用户协议》, sends the code and, once it is checked, goes on to the account details,
+ * where the password makes the account and logs the app in as it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -235,6 +235,9 @@ public class VipLoginActivityTest {
         View nextButton = register.findViewById(R.id.btn_phone_verify_in_fragment);
         View unclickable = register.findViewById(R.id.btn_phone_verify_in_fragment_unclickable);
         assertEquals("请输入手机号 验证码", phoneField.getHint() + " " + codeField.getHint());
+        // The agreement line ends in the word to tap.
+        ViewGroup agree = register.findViewById(R.id.bind_phone_agree);
+        assertEquals("注册手机号表明您同意我们的《用户协议》", ((TextView) agree.getChildAt(0)).getText() + "" + ((TextView) agree.getChildAt(1)).getText());
         assertTrue(unclickable.isShown() && !nextButton.isShown());
         String phone = newPhone();
         phoneField.setText(phone);
