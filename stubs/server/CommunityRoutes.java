@@ -123,10 +123,11 @@ public class CommunityRoutes {
                 call.status = 404;
                 return StubServer.result(404, "用户不存在");
             }
-            Map<String, Object> reply = s.userJson(user, s.requireUser(call));
+            StubStore.User viewer = s.requireUser(call);
+            Map<String, Object> reply = s.userJson(user, viewer);
             reply.put("fans", store.followers(user.userId).size());
             reply.put("follows", user.following.size());
-            reply.put("posts", store.articlesOf(user.userId).size());
+            reply.put("posts", store.articlesOf(user.userId).stream().filter(article -> article.listedFor(viewer)).count());
             // UserBasicMeta reads the viewer's follow state as "follow"
             reply.put("follow", reply.get("following"));
             return reply;
