@@ -65,7 +65,7 @@ public class JobRoutes {
 
         // ---- precise push (精准推职位) ----
 
-        // The categories are those of the posted jobs; each holds the job titles posted in it.
+        // The categories are those of the posted jobs; each holds the kinds of job posted in it.
         s.route(call -> {
             Map<String, Object> reply = StubServer.result(0, "");
             reply.put("data", categoriesJson(store));
@@ -870,8 +870,8 @@ public class JobRoutes {
 
     /**
      * The job categories as the app numbers them (its pickers parse the ids as numbers): the
-     * categories of the posted jobs in the order they first appeared, 1, 2, ...; each job title in a
-     * category n gets n * 1000 + its place there.
+     * categories of the posted jobs in the order they first appeared, 1, 2, ...; each kind of job
+     * posted in a category n gets n * 1000 + its place there.
      */
     public static Map<String, Long> catalog(StubStore store) {
         Map<String, Long> ids = new LinkedHashMap<String, Long>();
@@ -883,8 +883,8 @@ public class JobRoutes {
                 if (!ids.containsKey(job.category)) {
                     ids.put(job.category, (long) (categoryCount(ids) + 1));
                 }
-                String child = job.category + "/" + job.title;
-                if (job.title != null && !ids.containsKey(child)) {
+                String child = job.category + "/" + job.kind;
+                if (job.kind != null && !job.kind.equals(job.category) && !ids.containsKey(child)) {
                     long n = ids.get(job.category);
                     long k = 1;
                     for (String key : ids.keySet()) {
@@ -905,13 +905,13 @@ public class JobRoutes {
         return n;
     }
 
-    /** A job title's id as a category child. */
+    /** A job's kind's id as a category child. */
     static String childId(StubStore store, StubStore.Job job) {
-        Long id = catalog(store).get(job.category + "/" + job.title);
+        Long id = catalog(store).get(job.category + "/" + job.kind);
         return id != null ? String.valueOf(id) : null;
     }
 
-    /** The categories of the posted jobs (CategoryItemBean), each with its job titles as children. */
+    /** The categories of the posted jobs (CategoryItemBean), each with its kinds of job as children. */
     static List<Map<String, Object>> categoriesJson(StubStore store) {
         Map<String, Map<String, Object>> categories = new LinkedHashMap<String, Map<String, Object>>();
         for (Map.Entry<String, Long> entry : catalog(store).entrySet()) {

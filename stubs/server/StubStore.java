@@ -52,8 +52,8 @@ public class StubStore {
         public final Map<String, String> userAd = new LinkedHashMap<String, String>();
         /** A device's user before it logs in. */
         public boolean anonymous;
-        /** The user's role in the job channel: 1 job seeker, 2 employer. */
-        public int occupation = 1;
+        /** The user's role in the job channel: 0 none chosen yet (welvivo/init sets it), 1 job seeker, 2 employer. */
+        public int occupation;
         /** The columns whose news the user subscribed to (订阅推送). */
         public final Set<String> subscribedClips = new LinkedHashSet<String>();
         /** The keywords (a keyword feed's categoryId) the user follows (关注). */
@@ -264,7 +264,7 @@ public class StubStore {
         public String userId;
         public String title;
         public String category;
-        /** The kind picked when it was posted (one of the category's job titles); else the category. */
+        /** The kind picked when it was posted (one of the category's kinds); else the category. A job made here is of the kind its title names. */
         public String kind;
         public String salary;
         public String company;
@@ -1061,7 +1061,7 @@ public class StubStore {
         job.userId = user.userId;
         job.title = title;
         job.category = category;
-        job.kind = category;
+        job.kind = title;
         job.salary = salary;
         job.company = company;
         job.address = address;

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -18,6 +19,9 @@ import com.dormevio.zenberia.android.api.model.meta.MixFeedItemBvo;
 import com.dormevio.zenberia.android.model.meta.job.CategoryItemBean;
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
+import com.dormevio.zenberia.android.view.activity.vip.VipLoginActivity;
+import com.dormevio.zenberia.android.view.ayncio.AppStartupTask;
+import com.dormevio.zenberia.android.view.ayncio.LogoutTask;
 import com.dormevio.zenberia.android.view.commen.LoadMoreListView;
 import com.evvaza.R;
 
@@ -25,7 +29,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -133,5 +139,28 @@ public class PostaJobActivityTest {
             words.add(((TextView) tags.getChildAt(i).findViewById(R.id.lzjt_tv_tag)).getText().toString());
         }
         assertEquals(Arrays.asList("大专", "厨师", "18-45岁"), words);
+    }
+
+    /** A device not logged in is sent to log in; a new user, who chose no role in the channel yet, leaves the form. */
+    @Test
+    public void newUserWithNoRoleLeavesTheForm() throws Exception {
+        StubServer server = StubServer.start();
+        AppLaunch.toMainScreen();
+        // (the server maps the device to the user another test logged in: the app's own logout signs it out)
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        AppStartupTask logout = new LogoutTask(caller);
+        logout.execute();
+        AppLaunch.until(() -> logout.getStatus() == AsyncTask.Status.FINISHED);
+        PostaJobActivity.startForResult(caller, PostaJobActivity.REQUEST_CODE_POST_JOB, 2);
+        PostaJobActivity page = Robolectric.buildActivity(PostaJobActivity.class,
+                shadowOf(caller).getNextStartedActivityForResult().intent).setup().get();
+        ShadowActivity.IntentForResult login = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(VipLoginActivity.class.getName(), login.intent.getComponent().getClassName());
+        // the user logs in while the login screen is open, and it closes with its result
+        ActivityController<VipLoginActivity> loginScreen = Robolectric.buildActivity(VipLoginActivity.class, login.intent).setup();
+        TestLogin.newUser(server);
+        loginScreen.pause().resume();
+        shadowOf(page).receiveResult(login.intent, shadowOf(loginScreen.get()).getResultCode(), shadowOf(loginScreen.get()).getResultIntent());
+        assertTrue(page.isFinishing());
     }
 }

@@ -8,13 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TabHost;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.dormevio.zenberia.android.ZenberiaApplication;
+import com.dormevio.zenberia.android.api.model.meta.welvivo.JobBvo;
+import com.dormevio.zenberia.android.model.meta.job.CategoryItemBean;
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
-import com.dormevio.zenberia.android.view.activity.SimpleBorwser;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
 import com.dormevio.zenberia.android.view.commen.LoadMoreListView;
 import com.dormevio.zenberia.android.view.fragment.welvivo.WelvivoMyFragment;
@@ -22,25 +25,26 @@ import com.dormevio.zenberia.android.view.activity.welvivo.seeker.CreationResume
 import com.dormevio.zenberia.android.view.activity.welvivo.seeker.SendedResumeJobActivityTest;
 import com.evvaza.R;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
-import org.robolectric.shadows.ShadowDialog;
 
+import server.JobRoutes;
 import server.StubServer;
 import server.StubStore;
 
 /**
  * Job 53, job channel: the channel opened for its column builds its tabs, in its bottom bar, from the
  * menu the server sends; its feed lists the jobs posted, the + beside its sorts narrows 推荐 to the
- * jobs picked, and its "mine" tab shows the seeker's counts; a recruiter's feed lists the resumes
- * recommended to employers.
+ * jobs of the kinds picked, and its "mine" tab shows the seeker's counts; a recruiter's feed lists
+ * the resumes recommended to employers.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -50,10 +54,15 @@ public class WelvivoMainActivityTest {
     public void feedListsThePostedJobAndMineShowsTheCounts() throws Exception {
         StubServer server = StubServer.start();
         AppLaunch.toMainScreen();
-        StubStore.User seeker = TestLogin.newUser(server);
-        StubStore.User boss = server.store.userByPhone("136" + (10000000 + (long) (Math.random() * 89999999)), true);
+        StubStore.User boss = SendedResumeJobActivityTest.recruiter(server);
         server.store.job(boss, "早点师傅", "餐饮", "6000", "巷口早餐", "河坊街", "四点上班");
-        server.store.job(boss, "夜班店员", "便利店", "5000", "便民超市", "河坊街", "晚班");
+        server.store.job(boss, "理货员", "零售", "4500", "便民超市", "河坊街", "白班");
+        // the recruiter posts 夜班理货员 as a 理货员 (as its post form sends it)
+        JobBvo night = new JobBvo();
+        night.setTitle("夜班理货员");
+        night.setCategoryId(String.valueOf(JobRoutes.catalog(server.store).get("零售/理货员")));
+        ZenberiaApplication.getInstance().getZenberiaModel().welvivoJobSave(night);
+        StubStore.User seeker = TestLogin.newUser(server);
         Map<String, Object> resume = new LinkedHashMap<>();
         resume.put("name", "李小面");
         server.store.resumes.put(seeker.userId, resume);
@@ -66,19 +75,26 @@ public class WelvivoMainActivityTest {
                 shadowOf(caller).getNextStartedActivity()).setup().get();
         WelvivoMainController controller = channel.getWelvivoManController();
         AppLaunch.until(() -> feed(channel).containsKey("早点师傅"));
-        // the + beside the sorts picks the jobs to see (便利店's 夜班店员); 推荐 then lists only those
+        // the + beside the sorts picks the kinds of job to see (零售's 理货员, not the title 夜班理货员);
+        // 推荐 then lists the jobs of those kinds only
         Fragment feed = channel.getSupportFragmentManager().findFragmentByTag("jobResume");
         feed.getView().findViewById(R.id.fzjr_iv_tabs_add).performClick();
         Intent pick = shadowOf(channel).getNextStartedActivityForResult().intent;
         JobListSelectActivity picker = Robolectric.buildActivity(JobListSelectActivity.class, pick).setup().get();
-        AppLaunch.until(() -> CreationResumeActivityTest.tap(picker.findViewById(R.id.jls_flst), "便利店"));
-        assertTrue(CreationResumeActivityTest.tap(picker.findViewById(R.id.jls_llst), "夜班店员"));
+        AppLaunch.until(() -> CreationResumeActivityTest.tap(picker.findViewById(R.id.jls_flst), "零售"));
+        ListView kinds = picker.findViewById(R.id.jls_llst);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < kinds.getAdapter().getCount(); i++) {
+            names.add(((CategoryItemBean) kinds.getAdapter().getItem(i)).getName());
+        }
+        assertTrue(names.toString(), names.contains("理货员") && !names.contains("夜班理货员"));
+        assertTrue(CreationResumeActivityTest.tap(kinds, "理货员"));
         picker.findViewById(R.id.jls_tv_achieve).performClick();
         AppLaunch.until(picker::isFinishing);
         shadowOf(channel).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         AppLaunch.until(() -> {
             Map<String, View> jobs = feed(channel);
-            return !jobs.containsKey("早点师傅") && jobs.containsKey("夜班店员");
+            return !jobs.containsKey("早点师傅") && jobs.containsKey("理货员") && jobs.containsKey("夜班理货员");
         });
         assertTrue(controller.bvoMap.keySet().toString(), controller.bvoMap.containsKey("my"));
         // one indicator per tab, in the bottom bar (the TabHost's TabWidget)
@@ -105,11 +121,7 @@ public class WelvivoMainActivityTest {
         server.store.resumeListed.put(SendedResumeJobActivityTest.seeker(server, "周小渔").userId, 1);
         SendedResumeJobActivityTest.seeker(server, "吴小禾");
         StubStore.User boss = TestLogin.newUser(server);
-        SimpleBorwser page = Robolectric.buildActivity(SimpleBorwser.class, SimpleBorwser.buildIntent(RuntimeEnvironment.getApplication(),
-                "", "https://example.org/page", 0, null, null, null, false)).setup().get();
-        shadowOf(page.jsWv).getWebViewClient().shouldOverrideUrlLoading(page.jsWv, "https://example.org/jsapi/switchWelvivoRole?callback=cb");
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dcns_two_btn_right).performClick();
-        AppLaunch.until(() -> boss.occupation == 2);
+        SendedResumeJobActivityTest.hire();
         TestLogin.user(server, boss.phone);
 
         WelvivoMainActivity hiring = SendedResumeJobActivityTest.channel();

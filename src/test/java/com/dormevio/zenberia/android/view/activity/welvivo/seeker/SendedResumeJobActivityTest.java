@@ -26,6 +26,7 @@ import com.dormevio.zenberia.android.view.activity.welvivo.WelvivoMainActivity;
 import com.dormevio.zenberia.android.view.commen.LoadMoreListView;
 import com.dormevio.zenberia.android.view.fragment.welvivo.WelvivoSendedResumeJobFragment;
 import com.evvaza.R;
+import com.wellatro.evvaza.MerchantSession;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -61,7 +63,7 @@ public class SendedResumeJobActivityTest {
     public void appliedJobIsListedFromMine() throws Exception {
         StubServer server = StubServer.start();
         AppLaunch.toMainScreen();
-        StubStore.User boss = server.store.userByPhone(phone(), true);
+        StubStore.User boss = server.store.userByPhone(MerchantSession.newPhone(), true);
         StubStore.Job applied = server.store.job(boss, "收银员", "零售", "5000", "便民超市", "河坊街", "晚班");
         server.store.job(boss, "理货员", "零售", "4500", "便民超市", "河坊街", "白班");
         // the seeker logs in: the startup tells that they have a resume
@@ -117,7 +119,7 @@ public class SendedResumeJobActivityTest {
     public void recruiterFindsTheResumesReceivedUnderItsJobsKinds() throws Exception {
         StubServer server = StubServer.start();
         AppLaunch.toMainScreen();
-        StubStore.User other = server.store.userByPhone(phone(), true);
+        StubStore.User other = server.store.userByPhone(MerchantSession.newPhone(), true);
         server.store.job(other, "收银员", "零售", "5000", "便民超市", "河坊街", "晚班");
         server.store.job(other, "理货员", "零售", "4500", "便民超市", "河坊街", "白班");
         StubStore.User boss = recruiter(server);
@@ -160,13 +162,9 @@ public class SendedResumeJobActivityTest {
         assertEquals(Arrays.asList("李小面"), new ArrayList<>(rows(list(hiring, mine, R.id.fzm_rl_num_2)).keySet()));
     }
 
-    static String phone() {
-        return "136" + (10000000 + (long) (Math.random() * 89999999));
-    }
-
     /** A seeker whose resume the server keeps. */
     public static StubStore.User seeker(StubServer server, String name) {
-        StubStore.User seeker = server.store.userByPhone(phone(), true);
+        StubStore.User seeker = server.store.userByPhone(MerchantSession.newPhone(), true);
         Map<String, Object> resume = new LinkedHashMap<>();
         resume.put("name", name);
         resume.put("phone", seeker.phone);
@@ -174,16 +172,26 @@ public class SendedResumeJobActivityTest {
         return seeker;
     }
 
-    /** A recruiter with a company page, logged in. */
-    static StubStore.User recruiter(StubServer server) throws Exception {
-        StubStore.User boss = server.store.userByPhone(phone(), true);
-        boss.occupation = 2;
+    /** A recruiter with a company page, logged in, who turned recruiter on a page. */
+    public static StubStore.User recruiter(StubServer server) throws Exception {
+        StubStore.User boss = server.store.userByPhone(MerchantSession.newPhone(), true);
         StubStore.Corporate corporate = new StubStore.Corporate();
         corporate.id = server.store.nextId();
         corporate.ownerId = boss.userId;
         corporate.name = "便民超市";
         server.store.corporates.put(boss.userId, corporate);
-        return TestLogin.user(server, boss.phone);
+        TestLogin.user(server, boss.phone);
+        hire();
+        return boss;
+    }
+
+    /** The logged-in user turns recruiter on a page of the app (切换角色, the switchWelvivoRole jsapi, confirmed). */
+    public static void hire() throws Exception {
+        SimpleBorwser page = Robolectric.buildActivity(SimpleBorwser.class, SimpleBorwser.buildIntent(RuntimeEnvironment.getApplication(),
+                "", "https://example.org/page", 0, null, null, null, false)).setup().get();
+        shadowOf(page.jsWv).getWebViewClient().shouldOverrideUrlLoading(page.jsWv, "https://example.org/jsapi/switchWelvivoRole?callback=cb");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dcns_two_btn_right).performClick();
+        AppLaunch.until(() -> ZenberiaApplication.getInstance().getZenberiaModel().getUser().getOccupation() == 2);
     }
 
     /** The job channel as its column opens it, once its home data came. */
