@@ -79,6 +79,15 @@ public class MutualRankingActivityTest {
         }
     }
 
+    /** Whether the row's name stands beside its rank, not under it. */
+    static boolean nameBesideRank(View row) {
+        int[] rank = new int[2];
+        int[] name = new int[2];
+        row.findViewById(R.id.tv_imr_id).getLocationInWindow(rank);
+        row.findViewById(R.id.tv_imr_name).getLocationInWindow(name);
+        return name[0] > rank[0] && name[1] < rank[1] + row.findViewById(R.id.tv_imr_id).getHeight();
+    }
+
     @Test
     public void mutualPageShowsHelpersAndQuestionsAndRanksTheHelperWithMostAnswersFirst() throws Exception {
 
@@ -132,14 +141,11 @@ public class MutualRankingActivityTest {
         // A row reads as one ranking row: the helper's name stands beside the rank, not under it.
         RecyclerView rows = page.findViewById(R.id.rv_amrm);
         AppLaunch.until(() -> rows.getLayoutManager().findViewByPosition(1) != null);
-        View row = rows.getLayoutManager().findViewByPosition(1);
-        int[] rank = new int[2];
-        int[] name = new int[2];
-        row.findViewById(R.id.tv_imr_id).getLocationInWindow(rank);
-        row.findViewById(R.id.tv_imr_name).getLocationInWindow(name);
-        assertTrue(name[0] > rank[0] && name[1] < rank[1] + row.findViewById(R.id.tv_imr_id).getHeight());
-        // My own row (a helper with no answer yet) ranks me after the ranked helpers.
+        assertTrue(nameBesideRank(rows.getLayoutManager().findViewByPosition(1)));
+        // My own row (a helper with no answer yet) ranks me after the ranked helpers, my name beside
+        // my rank.
         assertEquals(String.valueOf(ranking(page).size() + 1), ((TextView) ((View) page.findViewById(R.id.tv_hmr_number).getParent()).findViewById(R.id.tv_imr_id)).getText().toString());
+        assertTrue(nameBesideRank(page.findViewById(R.id.ll_gmr)));
         // The header counts the users who joined as warm users.
         long warm = server.store.users.values().stream().filter(StubStore.User::warm).count();
         assertEquals(warm + "名圈友已加入热心人", ((TextView) page.findViewById(R.id.tv_hmr_number)).getText().toString());
