@@ -4,15 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.AsyncTask;
 
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
 import com.dormevio.zenberia.android.view.activity.SimpleBorwser;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
-import com.dormevio.zenberia.android.view.ayncio.AppStartupTask;
-import com.dormevio.zenberia.android.view.ayncio.LogoutTask;
 import com.dormevio.zenberia.android.view.activity.vip.VipLoginActivity;
 
 import org.junit.Test;
@@ -37,12 +33,7 @@ public class LoginJsApiTest {
     public void loginFromThePageAnswersTheUserToIt() throws Exception {
         StubServer server = StubServer.start();
         AppLaunch.toMainScreen();
-        // The server maps the device to the user another test logged in: the app's own logout
-        // (as the settings screen runs it) signs the device out and takes the guest startup.
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        AppStartupTask task = new LogoutTask(host);
-        task.execute();
-        AppLaunch.until(() -> task.getStatus() == AsyncTask.Status.FINISHED);
+        TestLogin.logout();
         Intent page = SimpleBorwser.buildIntent(RuntimeEnvironment.getApplication(), "title",
                 "https://example.org/page", 0, null, null, null, false);
         SimpleBorwser browser = Robolectric.buildActivity(SimpleBorwser.class, page).setup().get();

@@ -1,8 +1,15 @@
 package com.dormevio.zenberia.android.view.activity.vip;
 
+import android.app.Activity;
+import android.os.AsyncTask;
+
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
+import com.dormevio.zenberia.android.view.ayncio.AppStartupTask;
+import com.dormevio.zenberia.android.view.ayncio.LogoutTask;
+
+import org.robolectric.Robolectric;
 
 import server.StubServer;
 import server.StubStore;
@@ -31,5 +38,18 @@ public final class TestLogin {
         model.zenberiaApi.fetchStartupWithSms(phone, code, "86", model.getAppId());
         model.refreshUser();
         return server.store.userByPhone(phone, false);
+    }
+
+    /**
+     * Signs the device out with the app's own logout (as the settings screen runs it), which takes the
+     * guest startup: the server maps the device to the user another test logged in. Returns the
+     * screen it ran from.
+     */
+    public static Activity logout() throws InterruptedException {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        AppStartupTask task = new LogoutTask(host);
+        task.execute();
+        AppLaunch.until(() -> task.getStatus() == AsyncTask.Status.FINISHED);
+        return host;
     }
 }

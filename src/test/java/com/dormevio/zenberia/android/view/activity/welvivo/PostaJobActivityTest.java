@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.AsyncTask;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -20,8 +19,6 @@ import com.dormevio.zenberia.android.model.meta.job.CategoryItemBean;
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
 import com.dormevio.zenberia.android.view.activity.vip.VipLoginActivity;
-import com.dormevio.zenberia.android.view.ayncio.AppStartupTask;
-import com.dormevio.zenberia.android.view.ayncio.LogoutTask;
 import com.dormevio.zenberia.android.view.commen.LoadMoreListView;
 import com.evvaza.R;
 
@@ -146,11 +143,7 @@ public class PostaJobActivityTest {
     public void newUserWithNoRoleLeavesTheForm() throws Exception {
         StubServer server = StubServer.start();
         AppLaunch.toMainScreen();
-        // (the server maps the device to the user another test logged in: the app's own logout signs it out)
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        AppStartupTask logout = new LogoutTask(caller);
-        logout.execute();
-        AppLaunch.until(() -> logout.getStatus() == AsyncTask.Status.FINISHED);
+        Activity caller = TestLogin.logout();
         PostaJobActivity.startForResult(caller, PostaJobActivity.REQUEST_CODE_POST_JOB, 2);
         PostaJobActivity page = Robolectric.buildActivity(PostaJobActivity.class,
                 shadowOf(caller).getNextStartedActivityForResult().intent).setup().get();
