@@ -19,11 +19,11 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
-final class ImStore {
+public final class ImStore {
 
     private static final ImStore INSTANCE = new ImStore();
 
-    static ImStore get() {
+    public static ImStore get() {
         return INSTANCE;
     }
 
@@ -57,7 +57,8 @@ final class ImStore {
         }
     }
 
-    synchronized Delivery send(String senderId, Message message) {
+    /** Stores a message as senderId's device sends it (the app's client sends as its connected user). */
+    public synchronized Delivery send(String senderId, Message message) {
         long now = nextTime();
         MessageContent content = message.getContent();
         int flag = flagOf(content);
@@ -97,6 +98,7 @@ final class ImStore {
             store(receiverId, copy.getConversationType(), senderId, copy, (flag & MessageTag.ISCOUNTED) != 0);
         }
         unheard.computeIfAbsent(receiverId, id -> new ArrayList<>()).add(copy);
+        RongIMClient.post(() -> RongIMClient.hear(receiverId, false));
         return delivery;
     }
 
@@ -106,8 +108,8 @@ final class ImStore {
         return messages == null ? Collections.emptyList() : messages;
     }
 
-    synchronized List<Message> history(String userId, Conversation.ConversationType type, String targetId,
-                                       int oldestMessageId, int count) {
+    public synchronized List<Message> history(String userId, Conversation.ConversationType type, String targetId,
+                                              int oldestMessageId, int count) {
         List<Message> result = new ArrayList<>();
         Entry entry = entries(userId).get(key(type, targetId));
         if (entry == null) {

@@ -2,8 +2,9 @@
 // There is no IM server: every message lives in an in-process store (ImStore), kept per user. A
 // message sent to a conversation is stored for the sender and, re-decoded from its encode() bytes,
 // for the receiver, whose conversation list and unread count change with it. There is one client,
-// connected as one user at a time (another user writes by connecting as that user): the receive
-// listeners hear each message stored for a user once, when that user connects (again).
+// connected as one user at a time (another user's device sends through ImStore.send): the receive
+// listeners hear each message stored for a user once, at once if that user is connected, else when
+// that user connects (again).
 // connect() takes the IM token that the app's server issued; the token names the user id (the
 // whole token, or the part before the first '@').
 // Results come back on the main thread, as from the real client.
@@ -119,15 +120,23 @@ public class RongIMClient {
         currentUserId = userId;
         post(() -> {
             // before the callback, on which an open conversation may load its history again
-            for (Message received : ImStore.get().takeUnheard(userId)) {
-                for (OnReceiveMessageWrapperListener listener : RECEIVE_LISTENERS) {
-                    listener.onReceived(received, 0, false, true);
-                }
-            }
+            hear(userId, true);
             if (callback != null) {
                 callback.onSuccess(userId);
             }
         });
+    }
+
+    /** The receive listeners hear, once, the messages stored for userId while it is the connected user. */
+    static void hear(String userId, boolean offline) {
+        if (!userId.equals(currentUserId)) {
+            return;
+        }
+        for (Message received : ImStore.get().takeUnheard(userId)) {
+            for (OnReceiveMessageWrapperListener listener : RECEIVE_LISTENERS) {
+                listener.onReceived(received, 0, false, offline);
+            }
+        }
     }
 
     public static void addOnReceiveMessageListener(OnReceiveMessageWrapperListener listener) {

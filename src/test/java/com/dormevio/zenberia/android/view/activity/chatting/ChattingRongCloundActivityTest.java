@@ -26,6 +26,7 @@ import com.dormevio.zenberia.android.view.activity.neighbor.FilterConversationLi
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
 import com.evvaza.R;
 
+import io.rong.imlib.ImStore;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
@@ -33,7 +34,6 @@ import io.rong.message.ImageMessage;
 import io.rong.message.TextMessage;
 
 import java.io.OutputStream;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.BeforeClass;
@@ -51,9 +51,9 @@ import server.StubStore;
 /**
  * Job 28, chat: a logged-in user opens a private chat as ChatLauncher opens it, finds the other's
  * message there once, types a message and sends it, then a picture taken with the chat's camera (拍照), shown at its own size;
- * the other's answer, written while the chat is open, shows there once. The other user, connected
- * to the IM service, finds all in the conversation. The chat's settings offer no 退出群聊 in a
- * private chat.
+ * the other's answer, sent from the other's own device while the chat is open, shows there once.
+ * The other user finds all in the conversation. The chat's settings offer no 退出群聊 in a private
+ * chat.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChattingRongCloundActivityTest {
@@ -126,11 +126,11 @@ public class ChattingRongCloundActivityTest {
         int size = Math.round(120 * app.getResources().getDisplayMetrics().density);
         assertEquals(size, picture.getWidth());
         assertEquals(size, picture.getHeight());
-        // The other user answers while the chat is open (the IM stand-in's one client writes as that
-        // user, then is mine again): the open chat shows the answer, once.
-        FilterConversationListActivityTest.write(other, me, "在的，你说");
-        RongIMClient.connect(me.userId, null);
+        // The other user answers from that user's own device while the chat is open and the app stays
+        // connected as me: the open chat shows the answer, once.
+        ImStore.get().send(other.userId, Message.obtain(me.userId, Conversation.ConversationType.PRIVATE, TextMessage.obtain("在的，你说")));
         idle();
+        assertEquals(me.userId, RongIMClient.getInstance().getCurrentUserId());
         root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 480, 800);
         assertEquals(4, list.getAdapter().getItemCount());
@@ -141,34 +141,10 @@ public class ChattingRongCloundActivityTest {
                 shadowOf(activity).getNextStartedActivityForResult().intent).setup().get();
         assertFalse(settings.findViewById(R.id.b_cs_exit_group).isShown());
 
-        List<List<Message>> box = new ArrayList<>();
-        RongIMClient.connect(other.userId, new RongIMClient.ConnectCallback() {
-            @Override
-            public void onSuccess(String userId) {
-                RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, me.userId, -1, 20,
-                        new RongIMClient.ResultCallback<List<Message>>() {
-                            @Override
-                            public void onSuccess(List<Message> messages) {
-                                box.add(messages);
-                            }
-
-                            @Override
-                            public void onError(RongIMClient.ErrorCode e) {
-                                throw new AssertionError(e.getMessage());
-                            }
-                        });
-            }
-
-            @Override
-            public void onError(RongIMClient.ConnectionErrorCode e) {
-                throw new AssertionError(e.name());
-            }
-        });
-        idle();
-        assertEquals(1, box.size());
-        assertEquals(4, box.get(0).size());
-        assertTrue(box.get(0).get(1).getContent() instanceof ImageMessage);
-        Message received = box.get(0).get(2);
+        List<Message> theirs = ImStore.get().history(other.userId, Conversation.ConversationType.PRIVATE, me.userId, -1, 20);
+        assertEquals(4, theirs.size());
+        assertTrue(theirs.get(1).getContent() instanceof ImageMessage);
+        Message received = theirs.get(2);
         assertEquals(me.userId, received.getSenderUserId());
         assertTrue(received.getContent() instanceof TextMessage);
         assertEquals("你好，在吗", ((TextMessage) received.getContent()).getContent());

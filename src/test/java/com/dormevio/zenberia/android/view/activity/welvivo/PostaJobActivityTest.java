@@ -153,6 +153,8 @@ public class PostaJobActivityTest {
         ActivityController<VipLoginActivity> loginScreen = Robolectric.buildActivity(VipLoginActivity.class, login.intent).setup();
         TestLogin.newUser(server);
         loginScreen.pause().resume();
+        assertTrue(loginScreen.get().isFinishing());
+        assertEquals(1, shadowOf(loginScreen.get()).getResultCode());
         shadowOf(page).receiveResult(login.intent, shadowOf(loginScreen.get()).getResultCode(), shadowOf(loginScreen.get()).getResultIntent());
         assertTrue(page.isFinishing());
     }
