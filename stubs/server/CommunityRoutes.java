@@ -534,12 +534,10 @@ public class CommunityRoutes {
             if (viewer != null) {
                 self.add(s.userJson(viewer, viewer));
                 // The own row's rank: my place in this ranking, after the helpers while I have no answer.
-                Object help = self.get(0).get("helpUser");
-                if (help != null) {
-                    ((Map<String, Object>) help).put("position", String.valueOf((helpers.contains(viewer) ? helpers.indexOf(viewer) : helpers.size()) + 1));
-                    ((Map<String, Object>) help).put("helpCnt", counts.get(viewer.userId)[0]);
-                    ((Map<String, Object>) help).put("agreedCnt", counts.get(viewer.userId)[1]);
-                }
+                Map<String, Object> help = (Map<String, Object>) self.get(0).computeIfAbsent("helpUser", k -> new LinkedHashMap<String, Object>());
+                help.put("position", String.valueOf((helpers.contains(viewer) ? helpers.indexOf(viewer) : helpers.size()) + 1));
+                help.put("helpCnt", counts.get(viewer.userId)[0]);
+                help.put("agreedCnt", counts.get(viewer.userId)[1]);
                 int[] mine = counts.get(viewer.userId);
                 data.put("replyedCnt", mine[0]);
                 data.put("agreedCnt", mine[1]);

@@ -2,11 +2,13 @@ package com.dormevio.zenberia.android.view.activity.article.mutual;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +18,7 @@ import com.dormevio.zenberia.android.view.activity.article.mutual.adapter.Mutual
 import com.dormevio.zenberia.android.view.activity.article.topic.NormalListTagView;
 import com.dormevio.zenberia.android.view.activity.fixnav.more.MoreActivity;
 import com.dormevio.zenberia.android.view.activity.help.HelpWaitMeReplyActivity;
+import com.dormevio.zenberia.android.view.activity.search.NewSearchActivity;
 import com.evvaza.R;
 
 import java.lang.reflect.Field;
@@ -40,7 +43,8 @@ import server.StubStore;
  * Job 27, mutual circle: the help column opens the mutual page with the helpers of its first tag
  * and the questions asked in it, and a helper's 回答问题; its ranking counts the warm users and lists
  * the helpers, a row each (rank, avatar, name and counts), the one who answered most help questions
- * first; the week tab (周榜) counts this week's answers only.
+ * first; the week tab (周榜) counts this week's answers only. The header's own row gives my rank,
+ * avatar and counts, and its search button opens the search page.
  */
 @RunWith(RobolectricTestRunner.class)
 // The JDK's own TLS talks to the stand-in server; Robolectric's Conscrypt provider cannot start it.
@@ -105,6 +109,13 @@ public class MutualRankingActivityTest {
             if (i < 3) {
                 server.store.comment(fewer, question, "我也知道");
             }
+            // I answered two questions, and the asker of the first took my answer.
+            if (i < 2) {
+                String mine = server.store.comment(me, question, "我来答").id;
+                if (i == 0) {
+                    question.acceptedCommentId = mine;
+                }
+            }
         }
 
         // An answer of two weeks ago counts in the all-time ranking (总榜) only.
@@ -112,8 +123,9 @@ public class MutualRankingActivityTest {
         StubStore.Article old = server.store.post(neighbour(), HELP_CLIP, "求助 " + UUID.randomUUID(), null, new java.util.ArrayList<String>(), null);
         server.store.comment(former, old, "以前知道").createTime -= 14L * 24 * 3600 * 1000;
 
-        // I signed up as a helper too: at the app's next start my user is a warm user.
-        me.helper = true;
+        // I wrote a skill description but did not sign up as a helper: at the app's next start my
+        // user is a warm user all the same.
+        me.skillDesc = "会修电脑";
         AppLaunch.toMainScreen();
 
         // The help column, tapped in the column list.
@@ -142,15 +154,29 @@ public class MutualRankingActivityTest {
         RecyclerView rows = page.findViewById(R.id.rv_amrm);
         AppLaunch.until(() -> rows.getLayoutManager().findViewByPosition(1) != null);
         assertTrue(nameBesideRank(rows.getLayoutManager().findViewByPosition(1)));
-        // My own row (a helper with no answer yet) ranks me after the ranked helpers, my name beside
-        // my rank.
-        assertEquals(String.valueOf(ranking(page).size() + 1), ((TextView) ((View) page.findViewById(R.id.tv_hmr_number).getParent()).findViewById(R.id.tv_imr_id)).getText().toString());
-        assertTrue(nameBesideRank(page.findViewById(R.id.ll_gmr)));
+        // My own row ranks me 3rd, after the two helpers who answered more, with my avatar and this
+        // week's counts, my name beside my rank.
+        assertEquals(me.userId, ranking(page).get(2).getUserId());
+        View own = page.findViewById(R.id.ll_gmr);
+        assertEquals(View.VISIBLE, own.getVisibility());
+        assertEquals("3", ((TextView) own.findViewById(R.id.tv_imr_id)).getText().toString());
+        assertNotNull(((ImageView) own.findViewById(R.id.riv_imr)).getDrawable());
+        assertEquals("本周帮助了2人", ((TextView) own.findViewById(R.id.tv_imr_contribution_help)).getText().toString());
+        assertEquals("得到1赞", ((TextView) own.findViewById(R.id.tv_imr_contribution_zab)).getText().toString());
+        assertTrue(nameBesideRank(own));
         // The header counts the users who joined as warm users.
         long warm = server.store.users.values().stream().filter(StubStore.User::warm).count();
         assertEquals(warm + "名圈友已加入热心人", ((TextView) page.findViewById(R.id.tv_hmr_number)).getText().toString());
         assertFalse(ranking(page).stream().anyMatch(user -> former.userId.equals(user.getUserId())));
         ((NormalListTagView) page.findViewById(R.id.nltv_hmr)).tagViews.get(1).itemView.performClick();
         AppLaunch.until(() -> ranking(page).stream().anyMatch(user -> former.userId.equals(user.getUserId())));
+
+        // The header's search button can be seen and tapped: it opens the search page.
+        View search = page.findViewById(R.id.iv_hnw_title_right);
+        assertTrue(search.isShown());
+        assertNotNull(((ImageView) search).getDrawable());
+        assertTrue(search.getWidth() > 0 && search.getHeight() > 0);
+        search.performClick();
+        assertEquals(NewSearchActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 }
