@@ -33,6 +33,21 @@ public class CommunityRoutes {
         return page;
     }
 
+    /**
+     * The users who posted in a topic, each once, as its header's avatars show them (and agree/users
+     * of type 1 lists them).
+     */
+    public static List<String> actionUsers(StubServer s, StubStore.Subject subject, StubStore.User viewer) {
+        List<String> seen = new ArrayList<String>();
+        for (String id : subject.articleIds) {
+            StubStore.Article article = s.store.articles.get(id);
+            if (article != null && article.listedFor(viewer) && !seen.contains(article.userId) && s.store.users.get(article.userId) != null) {
+                seen.add(article.userId);
+            }
+        }
+        return seen;
+    }
+
     public static Map<String, Object> notLoggedIn() {
         return StubServer.result(401, "请先登录");
     }
@@ -180,13 +195,8 @@ public class CommunityRoutes {
             Map<String, Object> reply = subjectJson(s, subject, viewer);
             reply.put("content", subject.desc);
             List<Map<String, Object>> users = new ArrayList<Map<String, Object>>();
-            List<String> seen = new ArrayList<String>();
-            for (String id : subject.articleIds) {
-                StubStore.Article article = store.articles.get(id);
-                if (article != null && article.listedFor(viewer) && !seen.contains(article.userId) && store.users.get(article.userId) != null) {
-                    seen.add(article.userId);
-                    users.add(s.userJson(store.users.get(article.userId), viewer));
-                }
+            for (String id : actionUsers(s, subject, viewer)) {
+                users.add(s.userJson(store.users.get(id), viewer));
             }
             reply.put("actionUsers", users);
             reply.put("actionCount", users.size());

@@ -1,10 +1,11 @@
 // Stand-in for the app's backend server (not served), part 4: live rooms, the tabloid (小报, one
 // issue a day made of that day's most active posts, with an agree/against vote on each), topic
-// pages, friends' posts, hot posts, helpers (互助达人), agree and star, link preview, search tips,
-// job keywords, the push token — all computed from what StubStore holds, in the JSON shapes of the
-// beans the app parses them into (LiveRoomBean, TabloidBean, TabloidHistoryBvo, TabloidArticleBean,
-// ArticleComments, TopicTopBean, TopicListMainBean, MixFeedBvo, MutualMainUserClazz,
-// ClipTagFilterMeta, LikeResult, ItemLink, CommonResponseWrapper).
+// pages, friends' posts, hot posts, helpers (互助达人), agree and star and who agreed, link preview,
+// search tips, job keywords, the push token — all computed from what StubStore holds, in the JSON
+// shapes of the beans the app parses them into (LiveRoomBean, TabloidBean, TabloidHistoryBvo,
+// TabloidArticleBean, ArticleComments, TopicTopBean, TopicListMainBean, MixFeedBvo,
+// MutualMainUserClazz, ClipTagFilterMeta, LikeResult, AgreeUsersMeta, ItemLink,
+// CommonResponseWrapper).
 package server;
 
 import java.io.InputStream;
@@ -559,6 +560,47 @@ public class ScreenRoutes {
             reply.put("count", article.likes.size());
             return reply;
         }, "article/agree");
+
+        // The users who liked a post or a comment (type 0; itemId names either), or a topic's users
+        // (type 1) as its header's avatars show them, a page from offset (AgreeUsersMeta: items of
+        // AgreeUser, next).
+        s.route(call -> {
+            StubStore.User viewer = s.requireUser(call);
+            String itemId = call.p("itemId");
+            List<String> ids = new ArrayList<String>();
+            synchronized (store) {
+                if ("1".equals(call.p("type"))) {
+                    StubStore.Subject subject = store.subjects.get(itemId);
+                    if (subject != null) {
+                        ids.addAll(CommunityRoutes.actionUsers(s, subject, viewer));
+                    }
+                } else {
+                    for (StubStore.Article article : store.articles.values()) {
+                        if (article.id.equals(itemId)) {
+                            ids.addAll(article.likes);
+                        }
+                        for (StubStore.Comment comment : article.comments) {
+                            if (comment.id.equals(itemId)) {
+                                ids.addAll(comment.likes);
+                            }
+                        }
+                    }
+                }
+            }
+            Map<String, Object> reply = new LinkedHashMap<String, Object>();
+            List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
+            for (String id : CommunityRoutes.page(ids, call, reply)) {
+                StubStore.User user = store.users.get(id);
+                if (user != null) {
+                    Map<String, Object> item = s.userJson(user, viewer);
+                    // (AgreeUser reads anonymous as a number, 1 for an anonymous user)
+                    item.put("anonymous", user.anonymous ? 1 : 0);
+                    items.add(item);
+                }
+            }
+            reply.put("items", items);
+            return reply;
+        }, "agree/users");
 
         s.route(call -> {
             StubStore.User user = s.requireUser(call);

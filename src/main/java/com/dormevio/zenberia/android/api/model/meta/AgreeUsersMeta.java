@@ -4,10 +4,10 @@ import java.io.Serializable;
 import java.util.List;
 
 public class AgreeUsersMeta implements Serializable {
-    private List items;
+    private List<AgreeUser> items;
     private String next;
 
-    public List getItems() {
+    public List<AgreeUser> getItems() {
         return items;
     }
 

@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
@@ -16,6 +15,7 @@ import com.dormevio.zenberia.android.api.model.meta.AgreeUsersMeta;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.view.activity.FrameActivity;
 import com.dormevio.zenberia.android.view.ayncio.AsyncQuery;
+import com.dormevio.zenberia.android.view.commen.LoadMoreListView;
 import com.evvaza.R;
 
 import java.util.ArrayList;
@@ -54,7 +54,7 @@ public class ArticleAgreeUsersActivity extends FrameActivity {
 		setHeaderTitle("点赞的人");
 		id = getIntent().getStringExtra(EXTRA_ID);
 		type = getIntent().getIntExtra(EXTRA_TYPE, 0);
-		ListView listView = (ListView) findViewById(R.id.list_agreeusers);
+		LoadMoreListView listView = (LoadMoreListView) findViewById(R.id.list_agreeusers);
 		adapter = new UserAdapter();
 		listView.setAdapter(adapter);
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -64,7 +64,7 @@ public class ArticleAgreeUsersActivity extends FrameActivity {
 				UserHomeIntents.openUserHomeDefault(getActivity(), user.getUserId(), false, new OrderTextFields(user.getUserId()));
 			}
 		});
-		listView.setOnScrollListener(new android.widget.AbsListView.OnScrollListener() {
+		listView.setOnScrollListener(new LoadMoreListView.OnListScrollListener() {
 			@Override
 			public void onScrollStateChanged(android.widget.AbsListView view, int scrollState) {
 			}
@@ -93,7 +93,6 @@ public class ArticleAgreeUsersActivity extends FrameActivity {
 			}
 		}.setCallback(new AsyncQuery.QueryCallback<AgreeUsersMeta>() {
 			@Override
-			@SuppressWarnings("unchecked")
 			public void handle(Exception error, AgreeUsersMeta meta, int count) {
 				loading = false;
 				if (error != null || meta == null) {

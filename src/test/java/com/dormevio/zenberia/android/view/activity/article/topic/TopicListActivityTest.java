@@ -24,14 +24,18 @@ import app.share.ShareItem;
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.model.meta.clip.ClipMeta;
 import com.dormevio.zenberia.android.model.meta.clip.ClipMetaList;
+import com.dormevio.zenberia.android.view.activity.article.likeview.ArticleAgreeUsersActivity;
 import com.dormevio.zenberia.android.view.activity.article.topic.bean.TopicListBean;
 import com.dormevio.zenberia.android.view.activity.help.HelpTougaoActivity;
+import com.dormevio.zenberia.android.view.activity.homepage.PersonalHomePageActivity;
 import com.dormevio.zenberia.android.view.commen.LoadMoreListView;
 import com.evvaza.R;
 
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.UUID;
 
 import org.junit.Before;
@@ -49,7 +53,7 @@ import server.StubStore;
 
 /**
  * Job 17, topics: a card of category "topic" opens the topic's page, which lists the posts of the
- * topic from the server; the topic column's "all topics" opens the ranking of the topics, each
+ * topic from the server, and its header's avatars the users who posted there; the topic column's "all topics" opens the ranking of the topics, each
  * with the number of users who posted in it; its 发布 offers a post and a help question.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -91,6 +95,30 @@ public class TopicListActivityTest {
         assertEquals(2, page.controller.getData().size());
         // The bar under the list says what it does (the topic gives no placeholder of its own).
         assertEquals("发布动态", ((TextView) page.findViewById(R.id.tv_at_publish)).getText().toString());
+
+        // The header's avatars of the topic's users open 点赞的人, which lists the two writers; a tap
+        // on one opens that user's homepage.
+        View avatars = page.findViewById(R.id.fl_htb_container);
+        AppLaunch.until(avatars::hasOnClickListeners);
+        avatars.performClick();
+        ArticleAgreeUsersActivity users = Robolectric.buildActivity(ArticleAgreeUsersActivity.class, AppLaunch.started(page)).setup().get();
+        assertEquals("点赞的人", ((TextView) users.findViewById(R.id.header_title)).getText().toString());
+        ListView list = ((LoadMoreListView) users.findViewById(R.id.list_agreeusers)).getListView();
+        AppLaunch.until(() -> list.getAdapter().getCount() > 2);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (row instanceof TextView) {
+                names.add(((TextView) row).getText().toString());
+            }
+        }
+        // (the writer of the newer post first, as the avatars go)
+        StubStore.User second = server.store.users.get(server.store.articles.get(id2).userId);
+        assertEquals(List.of(second.name, server.store.users.get(first.userId).name), names);
+        list.performItemClick(null, 0, 0);
+        Intent home = AppLaunch.started(users);
+        assertEquals(PersonalHomePageActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(second.userId, home.getStringExtra("userId"));
 
         // Its share opens the share sheet; 复制链接 copies the link of the topic's page.
         page.findViewById(R.id.btn_header_right_0).performClick();
