@@ -474,7 +474,7 @@ public class ScreenRoutes {
             List<StubStore.Article> all = new ArrayList<StubStore.Article>();
             synchronized (store) {
                 for (StubStore.Article article : store.articles.values()) {
-                    if (user.following.contains(article.userId)) {
+                    if (user.following.contains(article.userId) && article.listedFor(viewer)) {
                         all.add(0, article);
                     }
                 }

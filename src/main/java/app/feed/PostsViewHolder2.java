@@ -622,6 +622,9 @@ public class PostsViewHolder2 extends ArticleItemHolder
 				}
 
 			} else if (user == null) {
+				avatar.setImageResource(R.drawable.default_avatar_ios7);
+				avatar.setOnClickListener(null);
+				name.setText("匿名");
 				name.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
 				showTalentBadges(false, false, false);
 			}

@@ -3,6 +3,8 @@ package app.feed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,7 +50,8 @@ import server.StubStore;
  * Job 19, like and share from a feed card: the like button of a post's card in a topic feed likes
  * the post on the server, and a second tap takes the like back; its share opens the share sheet, whose
  * WeChat target takes the share to the point where WeChat would take over. The post's card starts
- * with its author and its title. Also the home tab's cards of a topic's post and of the friends' posts.
+ * with its author and its title; an anonymous post's card (匿名发布) names no one but 匿名. Also the
+ * home tab's cards of a topic's post and of the friends' posts.
  */
 @RunWith(RobolectricTestRunner.class)
 // The JDK's own TLS talks to the stand-in server; Robolectric's Conscrypt provider cannot start it.
@@ -99,6 +102,12 @@ public class ArticleItemHolderTest {
         StubStore.Article post = server.store.post(author, "1002", "谁家的猫 " + UUID.randomUUID(), null,
                 new java.util.ArrayList<String>(), null);
         StubStore.Subject subject = server.store.subjectByName("萌宠 " + UUID.randomUUID(), author, true);
+        // a neighbour's question in the same topic, posted with 匿名发布 (the row after the author's)
+        StubStore.User asker = server.store.userByPhone("131" + System.nanoTime() % 100000000, true);
+        StubStore.Article question = server.store.post(asker, "1002", "猫粮哪家好 " + UUID.randomUUID(), null,
+                new java.util.ArrayList<String>(), null);
+        question.anonymous = true;
+        server.store.addToSubject(subject, question);
         server.store.addToSubject(subject, post);
 
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -106,7 +115,7 @@ public class ArticleItemHolderTest {
         Intent intent = shadowOf(host).getNextStartedActivity();
         TopicListActivity page = Robolectric.buildActivity(TopicListActivity.class, intent).setup().get();
         ListController<?> feed = feed(page);
-        waitUntil(() -> feed.getData().size() == 1);
+        waitUntil(() -> feed.getData().size() == 2);
 
         // The card as the list shows it: the post's title right under its author, no empty rows between.
         View card = feed.getView(0, null, new FrameLayout(page));
@@ -129,6 +138,19 @@ public class ArticleItemHolderTest {
         grid.getAdapter().getView(0, null, grid).performClick();
         assertTrue(ZenberiaApplication.getInstance().getZenberiaModel().getShareSNSManager().contains(post.id));
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.text_notice_share_wx), ShadowToast.getTextOfLatestToast());
+
+        // The author's row, scrolled on to the anonymous question, names no one but 匿名, and its
+        // avatar opens no one's page.
+        View row = feed.getView(1, card, new FrameLayout(page));
+        assertSame(card, row);
+        assertEquals("匿名", ((TextView) row.findViewById(R.id.tv_lilhu_name)).getText().toString());
+        row.findViewById(R.id.iv_lilhu_avatar).performClick();
+        // (a writer's avatar opens the page once the server has answered the lookup)
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertNull(shadowOf(page).getNextStartedActivity());
     }
 
     /**
@@ -172,13 +194,16 @@ public class ArticleItemHolderTest {
 
     /**
      * Job 15, friends' posts: the home tab starts with the card of the posts of the people the user
-     * follows, which opens their list.
+     * follows, which opens their list (without their anonymous posts).
      */
     @Test
     public void theFriendsCardOpensTheirPosts() throws Exception {
         StubStore.User friend = server.store.userByPhone("130" + System.nanoTime() % 100000000, true);
         String title = "周末集市 " + UUID.randomUUID();
         server.store.post(friend, "1002", title, null, new java.util.ArrayList<String>(), null);
+        // (posted with 匿名发布: the list of the friend's posts leaves it out)
+        String secret = "楼上半夜装修 " + UUID.randomUUID();
+        server.store.post(friend, "1002", secret, null, new java.util.ArrayList<String>(), null).anonymous = true;
         server.store.follow(me, friend, true);
 
         Intent main = AppLaunch.toMainScreen();
@@ -191,5 +216,7 @@ public class ArticleItemHolderTest {
         ListController<?> posts = (ListController<?>) field.get(list);
         waitUntil(() -> posts.getData().stream().anyMatch(item -> ((MixFeedItemBvo) item).getArticle() != null
                 && title.equals(((MixFeedItemBvo) item).getArticle().getTitle())));
+        assertFalse(posts.getData().stream().anyMatch(item -> ((MixFeedItemBvo) item).getArticle() != null
+                && secret.equals(((MixFeedItemBvo) item).getArticle().getTitle())));
     }
 }
