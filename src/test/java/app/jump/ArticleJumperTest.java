@@ -12,6 +12,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -34,9 +35,11 @@ import com.dormevio.zenberia.android.view.activity.AppLaunch;
 import com.dormevio.zenberia.android.view.activity.article.ArticleForumActivity;
 import com.dormevio.zenberia.android.view.activity.article.ArticleLinkActivity;
 import com.dormevio.zenberia.android.view.activity.article.ArticleQuestionAnswersActivity;
+import com.dormevio.zenberia.android.view.activity.article.likeview.ArticleAgreeUsersActivity;
 import com.dormevio.zenberia.android.view.activity.fixnav.FixNavActivity;
 import com.dormevio.zenberia.android.view.activity.homepage.ux.UxPersonalHomePageActivity;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
+import com.dormevio.zenberia.android.view.commen.LoadMoreListView;
 import com.evvaza.R;
 
 import java.util.ArrayList;
@@ -55,7 +58,7 @@ import server.StubStore;
 
 /**
  * Job 14, read an article: the home tab's card of a post opens the forum page, which shows the
- * post and lets the reader comment, reply to a comment, follow the author, like and share it (its link copied or opened), and in AB group 1 lists its comments by floor under their writers; a question opens the Q&A page
+ * post and lets the reader comment, reply to a comment, see who liked a comment (点赞的人), follow the author, like and share it (its link copied or opened), and in AB group 1 lists its comments by floor under their writers; a question opens the Q&A page
  * (where an answer's 回复 opens the input for a reply) and a link post's link the link page.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -123,6 +126,23 @@ public class ArticleJumperTest {
         assertEquals(View.VISIBLE, reply.findViewById(R.id.lay_comment_quote).getVisibility());
         assertEquals("在菜市场见过它", ((TextView) reply.findViewById(R.id.text_quote_message)).getText().toString());
         assertEquals(me.name, ((TextView) reply.findViewById(R.id.text_quote_name)).getText().toString());
+
+        // The author likes my comment; back on the post, the comment shows its liker's avatar and
+        // 1人赞过, and a tap on them opens 点赞的人, which lists the author.
+        post.comments.get(0).likes.add(author.userId);
+        ArticleForumActivity back = Robolectric.buildActivity(ArticleForumActivity.class, intent).setup().get();
+        AppLaunch.until(() -> back.forumPostController.adapter.getComments().size() == 2);
+        ListView backList = back.forumPostController.listView.getListView();
+        ViewGroup liked = backList.getAdapter().getView(1, null, backList).findViewById(R.id.agree_images_layout);
+        assertEquals(View.VISIBLE, liked.getVisibility());
+        assertEquals(2, liked.getChildCount());
+        assertEquals("1人赞过", ((TextView) liked.getChildAt(1)).getText().toString());
+        liked.performClick();
+        ArticleAgreeUsersActivity users = Robolectric.buildActivity(ArticleAgreeUsersActivity.class, AppLaunch.started(back)).setup().get();
+        assertEquals("点赞的人", ((TextView) users.findViewById(R.id.header_title)).getText().toString());
+        ListView likers = ((LoadMoreListView) users.findViewById(R.id.list_agreeusers)).getListView();
+        AppLaunch.until(() -> likers.getAdapter().getCount() > 1);
+        assertEquals(author.name, ((TextView) likers.getAdapter().getView(0, null, likers)).getText().toString());
 
         // "+关注" follows the author, the like area likes the post.
         page.findViewById(R.id.article_creator_header).findViewById(R.id.btn_follow_creator).performClick();

@@ -8,6 +8,7 @@ public class CommentBvo implements Serializable {
     public static final int HELPER_TYPE_NORMAL = 0;
     public static final int HELPER_TYPE_HELP_COMMENT = 1;
     public static final int HELPER_TYPE_USED_THANKS = 2;
+    private List<AgreeUser> agreeUsers;
     private String articleId;
     private List<AtUser> atUsers;
     private long createTime;
@@ -28,6 +29,10 @@ public class CommentBvo implements Serializable {
     private String userId;
     private VideoBvo video;
     private boolean deleted;
+
+    public List<AgreeUser> getAgreeUsers() {
+        return agreeUsers;
+    }
 
     public String getArticleId() {
         return articleId;

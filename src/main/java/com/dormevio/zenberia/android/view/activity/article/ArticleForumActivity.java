@@ -118,7 +118,7 @@ public class ArticleForumActivity extends ArticleActivityView {
             };
             forumPostController = new ArticleCommentController(this, (LoadMoreListView) list, articleHeader,
                     article.getId(), article.getCreator(), replyListener, null, new PlayerPool(), 0, 20,
-                    "", "", null, false, null, 1);
+                    "", "", null, true, null, 1);
         }
     }
 
