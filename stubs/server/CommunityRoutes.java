@@ -34,8 +34,8 @@ public class CommunityRoutes {
     }
 
     /**
-     * The users who posted in a topic, each once, as its header's avatars show them (and agree/users
-     * of type 1 lists them).
+     * The users who posted in a topic, each once, as its header's avatars and its card show them (and
+     * agree/users of type 1 lists them).
      */
     public static List<String> actionUsers(StubServer s, StubStore.Subject subject, StubStore.User viewer) {
         List<String> seen = new ArrayList<String>();
@@ -544,11 +544,11 @@ public class CommunityRoutes {
             if (viewer != null) {
                 self.add(s.userJson(viewer, viewer));
                 // The own row's rank: my place in this ranking, after the helpers while I have no answer.
+                int[] mine = counts.get(viewer.userId);
                 Map<String, Object> help = (Map<String, Object>) self.get(0).computeIfAbsent("helpUser", k -> new LinkedHashMap<String, Object>());
                 help.put("position", String.valueOf((helpers.contains(viewer) ? helpers.indexOf(viewer) : helpers.size()) + 1));
-                help.put("helpCnt", counts.get(viewer.userId)[0]);
-                help.put("agreedCnt", counts.get(viewer.userId)[1]);
-                int[] mine = counts.get(viewer.userId);
+                help.put("helpCnt", mine[0]);
+                help.put("agreedCnt", mine[1]);
                 data.put("replyedCnt", mine[0]);
                 data.put("agreedCnt", mine[1]);
             }
@@ -704,15 +704,10 @@ public class CommunityRoutes {
         // Every topic takes posts (the post page lists only those that do).
         map.put("canContribute", 1);
         // The avatars of the users who posted in the topic, as its card piles them up.
-        List<String> posters = new ArrayList<String>();
+        List<String> posters = actionUsers(s, subject, viewer);
         List<String> avatars = new ArrayList<String>();
-        for (String articleId : subject.articleIds) {
-            StubStore.Article article = s.store.articles.get(articleId);
-            StubStore.User user = article != null && article.listedFor(viewer) ? s.store.users.get(article.userId) : null;
-            if (user != null && !posters.contains(user.userId)) {
-                posters.add(user.userId);
-                avatars.add(user.avatar);
-            }
+        for (String id : posters) {
+            avatars.add(s.store.users.get(id).avatar);
         }
         map.put("actionUserImages", avatars);
         map.put("actionCount", posters.size());

@@ -592,10 +592,7 @@ public class ScreenRoutes {
             for (String id : CommunityRoutes.page(ids, call, reply)) {
                 StubStore.User user = store.users.get(id);
                 if (user != null) {
-                    Map<String, Object> item = s.userJson(user, viewer);
-                    // (AgreeUser reads anonymous as a number, 1 for an anonymous user)
-                    item.put("anonymous", user.anonymous ? 1 : 0);
-                    items.add(item);
+                    items.add(s.agreeUserJson(user, viewer));
                 }
             }
             reply.put("items", items);

@@ -574,16 +574,21 @@ public class StubServer {
         map.put("createTime", comment.createTime);
         map.put("likes", comment.likes.size());
         map.put("liked", viewer != null && comment.likes.contains(viewer.userId) ? 1 : 0);
-        // its likers, newest first, as AgreeUsers (which read anonymous as a number), for its liked avatars
+        // its likers, newest first, for its liked avatars
         List<Map<String, Object>> agreeUsers = new ArrayList<Map<String, Object>>();
         for (String id : comment.likes) {
-            Map<String, Object> liker = userJson(store.users.get(id), viewer);
-            liker.put("anonymous", store.users.get(id).anonymous ? 1 : 0);
-            agreeUsers.add(0, liker);
+            agreeUsers.add(0, agreeUserJson(store.users.get(id), viewer));
         }
         map.put("agreeUsers", agreeUsers);
         map.put("floor", comment.floor);
         map.put("quote", quoteJson(comment));
+        return map;
+    }
+
+    /** A user as a list of likers gives it (AgreeUser, which reads anonymous as a number, 1 for an anonymous user). */
+    public Map<String, Object> agreeUserJson(StubStore.User user, StubStore.User viewer) {
+        Map<String, Object> map = userJson(user, viewer);
+        map.put("anonymous", user.anonymous ? 1 : 0);
         return map;
     }
 
