@@ -564,12 +564,13 @@ public class StubServer {
         map.put("articleId", comment.articleId);
         map.put("userId", comment.userId);
         StubStore.User user = store.users.get(comment.userId);
-        // the writer as the comment model reads it (ArticleComment: creater, user)
+        // the writer as the comment model reads it (ArticleComment: creater, user; CommentBvo: image)
         map.put("creater", comment.userId);
         map.put("user", user != null ? userJson(user, viewer) : null);
         map.put("name", user != null ? user.name : null);
         map.put("userName", user != null ? user.name : null);
         map.put("userImageId", user != null ? user.avatar : null);
+        map.put("image", user != null ? user.avatar : null);
         map.put("text", comment.text);
         map.put("createTime", comment.createTime);
         map.put("likes", comment.likes.size());

@@ -3,6 +3,7 @@ package app.jump;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,11 +12,13 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -58,7 +61,7 @@ import server.StubStore;
 
 /**
  * Job 14, read an article: the home tab's card of a post opens the forum page, which shows the
- * post and lets the reader comment, reply to a comment, see who liked a comment (点赞的人), follow the author, like and share it (its link copied or opened), and in AB group 1 lists its comments by floor under their writers; a question opens the Q&A page
+ * post and lets the reader comment, reply to a comment, see who liked a comment (点赞的人) and like it, follow the author, like and share it (its link copied or opened), and in AB group 1 lists its comments by floor under their writers; a question opens the Q&A page
  * (where an answer's 回复 opens the input for a reply) and a link post's link the link page.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -133,7 +136,8 @@ public class ArticleJumperTest {
         ArticleForumActivity back = Robolectric.buildActivity(ArticleForumActivity.class, intent).setup().get();
         AppLaunch.until(() -> back.forumPostController.adapter.getComments().size() == 2);
         ListView backList = back.forumPostController.listView.getListView();
-        ViewGroup liked = backList.getAdapter().getView(1, null, backList).findViewById(R.id.agree_images_layout);
+        View mine = backList.getAdapter().getView(1, null, backList);
+        ViewGroup liked = mine.findViewById(R.id.agree_images_layout);
         assertEquals(View.VISIBLE, liked.getVisibility());
         assertEquals(2, liked.getChildCount());
         assertEquals("1人赞过", ((TextView) liked.getChildAt(1)).getText().toString());
@@ -143,6 +147,12 @@ public class ArticleJumperTest {
         ListView likers = ((LoadMoreListView) users.findViewById(R.id.list_agreeusers)).getListView();
         AppLaunch.until(() -> likers.getAdapter().getCount() > 1);
         assertEquals(author.name, ((TextView) likers.getAdapter().getView(0, null, likers)).getText().toString());
+        // My like on the comment shows: its icon turns from icon_zan_unpressed to icon_zan_press.
+        ImageView zan = mine.findViewById(R.id.iv_fp_like);
+        Drawable unliked = zan.getDrawable().getCurrent();
+        mine.findViewById(R.id.ll_fp_like).performClick();
+        AppLaunch.until(() -> zan.isSelected() && post.comments.get(0).likes.contains(me.userId));
+        assertNotSame(unliked, zan.getDrawable().getCurrent());
 
         // "+关注" follows the author, the like area likes the post.
         page.findViewById(R.id.article_creator_header).findViewById(R.id.btn_follow_creator).performClick();

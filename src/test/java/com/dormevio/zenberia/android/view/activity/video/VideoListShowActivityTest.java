@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import app.jump.MainActivityFactory;
+import app.jump.UserHomeIntents;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
@@ -35,7 +36,7 @@ import server.StubStore;
 /**
  * Job 65, watch a video: the video of a topic's card in the video column (视频, template 20)
  * (SubjectArticleViewHolder playVideo) shows in the video pager, which offers 收藏 and no 关注 for
- * an author already followed; its comment list loads from the server, and a comment the user
+ * an author already followed; its comment list loads from the server (a tap on a writer's avatar opens the writer's page), and a comment the user
  * writes is posted and shows in the list; the like and 收藏 that the server holds show as done, and a tap
  * takes each back; once the video failed to play, the card opens a second video page. The video on a
  * plain post's card plays in the preview.
@@ -58,6 +59,7 @@ public class VideoListShowActivityTest {
         StubServer server = StubServer.start();
         StubStore.User viewer = TestLogin.newUser(server);
         StubStore.User author = server.store.userByPhone("136" + System.nanoTime() % 100000000, true);
+        author.avatar = "avatar" + System.nanoTime();
         String title = "小视频 西湖边 " + UUID.randomUUID();
         server.store.follow(viewer, author, true);
         StubStore.Article video = videoPost(server, author, title, "1016");
@@ -85,6 +87,13 @@ public class VideoListShowActivityTest {
         // the author's avatar and the comment icon have a size; 收藏 shows, 关注 not (followed)
         assertTrue(page.findViewById(R.id.iv_avatar).getWidth() > 0 && page.findViewById(R.id.img_comment_icon).getWidth() > 0
                 && page.findViewById(R.id.ll_collect).isShown() && !page.findViewById(R.id.tv_follow).isShown());
+        // the comment's writer shows, an avatar with a size, and a tap opens the writer's page
+        View writer = list.findViewById(R.id.idc_iv_avatar);
+        assertTrue(writer.getWidth() > 0 && writer.getHeight() > 0);
+        writer.performClick();
+        Intent writersPage = AppLaunch.started(page);
+        assertEquals(author.userId, UserHomeIntents.getUserId(writersPage));
+        assertEquals(author.avatar, writersPage.getStringExtra("avatar"));
 
         // the comment entry says what it is for; the input bar shows only once it is opened
         waitForText(page.findViewById(R.id.ll_send_comment), "写评论");
