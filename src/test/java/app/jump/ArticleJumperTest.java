@@ -142,7 +142,7 @@ public class ArticleJumperTest {
         assertEquals("点赞的人", ((TextView) users.findViewById(R.id.header_title)).getText().toString());
         ListView likers = ((LoadMoreListView) users.findViewById(R.id.list_agreeusers)).getListView();
         AppLaunch.until(() -> likers.getAdapter().getCount() > 1);
-        assertEquals(author.name, ((TextView) likers.getAdapter().getView(0, null, likers)).getText().toString());
+        assertEquals(author.name, ((TextView) likers.getAdapter().getView(0, null, likers).findViewById(R.id.tv_agreeuser_name)).getText().toString());
 
         // "+关注" follows the author, the like area likes the post.
         page.findViewById(R.id.article_creator_header).findViewById(R.id.btn_follow_creator).performClick();

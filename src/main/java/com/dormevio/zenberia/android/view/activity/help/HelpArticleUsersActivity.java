@@ -46,7 +46,7 @@ public class HelpArticleUsersActivity extends FrameActivity {
 	/**
 	 * Built once per row in createHolder and read back from the row's tag in bindView.
 	 */
-	public class AgreeUserViewHolder extends ListAdapter.ItemHolder {
+	public static class AgreeUserViewHolder extends ListAdapter.ItemHolder {
 		public ImageView avatar;
 		public TextView name;
 
@@ -56,115 +56,137 @@ public class HelpArticleUsersActivity extends FrameActivity {
 		public View talentLayout;
 	}
 
-	private void initList() {
-		agreeUsersListController = new ListController(getActivity(), R.layout.agreeusers_list_item, agreeUsersList,
-				null, new ItemBinder<AgreeUser>() {
+	/**
+	 * Fills an agreeusers_list_item row from its AgreeUser; 点赞的人 (ArticleAgreeUsersActivity) binds its rows
+	 * with it too.
+	 */
+	public static class AgreeUserBinder extends ItemBinder<AgreeUser> {
+		private final Activity activity;
+
+		public AgreeUserBinder(Activity activity) {
+			this.activity = activity;
+		}
+
+		public static ListAdapter.ItemHolder createHolder(View convertView) {
+			AgreeUserViewHolder holder = new AgreeUserViewHolder();
+			holder.avatar = (ImageView) convertView.findViewById(R.id.iv_agreeuser_avatar);
+			holder.name = (TextView) convertView.findViewById(R.id.tv_agreeuser_name);
+			holder.level = (TextView) convertView.findViewById(R.id.tv_agreeuser_level);
+			holder.desc = (TextView) convertView.findViewById(R.id.tv_agreeuser_desc);
+			holder.time = (TextView) convertView.findViewById(R.id.tv_agreeuser_time);
+			holder.talentLayout = convertView.findViewById(R.id.ll_ali_talent);
+			return holder;
+		}
+
+		@Override
+		public void bindView(View convertView, final AgreeUser data) {
+			// Rows are recycled, so each branch sets visibility, text, icons and
+			// clickability for every view it uses.
+			AgreeUserViewHolder holder = (AgreeUserViewHolder) convertView.getTag();
+
+			String avatar = data.getAvatar();
+			String name = data.getName();
+			String desc = data.getDesc();
+			String gender = data.getGender();
+			int level = data.getLevel();
+			long time = data.getActionTime();
+
+			// Only the value 1 means anonymous. Any other value shows the real
+			// profile.
+			boolean anonymous = (1 == data.getAnonymous());
+
+			ImageLoader2.getInstance().displayImage60(avatar, holder.avatar, ImageLoader2.getIos7AvatarOptions());
+			holder.time.setText(DateTimeUtils.formatRelativeTime(time));
+			holder.time.setVisibility(View.VISIBLE);
+			// Anonymous rows hide identity details and turn off clickability instead
+			// of removing a listener left over from a recycled row.
+			if (anonymous) {
+				holder.name.setText("匿名");
+				holder.name.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+				holder.level.setVisibility(View.GONE);
+				holder.desc.setVisibility(View.GONE);
+				holder.talentLayout.setVisibility(View.GONE);
+				convertView.setClickable(false);
+			} else {
+				holder.name.setText(name);
+				// Gender "1" shows the male icon and "2" the female icon. Anything
+				// else, including null, shows no icon.
+				if (StringUtils.equalsNullSafe("1", gender)) {
+					holder.name.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ico_article_user_man,
+							0);
+				} else if (StringUtils.equalsNullSafe("2", gender)) {
+					holder.name.setCompoundDrawablesWithIntrinsicBounds(0, 0,
+							R.drawable.ico_article_user_woman, 0);
+				} else {
+					holder.name.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+				}
+
+				holder.level.setVisibility(View.VISIBLE);
+				// A role title, when present, replaces the numeric level text.
+				if (StringUtils.hasValue(data.getRoleTitle())) {
+					holder.level.setText(data.getRoleTitle());
+				} else {
+					holder.level.setText(String.format(activity.getString(R.string.level_text), String.valueOf(level)));
+				}
+
+				if (data.isTalent()) {
+					holder.talentLayout.setVisibility(View.GONE);
+				} else {
+					holder.talentLayout.setVisibility(View.GONE);
+				}
+				// 如果本人没有设置不显示描述
+				if (StringUtils.hasValue(desc)) {
+					holder.desc.setVisibility(View.VISIBLE);
+					holder.desc.setText(desc);
+				} else {
+					holder.desc.setVisibility(View.GONE);
+				}
+
+				convertView.setClickable(true);
+				// 跳转用户
+				convertView.setOnClickListener(new View.OnClickListener() {
 
 					@Override
-					public void bindView(View convertView, final AgreeUser data) {
-						// Rows are recycled, so each branch sets visibility, text, icons and
-						// clickability for every view it uses.
-						AgreeUserViewHolder holder = (AgreeUserViewHolder) convertView.getTag();
-
-						String avatar = data.getAvatar();
-						String name = data.getName();
-						String desc = data.getDesc();
-						String gender = data.getGender();
-						int level = data.getLevel();
-						long time = data.getActionTime();
-
-						// Only the value 1 means anonymous. Any other value shows the real
-						// profile.
-						boolean anonymous = (1 == data.getAnonymous());
-
-						ImageLoader2.getInstance().displayImage60(avatar, holder.avatar, ImageLoader2.getIos7AvatarOptions());
-						holder.time.setText(DateTimeUtils.formatRelativeTime(time));
-						holder.time.setVisibility(View.VISIBLE);
-						// Anonymous rows hide identity details and turn off clickability instead
-						// of removing a listener left over from a recycled row.
-						if (anonymous) {
-							holder.name.setText("匿名");
-							holder.name.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-							holder.level.setVisibility(View.GONE);
-							holder.desc.setVisibility(View.GONE);
-							holder.talentLayout.setVisibility(View.GONE);
-							convertView.setClickable(false);
-						} else {
-							holder.name.setText(name);
-							// Gender "1" shows the male icon and "2" the female icon. Anything
-							// else, including null, shows no icon.
-							if (StringUtils.equalsNullSafe("1", gender)) {
-								holder.name.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ico_article_user_man,
-										0);
-							} else if (StringUtils.equalsNullSafe("2", gender)) {
-								holder.name.setCompoundDrawablesWithIntrinsicBounds(0, 0,
-										R.drawable.ico_article_user_woman, 0);
-							} else {
-								holder.name.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-							}
-
-							holder.level.setVisibility(View.VISIBLE);
-							// A role title, when present, replaces the numeric level text.
-							if (StringUtils.hasValue(data.getRoleTitle())) {
-								holder.level.setText(data.getRoleTitle());
-							} else {
-								holder.level.setText(String.format(getString(R.string.level_text), String.valueOf(level)));
-							}
-
-							if (data.isTalent()) {
-								holder.talentLayout.setVisibility(View.GONE);
-							} else {
-								holder.talentLayout.setVisibility(View.GONE);
-							}
-							// 如果本人没有设置不显示描述
-							if (StringUtils.hasValue(desc)) {
-								holder.desc.setVisibility(View.VISIBLE);
-								holder.desc.setText(desc);
-							} else {
-								holder.desc.setVisibility(View.GONE);
-							}
-
-							convertView.setClickable(true);
-							// 跳转用户
-							convertView.setOnClickListener(new View.OnClickListener() {
-
-								@Override
-								public void onClick(View v) {
-									UserHomeIntents.openUserHomeDefault(HelpArticleUsersActivity.this.getActivity(), data.getUserId(), false, new OrderTextFields(data.getUserId()));
-								}
-							});
-						}
-
-						// The name's max width is the screen width minus 72dp of fixed space minus
-						// the widths of the visible tags beside it. For example, at 1080px and
-						// density 3: 1080 − 216 = 864, then minus the level (120 + 12 gap) and the
-						// time (150) leaves 582.
-						DisplayMetrics dm = ZenberiaApplication.getInstance().getDisplayMetrics();
-
-						// 计算名字可用的最大宽度
-						float mulGap = (dm.density * 4);
-						float talentTagWidth = 0;
-						if (holder.talentLayout.getVisibility() == View.VISIBLE) {
-							// measure(0, 0) is UNSPECIFIED, so this gives the natural width of the
-							// text just set. Tags add a 4dp gap each, and the time adds none.
-							holder.talentLayout.measure(0, 0);
-							talentTagWidth = holder.talentLayout.getMeasuredWidth() + mulGap;
-						}
-						float levelWidth = 0;
-						if (holder.level.getVisibility() == View.VISIBLE) {
-							holder.level.measure(0, 0);
-							levelWidth = holder.level.getMeasuredWidth() + mulGap;
-						}
-						float timeWidth = 0;
-						if (holder.time.getVisibility() == View.VISIBLE) {
-							holder.time.measure(0, 0);
-							timeWidth = holder.time.getMeasuredWidth();
-						}
-						// Adding 0.5 before the int cast rounds to the nearest pixel.
-						int nameMaxWidth = (int) ((dm.widthPixels - 72 * dm.density - talentTagWidth - levelWidth - timeWidth) + 0.5);
-						holder.name.setMaxWidth(nameMaxWidth);
+					public void onClick(View v) {
+						UserHomeIntents.openUserHomeDefault(activity, data.getUserId(), false, new OrderTextFields(data.getUserId()));
 					}
-				}, new ListController.ListListener() {
+				});
+			}
+
+			// The name's max width is the screen width minus 72dp of fixed space minus
+			// the widths of the visible tags beside it. For example, at 1080px and
+			// density 3: 1080 − 216 = 864, then minus the level (120 + 12 gap) and the
+			// time (150) leaves 582.
+			DisplayMetrics dm = ZenberiaApplication.getInstance().getDisplayMetrics();
+
+			// 计算名字可用的最大宽度
+			float mulGap = (dm.density * 4);
+			float talentTagWidth = 0;
+			if (holder.talentLayout.getVisibility() == View.VISIBLE) {
+				// measure(0, 0) is UNSPECIFIED, so this gives the natural width of the
+				// text just set. Tags add a 4dp gap each, and the time adds none.
+				holder.talentLayout.measure(0, 0);
+				talentTagWidth = holder.talentLayout.getMeasuredWidth() + mulGap;
+			}
+			float levelWidth = 0;
+			if (holder.level.getVisibility() == View.VISIBLE) {
+				holder.level.measure(0, 0);
+				levelWidth = holder.level.getMeasuredWidth() + mulGap;
+			}
+			float timeWidth = 0;
+			if (holder.time.getVisibility() == View.VISIBLE) {
+				holder.time.measure(0, 0);
+				timeWidth = holder.time.getMeasuredWidth();
+			}
+			// Adding 0.5 before the int cast rounds to the nearest pixel.
+			int nameMaxWidth = (int) ((dm.widthPixels - 72 * dm.density - talentTagWidth - levelWidth - timeWidth) + 0.5);
+			holder.name.setMaxWidth(nameMaxWidth);
+		}
+	}
+
+	private void initList() {
+		agreeUsersListController = new ListController(getActivity(), R.layout.agreeusers_list_item, agreeUsersList,
+				null, new AgreeUserBinder(getActivity()), new ListController.ListListener() {
 
 					@Override
 					public void onLoadMore(List<Object> items) {
@@ -179,14 +201,7 @@ public class HelpArticleUsersActivity extends FrameActivity {
 
 			@Override
 			public ListAdapter.ItemHolder createHolder(View convertView) {
-				AgreeUserViewHolder holder = new AgreeUserViewHolder();
-				holder.avatar = (ImageView) convertView.findViewById(R.id.iv_agreeuser_avatar);
-				holder.name = (TextView) convertView.findViewById(R.id.tv_agreeuser_name);
-				holder.level = (TextView) convertView.findViewById(R.id.tv_agreeuser_level);
-				holder.desc = (TextView) convertView.findViewById(R.id.tv_agreeuser_desc);
-				holder.time = (TextView) convertView.findViewById(R.id.tv_agreeuser_time);
-				holder.talentLayout = convertView.findViewById(R.id.ll_ali_talent);
-				return holder;
+				return AgreeUserBinder.createHolder(convertView);
 			}
 
 		};

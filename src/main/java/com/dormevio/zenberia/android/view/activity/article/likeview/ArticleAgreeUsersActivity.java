@@ -4,25 +4,20 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.AdapterView;
-import android.widget.BaseAdapter;
-import android.widget.TextView;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.api.model.meta.AgreeUser;
 import com.dormevio.zenberia.android.api.model.meta.AgreeUsersMeta;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.view.activity.FrameActivity;
+import com.dormevio.zenberia.android.view.activity.help.HelpArticleUsersActivity;
 import com.dormevio.zenberia.android.view.ayncio.AsyncQuery;
+import com.dormevio.zenberia.android.view.commen.ListAdapter;
 import com.dormevio.zenberia.android.view.commen.LoadMoreListView;
 import com.evvaza.R;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import app.jump.OrderTextFields;
-import app.jump.UserHomeIntents;
 
 /**
  * 点赞的用户列表：type 0 是文章（或评论），1 是话题。点用户进入他的主页，滑到底加载下一页。
@@ -33,7 +28,7 @@ public class ArticleAgreeUsersActivity extends FrameActivity {
 	private static final String EXTRA_TYPE = "type";
 
 	private final List<AgreeUser> users = new ArrayList<AgreeUser>();
-	private UserAdapter adapter;
+	private ListAdapter<AgreeUser> adapter;
 	private String id;
 	private int type;
 	/** 下一页的起点；"-1" 表示没有下一页 */
@@ -55,15 +50,15 @@ public class ArticleAgreeUsersActivity extends FrameActivity {
 		id = getIntent().getStringExtra(EXTRA_ID);
 		type = getIntent().getIntExtra(EXTRA_TYPE, 0);
 		LoadMoreListView listView = (LoadMoreListView) findViewById(R.id.list_agreeusers);
-		adapter = new UserAdapter();
-		listView.setAdapter(adapter);
-		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+		// HelpArticleUsersActivity's rows: a tap opens the user's homepage (an anonymous user's, none).
+		adapter = new ListAdapter<AgreeUser>(this, R.layout.agreeusers_list_item, null, null, listView.getListView(),
+				new HelpArticleUsersActivity.AgreeUserBinder(this)) {
 			@Override
-			public void onItemClick(AdapterView<?> parent, View view, int position, long rowId) {
-				AgreeUser user = users.get(position);
-				UserHomeIntents.openUserHomeDefault(getActivity(), user.getUserId(), false, new OrderTextFields(user.getUserId()));
+			public ItemHolder createHolder(View view) {
+				return HelpArticleUsersActivity.AgreeUserBinder.createHolder(view);
 			}
-		});
+		};
+		adapter.setData(users);
 		listView.setOnScrollListener(new LoadMoreListView.OnListScrollListener() {
 			@Override
 			public void onScrollStateChanged(android.widget.AbsListView view, int scrollState) {
@@ -107,32 +102,5 @@ public class ArticleAgreeUsersActivity extends FrameActivity {
 				adapter.notifyDataSetChanged();
 			}
 		}).execute();
-	}
-
-	private class UserAdapter extends BaseAdapter {
-		@Override
-		public int getCount() {
-			return users.size();
-		}
-
-		@Override
-		public Object getItem(int position) {
-			return users.get(position);
-		}
-
-		@Override
-		public long getItemId(int position) {
-			return position;
-		}
-
-		@Override
-		public View getView(int position, View convertView, ViewGroup parent) {
-			TextView view = convertView instanceof TextView ? (TextView) convertView : new TextView(getActivity());
-			int pad = Math.round(12 * getResources().getDisplayMetrics().density);
-			view.setPadding(pad, pad, pad, pad);
-			AgreeUser user = users.get(position);
-			view.setText(StringUtils.hasValue(user.getDesc()) ? user.getName() + "\n" + user.getDesc() : user.getName());
-			return view;
-		}
 	}
 }

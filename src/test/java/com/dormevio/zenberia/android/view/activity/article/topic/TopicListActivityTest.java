@@ -105,17 +105,20 @@ public class TopicListActivityTest {
         assertEquals("点赞的人", ((TextView) users.findViewById(R.id.header_title)).getText().toString());
         ListView list = ((LoadMoreListView) users.findViewById(R.id.list_agreeusers)).getListView();
         AppLaunch.until(() -> list.getAdapter().getCount() > 2);
+        List<View> rows = new ArrayList<>();
         List<String> names = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             View row = list.getAdapter().getView(i, null, list);
-            if (row instanceof TextView) {
-                names.add(((TextView) row).getText().toString());
+            TextView name = row.findViewById(R.id.tv_agreeuser_name);
+            if (name != null) {
+                rows.add(row);
+                names.add(name.getText().toString());
             }
         }
         // (the writer of the newer post first, as the avatars go)
         StubStore.User second = server.store.users.get(server.store.articles.get(id2).userId);
         assertEquals(List.of(second.name, server.store.users.get(first.userId).name), names);
-        list.performItemClick(null, 0, 0);
+        rows.get(0).performClick();
         Intent home = AppLaunch.started(users);
         assertEquals(PersonalHomePageActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(second.userId, home.getStringExtra("userId"));
