@@ -146,7 +146,7 @@ public class ArticleJumperTest {
         assertEquals("点赞的人", ((TextView) users.findViewById(R.id.header_title)).getText().toString());
         ListView likers = ((LoadMoreListView) users.findViewById(R.id.list_agreeusers)).getListView();
         AppLaunch.until(() -> likers.getAdapter().getCount() > 1);
-        assertEquals(author.name, ((TextView) likers.getAdapter().getView(0, null, likers)).getText().toString());
+        assertEquals(author.name, ((TextView) likers.getAdapter().getView(0, null, likers).findViewById(R.id.tv_agreeuser_name)).getText().toString());
         // My like on the comment shows: its icon turns from icon_zan_unpressed to icon_zan_press.
         ImageView zan = mine.findViewById(R.id.iv_fp_like);
         Drawable unliked = zan.getDrawable().getCurrent();
