@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import com.dormevio.zenberia.android.view.activity.FrameActivityBase;
 import com.evvaza.R;
@@ -33,6 +34,8 @@ public class ChattingSettingRongCloundActivity extends FrameActivityBase {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.chat_setting);
+        ((TextView) findViewById(R.id.header_title)).setText(getIntent().getStringExtra("title"));
+        findViewById(R.id.btn_header_left).setOnClickListener(v -> finish());
         final String targetId = getIntent().getStringExtra("targetId");
         boolean group = getIntent().getIntExtra("conversationType", 0) == Conversation.ConversationType.GROUP.getValue();
         findViewById(R.id.ll_cs_group).setVisibility(group ? View.VISIBLE : View.GONE);

@@ -52,8 +52,9 @@ import server.StubStore;
  * Job 28, chat: a logged-in user opens a private chat as ChatLauncher opens it, finds the other's
  * message there once, types a message and sends it, then a picture taken with the chat's camera (拍照), shown at its own size;
  * the other's answer, sent from the other's own device while the chat is open, shows there once.
- * The other user finds all in the conversation. The chat's settings offer no 退出群聊 in a private
- * chat.
+ * The other user finds all in the conversation. The chat's settings, opened from its menu, show the
+ * chat's title in the app's header with a way back, a word beside each switch, and no 退出群聊 in a
+ * private chat.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChattingRongCloundActivityTest {
@@ -140,6 +141,13 @@ public class ChattingRongCloundActivityTest {
         ChattingSettingRongCloundActivity settings = Robolectric.buildActivity(ChattingSettingRongCloundActivity.class,
                 shadowOf(activity).getNextStartedActivityForResult().intent).setup().get();
         assertFalse(settings.findViewById(R.id.b_cs_exit_group).isShown());
+        // The settings show the chat's title in the app's header, and a word beside each switch.
+        assertEquals(other.name, ((TextView) settings.findViewById(R.id.header_title)).getText().toString());
+        View page = settings.getWindow().getDecorView();
+        assertTrue(find(page, TextView.class, "消息免打扰").isShown());
+        assertTrue(find(page, TextView.class, "屏蔽消息").isShown());
+        settings.findViewById(R.id.btn_header_left).performClick();
+        assertTrue(settings.isFinishing());
 
         List<Message> theirs = ImStore.get().history(other.userId, Conversation.ConversationType.PRIVATE, me.userId, -1, 20);
         assertEquals(4, theirs.size());
