@@ -10,6 +10,7 @@ import com.evvaza.R;
 
 /**
  * 发布中的等待框：显示当前阶段的文字（上传图片/上传视频/发布中）。再次 show 只换文字，不再开新框。
+ * 发布的后台线程也会 show（阶段变了），所以框的事都放到 activity 的 UI 线程上做。
  */
 public class PostingLoadingDialog {
 
@@ -17,6 +18,10 @@ public class PostingLoadingDialog {
     public DialogCuttStyleLoadingBinding binding;
 
     public void show(Activity activity, LayoutInflater inflater, ForegroundDraftPostStage stage) {
+        activity.runOnUiThread(() -> showOnUiThread(activity, inflater, stage));
+    }
+
+    private void showOnUiThread(Activity activity, LayoutInflater inflater, ForegroundDraftPostStage stage) {
         if (dialog == null || dialog.getOwnerActivity() != activity) {
             dialog = new Dialog(activity, R.style.common_dialog);
             dialog.setOwnerActivity(activity);

@@ -9,6 +9,8 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -29,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import server.StubServer;
 import server.StubStore;
@@ -81,6 +84,9 @@ public class HelpTougaoActivityTest {
         GridView firstGroup = tags.getChildAt(0).findViewById(R.id.gv_hutsi_tag);
         assertEquals(server.store.helpTags.size(), firstGroup.getCount());
         firstGroup.getChildAt(0).performClick();
+        // The publish's background part starts only once the posting dialog is on screen, so its
+        // stage reaches the dialog from that thread.
+        ShadowPausedAsyncTask.overrideExecutor(r -> new Handler(Looper.getMainLooper()).post(() -> new Thread(r).start()));
         selector.findViewById(R.id.tv_hnw_title_right).performClick();
         for (int i = 0; i < 200 && !page.isFinishing(); i++) {
             Thread.sleep(50);

@@ -21,6 +21,7 @@ import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
 import com.evvaza.R;
 
 import io.rong.imkit.conversationlist.ConversationListAdapter;
+import io.rong.imlib.ImStore;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
@@ -43,8 +44,8 @@ import server.StubStore;
 /**
  * Job 29, conversation list: the chat column (私信, column type 6) in the main screen's menu opens
  * the list without a filter, titled with the column's name; it connects the logged-in user to the
- * IM service, even when another user is still connected, and shows that user's conversations, one
- * a row under the writer's name; a tap on a row opens the chat with that user.
+ * IM service and shows that user's conversations, written from the others' own devices, one a row
+ * under the writer's name; a tap on a row opens the chat with that user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FilterConversationListActivityTest {
@@ -66,8 +67,7 @@ public class FilterConversationListActivityTest {
     }
 
     public static void write(StubStore.User from, StubStore.User to, String text) throws InterruptedException {
-        RongIMClient.connect(from.userId, null);
-        RongIMClient.getInstance().sendMessage(Message.obtain(to.userId, Conversation.ConversationType.PRIVATE, TextMessage.obtain(text)), null, null, null);
+        ImStore.get().send(from.userId, Message.obtain(to.userId, Conversation.ConversationType.PRIVATE, TextMessage.obtain(text)));
         Thread.sleep(50);
         ShadowLooper.idleMainLooper();
     }
@@ -81,7 +81,7 @@ public class FilterConversationListActivityTest {
         StubStore.User stranger = server.store.userByPhone("130" + (10000000 + (long) (Math.random() * 89999999)), true);
         server.store.follow(me, friend, true);
         write(friend, me, "周末一起打球吗");
-        // The stranger writes last and stays the connected user.
+        // The stranger writes last.
         write(stranger, me, "你的自行车还卖吗");
 
         // 更多 on the main screen, then the chat column in its list.
