@@ -205,7 +205,7 @@ public class MerchantRoutes {
             List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
             synchronized (store) {
                 for (StubStore.Shop shop : store.shops.values()) {
-                    if (shop.lifeAccountId.equals(account.id)) {
+                    if (account.id.equals(shop.lifeAccountId)) {
                         list.add(shopJson(shop));
                     }
                 }

@@ -42,8 +42,10 @@ public class ConfirmOrderTest {
     @Test
     public void confirmedOrderIsCreatedWithReceiverAndPickupPoint() throws Exception {
         StubStore.User buyer = MerchantSession.login();
+        // an activity of its own: the server lives on from the earlier tests, whose activities have points too
+        String activity = MerchantSession.server.store.nextId();
         HashMap<String, Object> params = new HashMap<>();
-        params.put("marketing_id", 12);
+        params.put("marketing_id", Integer.parseInt(activity));
         params.put("goods_list", new JSONArray().put(new JSONObject().put("goods_id", "g-1")
                 .put("goods_name", "有机蔬菜").put("goods_num", 2).put("goods_price", "9.90")).toString());
 
@@ -60,7 +62,7 @@ public class ConfirmOrderTest {
         assertTrue(MerchantSession.server.store.ordersOf(buyer.userId, null).isEmpty());
 
         // The buyer taps the pickup row and picks, from the activity's points, the one the merchant set up.
-        Map<String, Object> point = MerchantSession.server.store.pickupPoint("12", "东门自提点", "解放路 1 号", 23.1, 113.2);
+        Map<String, Object> point = MerchantSession.server.store.pickupPoint(activity, "东门自提点", "解放路 1 号", 23.1, 113.2);
         // The phone has a location fix and the buyer allows the app to use it.
         Location fix = new Location(LocationManager.NETWORK_PROVIDER);
         fix.setLatitude(23.12);
