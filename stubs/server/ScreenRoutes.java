@@ -563,25 +563,34 @@ public class ScreenRoutes {
 
         // The users who liked a post or a comment (type 0; itemId names either), or a topic's users
         // (type 1) as its header's avatars show them, a page from offset (AgreeUsersMeta: items of
-        // AgreeUser, next).
+        // AgreeUser, next); actionTime is when each liked it, or when each posted in the topic.
         s.route(call -> {
             StubStore.User viewer = s.requireUser(call);
             String itemId = call.p("itemId");
             List<String> ids = new ArrayList<String>();
+            Map<String, Long> times = new LinkedHashMap<String, Long>();
             synchronized (store) {
                 if ("1".equals(call.p("type"))) {
                     StubStore.Subject subject = store.subjects.get(itemId);
                     if (subject != null) {
                         ids.addAll(CommunityRoutes.actionUsers(s, subject, viewer));
+                        for (String articleId : subject.articleIds) {
+                            StubStore.Article article = store.articles.get(articleId);
+                            if (article != null && article.listedFor(viewer) && !times.containsKey(article.userId)) {
+                                times.put(article.userId, article.createTime);
+                            }
+                        }
                     }
                 } else {
                     for (StubStore.Article article : store.articles.values()) {
                         if (article.id.equals(itemId)) {
                             ids.addAll(article.likes);
+                            times.putAll(article.likedAt);
                         }
                         for (StubStore.Comment comment : article.comments) {
                             if (comment.id.equals(itemId)) {
                                 ids.addAll(comment.likes);
+                                times.putAll(comment.likedAt);
                             }
                         }
                     }
@@ -592,7 +601,9 @@ public class ScreenRoutes {
             for (String id : CommunityRoutes.page(ids, call, reply)) {
                 StubStore.User user = store.users.get(id);
                 if (user != null) {
-                    items.add(s.agreeUserJson(user, viewer));
+                    Map<String, Object> item = s.agreeUserJson(user, viewer);
+                    item.put("actionTime", times.get(id));
+                    items.add(item);
                 }
             }
             reply.put("items", items);

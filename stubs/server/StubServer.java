@@ -1076,8 +1076,10 @@ public class StubServer {
                         if (comment.id.equals(commentId)) {
                             if (call.i(0, "action") == 0) {
                                 comment.likes.add(user.userId);
+                                comment.likedAt.put(user.userId, System.currentTimeMillis());
                             } else {
                                 comment.likes.remove(user.userId);
+                                comment.likedAt.remove(user.userId);
                             }
                             Map<String, Object> reply = result(0, String.valueOf(comment.likes.size()));
                             reply.put("likes", comment.likes.size());

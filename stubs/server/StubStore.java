@@ -137,6 +137,8 @@ public class StubStore {
         public String text;
         public long createTime;
         public final Set<String> likes = new LinkedHashSet<String>();
+        /** When each like was given, by user id. */
+        public final Map<String, Long> likedAt = new LinkedHashMap<String, Long>();
         /** The comment this one replies to, or null. */
         public String parentId;
         /** Its place among the article's comments, from 1 in the order they came. */

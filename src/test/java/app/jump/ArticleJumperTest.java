@@ -133,6 +133,7 @@ public class ArticleJumperTest {
         // The author likes my comment; back on the post, the comment shows its liker's avatar and
         // 1人赞过, and a tap on them opens 点赞的人, which lists the author.
         post.comments.get(0).likes.add(author.userId);
+        post.comments.get(0).likedAt.put(author.userId, System.currentTimeMillis());
         ArticleForumActivity back = Robolectric.buildActivity(ArticleForumActivity.class, intent).setup().get();
         AppLaunch.until(() -> back.forumPostController.adapter.getComments().size() == 2);
         ListView backList = back.forumPostController.listView.getListView();
@@ -146,7 +147,9 @@ public class ArticleJumperTest {
         assertEquals("点赞的人", ((TextView) users.findViewById(R.id.header_title)).getText().toString());
         ListView likers = ((LoadMoreListView) users.findViewById(R.id.list_agreeusers)).getListView();
         AppLaunch.until(() -> likers.getAdapter().getCount() > 1);
-        assertEquals(author.name, ((TextView) likers.getAdapter().getView(0, null, likers).findViewById(R.id.tv_agreeuser_name)).getText().toString());
+        View liker = likers.getAdapter().getView(0, null, likers);
+        assertEquals(author.name, ((TextView) liker.findViewById(R.id.tv_agreeuser_name)).getText().toString());
+        assertFalse(((TextView) liker.findViewById(R.id.tv_agreeuser_time)).getText().toString().startsWith("1970"));
         // My like on the comment shows: its icon turns from icon_zan_unpressed to icon_zan_press.
         ImageView zan = mine.findViewById(R.id.iv_fp_like);
         Drawable unliked = zan.getDrawable().getCurrent();

@@ -30,6 +30,7 @@ import cn.bingoogolapple.androidcommon.adapter.BGAViewHolderHelper;
 import cn.bingoogolapple.androidcommon.adapter.divider.BGADivider;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 import cn.bingoogolapple.refreshlayout.BGARefreshViewHolder;
+import cn.jzvd.JZVideoPlayerCustom;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.api.io.exception.NetworkUnusableException;
@@ -702,6 +703,7 @@ public class CommentPanel implements BGARefreshLayout.BGARefreshLayoutDelegate {
             @Override
             public void onClick(View view) {
                 hide();
+                JZVideoPlayerCustom.setCommentDialogStatus(false);
             }
         });
 

@@ -114,8 +114,11 @@ public class VideoListShowActivityTest {
         assertEquals(1, video.likes.size());
 
         // The video failed to play here (the player's error clears the cache); with the comment list
-        // closed, the card opens a second video page, which still reads the columns.
-        list.performClick();
+        // closed by its close button, the card opens a second video page, which still reads the columns.
+        View close = list.findViewById(R.id.iv_close);
+        assertTrue(close.getWidth() > 0);
+        close.performClick();
+        assertFalse(list.isShown());
         card.findViewById(R.id.item_video_player).findViewById(R.id.poster).performClick();
         VideoListShowActivity again = Robolectric.buildActivity(VideoListShowActivity.class, AppLaunch.started(home)).setup().get();
         assertTrue(again.findViewById(R.id.ll_collect).isShown());

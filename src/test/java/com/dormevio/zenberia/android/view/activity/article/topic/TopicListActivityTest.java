@@ -1,6 +1,7 @@
 package com.dormevio.zenberia.android.view.activity.article.topic;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -118,6 +119,8 @@ public class TopicListActivityTest {
         // (the writer of the newer post first, as the avatars go)
         StubStore.User second = server.store.users.get(server.store.articles.get(id2).userId);
         assertEquals(List.of(second.name, server.store.users.get(first.userId).name), names);
+        // each row tells when (not 1970, an unsent time)
+        rows.forEach(row -> assertFalse(((TextView) row.findViewById(R.id.tv_agreeuser_time)).getText().toString().startsWith("1970")));
         rows.get(0).performClick();
         Intent home = AppLaunch.started(users);
         assertEquals(PersonalHomePageActivity.class.getName(), home.getComponent().getClassName());
