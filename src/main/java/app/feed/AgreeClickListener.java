@@ -52,7 +52,7 @@ public class AgreeClickListener implements View.OnClickListener {
         holder.onAgreeClick(v, holder.article.isAgreed());
         // The callback keeps this listener to reach the icon, counter view, holder and captured
         // count.
-        final AgreeHelper helper = new AgreeHelper(context, UserCardHolder.model, null, new AgreeResultCallback(this));
+        final AgreeHelper helper = new AgreeHelper(context, holder.model, null, new AgreeResultCallback(this));
 
         // Area id "0" is sent when the item has no area description.
         final String areaId = bvo.getAreaDesc() == null ? "0" : bvo.getAreaDesc().getAreaId();

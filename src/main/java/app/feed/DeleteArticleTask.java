@@ -19,7 +19,7 @@ public class DeleteArticleTask extends AsyncTask<Void, Void, ActionMessage> {
         // Returned only when the request throws. It carries code -1 and the exception message.
         final ActionMessage msg = new ActionMessage();
         try {
-            return UserCardHolder.model.userRemoveItem(listener.article.getItemId());
+            return listener.holder.model.userRemoveItem(listener.article.getItemId());
         } catch (final Exception e) {
             msg.setMessage(e.getMessage());
             msg.setCode(-1);

@@ -33,11 +33,8 @@ import app.nav.MainActivityLauncher;
  * looked up once, from the row view passed to the constructor.
  */
 public class UserCardHolder extends ListAdapter.ItemHolder implements FeedCardBinder {
-    /**
-     * Read once when the class loads and shared with AgreeClickListener and DeleteArticleTask
-     * through this field.
-     */
-    public static ZenberiaModel model = ZenberiaApplication.k0().w1();
+    /** The app's model when this holder was made. */
+    public ZenberiaModel model = ZenberiaApplication.k0().w1();
     public ImageView avatar;
     public TextView name;
     public TextView from;

@@ -137,7 +137,8 @@ public class PublishServiceActivityTest {
         create.findViewById(R.id.acs_tv_post).performClick();
         waitFor(create::isFinishing);
         shadowOf(page).receiveResult(opened[0], shadowOf(create).getResultCode(), shadowOf(create).getResultIntent());
-        StubStore.Shop shop = server.store.shops.values().stream().filter(each -> "小王家政总店".equals(each.name)).findFirst().get();
+        StubStore.Shop shop = server.store.shops.values().stream().filter(each -> "小王家政总店".equals(each.name)
+                && user.userId.equals(server.store.lifeAccounts.get(each.lifeAccountId).adminId)).findFirst().get();
         assertEquals("110101", shop.areaIds);
         assertEquals(shop.name, ((TextView) page.findViewById(R.id.aps_tv_shop_selected)).getText().toString());
         File photo = new File(page.getCacheDir(), "service.jpg");

@@ -88,8 +88,9 @@ public class MasterListActivityTest {
                     View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
             rows.layout(0, 0, 480, 4000);
             for (int i = 1; i < rows.getChildCount(); i++) {
+                // (by the row's user: other users of the JVM may have the same default name, 用户 and four digits)
                 TextView name = rows.getChildAt(i).findViewById(R.id.tv_lmr_name);
-                if (name != null && me.name.equals(name.getText().toString())) {
+                if (name != null && me.userId.equals(ranking.adapter.getItem(rows.getChildAdapterPosition(rows.getChildAt(i)) - 1).getUserId())) {
                     place[0] = ((TextView) rows.getChildAt(i).findViewById(R.id.tv_lmr_id)).getText().toString();
                 }
             }
