@@ -6,6 +6,7 @@
 package server;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -34,15 +35,15 @@ public class CommunityRoutes {
     }
 
     /**
-     * The users who posted in a topic, each once, as its header's avatars and its card show them (and
-     * agree/users of type 1 lists them).
+     * The users who posted in a topic, each once with the time of their first post in it, as its
+     * header's avatars and its card show them (and agree/users of type 1 lists them).
      */
-    public static List<String> actionUsers(StubServer s, StubStore.Subject subject, StubStore.User viewer) {
-        List<String> seen = new ArrayList<String>();
+    public static Map<String, Long> actionUsers(StubServer s, StubStore.Subject subject, StubStore.User viewer) {
+        Map<String, Long> seen = new LinkedHashMap<String, Long>();
         for (String id : subject.articleIds) {
             StubStore.Article article = s.store.articles.get(id);
-            if (article != null && article.listedFor(viewer) && !seen.contains(article.userId) && s.store.users.get(article.userId) != null) {
-                seen.add(article.userId);
+            if (article != null && article.listedFor(viewer) && !seen.containsKey(article.userId) && s.store.users.get(article.userId) != null) {
+                seen.put(article.userId, article.createTime);
             }
         }
         return seen;
@@ -195,7 +196,7 @@ public class CommunityRoutes {
             Map<String, Object> reply = subjectJson(s, subject, viewer);
             reply.put("content", subject.desc);
             List<Map<String, Object>> users = new ArrayList<Map<String, Object>>();
-            for (String id : actionUsers(s, subject, viewer)) {
+            for (String id : actionUsers(s, subject, viewer).keySet()) {
                 users.add(s.userJson(store.users.get(id), viewer));
             }
             reply.put("actionUsers", users);
@@ -704,7 +705,7 @@ public class CommunityRoutes {
         // Every topic takes posts (the post page lists only those that do).
         map.put("canContribute", 1);
         // The avatars of the users who posted in the topic, as its card piles them up.
-        List<String> posters = actionUsers(s, subject, viewer);
+        Collection<String> posters = actionUsers(s, subject, viewer).keySet();
         List<String> avatars = new ArrayList<String>();
         for (String id : posters) {
             avatars.add(s.store.users.get(id).avatar);

@@ -573,13 +573,8 @@ public class ScreenRoutes {
                 if ("1".equals(call.p("type"))) {
                     StubStore.Subject subject = store.subjects.get(itemId);
                     if (subject != null) {
-                        ids.addAll(CommunityRoutes.actionUsers(s, subject, viewer));
-                        for (String articleId : subject.articleIds) {
-                            StubStore.Article article = store.articles.get(articleId);
-                            if (article != null && article.listedFor(viewer) && !times.containsKey(article.userId)) {
-                                times.put(article.userId, article.createTime);
-                            }
-                        }
+                        times.putAll(CommunityRoutes.actionUsers(s, subject, viewer));
+                        ids.addAll(times.keySet());
                     }
                 } else {
                     for (StubStore.Article article : store.articles.values()) {
