@@ -35,8 +35,9 @@ public class CommunityRoutes {
     }
 
     /**
-     * The users who posted in a topic, each once with the time of their first post in it, as its
-     * header's avatars and its card show them (and agree/users of type 1 lists them).
+     * The users who posted in a topic, each once with the time of their latest post in it (a topic
+     * holds its posts newest first), as its header's avatars and its card show them (and
+     * agree/users of type 1 lists them).
      */
     public static Map<String, Long> actionUsers(StubServer s, StubStore.Subject subject, StubStore.User viewer) {
         Map<String, Long> seen = new LinkedHashMap<String, Long>();

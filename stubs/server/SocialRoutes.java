@@ -534,6 +534,8 @@ public class SocialRoutes {
                     if (article.userId.equals(userId) && article.listedFor(viewer) && kinds.contains("subject") && subject != null) {
                         Map<String, Object> topic = new LinkedHashMap<String, Object>();
                         topic.put("id", subject.id);
+                        topic.put("subjectId", subject.id);
+                        topic.put("clipId", article.clipId);
                         topic.put("title", subject.name);
                         topic.put("articleBvo", server.articleJson(article, viewer));
                         Map<String, Object> item = new LinkedHashMap<String, Object>();

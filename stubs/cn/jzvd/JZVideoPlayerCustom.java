@@ -1,6 +1,6 @@
 // Stand-in for the JiaoZiVideoPlayer fork (cn.jzvd, not served in this form): the feed/detail
-// player. The static dialog flags record whether the comment list, comment input or share dialog
-// covers the video; while one does, a tap on the video is not passed on.
+// player. The static dialog flags record whether the comment list or share dialog covers the video;
+// while one does, a tap on the video is not passed on.
 package cn.jzvd;
 
 import android.content.Context;
@@ -9,7 +9,6 @@ import android.view.View;
 
 public class JZVideoPlayerCustom extends Jzvd {
     static boolean commentDialogShowing;
-    static boolean commentInputShowing;
     static boolean shareDialogShowing;
 
     public JZVideoPlayerCustom(Context context) {
@@ -22,13 +21,13 @@ public class JZVideoPlayerCustom extends Jzvd {
 
     public static void setCommentDialogStatus(boolean showing) {
         commentDialogShowing = showing;
-        if (!showing) {
-            commentInputShowing = false;
-        }
     }
 
+    /**
+     * The comment input shows over the page's own full-screen layer, which takes the taps while it
+     * is there; the app never clears this status, so the players do not go by it.
+     */
     public static void setCommentInputStatus(boolean showing) {
-        commentInputShowing = showing;
     }
 
     public static void setShareDialogStatus(boolean showing) {
@@ -42,7 +41,7 @@ public class JZVideoPlayerCustom extends Jzvd {
 
     @Override
     public void onClick(View v) {
-        if (v != startButton && (commentDialogShowing || commentInputShowing || shareDialogShowing)) {
+        if (v != startButton && (commentDialogShowing || shareDialogShowing)) {
             return;
         }
         super.onClick(v);
