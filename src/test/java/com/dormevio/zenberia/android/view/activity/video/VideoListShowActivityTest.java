@@ -87,6 +87,8 @@ public class VideoListShowActivityTest {
         // the author's avatar and the comment icon have a size; 收藏 shows, 关注 not (followed)
         assertTrue(page.findViewById(R.id.iv_avatar).getWidth() > 0 && page.findViewById(R.id.img_comment_icon).getWidth() > 0
                 && page.findViewById(R.id.ll_collect).isShown() && !page.findViewById(R.id.tv_follow).isShown());
+        // the panel's own write entry shows
+        assertTrue(list.findViewById(R.id.cll_write_comment).getHeight() > 0);
         // the comment's writer shows, an avatar with a size, and a tap opens the writer's page
         View writer = list.findViewById(R.id.idc_iv_avatar);
         assertTrue(writer.getWidth() > 0 && writer.getHeight() > 0);
@@ -95,13 +97,19 @@ public class VideoListShowActivityTest {
         assertEquals(author.userId, UserHomeIntents.getUserId(writersPage));
         assertEquals(author.avatar, writersPage.getStringExtra("avatar"));
 
+        // the comment list closes by its close button
+        View close = list.findViewById(R.id.iv_close);
+        assertTrue(close.getWidth() > 0);
+        close.performClick();
+        assertFalse(list.isShown());
+
         // the comment entry says what it is for; the input bar shows only once it is opened
         waitForText(page.findViewById(R.id.ll_send_comment), "写评论");
         assertFalse(page.findViewById(R.id.footer_view).isShown());
         page.findViewById(R.id.ll_send_comment).performClick();
         ((EditText) page.findViewById(R.id.text)).setText("拍得真好");
         page.findViewById(R.id.btn_send).performClick();
-        waitForText(list, "拍得真好");
+        AppLaunch.until(() -> video.comments.size() == 2);
         assertEquals("拍得真好", video.comments.get(1).text);
         assertEquals(viewer.userId, video.comments.get(1).userId);
 
@@ -113,12 +121,8 @@ public class VideoListShowActivityTest {
         AppLaunch.until(() -> !server.store.isFavorite(viewer, video.id));
         assertEquals(1, video.likes.size());
 
-        // The video failed to play here (the player's error clears the cache); with the comment list
-        // closed by its close button, the card opens a second video page, which still reads the columns.
-        View close = list.findViewById(R.id.iv_close);
-        assertTrue(close.getWidth() > 0);
-        close.performClick();
-        assertFalse(list.isShown());
+        // The video failed to play here (the player's error clears the cache); after a comment written
+        // through 写评论, the card's picture opens a second video page, which still reads the columns.
         card.findViewById(R.id.item_video_player).findViewById(R.id.poster).performClick();
         VideoListShowActivity again = Robolectric.buildActivity(VideoListShowActivity.class, AppLaunch.started(home)).setup().get();
         assertTrue(again.findViewById(R.id.ll_collect).isShown());
