@@ -126,6 +126,9 @@ public class VideoListShowActivityTest {
         card.findViewById(R.id.item_video_player).findViewById(R.id.poster).performClick();
         VideoListShowActivity again = Robolectric.buildActivity(VideoListShowActivity.class, AppLaunch.started(home)).setup().get();
         assertTrue(again.findViewById(R.id.ll_collect).isShown());
+        // the comment list, opened again, shows the new comment
+        page.findViewById(R.id.ll_comment).performClick();
+        waitForText(list, "拍得真好");
     }
 
     @Test
