@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.dormevio.zenberia.android.api.model.meta.MixFeedItemBvo;
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
+import com.dormevio.zenberia.android.view.activity.article.topic.TopicListActivity;
 import com.dormevio.zenberia.android.view.commen.LoadMoreListView;
 import com.evvaza.R;
 
@@ -30,8 +31,8 @@ import server.StubStore;
 
 /**
  * Job 37, a user's content: another user's posts page lists that user's posts, newest first,
- * and nobody else's; the topics page shows the user's topic posts, the comments page what the user
- * wrote and liked.
+ * and nobody else's; the topics page shows the user's topic posts, whose topic opens its own page,
+ * the comments page what the user wrote and liked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OtherProfilePostsActivityTest {
@@ -89,7 +90,8 @@ public class OtherProfilePostsActivityTest {
         TestLogin.newUser(server);
         StubStore.User other = server.store.userByPhone("131" + (10000000 + (long) (Math.random() * 89999999)), true);
         StubStore.Article walk = server.store.post(other, "1001", "傍晚一起遛狗", null, null, null);
-        server.store.addToSubject(server.store.subjectByName("遛狗" + other.userId, other, true), walk);
+        StubStore.Subject dogs = server.store.subjectByName("遛狗" + other.userId, other, true);
+        server.store.addToSubject(dogs, walk);
         StubStore.Article market = server.store.post(server.store.userByPhone("130" + other.userId, true), "1001", "周末跳蚤市场", null, null, null);
         server.store.comment(other, market, "我也去");
         server.store.like(other, market, true);
@@ -99,6 +101,14 @@ public class OtherProfilePostsActivityTest {
         OtherProfileSubjectsActivity topics = Robolectric.buildActivity(OtherProfileSubjectsActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
         AppLaunch.until(() -> rows(topics, R.id.tv_ilha_article_title).equals(List.of("傍晚一起遛狗")));
         assertEquals(List.of("# 遛狗" + other.userId + " #"), rows(topics, R.id.tv_ilt_subject_title));
+        // A tap on the topic opens its page (in the post's column), which shows that topic.
+        ListView topicList = ((LoadMoreListView) topics.findViewById(R.id.lv_opp_list)).getRefreshableView();
+        topicList.getAdapter().getView(topicList.getHeaderViewsCount(), null, new FrameLayout(topics)).findViewById(R.id.tv_ilt_subject_title).performClick();
+        Intent open = shadowOf(topics).getNextStartedActivity();
+        assertEquals(dogs.id, open.getStringExtra("subjectId"));
+        assertEquals("1001", open.getStringExtra("clipId"));
+        TopicListActivity page = Robolectric.buildActivity(TopicListActivity.class, open).setup().get();
+        AppLaunch.until(() -> ((TextView) page.findViewById(R.id.header_title)).getText().toString().equals("#遛狗" + other.userId + "#"));
 
         OtherProfileCommentsActivity.start(caller, other.userId);
         OtherProfileCommentsActivity comments = Robolectric.buildActivity(OtherProfileCommentsActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
