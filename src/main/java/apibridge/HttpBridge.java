@@ -29,8 +29,10 @@ extends BaseBridge {
 
             JSONObject jsonOptions = (JSONObject) options;
             String method = jsonOptions.optString("method", "POST");
-            String host = jsonOptions.optString("host", RunConfig.INSTANCE.getBaseUrl());
             boolean isEncrypt = jsonOptions.optBoolean("is_encrypt", true);
+            String host = isEncrypt
+                    ? RunConfig.INSTANCE.getBaseUrl()
+                    : jsonOptions.optString("host", RunConfig.INSTANCE.getBaseUrl());
             boolean showFailurePrompt = jsonOptions.optBoolean("showFailurePrompt", true);
 
             String url = host + requestPath;
