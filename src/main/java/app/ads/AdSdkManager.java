@@ -76,7 +76,7 @@ public class AdSdkManager {
             };
             WMAdConfig adConfig = new WMAdConfig.Builder().customController(customController).build();
             adInstance.startWithAppId(context, appId, adConfig);
-            initialized = false;
+            initialized = true;
         }
     }
 
