@@ -178,6 +178,13 @@ public class NativeAdLoader {
     public static void loadFeedAd(Activity activity, String adKey, String appId) {
         HashMap<String, Object> customParams = new HashMap<>();
         customParams.put("user_id", appId);
+        synchronized (loadingFlags) {
+            if (!loadingFlags.containsKey(adKey)) {
+                loadingFlags.put(adKey, new AtomicBoolean());
+                pendingCallbacks.put(adKey, new ConcurrentLinkedQueue<>());
+                cachedAds.put(adKey, new ConcurrentLinkedQueue<>());
+            }
+        }
         requestFeed(activity, appId, adKey, customParams);
     }
 }
