@@ -30,7 +30,7 @@ import java.util.Set;
 public class LocalImageLoader extends AsyncTask<Object, String, Object> {
 	private final List<AlbumFolder> folders = new LinkedList<AlbumFolder>();
 	private boolean includeVideos = false;
-	private boolean includeImages = false;
+	private boolean includeImages = true;
     private final Activity activity;
 	private LoadCallback callback;
 	/**
@@ -165,11 +165,11 @@ public class LocalImageLoader extends AsyncTask<Object, String, Object> {
 	 */
 	@Override
 	protected Object doInBackground(Object... params) {
-		if (includeVideos || includeImages) {
+		if (includeVideos) {
 			this.loadExternalVideos();
 			this.loadInternalVideos();
 		}
-		if(!includeImages){
+		if(includeImages){
 			this.loadExternalImages();
 			this.loadInternalImages();
 		}
@@ -185,7 +185,12 @@ public class LocalImageLoader extends AsyncTask<Object, String, Object> {
 			// A null projection returns all columns. parseVideos reads them by name and throws if
 			// one is absent, and the catch below logs that.
 			Cursor cursor = resolver.query(uri, null, null, null, MediaStore.Video.Media.TITLE);
-			parseVideos(cursor);
+			try {
+				parseVideos(cursor);
+			} finally {
+				if (cursor != null)
+					cursor.close();
+			}
 		} catch (Exception e) {
 			Logger.logThrowable("LoadLocalImgsTask", e);
 		}
@@ -196,7 +201,12 @@ public class LocalImageLoader extends AsyncTask<Object, String, Object> {
 			ContentResolver resolver = activity.getContentResolver();
 			Uri uri = MediaStore.Video.Media.INTERNAL_CONTENT_URI;
 			Cursor cursor = resolver.query(uri, null, null, null, MediaStore.Video.Media.TITLE);
-			parseVideos(cursor);
+			try {
+				parseVideos(cursor);
+			} finally {
+				if (cursor != null)
+					cursor.close();
+			}
 		} catch (Exception e) {
 			Logger.logThrowable("LoadLocalImgsTask", e);
 		}
