@@ -155,9 +155,11 @@ public class PushNotifier {
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         Intent intent = SplashIntents.buildPushSplashIntent(context, push, pushType, notiId);
         intent.putExtra("click_push", true);
-        intent.putExtra("click_push_aid", push.getAid());
-        intent.putExtra("click_push_type", push.getType());
-        intent.putExtra("click_push_service_type", push.getPushType());
+        if (push != null) {
+            intent.putExtra("click_push_aid", push.getAid());
+            intent.putExtra("click_push_type", push.getType());
+            intent.putExtra("click_push_service_type", push.getPushType());
+        }
         // Using notiId as the request code keeps one PendingIntent per notification. With
         // FLAG_UPDATE_CURRENT, reusing an id replaces the earlier extras. With FLAG_ONE_SHOT, the
         // intent fires at most once.
@@ -166,7 +168,7 @@ public class PushNotifier {
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context,"cuttN1").setTicker(noticeTitle)
                 .setSmallIcon(R.drawable.ic_launcher).setContentTitle(noticeTitle).setContentText(noticeText)
-                .setAutoCancel(true).setContentIntent(contentIntent).setNumber(notiId);
+                .setAutoCancel(true).setContentIntent(contentIntent).setNumber(unreadCount);
         // On API 26+ the channel's own settings decide sound and vibration. The builder's sound
         // and vibrate values only take effect below API 26.
         builder.setChannelId("cuttN1");
@@ -181,7 +183,7 @@ public class PushNotifier {
         if (!incSilently && userPreferences.isNoticeSetting(userId, "sound")) {
             // Push type 2 with sub -1 plays a sound bundled in the app's resources instead of the
             // default one.
-            if (pushType == 2 && push.getSub() == -1) {
+            if (pushType == 2 && push != null && push.getSub() == -1) {
                 builder.setSound(Uri.parse("android.resource://" + context.getPackageName() + "/2131755010"));
             } else {
                 builder.setDefaults(Notification.DEFAULT_SOUND);
@@ -258,7 +260,7 @@ public class PushNotifier {
                     // app name.
                     rv.setTextViewText(R.id.tv_nlt_app, StringUtils.hasValue(title) ? title : ZenberiaApplication.getInstance().getAppConfig().getAppName());
                     rv.setImageViewResource(R.id.iv_nlt_ico_left, R.drawable.ic_launcher);
-                    Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath(), null);
+                    Bitmap bitmap = decodeSampledBitmap(context, file.getAbsolutePath());
                     rv.setImageViewBitmap(R.id.iv_nlt_ico_right, bitmap);
                     rv.setTextViewText(R.id.tv_nlt_time, DateTimeUtils.formatDateTimeAlt(System.currentTimeMillis()));
                     ApiParams.getInstance(ZenberiaApplication.getInstance())
@@ -285,7 +287,7 @@ public class PushNotifier {
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context,"cuttN1").setTicker(noticeTitle)
                 .setSmallIcon(R.drawable.ic_launcher).setContentTitle(noticeTitle).setContentText(noticeText)
-                .setAutoCancel(true).setContentIntent(contentIntent).setNumber(notiId);
+                .setAutoCancel(true).setContentIntent(contentIntent);
         builder.setChannelId("cuttN1");
         if (remoteViews != null) {
             builder.setContent(remoteViews);
@@ -295,7 +297,7 @@ public class PushNotifier {
 
         Logger.logDebugFormatted("ZenberiaNotification", "userId = " + userId);
         if (!incSilently && userPreferences.isNoticeSetting(userId, "sound")) {
-            if (pushType == 2 && push.getSub() == -1) {
+            if (pushType == 2 && push != null && push.getSub() == -1) {
                 builder.setSound(Uri.parse("android.resource://" + context.getPackageName() + "/2131755010"));
             } else {
                 builder.setDefaults(Notification.DEFAULT_SOUND);
@@ -320,6 +322,21 @@ public class PushNotifier {
     public static void postIntentNotification(RemoteViews remoteViews, Context context, PushVO push, int pushType, int notiId,
                                                String noticeTitle, String noticeText, UserPreferences userPreferences, boolean incSilently, int unreadCount,String tag) {
         buildIntentNotification(remoteViews, context, push, pushType, notiId, noticeTitle, noticeText, userPreferences, incSilently, unreadCount,tag);
+    }
+
+    private static Bitmap decodeSampledBitmap(Context context, String path) {
+        int maxW = context.getResources().getDimensionPixelSize(android.R.dimen.notification_large_icon_width);
+        int maxH = context.getResources().getDimensionPixelSize(android.R.dimen.notification_large_icon_height);
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, options);
+        int sample = 1;
+        while (options.outWidth / (sample * 2) >= maxW && options.outHeight / (sample * 2) >= maxH) {
+            sample *= 2;
+        }
+        options.inJustDecodeBounds = false;
+        options.inSampleSize = sample;
+        return BitmapFactory.decodeFile(path, options);
     }
 
     /**
@@ -365,7 +382,7 @@ public class PushNotifier {
                     rv.setTextViewText(R.id.tv_nlt_content, content);
                     rv.setTextViewText(R.id.tv_nlt_app, ZenberiaApplication.getInstance().getAppConfig().getAppName());
                     rv.setImageViewResource(R.id.iv_nlt_ico_left, R.drawable.ic_launcher);
-                    Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath(), null);
+                    Bitmap bitmap = decodeSampledBitmap(context, file.getAbsolutePath());
                     rv.setImageViewBitmap(R.id.iv_nlt_ico_right, bitmap);
                     rv.setTextViewText(R.id.tv_nlt_time, DateTimeUtils.formatDateTimeAlt(System.currentTimeMillis()));
                     ApiParams.getInstance(ZenberiaApplication.getInstance())
