@@ -13,9 +13,11 @@ import android.net.Uri;
 public class SoundPlayer {
 
     public static void playDefaultSound(Context context) {
+        MediaPlayer created = null;
         try {
             Uri uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             final MediaPlayer mediaPlayer = new MediaPlayer();
+            created = mediaPlayer;
             mediaPlayer.setDataSource(context, uri);
             final AudioManager audioManager = (AudioManager) context
                     .getSystemService(Context.AUDIO_SERVICE);
@@ -40,9 +42,13 @@ public class SoundPlayer {
                                 mediaPlayer.release();
                             }
                         });
+            } else {
+                mediaPlayer.release();
             }
         } catch (Exception e) {
-
+            if (created != null) {
+                created.release();
+            }
         }
     }
 
