@@ -319,6 +319,7 @@ public class CommentAdapter extends BaseAdapter {
                 this.itemView.setVisibility(View.GONE);
                 return;
             }
+            this.itemView.setVisibility(View.VISIBLE);
             if (position == 0) {
                 firstLineView.setVisibility(View.VISIBLE);
             } else {
@@ -367,6 +368,8 @@ public class CommentAdapter extends BaseAdapter {
             } else {
                 name = comment.getUserName();
                 avatarId = comment.getUserImageId();
+                userInfoLayout.setOnClickListener(null);
+                cardView.setVisibility(View.GONE);
             }
 
             nameView.setText(name);
@@ -722,6 +725,7 @@ public class CommentAdapter extends BaseAdapter {
                     break;
                 case -1:
                     ToastUtils2.showToastMessageAtTop(activity, meta.getMessage());
+                    break;
                 default:
                     ToastUtils2.showToastMessageAtTop(activity, meta.getMessage());
                     break;
