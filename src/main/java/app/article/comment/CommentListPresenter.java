@@ -135,6 +135,7 @@ public class CommentListPresenter {
         listView.setAdapter(this.adapter);
         this.hasMore = false;
         this.sourceType = sourceType;
+        this.sortType = sortType;
         this.extraHint = extraHint;
         this.emptyHint = emptyHint;
 
@@ -252,7 +253,7 @@ public class CommentListPresenter {
             reloadWithPosition(null, sourceType, sortType, 0);
         }
         if (!TextUtils.isEmpty(scrollTo) && TextUtils.isDigitsOnly(scrollTo)) {
-            int y = Integer.parseInt("8");
+            int y = Integer.parseInt(scrollTo);
             listView.setSelection(y);
         }
     }
