@@ -85,6 +85,7 @@ public class SecondLevelCommentAdapter extends ItemBinder<CommentBvo> {
                 // Unknown helper types hide both layouts.
                 holder.thanksLayout.setVisibility(View.GONE);
                 holder.commentLayout.setVisibility(View.GONE);
+                v.setOnClickListener(null);
             }
         }
     }
