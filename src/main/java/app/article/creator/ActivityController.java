@@ -17,7 +17,6 @@ import com.dormevio.zenberia.android.model.ZenberiaModel;
 import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.view.activity.fixnav.FixNavActivity;
 import com.dormevio.zenberia.android.view.ayncio.AsyncQuery;
-import com.google.gson.Gson;
 
 import org.apache.http.HttpException;
 
@@ -132,7 +131,7 @@ public abstract class ActivityController extends ActivityHelper {
                     e.printStackTrace();
                 } catch (Exception e) {
 
-                    Logger.logDebug(tag, "Exception e = " + new Gson().toJson(e));
+                    Logger.logDebug(tag, "Exception e = " + e);
                 }
             }
         };
@@ -169,6 +168,12 @@ public abstract class ActivityController extends ActivityHelper {
      * SubscribePopup.
      */
     public void release() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        if (popReceiver != null) {
+            app.unregisterLocalReceiver(popReceiver);
+        }
         if (popupManager != null) {
             popupManager.hidePopup();
             popupManager = null;
