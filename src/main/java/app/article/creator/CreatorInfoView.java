@@ -248,7 +248,7 @@ public class CreatorInfoView {
                     ? String.valueOf(cardAtom.getClip().getMeta())
                     : "0";
             // job posts open the chat with source "17"
-            String chatSource = cardAtom.getArticle().getJobInfo() != null && article.getJobInfo().getJobId() > 0L
+            String chatSource = cardAtom.getArticle().getJobInfo() != null && cardAtom.getArticle().getJobInfo().getJobId() > 0L
                     ? "17"
                     : clipMeta;
             // Tracking runs before the chat is launched. The click commit and the CPC report
@@ -761,7 +761,7 @@ public class CreatorInfoView {
                 // "East... ".
                 if (!"未选地区".equals(regionText)
                         && !"未选小区".equals(regionText)) {
-                    address = regionText + "-" + address;
+                    address = TextUtils.isEmpty(address) ? regionText : regionText + "-" + address;
                 }
                 if (!TextUtils.isEmpty(address)) {
                     addressText = address;
