@@ -33,6 +33,9 @@ public class HeaderTitleSetter {
      */
     public void setHeaderText(String title) {
         TextView view = (TextView) activity.findViewById(R.id.header_title);
+        if (view == null)
+            return;
+
         if (title == null || title.length() <= 0)
             view.setText(com.evvaza.R.string.char_null);
         else
