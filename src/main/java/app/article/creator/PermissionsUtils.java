@@ -60,8 +60,8 @@ public class PermissionsUtils {
     }
 
     /**
-     * READ_MEDIA_VISUAL_USER_SELECTED is added only from API 34. Every lower level gets images and
-     * video.
+     * READ_MEDIA_VISUAL_USER_SELECTED is added only from API 34. API 33 gets images and video, and
+     * lower levels get legacy storage read.
      */
     public static String[] getMediaPermissions(int sdk) {
         if (sdk >= 34) {
@@ -70,6 +70,9 @@ public class PermissionsUtils {
                     Manifest.permission.READ_MEDIA_VIDEO,
                     Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED
             };
+        }
+        if (sdk < 33) {
+            return new String[]{Manifest.permission.READ_EXTERNAL_STORAGE};
         }
         return new String[]{
                 Manifest.permission.READ_MEDIA_IMAGES,
@@ -96,7 +99,7 @@ public class PermissionsUtils {
     }
 
     /**
-     * Legacy storage names are first rewritten to media names. If access is already satisfied, the
+     * On 33+ legacy storage names are first rewritten to media names. If access is already satisfied, the
      * callback fires at once with all=true and nothing is requested. Otherwise it requests
      * directly when dialogText is empty, or shows a confirm dialog first.
      */
@@ -195,7 +198,7 @@ public class PermissionsUtils {
     /**
      * Each legacy storage permission is replaced by the media set, keeping order and dropping
      * duplicates. On 34, [READ_EXTERNAL_STORAGE, CAMERA] becomes [READ_MEDIA_IMAGES,
-     * READ_MEDIA_VIDEO, READ_MEDIA_VISUAL_USER_SELECTED, CAMERA]. This runs at every SDK level.
+     * READ_MEDIA_VIDEO, READ_MEDIA_VISUAL_USER_SELECTED, CAMERA]. Below 33 the array is returned as is.
      */
     public static String[] normalizeLegacyStoragePermissions(String[] permissions, int sdk) {
         // A null or empty array is returned as is.
@@ -213,7 +216,7 @@ public class PermissionsUtils {
             }
         }
 
-        if (!hasLegacyStoragePermission) {
+        if (!hasLegacyStoragePermission || sdk < 33) {
             return permissions;
         }
 
