@@ -26,7 +26,7 @@ public class PushQueue {
      * @param priority 优先级
      * @param push     消息
      */
-    public void offer(int priority, PushVO push) {
+    public synchronized void offer(int priority, PushVO push) {
         queue.add(new PrioritizedItem<PushVO>(priority, push));
     }
 
