@@ -186,6 +186,8 @@ public class UserInfoViewHolder {
             } else {
                 creatorNameText.setText(name);
             }
+        } else {
+            creatorNameText.setText("");
         }
 
         commentNoText.setText(commentCount);
@@ -197,9 +199,10 @@ public class UserInfoViewHolder {
         //主人等级
         ownerLevelText.setVisibility(View.GONE);
 
-        // Both badges start hidden on each bind. On the forum page with mFrom 3 they stay hidden;
+        // All badges start hidden on each bind. On the forum page with mFrom 3 they stay hidden;
         // elsewhere the role title may show, then at most one of V icon, talent icons or level.
         vipIcon.setVisibility(View.GONE);
+        bindTalents(false, false, false);
 
         if (activity instanceof ArticleForumNewActivity && mFrom == 3) {
 
