@@ -139,7 +139,7 @@ public class VideoPreloader {
             // Otherwise walks keys below firstVisible + 1 from the highest down, again at most
             // three.
             Logger.logInfo("shanbo", "Down_firstVisible " + firstVisible);
-            for (int i = mp4SparseArray.size() - 1, n = 0; i > 0; i--) {
+            for (int i = mp4SparseArray.size() - 1, n = 0; i >= 0; i--) {
                 if (n != 3 && mp4SparseArray.keyAt(i) <
                         firstVisible + 1) {
                     Logger.logInfo("shanbo", "Down_firstVisible videoCache " + mp4SparseArray.keyAt(i) + " " +
