@@ -192,7 +192,13 @@ public class ArticleCommentAdapter extends CommentAdapter {
             if (comments.size() == 0) {
                 return comments.size() + 2;
             } else {
-                return comments.size() + 1;
+                int rows = comments.size() + 1;
+                for (int p = 1; p < rows; p++) {
+                    if (p == 5 || p % 10 == 0) {
+                        rows++;
+                    }
+                }
+                return rows;
             }
         }
         return comments.size();
@@ -233,8 +239,8 @@ public class ArticleCommentAdapter extends CommentAdapter {
                 adview.setBackgroundColor(Color.WHITE);
                 return adview;
             } else {
-                // Every other row moves down one index to account for the header.
-                position--;
+                // Every other row moves down to account for the header and the ads above it.
+                position = position - 1 - (position > 5 ? 1 : 0) - (position - 1) / 10;
             }
         }
         // Empty-state rows are inflated fresh every time and ignore convertView.
@@ -526,6 +532,7 @@ public class ArticleCommentAdapter extends CommentAdapter {
             if (comment.getType() != 0) {
                 itemView.setVisibility(View.GONE);
             } else {
+                itemView.setVisibility(View.VISIBLE);
                 if (StringUtils.hasValue(comment.getText())) {
                     contentText.setText(comment.getText(), comment.getAtUsers(), false);
                     contentText.setVisibility(View.VISIBLE);
@@ -737,9 +744,8 @@ public class ArticleCommentAdapter extends CommentAdapter {
                     imageView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            // The viewer always opens at the first image, whichever cell was
-                            // tapped.
-                            ImgViewerActivityFactory.openImageViewer(activity, imageUrls, 0, null, null, null, false);
+                            // The viewer opens at the image of the cell that was tapped.
+                            ImgViewerActivityFactory.openImageViewer(activity, imageUrls, (Integer) v.getTag(R.id.image_delete), null, null, null, false);
                         }
                     });
                     count++;
@@ -812,7 +818,7 @@ public class ArticleCommentAdapter extends CommentAdapter {
                         likeLayout.setClickable(false);
                         // 1 取消赞，0 点赞
                         int action;
-                        if (likeIcon.isSelected()) {
+                        if (comment.getLiked() != 0) {
                             action = 1;
                             // 埋点-取消赞
                             resetEiData();
@@ -973,7 +979,6 @@ public class ArticleCommentAdapter extends CommentAdapter {
                         }
                         break;
                     case -1:
-                        ToastUtils2.showToastMessageAtTop(activity, result.getMessage());
                         ToastUtils2.showToastMessageAtTop(activity, result.getMessage());
                         break;
                     default:
