@@ -232,10 +232,14 @@ public class ArticleUserInfoHolder {
             postTimeText.setText(TextUtils.isEmpty(postTime) ? ""
                     : postTime);
         }
-        // Both start hidden, and the branches below only make them visible, so what shows depends
+        // These start hidden, and the branches below only make them visible, so what shows depends
         // only on this bind's data.
         levelText.setVisibility(View.GONE);
         vipImage.setVisibility(View.GONE);
+        setTalentIcons(false, false, false);
+        if (levelImage != null) {
+            levelImage.setVisibility(View.GONE);
+        }
         if (!TextUtils.isEmpty(creator.getTextTag())) {
             descText.setText(creator.getTextTag());
             descText.setVisibility(TextUtils.isEmpty(creator.getTextTag()) ? View.GONE : View.VISIBLE);
@@ -248,7 +252,7 @@ public class ArticleUserInfoHolder {
               levelText.setVisibility(View.GONE);
         } else {
 
-            if (StringUtils.hasValue(roleTitle)) {
+            if (StringUtils.hasValue(roleTitle) && specialStyle != 1) {
                 // Roles 1 and 2 show only their own background with empty text. Any other role
                 // shows roleTitle as text.
                 if (role == 1){
