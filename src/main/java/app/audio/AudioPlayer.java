@@ -37,7 +37,10 @@ public class AudioPlayer {
 	 */
 	public final void stopAndRelease() {
 		try {
-			player.stop();
+			try {
+				player.stop();
+			} catch (Exception e) {
+			}
 			player.release();
 		} catch (Exception e) {
 		}
@@ -57,8 +60,14 @@ public class AudioPlayer {
 	public void play() throws Exception {
 		player.setOnCompletionListener(completionListener);
 		player.setOnErrorListener(errorListener);
-		player.setDataSource(path);
-		player.prepare();
+		try {
+			player.setDataSource(path);
+			player.prepare();
+		} catch (Exception e) {
+			player.release();
+			player = null;
+			throw e;
+		}
 
 		pool.addPlayer(path, this);
 		playing = true;
