@@ -100,7 +100,6 @@ public class AudioRecorder {
 			recorder.setOnErrorListener(new MediaRecorder.OnErrorListener() {
 				@Override
 				public void onError(MediaRecorder mr, int what, int extra) {
-					EventBus.getDefault().k(new IntValue(1));
 					if(listener == null) {
 						EventBus.getDefault().k(new IntValue(1));
 					}else {
@@ -115,6 +114,10 @@ public class AudioRecorder {
 			// as reset() left it.
 			stopped = false;
 		} catch (Exception e) {
+			if(recorder != null) {
+				recorder.release();
+				recorder = null;
+			}
 			if(listener != null) {
 				listener.onError("录音出错, exception:" + e.getMessage());
 			}
