@@ -290,6 +290,9 @@ public final class AuthApiService {
                     return HttpParamsUtils.Companion.rsaDecryptResult(httpResult, type);
                 } else {
                     HttpResult<GetKSYunTokenBean.Response> httpResult2 = new HttpResult<>();
+                    if (httpResult == null) {
+                        return null;
+                    }
                     Integer code = null;
                     if (httpResult != null) {
                         code = httpResult.getCode();
