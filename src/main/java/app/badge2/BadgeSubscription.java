@@ -60,6 +60,9 @@ public class BadgeSubscription implements CueTarget {
 	@Override
 	public boolean equals(Object o) {
 		// Equality is by type, tag and badgeId; the listener and the enabled flag play no part.
+		if (!(o instanceof BadgeSubscription)) {
+			return false;
+		}
 		BadgeSubscription that = (BadgeSubscription) o;
 		return that.badgeType == this.badgeType
 				&& StringUtils.equalsNullSafe(this.tag, that.tag)
