@@ -103,11 +103,11 @@ public final class CouponItem {
     }
 
     public int hashCode() {
-        return (((((((((((((this.goodsSpuId.hashCode() * 31 + this.goodsSkuId.hashCode()) * 31 + this.goodsName.hashCode()) * 31
-                + this.descPicUrl.hashCode()) * 31 + Integer.hashCode(this.totalAmountSold)) * 31 + this.inventoryRest.hashCode()) * 31
-                + this.originalPrice.hashCode()) * 31 + this.price.hashCode()) * 31 + this.auditStatus.hashCode()) * 31
-                + this.onlineStatus.hashCode()) * 31 + this.desc.hashCode()) * 31 + this.descPicUrlList.hashCode()) * 31
-                + this.nativeJumpUrl.hashCode()) * 31 + this.leftTagName.hashCode()) * 31 + this.leftTagColor.hashCode();
+        return (((((((((((((Objects.hashCode(this.goodsSpuId) * 31 + Objects.hashCode(this.goodsSkuId)) * 31 + Objects.hashCode(this.goodsName)) * 31
+                + Objects.hashCode(this.descPicUrl)) * 31 + Integer.hashCode(this.totalAmountSold)) * 31 + Objects.hashCode(this.inventoryRest)) * 31
+                + Objects.hashCode(this.originalPrice)) * 31 + Objects.hashCode(this.price)) * 31 + Objects.hashCode(this.auditStatus)) * 31
+                + Objects.hashCode(this.onlineStatus)) * 31 + Objects.hashCode(this.desc)) * 31 + Objects.hashCode(this.descPicUrlList)) * 31
+                + Objects.hashCode(this.nativeJumpUrl)) * 31 + Objects.hashCode(this.leftTagName)) * 31 + Objects.hashCode(this.leftTagColor);
     }
 
     public String toString() {
