@@ -116,6 +116,7 @@ public final class HttpParamsUtils2 {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    throw new IllegalStateException("response decrypt failed", e);
                 }
             }
             return result;

@@ -9,7 +9,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Hears a bridge API answer: code 0 goes to onSuccess with the decrypted data read as T (the
- * type argument of the subclass), any other code and every transport error go to onError.
+ * type argument of the subclass), any other code, an answer that cannot be decrypted and every
+ * transport error go to onError.
  */
 public abstract class ResponseObserver<T> implements Observer<ApiResponse<?>> {
 
@@ -42,7 +43,13 @@ public abstract class ResponseObserver<T> implements Observer<ApiResponse<?>> {
             if (superclass instanceof ParameterizedType) {
                 type = ((ParameterizedType) superclass).getActualTypeArguments()[0];
             }
-            ApiResponse<T> result = HttpParamsUtils2.Companion.decryptResponse((ApiResponse<Object>) res, type);
+            ApiResponse<T> result;
+            try {
+                result = HttpParamsUtils2.Companion.decryptResponse((ApiResponse<Object>) res, type);
+            } catch (IllegalStateException e) {
+                onError(e);
+                return;
+            }
             onSuccess(result);
         } else {
             onError((ApiResponse<T>) res);
