@@ -88,7 +88,7 @@ public final class NativeBridgeService extends BaseBridge {
                 return;
             case "getLoginStatus":
                 User loginUser = ZenberiaApplication.getInstance().getUserManager().getUser();
-                resolver.resolve(new JSONObject().put("loginStatus", !(loginUser != null && loginUser.isAnonymous())));
+                resolver.resolve(new JSONObject().put("loginStatus", loginUser != null && !loginUser.isAnonymous()));
                 return;
             case "getRequestPublicParameters":
                 resolver.resolve(
