@@ -91,14 +91,16 @@ public final class CacheUtils {
         public final String getFileSuffix(String url) {
             String str;
             String substring;
-            int dotIndex = StringsKt.lastIndexOf(url, '.', StringsKt.getLastIndex(url), false);
-            int slashIndex = StringsKt.lastIndexOf(url, '/', StringsKt.getLastIndex(url), false);
+            int queryIndex = url.indexOf('?');
+            String path = queryIndex == -1 ? url : url.substring(0, queryIndex);
+            int dotIndex = StringsKt.lastIndexOf(path, '.', StringsKt.getLastIndex(path), false);
+            int slashIndex = StringsKt.lastIndexOf(path, '/', StringsKt.getLastIndex(path), false);
             // Empty when no dot is found or the dot is not after the slash position. Otherwise
-            // everything after the dot, including any query string.
+            // everything after the dot, up to any query string.
             if (dotIndex == -1 || dotIndex <= slashIndex) {
                 str = "";
             } else {
-                substring = url.substring(dotIndex + 1, url.length());
+                substring = path.substring(dotIndex + 1, path.length());
                 str = substring;
             }
             return str;
