@@ -92,7 +92,7 @@ public class ClipMenuController implements ClipDataListener {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            scrolledByUser = true;
+            scrolledByUser = ClipMenuController.this.viewPager.getCurrentItem() != msg.what;
             ClipMenuController.this.viewPager.setCurrentItem(msg.what, true);
 
             // Only what == 1 queues a return to page 0 after 1500 ms. Reaching page 0 queues
@@ -211,7 +211,7 @@ public class ClipMenuController implements ClipDataListener {
 
     @Override
     public void onClipsLoaded(ClipMetaList clipMetas) {
-        pagerAdapter.setClipsData(clipMetas);
+        pagerAdapter.loadClips(new ArrayList<ClipMeta>(clipMetas));
         pagerAdapter.notifyDataSetChanged();
         viewPager.setCurrentItem(0, true);
         buildIndicators();
