@@ -465,8 +465,12 @@ public class MenuAction implements ClipActionListener {
                 return;
             case 33:// 邀请码
                 String inviteTitle = activity.getString(R.string.invite_title);
-                // A logged-in user with admin urls is needed here, as the call chain is not
-                // null-checked.
+                // A logged-in user is needed here. Without one, the login screen opens. Admin
+                // urls are not null-checked.
+                if (model.getUser() == null) {
+                    VipLoginActivity.start(activity);
+                    return;
+                }
                 String invateUrl = model.getUser().getAdminUrls().getInvateUrl();
                 BrowserJumper.openBrowser(activity, invateUrl, inviteTitle);
                 return;
