@@ -388,7 +388,7 @@ public class ArticleCommentController {
 		}
 		if (!TextUtils.isEmpty(hash)
 				&& TextUtils.isDigitsOnly(hash)) {
-			int index = Integer.parseInt("8");
+			int index = Integer.parseInt(hash);
 			listView.setSelection(index);
 		}
 	}
@@ -604,6 +604,7 @@ public class ArticleCommentController {
 							} else {
 								// The server's next floor becomes the anchor for the following
 								// page.
+								boolean firstPage = "0".equals(lastFloor);
 								lastFloor = result.getNext();
 
 								hotComments = result.getHot();
@@ -611,16 +612,15 @@ public class ArticleCommentController {
 									((ArticleForumActivity) activity)
 											.setHotCommentLayout(result.getHot());
 								}
-								adapter.replaceComments(result.getItems());
+								if (firstPage)
+									adapter.replaceComments(result.getItems());
+								else
+									adapter.addComments(result.getItems());
 								if (winnerListener != null)
 									winnerListener.onWinnersLoaded(result.getWinners());
-								// Redraws the footer without changing the loading flag.
-								setLoadingState(loading);
+								// Loading stays on until the server's next floor marks the end.
+								setLoadingState(!StringUtils.equalsNullSafe(lastFloor, "-1"));
 							}
-							adapter.replaceComments(result.getItems());
-							if (winnerListener != null)
-								winnerListener.onWinnersLoaded(result.getWinners());
-							setLoadingState(loading);
 						}
 
 					}
@@ -846,7 +846,9 @@ public class ArticleCommentController {
 			ArticleComments articleComments = new ArticleComments();
 			String next;
 			// the last item's floor is used as the next anchor unless it equals the server's one
-			if (!StringUtils.equalsNullSafe(commentBvos.getNext(), commentBvos
+			// or the server marks the end
+			if (!StringUtils.equalsNullSafe(commentBvos.getNext(), "-1")
+					&& !StringUtils.equalsNullSafe(commentBvos.getNext(), commentBvos
 					.getItems().get(commentBvos.getItems().size() - 1).getFloor())) {
 				next = commentBvos.getItems()
 						.get(commentBvos.getItems().size() - 1).getFloor();
