@@ -415,6 +415,7 @@ public class ForumPostAdapter extends CommentAdapter {
 				this.itemView.setVisibility(View.GONE);
 				return;
 			}
+			this.itemView.setVisibility(View.VISIBLE);
 
 			// The first row hides its top divider only in the forum layout.
 			if (position == 0) {
@@ -664,7 +665,7 @@ public class ForumPostAdapter extends CommentAdapter {
 								likeLayout.setEnabled(false);
 								likeLayout.setClickable(false);
 								boolean like;
-								if (likeIcon.isSelected()) {
+								if (comment.getLiked() != 0) {
 									like = false;
 									//用户行为跟踪
 									resetEiBeans();
@@ -1162,8 +1163,6 @@ public class ForumPostAdapter extends CommentAdapter {
 					}
 					break;
 				case -1:
-					ToastUtils2.showToastMessageAtTop(activity,
-							result.getMessage());
 					ToastUtils2.showToastMessageAtTop(activity,
 							result.getMessage());
 					break;
