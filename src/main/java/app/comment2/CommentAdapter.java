@@ -131,7 +131,7 @@ public class CommentAdapter extends BaseCommentAdapter {
         UserInfo userInfo = comment.getUser();
         // With user info, the footer gets the full record and the user-info area opens the
         // author's home. Without it, a minimal UserInfo is built from the comment's name and
-        // avatar, and that branch sets no listener.
+        // avatar, and that branch clears the listener.
         if (userInfo != null) {
             // The floor label fills the forum_replayer_no format with the comment's floor number.
             // The same format is reused for the quote below.
@@ -160,6 +160,7 @@ public class CommentAdapter extends BaseCommentAdapter {
             holder.footer.bindFeed(activity, comment.getCreater(), forumId, DateTimeUtils.formatRelativeTime(comment.getCreateTime()), String.format
                             (activity.getString(R.string.forum_replayer_no), comment.getFloor()), user, 0
             );
+            v.findViewById(R.id.lay_user_info).setOnClickListener(null);
         }
 
         // Any non-zero liked value counts as liked.
@@ -179,6 +180,7 @@ public class CommentAdapter extends BaseCommentAdapter {
         }
 
         // 语音评论和文字评论
+        v.setVisibility(View.VISIBLE);
         switch (comment.getType()) {
             case 0:
                 holder.textView.setText(comment.getText());
