@@ -97,9 +97,9 @@ public class CommentsHolder {
         // 其余评论显示
         int other = commentCount - actualCommentCount;
         // commentCount is the total, which may exceed the fetched list. Example: count 10 with 5
-        // fetched gives other = 7 and shows "查看其它7条评论". If count is not above the list size the
-        // line is hidden, e.g. count 4 with 4 fetched hides it although other = 1.
-        if (commentCount > commentList.size() && other > 0) {
+        // fetched gives other = 7 and shows "查看其它7条评论". If other is not above zero the
+        // line is hidden, e.g. count 3 with 3 fetched hides it.
+        if (other > 0) {
             moreCommentsView.setVisibility(View.VISIBLE);
             moreCommentsView.setText("查看其它" + other + "条评论");
         } else {
