@@ -470,7 +470,7 @@ public class AppContext {
 		DraftUploadService.stop(context);
 		clearBadges();
 		hideVipPanel();
-		onAppResume();
+		onPause();
 		if (pushManager != null) pushManager.unregisterReceiver();
 
 		if(serviceManager != null)
@@ -647,7 +647,10 @@ public class AppContext {
 	public final void initBadgeControllers() {
 		for (BadgeRequestFactory.Type type : BadgeRequestFactory.Type.values()) {
 			BadgeController controller = new BadgeController(context, type);
-			badgeControllers.put(controller.getType().ordinal(), controller);
+			BadgeController previous = badgeControllers.put(controller.getType().ordinal(), controller);
+			if (previous != null) {
+				previous.stop();
+			}
 			controller.start();
 		}
 		if(appParams!=null) {
