@@ -260,7 +260,8 @@ public class AppParams {
             return configHnav;
         }
         if (useStringsFallback) {
-            return getIntResource(R.string.hnav);
+            configHnav = getIntResource(R.string.hnav);
+            return configHnav == null ? 0 : configHnav;
         }
         return 0;
     }
@@ -274,7 +275,7 @@ public class AppParams {
 
         if (useStringsFallback) {
             hnav = getIntResource(R.string.hnav);
-            return hnav == 1 || hnav == 2;
+            return hnav != null && (hnav == 1 || hnav == 2);
         }
 
         return false;
@@ -733,7 +734,7 @@ public class AppParams {
         } else {
             // With no runtime value, this is true only when the fallback is on and the resource
             // parses to 1.
-            return useStringsFallback && getIntResource(R.string.order) == 1;
+            return useStringsFallback && Integer.valueOf(1).equals(getIntResource(R.string.order));
         }
     }
 
@@ -755,7 +756,7 @@ public class AppParams {
         if (region != null) {
             return region == 1;
         } else {
-            return useStringsFallback && getIntResource(R.string.region) == 1;
+            return useStringsFallback && Integer.valueOf(1).equals(getIntResource(R.string.region));
         }
     }
 
