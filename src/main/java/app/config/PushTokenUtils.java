@@ -69,10 +69,12 @@ public class PushTokenUtils {
             @Override
             public void run() {
                 try {
-                    if(sentEventNames.contains(eventName)){
-                        return;
+                    synchronized (PushTokenUtils.class) {
+                        if(sentEventNames.contains(eventName)){
+                            return;
+                        }
+                        sentEventNames.add(eventName);
                     }
-                    sentEventNames.add(eventName);
                     Logger.logDebugFormatted("PushTokenUtils", "sendPushTokenInifintend  eventName: " + eventName + "   pushType: " + pushType + "   token: " + token);
                     // 100,000 passes two minutes apart is about 139 days. Results are ignored, so
                     // sending continues after a success.
