@@ -177,6 +177,9 @@ public class AppDatabaseHelper extends SQLiteOpenHelper {
             default:
                 break;
         }
+        if (oldVersion >= 1 && oldVersion <= 10) {
+            onUpgrade(db, 11, newVersion);
+        }
     }
 
     /**
