@@ -234,7 +234,7 @@ public class ArticlePostUploader extends DraftUploadAction {
                     }
 
 
-                     message = zenberiaModel.updateArticle(draft.getItemId(), draft.getTitle(), draft.getPostText()+joinedText, draft.getItemLink() != null ? draft.getItemLink().getLinkUrl() : null,contactName, address, contactPhone, locationType, draft.getAtUserIds(),draft.getIdentify());
+                     message = zenberiaModel.updateArticle(draft.getItemId(), draft.getTitle(), draft.getPostText()+joinedText, draft.getItemLink() != null ? draft.getItemLink().getLinkUrl() : null,contactName, contactAddress, contactPhone, locationType, draft.getAtUserIds(),draft.getIdentify());
 
 
                 } else { //发表
