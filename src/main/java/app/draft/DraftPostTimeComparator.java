@@ -21,11 +21,11 @@ public class DraftPostTimeComparator implements Comparator<Draft> {
 
         long time1 = temp2.getPost_time();
         long time2 = temp1.getPost_time();
-        // With order 0, post times 100 and 200 return 100, so the newer draft sorts first.
+        // With order 0, post times 100 and 200 return a positive value, so the newer draft sorts first.
         if(order == 0){
-            return (int)(time1 - time2);
+            return Long.compare(time1, time2);
         }else{
-            return (int)(time2 - time1);
+            return Long.compare(time2, time1);
         }
     }
 }
