@@ -25,7 +25,9 @@ public class DraftStore {
 
     public void clear() {
         synchronized (mapLock) {
-            uploadingCount = 0;
+            synchronized (countLock) {
+                uploadingCount = 0;
+            }
             draftsByType.clear();
         }
     }
@@ -62,12 +64,16 @@ public class DraftStore {
     }
 
     public void recountUploading() {
-        for (Map.Entry<DraftType, List<Draft>> entry : draftsByType.entrySet()) {
-            for (Draft draft : entry.getValue()) {
-                // Null entries are counted as uploading too. The count is added to and never reset
-                // here, so this runs only on a fresh or just-cleared store.
-                if (draft == null || draft.getUploadStat() == 3) {
-                    uploadingCount++;
+        synchronized (mapLock) {
+            synchronized (countLock) {
+                for (Map.Entry<DraftType, List<Draft>> entry : draftsByType.entrySet()) {
+                    for (Draft draft : entry.getValue()) {
+                        // Null entries are counted as uploading too. The count is added to and never reset
+                        // here, so this runs only on a fresh or just-cleared store.
+                        if (draft == null || draft.getUploadStat() == 3) {
+                            uploadingCount++;
+                        }
+                    }
                 }
             }
         }
