@@ -91,8 +91,8 @@ public class DraftVideoUploadHelper {
         int videoRotation = 0;
         int bitrate = 0;
         // Metadata failures are only logged. Any value not parsed before the exception stays 0.
+        MediaMetadataRetriever mmr = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever mmr = new MediaMetadataRetriever();
             mmr.setDataSource(path);
 
             String width = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);// 宽;
@@ -106,10 +106,14 @@ public class DraftVideoUploadHelper {
             // Metadata bitrate is in bits per second, converted to kbps. For example, 3000000
             // becomes 3000.
             bitrate = metaBitRate != null ? Integer.parseInt(metaBitRate) / 1000 : 0;
-
-            mmr.release();
         } catch (Exception e) {
             Logger.logError("DraftVideoUploadHelper", "MediaMetadataRetriever error", e);
+        } finally {
+            try {
+                mmr.release();
+            } catch (Exception e) {
+                Logger.logError("DraftVideoUploadHelper", "MediaMetadataRetriever release error", e);
+            }
         }
 
         Logger.logDebugFormatted("DraftVideoUploadHelper", "doTranscode  videoWidth: " + videoWidth
@@ -196,12 +200,18 @@ public class DraftVideoUploadHelper {
                     // file.
                     draft.setVideoPath(outputPath);
                     MediaMetadataRetriever mmr2 = new MediaMetadataRetriever();
-                    mmr2.setDataSource(outputPath);
+                    String width;
+                    String height;
+                    String degree;
+                    try {
+                        mmr2.setDataSource(outputPath);
 
-                    String width = mmr2.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);// 宽;
-                    String height = mmr2.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);// 高;
-                    String degree = mmr2.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);//旋转方向
-                    mmr2.release();
+                        width = mmr2.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);// 宽;
+                        height = mmr2.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);// 高;
+                        degree = mmr2.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);//旋转方向
+                    } finally {
+                        mmr2.release();
+                    }
 
                     // Only values present in the output metadata overwrite the source values.
                     if (width != null) {
@@ -216,6 +226,9 @@ public class DraftVideoUploadHelper {
                     saveThumbnail();
                 } catch (Exception e) {
                     Logger.logError("DraftVideoUploadHelper", "onSaveVideoSuccess error ", e);
+                    if (uploadListener != null) {
+                        uploadListener.onError(e.getMessage());
+                    }
                 }
             }
 
@@ -246,9 +259,12 @@ public class DraftVideoUploadHelper {
         String fileFullPath = path + "/" + fileName;
         FileOutputStream fos = new FileOutputStream(fileFullPath);
         // A JPEG at quality 100. The same file name overwrites the earlier file.
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-        fos.flush();
-        fos.close();
+        try {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            fos.flush();
+        } finally {
+            fos.close();
+        }
         return fileFullPath;
     }
 
@@ -268,6 +284,7 @@ public class DraftVideoUploadHelper {
         }
         VideoFrameReader r = new VideoFrameReader(path);
         Bitmap bitmap = r.getFrame();
+        r.release();
         try {
             String localPath = saveBitmap(fileNameWithSuffix, bitmap);
             if (callback != null) {
@@ -279,7 +296,9 @@ public class DraftVideoUploadHelper {
                 callback.onFailure();
             }
         }
-        bitmap.recycle();
+        if (bitmap != null) {
+            bitmap.recycle();
+        }
     }
 
     public void saveThumbnail() {
