@@ -49,14 +49,14 @@ public class VideoUploader {
         }
         Logger.logDebugFormatted("VideoUploader","doPost type:"+type);
         // 投稿
-        if (type.equals("Subject")) {
+        if ("Subject".equals(type)) {
             new SubjectPostUploader(context,intent).startUpload(draft);
 
-        }else if(type.equals("SecondHand")){
+        }else if("SecondHand".equals(type)){
             new SecondHandPublishTask(context,intent).startUpload(draft);
-        }else if(type.equals("Help")){
+        }else if("Help".equals(type)){
             new DraftPublishTask(context,intent).startUpload(draft);
-        }else if (type.equals("Article")){
+        }else if ("Article".equals(type)){
             new ArticlePostUploader(context,intent).startUpload(draft);
         }else{
 
@@ -67,7 +67,7 @@ public class VideoUploader {
     public void startUpload(){
         //没有网络直接出去
         if (!networkMonitor.isNetworkAvailable()) {
-            draft.setReason("无法连接到网络，请检查网络配置");
+            if (draft != null) draft.setReason("无法连接到网络，请检查网络配置");
             ToastUtils2.showToastMessageAtTop(context, "无法连接到网络，请检查网络配置");
             VideoDraftUploadService.stopUpload(context);
 
