@@ -31,7 +31,7 @@ public class HostLookup {
                 // TXT record format: type:host,path,result
                 String s = record.rdataToString();
                 s = s.replace("\"", "");
-                String[] split = s.split(":");
+                String[] split = s.split(":", 2);
                 if (split.length < 2) {
                     continue;
                 }
