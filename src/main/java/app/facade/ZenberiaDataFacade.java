@@ -1825,7 +1825,9 @@ public class ZenberiaDataFacade {
 
 						UserInfoExpert expert = user.getExpert();
 						if (expert == null) {
-							new UserInfoExpert().setAudit(1);
+							expert = new UserInfoExpert();
+							expert.setAudit(1);
+							user.setExpert(expert);
 						} else {
 							expert.setAudit(1);
 							// reset the like state

@@ -62,6 +62,10 @@ public class VoUserMe implements Serializable {
         return expert;
     }
 
+    public void setExpert(UserInfoExpert expert) {
+        this.expert = expert;
+    }
+
     public int getFollowing() {
         return following;
     }
