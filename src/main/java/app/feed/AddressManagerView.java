@@ -208,12 +208,14 @@ public class AddressManagerView {
 			holder.addressView.setText(formatAddress(province, city, region,
 					detailAddress));
 
+			holder.defaultCheckBox.setOnCheckedChangeListener(null);
 			holder.defaultCheckBox.setChecked(isDefault);
 
 			if (isDefault) {
 				holder.defaultTagView.setVisibility(View.VISIBLE);
 			} else {
 				holder.defaultTagView.setVisibility(View.GONE);
+				holder.defaultCheckBox.setClickable(true);
 			}
 
 			if (!editMode) {
