@@ -273,8 +273,7 @@ public class ArticleFeedItemHolder extends BaseNavigationHolder  implements Feed
                     ImageLoader2.getInstance().displayImage("drawable://2131231683", avatarImage, ImageLoader2.getIos7AvatarOptions());
                 }
                 UserInfo creatorInfo = article.getCreator();
-                // The V icon is hidden when there is no creator. hgIcon is set only when a creator
-                // exists.
+                // The V icon and hgIcon are hidden when there is no creator.
                 if (creatorInfo != null) {
                     vipIcon.setData(creatorInfo.getvIcon(), "");
                 } else {
@@ -283,6 +282,8 @@ public class ArticleFeedItemHolder extends BaseNavigationHolder  implements Feed
                 //火瓦图标
                 if (creatorInfo != null) {
                     hgIcon.setImage(creatorInfo.getHgIcon());
+                } else {
+                    hgIcon.setVisibility(View.GONE);
                 }
 
 
@@ -338,16 +339,16 @@ public class ArticleFeedItemHolder extends BaseNavigationHolder  implements Feed
                 bindEditView(editLayout, editText, frontIcon, activity, article, meCardViewBo);
 
                 //点赞
-                if (article.getStat().getAgrees() > 0) {
+                if (article.getStat() != null && article.getStat().getAgrees() > 0) {
                     // A zero count shows the label text instead of a number, and the same applies
                     // to shares below.
                     zanCount.setText(formatStatCount(article.getStat().getAgrees()));
                 } else {
                     zanCount.setText("点赞");
                 }
-                bindAgreeView(this.activity, article, meCardViewBo, zanLayout, zanIcon, zanCount, article.getStat().getAgrees(), "点赞", null);
+                bindAgreeView(this.activity, article, meCardViewBo, zanLayout, zanIcon, zanCount, article.getStat() != null ? article.getStat().getAgrees() : 0, "点赞", null);
 
-                if (article.getStat().getShares() > 0) {
+                if (article.getStat() != null && article.getStat().getShares() > 0) {
                     shareCount.setText(formatStatCount(article.getStat().getShares()));
                 } else {
                     shareCount.setText("分享");
