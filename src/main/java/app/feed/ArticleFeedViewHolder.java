@@ -178,7 +178,7 @@ public class ArticleFeedViewHolder extends SubjectArticleViewHolder {
 				// When the article already has comments, the comment list opens. Otherwise one of
 				// the three known hosts shows its inline input, and any other context opens the
 				// article itself.
-				if (article.getStat().getComments() != 0) {
+				if (article.getStat() != null && article.getStat().getComments() != 0) {
 					openComment(context, article, true);
 				} else {
 					String hintText = context.getString(R.string.hint_reply_owner);
@@ -694,8 +694,9 @@ public class ArticleFeedViewHolder extends SubjectArticleViewHolder {
 
 	@Override
 	public void bindAgree(Context context, MixFeedItemBvo feedItem) {
-		// Requires article and its stat to be non-null. bindItem calls this only when article is
-		// set.
-		super.bindAgreeIconClick(context, feedItem, zanIcon, zanCountView, article.getStat().getAgrees(), "点赞");
+		// Requires article to be non-null. A missing stat counts as zero agrees. bindItem calls
+		// this only when article is set.
+		super.bindAgreeIconClick(context, feedItem, zanIcon, zanCountView,
+				article.getStat() != null ? article.getStat().getAgrees() : 0, "点赞");
 	}
 }
