@@ -385,7 +385,8 @@ public class ArticleItemBinder extends
                 holder.secondhandInfo.setVisibility(View.VISIBLE);
                 // The old price is always drawn struck through. A value of 0 or below leaves it
                 // blank.
-                holder.secondhandOriginPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                holder.secondhandOriginPrice.setPaintFlags(
+                        holder.secondhandOriginPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 // A sale price of 0 shows "免费" and a negative one shows "面议". Positive values
                 // print with a ￥ prefix, e.g. 120 gives "￥120".
                 if (sh.getSalePrice() == 0) {
