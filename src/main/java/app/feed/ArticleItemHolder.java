@@ -424,7 +424,7 @@ public class ArticleItemHolder extends UserCardHolder {
                             (width + DisplayUtils.dp2px(context, 3.0F)) * (count % 3 == 0 ? (count / 3) : (count / 3 + 1))));
                 } else {
                     videoContainer.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
-                            (width + DisplayUtils.dp2px(context, 3.0F) * (count / 3)) * (count % 3 == 0 ? (count / 3) : (count / 3 + 1))));
+                            (width + DisplayUtils.dp2px(context, 3.0F)) * (count % 3 == 0 ? (count / 3) : (count / 3 + 1))));
                 }
 
             }
@@ -590,6 +590,7 @@ public class ArticleItemHolder extends UserCardHolder {
         shareClickView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                shareSnsManager.setListener(new ArticleShareListener(article));
                 share(context, buildArticle(article));
                 reportShareClick();
             }
@@ -601,6 +602,7 @@ public class ArticleItemHolder extends UserCardHolder {
         shareClickView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                shareSnsManager.setListener(new ArticleShareListener(article));
                 share(context, buildArticle(article));
             }
         });
@@ -632,8 +634,8 @@ public class ArticleItemHolder extends UserCardHolder {
         // element and takes this path.
         try {
             // The first line fits on one screen line. Worked example: num = 20 with four lines of
-            // 5 characters each cuts at 5 + 5 + 5 = 15 and appends the marker, because a non-empty
-            // fourth line is being dropped.
+            // 5 characters each cuts at 5 + 5 + 5 plus two 3-character separators = 21 and appends
+            // the marker, because a non-empty fourth line is being dropped.
             if (lines[0].length() <= num) {
                 if (lines[1].length() <= num) {
                     if (lines.length > 2) {
@@ -643,26 +645,26 @@ public class ArticleItemHolder extends UserCardHolder {
                                 // the five-character "...全文" marker. With num = 20, a long third
                                 // line contributes at most 14 characters.
                                 if (lines[2].length() > num - 6) {
-                                    text = String.valueOf(text).substring(0, lines[0].length() + lines[1].length() + num - 6)
+                                    text = String.valueOf(text).substring(0, lines[0].length() + 3 + lines[1].length() + 3 + num - 6)
                                             + "...全文";
                                 } else {
                                     text = String.valueOf(text)
-                                            .substring(0, lines[0].length() + lines[1].length() + lines[2].length())
+                                            .substring(0, lines[0].length() + 3 + lines[1].length() + 3 + lines[2].length())
                                             + "...全文";
                                 }
                             } else {
                                 // Exactly three lines that each fit on one screen line are cut
                                 // without a marker.
-                                text = String.valueOf(text).substring(0, lines[0].length() + lines[1].length() + lines[2].length());
+                                text = String.valueOf(text).substring(0, lines[0].length() + 3 + lines[1].length() + 3 + lines[2].length());
                             }
                         } else {
-                            text = String.valueOf(text).substring(0, lines[0].length() + lines[1].length() + num - 6)
+                            text = String.valueOf(text).substring(0, lines[0].length() + 3 + lines[1].length() + 3 + num - 6)
                                     + "...全文";
                         }
                     } else {
                         // Exactly two lines that each fit on one screen line are kept without a
                         // marker.
-                        text = String.valueOf(text).substring(0, lines[0].length() + lines[1].length());
+                        text = String.valueOf(text).substring(0, lines[0].length() + 3 + lines[1].length());
                     }
                 } else {
                     // The second line wraps. It is kept whole only if it fits in two screen lines;
@@ -907,7 +909,7 @@ public class ArticleItemHolder extends UserCardHolder {
             ForegroundColorSpan quantumRed = new ForegroundColorSpan(Color.parseColor("#728FC2"));
             builder.setSpan(quantumRed, hintText.length() - 4, hintText.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             // These @mention spans only color the name; their onClick is empty.
-            for (int i = 0; i < this.article.getAtUsers().size(); i++) {
+            for (int i = 0; this.article.getAtUsers() != null && i < this.article.getAtUsers().size(); i++) {
                 AtUser atUser = this.article.getAtUsers().get(i);
                 if (atUser != null) {
                     String userId = atUser.getId();
@@ -1015,20 +1017,20 @@ public class ArticleItemHolder extends UserCardHolder {
                     }
 
                 }
-                ((MentionTextView) summaryText).setText(builder);
-                (summaryText).setMovementMethod(ClickableMovementMethod.getInstance());
-                // Four lines is the limit for short text; longer text is clamped to three below.
-                summaryText.setMaxLines(4);
-                int cCount = (int) Math.ceil(summaryText.getPaint().measureText(text) / contentMaxWidth);
-                if (cCount > 3) {
-                    summaryText.setLineSpacing(12, 1);
-                    summaryText.setMaxLines(3);
-                    summaryText.setEllipsize(TextUtils.TruncateAt.END);
-                    expandText.setVisibility(View.VISIBLE);
-                } else {
-                    summaryText.setLineSpacing(7, 1);
-                    expandText.setVisibility(View.GONE);
-                }
+            }
+            ((MentionTextView) summaryText).setText(builder);
+            (summaryText).setMovementMethod(ClickableMovementMethod.getInstance());
+            // Four lines is the limit for short text; longer text is clamped to three below.
+            summaryText.setMaxLines(4);
+            int cCount = (int) Math.ceil(summaryText.getPaint().measureText(text) / contentMaxWidth);
+            if (cCount > 3) {
+                summaryText.setLineSpacing(12, 1);
+                summaryText.setMaxLines(3);
+                summaryText.setEllipsize(TextUtils.TruncateAt.END);
+                expandText.setVisibility(View.VISIBLE);
+            } else {
+                summaryText.setLineSpacing(7, 1);
+                expandText.setVisibility(View.GONE);
             }
         } catch (Exception e) {
             Logger.logDebug(className, "e=" + e);
@@ -1088,7 +1090,7 @@ public class ArticleItemHolder extends UserCardHolder {
                 CenteredImageSpan span = new CenteredImageSpan(d);
                 builder.setSpan(span, 0, 2, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             }
-            for (int i = 0; i < article.getAtUsers().size(); i++) {
+            for (int i = 0; article.getAtUsers() != null && i < article.getAtUsers().size(); i++) {
                 AtUser atUser = article.getAtUsers().get(i);
                 if (atUser != null) {
                     final String userId = atUser.getId();
@@ -1500,6 +1502,7 @@ public class ArticleItemHolder extends UserCardHolder {
         shareLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                shareSnsManager.setListener(new ArticleShareListener(article));
                 share(context, buildArticle(article));
             }
         });
