@@ -108,7 +108,7 @@ public class ExpertListController extends ActivityController
             @Override
             public void onClick(View v) {
                 // 801: login request, 802: skill description request
-                if (currentUser.isAnonymous()) {
+                if (currentUser == null || currentUser.isAnonymous()) {
                     VipLoginActivity.startForResult(activity, 801);
                 } else {
                     WhatICanDoActivity.start(activity, 802, "");
