@@ -64,6 +64,7 @@ public class FeedMyAdminView extends BaseNavigationHolder implements FeedCardBin
                 adminButtonContainer.setVisibility(View.GONE);
                 return;
             }
+            adminButtonContainer.setVisibility(View.VISIBLE);
 
             if (StringUtils.hasValue(admin.getBtnIcon())) {
                 ImageLoader2.getInstance().displayImageDefault16(admin.getBtnIcon(), buttonIconView);
