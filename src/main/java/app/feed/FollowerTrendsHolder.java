@@ -16,6 +16,7 @@ import com.dormevio.zenberia.android.view.commen.ListAdapter;
 import com.dormevio.zenberia.android.view.widget.RoundImageView;
 import com.evvaza.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import image.ImageLoader2;
@@ -29,14 +30,17 @@ public class FollowerTrendsHolder extends ListAdapter.ItemHolder {
 	public TextView title;
 	public FrameLayout portraits;
 	public int density;
+	private float scale;
+	private final List<View> addedPortraits = new ArrayList<View>();
 	public View root;
 	public FollowerTrendsHolder(View convertView) {
 		portrait = (RoundImageView) convertView.findViewById(R.id.riv_isnd_portrait);
 		title = (TextView) convertView.findViewById(R.id.tv_isnd_title);
 		portraits = (FrameLayout) convertView.findViewById(R.id.fl_isnd_portraits);
-		// Density is cut to an int, so 2.75 becomes 2 and 1.5 becomes 1. Every size below is a
-		// whole multiple of it.
+		// Density is cut to an int, so 2.75 becomes 2 and 1.5 becomes 1. The sizes below use the
+		// unrounded scale instead.
 		density = (int) convertView.getResources().getDisplayMetrics().density;
+		scale = convertView.getResources().getDisplayMetrics().density;
 		root = convertView;
 	}
 
@@ -62,7 +66,10 @@ public class FollowerTrendsHolder extends ListAdapter.ItemHolder {
 			}
 		});
 		// With no avatars the method returns early, so the count label is not repositioned.
+		for (View added : addedPortraits) portraits.removeView(added);
+		addedPortraits.clear();
 		if(avatars==null || avatars.size()<=0){
+			((TextView) root.findViewById(R.id.tv_isnd_count)).setText(bvo.getUserCount() + "个人");
 			return;
 		}
 		int size = avatars.size();
@@ -74,26 +81,28 @@ public class FollowerTrendsHolder extends ListAdapter.ItemHolder {
 			if(i==5 || i== size+1) break;
 			if(i==0){
 				ImageView followersPic = new ImageView(context);
-				FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(20 * density, 20 * density);
+				FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(Math.round(20 * scale), Math.round(20 * scale));
 				followersPic.setLayoutParams(layoutParams2);
 				followersPic.setImageResource(R.drawable.home_feed_followers_icon);
 				portraits.addView(followersPic);
+				addedPortraits.add(followersPic);
 				continue;
 			}
 			RoundImageView  followerPortrait  = new RoundImageView(context);
 			followerPortrait.setStrokeColor(Color.WHITE);
 			followerPortrait.setStrokeWidth(1);
-			FrameLayout.LayoutParams layoutParams1 = new FrameLayout.LayoutParams(20 * density, 20 * density);
-			layoutParams1.leftMargin = i * 18 * density;
+			FrameLayout.LayoutParams layoutParams1 = new FrameLayout.LayoutParams(Math.round(20 * scale), Math.round(20 * scale));
+			layoutParams1.leftMargin = Math.round(i * 18 * scale);
 			followerPortrait.setLayoutParams(layoutParams1);
 			ImageLoader2.getInstance().displayDefault(avatars.get(i - 1), followerPortrait);
 			portraits.addView(followerPortrait);
+			addedPortraits.add(followerPortrait);
 		}
 		TextView count = (TextView) root.findViewById(R.id.tv_isnd_count);
-		FrameLayout.LayoutParams bottomParams   = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, 20*density);
+		FrameLayout.LayoutParams bottomParams   = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, Math.round(20*scale));
 		// Puts the count 25 units past the last avatar's left edge. For size 2 that is
 		// (2*18+25)=61. For size 10 it is (4*18+25)=97.
-		bottomParams.leftMargin = ((i-1)*18+25) * density;
+		bottomParams.leftMargin = Math.round(((i-1)*18+25) * scale);
 		sb = new StringBuffer();
 		sb.append(bvo.getUserCount()).append("个人");
 		count.setText(sb.toString());
