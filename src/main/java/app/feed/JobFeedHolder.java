@@ -196,6 +196,7 @@ public class JobFeedHolder extends BaseNavigationHolder implements FeedCardBinde
             //设置公司信息
             if(job.getCorporate() != null) {
                 companyNameView.setText(job.getCorporate().getName());
+                companyNameView.setVisibility(View.VISIBLE);
                 if (StringUtils.hasValue(job.getCorporate().getAddress())) {
                     String addr = job.getCorporate().getAddress();
                     // Addresses longer than 6 characters are cut to 6 plus "...". A 10-character
