@@ -159,7 +159,11 @@ public class MixFeedPairViewHolder extends ListAdapter.ItemHolder {
         ArticleBvo articleBvo = null;
         if(item.getSubject() != null){
             articleBvo = item.getSubject().getArticleBvo();
-            if(articleBvo == null && article == null) {
+            if(articleBvo == null && article != null) {
+                item.getSubject().setArticleBvo(article);
+                articleBvo = item.getSubject().getArticleBvo();
+            }
+            if(articleBvo == null) {
                 container.setVisibility(View.INVISIBLE);
                 return;
             }
@@ -189,7 +193,7 @@ public class MixFeedPairViewHolder extends ListAdapter.ItemHolder {
 
         // intercept video url error
         if (TextUtils.isEmpty(videoUrl)) {
-            rootView.setOnClickListener(null);
+            container.setOnClickListener(null);
         } else {
             // intercept clicking Event
             container.setOnClickListener(new View.OnClickListener() {
