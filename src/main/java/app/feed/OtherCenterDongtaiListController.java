@@ -310,7 +310,11 @@ public class OtherCenterDongtaiListController {
 
 			@Override
 			public void handle(Exception ex, VoArticles result, int count) {
-				// finishLoading runs on every outcome, before success and failure are told apart.
+				if (dongtaiAdapter == null) {
+					return;
+				}
+				// While an adapter is held, finishLoading runs on every outcome, before success and
+				// failure are told apart.
 				dongtaiAdapter.finishLoading();
 				if (ex == null && result != null) {
 
