@@ -192,10 +192,8 @@ public class OtherProfileActivitiesLoadController implements ProfileHeaderView.P
                 onSpUnlike(item, context, v);
             }
         });
-        // user is dereferenced here whenever the viewer is not the owner, so a non-null user is
-        // required in that case; the null check further down comes later. A blocked user gets
-        // refresh disabled and an empty list.
-        if (!isSelf && user.getCodeBlackList()) {
+        // A blocked user gets refresh disabled and an empty list.
+        if (!isSelf && user != null && user.getCodeBlackList()) {
             listView.setMode(PullToRefreshBase.Mode.DISABLED);
             showNoData("");
         } else {
@@ -493,9 +491,8 @@ public class OtherProfileActivitiesLoadController implements ProfileHeaderView.P
                         }
                         articles = cardMetaBuilder.buildClipAndArticles(result, "my_liked_clip_id", MyLikedManager.getNeedSummary(), null).getArticles();
                         if (articles != null) {
-                            // Long.parseLong throws on a null or non-numeric next value. The catch
-                            // below then logs it, and this page never reaches the adapter.
-                            collectCursor = Long.parseLong(result.getNext());
+                            // A null or non-numeric next value (the last page) gives 0.
+                            collectCursor = NumberParser.parseLong(result.getNext());
                             cardLink.setNext(String.valueOf(collectCursor));
                             cardLink.addBeforeHead(cardMetaBuilder.buildCardMetaList(null, articles));
                         }
@@ -693,7 +690,7 @@ public class OtherProfileActivitiesLoadController implements ProfileHeaderView.P
                         if (!success) {
                             showNoData("");
                         } else {
-                            setLoadMore(false);
+                            setLoadMore(hasNext);
                         }
 
                     } else if (isSelf) {
