@@ -225,7 +225,7 @@ public class PayController {
     /**
      * An amount of exactly 0.0F forces method "104", and any other amount, however small, needs a
      * chosen method. An empty method is announced through onPayResult, and the order fetch below
-     * still runs.
+     * is skipped.
      */
     public void startPay(String payMethodId) {
         Logger.logDebugFormatted("PayController", "pay start");
@@ -244,6 +244,7 @@ public class PayController {
                     resultListener.onPayResult("-1",
                             activity.getString(R.string.pay_order_channel_no_selectd),webCallback);
                 }
+                return;
             }
         }
         this.payMethodId = payMethodId;
