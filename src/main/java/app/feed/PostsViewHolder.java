@@ -246,7 +246,7 @@ public class PostsViewHolder extends ArticleItemHolder {
 
             @Override
             public void onClick(View v) {
-                if (article.getStat().getComments() == 0) {
+                if (article.getStat() == null || article.getStat().getComments() == 0) {
 
                     String replyAuthorDefaultPrompt = context.getString(R.string.hint_reply_owner);
                     boolean isOwnArticle = article.getCreator() != null
@@ -447,7 +447,7 @@ public class PostsViewHolder extends ArticleItemHolder {
                 int strokeColor = intColor | 0xFF000000;
                 GradientDrawable shape = new GradientDrawable();
                 if (StringUtils.hasValue(bgColor)) {
-                    int backgroundIntColor = Integer.parseInt(bgColor, 16);
+                    int backgroundIntColor = Integer.parseInt(bgColor, 16) | 0xFF000000;
                     shape.setColor(backgroundIntColor);
                 } else {
                     shape.setColor(Color.WHITE);
@@ -690,7 +690,10 @@ public class PostsViewHolder extends ArticleItemHolder {
                 }
 
                 if (!TextUtils.isEmpty(creator.getvIcon())) {
+                    vip.setVisibility(View.VISIBLE);
                     vip.setData(creator.getvIcon(), creator.getvLink());
+                } else {
+                    vip.setVisibility(View.GONE);
                 }
 
                 boolean talent = creator.isTalent();
@@ -699,7 +702,11 @@ public class PostsViewHolder extends ArticleItemHolder {
                 if (talent || breakNewsTalent || bretalent) {
                     if (!creator.getIsCorporate()) {
                         showTalentBadges(talent, breakNewsTalent, bretalent);
+                    } else {
+                        showTalentBadges(false, false, false);
                     }
+                } else {
+                    showTalentBadges(false, false, false);
                 }
 
                 // 票务状态标签
@@ -838,9 +845,9 @@ public class PostsViewHolder extends ArticleItemHolder {
 
     @Override
     public void bindAgree(Context context, MixFeedItemBvo feed) {
-        // This reads the agree count from article.getStat(), so the stat is expected to be present
-        // when this runs.
-        super.bindAgreeIconClick(context, feed, zanIcon, zanCountText, article.getStat().getAgrees(), "点赞");
+        // This reads the agree count from article.getStat(); a missing stat counts as zero agrees.
+        super.bindAgreeIconClick(context, feed, zanIcon, zanCountText,
+                article.getStat() != null ? article.getStat().getAgrees() : 0, "点赞");
     }
 
 }
