@@ -187,6 +187,7 @@ public class PostsViewHolder2 extends ArticleItemHolder
 							ImageLoader2.getInstance().displayImageDefault16(article.getCommentPlaceholder().getFrontIcon(),
 									frontIcon);
 						} else {
+							frontIcon.setVisibility(View.VISIBLE);
 							ImageLoader2.getInstance().displayImageDefault16(
 									String.valueOf(R.drawable.icon_article_comment), frontIcon);
 						}
@@ -201,6 +202,7 @@ public class PostsViewHolder2 extends ArticleItemHolder
 						}else{
 							editText.setText("回复" + creatorName);
 						}
+						frontIcon.setVisibility(View.VISIBLE);
 						ImageLoader2.getInstance().displayImageDefault16(
 								String.valueOf(R.drawable.icon_article_comment), frontIcon);
 					} else {
@@ -218,7 +220,7 @@ public class PostsViewHolder2 extends ArticleItemHolder
 					// If the article already has comments, the comment view opens. Otherwise an
 					// inline reply to the owner starts in hosts that have an InputViewController.
 					// Any other host falls back to opening the article.
-					if (article.getStat().getComments() != 0) {
+					if (article.getStat() != null && article.getStat().getComments() != 0) {
 						openComment(context, article, true);
 					} else {
 						String hint = context.getString(R.string.hint_reply_owner);
@@ -333,6 +335,7 @@ public class PostsViewHolder2 extends ArticleItemHolder
 		// mine and currentUserId are set here, before bindShareCount, bindActions and bindAgree
 		// run below. Those three choose between this class's layout and the parent's layout based
 		// on mine.
+		mine = false;
 		if (isCorporateHomeView != null
 				&& article.getCreator() != null) {
 			currentUserId = isCorporateHomeView.getUserId();
@@ -564,6 +567,10 @@ public class PostsViewHolder2 extends ArticleItemHolder
 					// one talent flag.
 					if (!isCoprate)
 						showTalentBadges(isWritter, isTipSter, isStarer);
+					else
+						showTalentBadges(false, false, false);
+				} else {
+					showTalentBadges(false, false, false);
 				}
 				// 贵宾卡标识显示
 				int status = creator.getTicketStatus();
