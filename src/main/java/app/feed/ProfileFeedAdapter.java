@@ -65,8 +65,8 @@ public class ProfileFeedAdapter extends BaseAdapter {
 
 	@Override
 	public Object getItem(int position) {
-		if (items != null)
-			return items.get(position);
+		if (items != null && position > 0)
+			return items.get(position - 1);
 		else
 			return null;
 	}
@@ -326,8 +326,10 @@ public class ProfileFeedAdapter extends BaseAdapter {
 	 */
 	public void replaceItems(List<MixFeedItemBvo> items) {
 		if (items != null) {
-			this.items.clear();
-			this.items.addAll(items);
+			if (items != this.items) {
+				this.items.clear();
+				this.items.addAll(items);
+			}
 			notifyDataSetChanged();
 		}
 	}
