@@ -111,6 +111,8 @@ public class ServiceCardViewHolder extends BaseNavigationHolder implements FeedC
             // Only the first picture is shown, loaded at 85dp square.
             if (coupon.getDescPicUrlList() != null && coupon.getDescPicUrlList().size() >0) {
                 ImageLoader2.getInstance().displayImageSize(image, coupon.getDescPicUrlList().get(0), DisplayUtils.dp2px(activity, 85), DisplayUtils.dp2px(activity, 85), null, ImageLoader2.getFailedImageOptions());
+            } else {
+                image.setImageDrawable(null);
             }
 
             // The click opens the coupon's jump URL with an empty title, then notifies the
