@@ -100,7 +100,10 @@ public class SimpleCommentViewHolder extends UserCardHolder {
                 ImageLoader2.getInstance().displayImage60(refArticle.getImageId(), picView, ImageLoader2.getFailedImageOptions());
                 picFrame.addView(picView);
             }else{
-                picFrame.addView(buildClipTag(context, item, quoteTextView));
+                View clipTag = buildClipTag(context, item, quoteTextView);
+                if (clipTag != null) {
+                    picFrame.addView(clipTag);
+                }
             }
 
             if(refArticle.isDeleted()){
@@ -185,8 +188,8 @@ public class SimpleCommentViewHolder extends UserCardHolder {
             String clipId = clip.getClipId();
 
             // 按 clipId 末位数字选择背景
-            int tail = NumberParser.parseIntSafe(String.valueOf(clipId
-                    .charAt(clipId.length() - 1))) % 3;
+            int tail = StringUtils.hasValue(clipId) ? NumberParser.parseIntSafe(String.valueOf(clipId
+                    .charAt(clipId.length() - 1))) % 3 : 0;
             if (tail == 0) {
                 quoteTextView.setBackgroundResource(R.drawable.bg_quote_img_01);
             } else if (tail == 1) {
