@@ -588,7 +588,7 @@ public class SubjectArticleViewHolder extends ArticleItemHolder {
 				@Override
 				public void handle(Exception error, ActionMessage actionMessage) {
 					attentionView.setClickable(true);
-					if (error == null || (actionMessage != null && actionMessage.getCode() == 0)) {
+					if (error == null && actionMessage != null && actionMessage.getCode() == 0) {
 						new EventTracker().reportFollow(null, 0);
 						setFollowState(attentionView, 0);
 						creator.setFollowing(0);
@@ -1119,10 +1119,11 @@ public class SubjectArticleViewHolder extends ArticleItemHolder {
 			sb.append("[语音]");
 		}
 		// Each media suffix is 8 chars: a space, "IV", a space and a 4-char label. The span
-		// offsets below count back from the end of the text and assume the suffix is the very last
-		// thing appended.
+		// offsets below count back from the end of their own suffix.
+		int imageEnd = 0;
 		if (StringUtils.hasValue(comment.getImages())) {
 			sb.append(" IV 查看图片");
+			imageEnd = sb.length();
 		}
 		if (comment.getVideo() != null) {
 			if (!TextUtils.isEmpty(comment.getVideo().getMp4()) && !TextUtils.isEmpty(comment.getVideo().getImage())) {
@@ -1141,8 +1142,8 @@ public class SubjectArticleViewHolder extends ArticleItemHolder {
 			d.setBounds(0, 0, d.getMinimumWidth() - DisplayUtils.dpToPx(context, 1), d.getMinimumHeight() - DisplayUtils.dpToPx(context, 1));
 			CenteredImageSpan span = new CenteredImageSpan(d);
 			// the "IV" placeholder becomes the icon, the trailing label is highlighted
-			ss.setSpan(span, text.length() - 7, text.length() - 5, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-			ss.setSpan(new ForegroundColorSpan(Color.parseColor("#1283FF")), text.length() - 4, text.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+			ss.setSpan(span, imageEnd - 7, imageEnd - 5, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+			ss.setSpan(new ForegroundColorSpan(Color.parseColor("#1283FF")), imageEnd - 4, imageEnd, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
 			Logger.logDebugFormatted("OtherCenterDongtaiListController:", "查看图片文字变色");
 		}
 		if (comment.getVideo() != null) {
@@ -1280,6 +1281,7 @@ public class SubjectArticleViewHolder extends ArticleItemHolder {
 			mentionTextView2.setMaxLines(2);
 			mentionTextView2.setLineSpacing(7 * density, 0.9f);
 			mentionTextView2.setEllipsize(TextUtils.TruncateAt.valueOf("END"));
+			lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 			lp.setMargins(0, DisplayUtils.dpToPx(context, 2), 0, 0);
 			this.commentContainer.addView(mentionTextView2, 1, lp);
 		}
