@@ -314,8 +314,9 @@ public class SubjectArticleViewHolder2 extends BaseViewHolder2 implements FeedCa
                 if(currentUser == null){
                     currentUser = ZenberiaApplication.getInstance().getCurrentUser();
                 }
-                // currentUserId and creatorIsMe are only reassigned when both the user and the
-                // creator exist. Otherwise they keep their earlier values.
+                // creatorIsMe is reset to false first. currentUserId is only reassigned when both
+                // the user and the creator exist. Otherwise it keeps its earlier value.
+                creatorIsMe = false;
                 if(currentUser != null && articleBvo.getCreator() != null){
                     currentUserId = currentUser.getUserId();
                     creatorIsMe = currentUser.isMe(articleBvo.getCreator().getUserId());
@@ -406,9 +407,11 @@ public class SubjectArticleViewHolder2 extends BaseViewHolder2 implements FeedCa
                     String vipStr = user3.getvIcon();
                     vipIcon.setData(vipStr, "");
                     //合格证
+                    hgIcon.setVisibility(View.VISIBLE);
                     hgIcon.setImage(user3.getHgIcon());
                 } else {
                     vipIcon.setVisibility(View.GONE);
+                    hgIcon.setVisibility(View.GONE);
                 }
                 // The source line is hidden only when both the clip name and the clip id are
                 // empty.
@@ -462,16 +465,16 @@ public class SubjectArticleViewHolder2 extends BaseViewHolder2 implements FeedCa
 
                 // A count of zero shows the label text. The share count below follows the same
                 // rule.
-                if (articleBvo.getStat().getAgrees() > 0) {
+                if (articleBvo.getStat() != null && articleBvo.getStat().getAgrees() > 0) {
                     zanCountText.setText(formatStatCount(articleBvo.getStat().getAgrees()));
                 } else {
                     zanCountText.setText("点赞");
                 }
 
                 // Receives the current agree count and the "点赞" label used when the count is zero.
-                bindZan(activity,articleBvo,feedItemBvo,zanLayout,zanIcon,zanCountText,articleBvo.getStat().getAgrees(),"点赞",null);
+                bindZan(activity,articleBvo,feedItemBvo,zanLayout,zanIcon,zanCountText,articleBvo.getStat() != null ? articleBvo.getStat().getAgrees() : 0,"点赞",null);
 
-                if (articleBvo.getStat().getShares() > 0) {
+                if (articleBvo.getStat() != null && articleBvo.getStat().getShares() > 0) {
                     shareCountText.setText(formatStatCount(articleBvo.getStat().getShares()));
                 } else {
                     shareCountText.setText("分享");
@@ -515,7 +518,8 @@ public class SubjectArticleViewHolder2 extends BaseViewHolder2 implements FeedCa
                             }else{
                                 // The referer is VIPCENTER_OTHER when the author id equals the
                                 // application's current user id, and USER_ACTIVITYS otherwise.
-                                final OtherEntry referer = StringUtils.equalsNullSafe(authorId, ZenberiaApplication.getInstance()
+                                final OtherEntry referer = ZenberiaApplication.getInstance().getCurrentUser() != null
+                                                && StringUtils.equalsNullSafe(authorId, ZenberiaApplication.getInstance()
                                                 .getCurrentUser().getUserId()) ? OtherEntry.VIPCENTER_OTHER
                                                 : OtherEntry.USER_ACTIVITYS;
                                 final int pos = feedItemBvo.getPostion();
