@@ -140,7 +140,10 @@ public class UserCardHolder extends ListAdapter.ItemHolder implements FeedCardBi
             ImageLoader2.getInstance().displayImage60(avatarUrl, avatar, ImageLoader2.getAvatarOptions());
             name.setText(nameStr);
             if (!TextUtils.isEmpty(user.getvIcon())) {
+                vip.setVisibility(View.VISIBLE);
                 vip.setData(user.getvIcon(), user.getvLink());
+            } else {
+                vip.setVisibility(View.GONE);
             }
             boolean isTalent = user.isTalent();
             boolean behindNews = user.isBooleanBreakNewsTalent();
@@ -148,7 +151,11 @@ public class UserCardHolder extends ListAdapter.ItemHolder implements FeedCardBi
             if (isTalent || behindNews || sharedTalent) {
                 if (!user.getIsCorporate()) {
                     showTalentBadges(isTalent, behindNews, sharedTalent);
+                } else {
+                    showTalentBadges(false, false, false);
                 }
+            } else {
+                showTalentBadges(false, false, false);
             }
             // ticketLabel can be absent from the inflated layout, so every access checks it for
             // null. Only status 1 shows it.
