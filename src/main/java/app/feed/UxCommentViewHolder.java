@@ -178,7 +178,10 @@ public class UxCommentViewHolder extends UserCardHolder {
                 }else{
                     // With no image, the clip-name tag built from quoteTextView takes the
                     // thumbnail slot.
-                    picFrame.addView(buildClipTag(context, item, quoteTextView));
+                    View clipTag = buildClipTag(context, item, quoteTextView);
+                    if (clipTag != null) {
+                        picFrame.addView(clipTag);
+                    }
                 }
 
                 if(refArticle.isDeleted()){
@@ -283,8 +286,8 @@ public class UxCommentViewHolder extends UserCardHolder {
             String clipId = clip.getClipId();
 
             // 按 clipId 末位数字选择背景
-            int tail = NumberParser.parseIntSafe(String.valueOf(clipId
-                    .charAt(clipId.length() - 1))) % 3;
+            int tail = StringUtils.hasValue(clipId) ? NumberParser.parseIntSafe(String.valueOf(clipId
+                    .charAt(clipId.length() - 1))) % 3 : 0;
             if (tail == 0) {
                 quoteTextView.setBackgroundResource(R.drawable.bg_ux_quote_img_01);
             } else if (tail == 1) {
