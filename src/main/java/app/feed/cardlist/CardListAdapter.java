@@ -575,10 +575,10 @@ public class CardListAdapter extends BaseAdapter implements CommonActions.ItemCl
             }
             // Native ad and smallVideo rows get a newly built ad view on every call; the recycled
             // view passed in is not used for them.
-            if (atom.getMixFeedItemBvo().isNativeAd()) {
+            if (atom.getMixFeedItemBvo() != null && atom.getMixFeedItemBvo().isNativeAd()) {
                 return NativeAdUtils.createFeedAdView(activity, NativeAdUtils.NativeAdSlot.feed);
             }
-            if ("smallVideo".equals(atom.getMixFeedItemBvo().getType())) {
+            if (atom.getMixFeedItemBvo() != null && "smallVideo".equals(atom.getMixFeedItemBvo().getType())) {
                 return NativeAdUtils.createTikTokAdView(activity);
             }
         }
@@ -638,8 +638,10 @@ public class CardListAdapter extends BaseAdapter implements CommonActions.ItemCl
                 CardLink headline = cardLinkStore.getCardLink();
                 // The divider is made visible for every pin except the atom at index pinCount - 1,
                 // which is the last pinType-1 item.
-                if (atom != headline.getAtom(pinCount - 1)) {
+                if (pinCount == 0 || atom != headline.getAtom(pinCount - 1)) {
                     holder.dividerLine.setVisibility(View.VISIBLE);
+                } else {
+                    holder.dividerLine.setVisibility(View.GONE);
                 }
                 // Only pinType-1 rows get this listener; every other row is bound through
                 // CommonActions below.
@@ -681,14 +683,14 @@ public class CardListAdapter extends BaseAdapter implements CommonActions.ItemCl
                 CommonActions.CardViewCallback cardViewCallback = new CommonActions.CardViewCallback() {
                 };
                 // currentPosition is the card's index for click stamps. With a header it starts at
-                // currPosition - 2, without one at 0, and rows past the second space row subtract
-                // one more. Example: header, topPinCount 3, pinCount 2, position 6 gives 6 - 2 - 1
-                // = 3.
-                int currentPosition = 0;
+                // currPosition - 2, without one at currPosition - 1, and rows past the second space
+                // row subtract one more. Example: header, topPinCount 3, pinCount 2, position 6
+                // gives 6 - 2 - 1 = 3.
+                int currentPosition = currPosition - 1;
                 if (hasHeaderItem()) {
                     currentPosition = currPosition - 2;
                 }
-                if (topPinCount > 0 && pinCount > 0 && currPosition >= topPinCount + 1) {
+                if (topPinCount > 0 && pinCount > 0 && currentPosition > pinCount) {
                     currentPosition -= 1;
                 }
                 int statPos = currentPosition;
