@@ -33,6 +33,7 @@ import app.feed.SubjectArticleViewHolder2;
 import app.feed.UxCommentViewHolder;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -155,7 +156,7 @@ public class PersonalHomeActivitiesAdapter extends BaseAdapter implements Common
    }
 
    public Object getItem(int position) {
-      return this.items != null ? this.items.get(position) : null;
+      return this.items != null && position > 0 ? this.items.get(position - 1) : null;
    }
 
    public long getItemId(int position) {
@@ -205,8 +206,8 @@ public class PersonalHomeActivitiesAdapter extends BaseAdapter implements Common
    }
 
    /**
-    * Shared by all instances. null means no report timer is running, and the next commitData
-    * starts one.
+    * Shared by all instances and used to post startTask. null means the next commitData
+    * creates one.
     */
    public static Handler handler;
    /**
@@ -224,10 +225,10 @@ public class PersonalHomeActivitiesAdapter extends BaseAdapter implements Common
 
       }
    };
-   public List<String> reportedKeys = new ArrayList();
+   public List<String> reportedKeys = Collections.synchronizedList(new ArrayList());
    public Map<String, JSONObject> pendingReports = new ConcurrentHashMap();
    /**
-    * Counts timer ticks that found nothing to send. It stays -1 until a timer is started.
+    * Counts timer ticks that found nothing to send. It is -1 while this adapter has no timer running.
     */
    public int reportAttempts = -1;
 
@@ -236,8 +237,10 @@ public class PersonalHomeActivitiesAdapter extends BaseAdapter implements Common
       try {
          // The handler is built with the no-arg constructor, so it binds to the calling thread's
          // Looper. getView calls this on the UI thread.
-         if (handler == null) {
-            handler = new Handler();
+         if (this.reportAttempts < 0) {
+            if (handler == null) {
+               handler = new Handler();
+            }
             handler.post(this.startTask);
             // Starting a new timer also resets the empty-tick count.
             this.reportAttempts = 0;
@@ -355,6 +358,9 @@ public class PersonalHomeActivitiesAdapter extends BaseAdapter implements Common
             FeedMyAdminView adminView = new FeedMyAdminView((View)view, (Activity)this.context);
             adminView.setListener(this);
             holder = adminView;
+            break;
+         default:
+            view = new View(this.context);
       }
 
       ((View)view).setTag(holder);
@@ -408,18 +414,20 @@ public class PersonalHomeActivitiesAdapter extends BaseAdapter implements Common
             if (PersonalHomeActivitiesAdapter.this.reportAttempts < 2) {
                if (PersonalHomeActivitiesAdapter.this.pendingReports != null && PersonalHomeActivitiesAdapter.this.pendingReports.size() > 0) {
                   JSONArray events = new JSONArray();
+                  List<String> sentKeys = new ArrayList();
                   Iterator iterator = PersonalHomeActivitiesAdapter.this.pendingReports.entrySet().iterator();
 
                   while(iterator.hasNext()) {
                      Map.Entry entry = (Map.Entry)iterator.next();
-                     // Keys are marked as reported while batching. The queue is cleared only after
-                     // report() returns.
+                     // Keys are marked as reported while batching. Sent entries leave the queue only
+                     // after report() returns.
                      PersonalHomeActivitiesAdapter.this.reportedKeys.add((String)entry.getKey());
+                     sentKeys.add((String)entry.getKey());
                      events.put(entry.getValue());
                   }
 
                   (new EventTracker()).report(events.toString());
-                  PersonalHomeActivitiesAdapter.this.pendingReports.clear();
+                  PersonalHomeActivitiesAdapter.this.pendingReports.keySet().removeAll(sentKeys);
                   Logger.logText(PersonalHomeActivitiesAdapter.TAG, "MyTimerTask 成功上报");
                } else {
                   PersonalHomeActivitiesAdapter.this.reportAttempts++;
@@ -433,9 +441,13 @@ public class PersonalHomeActivitiesAdapter extends BaseAdapter implements Common
                   PersonalHomeActivitiesAdapter.this.reportTask = null;
                }
 
-               // Clearing the static handler lets the next commitData start a new timer.
-               PersonalHomeActivitiesAdapter.handler.removeCallbacksAndMessages((Object)null);
+               // Setting reportAttempts back to -1 lets the next commitData start a new timer.
+               Handler current = PersonalHomeActivitiesAdapter.handler;
+               if (current != null) {
+                  current.removeCallbacks(PersonalHomeActivitiesAdapter.this.startTask);
+               }
                PersonalHomeActivitiesAdapter.handler = null;
+               PersonalHomeActivitiesAdapter.this.reportAttempts = -1;
             }
          } catch (Exception e) {
             Logger.logText(PersonalHomeActivitiesAdapter.TAG, "ee=" + e);
