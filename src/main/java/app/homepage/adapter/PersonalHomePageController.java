@@ -190,16 +190,16 @@ public class PersonalHomePageController {
 
         // For a banned user seen by someone else, pull-to-refresh is disabled and only the empty
         // state is shown. Nothing is loaded from this listener.
-        if (!isSelf && user.getCodeBlackList()) {
+        if (!isSelf && user != null && user.getCodeBlackList()) {
             listView.setMode(PullToRefreshBase.Mode.DISABLED);
             showNoData("");
         } else {
             listView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {
                 @Override
                 public void onRefresh(PullToRefreshBase<ListView> refreshView) {
-                    // A pull normally reloads the first page and the user info. If the list
-                    // already reports a header refresh, only a pending load-more is ended.
-                    if (!isHeaderRefreshing()) {
+                    // A pull reloads the first page and the user info while the list reports
+                    // the header refresh. Otherwise only a pending load-more is ended.
+                    if (isHeaderRefreshing()) {
                         reloadData(0, true);
                         loadUserInfo(userId);
                     } else {
@@ -374,6 +374,7 @@ public class PersonalHomePageController {
             @Override
             public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
                 PersonalHomePageController.this.firstVisibleItem = firstVisibleItem;
+                PersonalHomePageController.this.visibleCount = visibleItemCount;
                 //头部
                 View topView = absListView.getChildAt(0);
                 if (topView != null) {
@@ -751,10 +752,13 @@ public class PersonalHomePageController {
     }
 
     /**
-     * Only ends a load-more that is in progress; it starts no request. Every loader calls it first
-     * in its result handler.
+     * Only ends a pull refresh or a load-more that is in progress; it starts no request. Every
+     * loader calls it first in its result handler.
      */
     public final void tryLoadMore() {
+        if (isHeaderRefreshing()) {
+            listView.onRefreshComplete();
+        }
         if (isLoadingMore()) {
             listView.onLoadMoreComplete();
         }
@@ -788,6 +792,8 @@ public class PersonalHomePageController {
                             loadUserActivities(userId, "recommend", false, false);
                         } else if (currentTab == PersonalHomePageHeaderView.TAB_RECRUIT) {
                             loadLifeAccountJobs(lifeAccountId, false);
+                        } else if (currentTab == PersonalHomePageHeaderView.TAB_SERVICE) {
+                            loadServiceGoods();
                         } else {
                             loadUserActivities(userId, "released", false, false);
                         }
@@ -933,6 +939,11 @@ public class PersonalHomePageController {
                         // server sends a manage URL.
                         tabManager.setManageButton(hasManageButton && isSelf, "管理我的服务");
                         List<MixFeedItemBvo> feedItems = new ArrayList<>();
+                        // A load-more (a cursor left by the page before) keeps the services shown.
+                        final boolean isMore = StringUtils.hasValue(serviceCursor);
+                        if (isMore) {
+                            feedItems.addAll(adapter.items);
+                        }
                         for (CouponItem modelCoupon : response.getData().getItems()) {
                             final MixFeedItemBvo feedItem = new MixFeedItemBvo();
                             feedItem.setType("profileLocalServices");
@@ -944,7 +955,7 @@ public class PersonalHomePageController {
                         // pages.
                         final boolean hasMore = !TextUtils.equals("-1", response.getData().getNext());
                         setFeedItems(feedItems);
-                        if (hasItems) {
+                        if (hasItems && !isMore) {
                             listView.setSelection(0);
                         }
                         if (!hasMore && feedItems.size() > 1) {
