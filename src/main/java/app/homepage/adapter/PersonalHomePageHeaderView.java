@@ -1274,7 +1274,9 @@ public class PersonalHomePageHeaderView implements View.OnClickListener{
                                                     expertAcceptIcon.setImageResource(R.drawable.icon_expert_accept);
                                                     expertAcceptTaText.setText("已认可");
                                                     expert.setLike(1);
-                                                    model.getUser().getExpert().setLike(1);
+                                                    if (user.getExpert() != null) {
+                                                        user.getExpert().setLike(1);
+                                                    }
                                                     // The count is computed from the unchanged like
                                                     // count: int addition happens before string
                                                     // concatenation. For example, 4 gives "5位圈友认可".
@@ -1347,12 +1349,12 @@ public class PersonalHomePageHeaderView implements View.OnClickListener{
                 public void handle(Exception exception, ActionMessage message) {
                     try {
                         followButton.setClickable(true);
-                        if (exception != null && message.getCode() != 0) {
+                        if (exception != null || (message != null && message.getCode() != 0)) {
                             String errorMessage = activity.getString(R.string.error_unknown);
-                            if (exception != null) {
+                            if (exception != null && exception.getMessage() != null) {
                                 errorMessage = exception.getMessage();
                             }
-                            if (StringUtils.hasValue(message.getMessage())) {
+                            if (message != null && StringUtils.hasValue(message.getMessage())) {
                                 errorMessage = message.getMessage();
                             }
 
@@ -1404,12 +1406,12 @@ public class PersonalHomePageHeaderView implements View.OnClickListener{
                 public void handle(Exception exception, ActionMessage message) {
                     try {
                         followButton.setClickable(true);
-                        if (exception != null && message.getCode() != 0) {
+                        if (exception != null || (message != null && message.getCode() != 0)) {
                             String errorMessage = activity.getString(R.string.error_unknown);
-                            if (exception != null) {
+                            if (exception != null && exception.getMessage() != null) {
                                 errorMessage = exception.getMessage();
                             }
-                            if (StringUtils.hasValue(message.getMessage())) {
+                            if (message != null && StringUtils.hasValue(message.getMessage())) {
                                 errorMessage = message.getMessage();
                             }
                             ToastUtils2.showToastMessageAtTop(activity, errorMessage);
