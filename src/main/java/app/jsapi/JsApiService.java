@@ -26,10 +26,11 @@ public class JsApiService extends BaseBridge {
             // params is cast to JSONObject. The 7 below is the length of "/jsapi/", so
             // "/x/jsapi/foo" forwards "foo".
             String path = jsonObject.optString("path");
-            if (webView != null) {
+            int jsApiIndex = path.indexOf("/jsapi/");
+            if (webView != null && jsApiIndex >= 0) {
                 if (webView instanceof JsWebView) {
                     // forward the part after "/jsapi/" to the web view's handler
-                    ((JsWebView) webView).getJsApiController().runJsApiUrlWithCallback(path.substring(path.indexOf("/jsapi/")+7), callback);
+                    ((JsWebView) webView).getJsApiController().runJsApiUrlWithCallback(path.substring(jsApiIndex+7), callback);
                 }
             }
         }
