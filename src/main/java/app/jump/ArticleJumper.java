@@ -340,13 +340,13 @@ public class ArticleJumper {
 
                 // Checked only when imgGallery is 0. An article with a sell item goes to order
                 // placement, and none of the extras below are set.
-                if (atom.getArticle().getSellItem() != null) {
+                if (article != null && article.getSellItem() != null) {
                     String articleId = atom.getArticle().getSellItem().getItemId();
                     String type = atom.getArticle().getSellItem().getType();
                     return OrderIntents.buildOrderPlaceIntentDefault(activity, "", articleId);
                 }
             } else if (imgGallery == 1) {
-                List<ImageInfo> imageInfos = atom.getArticle().getContent().getImageInfos();
+                List<ImageInfo> imageInfos = article == null ? null : article.getContent().getImageInfos();
                 // Every image needs a non-empty id. A single missing id returns null, and nothing
                 // opens.
                 if (imageInfos == null || imageInfos.size() == 0) {
