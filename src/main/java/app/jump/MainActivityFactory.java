@@ -56,6 +56,9 @@ public class MainActivityFactory {
      */
     public static Intent buildIntent(Class<?> cls, Context context, MainMeta mainMeta, boolean clearTop) {
         Intent intent = new Intent(context, cls);
+        if (clearTop) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        }
         try {
             intent.putExtra(MAIN_META, JsonFormatter.toJson(mainMeta));
         } catch (JsonFormaterException e) {
