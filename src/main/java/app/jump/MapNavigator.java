@@ -16,9 +16,8 @@ import java.io.File;
 public class MapNavigator {
 
     public static Intent buildAmapIntent(String name, double latitude, double longitude) {
-        // name is inserted as-is, not URL-encoded, so characters such as & or # in it change the
-        // query.
-        Intent mapIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("androidamap://viewMap?poiname=" + name + "&lat=" + Double.toString(latitude) + "&lon=" + Double.toString(longitude) + "&dev=0"));
+        // name is URL-encoded so characters such as & or # in it stay part of the place name.
+        Intent mapIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("androidamap://viewMap?poiname=" + Uri.encode(name) + "&lat=" + Double.toString(latitude) + "&lon=" + Double.toString(longitude) + "&dev=0"));
         mapIntent.setPackage("com.autonavi.minimap");
         return mapIntent;
     }
@@ -51,10 +50,10 @@ public class MapNavigator {
                         url,
                         Double.toString(myLatitude),
                         Double.toString(myLongitude),
-                        fromName,
+                        Uri.encode(fromName),
                         Double.toString(latitude),
                         Double.toString(longitude),
-                        name
+                        Uri.encode(name)
                 ),
                 context.getString(R.string.sp_map_path_plan)
         );
