@@ -184,8 +184,9 @@ public class MainGridAdapter extends BaseAdapter {
                         atom.getClip() != null && atom.getClip().getMeta() != null) {
                     deleteArticle(atom.getArticleTitle(), atom.getArticle().getItemId(), atom
                             .getClip().getMeta().getId());
+                    return true;
                 }
-                // Returns false, so the long press is not reported as consumed.
+                // Otherwise returns false, so the long press is not reported as consumed.
                 return false;
             }
         });
