@@ -94,7 +94,7 @@ public class MainGridViewController {
 
 		// Scrolls only when there is something to show.
 		if (goTop && cardLink.atomSize() > 0)
-			listView.scrollTo(0, 0);
+			listView.setSelection(0);
 	}
 
 	/**

@@ -91,6 +91,12 @@ public abstract class PLA_AbsListView extends PLA_AdapterView<ListAdapter> {
         scrollView.scrollTo(x, y);
     }
 
+    /** Scrolls so that the item at position stands at the top; 0 is the top of the list. */
+    public void setSelection(int position) {
+        View item = position > 0 ? columns.getChildAt(position) : null;
+        scrollView.scrollTo(0, item == null ? 0 : columns.getTop() + item.getTop());
+    }
+
     protected void rebuild() {
         columns.removeAllViews();
         columns.setColumnCount(getColumnNumber());
