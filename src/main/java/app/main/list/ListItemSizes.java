@@ -69,8 +69,8 @@ public class ListItemSizes {
 
         int paddingXTopic = resources.getDimensionPixelSize(R.dimen.article_item_sptopic_item_padding_x);
         // The topic image spans the width less the item padding and frame padding on both sides,
-        // at 16:9, e.g. 1008px wide gives 567px tall.
-        topicWidth = dm.widthPixels - (paddingXTopic + framePaddingX) * 2;
+        // at 16:9, e.g. 1032px wide gives 580px tall.
+        topicWidth = dm.widthPixels - paddingXTopic * 2 - framePaddingX;
         topicHeight = (int) ((float) topicWidth / 16 * 9);
     }
 
