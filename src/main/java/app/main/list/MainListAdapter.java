@@ -223,7 +223,8 @@ public class MainListAdapter extends BaseAdapter {
 
     /**
      * The headline row always returns the shared card content view and ignores convertView. Any
-     * exception is logged, and the incoming convertView is returned as is, which may be null.
+     * exception is logged, and the incoming convertView is returned as is, or an empty view when it
+     * is null.
      */
     @Override
     public View getView(final int position, View convertView, ViewGroup viewGroup) {
@@ -345,7 +346,9 @@ public class MainListAdapter extends BaseAdapter {
                 // The listener is set on every bind so a recycled row opens the clip of its
                 // current atom, not an earlier one.
                 if (holder.source != null) {
-                    holder.source.setText(atom.getClip().getMeta().getName());
+                    Clip sourceClip = atom.getClip();
+                    holder.source.setText(sourceClip != null && sourceClip.getMeta() != null
+                            ? sourceClip.getMeta().getName() : "");
                     holder.source.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -374,7 +377,7 @@ public class MainListAdapter extends BaseAdapter {
         } catch (Exception e) {
             Logger.logError("MainListAdapter", "MainListAdapter getView error ", e);
         }
-        return convertView;
+        return convertView != null ? convertView : new View(host.getContext());
     }
 
     /**
