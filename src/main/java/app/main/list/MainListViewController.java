@@ -90,8 +90,8 @@ public class MainListViewController {
                                  int visibleItemCount, int totalItemCount) {
                 listScrollHelper.onScroll(view, firstVisibleItem, visibleItemCount, totalItemCount);
                 // Rows 0 and 1 always switch to showTypeOther. Further down, the switch back
-                // happens only while reloadOnScroll is set, and it uses the constructor's showType
-                // rather than showTypeValue. Example: with showTypeValue 0 and showTypeOther 1,
+                // happens only while reloadOnScroll is set, and it uses the current
+                // showTypeValue. Example: with showTypeValue 0 and showTypeOther 1,
                 // reaching the top sets mode 1 and reloadOnScroll true. Scrolling past row 1 sets
                 // mode 0 and reloadOnScroll false, so later scrolls do nothing until the top is
                 // reached again.
@@ -99,7 +99,7 @@ public class MainListViewController {
                     setTouchMode(showTypeOther);
                 } else {
                     if (reloadOnScroll){
-                        setTouchMode(showType);
+                        setTouchMode(showTypeValue);
                     }
                 }
 
