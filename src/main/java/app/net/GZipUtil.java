@@ -16,11 +16,11 @@ public class GZipUtil {
     public static void gzipFile(File raw, File compressed) {
         if (raw == null)
             return;
-        try {
-            GZIPOutputStream gzipOut = new GZIPOutputStream(new FileOutputStream(compressed));
+        try (FileOutputStream fileOut = new FileOutputStream(compressed);
+             GZIPOutputStream gzipOut = new GZIPOutputStream(fileOut);
+             InputStream fi = new FileInputStream(raw)) {
             byte[] buffer = new byte[100];
             int i;
-            InputStream fi = new FileInputStream(raw);
             while ((i = fi.read(buffer)) != -1) {
                 gzipOut.write(buffer, 0, i);
             }
