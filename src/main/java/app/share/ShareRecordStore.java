@@ -29,7 +29,7 @@ public class ShareRecordStore {
 
 	public void remove(String key){
 		try{
-			lock.readLock().lock();
+			lock.writeLock().lock();
 			Iterator<ShareContent> it = records.iterator();
 			ShareContent record;
 			while(it.hasNext()){
@@ -38,7 +38,7 @@ public class ShareRecordStore {
 					it.remove();
 			}
 		}finally{
-			lock.readLock().unlock();
+			lock.writeLock().unlock();
 		}
 	}
 
