@@ -418,7 +418,7 @@ public class ShareToSNSAction {
                 if (isfirend) {
                     msg.description = "";
                 } else {
-                    msg.description = truncateByBytes(shareInfo.getDescription() + shareInfo.getExtraText(), 1024);
+                    msg.description = truncateByBytes(shareInfo.getDescription(), 1024);
                 }
             } else {
                 msg.description = truncateByBytes(shareInfo.getDescription(), 1024);
@@ -807,8 +807,8 @@ public class ShareToSNSAction {
                 shareTask.shareContent(shareInfo.getId(), shareInfo.getItemId(), type, shareInfo.getDescription(), null, 9, shareInfo.getExtraInfo(), null, shareInfo.getExtraParam());
             } else if (shareInfo.getContentType() == 99) {
                 ArticleShareTask shareTask = new ArticleShareTask(dao);
-                // Uses the first image's id as the user image, or "" when the list is null.
-                shareTask.shareUser(shareInfo.getDescription(), shareInfo.getId(), shareInfo.getImages() != null ? ((ImageInfo) shareInfo.getImages().get(0)).getImageId() : "", type, null);
+                // Uses the first image's id as the user image, or "" when the list is null or empty.
+                shareTask.shareUser(shareInfo.getDescription(), shareInfo.getId(), shareInfo.getImages() != null && !shareInfo.getImages().isEmpty() ? ((ImageInfo) shareInfo.getImages().get(0)).getImageId() : "", type, null);
                 ptype = FirstOperationScoreDialog.OperationType.SHARE_USER;
             } else if (shareInfo.getContentType() == 13) {
                 ArticleShareTask shareTask = new ArticleShareTask(dao);
@@ -978,7 +978,7 @@ public class ShareToSNSAction {
         public void onSuccess(Object obj) {
             // Request codes 9, 99 and 4 are chosen by the hosting activity. A non-empty source
             // replaces the description as the share text in every branch.
-            if (context instanceof ArticleForumActivity || obj instanceof ArticleSecondHandActivity) {
+            if (context instanceof ArticleForumActivity || context instanceof ArticleSecondHandActivity) {
                 ShareActivity.startToShareArticleForResult((Activity) context, vender, shareInfo.getId(), shareInfo.getItemId(), shareInfo.getContentType(),
                         StringUtils.hasValue(source)?source:shareInfo.getDescription(), shareInfo.getCover(), shareInfo.getImages(), shareInfo.getLink(), 9, shareInfo.getExtraParam());
             } else if(context instanceof ArticleForumNewActivity) {
