@@ -90,7 +90,7 @@ public class DanmakuView {
                     canvas.drawText(item.text, item.x, item.y, item.paint);
                 }
             }
-            if (!executor.isTerminated()) {
+            if (!executor.isShutdown()) {
                 executor.execute(frameTask);
             }
         }
@@ -309,7 +309,9 @@ public class DanmakuView {
 
 
     public void shutdown() {
-        executor.shutdown();
+        synchronized (this) {
+            executor.shutdown();
+        }
     }
 
     public void setListener(OnFinishListener listener) {
