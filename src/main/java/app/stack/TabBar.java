@@ -82,6 +82,7 @@ public class TabBar {
         //apply margin only for tabs after tab1 and not to the first one
         boolean noMargin = true;
         tabViews = new ArrayList<>();
+        selectedIndex = -1;
         for (int i = 0; i < items.size(); i++) {
             item = items.get(i);
             tabView = activity.getLayoutInflater().inflate(R.layout.order_manager_tab_item, null);
