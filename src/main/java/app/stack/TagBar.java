@@ -72,6 +72,7 @@ public class TagBar {
         TagItem item = null;
         View tabView;
         tabViews = new ArrayList<>();
+        selectedIndex = -1;
         for (int i = 0; i < items.size(); i++) {
             item = items.get(i);
             tabView = activity.getLayoutInflater().inflate(R.layout.order_manager_tab_item, null);
