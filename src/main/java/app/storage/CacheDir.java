@@ -55,13 +55,12 @@ public final class CacheDir {
 
                 if (!mainFileExists) return null;
 
-                BufferedReader reader = new BufferedReader(new FileReader(realPath));
-
-                String newLine;
-                while ((newLine = reader.readLine()) != null) {
-                    stringBuilder.append(newLine);
+                try (BufferedReader reader = new BufferedReader(new FileReader(realPath))) {
+                    String newLine;
+                    while ((newLine = reader.readLine()) != null) {
+                        stringBuilder.append(newLine);
+                    }
                 }
-                reader.close();
 
                 return stringBuilder.toString();
             } catch (Exception ignored) {
