@@ -55,11 +55,10 @@ public final class FileCopier {
                         return;
                     }
                     if (names.length == 0) {
-                        FileInputStream fileInputStream = new FileInputStream(root);
-                        FileOutputStream fileOutputStream = new FileOutputStream(new File(targetPath));
-                        ByteStreamsKt.copyTo(fileInputStream, fileOutputStream, 8192);
-                        fileInputStream.close();
-                        fileOutputStream.close();
+                        try (FileInputStream fileInputStream = new FileInputStream(root);
+                             FileOutputStream fileOutputStream = new FileOutputStream(new File(targetPath))) {
+                            ByteStreamsKt.copyTo(fileInputStream, fileOutputStream, 8192);
+                        }
                     } else {
                         File resolve = new File(resolvePath(root));
                         File targetFile = new File(targetPath);
@@ -92,11 +91,10 @@ public final class FileCopier {
                 // an asset path without children is treated as a single file
                 boolean empty = length == 0;
                 if (empty) {
-                    InputStream inputStream = context.getAssets().open(root);
-                    FileOutputStream fileOutputStream = new FileOutputStream(new File(targetPath));
-                    ByteStreamsKt.copyTo(inputStream, fileOutputStream, 8192);
-                    inputStream.close();
-                    fileOutputStream.close();
+                    try (InputStream inputStream = context.getAssets().open(root);
+                         FileOutputStream fileOutputStream = new FileOutputStream(new File(targetPath))) {
+                        ByteStreamsKt.copyTo(inputStream, fileOutputStream, 8192);
+                    }
                 } else {
                     for (String path : assets) {
                         // Creates the target directory before each child copy, so a file child has
@@ -142,11 +140,10 @@ public final class FileCopier {
      * Overwrites destFile; its parent directory must already exist.
      */
     public final void copyFile(File srcFile, File destFile) throws IOException {
-        FileInputStream inputStream = new FileInputStream(srcFile);
-        FileOutputStream fileOutputStream = new FileOutputStream(destFile);
-        ByteStreamsKt.copyTo(inputStream, fileOutputStream, 8192);
-        inputStream.close();
-        fileOutputStream.close();
+        try (FileInputStream inputStream = new FileInputStream(srcFile);
+             FileOutputStream fileOutputStream = new FileOutputStream(destFile)) {
+            ByteStreamsKt.copyTo(inputStream, fileOutputStream, 8192);
+        }
     }
 
     public final String resolvePath(String path) {
