@@ -40,12 +40,11 @@ public class BuildParamStore extends StringFileStore {
             try {
                 writeText(readParam, fileName);
                 buildParam = readParam;
+                session.clearLocalBuildParam(paramName);
             } catch (IOException e) {
                 // A failed write still returns the session value.
                 buildParam = readParam;
                 e.printStackTrace();
-            } finally {
-                session.clearLocalBuildParam(paramName);
             }
         } else {
             // If the file read fails, the empty session value is what comes back.
@@ -92,11 +91,10 @@ public class BuildParamStore extends StringFileStore {
             try {
                 writeText(res, fileName);
                 buildParam = res;
+                session.clearAppRes(paramName);
             } catch (IOException e) {
                 buildParam = res;
                 e.printStackTrace();
-            } finally {
-                session.clearAppRes(paramName);
             }
         } else {
             buildParam = res;
