@@ -26,13 +26,13 @@ public class SquareAdCache extends StringFileStore {
     	}
     	
     	String content;
-    	// If serialization fails, an empty string is still written under "square_ad" and replaces
-    	// the previous ad.
+    	// If serialization fails, nothing is written under "square_ad" and the previous ad
+    	// is kept.
     	try {
     		content = JsonFormatter.toJson(mixFeedItemBvo);
     	} catch (JsonFormaterException jsonFormaterException) {
     		jsonFormaterException.printStackTrace();
-    		content = "";
+    		return;
     	}
     	
     	writeText(content, "square_ad");
