@@ -181,7 +181,9 @@ public class AppUpdater {
 
     public void cancelDownload() {
         if (downloadTask != null) {
-            downloadTask.cancel(true);
+            if (downloadTask.cancel(true)) {
+                downloadTask.setDownloading(false);
+            }
         }
     }
 
@@ -210,7 +212,7 @@ public class AppUpdater {
             @Override
             public void onProgress(int totalSize, int currentSize) {
                 DownloadTask.this.totalSize = totalSize;
-                int percent = (int) ((currentSize * 100) / (totalSize));
+                int percent = (int) ((currentSize * 100L) / (totalSize));
                 if (percent >= lastPercent + 10) {
                     lastPercent = percent;
                     publishProgress(Integer.valueOf(percent));
