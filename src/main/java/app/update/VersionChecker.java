@@ -41,7 +41,14 @@ public class VersionChecker {
     public static double parseVersionNumber(String versionNumber) {
         try {
             if (versionNumber != null) {
-                return Double.parseDouble(normalizeVersion(versionNumber));
+                String[] parts = normalizeVersion(versionNumber).split("\\.");
+                double major = Long.parseLong(parts[0]);
+                if (parts.length < 2) {
+                    return major;
+                }
+                long minor = Long.parseLong(parts[1]);
+                // 次版本号按整数比较（1.10 大于 1.9），映射到 [0, 1) 区间内
+                return major + minor / (minor + 1.0);
             }
         } catch (Exception e) {
         }
