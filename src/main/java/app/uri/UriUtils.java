@@ -169,8 +169,12 @@ public class UriUtils {
      * @return the resulting URI
      */
     public static URI resolveQuery(final URI baseURI, final URI reference) {
-        // Everything from the first '?' on is dropped, including any fragment of the base.
+        // Any fragment of the base is dropped, then everything from the first '?' on.
         String baseUri = baseURI.toString();
+        int hashIndex = baseUri.indexOf('#');
+        if(hashIndex > -1){
+            baseUri = baseUri.substring(0, hashIndex);
+        }
         int questionIndex = baseUri.indexOf('?');
         if(questionIndex > -1){
             baseUri = baseUri.substring(0, questionIndex);
