@@ -51,8 +51,9 @@ public class RomUtils {
     public static String getSystemProperty(String propName) {
         String line;
         BufferedReader input = null;
+        java.lang.Process p = null;
         try {
-            java.lang.Process p = Runtime.getRuntime().exec("getprop " + propName);
+            p = Runtime.getRuntime().exec("getprop " + propName);
             input = new BufferedReader(new InputStreamReader(p.getInputStream()), 1024);
             line = input.readLine();
             input.close();
@@ -60,6 +61,9 @@ public class RomUtils {
             LogUtils.e("RomUtil", "Unable to read prop " + propName, ex);
             return null;
         } finally {
+            if (p != null) {
+                p.destroy();
+            }
             if (input != null) {
                 try {
                     input.close();
