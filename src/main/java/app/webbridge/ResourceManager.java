@@ -153,6 +153,9 @@ public final class ResourceManager {
 
     // Matching is exact on the trimmed URL. This branch matches by entry name and the http branch
     // by operationUrl. The first match wins, otherwise null.
+    if (this.config == null) {
+      return null;
+    }
     if (StringsKt.startsWith(url,  "xbrid", false)) {
       for (ResourceEntry item : this.config.getEntries()) {
         if (Intrinsics.areEqual(item.getName(), url)) {
