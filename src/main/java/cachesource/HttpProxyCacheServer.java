@@ -230,6 +230,8 @@ public class HttpProxyCacheServer {
             if (code == HttpURLConnection.HTTP_OK && cachedLength > 0) {
                 // the origin sent the whole source again: start the file anew
                 cachedLength = 0;
+                offset = 0;
+                rangeStart = -1;
                 new FileOutputStream(partial).close();
             } else if (code != HttpURLConnection.HTTP_OK && code != HttpURLConnection.HTTP_PARTIAL) {
                 writeStatus(out, code + " " + connection.getResponseMessage());
@@ -241,10 +243,15 @@ public class HttpProxyCacheServer {
             if (sourceInfoStore != null) {
                 sourceInfoStore.put(url, total, mime);
             }
-            writeHeaders(out, rangeStart >= 0, offset, total, mime != null ? mime : guessMime(url));
+            try {
+                writeHeaders(out, rangeStart >= 0, offset, total, mime != null ? mime : guessMime(url));
 
-            if (offset < cachedLength) {
-                copyRange(partial, offset, cachedLength, out);
+                if (offset < cachedLength) {
+                    copyRange(partial, offset, cachedLength, out);
+                }
+            } catch (IOException e) {
+                connection.disconnect();
+                throw e;
             }
             InputStream source = connection.getInputStream();
             FileOutputStream file = new FileOutputStream(partial, true);
