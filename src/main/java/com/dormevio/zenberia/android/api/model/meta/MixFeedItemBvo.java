@@ -516,25 +516,26 @@ public class MixFeedItemBvo implements Serializable, LinkOpener.LinkDataSource {
         try {
             if (multiArticle != null) {
                 if (multiArticle.getArticles() != null) {
+                    String firstId = null;
                     for (VoArticleDetail voArticleDetail : multiArticle.getArticles()) {
-                        // For each element, a clicked-id match is checked first and then any
-                        // non-empty id. The scan therefore stops at the first element that has an
-                        // id, whichever it is.
+                        // For each element, a clicked-id match is checked first. The first element
+                        // with a non-empty id is used only when no element matches the clicked id.
                         if (StringUtils.hasValue(getMultiArticleClickItemId()) && getMultiArticleClickItemId().equalsIgnoreCase(voArticleDetail.getItemId())) {
                             return voArticleDetail.getId();
-                        } else if (StringUtils.hasValue(voArticleDetail.getId())) {
-                            return voArticleDetail.getId();
+                        } else if (firstId == null && StringUtils.hasValue(voArticleDetail.getId())) {
+                            firstId = voArticleDetail.getId();
                         }
+                    }
+                    if (firstId != null) {
+                        return firstId;
                     }
                 }
             }
             if (multiSubject != null) {
                 if (multiSubject.getSubjects() != null) {
                     for (TopicListBean topicListBean : multiSubject.getSubjects()) {
-                        // The clicked-id comparison reads getArticleBvo() before the null check in
-                        // the next condition. Any exception this raises is caught below, and the
-                        // method then returns "".
-                        if (StringUtils.hasValue(getMultiArticleClickItemId()) && getMultiArticleClickItemId().equalsIgnoreCase(topicListBean.getArticleBvo().getItemId())) {
+                        // The clicked-id comparison skips a subject that has no article.
+                        if (StringUtils.hasValue(getMultiArticleClickItemId()) && topicListBean.getArticleBvo() != null && getMultiArticleClickItemId().equalsIgnoreCase(topicListBean.getArticleBvo().getItemId())) {
                             return topicListBean.getArticleBvo().getId();
                         } else if (topicListBean.getArticleBvo() != null && StringUtils.hasValue(topicListBean.getArticleBvo().getId())) {
                             return topicListBean.getArticleBvo().getId();
@@ -600,6 +601,9 @@ public class MixFeedItemBvo implements Serializable, LinkOpener.LinkDataSource {
      * "ticket", return false.
      */
     public boolean isTypeValid() {
+        if (type == null) {
+            return false;
+        }
         switch (type) {
             case MIX_FEED_ITEM_TYPE_ARTICLE:
             case MIX_FEED_ITEM_TYPE_COMMENT:
