@@ -134,6 +134,8 @@ public class ReportedData {
 
 	@Override
 	public int hashCode() {
+		if (null != reportJsonKey)
+			return reportJsonKey.hashCode();
 		return Objects.hash(ct, net, rs, eid, et, ei, reportJsonKey, reportJson);
 	}
 }
