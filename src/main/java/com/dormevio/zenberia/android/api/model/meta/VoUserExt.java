@@ -35,7 +35,7 @@ public class VoUserExt implements Serializable {
 	 * LifeAccountResultVo is a non-static inner class, so every instance is tied to an enclosing
 	 * VoUserExt. Creating one needs an outer instance, as in outer.new LifeAccountResultVo().
 	 */
-	public class LifeAccountResultVo {
+	public class LifeAccountResultVo implements Serializable {
 		/**
 		 * bss端生活号id
 		 */
