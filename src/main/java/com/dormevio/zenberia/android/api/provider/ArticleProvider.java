@@ -60,7 +60,8 @@ public class ArticleProvider extends ContentProviderTemplateMethod {
                                         boolean snsStream, ExcuteType runtime, FetchCallback callback,
                                         final String signKey, final String fromFlag)
             throws IOException, HttpException, DataParserException, NetworkUnusableException {
-        return query(runtime, "items_" + clipId + "_" + signKey,
+        return query(runtime, "items_" + clipId + "_" + signKey
+                        + (pageUrl(url, null) == null ? "" : "_" + Integer.toHexString(url.hashCode())),
                 () -> apiClient.contentFetcher.fetch(pageUrl(url, ApiEndpoints.clipItemsUrl()),
                         RequestParams.of("clipId", clipId, "type", type, "name", name, "from", fromFlag)),
                 json -> apiClient.parser.parseClipItemPage(json));
@@ -71,7 +72,9 @@ public class ArticleProvider extends ContentProviderTemplateMethod {
                                  final String fromFlag, final String sortType, final String filter)
             throws IOException, HttpException, DataParserException, NetworkUnusableException {
         // A column filtered by one of its tags keeps its own stored copy.
-        return query(runtime, "feed_" + clipId + "_" + signKey + (filter == null || filter.isEmpty() ? "" : "_" + filter),
+        return query(runtime, "feed_" + clipId + "_" + signKey + (filter == null || filter.isEmpty() ? "" : "_" + filter)
+                        + (sortType == null || sortType.isEmpty() ? "" : "_s" + sortType)
+                        + (pageUrl(url, null) == null ? "" : "_" + Integer.toHexString(url.hashCode())),
                 () -> apiClient.contentFetcher.fetch(pageUrl(url, ApiEndpoints.clipItemsNewUrl()),
                         RequestParams.of("clipId", clipId, "type", type, "next", name, "from", fromFlag, "sort", sortType, "filter", filter)),
                 json -> apiClient.parser.parseMixFeed(json));
