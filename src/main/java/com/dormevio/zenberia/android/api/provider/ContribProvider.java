@@ -48,7 +48,8 @@ public class ContribProvider extends ContentProviderTemplateMethod {
                                                  final String offset, final ContribType type, final String contribId,
                                                  final String size)
             throws IOException, HttpException, DataParserException, NetworkUnusableException {
-        return query(runtime, contribKey(userId, type, ugcType),
+        return query(runtime, offset == null ? contribKey(userId, type, ugcType)
+                        : contribKey(userId, type, ugcType) + "_" + offset + "_" + contribId + "_" + size,
                 () -> apiClient.contentFetcher.fetch(ApiEndpoints.contribByUserUrl(), RequestParams.of("userId", userId,
                         "ugcType", ugcType, "offset", offset, "type", type, "contribId", contribId, "size", size)),
                 json -> apiClient.parser.parseContribWithUser(json));
