@@ -4067,7 +4067,7 @@ public class ZenberiaDataFacade {
 	}
 
 	/**
-	 * Reads through the feed item provider, where applyStartup saves the startup items.
+	 * Reads through the feed item provider, each kind, page and user under its own key.
 	 */
 	public MixFeedBvo fetchFeedItems(ExcuteType flag, String type, boolean forceUpdate,
 			boolean force2Update, String id, String userId)

@@ -36,7 +36,7 @@ public class FeedItemProvider extends ContentProviderTemplateMethod {
         if ((forceUpdate || force2Update) && (type == ExcuteType.LOCAL_FIRST || type == ExcuteType.LOCAL)) {
             type = ExcuteType.REMOTE_FIRST;
         }
-        return query(type, "items",
+        return query(type, "items-" + kind + "-" + offset + "-" + userId,
                 () -> apiClient.contentFetcher.fetch(ApiEndpoints.appPortalItemsNewUrl(), RequestParams.of("type", kind,
                         "offset", offset, "userId", userId)),
                 json -> apiClient.parser.parseMixFeed(json));
