@@ -69,7 +69,7 @@ class AppletContainerActivity : FrameActivityBase() {
                 Log.e("shq-applet-container", "JS传递参数：${param}")
 
                 val h5Action = param.optString("action")
-                val params = param.optJSONObject("params")
+                val params = param.optJSONObject("params") ?: JSONObject()
                 onReceiveAppletMsg(h5Action, params)
                 return false
             }
