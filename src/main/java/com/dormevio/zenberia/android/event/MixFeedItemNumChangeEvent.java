@@ -17,6 +17,7 @@ public class MixFeedItemNumChangeEvent implements Serializable {
 
 	public MixFeedItemNumChangeEvent(String source, String clipId, int newCount, int totalCount) {
 		this.clipId = clipId;
+		this.source = source;
 		this.newCount = newCount;
 		this.totalCount = totalCount;
 	}
