@@ -957,7 +957,7 @@ public class ZenberiaModel implements com.dormevio.zenberia.android.model.manage
 	@SuppressWarnings("unchecked")
 	public CommonResponseWrapper<List<VoArticleDetail>> getArticleBodyList(String s) {
 		try {
-			return (CommonResponseWrapper<List<VoArticleDetail>>) fetch(CommonResponseWrapper.class, ApiEndpoints.articleBodyListUrl(), "s", s);
+			return fetchTyped(new TypeReference<CommonResponseWrapper<List<VoArticleDetail>>>() {}, ApiEndpoints.articleBodyListUrl(), "s", s);
 		} catch (Exception e) {
 			Logger.logError(TAG, "getArticleBodyList", e);
 			return null;
@@ -1282,7 +1282,14 @@ public class ZenberiaModel implements com.dormevio.zenberia.android.model.manage
 	}
 
 	public void getInteraction(Object tag, Map<String, String> params, ResponseCallback callback) {
-		request(tag, ApiEndpoints.userInteractionUrl(), callback, "params", params);
+		List<Object> keyValues = new ArrayList<>();
+		if (params != null) {
+			for (Map.Entry<String, String> e : params.entrySet()) {
+				keyValues.add(e.getKey());
+				keyValues.add(e.getValue());
+			}
+		}
+		request(tag, ApiEndpoints.userInteractionUrl(), callback, keyValues.toArray());
 	}
 
 	public MatchAppResult getMatchApp(String aMapLocation, String phones, String ip, Object p3) {
