@@ -67,7 +67,9 @@ public class ClipItemNewManager extends AbstractClipItemManager {
         if (clip == null) {
             clip = mixFeedResult.getClip();
         }
-        clip.setNext(mixFeedResult.getClip().getNext());
+        if (clip != null && mixFeedResult.getClip() != null) {
+            clip.setNext(mixFeedResult.getClip().getNext());
+        }
         mixFeedResult.setCacheArticle(mixFeedBvo.getArticles());
 
         // This is overwritten on every successful load, including first-page loads.
@@ -125,7 +127,7 @@ public class ClipItemNewManager extends AbstractClipItemManager {
 
         addition.setTagInfos(mixFeedResult.getTagInfos());
         addition.setSubject(mixFeedResult.getSubject());
-        addition.setNext(clip.getNext());
+        addition.setNext(clip != null ? clip.getNext() : "-1");
         addition.setCacheArticle(mixFeedResult.getCacheArticle());
         if(mixFeedResult.getClip() != null
                 && mixFeedResult.getClip().getMeta() != null){
