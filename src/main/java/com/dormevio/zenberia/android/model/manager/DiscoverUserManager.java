@@ -59,6 +59,11 @@ public class DiscoverUserManager {
 		if (page == null) {
 			return false;
 		}
+		if (loadMore && users != null && users.getItems() != null && page.getItems() == null) {
+			// a page without items adds nothing; the items loaded before stay, with the page's "next"
+			users.setNext(page.getNext());
+			return !NO_MORE.equals(page.getNext()) && !StringUtils.isEmpty2(page.getNext());
+		}
 		if (loadMore && users != null && users.getItems() != null && page.getItems() != null) {
 			// the new page keeps its own "next"; the items loaded before go in front of its items
 			List<DiscoverUser> items = page.getItems();

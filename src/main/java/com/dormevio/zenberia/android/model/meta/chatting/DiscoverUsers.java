@@ -14,4 +14,8 @@ public class DiscoverUsers implements Serializable {
     public String getNext() {
         return next;
     }
+
+    public void setNext(String next) {
+        this.next = next;
+    }
 }
