@@ -37,11 +37,11 @@ public class OrderLikeManager {
 		if (metas == null || metas.getItems() == null) {
 			return 0;
 		}
-		if (data == null || data.getItems() == null) {
-			data = metas;
-		} else {
-			data.getItems().addAll(metas.getItems());
+		int count = metas.getItems().size();
+		if (data != null && data.getItems() != null) {
+			metas.getItems().addAll(0, data.getItems());
 		}
-		return metas.getItems().size();
+		data = metas;
+		return count;
 	}
 }
