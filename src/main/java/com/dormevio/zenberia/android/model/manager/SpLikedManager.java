@@ -35,11 +35,13 @@ public class SpLikedManager {
 		if (more == null || more.getItems() == null) {
 			return 0;
 		}
+		int count = more.getItems().size();
 		if (list == null || list.getItems() == null) {
 			list = more;
 		} else {
-			list.getItems().addAll(more.getItems());
+			more.getItems().addAll(0, list.getItems());
+			list = more;
 		}
-		return more.getItems().size();
+		return count;
 	}
 }
