@@ -143,7 +143,7 @@ public class UserBasicMeta implements Serializable{
     /**
      * Pair of string id and type. Both stay null until set.
      */
-    public static class UserBasicMp {
+    public static class UserBasicMp implements Serializable {
         String id;
         String type;
 
