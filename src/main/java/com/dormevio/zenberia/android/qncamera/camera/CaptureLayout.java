@@ -47,6 +47,9 @@ public class CaptureLayout extends FrameLayout {
 
     private boolean recording;
     private boolean progressRunning;
+    private boolean recordStarted;
+    private int leftIconRes;
+    private int rightIconRes;
     private long recordStartTime;
     private long recordedTime;
 
@@ -132,6 +135,8 @@ public class CaptureLayout extends FrameLayout {
 
     /** 左右两侧的图标，0 表示不显示。 */
     public void setIconSrc(int leftRes, int rightRes) {
+        leftIconRes = leftRes;
+        rightIconRes = rightRes;
         if (leftRes != 0) {
             leftIcon.setImageResource(leftRes);
             leftIcon.setVisibility(VISIBLE);
@@ -178,6 +183,8 @@ public class CaptureLayout extends FrameLayout {
         captureButton.setVisibility(VISIBLE);
         cancelButton.setVisibility(GONE);
         confirmButton.setVisibility(GONE);
+        leftIcon.setVisibility(leftIconRes != 0 ? VISIBLE : GONE);
+        rightIcon.setVisibility(rightIconRes != 0 ? VISIBLE : GONE);
     }
 
     private final Runnable progressTick = new Runnable() {
@@ -203,6 +210,7 @@ public class CaptureLayout extends FrameLayout {
                 return;
             }
             recording = true;
+            recordStarted = true;
             recordStartTime = SystemClock.uptimeMillis();
             if (captureListener != null) {
                 captureListener.recordStart();
@@ -270,13 +278,14 @@ public class CaptureLayout extends FrameLayout {
             }
             switch (event.getActionMasked()) {
                 case MotionEvent.ACTION_DOWN:
+                    recordStarted = false;
                     postDelayed(longPress, LONG_PRESS_MS);
                     return true;
                 case MotionEvent.ACTION_UP:
                     removeCallbacks(longPress);
                     if (recording) {
                         endRecord();
-                    } else if (buttonFeatures != BUTTON_STATE_ONLY_RECORDER && captureListener != null) {
+                    } else if (!recordStarted && buttonFeatures != BUTTON_STATE_ONLY_RECORDER && captureListener != null) {
                         captureListener.takePictures();
                     }
                     return true;
