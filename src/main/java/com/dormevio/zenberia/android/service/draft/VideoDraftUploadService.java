@@ -144,7 +144,9 @@ public class VideoDraftUploadService extends Service {
 
                     Draft draft = (Draft) jsonParser.parseObjectWithMapper(json, Class.forName(className));
                     runUpload(draft, retry, intent);
-                } catch (Exception ignored) {
+                } catch (Exception e) {
+                    Logger.logDebug("VideoDraftUploadService", "onStartCommand draft failed: " + e);
+                    stopSelf(startId);
                 }
             } else {
                 Logger.logDebug("VideoDraftUploadService", "onStartCommand stopSelf startId:" + startId);
