@@ -23,11 +23,14 @@ public class BitmapSaveUtils {
         boolean isSuccess = false;
         try {
             FileOutputStream fos = new FileOutputStream(file);
-            if (bitmap != null) {
-                isSuccess = bitmap.compress(Bitmap.CompressFormat.JPEG, 60, fos);
+            try {
+                if (bitmap != null) {
+                    isSuccess = bitmap.compress(Bitmap.CompressFormat.JPEG, 60, fos);
+                }
+                fos.flush();
+            } finally {
+                fos.close();
             }
-            fos.flush();
-            fos.close();
         // 最后通知图库更新
             Uri uri = Uri.fromFile(file);
             context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
