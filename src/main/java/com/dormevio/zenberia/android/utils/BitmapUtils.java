@@ -11,6 +11,7 @@ public class BitmapUtils {
     // 在bitmap上缩放并居中叠加一个图片
     public static Bitmap overlayCentered(Context context, Bitmap bitmap, int overlayResId, int canvasWid,
             int canvasHei, int overlayMaxWid, int overlayMaxHei) {
+        Bitmap source = bitmap;
         bitmap = scaleBitmap(bitmap, canvasWid, canvasHei); // 压缩原图
         Bitmap newb = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(newb);
@@ -29,7 +30,9 @@ public class BitmapUtils {
         canvas.drawBitmap(bitmap, 0, 0, null);
         canvas.drawBitmap(overlayed, src, dst, null);
         
-        bitmap.recycle();
+        if (bitmap != source) {
+            bitmap.recycle();
+        }
         overlayed.recycle();
         return newb;
     }
