@@ -11,6 +11,8 @@ import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
  * CardMetaAtom 缓存（内存 + 磁盘）
@@ -23,6 +25,8 @@ public class CardMetaAtomCache {
      */
     public static volatile Map<String, CardMetaAtom> atomCache = null;
     public ByteFileStore store;
+
+    private static final ExecutorService DISK_WRITER = Executors.newSingleThreadExecutor();
 
     public CardMetaAtomCache(ByteFileStore store) {
         this.store = store;
@@ -119,8 +123,8 @@ public class CardMetaAtomCache {
         }
         // 异步写入磁盘
         final String cacheKey = getCacheKey(atom.getAtomId());
-        // Every save starts its own thread. Two saves of the same id may finish in either order.
-        new Thread(() -> writeAtomToDisk(atom, cacheKey)).start();
+        // Saves run one at a time on a single writer thread, in the order they were made.
+        DISK_WRITER.execute(() -> writeAtomToDisk(atom, cacheKey));
     }
 
     /**
