@@ -57,7 +57,14 @@ public class DataCacheStore {
         if (!file.exists()) {
             return null;
         }
-        ObjectInputStream in = new ObjectInputStream(new FileInputStream(file));
+        FileInputStream fileIn = new FileInputStream(file);
+        ObjectInputStream in;
+        try {
+            in = new ObjectInputStream(fileIn);
+        } catch (IOException e) {
+            fileIn.close();
+            throw e;
+        }
         try {
             return in.readObject();
         } finally {
