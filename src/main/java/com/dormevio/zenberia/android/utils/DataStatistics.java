@@ -5,6 +5,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Statistics records of the login and registration flow.
@@ -69,7 +70,7 @@ public class DataStatistics {
         }
 
         public static TraceAction buildRegEntry(RegEntryType type, String entryId) {
-            return new TraceAction("entry", type.name().toLowerCase()).put("entryId", entryId);
+            return new TraceAction("entry", type.name().toLowerCase(Locale.ROOT)).put("entryId", entryId);
         }
 
         public static TraceAction buildEntryTrace(RegEntryType type, String entryId) {
@@ -77,7 +78,7 @@ public class DataStatistics {
         }
 
         public static TraceAction buildAction(RegActionType type, String content, String result) {
-            return new TraceAction("action", type.name().toLowerCase()).put("content", content)
+            return new TraceAction("action", type.name().toLowerCase(Locale.ROOT)).put("content", content)
                     .put("result", result);
         }
 
@@ -98,7 +99,7 @@ public class DataStatistics {
         }
 
         public static TraceAction buildProcess(RegProcessType type) {
-            return new TraceAction("process", type.name().toLowerCase());
+            return new TraceAction("process", type.name().toLowerCase(Locale.ROOT));
         }
     }
 }
