@@ -178,7 +178,8 @@ public class DateTimeUtils {
         c.set(Calendar.SECOND, 0);
         c.set(Calendar.MILLISECOND, 0);
         long endIndex =  c.getTimeInMillis();
-        return now <= endIndex;
+        c.add(Calendar.DAY_OF_MONTH, -1);
+        return now >= c.getTimeInMillis() && now < endIndex;
     }
 
     /**
