@@ -27,7 +27,12 @@ public class VideoFrameReader {
             throw new RuntimeException("path file   not exists !");
         }
         retriever = new MediaMetadataRetriever();
-        retriever.setDataSource(video.getAbsolutePath());
+        try {
+            retriever.setDataSource(video.getAbsolutePath());
+        } catch (RuntimeException e) {
+            release();
+            throw e;
+        }
         String time = extractDuration();
         // The duration is in milliseconds. It is 0 when the metadata is missing, and a non-numeric
         // value throws NumberFormatException.
