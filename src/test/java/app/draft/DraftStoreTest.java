@@ -100,4 +100,18 @@ public class DraftStoreTest {
         assertEquals(text, question.text);
         assertTrue(question.help);
     }
+
+    @Test
+    public void draftBoxListsTodaysDraftBeforeLastMonths() throws Exception {
+        AppLaunch.toMainScreen();
+        DraftManager drafts = ZenberiaApplication.getInstance().getDraftManager();
+        long now = System.currentTimeMillis();
+        drafts.addDraft(new TougaoDraft(now - 31L * 24 * 60 * 60 * 1000, "上个月写的草稿", 0, "", "", null));
+        drafts.addDraft(new TougaoDraft(now, "今天写的草稿", 0, "", "", null));
+
+        DraftActivity draftBox = Robolectric.buildActivity(DraftActivity.class).setup().get();
+        ListAdapter listed = ((ListView) draftBox.findViewById(R.id.list)).getAdapter();
+        assertEquals("今天写的草稿", ((Draft) listed.getItem(0)).getPostText());
+        assertEquals("上个月写的草稿", ((Draft) listed.getItem(1)).getPostText());
+    }
 }
