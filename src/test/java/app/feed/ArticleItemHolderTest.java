@@ -153,6 +153,24 @@ public class ArticleItemHolderTest {
         assertNull(shadowOf(page).getNextStartedActivity());
     }
 
+    /** A post's text of two short lines shows on its card whole, both lines (issue 56). */
+    @Test
+    public void aPostOfTwoShortLinesShowsBothOnItsCard() throws Exception {
+        StubStore.User author = server.store.userByPhone("130" + System.nanoTime() % 100000000, true);
+        StubStore.Article post = server.store.post(author, "1002", "集合 " + UUID.randomUUID(), "早上八点\n小区门口集合",
+                new java.util.ArrayList<String>(), null);
+        StubStore.Subject subject = server.store.subjectByName("晨跑 " + UUID.randomUUID(), author, true);
+        server.store.addToSubject(subject, post);
+
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        TopicListActivity.start(host, subject.id, "1002", "other", 0);
+        TopicListActivity page = Robolectric.buildActivity(TopicListActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        ListController<?> feed = feed(page);
+        waitUntil(() -> feed.getData().size() == 1);
+        View card = feed.getView(0, null, new FrameLayout(page));
+        assertEquals("早上八点\n小区门口集合", ((TextView) card.findViewById(R.id.tv_lilp_posts_content)).getText().toString());
+    }
+
     /**
      * Job 15, a topic's post on the home tab: its card shows the post's title and text right under
      * the topic's name (no empty rows before them), its like, comment and share side by side, and
