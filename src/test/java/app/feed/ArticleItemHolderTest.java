@@ -226,7 +226,20 @@ public class ArticleItemHolderTest {
 
         Intent main = AppLaunch.toMainScreen();
         FixNavActivity home = Robolectric.buildActivity(FixNavActivity.class, main).setup().get();
-        AppLaunch.homeCard(home, item -> MixFeedItemBvo.MIX_FEED_ITEM_TYPE_USER_DYNAMIC.equals(item.getType())).performClick();
+        View card = AppLaunch.homeCard(home, item -> MixFeedItemBvo.MIX_FEED_ITEM_TYPE_USER_DYNAMIC.equals(item.getType()));
+        // Bound again, as the list does when it scrolls back to it, the card shows its avatars once.
+        FrameLayout portraits = card.findViewById(R.id.fl_isnd_portraits);
+        int shown = portraits.getChildCount();
+        app.feed.cardlist.CardListAdapter adapter = home.getController().frame.cardView.adapter;
+        for (int p = 0; p < adapter.getCount(); p++) {
+            var atom = adapter.getAtomAt(p);
+            if (atom != null && atom.getMixFeedItemBvo() != null
+                    && MixFeedItemBvo.MIX_FEED_ITEM_TYPE_USER_DYNAMIC.equals(atom.getMixFeedItemBvo().getType())) {
+                assertSame(card, adapter.getView(p, card, home.getController().frame.cardView.listView));
+            }
+        }
+        assertEquals(shown, portraits.getChildCount());
+        card.performClick();
         ArticlePostsListActivity list = Robolectric.buildActivity(ArticlePostsListActivity.class, AppLaunch.started(home)).setup().get();
 
         java.lang.reflect.Field field = ArticlePostsListActivity.class.getDeclaredField("controller");
