@@ -91,4 +91,15 @@ public class XBridServiceTest {
 
         assertTrue(((AppletContainerActivity) webView.getContext()).isFinishing());
     }
+
+    @Test
+    public void closeWithoutParamsClosesItsContainer() throws Exception {
+        XWebView webView = openAppletPage();
+        XWebView.JsBridge container = (XWebView.JsBridge) shadowOf(webView).getJavascriptInterface("xbridContainer");
+
+        JSONObject body = new JSONObject().put("service", "SHQAppletService").put("data", new JSONObject().put("action", "close"));
+        container.callNative(new JSONObject().put("type", "invokeService").put("seq", "s-3").put("body", body).toString());
+
+        assertTrue(((AppletContainerActivity) webView.getContext()).isFinishing());
+    }
 }
