@@ -13,6 +13,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.dormevio.zenberia.android.ZenberiaApplication;
+import com.dormevio.zenberia.android.model.manager.OrderLikeManager;
+import com.dormevio.zenberia.android.model.meta.order.OrderItemMeta;
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
 import com.dormevio.zenberia.android.view.activity.article.ArticleForumActivity;
 import com.dormevio.zenberia.android.view.activity.sp.SpDetailActivity;
@@ -111,6 +114,25 @@ public class MyCollectedSpFragmentTest {
         AppLaunch.until(() -> rows.getAdapter().getCount() > rows.getFooterViewsCount());
         TextView first = rows.getAdapter().getView(rows.getHeaderViewsCount(), null, rows).findViewById(R.id.text_shop_name);
         assertEquals("街角面包房", first.getText().toString());
+    }
+
+    @Test
+    public void collectedShopsLoadPageAfterPage() throws Exception {
+        AppLaunch.toMainScreen();
+        StubStore.User me = TestLogin.newUser(server);
+        for (String name : List.of("一号店", "二号店", "三号店")) {
+            server.store.favorite(me, shop(name).shopId, true);
+        }
+        // as the homepage's collected-shops tab loads them: each load-more continues after the list it shows
+        OrderLikeManager likes = ZenberiaApplication.getInstance().getZenberiaModel().getOrderManagers().getOrderLikeManager();
+        likes.loadNew("1");
+        assertEquals(1, likes.loadMore(likes.getData(), "1"));
+        assertEquals(1, likes.loadMore(likes.getData(), "1"));
+        List<String> shown = new ArrayList<>();
+        for (OrderItemMeta item : likes.getData().getItems()) {
+            shown.add(item.getTitle());
+        }
+        assertEquals(List.of("一号店", "二号店", "三号店"), shown);
     }
 
     @Test
