@@ -63,7 +63,7 @@ public class CacheManager {
         if (!file.exists()) {
             return null;
         }
-        try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(file))) {
+        try (FileInputStream fileIn = new FileInputStream(file); ObjectInputStream in = new ObjectInputStream(fileIn)) {
             Object value = in.readObject();
             memory.put(key, value);
             return value;
