@@ -199,9 +199,12 @@ public class ShareHelper {
 		String filePath = fileDirPath + "/" + fileName;
 		// Overwrites any earlier file of the same name, written as JPEG at quality 100.
 		FileOutputStream fos = new FileOutputStream(filePath);
-		bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-		fos.flush();
-		fos.close();
+		try {
+			bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+			fos.flush();
+		} finally {
+			fos.close();
+		}
 		return filePath;
 	}
 
@@ -217,9 +220,12 @@ public class ShareHelper {
 		//  文件
 		String filePath = fileDirPath + "/" + fileName;
 		FileOutputStream fos = new FileOutputStream(filePath);
-		bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-		fos.flush();
-		fos.close();
+		try {
+			bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+			fos.flush();
+		} finally {
+			fos.close();
+		}
 		File file = new File(filePath);
 		// Returns a content URI string, not a path, or null if the file was not written.
 		return getFileUri(context, file);
