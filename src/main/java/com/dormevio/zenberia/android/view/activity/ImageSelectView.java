@@ -605,9 +605,12 @@ public abstract class ImageSelectView {
         try
         { 
             out = new FileOutputStream(outputFile); 
-            bitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
-            out.flush(); 
-            out.close(); 
+            try {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
+                out.flush(); 
+            } finally {
+                out.close(); 
+            }
         } 
         catch (FileNotFoundException e) 
         { 
