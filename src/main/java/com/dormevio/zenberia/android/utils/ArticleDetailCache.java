@@ -8,6 +8,8 @@ import com.dormevio.zenberia.android.model.meta.article.Article;
 import java.io.File;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 public class ArticleDetailCache {
 
@@ -15,6 +17,7 @@ public class ArticleDetailCache {
     public ApiParams diskCache;
     public ZenberiaApplication app;
     public volatile static Map<String, VoArticleDetail> memoryCache;
+    private static final ExecutorService DISK_WRITER = Executors.newSingleThreadExecutor();
     public static Map<String, VoArticleDetail> getMemoryCache() {
         if (memoryCache == null) {
             synchronized (ArticleDetailCache.class) {
@@ -119,7 +122,7 @@ public class ArticleDetailCache {
             return;
         }
         String md5Key = buildCacheKey(voArticleDetail.getItemId());
-        new Thread(() -> saveToDisk(md5Key, voArticleDetail)).start();
+        DISK_WRITER.execute(() -> saveToDisk(md5Key, voArticleDetail));
     }
 
     public synchronized void setArticleDetail(VoArticleDetail voArticleDetail) {
