@@ -58,7 +58,7 @@ public class FeedCache {
         if (!file.exists()) {
             return null;
         }
-        try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(file))) {
+        try (FileInputStream fileIn = new FileInputStream(file); ObjectInputStream in = new ObjectInputStream(fileIn)) {
             value = in.readObject();
             memoryCache.put(key, value);
             return value;
