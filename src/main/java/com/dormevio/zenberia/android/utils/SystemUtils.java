@@ -42,6 +42,9 @@ public class SystemUtils {
 		}
 
 		finally {
+			if (process != null) {
+				process.destroy();
+			}
 			if (process_got != null) {
 				try {
 					process_got.close();
