@@ -91,8 +91,10 @@ public class RomUtils {
 
     public static String readSystemProp(String propName) {
         BufferedReader reader = null;
+        Process process = null;
         try {
-            reader = new BufferedReader(new InputStreamReader(Runtime.getRuntime().exec("getprop " + propName).getInputStream()), 1024);
+            process = Runtime.getRuntime().exec("getprop " + propName);
+            reader = new BufferedReader(new InputStreamReader(process.getInputStream()), 1024);
             // Only the first line of the getprop output is used; a property that is not set reads
             // back empty or null.
             String line = reader.readLine();
@@ -102,6 +104,9 @@ public class RomUtils {
             Logger.logError("RomUtils", "Unable to read prop " + propName, e);
             return null;
         } finally {
+            if (process != null) {
+                process.destroy();
+            }
             if (reader != null) {
                 try {
                     reader.close();
