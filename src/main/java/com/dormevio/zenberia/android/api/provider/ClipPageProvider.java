@@ -36,7 +36,8 @@ public class ClipPageProvider extends ContentProviderTemplateMethod {
 
     public ClipItemPage getClipPageByKey(final String url, final String keyword, ExcuteType runtime, final String type)
             throws IOException, HttpException, DataParserException, NetworkUnusableException {
-        return query(runtime, "key_" + keyword + "_" + type,
+        return query(runtime, "key_" + keyword + "_" + type
+                        + (url != null && url.startsWith("http") ? "_" + Integer.toHexString(url.hashCode()) : ""),
                 () -> apiClient.contentFetcher.fetch(url != null && url.startsWith("http") ? url : ApiEndpoints.clipItemsUrl(),
                         RequestParams.of("keyword", keyword, "type", type)),
                 json -> apiClient.parser.parseClipItemPage(json));
