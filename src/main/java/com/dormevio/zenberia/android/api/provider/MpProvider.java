@@ -33,7 +33,7 @@ public class MpProvider extends ContentProviderTemplateMethod {
     public MpMessageListBvo getMpMessages(ExcuteType type, final String mpId, final String appId, final int size,
                                           final String offset, final String tag)
             throws IOException, HttpException, DataParserException, NetworkUnusableException {
-        return query(type, "list_" + mpId + "_" + tag,
+        return query(type, offset == null ? "list_" + mpId + "_" + tag : "list_" + mpId + "_" + tag + "_" + offset + "_" + size,
                 () -> apiClient.contentFetcher.fetch(ApiEndpoints.mpListUrl(), RequestParams.of("mpId", mpId, "appId", appId,
                         "size", size, "offset", offset)),
                 json -> apiClient.parser.parseMpMessageList(json));
