@@ -97,6 +97,22 @@ public class HttpProxyCacheServerTest {
         assertTrue(proxy.getProxyUrl(url).startsWith("file:"));
     }
 
+    @Test
+    public void aSeekIntoAPartlyCachedVideoGetsTheBytesItAskedFor() throws Exception {
+        String url = "http://127.0.0.1:" + origin.getAddress().getPort() + "/videos/clip.mp4";
+        // An earlier read that the player left after 50000 bytes; this origin answers every
+        // request in full (200), whatever its Range.
+        Files.write(new File(proxy.getCacheFile(url).getPath() + HttpProxyCacheServer.PARTIAL_SUFFIX).toPath(),
+                Arrays.copyOf(video, 50000));
+
+        HttpURLConnection connection = (HttpURLConnection) new URL(proxy.getProxyUrl(url)).openConnection();
+        connection.setRequestProperty("Range", "bytes=20000-");
+        int code = connection.getResponseCode();
+        byte[] body = connection.getInputStream().readAllBytes();
+        // A 206 starts at the asked offset; a 200 is the whole video, from its first byte.
+        assertArrayEquals(code == 206 ? Arrays.copyOfRange(video, 20000, video.length) : video, body);
+    }
+
     static byte[] read(String url, long from) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         if (from >= 0) {
