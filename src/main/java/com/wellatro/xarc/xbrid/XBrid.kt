@@ -86,7 +86,7 @@ class XBrid {
 
     fun f(context: Context, identifier: String, xWebView: XWebView? = null): XWebView = acquire(context, identifier, xWebView)
 
-    fun resolveUrl(url: String): String {
+    fun resolveUrl(url: String): String? {
         return ResourceManagerHolder.instance.resolve(url)
     }
 
