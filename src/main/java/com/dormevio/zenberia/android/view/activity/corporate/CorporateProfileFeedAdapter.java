@@ -106,7 +106,7 @@ public class CorporateProfileFeedAdapter extends BaseAdapter {
 
 	@Override
 	public Object getItem(int position) {
-		return (items != null) ? items.get(position) : null;
+		return (items != null && position > 0) ? items.get(position - 1) : null;
 	}
 
 
