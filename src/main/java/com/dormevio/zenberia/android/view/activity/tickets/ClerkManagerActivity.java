@@ -357,7 +357,7 @@ public class ClerkManagerActivity extends ZenberiaSlideActivity {
 
         @Override
         public Object getItem(int position) {
-            return items != null ? items.get(position) : null;
+            return items != null && position > 0 ? items.get(position - 1) : null;
         }
 
         @Override
