@@ -146,7 +146,7 @@ public class TicketStatisticsAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        return items != null ? items.get(position) : null;
+        return items != null && position > 0 ? items.get(position - 1) : null;
     }
 
     @Override
