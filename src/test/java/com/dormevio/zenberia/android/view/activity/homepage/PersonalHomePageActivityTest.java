@@ -210,6 +210,31 @@ public class PersonalHomePageActivityTest {
         list.layout(0, 0, 480, 2000);
     }
 
+    /** Pulled down, the UX homepage lists the user's post made since it opened, and the pull ends. */
+    @Test
+    public void theUxPageReloadsWhenPulledDown() throws Exception {
+        StubStore.User other = server.store.userByPhone("137" + (10000000 + (long) (Math.random() * 89999999)), true);
+        server.store.post(other, "1001", "小区门口新开了面包店", "刚出炉的面包很香", null, null);
+        UxPersonalHomePageActivity page = Robolectric.buildActivity(UxPersonalHomePageActivity.class, UserHomeIntents.createUxIntent(
+                RuntimeEnvironment.getApplication(), other.userId, "", other.name, null, null, false, null, -1)).setup().get();
+        LoadMoreListView list = page.findViewById(R.id.personal_home_page_list);
+        AppLaunch.until(() -> page.getController() != null && listsTitle(list.getListView(), "小区门口新开了面包店"));
+        server.store.post(other, "1001", "楼下新开了花店", "鲜花八折", null, null);
+        list.setRefreshing();
+        AppLaunch.until(() -> listsTitle(list.getListView(), "楼下新开了花店") && !list.isRefreshing());
+    }
+
+    /** Whether a row of the list's adapter shows a post of this title. */
+    private static boolean listsTitle(ListView list, String title) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            TextView posted = list.getAdapter().getView(i, null, list).findViewById(R.id.umliu_tv_title);
+            if (posted != null && title.equals(posted.getText().toString())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /**
      * The UX homepage a page opens (route /personalcenter/PersonalPage) shows its tabs side by side and its counts' labels;
      * its 参与 tab lists the user's comments, each under the user's card.
