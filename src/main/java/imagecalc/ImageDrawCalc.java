@@ -82,7 +82,7 @@ public class ImageDrawCalc {
 
     /**
      * Sets the image view to the style's target size and its frame to that size plus the frame's
-     * paddings on both sides; the image is fetched at the size that covers the target while
+     * paddings, paddingX and paddingY each already the sum of both sides; the image is fetched at the size that covers the target while
      * keeping its shape, never larger than the image itself.
      */
     public static ImageDrawInfo calculate(ViewGroup.LayoutParams container, int paddingX, int paddingY,
@@ -92,8 +92,8 @@ public class ImageDrawCalc {
             image.height = targetHeight;
         }
         if (container != null) {
-            container.width = targetWidth + paddingX * 2;
-            container.height = targetHeight + paddingY * 2;
+            container.width = targetWidth + paddingX;
+            container.height = targetHeight + paddingY;
         }
         int loadWidth = targetWidth;
         int loadHeight = targetHeight;
