@@ -269,4 +269,12 @@ public class ArticleJumperTest {
         assertTrue(ArticleJumper.getNeedAd(trade));
         assertTrue(trade.getBooleanExtra("isTrade", false));
     }
+
+    @Test
+    public void anAtomWithoutAnArticleOpensTheArticlePage() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Intent intent = ArticleJumper.buildIntent(host, "t", new CardMetaAtom("1", null, null, 0),
+                false, false, false, true, false, false, 0, 0);
+        assertEquals(ArticleForumActivity.class.getName(), intent.getComponent().getClassName());
+    }
 }
