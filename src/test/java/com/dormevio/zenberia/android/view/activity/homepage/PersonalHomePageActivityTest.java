@@ -36,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -176,6 +177,25 @@ public class PersonalHomePageActivityTest {
             TextView fans = header.findViewById(R.id.text_home_fans_count);
             return fans != null && "1".equals(fans.getText().toString());
         });
+    }
+
+    /** A follow that the server refuses (the user is gone) leaves the Ux page's button at + 关注 and shows the server's word. */
+    @Test
+    public void aRefusedFollowKeepsTheButton() throws Exception {
+        TestLogin.newUser(server);
+        StubStore.User other = server.store.userByPhone("137" + (10000000 + (long) (Math.random() * 89999999)), true);
+        Intent intent = UserHomeIntents.createIntent(RuntimeEnvironment.getApplication(), other.userId, "", other.name,
+                null, null, false, null, false, -1).setClass(RuntimeEnvironment.getApplication(), UxPersonalHomePageActivity.class);
+        UxPersonalHomePageActivity page = Robolectric.buildActivity(UxPersonalHomePageActivity.class, intent).setup().get();
+        AppLaunch.until(() -> page.getController() != null && page.getController().tabManager.user != null);
+        TextView follow = page.getController().tabManager.getHeaderView().findViewById(R.id.uphph_tv_follow_creator);
+        AppLaunch.until(() -> "+ 关注".equals(follow.getText().toString()));
+        synchronized (server.store) {
+            server.store.users.remove(other.userId);
+        }
+        follow.performClick();
+        AppLaunch.until(() -> "用户不存在".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals("+ 关注", follow.getText().toString());
     }
 
     /** The classic page of this user, as the app's jumper opens it, once it has loaded the user. */
