@@ -80,6 +80,7 @@ public class NormalListSecondLevelTagView extends LinearLayout {
         setVisibility(VISIBLE);
         removeAllViews();
         tagViews = new ArrayList<>();
+        selectedIndex = -1;
 
         for (int i = 0; i < tags.size(); i++) {
             Tag tag = tags.get(i);
