@@ -189,6 +189,32 @@ public class ArticleJumperTest {
         me.abTest = 0;
     }
 
+    @Test
+    public void theUxListShowsTheCommentThatFollowsItsAdRow() throws Exception {
+        AppLaunch.toMainScreen();
+        StubStore.User me = TestLogin.newUser(server);
+        String title = "周末跳蚤市场 " + UUID.randomUUID();
+        StubStore.Article post = server.store.post(neighbour(), homeColumn(), title, "小区南门", new ArrayList<String>(), null);
+        for (int i = 1; i <= 5; i++) {
+            server.store.comment(neighbour(), post, "第" + i + "条");
+        }
+        me.abTest = 1;
+        FixNavActivity home = Robolectric.buildActivity(FixNavActivity.class, AppLaunch.toMainScreen()).setup().get();
+        AppLaunch.homeCard(home, AppLaunch.titled(title)).performClick();
+        ArticleForumActivity ux = Robolectric.buildActivity(ArticleForumActivity.class, AppLaunch.started(home)).setup().get();
+        AppLaunch.until(() -> ux.forumPostController.adapter.getComments().size() == 5);
+        // Row 0 is the article, rows 1-4 the first four comments, row 5 an ad; the fifth comment comes in row 6.
+        ListView rows = ux.forumPostController.listView.getListView();
+        assertEquals(7, ux.forumPostController.adapter.getCount());
+        View fifth = ux.forumPostController.adapter.getView(6, null, rows);
+        assertEquals("第5条", ((TextView) fifth.findViewById(R.id.comment_post_text)).getText().toString());
+        // (back in group 0: the next start on this device finds this user; the post, most commented, leaves today's tabloid)
+        me.abTest = 0;
+        synchronized (server.store) {
+            server.store.articles.remove(post.id);
+        }
+    }
+
     /** Taps the latest share sheet's target of this position. */
     static void tapShareTarget(int position) {
         GridView grid = ShadowDialog.getLatestDialog().findViewById(R.id.share_grid);
