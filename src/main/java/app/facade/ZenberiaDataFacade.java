@@ -1825,7 +1825,9 @@ public class ZenberiaDataFacade {
 
 						UserInfoExpert expert = user.getExpert();
 						if (expert == null) {
-							new UserInfoExpert().setAudit(1);
+							expert = new UserInfoExpert();
+							expert.setAudit(1);
+							user.setExpert(expert);
 						} else {
 							expert.setAudit(1);
 							// reset the like state
@@ -4065,7 +4067,7 @@ public class ZenberiaDataFacade {
 	}
 
 	/**
-	 * Reads through the feed item provider, where applyStartup saves the startup items.
+	 * Reads through the feed item provider, each kind, page and user under its own key.
 	 */
 	public MixFeedBvo fetchFeedItems(ExcuteType flag, String type, boolean forceUpdate,
 			boolean force2Update, String id, String userId)

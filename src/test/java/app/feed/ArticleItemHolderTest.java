@@ -153,6 +153,24 @@ public class ArticleItemHolderTest {
         assertNull(shadowOf(page).getNextStartedActivity());
     }
 
+    /** A post's text of two short lines shows on its card whole, both lines (issue 56). */
+    @Test
+    public void aPostOfTwoShortLinesShowsBothOnItsCard() throws Exception {
+        StubStore.User author = server.store.userByPhone("130" + System.nanoTime() % 100000000, true);
+        StubStore.Article post = server.store.post(author, "1002", "集合 " + UUID.randomUUID(), "早上八点\n小区门口集合",
+                new java.util.ArrayList<String>(), null);
+        StubStore.Subject subject = server.store.subjectByName("晨跑 " + UUID.randomUUID(), author, true);
+        server.store.addToSubject(subject, post);
+
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        TopicListActivity.start(host, subject.id, "1002", "other", 0);
+        TopicListActivity page = Robolectric.buildActivity(TopicListActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        ListController<?> feed = feed(page);
+        waitUntil(() -> feed.getData().size() == 1);
+        View card = feed.getView(0, null, new FrameLayout(page));
+        assertEquals("早上八点\n小区门口集合", ((TextView) card.findViewById(R.id.tv_lilp_posts_content)).getText().toString());
+    }
+
     /**
      * Job 15, a topic's post on the home tab: its card shows the post's title and text right under
      * the topic's name (no empty rows before them), its like, comment and share side by side, and
@@ -208,7 +226,20 @@ public class ArticleItemHolderTest {
 
         Intent main = AppLaunch.toMainScreen();
         FixNavActivity home = Robolectric.buildActivity(FixNavActivity.class, main).setup().get();
-        AppLaunch.homeCard(home, item -> MixFeedItemBvo.MIX_FEED_ITEM_TYPE_USER_DYNAMIC.equals(item.getType())).performClick();
+        View card = AppLaunch.homeCard(home, item -> MixFeedItemBvo.MIX_FEED_ITEM_TYPE_USER_DYNAMIC.equals(item.getType()));
+        // Bound again, as the list does when it scrolls back to it, the card shows its avatars once.
+        FrameLayout portraits = card.findViewById(R.id.fl_isnd_portraits);
+        int shown = portraits.getChildCount();
+        app.feed.cardlist.CardListAdapter adapter = home.getController().frame.cardView.adapter;
+        for (int p = 0; p < adapter.getCount(); p++) {
+            var atom = adapter.getAtomAt(p);
+            if (atom != null && atom.getMixFeedItemBvo() != null
+                    && MixFeedItemBvo.MIX_FEED_ITEM_TYPE_USER_DYNAMIC.equals(atom.getMixFeedItemBvo().getType())) {
+                assertSame(card, adapter.getView(p, card, home.getController().frame.cardView.listView));
+            }
+        }
+        assertEquals(shown, portraits.getChildCount());
+        card.performClick();
         ArticlePostsListActivity list = Robolectric.buildActivity(ArticlePostsListActivity.class, AppLaunch.started(home)).setup().get();
 
         java.lang.reflect.Field field = ArticlePostsListActivity.class.getDeclaredField("controller");

@@ -36,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -178,6 +179,25 @@ public class PersonalHomePageActivityTest {
         });
     }
 
+    /** A follow that the server refuses (the user is gone) leaves the Ux page's button at + 关注 and shows the server's word. */
+    @Test
+    public void aRefusedFollowKeepsTheButton() throws Exception {
+        TestLogin.newUser(server);
+        StubStore.User other = server.store.userByPhone("137" + (10000000 + (long) (Math.random() * 89999999)), true);
+        Intent intent = UserHomeIntents.createIntent(RuntimeEnvironment.getApplication(), other.userId, "", other.name,
+                null, null, false, null, false, -1).setClass(RuntimeEnvironment.getApplication(), UxPersonalHomePageActivity.class);
+        UxPersonalHomePageActivity page = Robolectric.buildActivity(UxPersonalHomePageActivity.class, intent).setup().get();
+        AppLaunch.until(() -> page.getController() != null && page.getController().tabManager.user != null);
+        TextView follow = page.getController().tabManager.getHeaderView().findViewById(R.id.uphph_tv_follow_creator);
+        AppLaunch.until(() -> "+ 关注".equals(follow.getText().toString()));
+        synchronized (server.store) {
+            server.store.users.remove(other.userId);
+        }
+        follow.performClick();
+        AppLaunch.until(() -> "用户不存在".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals("+ 关注", follow.getText().toString());
+    }
+
     /** The classic page of this user, as the app's jumper opens it, once it has loaded the user. */
     private static PersonalHomePageActivity open(StubStore.User user) throws Exception {
         PersonalHomePageActivity page = Robolectric.buildActivity(PersonalHomePageActivity.class, UserHomeIntents.createIntent(
@@ -208,6 +228,31 @@ public class PersonalHomePageActivityTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 2000);
+    }
+
+    /** Pulled down, the UX homepage lists the user's post made since it opened, and the pull ends. */
+    @Test
+    public void theUxPageReloadsWhenPulledDown() throws Exception {
+        StubStore.User other = server.store.userByPhone("137" + (10000000 + (long) (Math.random() * 89999999)), true);
+        server.store.post(other, "1001", "小区门口新开了面包店", "刚出炉的面包很香", null, null);
+        UxPersonalHomePageActivity page = Robolectric.buildActivity(UxPersonalHomePageActivity.class, UserHomeIntents.createUxIntent(
+                RuntimeEnvironment.getApplication(), other.userId, "", other.name, null, null, false, null, -1)).setup().get();
+        LoadMoreListView list = page.findViewById(R.id.personal_home_page_list);
+        AppLaunch.until(() -> page.getController() != null && listsTitle(list.getListView(), "小区门口新开了面包店"));
+        server.store.post(other, "1001", "楼下新开了花店", "鲜花八折", null, null);
+        list.setRefreshing();
+        AppLaunch.until(() -> listsTitle(list.getListView(), "楼下新开了花店") && !list.isRefreshing());
+    }
+
+    /** Whether a row of the list's adapter shows a post of this title. */
+    private static boolean listsTitle(ListView list, String title) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            TextView posted = list.getAdapter().getView(i, null, list).findViewById(R.id.umliu_tv_title);
+            if (posted != null && title.equals(posted.getText().toString())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
