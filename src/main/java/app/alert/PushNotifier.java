@@ -10,7 +10,6 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
@@ -30,6 +29,7 @@ import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.DebugMode;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.UserPreferences;
+import com.dormevio.zenberia.android.utils.bitmap.BitmapUtils;
 import com.evvaza.R;
 
 import java.io.File;
@@ -325,18 +325,9 @@ public class PushNotifier {
     }
 
     private static Bitmap decodeSampledBitmap(Context context, String path) {
-        int maxW = context.getResources().getDimensionPixelSize(android.R.dimen.notification_large_icon_width);
-        int maxH = context.getResources().getDimensionPixelSize(android.R.dimen.notification_large_icon_height);
-        BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(path, options);
-        int sample = 1;
-        while (options.outWidth / (sample * 2) >= maxW && options.outHeight / (sample * 2) >= maxH) {
-            sample *= 2;
-        }
-        options.inJustDecodeBounds = false;
-        options.inSampleSize = sample;
-        return BitmapFactory.decodeFile(path, options);
+        return BitmapUtils.decodeSampledBitmap(path,
+                context.getResources().getDimensionPixelSize(android.R.dimen.notification_large_icon_width),
+                context.getResources().getDimensionPixelSize(android.R.dimen.notification_large_icon_height));
     }
 
     /**
