@@ -371,7 +371,7 @@ public class FileUtils {
 			output.flush();
 			return true;
 		} catch (Throwable t) {
-			return true;
+			return false;
 		} finally {
 			IoUtils.closeOutputQuietly(output);
 		}
@@ -393,7 +393,7 @@ public class FileUtils {
 			output.flush();
 			return true;
 		} catch (Throwable t) {
-			return true;
+			return false;
 		} finally {
 			IoUtils.closeOutputQuietly(output);
 		}
@@ -436,7 +436,7 @@ public class FileUtils {
 			output.flush();
 			return true;
 		} catch (Throwable t) {
-			return true;
+			return false;
 		} finally {
 			IoUtils.closeOutputQuietly(output);
 		}
