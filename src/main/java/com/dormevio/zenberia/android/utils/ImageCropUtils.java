@@ -63,6 +63,7 @@ public class ImageCropUtils {
 		// The authority is pkgName + ".cuttFileProvider" and must match the FileProvider declared
 		// in the manifest.
 		Uri inputUri = FileProvider.getUriForFile(activity, activity.getResources().getString(R.string.pkgName) + ".cuttFileProvider", inputFile);
+		intent.setDataAndType(inputUri, "image/*");
 
 		Uri outputUri = null;
 		if (outputFile != null) {
@@ -83,7 +84,6 @@ public class ImageCropUtils {
 
 		Logger.logInfo("ImageCrop", "crop file to " + outputFile);
 
-		intent.setDataAndType(inputUri, "image/*");
 		intent.putExtra("crop", "true");
 
 		intent.putExtra("aspectX", xRatio);
@@ -124,7 +124,7 @@ public class ImageCropUtils {
 
 		Logger.logDebugFormatted("ImageCrop", "intent data " + data.getData());
 
-		if (cropTempFile.exists()) {
+		if (cropTempFile != null && cropTempFile.exists()) {
 			return BitmapFactory.decodeFile(cropTempFile.getAbsolutePath());
 		}
 
