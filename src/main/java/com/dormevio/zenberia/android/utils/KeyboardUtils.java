@@ -188,6 +188,11 @@ public class KeyboardUtils {
                 return Character.isLetterOrDigit(ch);
             }
 
+            private CharSequence limitLength(CharSequence kept, Spanned dest, int dstart, int dend) {
+                CharSequence out = super.filter(kept, 0, kept.length(), dest, dstart, dend);
+                return out == null ? kept : out;
+            }
+
             // Returning null keeps the input as typed. Otherwise only the letters and digits are
             // kept. isLetterOrDigit also accepts non-ASCII letters, so Chinese characters pass.
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
@@ -204,13 +209,13 @@ public class KeyboardUtils {
                 }
 
                 if (isAllLegal) {
-                    return null;
+                    return super.filter(source, start, end, dest, dstart, dend);
                 } else if (source instanceof Spanned) {
                     SpannableString ns = new SpannableString(builder);
                     TextUtils.copySpansFrom((Spanned) source, start, builder.length(), null, ns, 0);
-                    return ns;
+                    return this.limitLength(ns, dest, dstart, dend);
                 } else {
-                    return builder;
+                    return this.limitLength(builder, dest, dstart, dend);
                 }
             }
         }});
@@ -259,6 +264,23 @@ public class KeyboardUtils {
         return count;
     }
 
+    private static int cursorAfterDigits(CharSequence s, int end, String formatted) {
+        int digits = 0;
+        for (int i = 0; i < end; ++i) {
+            if (s.charAt(i) != ' ') {
+                ++digits;
+            }
+        }
+        int pos = 0;
+        while (digits > 0 && pos < formatted.length()) {
+            if (formatted.charAt(pos) != ' ') {
+                --digits;
+            }
+            ++pos;
+        }
+        return pos;
+    }
+
     /**
      * A fresh paint with the default typeface is used, with textSize in pixels. Empty text
      * measures 0.
@@ -293,9 +315,9 @@ public class KeyboardUtils {
             String sub = text;
 
             float tw;
-            for (tw = measureTextWidth(textView, text); tw > targetTextWidth; tw = measureTextWidth(textView, sub)) {
+            for (tw = measureTextWidth(textView, text); tw > targetTextWidth && sub.length() > 0; tw = measureTextWidth(textView, sub)) {
                 ++idx;
-                sub = text.substring(0, len - idx);
+                sub = text.substring(0, Math.max(len - idx, 0));
             }
 
             return sub;
@@ -443,7 +465,7 @@ public class KeyboardUtils {
 
             ViewGroup.LayoutParams params = listView.getLayoutParams();
             params.height =
-                    totalHeight + listView.getDividerHeight() * (listAdapter.getCount() - 1);
+                    totalHeight + listView.getDividerHeight() * Math.max(listAdapter.getCount() - 1, 0);
             listView.setLayoutParams(params);
         }
 
@@ -595,6 +617,10 @@ public class KeyboardUtils {
                                     }
                                 } else {
                                     selectionPosition += before == 0 ? 1 : -1;
+                                }
+
+                                if (count > 1) {
+                                    selectionPosition = cursorAfterDigits(s, start + count, sbAfter.toString());
                                 }
 
                                 view.setText(sbAfter.toString());
