@@ -159,7 +159,7 @@ public class LocationManager2 implements AMapLocationListener {
             // lbsEnabled picks the AMap client. When it is false, only the API key is set and the
             // app's location detector is used.
             if (lbsEnabled) {
-                if (!apiKeyInited) {
+                if (locationClient == null) {
                     initLocationClient();
                 }
                 if (apiKeyInited) {
@@ -216,11 +216,12 @@ public class LocationManager2 implements AMapLocationListener {
             }
 
             // location 比缓存结果新且在有效期内，使用location
-            if (currLocation != null && location != null) {
-                // The fresh result wins only if it is newer than the stored one, has error code 0
-                // and is less than 900000 ms (15 minutes) old. A fix taken at 10:00 is usable
-                // until 10:15.
-                if (location.getTime() > currLocation.getTime() && location.getErrorCode() == 0
+            if (location != null) {
+                // The fresh result wins only if there is no stored one or it is newer than the
+                // stored one, has error code 0 and is less than 900000 ms (15 minutes) old. A fix
+                // taken at 10:00 is usable until 10:15.
+                if ((currLocation == null || location.getTime() > currLocation.getTime())
+                        && location.getErrorCode() == 0
                         && location.getTime() + 900000L > System.currentTimeMillis()) {
                     Logger.I("LocationManagerZenberia", "tryUpdateLocationResult location 比缓存结果新");
 
@@ -388,8 +389,8 @@ public class LocationManager2 implements AMapLocationListener {
      */
     public final void initLocationClient() {
         ZenberiaApplication application = ZenberiaApplication.getInstance();
-        // initApiKey already sets apiKeyInited. If the client constructor throws, later calls skip
-        // this method, locationClient stays null and fallbackToLastKnown returns at once.
+        // initApiKey already sets apiKeyInited. If the client constructor throws, locationClient
+        // stays null and fallbackToLastKnown returns at once.
         initApiKey();
         try {
             locationClient = new AMapLocationClient(application);
@@ -408,7 +409,7 @@ public class LocationManager2 implements AMapLocationListener {
         if (hasLocationPermission(activity)) {
             // 运行时权限已开启
             if (lbsEnabled) {
-                if (!apiKeyInited) {
+                if (locationClient == null) {
                     initLocationClient();
                 }
                 // 优先使用缓存的定位结果
@@ -447,7 +448,7 @@ public class LocationManager2 implements AMapLocationListener {
                     public void onGranted(@NonNull List<String> grantedList, boolean isAllGranted) {
                         // 运行时权限已开启
                         if (lbsEnabled) {
-                            if (!apiKeyInited) {
+                            if (locationClient == null) {
                                 initLocationClient();
                             }
                             // 优先使用缓存的定位结果
@@ -535,11 +536,10 @@ public class LocationManager2 implements AMapLocationListener {
                 return;
             }
 
-            // The city lookup runs before the error check, so failed results trigger it too.
-            lookupCityArea(aMapLocation);
-
             StringBuilder sb = new StringBuilder();
             if (aMapLocation.getErrorCode() == 0) {
+                // The city lookup runs only for successful results.
+                lookupCityArea(aMapLocation);
 
                 // Only successful fixes become the stored location that tryUseCachedLocation
                 // compares against.
