@@ -127,7 +127,8 @@ public class LocationResolver2 {
 				if (best == null
 						|| !"gps".equals(provider)) {
 					best = data;
-				} else if (data.location.getExtras().getInt("satellites") > 3) {
+				} else if (data.location.getExtras() != null
+						&& data.location.getExtras().getInt("satellites") > 3) {
 					// 卫星数足够时使用GPS结果并停止查找
 					best = data;
 					break;
