@@ -39,8 +39,8 @@ public class LocationUpdater {
 	public boolean networkEnabled = false;
 
 	/**
-	 * Returns false when neither provider is enabled or neither fine nor coarse permission is
-	 * granted. A failed isProviderEnabled check leaves that flag as it was from an earlier call.
+	 * Returns false when no enabled provider is permitted: GPS needs fine permission, network
+	 * needs fine or coarse. A failed isProviderEnabled check leaves that flag as it was from an earlier call.
 	 */
 	public boolean start(Context ctx, LocationCallback callback) {
 		this.callback = callback;
@@ -61,16 +61,17 @@ public class LocationUpdater {
 		if (!gpsEnabled && !networkEnabled)
 			return false;
 		else {
-			if (ContextCompat.checkSelfPermission(ctx, Manifest.permission.ACCESS_FINE_LOCATION )
-					!= PackageManager.PERMISSION_GRANTED
-					&& ContextCompat.checkSelfPermission( ctx, Manifest.permission.ACCESS_COARSE_LOCATION )
-					!= PackageManager.PERMISSION_GRANTED) {
+			boolean fineGranted = ContextCompat.checkSelfPermission(ctx, Manifest.permission.ACCESS_FINE_LOCATION )
+					== PackageManager.PERMISSION_GRANTED;
+			if (!fineGranted
+					&& (!networkEnabled || ContextCompat.checkSelfPermission( ctx, Manifest.permission.ACCESS_COARSE_LOCATION )
+					!= PackageManager.PERMISSION_GRANTED)) {
 
                 return false;
             }
 
 			// A minimum time and distance of 0 ask for every update.
-			if (gpsEnabled)
+			if (gpsEnabled && fineGranted)
 				locationManager.requestLocationUpdates(
 						LocationManager.GPS_PROVIDER, 0, 0, gpsListener);
 			if (networkEnabled)
