@@ -66,8 +66,8 @@ public class NativeAdAdapter {
             return;
         }
 
-        // Only the first call builds the ad. Later calls keep the existing instance and its
-        // listener.
+        // Only the first call, or the first after the ad was closed, builds the ad. Other calls
+        // keep the existing instance and its listener.
         if (interstitialAd == null){
             HashMap<String, Object> options = new HashMap<>();
             options.put("user_id", userId);
@@ -108,9 +108,10 @@ public class NativeAdAdapter {
 
                 @Override
                 public void onInterstitialAdClosed(AdInfo adInfo) {
-                    // The static field keeps the destroyed instance, so initInterstitialAd will
-                    // not build a new one.
+                    // The destroyed instance is cleared from the static field, so
+                    // initInterstitialAd builds a new one.
                     getInterstitialAd().destroy();
+                    interstitialAd = null;
                 }
 
                 @Override
@@ -302,6 +303,10 @@ public class NativeAdAdapter {
         // Polling removes the view from the pool. The same view is not handed out again unless it
         // is offered back.
         ViewGroup advertiseView=viewGroups.poll();
+        // A view offered back when its screen went away is still in that screen's layout.
+        if (advertiseView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) advertiseView.getParent()).removeViewInLayout(advertiseView);
+        }
         Integer timesObj=(Integer)advertiseView.getTag(R.id.sigmob_ad_pick_times);
         // Counts picks: 1 on the first pick, then 2, 3 and so on.
         int times=timesObj==null?1:timesObj+1;
@@ -400,14 +405,14 @@ public class NativeAdAdapter {
     }
 
     /**
-     * The view is offered back only if its slot tag is a NativeAdSlot, it is at most 300000 ms (5
-     * minutes) old, its click tag is null and it was picked at most 10 times.
+     * The view is offered back only if its slot tag is a String, it is at most 300000 ms (5
+     * minutes) old, it was not clicked and it was picked at most 10 times.
      */
     public static void recycleAdView(ViewGroup advertiseView) {
         Object id=advertiseView.getTag(R.id.sigmob_ad_slot_id);
-        if(id instanceof NativeAdSlot){
+        if(id instanceof String){
             long creatTs=(long)advertiseView.getTag(R.id.sigmob_ad_create_ts);
-            if(System.currentTimeMillis()-creatTs<=300000L && advertiseView.getTag(R.id.sigmob_ad_clicked)==null && (int)advertiseView.getTag(R.id.sigmob_ad_pick_times)<=10){
+            if(System.currentTimeMillis()-creatTs<=300000L && !Integer.valueOf(1).equals(advertiseView.getTag(R.id.sigmob_ad_clicked)) && (int)advertiseView.getTag(R.id.sigmob_ad_pick_times)<=10){
                 Queue<ViewGroup> queue=slotQueues.get(id);
                 if(queue!=null){
                     queue.offer(advertiseView);
