@@ -54,6 +54,8 @@ public class NativeAdUtils {
 
         ZenberiaApplication app = ZenberiaApplication.getInstance();
         AdConfig adConfig = app.getConfigManager().getAdConfig();
+        if (adConfig == null)
+            return;
 
         NativeAdAdapter.loadAdWithCallbacks(
                 app.getAdContext(),
@@ -199,6 +201,8 @@ public class NativeAdUtils {
 
         ZenberiaApplication app = ZenberiaApplication.getInstance();
         AdConfig config = app.getConfigManager().getAdConfig();
+        if (config == null)
+            return;
 
         NativeAdAdapter.showArticleAd(
                 activity,
@@ -213,7 +217,6 @@ public class NativeAdUtils {
     }
 
     public static void initAdSdk() {
-        adInitialized = true;
         if (isAdDisabled())
             return;
 
@@ -222,6 +225,7 @@ public class NativeAdUtils {
 
         if (config == null || !StringUtils.hasValue(config.getAdAppId()))
             return;
+        adInitialized = true;
 
         NativeAdAdapter.preloadAd(
                 app,
