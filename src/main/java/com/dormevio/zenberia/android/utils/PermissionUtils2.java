@@ -211,6 +211,7 @@ public class PermissionUtils2 {
         fragment.permissions = missing.toArray(new String[0]);
         fragment.callback = callback;
         fragment.alreadyGranted = granted;
+        fragment.setRetainInstance(true);
         activity.getFragmentManager().beginTransaction().add(fragment, "permission_request").commitAllowingStateLoss();
     }
 
@@ -224,11 +225,16 @@ public class PermissionUtils2 {
             super.onAttach(context);
             if (permissions != null) {
                 requestPermissions(permissions, 1);
+                permissions = null;
             }
         }
 
         @Override
         public void onRequestPermissionsResult(int requestCode, @NonNull String[] asked, @NonNull int[] results) {
+            if (callback == null || alreadyGranted == null) {
+                getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+                return;
+            }
             List<String> granted = new java.util.ArrayList<String>(alreadyGranted);
             List<String> denied = new java.util.ArrayList<String>();
             boolean never = false;
