@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
  */
 public class PrefsHelper {
 	public SharedPreferences prefs = null;
-	public static PrefsHelper instance;
+	public static volatile PrefsHelper instance;
 
 	public PrefsHelper(Context ctx) {
 		prefs = ctx.getSharedPreferences("cutt_common_SharedPreferences", Context.MODE_PRIVATE);
