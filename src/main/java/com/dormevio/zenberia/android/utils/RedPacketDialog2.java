@@ -180,22 +180,24 @@ public class RedPacketDialog2 {
 									// Source type 3 or autoOpen sends an open notice to the sender
 									// over IM. Only autoOpen also stores the local record.
 									if (listener.data.getSourceType() == 3 || listener.autoOpen) {
-										OpenRedPackageMessageExtraMeta json = new OpenRedPackageMessageExtraMeta(
-												listener.data.getRedPacketId() + "",
-												listener.data.getSender().getName(),
-												listener.data.getSender().getUserId() + "",
-												owner.model.getUser().getName(),
-												owner.model.getUserId());
-
 										if (listener.autoOpen) {
 											markOpened(owner, listener.data.getRedPacketId());
 										}
 
-										RongCloudWrapper.sendMessageOpenRedPackage(
-												listener.data.getSender().getUserId() + "",
-												listener.data.getSender().getName(),
-												ApiEndpoints.buildImageUrl(listener.data
-														.getSender().getAvatar()), json);
+										if (listener.data.getSender() != null) {
+											OpenRedPackageMessageExtraMeta json = new OpenRedPackageMessageExtraMeta(
+													listener.data.getRedPacketId() + "",
+													listener.data.getSender().getName(),
+													listener.data.getSender().getUserId() + "",
+													owner.model.getUser().getName(),
+													owner.model.getUserId());
+
+											RongCloudWrapper.sendMessageOpenRedPackage(
+													listener.data.getSender().getUserId() + "",
+													listener.data.getSender().getName(),
+													ApiEndpoints.buildImageUrl(listener.data
+															.getSender().getAvatar()), json);
+										}
 									}
 
 									// On success this dialog is replaced by the result dialog.
