@@ -46,7 +46,7 @@ public class ServerResponseJsApiUtils {
             return;
         }
         try {
-            String deviceUserId = parse.getString("deviceUserId");
+            String deviceUserId = parse.optString("deviceUserId");
             if (!StringUtils.hasValue(deviceUserId) || "0".equals(deviceUserId)) {
                 JSONObject resultObj = parse.getJSONObject("result");
                 if (resultObj == null || resultObj == JSONObject.NULL)
