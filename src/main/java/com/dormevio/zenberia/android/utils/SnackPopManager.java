@@ -68,15 +68,22 @@ public class SnackPopManager {
      */
     public void enqueue(NotifyDataMeta e) {
         if (e == null) return;
-        queue.add(e);
-        if (queue.size() == 1) {
+        boolean start;
+        synchronized (queue) {
+            queue.add(e);
+            start = queue.size() == 1;
+        }
+        if (start) {
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    while (queue.size() > 0) {
+                    while (true) {
                         // An item that cannot be shown is dropped at once, without waiting.
                         if (showHead()) SystemClock.sleep(getDisplayDuration());
-                        queue.remove(0);
+                        synchronized (queue) {
+                            queue.remove(0);
+                            if (queue.size() == 0) break;
+                        }
                     }
                 }
             }).start();
@@ -84,8 +91,11 @@ public class SnackPopManager {
     }
 
     public final boolean showHead() {
-        if (queue.size() == 0) return false;
-        final NotifyDataMeta meta = queue.get(0);
+        final NotifyDataMeta meta;
+        synchronized (queue) {
+            if (queue.size() == 0) return false;
+            meta = queue.get(0);
+        }
         if (meta == null) return false;
         final Activity topActivity = ActivityStack.getInstance().getTopActivity();
         if (topActivity == null) return false;
