@@ -30,8 +30,8 @@ public class StringUtils {
 	static {
 
 		htmlEscapes.put(new Character('&'), "&amp;");
-		htmlEscapes.put(new Character('<'), "&lt");
-		htmlEscapes.put(new Character('>'), "&gt");
+		htmlEscapes.put(new Character('<'), "&lt;");
+		htmlEscapes.put(new Character('>'), "&gt;");
 	}
 
 	/**
@@ -341,7 +341,7 @@ public class StringUtils {
 			return "";
 		}
 		if (str.trim().endsWith(suffix)) {
-			str = str.substring(0, str.length() - 1);
+			str = str.substring(0, str.lastIndexOf(suffix));
 		}
 		return str;
 	}
