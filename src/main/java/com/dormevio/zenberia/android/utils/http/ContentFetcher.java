@@ -386,6 +386,9 @@ public class ContentFetcher {
             }
             int total = conn.getContentLength();
             InputStream in = conn.getInputStream();
+            if ("gzip".equalsIgnoreCase(conn.getContentEncoding())) {
+                in = new GZIPInputStream(in);
+            }
             byte[] buffer = new byte[8192];
             int current = 0;
             int read;
