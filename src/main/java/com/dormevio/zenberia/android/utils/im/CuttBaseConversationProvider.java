@@ -76,6 +76,8 @@ public class CuttBaseConversationProvider extends BaseConversationProvider {
     private void applyCustomTitle(ViewHolder holder, Context context, String targetId,
                                   BaseUiConversation uiConversation, TextView titleView) {
         Map<String, MpGroupsItem> mpGroupsItemMap = zenberiaModel.getMpGroupsItemMap();
+        titleView.setCompoundDrawablePadding(0);
+        titleView.setCompoundDrawablesWithIntrinsicBounds(null,null,null,null);
         if (mpGroupsItemMap == null || !mpGroupsItemMap.containsKey(targetId)) {
             return;
         }
