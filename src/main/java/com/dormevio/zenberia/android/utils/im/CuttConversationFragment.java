@@ -193,6 +193,7 @@ public class CuttConversationFragment extends ConversationFragment {
             @Override
             public void onSuccess(List<Message> messages) {
                 if (null == messages) {
+                    isGetHistoryMessagesIng = false;
                     return;
                 }
                 // The history count replaces the local count instead of adding to it.
