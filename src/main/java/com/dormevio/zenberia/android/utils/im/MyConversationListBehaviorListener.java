@@ -74,7 +74,7 @@ public class MyConversationListBehaviorListener implements ConversationListBehav
 			sBvo.setPage(page);
 			sBvo.setCe(pageCick);
 			EiDataBean dBvo = new EiDataBean();
-			dBvo.setType(StringUtils.hasValue(mpGroupsItem.getColumnType()) ? "other" : mpGroupsItem.getColumnType());
+			dBvo.setType(StringUtils.hasValue(mpGroupsItem.getColumnType()) ? mpGroupsItem.getColumnType() : "other");
 			EventInfoBean eventInfoBean = new EventInfoBean();
 			eventInfoBean.setD(dBvo);
 			eventInfoBean.setS(sBvo);
