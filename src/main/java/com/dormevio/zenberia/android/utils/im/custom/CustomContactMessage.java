@@ -26,7 +26,8 @@ public class CustomContactMessage extends MessageContent {
         JSONObject jsonObj = null;
         try {
             jsonObj = new JSONObject();
-            jsonObj.put("content", "这是一条消息内容");
+            jsonObj.put("content", StringUtils.hasValue(content) ? content : "这是一条消息内容");
+            jsonObj.put("extra", extra);
             return jsonObj.toString().getBytes(StandardCharsets.UTF_8);
         } catch (Exception e) {
             e.printStackTrace();
