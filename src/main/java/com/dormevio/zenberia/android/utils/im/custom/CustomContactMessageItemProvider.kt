@@ -86,6 +86,7 @@ class CustomContactMessageItemProvider : LegacyMessageItemProvider<CustomContact
         }
         val extra = content.extra
         if (StringUtils.hasValue(extra)) {
+            holder.clCustomContactMessage?.visibility = View.VISIBLE
             var customContactMessageExtraMeta: CustomContactMessageExtraMeta? = null
             try {
                 customContactMessageExtraMeta =
