@@ -74,6 +74,7 @@ public class Customize2MessageItemProvider extends LegacyMessageItemProvider<Cus
                 holder.ll_ic2m_message.setVisibility(View.GONE);
                 return;
             }
+            holder.ll_ic2m_message.setVisibility(View.VISIBLE);
 
 
             holder.tv_ic2m_title.setText(extraMeta.getWord());
