@@ -307,6 +307,7 @@ public class Customize3ImageTextMessageItemProvider extends LegacyMessageItemPro
 		ViewHolder viewHolder = (ViewHolder) view.getTag();
 		extraMeta = bean.getExtraMeta();
 		if (extraMeta != null) {
+			viewHolder.ll_ic3m_message.setVisibility(View.VISIBLE);
 			viewHolder.tv_ic3m_title.setText(extraMeta.getTopTitle());
 			viewHolder.tv_ic3m_link.setText(extraMeta.getBottomTitle());
 			final Context context = view.getContext();
