@@ -34,10 +34,11 @@ public abstract class Customize3Message extends MessageContent {
 
 	@Override
 	public byte[] encode() {
-		// Every instance encodes to the same payload, a single constant "content" entry, as UTF-8.
+		// Encodes the "content" and "extra" entries as JSON, as UTF-8.
 		JSONObject jsonObj = new JSONObject();
 		try {
-			jsonObj.put("content", "这是一条消息内容");
+			jsonObj.put("content", content);
+			jsonObj.put("extra", extra);
 
 		} catch (JSONException e1) {
 		}
