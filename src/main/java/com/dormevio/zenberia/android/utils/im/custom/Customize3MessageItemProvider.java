@@ -250,6 +250,7 @@ public abstract class Customize3MessageItemProvider extends LegacyMessageItemPro
 		Customize3MessageExtraMeta extraMeta = data.getExtraMeta();
 
 		if (extraMeta != null) {
+			viewHolder.ll_ic3m_message.setVisibility(View.VISIBLE);
 
 			viewHolder.tv_ic3m_title.setText(extraMeta.getTopTitle());
 			viewHolder.tv_ic3m_link.setText(extraMeta.getBottomTitle());
