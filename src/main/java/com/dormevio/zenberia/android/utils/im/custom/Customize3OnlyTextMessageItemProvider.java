@@ -116,6 +116,7 @@ public class Customize3OnlyTextMessageItemProvider extends LegacyMessageItemProv
 		final Customize3MessageExtraMeta extraMeta = data.getExtraMeta();
 
 		if (extraMeta != null) {
+			viewHolder.ll_ic3m_message.setVisibility(View.VISIBLE);
 
 			viewHolder.tv_ic3m_title.setText(extraMeta.getTopTitle());
 			viewHolder.tv_ic3m_link.setText(extraMeta.getBottomTitle());
