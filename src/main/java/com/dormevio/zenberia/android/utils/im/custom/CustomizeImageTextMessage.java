@@ -47,7 +47,8 @@ public class CustomizeImageTextMessage extends MessageContent{
     public byte[] encode() {
         JSONObject jsonObj = new JSONObject();
         try {
-            jsonObj.put("content", "这是一条消息内容");
+            jsonObj.put("content", getContent());
+            jsonObj.put("extra", getExtra());
         } catch (JSONException e) {}
         try {
             return jsonObj.toString().getBytes("UTF-8");
@@ -94,6 +95,12 @@ public class CustomizeImageTextMessage extends MessageContent{
     public CustomizeImageTextMessage(Parcel in){
         content = ParcelUtils.readFromParcel(in);
         extra = ParcelUtils.readFromParcel(in);
+        if (StringUtils.hasValue(this.extra)) {
+            try {
+                extraMeta = JsonParser.parseObjectSafely(this.extra,
+                        Customize3MessageExtraMeta.class);
+            } catch (Exception e) {}
+        }
     }
 
     public String getContent() {
