@@ -40,7 +40,8 @@ public class CustomizeMessage extends MessageContent{
     public byte[] encode() {
         JSONObject jsonObj = new JSONObject();
         try {
-            jsonObj.put("content", "这是一条消息内容");
+            jsonObj.put("content", content);
+            jsonObj.put("extra", extra);
         } catch (JSONException e) {}
         try {
             return jsonObj.toString().getBytes("UTF-8");
