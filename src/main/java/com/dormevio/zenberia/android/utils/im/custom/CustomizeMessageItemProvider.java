@@ -73,8 +73,12 @@ public class CustomizeMessageItemProvider extends LegacyMessageItemProvider<Cust
                 } catch (Exception e) {
                     Logger.logError(TAG, "bindView error ", e);
                 }
-                if (extraMeta == null)
+                if (extraMeta == null) {
+                    holder.ll_icm_message.setVisibility(View.GONE);
+                    holder.articleId = null;
+                    holder.task = null;
                     return;
+                }
                 holder.tv_icm_title.setText(extraMeta.getTitle());
                 if (StringUtils.hasValue(extraMeta.getImg())) {
                     ImageLoader2
