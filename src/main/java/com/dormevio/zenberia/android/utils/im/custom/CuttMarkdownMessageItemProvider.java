@@ -72,6 +72,7 @@ public class CuttMarkdownMessageItemProvider extends LegacyMessageItemProvider<C
         }, LINK_COLOR);
         holder.content.setText(spanned);
         holder.content.setMovementMethod(LinkMovementMethod.getInstance());
+        holder.buttonContainer.setTag(content);
         bindButtons(holder, content, message);
     }
 
@@ -208,7 +209,11 @@ public class CuttMarkdownMessageItemProvider extends LegacyMessageItemProvider<C
                             if (!TextUtils.isEmpty(newText)) {
                                 content.getButtons().get(index).setText(newText);
                             }
-                            holder.buttonContainer.post(() -> bindButtons(holder, content, message));
+                            holder.buttonContainer.post(() -> {
+                                if (holder.buttonContainer.getTag() == content) {
+                                    bindButtons(holder, content, message);
+                                }
+                            });
                         } catch (Exception e) {
                             Logger.logError(TAG, "doPostApi parse error", e);
                         }
