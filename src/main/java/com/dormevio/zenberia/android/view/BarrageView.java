@@ -75,7 +75,7 @@ public class BarrageView extends TextView {
 
 	public void initBarrage() {
 		paint.setTextSize(textSize);
-		int ran = (int) (Math.random() * 5);
+		int ran = (int) (Math.random() * colors.length);
 		paint.setColor(colors[ran]);
 		Rect outRect = new Rect();
 		this.getWindowVisibleDisplayFrame(outRect);
