@@ -171,8 +171,8 @@ public class AtUserSearchActivity extends ZenberiaSlideActivity implements BGARe
                 // moves it forward.
                 next = atUserBean.getNext();
                 List<NewFriendsMeta> data = atUserBean.getData();
-                // With null or empty data nothing below runs, so the list, adapter and empty view
-                // keep their previous state.
+                // With null or empty data a load-more page leaves the list, adapter and empty view
+                // as they were, while a new search clears the list and shows the empty view.
                 if (data != null && data.size() > 0) {
                     if (isPulldown) {
                         list.clear();
@@ -199,6 +199,11 @@ public class AtUserSearchActivity extends ZenberiaSlideActivity implements BGARe
                         refreshLayout.setVisibility(View.VISIBLE);
                         rlEmpty.setVisibility(View.GONE);
                     }
+                    searchAtUserAdapter.setData(list);
+                } else if (isPulldown) {
+                    list.clear();
+                    refreshLayout.setVisibility(View.GONE);
+                    rlEmpty.setVisibility(View.VISIBLE);
                     searchAtUserAdapter.setData(list);
                 }
 
