@@ -39,6 +39,8 @@ public abstract class BrowserBase extends FrameActivity {
                 super.onProgressChanged(view, newProgress);
                 if (newProgress >= 100) {
                     progressbar.setVisibility(View.INVISIBLE);
+                } else {
+                    progressbar.setVisibility(View.VISIBLE);
                 }
             }
 
