@@ -239,9 +239,9 @@ public class ExpertSearchActivity extends ZenberiaSlideActivity implements BGAOn
                                     } else {
                                         expertAdapter.addMoreData(data.getExperts());
                                     }
-                                } else {
-                                    // An empty or missing page clears the whole list, even during
-                                    // load-more.
+                                } else if (next == 0) {
+                                    // An empty or missing first page clears the whole list;
+                                    // during load-more the loaded rows are kept.
                                     expertAdapter.clear();
                                 }
                                 // Prefers the server total and falls back to the loaded item
@@ -400,12 +400,8 @@ public class ExpertSearchActivity extends ZenberiaSlideActivity implements BGAOn
                 });
                 popupWindow.setTouchable(true);
                 popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                // The window is dimmed to alpha 0.7 inside the one-time setup; the dismiss
+                // The window is dimmed to alpha 0.7 on every showing; the dismiss
                 // listener sets it back to 1.
-                getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
-                WindowManager.LayoutParams lp = getWindow().getAttributes();
-                lp.alpha = 0.7f;
-                getWindow().setAttributes(lp);
                 popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
                     @Override
                     public void onDismiss() {
@@ -415,6 +411,10 @@ public class ExpertSearchActivity extends ZenberiaSlideActivity implements BGAOn
                     }
                 });
             }
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+            WindowManager.LayoutParams lp = getWindow().getAttributes();
+            lp.alpha = 0.7f;
+            getWindow().setAttributes(lp);
             popupWindow.showAsDropDown(v);
         } catch (Exception e) {
             Logger.logError("ZenberiaActivity", "showOtherInfoDialog error ", e);
