@@ -281,7 +281,7 @@ public class FullscreenWebviewActivity extends ZenberiaSlideActivity {
         TimerTask task = new TimerTask() {
             @Override
             public void run() {
-                if (!isDestroyed() || !isFinishing()) {
+                if (!isDestroyed() && !isFinishing()) {
                     finish();
                 }
             }
