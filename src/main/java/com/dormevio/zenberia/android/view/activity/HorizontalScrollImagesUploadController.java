@@ -306,12 +306,19 @@ public class HorizontalScrollImagesUploadController extends ImageGridManager {
 				@Override
 				public void onLoadFailed(@Nullable Drawable errorDrawable) {
 					super.onLoadFailed(errorDrawable);
-					// Only the draft in images is removed; the entry in posts stays.
+					// The draft is removed from images and its entry from posts, keeping both lists aligned.
 					final int index = indexOfImage(image);
 					// remove前通过v里的数据来定位弄删除array里的数据
 					if (index == -1) {
 					} else {
 						images.remove(index);
+					}
+					for (int i = 0; posts != null && i < posts.size(); i++) {
+						if (posts.get(i).getImageDraft() == image) {
+							posts.remove(i);
+							refreshAdapter();
+							break;
+						}
 					}
 					ToastUtils2.showToastMessageAtTop(activity3, "图片原始数据失效");
 				}
@@ -406,7 +413,7 @@ public class HorizontalScrollImagesUploadController extends ImageGridManager {
 		// order.
 		for(String path:paths){
 			if (StringUtils.isEmpty2(path)) {
-				return;
+				continue;
 			}
 			ImageDraftImpl draft = new ImageDraftImpl(path, false);
 			View view = createImageItemView();
