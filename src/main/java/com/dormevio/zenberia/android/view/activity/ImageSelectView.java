@@ -120,7 +120,7 @@ public abstract class ImageSelectView {
 					} else {
 						ToastUtils2.showMessageAtTop(activity, "图片转换失败,使用未转换图片");
 					}
-					view.setImageBitmap(bitmap1);
+					view.setImageBitmap(bitmap1 != null ? bitmap1 : bitmap);
 				}
 			}
 		});
@@ -299,14 +299,16 @@ public abstract class ImageSelectView {
 					saveBitmap(videoFrame, "firstFrame");
 				}
 				
-				// outputFile is set by saveBitmap just above. With no frame, the path stays empty,
-				// so decodeFile has nothing to load.
-				if (videoFrame == null || TextUtils.isEmpty(outputFile.getAbsolutePath())) {
+				// outputFile is set by saveBitmap just above. With no frame or no written file, the
+				// path stays empty, so decodeFile has nothing to load.
+				if (videoFrame == null || TextUtils.isEmpty(outputFile.getAbsolutePath()) || !outputFile.exists()) {
+					videoFrame = null;
 					path = "";
 				} else {
 					path = outputFile.getAbsolutePath();
 				}
 			} else {
+				videoFrame = null;
 				path = image.getPath();
 			}
 			
@@ -366,14 +368,22 @@ public abstract class ImageSelectView {
 			}
 			
 		} else {
+			BitmapFactory.Options opts = new BitmapFactory.Options();
+			opts.outWidth = image.getWidth() != 0 && image.getHeight() != 0 ? image.getWidth() : 1;
+			opts.outHeight = image.getWidth() != 0 && image.getHeight() != 0 ? image.getHeight() : 1;
+			final View itemView = createItemView(opts, image.getPath().endsWith(".mp4"), image.getPath());
+			final ImageView itemImageView = (ImageView) itemView.findViewById(R.id.select_img);
+			itemView.setTag(image);
+			currentView = itemView;
+			currentImageView = itemImageView;
 			int defaultSize = 0;
 			if (image.getHeight() != 0 && image.getWidth() != 0) {
-				defaultSize = DisplayUtils.dpToPixels(activity, 220.0F) / image.getHeight() * image.getWidth();
+				defaultSize = DisplayUtils.dpToPixels(activity, 220.0F) * image.getWidth() / image.getHeight();
 			} else {
 				defaultSize = DisplayUtils.dpToPixels(activity, 220.0F);
 			}
 			imageLoader.displaySizedImage(image.getPath(), defaultSize, DisplayUtils.dpToPixels(activity, 220.0F),
-					currentImageView, new BitmapUtil2.ImageRequest.ImageLoadCallback() {
+					itemImageView, new BitmapUtil2.ImageRequest.ImageLoadCallback() {
 
 						@Override
 						public void onLoaded(BitmapUtil2.ImageRequest req, Bitmap bitmap) {
@@ -381,6 +391,7 @@ public abstract class ImageSelectView {
 								final int index = indexOfDraft(image);
 								if (index != -1) {
 									drafts.remove(image);
+									container.removeView(itemView);
 								}
 								refreshView();
 								if (listener != null) {
@@ -399,10 +410,10 @@ public abstract class ImageSelectView {
 										ToastUtils2.showMessageAtTop(activity, "图片转换失败,使用未转换图片");
 									}
 									
-									currentImageView.setImageBitmap(bitmap);
+									itemImageView.setImageBitmap(bitmap);
 								}
 							}
-							currentView.setTag(image);
+							itemView.setTag(image);
 						}
 					});
 		}
@@ -473,7 +484,7 @@ public abstract class ImageSelectView {
 			imageView.setImageBitmap(bitmap);
 		} else {
 			// Remote images load asynchronously. A null bitmap in the callback removes the draft
-			// after the view has already been added.
+			// and its view after the view has already been added.
 			imageLoader.displaySizedImage(image.getPath(), 200, 200, imageView, new BitmapUtil2.ImageRequest.ImageLoadCallback() {
 
 				@Override
@@ -482,6 +493,7 @@ public abstract class ImageSelectView {
 						final int index = indexOfDraft(image);
 						if (index != -1) {
 							drafts.remove(image);
+							container.removeView(imageView);
 						}
 						refreshView();
 						if (listener != null) {
@@ -619,6 +631,7 @@ public abstract class ImageSelectView {
         catch (IOException e) 
         { 
             e.printStackTrace(); 
+            outputFile.delete();
         }
     } 
 
