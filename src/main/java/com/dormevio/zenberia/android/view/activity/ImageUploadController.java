@@ -73,9 +73,6 @@ public class ImageUploadController extends ImageSelectView {
                             picker.checkVideoPermissionAndRecord(drafts);
                         }else {
                             activity.notice(R.string.video_reach_limit);
-                            if(callback!=null){
-                                callback.onClicked(v);
-                            }
                         }
                     }else{
                         picker.multiSelect = true;
