@@ -173,6 +173,9 @@ public class ImageUploadJsApi extends BaseJsApi {
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (progressDialog != null && progressDialog.isShowing() && !activity.isFinishing()) {
+                                progressDialog.dismiss();
+                            }
                             ToastUtils2.showToastAtPosition(activity, "提交失败，请重试", Gravity.CENTER, 0, 0);
                         }
                     });
