@@ -347,11 +347,13 @@ public class MediaPickerHelper {
                         }
                     }
                 }
+            } else if (requestCode == cameraRequestCode && new File(cameraImagePath).exists()) {
+                path = cameraImagePath;
             }
 
             // In multiSelect mode, the "path" extra replaces any path found above, including a
             // camera path.
-            if (multiSelect) {
+            if (multiSelect && data.getExtras() != null) {
                 path = data.getExtras().getString("path");
             }
         } else if (requestCode == cameraRequestCode && new File(cameraImagePath).exists()) {
