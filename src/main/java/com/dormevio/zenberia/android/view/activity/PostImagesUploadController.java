@@ -138,9 +138,14 @@ public class PostImagesUploadController {
 
     // With keepRemote only null and local drafts are removed, otherwise every draft is removed.
     public void removeNonLocalDrafts(boolean keepRemote) {
-        // posts is replaced by an empty list even when remote drafts are kept. refreshAdapter
+        // posts is trimmed the same way as drafts so both lists keep one order. refreshAdapter
         // hands that list to the adapter.
-        posts = new ArrayList<ImagePostShow>();
+        for (int i = posts.size() - 1; i >= 0; i--) {
+            ImageDraftImpl postDraft = posts.get(i).getImageDraft();
+            if (postDraft == null || postDraft.isLocal() || !keepRemote) {
+                posts.remove(i);
+            }
+        }
         // Walks backwards so that removing by index never skips the next entry.
         for (int i = this.drafts.size() - 1; i >= 0; i--) {
             if (drafts.get(i) == null || drafts.get(i).isLocal() || !keepRemote) {
