@@ -76,7 +76,7 @@ public class ShareTask {
             if (TextUtils.isEmpty(phoneString)) {
                 if (StringUtils.isEmpty2(model.getUser().getPhone())) {
                     VipBindPhoneActivity.startForResult(activity, 100, "", "bind");
-                    getSendPhoneNum(model, activity);
+                    return sendPhoneNum;
                 } else {
                     return model.getUser().getPhone();
                 }
