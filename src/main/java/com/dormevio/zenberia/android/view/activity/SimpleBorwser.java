@@ -124,7 +124,7 @@ public class SimpleBorwser extends BrowserBase {
                         String toolbar = map.get("toolbar");
                         if (!TextUtils.isEmpty(toolbar) && toolbar.contains("_")) {
 
-                            String[] colors = toolbar.split("_");
+                            String[] colors = toolbar.split("_", -1);
                             if (colors != null) {
                                 for (String c : colors) {
                                     Logger.logDebugFormatted("SimpleBorwser", "colors c : " + c);
@@ -147,7 +147,7 @@ public class SimpleBorwser extends BrowserBase {
                         String toolbar = map.get("toolbar");
                         if (!TextUtils.isEmpty(toolbar) && toolbar.contains("_")) {
 
-                            String[] colors = toolbar.split("_");
+                            String[] colors = toolbar.split("_", -1);
                             if (colors != null) {
                                 for (String c : colors) {
                                     Logger.logDebugFormatted("SimpleBorwser", "colors c : " + c);
@@ -286,7 +286,7 @@ public class SimpleBorwser extends BrowserBase {
         }
 
         String url = getInputUrl(intent);
-        if (StringUtils.hasValue(url) && !url.startsWith("http")) {
+        if (StringUtils.hasValue(url) && !url.startsWith("http") && !url.startsWith("file:")) {
             url = "http://" + url;
         }
         // The stored value is the URL after the scheme was added.
