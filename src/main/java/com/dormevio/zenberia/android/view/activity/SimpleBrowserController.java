@@ -413,6 +413,7 @@ public class SimpleBrowserController extends ActivityController {
                 // Records the URL actually loading, which setupFooter and the external-browser
                 // button read.
                 pageUrl = url;
+                setupFooter();
                 Logger.logDebugFormatted("SimpleBorwserController", "onPageStarted " + url);
 
                 super.onPageStarted(view, url, favicon);
