@@ -149,6 +149,7 @@ public class SplashTTAdActivity extends ZenberiaActivity implements WeakHandler.
 
             @Override
             public void onLoaded() {
+                mHasLoaded = true;
                 ZenberiaApplication.k0().w1().logAd("splash");
             }
         }).onAttach(this);
