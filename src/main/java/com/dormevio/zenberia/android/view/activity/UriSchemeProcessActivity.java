@@ -21,6 +21,7 @@ public class UriSchemeProcessActivity extends Activity {
         intent.setData(getIntent().getData());
         intent.putExtra("LinkedME_opened", "1");
         startActivity(intent);
+        finish();
     }
 
 
