@@ -934,7 +934,7 @@ public class PostArticleActivity extends BaseDraftPublishActivity {
 						tel = draft.getContact().getPhone();
 						tvAddPhone.setText(tel);
 					}
-					if (draft.getIsAnonymity() != null) {
+					if ("1".equals(draft.getIsAnonymity())) {
 						switchAnonymity.setState(true);
 					}
 					// 恢复视频内容标注
@@ -968,6 +968,8 @@ public class PostArticleActivity extends BaseDraftPublishActivity {
 				// 从 Intent 读取标签
 				if (PublishActivityFactory.hasTagId(getIntent())) {
 					tagId = PublishActivityFactory.getTagId(getIntent());
+					if (draft == null)
+						draft = new TougaoDraft();
 					draft.setTagId(tagId);
 				}
 			} catch (DataParserException e) {
@@ -1608,7 +1610,7 @@ public class PostArticleActivity extends BaseDraftPublishActivity {
 				return true;
 			}
 		} else {
-			if (editDraft.getIsAnonymity() != null && draft.getIsAnonymity() == null) {
+			if ("1".equals(editDraft.getIsAnonymity()) != "1".equals(draft.getIsAnonymity())) {
 				// 匿名编辑了
 				return true;
 			}
@@ -1957,7 +1959,6 @@ public class PostArticleActivity extends BaseDraftPublishActivity {
 
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
-		super.onActivityResult(requestCode, resultCode, data);
 		try {
 			super.onActivityResult(requestCode, resultCode, data);
 			// After every result, focus returns to the body field while the keyboard stays hidden.
@@ -2028,8 +2029,6 @@ public class PostArticleActivity extends BaseDraftPublishActivity {
 						LinearLayout itemLayout = subjectMap.get(subjectId);
 						if (itemLayout != null) {
 							itemLayout.performClick();
-							fl_post_topic_selected.removeAllViews();
-							fl_post_topic_selected.addView(itemLayout);
 						}
 					}
 				}
