@@ -185,7 +185,9 @@ public class ArticleForumActivity extends ArticleActivityView {
                             agreeCommit(liked);
                             isAgreed = liked;
                             article.setAgreed(liked);
-                            setAgreeLayout(article.getAgreeUsers(), article.getStat().getAgrees());
+                            if (article.getStat() != null) {
+                                setAgreeLayout(article.getAgreeUsers(), article.getStat().getAgrees());
+                            }
                         }
                     });
                 }
