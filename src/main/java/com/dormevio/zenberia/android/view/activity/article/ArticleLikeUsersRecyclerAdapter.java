@@ -37,7 +37,7 @@ public class ArticleLikeUsersRecyclerAdapter extends RecyclerView.Adapter {
 
         AVATAR_IMG_WIDTH_HEIGHT = DisplayUtils.dp2px(activity, 32);
         AVATAR_IMG_WIDTH_MARGIN = DisplayUtils.dp2px(activity, 5);
-        // Every avatar view created below receives this same LayoutParams object.
+        // Every avatar view created below receives its own copy of this LayoutParams object.
         layoutParams = new RecyclerView.LayoutParams(AVATAR_IMG_WIDTH_HEIGHT, AVATAR_IMG_WIDTH_HEIGHT);
     }
 
@@ -91,8 +91,9 @@ public class ArticleLikeUsersRecyclerAdapter extends RecyclerView.Adapter {
         RoundImageView imageView = new RoundImageView(viewGroup.getContext());
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         imageView.setType(0);
-        layoutParams.setMargins(0, 0, AVATAR_IMG_WIDTH_MARGIN, 0);
-        imageView.setLayoutParams(layoutParams);
+        RecyclerView.LayoutParams itemParams = new RecyclerView.LayoutParams(layoutParams);
+        itemParams.setMargins(0, 0, AVATAR_IMG_WIDTH_MARGIN, 0);
+        imageView.setLayoutParams(itemParams);
         return new ArticleLikeUsersRecyclerAdapter.AvatarViewHolder(imageView);
     }
 
