@@ -163,6 +163,7 @@ public class ArticlePostsListActivity extends ZenberiaSlideActivity {
 					result.error = e;
 					e.printStackTrace();
 				} catch (DataParserException e) {
+					result.error = e;
 					e.printStackTrace();
 				}
 
