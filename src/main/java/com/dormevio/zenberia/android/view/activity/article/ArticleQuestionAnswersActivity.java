@@ -211,6 +211,7 @@ public class ArticleQuestionAnswersActivity extends ArticleActivityView implemen
 
 	private UnMutualDialog unMutualDialog;
 	private Handler handler = new Handler();
+	private Bundle restoredState;
 
 	/**
 	 * Anonymous users go to login and unbound users to phone binding. Only logged-in, bound users
@@ -826,6 +827,7 @@ public class ArticleQuestionAnswersActivity extends ArticleActivityView implemen
 		this.userStat = this.article.getUserStat();
 		if (savedInstanceState != null) {
 			initialCommentEdit = savedInstanceState.getString(BUNDLE_COMMENT_STATE);
+			restoredState = savedInstanceState;
 		}
 		initHeader();
 		initArticleView(initialCommentEdit);
@@ -893,7 +895,8 @@ public class ArticleQuestionAnswersActivity extends ArticleActivityView implemen
 				ArticleContentView contentView = articleView;
 				contentView.setArticle(article, article.getContent());
 
-				setArticleData(null);
+				setArticleData(restoredState);
+				restoredState = null;
 				canRefresh = false;
 			}
 		}
@@ -959,9 +962,9 @@ public class ArticleQuestionAnswersActivity extends ArticleActivityView implemen
 					}
 				} else {
 					if (article != null) {
+						ad.setPin(article.getPin());
 						article = ad;
 						setAttention();
-						ad.setPin(article.getPin());
 					}
 
 					curAtom.setArticle(ad);
@@ -971,7 +974,8 @@ public class ArticleQuestionAnswersActivity extends ArticleActivityView implemen
 
 					ArticleContentView contentView = articleView;
 					contentView.setArticle(ad, ad.getContent());
-					setArticleData(null);
+					setArticleData(restoredState);
+					restoredState = null;
 					// Comments are replaced only when no specific comment is targeted;
 					// scrollToComment resets atCommentId to 0.
 					if (atCommentId == 0) {
@@ -1873,7 +1877,7 @@ public class ArticleQuestionAnswersActivity extends ArticleActivityView implemen
 				super.onResponse(response);
 				if (response != null) {
 					RedPacketActionMessage message = (RedPacketActionMessage) response.getData();
-					if (message.getResult() == 0) {
+					if (message != null && message.getResult() == 0) {
 						if (message.getData() != null) {
 							List<RedPacketData> data = message.getData();
 							setRedPacket(data);
