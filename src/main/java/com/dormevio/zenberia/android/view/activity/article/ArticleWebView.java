@@ -51,7 +51,7 @@ public class ArticleWebView extends WebView {
                 // dy 10 counts as horizontal.
                 boolean horizontalScrolling = Math.abs(diffX) > Math.abs(diffY);
                 if (horizontalScrolling) {
-                    getParent().requestDisallowInterceptTouchEvent(true);
+                    requestDisallowInterceptTouchEvent(true);
                 }
                 break;
 
