@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -191,14 +192,15 @@ public class SelectPublishActivity extends ZenberiaSlideActivity {
                         true, CODE_TOPIC, false, null, false, "20004", SHOW_PAGE_TYPE, null);
                 break;
             case 38:
-                // Any exception from this launch is swallowed, and the picker stays open.
+                // Any exception from this launch is logged and shown to the user, and the picker stays open.
                 try {
                     PublishActivityFactory.startHelpTougao(getActivity(),
                             new TougaoDraft(System.currentTimeMillis(), "",
                                     0, "", "20004", SHOW_PAGE_TYPE, null),
                             clipMetaResultData.getClipId(), CODE_HELP);
                 } catch (Exception e1) {
-                    // ignored
+                    e1.printStackTrace();
+                    Toast.makeText(this, "打开发布页面失败", Toast.LENGTH_SHORT).show();
                 }
                 break;
             default:
@@ -218,7 +220,8 @@ public class SelectPublishActivity extends ZenberiaSlideActivity {
                                 new TougaoDraft(System.currentTimeMillis(), "", 0,
                                         "", "20004", SHOW_PAGE_TYPE, null), clipMetaResultData.getClipId(), "", CODE_PRE);
                     } catch (Exception e1) {
-                        // ignored
+                        e1.printStackTrace();
+                        Toast.makeText(this, "打开发布页面失败", Toast.LENGTH_SHORT).show();
                     }
                 }
                 break;
