@@ -133,6 +133,8 @@ public class ArticleForumActivity extends ArticleActivityView {
                 zenberiaModel.getUserId(), article.getId(), "0", "article");
         commentInputViewController = new CommentInputViewController(this, commentInputView, 11, true,
                 new CommentController.CommentDraft("", article.getId(), null, article.getItemId()), 21, 22, null);
+        // 文章在 onCreateImpl 里已经显示，可以直接发送
+        commentInputViewController.setReady(true);
         commentInputViewController.setSubmitCallback(new CommentInputViewController.SubmitCallback() {
             @Override
             public void onSubmitted(ArticleComment comment, ActionMessage message, boolean success) {

@@ -293,6 +293,8 @@ public abstract class VideoCommentActivity extends ZenberiaSlideActivity impleme
         // The request codes passed here come back through onActivityResult, so they must match the
         // switch cases there.
         commentInputViewController = new DraftUploader(this, commentInputView, LOGIN_FOR_COMMENT_FLAG, false, new CommentController.CommentDraft("", article.getId(), null,article.getItemId()), TAKE_PICTURE_FLAG, PEEK_PICTURE_FLAG,null);
+        // 视频文章已经传进来，可以直接发送
+        commentInputViewController.setReady(true);
         // The area id is set only when the feed item has an area description.
         if (feedItem != null && feedItem.getAreaDesc() != null) { // 设置当前地区ID
             String areaId = feedItem.getAreaDesc().getAreaId();

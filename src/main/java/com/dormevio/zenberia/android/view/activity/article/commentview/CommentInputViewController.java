@@ -220,14 +220,20 @@ public class CommentInputViewController {
 
 	/** 把没发出去的评论存到本地（同一用户、文章和评论对象只留一条） */
 	public void saveDraft(CommentRecord record) {
+		AppDatabaseHelper helper = null;
 		try {
-			SQLiteDatabase db = new AppDatabaseHelper(activity.getApplicationContext()).getWritableDatabase();
+			helper = new AppDatabaseHelper(activity.getApplicationContext());
+			SQLiteDatabase db = helper.getWritableDatabase();
 			db.delete(DRAFT_TABLE, "userId=? AND type=? AND articleId=? AND commentId=?",
 					new String[]{record.userId, record.type, record.articleId, record.commentId});
 			ContentValues values = record.toContentValues();
 			db.insert(DRAFT_TABLE, null, values);
 		} catch (Exception e) {
 			Logger.logError(TAG, "saveDraft error ", e);
+		} finally {
+			if (helper != null) {
+				helper.close();
+			}
 		}
 	}
 
@@ -400,7 +406,7 @@ public class CommentInputViewController {
 			VipLoginActivity.startForResult(activity, loginRequestCode);
 			return;
 		}
-		if (readyChecker != null && !readyChecker.isReady()) {
+		if (!ready || (readyChecker != null && !readyChecker.isReady())) {
 			return;
 		}
 		final String text = inputView.getText().trim();
