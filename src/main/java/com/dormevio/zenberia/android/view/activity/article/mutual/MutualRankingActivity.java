@@ -89,6 +89,8 @@ public class MutualRankingActivity extends ZenberiaSlideActivity implements BGAR
     private String isWarmer;
     private boolean weekHasSelf;
     private boolean totalHasSelf;
+    private MutualRankBeanData weekHeadData;
+    private MutualRankBeanData totalHeadData;
 
 
     /**
@@ -150,8 +152,8 @@ public class MutualRankingActivity extends ZenberiaSlideActivity implements BGAR
                 if (tagId == 0) {
                     // cType is switched before any request, so replies still arriving for the
                     // other tab are dropped by the cType checks in loadNew and loadMore. A tab
-                    // with a cached list is shown again without a request, and the self row
-                    // follows that tab's flag.
+                    // with a cached list is shown again without a request, and the header is
+                    // bound again from that tab's data.
                     cType = weekStr;
                     if (weekList.size() <= 0) {
                         loadNew(cType);
@@ -162,6 +164,7 @@ public class MutualRankingActivity extends ZenberiaSlideActivity implements BGAR
                         } else {
                             headView.findViewById(R.id.ll_gmr).setVisibility(View.GONE);
                         }
+                        setHeadViewData(weekHeadData, true);
                     }
                 } else if (tagId == 1) {
                     cType = allStr;
@@ -174,6 +177,7 @@ public class MutualRankingActivity extends ZenberiaSlideActivity implements BGAR
                         } else {
                             headView.findViewById(R.id.ll_gmr).setVisibility(View.GONE);
                         }
+                        setHeadViewData(totalHeadData, false);
                     }
                 }
             }
@@ -511,6 +515,7 @@ public class MutualRankingActivity extends ZenberiaSlideActivity implements BGAR
                                 if (weekStr.equals(type)) {
                                     //本周
                                     setHeadViewData(rankBeanData, true);
+                                    weekHeadData = rankBeanData;
                                     weekList.clear();
                                     if (rankList != null) {
                                         weekList.addAll(rankList);
@@ -519,6 +524,7 @@ public class MutualRankingActivity extends ZenberiaSlideActivity implements BGAR
                                     offsetWeek = String.valueOf(rankBeanData.getNext());
                                 } else if (allStr.equals(type)) {
                                     setHeadViewData(rankBeanData, false);
+                                    totalHeadData = rankBeanData;
                                     totalList.clear();
                                     if (rankList != null) {
                                         totalList.addAll(rankList);
