@@ -138,11 +138,13 @@ public class MutualThankListActivity extends ZenberiaSlideActivity implements BG
                 MutualNewThankData data = (MutualNewThankData) result.getData();
                 if (data == null) return;
                 List<MutualNewThankItem> items = data.getItems();
-                // An empty first page returns here, so the old rows and the old offset are both
-                // kept.
-                if (items == null || items.size() <= 0) return;
-                mutualThankAdapter.setData(items);
                 offset = data.getNext();
+                // An empty first page clears the old rows before returning.
+                if (items == null || items.size() <= 0) {
+                    mutualThankAdapter.clear();
+                    return;
+                }
+                mutualThankAdapter.setData(items);
             }
 
             @Override
