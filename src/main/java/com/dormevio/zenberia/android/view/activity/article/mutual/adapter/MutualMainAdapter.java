@@ -185,9 +185,6 @@ public class MutualMainAdapter extends BGARecyclerViewAdapter<MixFeedItemBvo> {
                     boolean isOnly = false;
                     for (int i = 0; i < commitExposureList.size(); i++) {
                         ReportedData reportedData = commitExposureList.get(i);
-                        // Every local entry scanned before the first match is also appended to the
-                        // model's list.
-                        zenberiaModel.getHelpUserDsLogList().add(reportedData);
                         if (reportedData.getEi() != null && reportedData.getEi().getS() != null && reportedData.getEi().getS().getPos() != null && pos.equals(reportedData.getEi().getS().getPos())){
                             isOnly = true;
                             break;
@@ -262,6 +259,8 @@ public class MutualMainAdapter extends BGARecyclerViewAdapter<MixFeedItemBvo> {
                 }
 
                 List<MutualTagsBean> tags = voArticleDetail.getTags();
+                helper.getTextView(R.id.tv_ilmm_type).setText("");
+                helper.getView(R.id.ll_ilmm_type).setVisibility(View.GONE);
                 if (tags != null) {
                     // Shows the first tag whose isTag is 1 and stops there. If none matches, the
                     // last iteration leaves the label empty and hidden.
