@@ -92,7 +92,7 @@ public class MutualRankingAdapter extends BGARecyclerViewAdapter<VoUserMe> {
                 tvId.getPaint().setFakeBoldText(false);
             }
             // Ranks of four or more digits shrink to fit. Position 1000 shows "1001" at size 12.
-            if (position > 999) {
+            if (position >= 999) {
                 tvId.setTextSize(12);
             } else {
                 tvId.setTextSize(15);
