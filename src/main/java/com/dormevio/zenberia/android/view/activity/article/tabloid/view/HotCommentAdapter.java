@@ -92,6 +92,7 @@ public class HotCommentAdapter extends BaseAdapter {
 		} else {
 			holder = (CommentViewHolder) convertView.getTag();
 		}
+		final CommentViewHolder holder = this.holder;
 		if (comment != null) {
 			// Type 0 is text and type 1 is voice. Any other type sets no content text on the row.
 			switch (comment.getType()) {
