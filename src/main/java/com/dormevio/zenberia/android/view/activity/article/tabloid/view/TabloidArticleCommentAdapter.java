@@ -422,7 +422,7 @@ public class TabloidArticleCommentAdapter extends BGARecyclerViewAdapter<Article
                                 .clickListener.adapter.getData().get(i).getId(),
                                 menuItemListener.clickListener.comment.getParentCommentId())) {
                             menuItemListener.clickListener.adapter.getData()
-                                    .get(i).setLikes(menuItemListener.clickListener.adapter.getData().get(i).getLikes() - 1);
+                                    .get(i).setReplies(menuItemListener.clickListener.adapter.getData().get(i).getReplies() - 1);
                         }
                     }
                 }
@@ -598,7 +598,7 @@ public class TabloidArticleCommentAdapter extends BGARecyclerViewAdapter<Article
                                         .menuSpan.adapter.getData().get(i).getId(),
                                 menuItemListener.menuSpan.comment.getParentCommentId())) {
                             menuItemListener.menuSpan.adapter.getData()
-                                    .get(i).setLikes(menuItemListener.menuSpan.adapter.getData().get(i).getLikes() - 1);
+                                    .get(i).setReplies(menuItemListener.menuSpan.adapter.getData().get(i).getReplies() - 1);
                         }
                     }
                 }
