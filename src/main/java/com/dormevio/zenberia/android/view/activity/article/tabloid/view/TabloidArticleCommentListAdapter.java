@@ -246,7 +246,7 @@ public class TabloidArticleCommentListAdapter extends BGARecyclerViewAdapter<Art
                                                         ToastUtils2.showToastMessageAtTop(activity, activity.getString(R.string.comment_delete_success));
                                                         // When the last remaining comment is deleted, the
                                                         // detail page swaps its footer to the empty state.
-                                                        if (getData().size() == 1) {
+                                                        if (getData().size() == 1 && activity instanceof TabloidArticleDetailActivity) {
                                                             ((TabloidArticleDetailActivity) activity).perchFooterView.setVisibility(View.GONE);
                                                             ((TabloidArticleDetailActivity) activity).emptyFooterView.setVisibility(View.VISIBLE);
                                                         }
