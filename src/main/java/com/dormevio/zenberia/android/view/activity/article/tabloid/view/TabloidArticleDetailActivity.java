@@ -410,10 +410,10 @@ public class TabloidArticleDetailActivity extends ArticleActivityView implements
                     activityHeaderBackground.setAlpha(alpha);
                     activityHeaderLineBackground.setAlpha(alpha);
                 } else {
-                    // Header opacity grows linearly with -top over the image height, with a floor
+                    // Header opacity grows linearly with top over the image height, with a floor
                     // of 0.05: alpha = (t * 0.95 + 0.05) * 255. At top 0 this gives 12; at top
-                    // -127 with a height of 127 it gives 255; at top -63 it gives 132.
-                    float t = 1.0F * -top / imgArticleHeaderViewHeight;
+                    // 127 with a height of 127 it gives 255; at top 63 it gives 132.
+                    float t = 1.0F * top / imgArticleHeaderViewHeight;
                     double l = 0.05;
                     activityHeaderBtnShare.setImageResource(R.drawable.ico_tabloid_article_share_white);
                     icoBackFinish.setImageResource(R.drawable.ico_tabloid_article_back_white);
@@ -580,7 +580,7 @@ public class TabloidArticleDetailActivity extends ArticleActivityView implements
                 TabloidItemVoteOption option = options.get(i);
                 if (i == 0 && option != null) {
                     //支持
-                    TabloidItemVoteOption finalOption0 = options.get(i + 1);
+                    TabloidItemVoteOption finalOption0 = i + 1 < options.size() ? options.get(i + 1) : null;
                     btnVoteAgreeItemArticleHeaderView.setText(option.getText());
                     countVoteAgreeItemArticleHeaderView.setText(option.getCount() + "人");
                     if (option.isVoted()) {
@@ -594,7 +594,7 @@ public class TabloidArticleDetailActivity extends ArticleActivityView implements
                             if (option.isVoted()) {
                                 notice("您已经投过票了");
                             } else {
-                                if (finalOption0.isVoted()) {
+                                if (finalOption0 != null && finalOption0.isVoted()) {
                                     notice("您已经投过票了");
                                 } else {
                                     // The button is disabled for the duration of the request to
@@ -754,7 +754,8 @@ public class TabloidArticleDetailActivity extends ArticleActivityView implements
     @Override
     public void finish() {
         super.finish();
-        inputViewController.hideInput();
+        if (inputViewController != null)
+            inputViewController.hideInput();
     }
 
     @Override
