@@ -209,6 +209,8 @@ public class TabloidCommentTalkActivity extends FrameActivity implements Emotico
              * 评论成功后重新加载
              */
             if (isSuccess) {
+                next = null;
+                adapter.clear();
                 loadCommentData();
             }
         }
