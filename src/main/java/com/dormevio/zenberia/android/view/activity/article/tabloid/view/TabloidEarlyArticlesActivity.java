@@ -361,6 +361,8 @@ public class TabloidEarlyArticlesActivity extends FrameActivity implements BGARe
 
     boolean isSecond = false;
 
+    boolean loadingEarly = false;
+
     View footerView;
 
     private void loadMoreData(long id) {
@@ -373,6 +375,7 @@ public class TabloidEarlyArticlesActivity extends FrameActivity implements BGARe
 
             @Override
             public void handle(Exception error, TabloidBean tabloidBean, int category) {
+                loadingEarly = false;
                 refreshLayoutTabloidList.k();
                 refreshLayoutTabloidList.l();
                 if (error != null) {
@@ -476,6 +479,10 @@ public class TabloidEarlyArticlesActivity extends FrameActivity implements BGARe
         footerView.findViewById(com.evvaza.R.id.btn_load_early).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (loadingEarly) {
+                    return;
+                }
+                loadingEarly = true;
                 isSecond = true;
                 // Uses the value of next at click time, which is the one the most recent load
                 // stored.
