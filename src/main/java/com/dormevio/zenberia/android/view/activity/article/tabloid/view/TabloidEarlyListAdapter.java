@@ -50,16 +50,16 @@ public class TabloidEarlyListAdapter extends BGARecyclerViewAdapter<TabloidHisto
         TabloidHistoryItemViewHolder viewHolder = (TabloidHistoryItemViewHolder) viewHolderHelper.d();
         ImageLoader2.getInstance().displayImage21(bean.getIcon(), viewHolder.icoTabloidListItem);
         // The year heading shows only when this item's year (first four issue characters) differs
-        // from the previous item's year. Position 0 has no predecessor and is not changed here.
-        if (i > 0) {
-            TabloidHistoryBean tabloidHistoryBean = getItem(i - 1);
+        // from the previous item's year. Position 0 has no predecessor, so it shows its own year.
+        {
+            TabloidHistoryBean tabloidHistoryBean = i > 0 ? getItem(i - 1) : null;
             String currentHistory = "";
             if (StringUtils.hasValue(bean.getIssue()) && bean.getIssue().length() > 4) {
                 currentHistory = bean.getIssue().substring(0, 4);
             }
 
             String lastHistory = "";
-            if (StringUtils.hasValue(tabloidHistoryBean.getIssue()) && tabloidHistoryBean.getIssue().length() > 4) {
+            if (tabloidHistoryBean != null && StringUtils.hasValue(tabloidHistoryBean.getIssue()) && tabloidHistoryBean.getIssue().length() > 4) {
                 lastHistory = tabloidHistoryBean.getIssue().substring(0, 4);
             }
 
@@ -81,7 +81,9 @@ public class TabloidEarlyListAdapter extends BGARecyclerViewAdapter<TabloidHisto
                 DisplayUtils.dp2px(activity, 41), colorStateListDate, null);
         // Indexes 3 to 5 are the two day digits in "MM月dd日", given a two-character month. That
         // part is drawn bold, large and colored.
-        styledDateText.setSpan(dateTextAppearanceSpan, 3, 5, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        if (styledDateText.length() >= 5) {
+            styledDateText.setSpan(dateTextAppearanceSpan, 3, 5, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        }
         viewHolder.dateTabloidListItem.setText(styledDateText);
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -99,9 +101,12 @@ public class TabloidEarlyListAdapter extends BGARecyclerViewAdapter<TabloidHisto
      * @param str
      */
     private String getMonthAndDate(String str) {
-        // Expects an issue of at least six characters. Characters 4 and 5 become the month and the
-        // rest the day, giving "MM月dd日" for an eight-character issue.
+        // An issue shorter than six characters gives an empty string. Characters 4 and 5 become the
+        // month and the rest the day, giving "MM月dd日" for an eight-character issue.
         String dateStr = "";
+        if (str == null || str.length() < 6) {
+            return dateStr;
+        }
         String month = str.substring(4, 6);
         String day = str.substring(6, str.length());
         dateStr = month + "月" + day + "日";
