@@ -267,7 +267,7 @@ public class TabloidListActivity extends FrameActivity implements BGARefreshLayo
                     activityTitle.setTextColor(getResources().getColor(R.color.iOS7_a__district));
                 } else {
                     // 设置header为透明背景
-                    tempAlpha = (int) ((-scrolledDistance * 1f / imgArticleHeaderViewHeight * 0.95 + 0.05) * 255);
+                    tempAlpha = (int) ((scrolledDistance * 1f / imgArticleHeaderViewHeight * 0.95 + 0.05) * 255);
 
                     if (scrolledDistance < 10) {
                         tempAlpha = 8;
