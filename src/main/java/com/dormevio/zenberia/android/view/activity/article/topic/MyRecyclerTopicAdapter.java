@@ -94,8 +94,10 @@ public class MyRecyclerTopicAdapter extends RecyclerView.Adapter<MyRecyclerTopic
                 final TopicListBean bean = topicListBeans.get(position);
                 // The background loads asynchronously. With no id it is reset to transparent, so a
                 // reused holder does not keep the previous card's background.
+                Glide.with(context).clear(holder.bgTarget);
+                Glide.with(context).clear(holder.iconTarget);
                 if (!TextUtils.isEmpty(bean.getBgImageId())) {
-                    Glide.with(context).asBitmap().load(ApiEndpoints.buildImageUrl(bean.getBgImageId())).into(new CustomTarget<Bitmap>() {
+                    holder.bgTarget = Glide.with(context).asBitmap().load(ApiEndpoints.buildImageUrl(bean.getBgImageId())).into(new CustomTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                             BitmapDrawable bd = new BitmapDrawable(resource);
@@ -104,6 +106,7 @@ public class MyRecyclerTopicAdapter extends RecyclerView.Adapter<MyRecyclerTopic
 
                         @Override
                         public void onLoadCleared(Drawable placeholder) {
+                            holder.lin_card.setBackground(placeholder);
                         }
                     });
                 } else {
@@ -122,7 +125,7 @@ public class MyRecyclerTopicAdapter extends RecyclerView.Adapter<MyRecyclerTopic
                     // reused holders never show a stale icon.
                     if (!TextUtils.isEmpty(bean.getHeadImag())) {
                         holder.img_topic_left_icon.setVisibility(View.VISIBLE);
-                        Glide.with(context).asBitmap().load(ApiEndpoints.buildImageUrl(bean.getHeadImag())).into(new CustomTarget<Bitmap>() {
+                        holder.iconTarget = Glide.with(context).asBitmap().load(ApiEndpoints.buildImageUrl(bean.getHeadImag())).into(new CustomTarget<Bitmap>() {
                             @Override
                             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                                 BitmapDrawable bd = new BitmapDrawable(context.getResources(), resource);
@@ -131,6 +134,7 @@ public class MyRecyclerTopicAdapter extends RecyclerView.Adapter<MyRecyclerTopic
 
                             @Override
                             public void onLoadCleared(Drawable placeholder) {
+                                holder.img_topic_left_icon.setBackground(placeholder);
                             }
                         });
                     } else {
@@ -183,7 +187,7 @@ public class MyRecyclerTopicAdapter extends RecyclerView.Adapter<MyRecyclerTopic
 
                 // When the list exceeds the shown count (6 featured, 9 otherwise), one extra empty
                 // entry is appended after the shown avatars.
-                if (bean.getActionUserImages().size() > 6) {
+                if (bean.getActionUserImages() != null && bean.getActionUserImages().size() > 6) {
                     if (position == 0) {
                         leftImages.add("");
                     } else if (position == 1) {
@@ -191,13 +195,17 @@ public class MyRecyclerTopicAdapter extends RecyclerView.Adapter<MyRecyclerTopic
                     }
                 }
 
-                if (bean.getActionUserImages().size() > 9) {
+                if (bean.getActionUserImages() != null && bean.getActionUserImages().size() > 9) {
                     if (position != 0 && position != 1) {
                         mImags.add("");
                     }
                 }
 
 
+                if (holder.flowLikeView != null) {
+                    holder.rela_card_all.removeView(holder.flowLikeView);
+                    holder.flowLikeView = null;
+                }
                 // Non-featured cards hide the head icon here too, since the holder may last have
                 // shown a featured card.
                 if (position != 0 && position != 1) {
@@ -206,7 +214,7 @@ public class MyRecyclerTopicAdapter extends RecyclerView.Adapter<MyRecyclerTopic
                 } else {
                     if ((position + 1) % 2 == 0) {
                         holder.topic_item_images.showAvatars(rightImages, 7);
-                        // A new floating view is added to rela_card_all on each bind and stored in
+                        // A new floating view replaces the holder's previous one in rela_card_all on each bind and is stored in
                         // the field task reads. Calling removeCallbacks before post keeps a single
                         // repeating chain; without it every rebind would start another 1.2 s loop.
                         flowLikeView2 = new FlowLikeView(context);
@@ -215,6 +223,7 @@ public class MyRecyclerTopicAdapter extends RecyclerView.Adapter<MyRecyclerTopic
                         lp2.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                         flowLikeView2.setLayoutParams(lp2);
                         holder.rela_card_all.addView(flowLikeView2);
+                        holder.flowLikeView = flowLikeView2;
                         flowLikeView2.setImageUrls(afterMr);
                         handler.removeCallbacks(task);
                         handler.post(task);
@@ -228,6 +237,7 @@ public class MyRecyclerTopicAdapter extends RecyclerView.Adapter<MyRecyclerTopic
                         lp2.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                         flowLikeView3.setLayoutParams(lp2);
                         holder.rela_card_all.addView(flowLikeView3);
+                        holder.flowLikeView = flowLikeView3;
                         flowLikeView3.setImageUrls(afterMl);
                         handler.removeCallbacks(task2);
                         handler.post(task2);
@@ -307,6 +317,8 @@ public class MyRecyclerTopicAdapter extends RecyclerView.Adapter<MyRecyclerTopic
         private ImageView img_topic_left_icon;
         private TextView text_topic_title_name;
         private TextView text_topic_posted_num;
+        private CustomTarget<Bitmap> bgTarget, iconTarget;
+        private FlowLikeView flowLikeView;
 
 
         public ViewHolder(View itemView) {
