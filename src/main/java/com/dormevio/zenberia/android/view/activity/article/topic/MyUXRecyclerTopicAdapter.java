@@ -122,6 +122,9 @@ public class MyUXRecyclerTopicAdapter extends RecyclerView.Adapter<MyUXRecyclerT
             }
         } catch (Exception e) {
             Logger.logDebug(TAG, "e=" + e);
+            holder.text_topic_title_name.setText("");
+            holder.text_topic_posted_num.setText("");
+            holder.myView.setOnClickListener(null);
         }
     }
 
@@ -153,7 +156,7 @@ public class MyUXRecyclerTopicAdapter extends RecyclerView.Adapter<MyUXRecyclerT
 
             // Counts above 10000 are shown in 万 to one decimal, half up: 12345 → "1.2万", 20000 →
             // "2.0万".
-            return new BigDecimal((double) num / 10000.0).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue() + "万";
+            return BigDecimal.valueOf(num).divide(BigDecimal.valueOf(10000), 1, BigDecimal.ROUND_HALF_UP).doubleValue() + "万";
         } else {
 
             return num + "";
