@@ -119,7 +119,7 @@ public class NormalListSecondLevelTagView extends LinearLayout {
             tagViews.get(selectedIndex).setSelected(false);
         }
         // An index at or past the end is ignored and selectedIndex keeps its old value.
-        if(position < tagViews.size() && tagViews.get(position)!=null){
+        if(position >= 0 && position < tagViews.size() && tagViews.get(position)!=null){
             tagViews.get(position).setSelected(true);
             selectedIndex = position;
         }
@@ -133,7 +133,7 @@ public class NormalListSecondLevelTagView extends LinearLayout {
         if (position < 0 || position >= tags.size()) {
             return;
         }
-        if (selectedIndex != -1) {
+        if (selectedIndex >= 0 && selectedIndex < tagViews.size()) {
             tagViews.get(selectedIndex).setSelected(false);
         }
         tagViews.get(position).setSelected(true);
