@@ -204,7 +204,7 @@ public class ScrollSecondLevelTagView extends HorizontalScrollView {
         }
         if (selectedIndex != -1 && selectedIndex < tagViews.size())
             tagViews.get(selectedIndex).setSelected(false);
-        if (i < tagViews.size() && tagViews.get(i) != null) {
+        if (i >= 0 && i < tagViews.size() && tagViews.get(i) != null) {
             tagViews.get(i).setSelected(true);
             selectedIndex = i;
         }
