@@ -875,7 +875,9 @@ public class SubjectPostActivity extends BaseDraftPublishActivity {
 			} catch (DataParserException e) {
 			}
 		}
-		subjectDraft = new TougaoDraft();
+		if (subjectDraft == null) {
+			subjectDraft = new TougaoDraft();
+		}
 
 		ArrayList<CharSequence> tmp = pics; // 传入的图片
 		if (tmp != null && tmp.size() > 0) {
@@ -1267,8 +1269,8 @@ public class SubjectPostActivity extends BaseDraftPublishActivity {
 		super.initSlidingMenu(false);
 
 		initView();
-		initConfig();
 		initSubjectData(savedInstanceState);
+		initConfig();
 		checkUpload();
 		getVideoRuleDefineList();
 		commitPv();
@@ -1664,7 +1666,9 @@ public class SubjectPostActivity extends BaseDraftPublishActivity {
 										.getText().length());// 将光标移到后面
 							}
 						}
-						lastIndex = etSubjectContent.getText().length();
+						if (currentIndex != -1) {
+							lastIndex = currentIndex + subject.length();
+						}
 					}
 				}
 				// Returning false lets the EditText still place the cursor and open the keyboard.
