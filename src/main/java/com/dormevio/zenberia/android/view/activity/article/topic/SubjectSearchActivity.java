@@ -123,10 +123,15 @@ public class SubjectSearchActivity extends FrameActivity {
 						if (StringUtils.hasValue(bean.getImageId())) {
 							ImageLoader2.getInstance().displayImage60(bean.getImageId(),
 									holder.portrait, ImageLoader2.getIos7AvatarOptions());
+						} else {
+							holder.portrait.setImageDrawable(null);
 						}
 						if (StringUtils.hasValue(bean.getTitle())) {
 							holder.title.setText(bean.getTitle());
 							holder.titleLayout.setVisibility(View.VISIBLE);
+						} else {
+							holder.title.setText("");
+							holder.titleLayout.setVisibility(View.GONE);
 						}
 						if (StringUtils.hasValue(bean.getTypeIconId())) {
 							ImageLoader2.getInstance().displayImageDefault16(bean.getTypeIconId(),
@@ -137,6 +142,8 @@ public class SubjectSearchActivity extends FrameActivity {
 						}
 						if (StringUtils.hasValue(bean.getContent())) {
 							holder.desc.setText(bean.getContent());
+						} else {
+							holder.desc.setText("");
 						}
 						// Counts are shown as plain numbers with a fixed suffix.
 						holder.joinCount.setText(bean.getActionCount() + "人参与");
@@ -265,8 +272,8 @@ public class SubjectSearchActivity extends FrameActivity {
 
 				@Override
 				public void onLoadMore(List<Object> items) {
-					// The text is passed as typed, without trimming.
-					String searchText = etSearchSubject.getText().toString();
+					// The text is trimmed, as for the first page.
+					String searchText = etSearchSubject.getText().toString().trim();
 					loadMoreSearchSubject(searchText);
 				}
 
@@ -316,9 +323,10 @@ public class SubjectSearchActivity extends FrameActivity {
 			public boolean onKey(View v, int keyCode, KeyEvent event) {
 				if ((keyCode == KeyEvent.KEYCODE_ENTER) && (event.getAction() == KeyEvent.ACTION_DOWN)) {
 					String searchText = etSearchSubject.getText().toString().trim();
-					// Empty input shows a notice, and the search below still runs.
+					// Empty input shows a notice, and no search runs.
 					if(TextUtils.isEmpty(searchText)){
 						notice("请输入话题");
+						return false;
 					}
 					loadSearchSubject(searchText);
 				}
@@ -494,6 +502,7 @@ public class SubjectSearchActivity extends FrameActivity {
 
 		// The keyword goes into history before the request, so it is kept even when the search
 		// finds nothing. The time is stored as a millisecond string.
+		searchNext = "";
 		dbManager.save(new WordCacheRecord(keyword, System.currentTimeMillis() + ""));
 		AsyncTask2<TopicListBeans> task = new AsyncTask2<TopicListBeans>() {
 
