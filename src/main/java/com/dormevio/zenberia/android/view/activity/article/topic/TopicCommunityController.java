@@ -1046,6 +1046,9 @@ public class TopicCommunityController extends ActivityController implements Comm
     }
 
     private void onSearchClick(View v) {
+        if (topBean == null) {
+            return;
+        }
         SquareSearchActivity.start(activity, "" + topBean.getClipTopicId(), "");
         reportWidget("CLICK_WIDGET", "SHQ_R_1626260306110", "", "search", "BAR");
     }
@@ -1501,7 +1504,8 @@ public class TopicCommunityController extends ActivityController implements Comm
                     if (zenberiaModel.getCommitList().size() > 0) {
                         List<ReportedData> tmpList = new ArrayList<>();
                         JSONArray array = new JSONArray();
-                        for (ReportedData item : zenberiaModel.getCommitList()) {
+                        List<ReportedData> sentList = new ArrayList<>(zenberiaModel.getCommitList());
+                        for (ReportedData item : sentList) {
                             // Entries built by reportJsonData carry prebuilt JSON and are sent as
                             // one raw array. All others go through Gson as a separate upload, so a
                             // tick makes at most two uploads.
@@ -1523,9 +1527,9 @@ public class TopicCommunityController extends ActivityController implements Comm
                         }
 
                         Logger.debug("TopicCommunityController", "成功上报");
-                        // The commit list is cleared after both batches have been handed to
-                        // EventTracker.
-                        zenberiaModel.cleanCommitList();
+                        // The sent entries are removed from the commit list after both batches
+                        // have been handed to EventTracker.
+                        zenberiaModel.getCommitList().removeAll(sentList);
                         Logger.debug("TopicCommunityController", "上报集合清空");
                     } else {
                         uploadRetries++;
@@ -2675,7 +2679,7 @@ public class TopicCommunityController extends ActivityController implements Comm
         normalTabView.setSpaceWidth(-1);
         normalTabView.setSpaceWidth(DisplayUtils.dp2px(activity, 18.0F));
         normalTabView.initData(tabItems, channelSelectMap.get(tabCount).intValue());
-        currentTabName = tabItems.get(0).name;
+        currentTabName = tabItems.get(position).name;
         new EventTracker().reportTab(currentSort, "auto");
 
         EventBus.getDefault().q(TitleHolder.class);
