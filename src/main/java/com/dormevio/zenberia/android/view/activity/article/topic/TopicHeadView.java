@@ -90,9 +90,13 @@ public class TopicHeadView {
         tagView = (NormalListTagView) rootView.findViewById(R.id.nltv_topic_multi);
 
         model = ZenberiaApplication.getInstance().getZenberiaModel();
-        // The density is cut to an int, so every dp size below uses the whole part only: 1.5
-        // becomes 1 and 2.75 becomes 2.
+        // The density field holds the whole part only; dp sizes below use the exact density
+        // through dp().
         density = (int) context.getResources().getDisplayMetrics().density;
+    }
+
+    private int dp(int value) {
+        return (int) (value * activity.getResources().getDisplayMetrics().density + 0.5f);
     }
 
     public void follow(final View view, TopicListHeadMainBean bean) {
@@ -110,6 +114,7 @@ public class TopicHeadView {
                     taskResult.exception = e;
                 } catch (DataParserException e) {
                     e.printStackTrace();
+                    taskResult.exception = e;
                 }
             }
 
@@ -148,6 +153,7 @@ public class TopicHeadView {
                     taskResult.exception = e;
                 } catch (DataParserException e) {
                     e.printStackTrace();
+                    taskResult.exception = e;
                 }
             }
 
@@ -197,12 +203,12 @@ public class TopicHeadView {
                 // at most five avatars, then a "more" arrow
                 if (i == 5) {
                     ImageView imageView = new ImageView(activity);
-                    FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(15 * density, 15 * density);
+                    FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(dp(15), dp(15));
                     layoutParams.gravity = Gravity.CENTER_VERTICAL;
                     // The arrow sits after the fifth avatar. Avatar 4 starts at 80 and is 30 wide,
                     // so it ends at 110. ((5 - 1) * 20 + 35) = 115 leaves a 5 unit gap, all times
                     // density.
-                    layoutParams.leftMargin = ((i - 1) * 20 + 35) * density;
+                    layoutParams.leftMargin = dp((i - 1) * 20 + 35);
 
                     TypedValue topicOpenMoreIcon = new TypedValue();
                     activity.getTheme().resolveAttribute(R.attr.cuttTopicArrow, topicOpenMoreIcon, true);
@@ -214,13 +220,13 @@ public class TopicHeadView {
                 imageView.setStrokeColor(Color.WHITE);
                 imageView.setStrokeWidth(1);
                 if (i == 0) {
-                    imageView.setLayoutParams(new FrameLayout.LayoutParams(30 * density, 30 * density));
+                    imageView.setLayoutParams(new FrameLayout.LayoutParams(dp(30), dp(30)));
 
                 } else {
-                    FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(30 * density, 30 * density);
+                    FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(dp(30), dp(30));
                     // Each avatar starts 20 units after the previous one but is 30 wide, so
                     // neighbours overlap by 10. Later avatars are added later and so draw on top.
-                    layoutParams.leftMargin = 20 * i * density;
+                    layoutParams.leftMargin = dp(20 * i);
                     imageView.setLayoutParams(layoutParams);
                 }
 
@@ -350,7 +356,7 @@ public class TopicHeadView {
             tagView.setVisibility(View.VISIBLE);
             tagView.setTextColor(tagView.getResources().getColorStateList(R.color.sub_column_b_f));
             tagView.setTextSize(17);
-            tagView.setHeight(42 * density);
+            tagView.setHeight(dp(42));
 
             // When no tab is marked as default, tab 0 is shown as selected but selectedTab stays
             // -1.
