@@ -277,6 +277,12 @@ public class TopicMainNewActivityController extends ActivityController implement
     public ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
     public Map<String, String> followStates = new HashMap<>();
     public ArrayList<HorizontalScrollWidthListTagView.WidthTabItem> tagItems = new ArrayList<>();
+    private static final Object COMMIT_LOCK = new Object();
+    private final Map<String, String> bannerShowPositions = new HashMap<>();
+    private BroadcastReceiver bannerShowReceiver, topicCardReceiver, topicShowReceiver;
+    private String topicShowPos = "";
+    private String topicShowIds = "";
+    private String topicShowTitles = "";
     public long lastResumeTime = 0L;
     /**
      * The value stays -1 until the batch timer first starts, which sets it to 0.
@@ -490,6 +496,9 @@ public class TopicMainNewActivityController extends ActivityController implement
         scheduler.shutdownNow();
         if (bannerPager != null) bannerPager.release();
         if (recyclerAdapter != null) recyclerAdapter.handler.removeCallbacksAndMessages(null);
+        if (bannerShowReceiver != null) ZenberiaApplication.getInstance().unregisterLocalReceiver(bannerShowReceiver);
+        if (topicCardReceiver != null) ZenberiaApplication.getInstance().unregisterLocalReceiver(topicCardReceiver);
+        if (topicShowReceiver != null) ZenberiaApplication.getInstance().unregisterLocalReceiver(topicShowReceiver);
         EventBus.getDefault().unregister(this);
         if (postPopup != null && postPopup.isShowing()) {
             postPopup.dismiss();
@@ -651,7 +660,9 @@ public class TopicMainNewActivityController extends ActivityController implement
                                     StatisticalUtil.commit(ViewArticleCommiter.sjStamp(clipId, bvo.getLink().getId(), position + 1, topicTag));
                                 }
                                 LinkOpener.openItem(activity, (LinkOpener.Linkable) entityList.get(position), EventTracker.PageIds.ITEM, position);
-                                reportBannerClick("" + position, bvo.getShow().getItemId());
+                                if (bvo.getShow() != null) {
+                                    reportBannerClick("" + position, bvo.getShow().getItemId());
+                                }
                             }
                         });
                         iv.setScaleType(ImageView.ScaleType.FIT_XY);
@@ -683,19 +694,25 @@ public class TopicMainNewActivityController extends ActivityController implement
             bannerPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageSelected(final int position) {
-                    // Each page select sends the exposure and registers a "commitClips" receiver
-                    // that resends it. The dedup in reportBannerShow turns the repeats into
+                    // Each page select sends the exposure and records it for a single "commitClips"
+                    // receiver that resends it. The dedup in reportBannerShow turns the repeats into
                     // no-ops.
                     if (headlines != null && headlines.size() > position) {
                         final MixFeedItemBvo item = headlines.get(position);
                         if (item != null && item.getShow() != null) {
                             reportBannerShow("" + position, item.getShow().getItemId());
-                            ZenberiaApplication.getInstance().registerLocalReceiver("commitClips", new BroadcastReceiver() {
-                                @Override
-                                public void onReceive(Context context, Intent intent) {
-                                    reportBannerShow("" + position, item.getShow().getItemId());
-                                }
-                            });
+                            bannerShowPositions.put(item.getShow().getItemId(), "" + position);
+                            if (bannerShowReceiver == null) {
+                                bannerShowReceiver = new BroadcastReceiver() {
+                                    @Override
+                                    public void onReceive(Context context, Intent intent) {
+                                        for (Map.Entry<String, String> entry : new ArrayList<>(bannerShowPositions.entrySet())) {
+                                            reportBannerShow(entry.getValue(), entry.getKey());
+                                        }
+                                    }
+                                };
+                                ZenberiaApplication.getInstance().registerLocalReceiver("commitClips", bannerShowReceiver);
+                            }
                         }
                     }
                 }
@@ -875,12 +892,15 @@ public class TopicMainNewActivityController extends ActivityController implement
                     rela_topic_header_title.setVisibility(View.VISIBLE);
                 }
                 reportTopicCardShow();
-                ZenberiaApplication.getInstance().registerLocalReceiver("commitClips", new BroadcastReceiver() {
-                    @Override
-                    public void onReceive(Context context, Intent intent) {
-                        reportTopicCardShow();
-                    }
-                });
+                if (topicCardReceiver == null) {
+                    topicCardReceiver = new BroadcastReceiver() {
+                        @Override
+                        public void onReceive(Context context, Intent intent) {
+                            reportTopicCardShow();
+                        }
+                    };
+                    ZenberiaApplication.getInstance().registerLocalReceiver("commitClips", topicCardReceiver);
+                }
 
                 if (model.isUxAbtest() == 1) {
                     headView.findViewById(R.id.lin_all_topic_ux).setOnClickListener(new View.OnClickListener() {
@@ -937,15 +957,18 @@ public class TopicMainNewActivityController extends ActivityController implement
                 }
 
                 reportTopicShow(positionStr, ids, titles);
-                final String finalPositionStr = positionStr;
-                final String finalIds = ids;
-                final String finalTitles = titles;
-                ZenberiaApplication.getInstance().registerLocalReceiver("commitClips", new BroadcastReceiver() {
-                    @Override
-                    public void onReceive(Context context, Intent intent) {
-                        reportTopicShow(finalPositionStr, finalIds, finalTitles);
-                    }
-                });
+                topicShowPos = positionStr;
+                topicShowIds = ids;
+                topicShowTitles = titles;
+                if (topicShowReceiver == null) {
+                    topicShowReceiver = new BroadcastReceiver() {
+                        @Override
+                        public void onReceive(Context context, Intent intent) {
+                            reportTopicShow(topicShowPos, topicShowIds, topicShowTitles);
+                        }
+                    };
+                    ZenberiaApplication.getInstance().registerLocalReceiver("commitClips", topicShowReceiver);
+                }
             } else {
                 lin_topic_card.setVisibility(View.GONE);
                 rela_topic_header_title.setVisibility(View.GONE);
@@ -969,7 +992,7 @@ public class TopicMainNewActivityController extends ActivityController implement
                 return;
             }
             Logger.logDebugFormatted(TAG, "loadCache 222");
-            applyTopicList(listBean, true, "");
+            applyTopicList(listBean, true, currentSort);
             applyTopicTop(topicTopBean);
             // The cursors are reset after applying the cache. Otherwise the next network request
             // would continue from the cached page's cursor.
@@ -2033,7 +2056,7 @@ public class TopicMainNewActivityController extends ActivityController implement
                     // Only items marked for commit are queued; the binder marks every non-ad item.
                     // Entries are matched by posId, the bound list position, so re-binding the
                     // same row while scrolling does not queue it twice.
-                    if (bvo.isCommitArticle()) {
+                    if (bvo.isCommitArticle()) synchronized (COMMIT_LOCK) {
                         String posId = "";
                         if (null != reportedData.getEi() && null != reportedData.getEi().getD() && null != reportedData.getEi().getD().getPosId() && !TextUtils.isEmpty(reportedData.getEi().getD().getPosId())) {
                             posId = reportedData.getEi().getD().getPosId();
@@ -2520,15 +2543,20 @@ public class TopicMainNewActivityController extends ActivityController implement
                 // With nothing queued, that is the tick at 16 s. The next bound item or touch
                 // scroll starts a new timer.
                 if (commitRetryCount < 2) {
-                    if (model.getCommitList().size() > 0) {
-                        if (gson == null) {
-                            gson = new Gson();
+                    String json = null;
+                    synchronized (COMMIT_LOCK) {
+                        if (model.getCommitList().size() > 0) {
+                            if (gson == null) {
+                                gson = new Gson();
+                            }
+                            json = gson.toJson(model.getCommitList());
+                            model.cleanCommitList();
+                            Logger.logDebugFormatted(TAG, "上报集合清空");
                         }
-                        String json = gson.toJson(model.getCommitList());
+                    }
+                    if (json != null) {
                         new EventTracker().commitReport(json);
                         Logger.logDebugFormatted(TAG, "成功上报");
-                        model.cleanCommitList();
-                        Logger.logDebugFormatted(TAG, "上报集合清空");
                     } else {
                         commitRetryCount++;
                     }
