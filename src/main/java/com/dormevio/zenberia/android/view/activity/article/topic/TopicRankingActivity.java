@@ -46,7 +46,8 @@ public class TopicRankingActivity extends FrameActivity {
 
         // The fragment is committed even after state has been saved, so it can be lost if the
         // activity is restored.
-        getSupportFragmentManager().beginTransaction().add(R.ResourceIds.aa_container, RankingTopicFragment.getInstance(clipId, subFromId)).commitAllowingStateLoss();
+        if (savedInstanceState == null)
+            getSupportFragmentManager().beginTransaction().add(R.ResourceIds.aa_container, RankingTopicFragment.getInstance(clipId, subFromId)).commitAllowingStateLoss();
 
     }
 
