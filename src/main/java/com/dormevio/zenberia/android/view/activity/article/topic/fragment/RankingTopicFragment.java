@@ -70,9 +70,11 @@ public class RankingTopicFragment extends Fragment {
     private List<ReportedData> reportList = new ArrayList<>();
     // 多久没执行上报
     private int chance  = -1;
+    // 本实例的定时上报是否在运行
+    private volatile boolean timerRunning;
     /**
-     * Static, so every instance shares it. Null means no upload timer is running; onItemShowReport
-     * creates it to start one, and ReportTask clears it when it stops.
+     * Static, so every instance shares it. onItemShowReport creates it when null and posts this
+     * instance's start task on it, and ReportTask clears it when its timer stops.
      */
     public static Handler commitHandler;
     private Runnable task = new Runnable() {
@@ -116,9 +118,16 @@ public class RankingTopicFragment extends Fragment {
         public void run() {
             try {
                 if (chance < 2) {
-                    if (reportList.size() > 0) {
+                    List<ReportedData> pending;
+                    synchronized (reportList) {
+                        pending = new ArrayList<>(reportList);
+                        // The queue is cleared even when nothing was sent. reportCompleteList
+                        // still holds these entries, so they are not queued again.
+                        reportList.clear();
+                    }
+                    if (pending.size() > 0) {
                         JSONArray jsonArray = new JSONArray();
-                        for (ReportedData reportedData : reportList) {
+                        for (ReportedData reportedData : pending) {
                             // Entries whose JSON is null are skipped, so the batch can end up
                             // empty even when the queue was not.
                             if (reportedData.getReportJson() != null) {
@@ -129,10 +138,8 @@ public class RankingTopicFragment extends Fragment {
                             new EventTracker().reportEvents(jsonArray.toString());
                         }
                         Logger.logDebugFormatted(TAG, "成功上报");
-                        // The queue is cleared even when nothing was sent. reportCompleteList
-                        // still holds these entries, so they are not queued again.
-                        reportList.clear();
                         Logger.logDebugFormatted(TAG, "上报集合清空");
+                        chance = 0;
                     } else {
                         chance++;
                     }
@@ -144,10 +151,13 @@ public class RankingTopicFragment extends Fragment {
                     if (myTimerTask != null) {
                         myTimerTask = null;
                     }
-                    // Nulling the shared handler lets the next onItemShowReport create a new one
-                    // and restart the timer with chance back at 0.
-                    commitHandler.removeCallbacksAndMessages(null);
-                    commitHandler = null;
+                    timerRunning = false;
+                    // Nulling the shared handler lets the next onItemShowReport create a new one,
+                    // and clearing timerRunning lets it restart this timer with chance back at 0.
+                    if (commitHandler != null) {
+                        commitHandler.removeCallbacks(task);
+                        commitHandler = null;
+                    }
                 }
             } catch (Exception e) {
                 Logger.logDebugFormatted(TAG, "ee=" + e);
@@ -164,10 +174,12 @@ public class RankingTopicFragment extends Fragment {
         if (reportCompleteList != null && reportCompleteList.contains(reportedData)){
             return;
         }
-        if (reportList != null && reportList.contains(reportedData)){
-            return;
+        synchronized (reportList) {
+            if (reportList != null && reportList.contains(reportedData)){
+                return;
+            }
+            reportList.add(reportedData);
         }
-        reportList.add(reportedData);
         reportCompleteList.add(reportedData);
     }
 
@@ -378,6 +390,9 @@ public class RankingTopicFragment extends Fragment {
             // chance is reset before the posted task runs, because post() only queues it.
             if (commitHandler == null){
                 commitHandler = new Handler();
+            }
+            if (!timerRunning){
+                timerRunning = true;
                 commitHandler.post(task);
                 chance = 0;
             }
