@@ -212,7 +212,7 @@ public class ChattingRongCloundActivity extends FrameActivityBase {
             // valueOf. For example, a segment of "private" gives PRIVATE. An unknown segment
             // throws IllegalArgumentException. Without intent data, conversationType stays null
             // and all chat setup below is skipped.
-            conversationType = Conversation.ConversationType.valueOf(getIntent().getData().getLastPathSegment().toUpperCase(Locale.getDefault()));
+            conversationType = Conversation.ConversationType.valueOf(getIntent().getData().getLastPathSegment().toUpperCase(Locale.ROOT));
         }
         crc_ll_welvivo_btn_container = (LinearLayout) findViewById(R.id.crc_ll_welvivo_btn_container);
         crc_rl_welvivo_btn_scroll_container = (RelativeLayout) findViewById(R.id.crc_rl_welvivo_btn_scroll_container);
@@ -507,6 +507,7 @@ public class ChattingRongCloundActivity extends FrameActivityBase {
                 pop = null;
             }
         }
+        hideSendMyContact();
         super.onDestroy();
         // This drops the portrait-click URLs that getPost registered for this chat.
         RongCloudEvent.getInstance().clearOnUserPortraitClickUrl();
@@ -677,12 +678,12 @@ public class ChattingRongCloundActivity extends FrameActivityBase {
                                                 break;
                                             case MotionEvent.ACTION_UP:
                                                 if (dragging) {
-                                                    // When a drag ends with a non-zero tracked Y
+                                                    // When a drag ends with a non-zero tracked X
                                                     // velocity, the card slides to translationX 2500
                                                     // over 200 ms and is hidden when the animation ends.
                                                     // Otherwise the tracker is released and the card
                                                     // stays where the drag left it.
-                                                    if (Math.abs(velocityTracker.getYVelocity()) > 0) {
+                                                    if (Math.abs(velocityTracker.getXVelocity()) > 0) {
                                                         ObjectAnimator animator = ObjectAnimator.ofFloat(rlPost, "translationX", rlPost.getTranslationX(), 2500);
                                                         animator.setDuration(200);
                                                         animator.addListener(new Animator.AnimatorListener() {
@@ -951,6 +952,10 @@ public class ChattingRongCloundActivity extends FrameActivityBase {
             }
 
         });
+        View anchorView = findViewById(R.id.rc_extension);
+        if (anchorView != null && !isFinishing() && !isDestroyed()) {
+            sendMyContactPopupWindow.showAtAnchor(ChattingRongCloundActivity.this, anchorView);
+        }
 
     }
 
