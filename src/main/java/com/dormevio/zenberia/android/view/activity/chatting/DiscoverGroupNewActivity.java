@@ -131,6 +131,7 @@ public class DiscoverGroupNewActivity extends ZenberiaSlideActivity {
                     if (itemPosition.getPosition() == 0 && myGroupSize > 0) {
                         holder.titleLayout.setVisibility(View.VISIBLE);
                         holder.titleText.setText(R.string.myGroup);
+                        holder.paddingView.setVisibility(View.GONE);
                     } else if (itemPosition.getPosition() == myGroupSize) {
                         if (myGroupSize > 0) {
                             holder.paddingView.setVisibility(View.VISIBLE);
@@ -146,6 +147,8 @@ public class DiscoverGroupNewActivity extends ZenberiaSlideActivity {
                     if (itemPosition.getPosition() != datas.size() - 1
                             && itemPosition.getPosition() != myGroupSize - 1) {
                         holder.lineView.setVisibility(View.VISIBLE);
+                    } else {
+                        holder.lineView.setVisibility(View.GONE);
                     }
                     // Own-group rows may hold either MpMessageBvo or GroupMeta. Any other type
                     // leaves all texts empty.
@@ -175,6 +178,8 @@ public class DiscoverGroupNewActivity extends ZenberiaSlideActivity {
                         if (StringUtils.hasValue(avatar)) {
                             ImageLoader2.getInstance().displayImageHalfLarge(avatar, holder.avatarImage,
                                     ImageLoader2.getAvatarOptions());
+                        } else {
+                            holder.avatarImage.setImageDrawable(null);
                         }
                         // Join button is hidden for groups already joined and shown only in the
                         // recommended section.
@@ -199,6 +204,8 @@ public class DiscoverGroupNewActivity extends ZenberiaSlideActivity {
                         if (StringUtils.hasValue(me.getImageId())) {
                             ImageLoader2.getInstance().displayImageHalfLarge(me.getImageId(), holder.avatarImage,
                                     ImageLoader2.getAvatarOptions());
+                        } else {
+                            holder.avatarImage.setImageDrawable(null);
                         }
                         holder.joinImage.setVisibility(View.VISIBLE);
                         holder.joinImage.setOnClickListener(new View.OnClickListener() {
