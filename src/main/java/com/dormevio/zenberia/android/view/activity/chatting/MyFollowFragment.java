@@ -80,6 +80,7 @@ public class MyFollowFragment extends Fragment {
         list = (LoadMoreListView) view.findViewById(R.id.list);
         initEmptyView();
         newFriendsCntView = new NewFriendsView(getActivity());
+        listController = null;
         initList();
         return view;
     }
@@ -115,8 +116,8 @@ public class MyFollowFragment extends Fragment {
     }
 
     private void initList() {
-        // On a recreated view the existing controller is kept and reloaded instead of being built
-        // again.
+        // onCreateView clears the controller first, so a recreated view builds its own controller
+        // for the new list and header.
         if (listController == null) {
             listController = new ListController<UserFollowMeta>(getActivity(), R.layout.discovery_item, list,
                     hasNewFriends() ? newFriendsCntView.getView() : null,
@@ -292,7 +293,7 @@ public class MyFollowFragment extends Fragment {
                 titleView.setVisibility(View.GONE);
             }
 
-            if (StringUtils.hasValue(meta.getTitle())) {
+            if (StringUtils.hasValue(meta.getContent())) {
                 contentView.setText(meta.getContent());
                 contentView.setVisibility(View.VISIBLE);
             } else {
