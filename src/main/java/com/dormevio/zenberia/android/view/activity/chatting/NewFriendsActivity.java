@@ -251,10 +251,8 @@ public class NewFriendsActivity extends FrameActivity {
                         // group, giving index 2 - 1 - (5 - 4) = 0, its first entry.
                         index = meta.getItems().size() - 1 - (tempIndex - position);
                         final NewFriendsMeta.ItemsBean item = meta.getItems().get(index);
-                        // Only entries with a user id are bound.
-                        if (StringUtils.hasValue(item.getUserId())) {
-                            bindItem(position, viewHolder, item);
-                        }
+                        // Every entry is bound; those without a user id get the invite state.
+                        bindItem(position, viewHolder, item);
                         return;
                     }
                 }
@@ -412,11 +410,20 @@ public class NewFriendsActivity extends FrameActivity {
         }
 
         /**
-         * The adapter position minus one for the title row gives the index, taken within the first
-         * group.
+         * The adapter position minus one for the title row gives the index, counted across all
+         * groups in order.
          */
         public final void removeItem(int position) {
-            items.get(0).getItems().remove(position-1);
+            int index = position - 1;
+            for (NewFriendsMeta meta : items) {
+                if (meta != null && meta.getItems() != null) {
+                    if (index < meta.getItems().size()) {
+                        meta.getItems().remove(index);
+                        break;
+                    }
+                    index -= meta.getItems().size();
+                }
+            }
             notifyDataSetChanged();
         }
 
