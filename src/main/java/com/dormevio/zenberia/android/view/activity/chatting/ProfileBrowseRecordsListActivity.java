@@ -89,18 +89,16 @@ public class ProfileBrowseRecordsListActivity extends ZenberiaSlideActivity {
     }
 
     /**
-     * next is the paging cursor. It is emptied on refresh so the query starts from the first page,
-     * then replaced by each response. "-1" means there are no more pages.
+     * next is the paging cursor. A refresh queries with an empty cursor so it starts from the first
+     * page, and next is replaced by each response. "-1" means there are no more pages.
      */
     private void loadData(final boolean refresh, final boolean lookFromCache) {
-        if (refresh) {
-            next = "";
-        }
+        final String cursor = refresh ? "" : next;
         new AsyncQuery<WhoViewMeMeta>() {
 
             @Override
             public void query(AsyncQuery<WhoViewMeMeta>.QueryResult result) throws Exception {
-                result.data = ZenberiaApplication.getInstance().getZenberiaModel().getWhoViewMeList(next, size);
+                result.data = ZenberiaApplication.getInstance().getZenberiaModel().getWhoViewMeList(cursor, size);
                 // Item count handed to AsyncQuery. It is zero when the response or its item list
                 // is missing.
                 result.count = result.data != null && ((WhoViewMeMeta) result.data).getItems() != null ? ((WhoViewMeMeta) result.data).getItems().size() : 0;
