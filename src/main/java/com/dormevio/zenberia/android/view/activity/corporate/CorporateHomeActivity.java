@@ -196,11 +196,11 @@ public class CorporateHomeActivity extends FrameActivityBase
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Any RESULT_OK reloads the page. This branch is checked first, so a 501 or 502 that
-        // returns RESULT_OK is never passed to the input controller.
+        // Any RESULT_OK other than a 501 or 502 reloads the page. A 501 or 502 is always passed
+        // to the input controller.
         if (requestCode == 1 && resultCode == 1) {
             loadInfo();
-        } else if (resultCode == RESULT_OK) {
+        } else if (resultCode == RESULT_OK && requestCode != 501 && requestCode != 502) {
             loadInfo();
         } else if (requestCode == 501 ||
                 requestCode == 502) {
