@@ -152,8 +152,8 @@ public class CorporateHomeController {
     public boolean autoPlayEnabled = true;
 
     /**
-     * Values 0–3 follow the header tab. The floating tag bar sets it straight from its position,
-     * so the favourites tab gives 4, and 4 hides the bottom button.
+     * Values 0–4 follow the header tab or the floating tag bar, so the favourites tab gives 4, and
+     * 4 hides the bottom button.
      */
     public int actionType = 0; // 0-招聘, 1-服务, 2-优惠, 3-动态
 
@@ -185,6 +185,11 @@ public class CorporateHomeController {
      * restarts paging from the first page.
      */
     public static long nextCursor;
+    /**
+     * Counts started loads. A load whose number is no longer the latest drops its result and
+     * leaves nextCursor alone.
+     */
+    private volatile int loadGeneration;
     /**
      * Written by the location callback. Both stay null until the first fix, and loadServices sends
      * whatever they hold at that moment.
@@ -749,7 +754,7 @@ public class CorporateHomeController {
     }
 
     /**
-     * Header tabs. Positions 0–3 set actionType to the same value; any other position keeps the
+     * Header tabs. Positions 0–4 set actionType to the same value; any other position keeps the
      * previous actionType. The list reloads only when the position actually changes. The second
      * listener does the same for sub-tabs and mirrors the choice into the floating second bar.
      */
@@ -765,6 +770,8 @@ public class CorporateHomeController {
                     actionType = 2;
                 } else if (position == 3) {
                     actionType = 3;
+                } else if (position == 4) {
+                    actionType = 4;
                 }
                 updateActionButton();
                 if (topTab != position) {
@@ -823,6 +830,7 @@ public class CorporateHomeController {
      * cursor at 0. A load-more continues from nextCursor.
      */
     public final void loadCollectPosts(final boolean refresh) {
+        final int generation = ++loadGeneration;
         if (refresh) {
             showLoading();
         }
@@ -830,7 +838,7 @@ public class CorporateHomeController {
 
             @Override
             public void query(AsyncQuery<ClipItemPage>.Result result) throws Exception {
-                if (refresh) {
+                if (refresh && generation == loadGeneration) {
                     nextCursor = 0;
                 }
                 ClipItemPage page = modelOf(CorporateHomeController.this).getMyLiked(
@@ -838,8 +846,10 @@ public class CorporateHomeController {
                 result.data = page;
                 // A null page gives a count of 0 and resets nextCursor to 0.
                 result.count = page == null ? 0 : page.getArticles().size();
-                nextCursor = result.data != null ? NumberParser.parseLong(
-                        ((ClipItemPage) result.data).getNext()) : 0;
+                if (generation == loadGeneration) {
+                    nextCursor = result.data != null ? NumberParser.parseLong(
+                            ((ClipItemPage) result.data).getNext()) : 0;
+                }
             }
         }
                 .setCallback(new AsyncQuery.QueryCallback<ClipItemPage>() {
@@ -850,6 +860,9 @@ public class CorporateHomeController {
                     @Override
                     public void handle(Exception e, ClipItemPage myLikeResult,
                                        int tag) {
+                        if (generation != loadGeneration) {
+                            return;
+                        }
                         try {
                             refreshIfIdleOf(CorporateHomeController.this);
                             // If a footer is attached, the no-data view is removed before new rows
@@ -868,10 +881,8 @@ public class CorporateHomeController {
                                         getArticles();
                                 if (articleList != null) {
                                     // The cursor is written again from the page's next value.
-                                    // Long.parseLong throws on a null or non-numeric value; the
-                                    // catch below only logs it, and the adapter is then not
-                                    // updated.
-                                    nextCursor = Long.parseLong(myLikeResult.getNext());
+                                    // A null or non-numeric value counts as 0.
+                                    nextCursor = NumberParser.parseLong(myLikeResult.getNext());
                                     cardLinkTmp.setNext(String.valueOf(nextCursor));
                                     cardLinkTmp.addBeforeHead(cardMetaBuilder.buildCardMetaList(null, articleList));
                                 }
@@ -924,6 +935,7 @@ public class CorporateHomeController {
      * getMore and then hands the manager's whole list to the adapter.
      */
     public final void loadCollectSps(final boolean refresh) {
+        final int generation = ++loadGeneration;
         MainMeta mainMeta = new MainMeta();
         mainMeta.setTitle(activity.getString(R.string.spcat_liked_title));
         mainMeta.setDataType(IReLoadableMainActivity.DataType.MYLIKE_FEED);
@@ -962,6 +974,9 @@ public class CorporateHomeController {
 
                     @Override
                     public void handle(Exception e, SpItemList result, int tag) {
+                        if (generation != loadGeneration) {
+                            return;
+                        }
                         try {
                             refreshIfIdleOf(CorporateHomeController.this);
                             if (listViewOf(CorporateHomeController.this).getRefreshableView().getFooterViewsCount() > 0) {
@@ -1013,6 +1028,7 @@ public class CorporateHomeController {
      * manager, and the adapter then receives the manager's full data.
      */
     public final void loadCollectShops(final boolean refresh, final int count) {
+        final int generation = ++loadGeneration;
         if (refresh) {
             showLoading();
         }
@@ -1046,6 +1062,9 @@ public class CorporateHomeController {
                     @Override
                     public void handle(Exception e, OrderItemMetas result,
                                        int tag) {
+                        if (generation != loadGeneration) {
+                            return;
+                        }
                         try {
                             refreshIfIdleOf(CorporateHomeController.this);
                             if (listViewOf(CorporateHomeController.this).getRefreshableView().getFooterViewsCount() > 0) {
@@ -1131,6 +1150,7 @@ public class CorporateHomeController {
      * and they are null before the first location fix.
      */
     public final void loadServices(final boolean refresh, final int count) {
+        final int generation = ++loadGeneration;
         if (refresh) {
             showLoading();
         }
@@ -1139,7 +1159,7 @@ public class CorporateHomeController {
             public void query(AsyncQuery<ServiceList.DataBean>.Result result)
                     throws Exception {
 
-                if (refresh) {
+                if (refresh && generation == loadGeneration) {
                     nextCursor = 0;
                 }
 
@@ -1148,7 +1168,9 @@ public class CorporateHomeController {
                 result.data = dataBean;
                 result.count = dataBean == null ? 0 : dataBean.getArticles().size();
                 // A null page resets the cursor to 0.
-                nextCursor = result.data != null ? ((ServiceList.DataBean) result.data).getNext() : 0;
+                if (generation == loadGeneration) {
+                    nextCursor = result.data != null ? ((ServiceList.DataBean) result.data).getNext() : 0;
+                }
             }
         }
                 .setCallback(new AsyncQuery.QueryCallback<ServiceList.DataBean>() {
@@ -1159,6 +1181,9 @@ public class CorporateHomeController {
                     @Override
                     public void handle(Exception e, ServiceList.DataBean result,
                                        int tag) {
+                        if (generation != loadGeneration) {
+                            return;
+                        }
                         try {
                             refreshIfIdleOf(CorporateHomeController.this);
                             if (listViewOf(CorporateHomeController.this).getRefreshableView().getFooterViewsCount() > 0) {
@@ -1215,6 +1240,7 @@ public class CorporateHomeController {
      * Coupons (topTab 2), 20 per page, using the shared cursor and the page's long next value.
      */
     public final void loadTickets(final boolean refresh) {
+        final int generation = ++loadGeneration;
         if (refresh) {
             showLoading();
         }
@@ -1222,14 +1248,16 @@ public class CorporateHomeController {
             @Override
             public void query(AsyncQuery<MyTicketList>.Result result)
                     throws Exception {
-                if (refresh) {
+                if (refresh && generation == loadGeneration) {
                     nextCursor = 0;
                 }
                 MyTicketList myTicketList = modelOf(CorporateHomeController.this).
                         corporateTicketsList(nextCursor, 20, corporateIdOf(CorporateHomeController.this));
                 result.data = myTicketList;
                 result.count = (myTicketList != null && null != myTicketList.getItems()) ? myTicketList.getItems().size() : 0;
-                nextCursor = result.data != null ? ((MyTicketList) result.data).getLongNext() : 0;
+                if (generation == loadGeneration) {
+                    nextCursor = result.data != null ? ((MyTicketList) result.data).getLongNext() : 0;
+                }
             }
         }
                 .setCallback(new AsyncQuery.QueryCallback<MyTicketList>() {
@@ -1240,6 +1268,9 @@ public class CorporateHomeController {
                     @Override
                     public void handle(Exception e, MyTicketList result,
                                        int tag) {
+                        if (generation != loadGeneration) {
+                            return;
+                        }
                         try {
                             refreshIfIdleOf(CorporateHomeController.this);
                             if (listViewOf(CorporateHomeController.this).getRefreshableView().getFooterViewsCount() > 0) {
@@ -1296,6 +1327,7 @@ public class CorporateHomeController {
      * receives the manager's whole list. Unlike the other loaders, this callback has no try/catch.
      */
     public final void loadActivities(final String corporateId, final boolean rebuild, final boolean refresh, final int count) {
+        final int generation = ++loadGeneration;
         if (rebuild) {
             showLoading();
         }
@@ -1331,6 +1363,9 @@ public class CorporateHomeController {
                     @Override
                     public void handle(Exception e, ItemTypeMetas result,
                                        int tag) {
+                        if (generation != loadGeneration) {
+                            return;
+                        }
                         refreshIfIdleOf(CorporateHomeController.this);
                         if (listViewOf(CorporateHomeController.this).getRefreshableView().getFooterViewsCount() > 0) {
                             listViewOf(CorporateHomeController.this).getRefreshableView().removeFooterView(
@@ -1372,6 +1407,7 @@ public class CorporateHomeController {
      * non-empty result always ends with setHasMore(false), so jobs never page.
      */
     public final void loadJobs() {
+        final int generation = ++loadGeneration;
         showLoading();
 
         new AsyncQuery<CommonResponseWrapper<List<JobBvo>>>() {
@@ -1398,6 +1434,9 @@ public class CorporateHomeController {
                     @Override
                     public void handle(Exception e, CommonResponseWrapper<List<JobBvo>> result,
                                        int tag) {
+                        if (generation != loadGeneration) {
+                            return;
+                        }
                         refreshIfIdleOf(CorporateHomeController.this);
                         if (listViewOf(CorporateHomeController.this).getRefreshableView().getFooterViewsCount() > 0) {
                             listViewOf(CorporateHomeController.this).getRefreshableView().removeFooterView(
@@ -1497,6 +1536,7 @@ public class CorporateHomeController {
             updateActionButton();
             initActionButton();
         }
+        postsNumView.setVisibility(View.VISIBLE);
         // Tabs 0–3 rewrite the exposure counter only for the owner, while the posts counter is set
         // for everyone. A missing stat shows 0.
         if (topTab == 0) {
