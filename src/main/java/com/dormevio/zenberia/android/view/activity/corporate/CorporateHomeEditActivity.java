@@ -207,8 +207,9 @@ public class CorporateHomeEditActivity extends FrameActivityBase implements
                             zenberiaModel.getUser().getAdminUrls().getAuthUrl());
                 }
             });
+        } else {
+            ch_ev_shopName.setOnClickListener(this);
         }
-        ch_ev_shopName.setOnClickListener(this);
         ch_tv_publish.setOnClickListener(this);
         ch_ev_corporate_address.setOnClickListener(this);
         btn_back.setOnClickListener(this);
