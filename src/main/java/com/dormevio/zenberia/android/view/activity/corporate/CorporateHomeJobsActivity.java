@@ -158,6 +158,7 @@ public class CorporateHomeJobsActivity extends FrameActivityBase {
                     // Null data without an exception is also a failure. The toast appends the
                     // exception message only when there is one.
                     loadFailedView.setVisibility(View.VISIBLE, false);
+                    resetFooter(true);
                     ToastUtils2.showToastMessageAtTop(CorporateHomeJobsActivity.this, getString(R.string.get_fail) + (ex != null ? ex.getMessage() : ""));
 
                 }
