@@ -123,7 +123,7 @@ public class CorporateHomeJobsAdapter extends BaseAdapter {
 		ArticleBvo article = null;
 
 		// Only "article" and "subjectArticle" items with content are bound. For any other item the
-		// view is returned without its fields or click listener being set.
+		// row is cleared and its click listener removed before the view is returned.
 		if (StringUtils.equalsNullSafe(item.getType(), "article")
 				&& item.getArticle() != null) {
 
@@ -139,6 +139,11 @@ public class CorporateHomeJobsAdapter extends BaseAdapter {
 		}
 
 		if (article == null) {
+			vh.titleView.setVisibility(View.GONE);
+			vh.summaryView.setText("");
+			vh.dateView.setText("");
+			vh.picContainer.setVisibility(View.GONE);
+			view.setOnClickListener(null);
 			return view;
 			
 		}
