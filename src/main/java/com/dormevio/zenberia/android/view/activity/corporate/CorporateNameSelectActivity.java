@@ -108,12 +108,13 @@ public class CorporateNameSelectActivity extends ZenberiaSlideActivity {
 
             // The keyboard is requested 200 ms after focus. Asking for it while the activity is
             // still being created may not show it.
-            Timer timer = new Timer();
+            final Timer timer = new Timer();
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     InputMethodManager inputManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                     inputManager.showSoftInput(cns_ev_search, 0);
+                    timer.cancel();
                 }
             }, 200);
         } catch (Exception e) {
@@ -207,6 +208,7 @@ public class CorporateNameSelectActivity extends ZenberiaSlideActivity {
                 } else {
                     // list stays null until the first search succeeds. setItems(null) leaves the
                     // adapter with a count of 0.
+                    handler.removeMessages(1);
                     if (list != null) {
                         list.clear();
                     }
