@@ -107,7 +107,7 @@ public class CouponCustomerInfoShareActivity extends FrameActivity {
         findViewById(R.id.btn_header_right_0).setVisibility(View.GONE);
         ((TextView) findViewById(R.id.tv_coupon_name)).setText(couponItemMeta.getTitle());
         ((TextView) findViewById(R.id.tv_app_name)).setText(ZenberiaApplication.getInstance().getAppInfo().getAppName());
-        String endTime = (StringUtils.isEmpty2(couponItemMeta.getFrom())) ? getString(R.string.coupon_valid_time_all) : couponItemMeta.getTo();
+        String endTime = (StringUtils.isEmpty2(couponItemMeta.getTo())) ? getString(R.string.coupon_valid_time_all) : couponItemMeta.getTo();
         ((TextView) findViewById(R.id.tv_coupon_exp)).setText(getString(R.string.coupon_share_use_time) + endTime);
 
         // Status 0 wires the share button, while 1 and 2 disable it with used or expired text. Any
