@@ -130,7 +130,7 @@ public class HelpArticleUsersActivity extends FrameActivity {
 				}
 
 				if (data.isTalent()) {
-					holder.talentLayout.setVisibility(View.GONE);
+					holder.talentLayout.setVisibility(View.VISIBLE);
 				} else {
 					holder.talentLayout.setVisibility(View.GONE);
 				}
@@ -227,6 +227,7 @@ public class HelpArticleUsersActivity extends FrameActivity {
 				if (bean.isSuccess()) {
 					AgreeUsersMeta data = (AgreeUsersMeta) bean.getData();
 					agreeUsersListController.addItems(data.getItems());
+					offSet = data.getNext();
 					// The flag is updated only when the page has items, so an empty page keeps the
 					// previous value. A next of "-1" marks the end.
 					boolean hasData = (data.getItems() != null && data.getItems().size() > 0);
