@@ -122,9 +122,10 @@ public class HelpMyRepliedActivity extends ZenberiaSlideActivity implements BGAR
                         // The offset still holds the requested value here and is replaced only
                         // after the data is applied.
                         if (TextUtils.equals(offset,"0")){
-                            // An empty first page shows the empty-state view and leaves the
-                            // adapter's current items as they are.
+                            // An empty first page shows the empty-state view and clears the
+                            // adapter's current items.
                             if (data.getArticles()==null||data.getArticles().isEmpty()){
+                                waitMeReplyAdapter.clear();
                                 findViewById(R.id.view_help_null).setVisibility(View.VISIBLE);
                             } else {
                                 findViewById(R.id.view_help_null).setVisibility(View.GONE);
