@@ -325,8 +325,9 @@ public class HelpTagSelectorActivity extends ZenberiaSlideActivity {
                 tagGridViewHolder.nameView.setActivated(true);
                 HelpTagSelectorActivity.this.cache = tagGridViewHolder.nameView;
             } else if (HelpTagSelectorActivity.this.metaTagIds != null && HelpTagSelectorActivity.this.metaTagIds.size() > 0 && HelpTagSelectorActivity.this.tagEquals(clipTagFilterMeta.getTagId())) {
-                HelpTagSelectorActivity.this.metaTagNames.remove(clipTagFilterMeta.getName());
-                HelpTagSelectorActivity.this.metaTagNames.add(clipTagFilterMeta.getName());
+                if (!HelpTagSelectorActivity.this.metaTagNames.contains(clipTagFilterMeta.getName())) {
+                    HelpTagSelectorActivity.this.metaTagNames.add(clipTagFilterMeta.getName());
+                }
                 tagGridViewHolder.nameView.setActivated(true);
                 HelpTagSelectorActivity.this.cacheMetaMap.remove(inflate);
                 HelpTagSelectorActivity.this.cacheMetaMap.put(inflate, inflate);
@@ -453,8 +454,8 @@ public class HelpTagSelectorActivity extends ZenberiaSlideActivity {
                         ToastUtils2.showToastMessageAtTop(HelpTagSelectorActivity.this.getActivity(), HelpTagSelectorActivity.this.getString(R.string.error_get_fail));
                         return;
                     }
-                    // Names are resolved before the list is set, so the grid's remove-then-add on
-                    // bind keeps a single copy of each name.
+                    // Names are resolved before the list is set, so the grid only adds a missing
+                    // name on bind and keeps a single copy of each name in order.
                     HelpTagSelectorActivity.this.initTagNameById(((ClipTagFilterMeta) list.get(0)).getChildren());
                     HelpTagSelectorActivity.this.setListData(((ClipTagFilterMeta) list.get(0)).getChildren());
                 }
