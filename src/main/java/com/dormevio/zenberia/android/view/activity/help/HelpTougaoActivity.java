@@ -656,6 +656,7 @@ public class HelpTougaoActivity extends BaseDraftPublishActivity {
 				dbPostInfoManager.insert(postInformation);
 
 			} else {
+				dbPostInfoManager.deleteByClipId(postInformation.clipId);
 				dbPostInfoManager.insert(postInformation);
 			}
 		}
@@ -1033,13 +1034,14 @@ public class HelpTougaoActivity extends BaseDraftPublishActivity {
 				this.ev_lhut_title.setText(draft.getTitle());
 			if (StringUtils.hasValue(draft.getPostText()))
 				this.ev_lhut_description.setText(draft.getPostText());
-			currentDeclareTag = draft.getDeclareTag();
-			// 从onCreate调用时图片控制器尚未创建
+			// 从onCreate调用时图片控制器尚未创建: the tag is taken only with the images, so the
+			// panel's first bind, which sees no video yet, does not clear it from the draft.
 			if (imagesUploadController != null) {
+				currentDeclareTag = draft.getDeclareTag();
 				imagesUploadController.setDrafts(draft.getImages());
 				imagesUploadController.refreshAdapter();
+				bindDeclareTagPanel();
 			}
-			updateDeclareTagPanelVisibility();
 		}
 	}
 
