@@ -158,7 +158,7 @@ public class HomePageServiceAdapter extends BaseAdapter {
 
             // Only the first title tag is used. An image flag wins over a text flag, and a tag
             // with neither falls back to the plain title.
-            if(service.getTitleTags()!= null && service.getTitleTags().get(0)!= null){
+            if(service.getTitleTags()!= null && !service.getTitleTags().isEmpty() && service.getTitleTags().get(0)!= null){
                 TitleTag tag = service.getTitleTags().get(0);
                 if(! TextUtils.isEmpty(tag.getImageId())){
                     titleFlagLeftView.setVisibility(View.GONE);
@@ -202,7 +202,7 @@ public class HomePageServiceAdapter extends BaseAdapter {
                         // Unlike the text color, the background color gets no alpha forced in. Its
                         // own high byte decides how opaque the fill is, so a six-digit value
                         // yields a fill with alpha 0.
-                        bgDraw.setColor(Integer.parseInt(bgColor, 16));
+                        bgDraw.setColor((int) Long.parseLong(bgColor, 16));
                     }else{
                         bgDraw.setColor(0xffffffff);
                     }
@@ -385,7 +385,7 @@ public class HomePageServiceAdapter extends BaseAdapter {
             List<OptionItem> optionItems = new ArrayList<>();
             int flag=0;
 
-            if (service.getTitleTags() == null || !service.getTitleTags().get(0).getName().equals("审核中") ||
+            if (service.getTitleTags() == null || service.getTitleTags().isEmpty() || !"审核中".equals(service.getTitleTags().get(0).getName()) ||
                     service.getStatus() != 3) {
                 optionItems.add(new OptionItem("编辑",flag++));
             }
