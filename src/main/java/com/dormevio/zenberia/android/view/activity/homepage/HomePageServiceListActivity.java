@@ -42,10 +42,10 @@ public class HomePageServiceListActivity extends FrameActivityBase{
     private FrameActivityBase base;
     private String userId;
     /**
-     * Static, so shared by every instance. Holds the server's next offset and is reset to 0 on
+     * Held per instance. Holds the server's next offset and is reset to 0 on
      * each first-page load.
      */
-    private static long offset;
+    private long offset;
     /**
      * Stay null until the startLocation listener receives a fix; queries pass them as they are.
      */
