@@ -54,10 +54,10 @@ public class HomePageShopListActivity extends FrameActivityBase {
 	private FrameActivityBase base;
 	private User users;
 	/**
-	 * Static, so every instance of this activity shares one paging cursor. A refresh resets it to
+	 * Paging cursor of this activity instance. A refresh resets it to
 	 * 0.
 	 */
-	private static long offset = 0;
+	private long offset = 0;
 	private boolean isMe;
 	private String userId;
 	List<OrderItemMeta> listShop;
@@ -125,9 +125,9 @@ public class HomePageShopListActivity extends FrameActivityBase {
 					result.count = list == null ? 0 : list.getItems().size();
 					// The server's next value becomes the next offset. For example, a first page
 					// of 20 with next "20" makes the following load start at 20. With no data the
-					// cursor returns to 0. A null or non-numeric next makes parseLong throw, which
-					// the catch records as the error.
-					offset = result.data != null ? Long
+					// cursor returns to 0, as it does with a null or empty next. A non-numeric next
+					// makes parseLong throw, which the catch records as the error.
+					offset = result.data != null && !TextUtils.isEmpty(result.data.getNext()) ? Long
 							.parseLong(result.data.getNext()) : 0;
 				} catch (Exception e) {
 					result.error = e;
