@@ -231,7 +231,7 @@ public class HomePageTicketListActivity extends FrameActivityBase {
 								} else {
 									resetFooter(isNext);
 								}
-							} else if (refresh && (result.getItems() == null || result.getItems().size() <= 0)) {
+							} else if (refresh && (result == null || result.getItems() == null || result.getItems().size() <= 0)) {
 								setNoData("");
 								View noDataView = base.getNoDataView("这里什么都没有～");
 								homePageTicketList.getRefreshableView().addFooterView(noDataView);
