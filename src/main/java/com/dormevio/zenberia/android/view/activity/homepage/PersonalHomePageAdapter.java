@@ -165,6 +165,9 @@ public class PersonalHomePageAdapter extends BaseAdapter {
                 sellListViewHolder.setUser(user);
                 holder = sellListViewHolder;
                 break;
+            default:
+                view = new View(context);
+                break;
         }
         view.setTag(holder);
         return view;
