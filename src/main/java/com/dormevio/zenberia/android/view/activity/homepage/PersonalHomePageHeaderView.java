@@ -756,7 +756,7 @@ public class PersonalHomePageHeaderView implements View.OnClickListener {
         // its previous text.
         if (showCase.getRawPrice() != null && !TextUtils.isEmpty(showCase.getRawPrice())) {
             textGoodsOriginalPrice.setText("￥" + showCase.getRawPrice());
-            textGoodsOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+            textGoodsOriginalPrice.setPaintFlags(textGoodsOriginalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
         }
 
         relaGoods.setOnClickListener(new View.OnClickListener() {
@@ -782,7 +782,7 @@ public class PersonalHomePageHeaderView implements View.OnClickListener {
                               TextView goodsTitleFlagLeft, ImageView goodsIvTitleFlag) {
         // With no tag, the title is shown plain and both flag views are hidden, so a view that
         // showed a tag before loses it.
-        if (showCase.getTitleTags() == null || showCase.getTitleTags().get(0) == null) {
+        if (showCase.getTitleTags() == null || showCase.getTitleTags().isEmpty() || showCase.getTitleTags().get(0) == null) {
             goodsIvTitleFlag.setVisibility(View.GONE);
             goodsTitleFlagLeft.setVisibility(View.GONE);
             textGoodsTitle.setText(showCase.getTitle());
@@ -812,7 +812,9 @@ public class PersonalHomePageHeaderView implements View.OnClickListener {
             String color = titleTag.getColor();
             String bgcolor = titleTag.getBgcolor();
             String tagText = titleTag.getName();
-            color = color.replace("0x", "");
+            if (StringUtils.hasValue(color)) {
+                color = color.replace("0x", "");
+            }
             if (StringUtils.hasValue(bgcolor)) {
                 bgcolor = bgcolor.replace("0x", "");
             }
@@ -822,12 +824,15 @@ public class PersonalHomePageHeaderView implements View.OnClickListener {
             KeyboardUtils.setIndentTextSmall(textGoodsTitle, showCase.getTitle(), tagText.length());
             // The tag color is read as hex after any "0x" is dropped, and gets a full alpha byte.
             // For example, "0xFF6600" becomes 0xFFFF6600.
-            int textColor = (0xff << 24) | Integer.parseInt(color, 16);
+            int textColor = StringUtils.hasValue(color) ? (0xff << 24) | Integer.parseInt(color, 16)
+                    : goodsTitleFlagLeft.getCurrentTextColor();
             goodsTitleFlagLeft.setTextColor(textColor);
 
             GradientDrawable shape = new GradientDrawable();
             if (StringUtils.hasValue(bgcolor)) {
-                shape.setColor(Integer.parseInt(bgcolor, 16));
+                // Six digits are made opaque; eight digits carry their own alpha byte.
+                long bgcolorLong = Long.parseLong(bgcolor, 16);
+                shape.setColor(bgcolor.length() <= 6 ? (int) (bgcolorLong | 0xff000000L) : (int) bgcolorLong);
             } else {
                 shape.setColor(Color.WHITE);
             }
@@ -1314,7 +1319,9 @@ public class PersonalHomePageHeaderView implements View.OnClickListener {
                                                         acceptBgImage1.setBackgroundResource(R.drawable.click_accept_gray);
                                                         clickAcceptText1.setText("已认可");
                                                         expert.setLike(1);
-                                                        model.getUser().getExpert().setLike(1);
+                                                        if (model.isMe(userId) && model.getUser().getExpert() != null) {
+                                                            model.getUser().getExpert().setLike(1);
+                                                        }
                                                         acceptMeCountText1.setText(expert.getLikeCount() + 1 + "位圈友认可我的标签");
                                                         ToastUtils2.showToastMessageAtTop(activity, "认可成功");
                                                     }
