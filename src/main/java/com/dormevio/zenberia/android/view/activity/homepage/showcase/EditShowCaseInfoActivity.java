@@ -225,7 +225,9 @@ public class EditShowCaseInfoActivity extends FrameActivityBase {
                 String headColor = titleTag.getColor();
                 String bgColor = titleTag.getBgcolor();
                 String tagName = titleTag.getName();
-                headColor = headColor.replace("0x", "");
+                if (StringUtils.hasValue(headColor)) {
+                    headColor = headColor.replace("0x", "");
+                }
                 if (StringUtils.hasValue(bgColor)) {
                     bgColor = bgColor.replace("0x", "");
                 }
@@ -240,14 +242,15 @@ public class EditShowCaseInfoActivity extends FrameActivityBase {
                 // The tag colour is hex, with any "0x" prefix stripped above. Here the top byte is
                 // forced to 0xff, so "0x3388ff" becomes the opaque 0xff3388ff. The string must be
                 // hex digits, or parseInt throws NumberFormatException.
-                int headColorInt = (0xff << 24) | (Integer.parseInt(headColor, 16));
+                int headColorInt = StringUtils.hasValue(headColor) ? (0xff << 24) | (Integer.parseInt(headColor, 16)) : showCaseTagTv.getCurrentTextColor();
 
                 showCaseTagTv.setTextColor(headColorInt);
                 final GradientDrawable drawable = new GradientDrawable();
                 if (StringUtils.hasValue(bgColor)) {
-                    // Unlike the text colour, no alpha byte is added here, so the fill's alpha
-                    // comes only from the digits in bgColor.
-                    drawable.setColor(Integer.parseInt(bgColor, 16));
+                    // As with the text colour, six digits are made opaque; eight digits carry
+                    // their own alpha byte.
+                    long bgColorLong = Long.parseLong(bgColor, 16);
+                    drawable.setColor(bgColor.length() <= 6 ? (int) (bgColorLong | 0xff000000L) : (int) bgColorLong);
                 } else {
                     drawable.setColor(Color.WHITE);
                 }
@@ -409,7 +412,9 @@ public class EditShowCaseInfoActivity extends FrameActivityBase {
         }
         if (showCase.getRawPrice() != null && !TextUtils.isEmpty(showCase.getRawPrice())) {
             textGoodsOriginal.setText("￥" + showCase.getRawPrice());
-            textGoodsOriginal.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            textGoodsOriginal.getPaint().setFlags(textGoodsOriginal.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        } else {
+            textGoodsOriginal.setText("");
         }
         resultList.add(showCase);
     }
