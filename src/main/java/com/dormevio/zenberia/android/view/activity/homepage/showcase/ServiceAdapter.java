@@ -47,8 +47,10 @@ public class ServiceAdapter extends BaseAdapter {
      */
     public void setItems(List<ShowCase> dsList){
         if (dsList != null) {
-            this.cases.clear();
-            this.cases.addAll(dsList);
+            if (dsList != this.cases) {
+                this.cases.clear();
+                this.cases.addAll(dsList);
+            }
             notifyDataSetChanged();
         }
     }
