@@ -177,7 +177,7 @@ public class TicketAdapter extends BaseAdapter {
                 priceRawTextView.setVisibility(View.VISIBLE);
                 // The original price gets a "￥" prefix and is drawn struck through.
                 priceRawTextView.setText("￥" + items.get(position).getRawPrice());
-                priceRawTextView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                priceRawTextView.getPaint().setFlags(priceRawTextView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             }
         }
         if (items != null && items.get(position) != null) {
