@@ -141,9 +141,9 @@ public class ModifyJobSummary extends ZenberiaSlideActivity {
         View rlStep1 = findViewById(R.id.rl_step1);
         View rlStep2 = findViewById(R.id.rl_step2);
 
-        // Any key, not only back, is consumed while step 2 is visible. It returns to step 1
+        // The back key is consumed while step 2 is visible. It returns to step 1
         // instead of leaving.
-        if (rlStep2.isShown()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && rlStep2.isShown()) {
             rlStep1.setVisibility(View.VISIBLE);
             rlStep2.setVisibility(View.GONE);
             return true;
