@@ -70,10 +70,10 @@ public class LiveRoomListActivity extends ZenberiaActivity implements
 	private long startTime;
 
     /**
-     * Static, so every instance shares it. Each onCreate overwrites it with its own "clipID"
+     * Held per instance. Each onCreate overwrites it with its own "clipID"
      * extra, and loadRoomList reads it from here.
      */
-    private static String clipId = "109912084";
+    private String clipId = "109912084";
     private String fromId;
 
     public static void launch(Context context, String clipID, String fromId){
@@ -229,7 +229,7 @@ public class LiveRoomListActivity extends ZenberiaActivity implements
 	}
 
     final void createRoom(String roomName, String coverImg) {
-        // The clip id is read from this activity's intent here, not from the static field.
+        // The clip id is read from this activity's intent here, not from the clipId field.
         ZenberiaApplication.getInstance().getLiveService().createLiveRoom(this,
                 getIntent().getStringExtra("clipID"),
                 roomName, 0, 1, coverImg,
