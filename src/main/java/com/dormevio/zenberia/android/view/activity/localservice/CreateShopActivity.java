@@ -321,6 +321,9 @@ public class CreateShopActivity extends ZenberiaSlideActivity implements View.On
 					arerNames += orderAreaBvo.getAreaName() + "、";
 				}
 
+				arerIds = StringUtils.removeSuffix(arerIds, ",");
+				arerNames = StringUtils.removeSuffix(arerNames, "、");
+
 				acs_tv_store_coverage.setText(arerNames);
 			}
 		} catch (Exception e) {
