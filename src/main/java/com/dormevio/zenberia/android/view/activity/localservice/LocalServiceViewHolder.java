@@ -87,6 +87,7 @@ public class LocalServiceViewHolder implements FeedCardBinder {
     public Dialog extensionDialog;
     public String logTag = "LocalServiceViewHolder";
     public TextView getCodeText;
+    public CodeCountDownTimer codeTimer;
 
     public ImageView titleFlagImage;
     /**
@@ -153,9 +154,8 @@ public class LocalServiceViewHolder implements FeedCardBinder {
             authenticationImage.setVisibility(View.GONE);
         }
 
-        // Only the first tag is ever shown. If the list is non-null it must hold at least one
-        // element, or get(0) throws IndexOutOfBoundsException.
-        if (localService.getTitleTags()!=null&&localService.getTitleTags().get(0)!=null){
+        // Only the first tag is ever shown. An empty list is treated like a missing one.
+        if (localService.getTitleTags()!=null&&!localService.getTitleTags().isEmpty()&&localService.getTitleTags().get(0)!=null){
             TitleTag tag = localService.getTitleTags().get(0);
             if (!TextUtils.isEmpty(tag.getImageId())){
                 titleFlagLeftText.setVisibility(View.GONE);
@@ -231,10 +231,10 @@ public class LocalServiceViewHolder implements FeedCardBinder {
             browseText.setText("浏览" + localService.getBrowserCnt());
             callText.setText("致电" + localService.getCallCnt());
 
-            // This reads the same first tag and needs its name to be non-null. Editing is locked
+            // This reads the same first tag; a tag without a name never locks editing. Editing is locked
             // only when that tag reads "审核中" and status is 3; any other combination rebinds the
             // edit click.
-            if (localService.getTitleTags()!=null&&localService.getTitleTags().get(0).getName().equals("审核中")&&localService.getStatus()==3){
+            if (localService.getTitleTags()!=null&&!localService.getTitleTags().isEmpty()&&"审核中".equals(localService.getTitleTags().get(0).getName())&&localService.getStatus()==3){
                 compileText.setClickable(false);
                 compileText.setTextColor(Color.parseColor("#999999"));
             }else {
@@ -344,7 +344,7 @@ public class LocalServiceViewHolder implements FeedCardBinder {
     public final void bindGetCodeButton(TextView textView, final AutoHideSoftInputEditView phoneEdit) {
         // A fresh 60s timer ticking once per second is built on each call, so once per showing of
         // the extension dialog. A tick at 59999ms reads "59s", since the division truncates.
-        final CodeCountDownTimer countTime = new CodeCountDownTimer(60*1000,1000);
+        final CodeCountDownTimer countTime = codeTimer = new CodeCountDownTimer(60*1000,1000);
         textView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -354,7 +354,7 @@ public class LocalServiceViewHolder implements FeedCardBinder {
                 }else {
                     sendSmsCode(phone);
                     // The countdown starts right after the request is queued, not when the server
-                    // confirms. The button is locked for 60s even if sending fails.
+                    // confirms. A request that fails unlocks the button again.
                     countTime.start();
                 }
             }
@@ -406,13 +406,19 @@ public class LocalServiceViewHolder implements FeedCardBinder {
             }
             @Override
             public void handle(final Exception e, final DeleteServiceResult result, int flag) {
-                // Only code 0 counts as success. A null result shows nothing at all, and any other
-                // code shows the server message.
+                // Only code 0 counts as success. A failed request (null result) shows a failure
+                // message and unlocks the button, and any other code shows the server message.
                 if (result != null && result.getCode() == 0) {
                     Toast.makeText(context, "发送成功", Toast.LENGTH_SHORT).show();
                 }else if (result != null) {
                     if (result.getCode() != 0) {
                         Toast.makeText(context, result.getMessage() + "", Toast.LENGTH_SHORT).show();
+                    }
+                }else {
+                    Toast.makeText(context, "发送失败", Toast.LENGTH_SHORT).show();
+                    if (codeTimer != null) {
+                        codeTimer.cancel();
+                        codeTimer.onFinish();
                     }
                 }
 
@@ -601,6 +607,8 @@ public class LocalServiceViewHolder implements FeedCardBinder {
                                             if (result.getCode() != 0) {
                                                 Toast.makeText(context, result.getMessage() + "", Toast.LENGTH_SHORT).show();
                                             }
+                                        }else if (e != null) {
+                                            Toast.makeText(context, "删除失败", Toast.LENGTH_SHORT).show();
                                         }
 
                                     }
@@ -871,6 +879,8 @@ public class LocalServiceViewHolder implements FeedCardBinder {
                     if (result.getCode() != 0) {
                         Toast.makeText(context, result.getMessage() + ":" + result.getData(), Toast.LENGTH_SHORT).show();
                     }
+                }else {
+                    Toast.makeText(context, "提交失败", Toast.LENGTH_SHORT).show();
                 }
 
             }
