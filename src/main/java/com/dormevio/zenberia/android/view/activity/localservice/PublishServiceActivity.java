@@ -47,6 +47,7 @@ import com.evvaza.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -101,7 +102,7 @@ public class PublishServiceActivity extends ZenberiaSlideActivity implements OnC
 
     private int telephoneFlag = 1; // 是否需要电话联系用户 （0-不需要， 1-提供电话）
 
-    private HashMap<Integer, View> serviceProjectViews = new HashMap<>();
+    private HashMap<Integer, View> serviceProjectViews = new LinkedHashMap<>();
 
     private int serviceProjectItemId = 0;
 
@@ -157,8 +158,8 @@ public class PublishServiceActivity extends ZenberiaSlideActivity implements OnC
 
             List<ServiceProjectsMeta> serviceProjectsMetas = new ArrayList<>();
             if (serviceProjectViews != null && serviceProjectViews.size() > 0) {
-                // Projects are collected in HashMap iteration order, which Java does not tie to
-                // the order the rows were added or shown. Rows missing either a name or a price
+                // Projects are collected in the order the rows were added, which is the order
+                // they are shown. Rows missing either a name or a price
                 // are skipped, the same rule checkData applies.
                 for (Map.Entry<Integer, View> entry : serviceProjectViews.entrySet()) {
                     View view = entry.getValue();
