@@ -273,11 +273,16 @@ public class SelectShopListActivity extends ZenberiaSlideActivity {
             if (checkedItems != null )
                 checkedItems.clear();
 
+            allSelected = false;
             if(selectedIdstemp != null )
                 selectedIds.addAll(selectedIdstemp);
             if(shopItems != null)
                 shopItems.clear();
             shopItems.addAll(items);
+            for (OrderItemMeta item : items) {
+                if (selectedIds.contains(item.getItemId()) && !checkedItems.contains(item))
+                    checkedItems.add(item);
+            }
             notifyDataSetChanged();
         }
 
@@ -386,8 +391,9 @@ public class SelectShopListActivity extends ZenberiaSlideActivity {
                         listIndex = 0;
                     final OrderItemMeta meta = shopItems.get(listIndex);
                     // This only decides whether the shop joins or leaves checkedItems. The
-                    // checkbox state shown is set again from selectedIds below. checkedItems gains
-                    // a preselected shop only once its row has been bound.
+                    // checkbox state shown is set again from selectedIds below. checkedItems already
+                    // holds the preselected shops from updateData.
+                    holder.cbSelect.setOnCheckedChangeListener(null);
                     if(selectedIds.contains(meta.getItemId()) || allSelected){
                         holder.cbSelect.setChecked(true);
                         if(!checkedItems.contains(meta))
