@@ -206,10 +206,9 @@ public class ServiceCoverageListActivity extends ZenberiaSlideActivity {
                         listData.clear();
                         listData.add(all);
                         listData.addAll(data.getBigcityAreaBvo());
-                        // The adapter copies both lists. Its selectedIds is reset from
-                        // areaIdSelected, which holds only the ids passed in at launch, so every
-                        // reload or pull-to-refresh drops checks made since then.
-                        adapter.updateData(listData, areaIdSelected);
+                        // The adapter copies both lists. The first load seeds selectedIds from
+                        // areaIdSelected; later reloads keep the adapter's current selection.
+                        adapter.updateData(listData, adapter.getCount() > 0 ? new ArrayList<>(adapter.selectedIds) : areaIdSelected);
                         // The whole list arrives in one response, so load-more is switched off
                         // right away.
                         listView.setNoMoreData();
@@ -339,9 +338,14 @@ public class ServiceCoverageListActivity extends ZenberiaSlideActivity {
         }
 
         public List<AppListAndRegionMeta.BigcityAreaBvo> getSelectedAreas() {
-            // This list is the live, shared selection and not a copy. It is cleared on every
-            // updateData and refilled only in getView, so a preselected row appears here only
-            // after it has been bound at least once.
+            // This list is the live, shared selection and not a copy. It is rebuilt here from
+            // items and selectedIds, so preselected rows appear even if never bound.
+            selectedAreas.clear();
+            for (AppListAndRegionMeta.BigcityAreaBvo item : items) {
+                if (selectedIds.contains(item.getAreaId())) {
+                    selectedAreas.add(item);
+                }
+            }
             return selectedAreas;
         }
 
