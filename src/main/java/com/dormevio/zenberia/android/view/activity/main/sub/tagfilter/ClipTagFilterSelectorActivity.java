@@ -156,9 +156,10 @@ public class ClipTagFilterSelectorActivity extends ZenberiaSlideActivity {
 
     public void btnActionHeaderRight0(View v) {
         try {
-            // If serialising the meta throws, the exception is swallowed and no publish screen is
-            // started.
-            PublishActivityFactory.startPublish(getActivity(), new TougaoDraft(System.currentTimeMillis(), "", 0, "", "20001", null), getMainMeta(getIntent()).toJson(), "");
+            // The post goes to the meta's clip, or to this screen's own clip when the meta is
+            // missing. If building the draft intent throws, no publish screen is started.
+            MainMeta mainMeta = getMainMeta(getIntent());
+            PublishActivityFactory.startPublish(getActivity(), new TougaoDraft(System.currentTimeMillis(), "", 0, "", "20001", null), mainMeta != null ? mainMeta.getClipId() : clipId, "", 0);
         } catch (JsonFormaterException e) {
         }
 
