@@ -82,9 +82,9 @@ public class FilterConversationListActivity extends FrameActivityBase {
 
     /**
      * Pages through private conversations up to countConversationListByPage (10) at a time. Each
-     * onSuccess records the page and requests the next one. Paging ends only when the callback
-     * delivers a null list, and only then are the collected ids joined and sent to
-     * loadWelvivoMpGroups. An onError stops paging and the collected ids are not used.
+     * onSuccess records the page and requests the next one. Paging ends when the callback
+     * delivers a null list, and then the collected ids are joined and sent to
+     * loadWelvivoMpGroups. An onError stops paging and the ids collected so far are sent the same way.
      */
     private void getConversationListByPage() {
         Logger.logDebugFormatted(TAG, "getConversationListByPage start timeStampConversationListByPage： " + timeStampConversationListByPage);
@@ -117,6 +117,7 @@ public class FilterConversationListActivity extends FrameActivityBase {
             @Override
             public void onError(RongIMClient.ErrorCode errorCode) {
                 Logger.logDebug(TAG, "getConversationListByPage onError  " + errorCode);
+                onSuccess(null);
             }
         }, timeStampConversationListByPage, countConversationListByPage, Conversation.ConversationType.PRIVATE);
     }
