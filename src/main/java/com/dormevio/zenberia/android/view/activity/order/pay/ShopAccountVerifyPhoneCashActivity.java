@@ -169,6 +169,7 @@ public class ShopAccountVerifyPhoneCashActivity extends FrameActivityBase {
 								setResult(RESULT_OK, intent);
 								ShopAccountVerifyPhoneCashActivity.super.finish();
 							}else{
+								verifySuccess = false;
 								DialogUtils.showDialog(ShopAccountVerifyPhoneCashActivity.this,
 										ShopAccountVerifyPhoneCashActivity.this.getLayoutInflater(),
 										getString(R.string.action_fail) + ":" + error.getMessage(), "",
@@ -218,8 +219,15 @@ public class ShopAccountVerifyPhoneCashActivity extends FrameActivityBase {
 		return false;
 	}
 
+	private final Handler handler = new Handler();
+
+	@Override
+	public void onDestroy() {
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
+	}
+
 	private void onEachSecond() {
-		Handler handler = new Handler();
 		Runnable runnable = new Runnable() {
 			@Override
 			public void run() {
