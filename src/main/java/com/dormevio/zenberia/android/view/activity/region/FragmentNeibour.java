@@ -57,7 +57,11 @@ public class FragmentNeibour extends Fragment {
         // at index 0 and 1 sit above the layout's own children.
         LinearLayout view = (LinearLayout) inflater.inflate(R.layout.fragment_neibour, null);
         // add listTagView to root
-        view.addView(listTagView.getContainer(), 0);
+        View tagContainer = listTagView.getContainer();
+        if (tagContainer.getParent() instanceof ViewGroup) {
+            ((ViewGroup) tagContainer.getParent()).removeView(tagContainer);
+        }
+        view.addView(tagContainer, 0);
         // add 1 line to root
         View divisionLine = new View(getActivity());
         // Full-width divider, one dp high, converted to pixels for the current screen density.
