@@ -404,6 +404,11 @@ public class NewSearchActivity extends FrameActivity implements View.OnClickList
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (handler != null && runnable != null) {
+            handler.removeCallbacks(runnable);
+        }
+        handler = null;
+        runnable = null;
         // Releases the location manager and drops the reference, so a later geLoc would fetch a
         // new instance.
         if (locationManagerZenberia != null) {
