@@ -38,8 +38,8 @@ public class SelectAppAutomateHelper {
 
 
     /**
-     * A non-null result replaces the stored location. matchApp then runs with the stored location,
-     * which starts as "", and with empty phones and ip.
+     * A non-null result replaces the stored location. matchApp then runs with the stored location
+     * and with empty phones and ip. A null result only reports onFailed.
      */
     private void handleLocation(String aMapLocation) {
         Logger.logDebug("SelectAppAutomateHelp", "onLocationChanged 定位成功");
@@ -50,6 +50,7 @@ public class SelectAppAutomateHelper {
         } else {
             callback.onFailed("aMapLocation is null ");
             Logger.logDebug("SelectAppAutomateHelp", "GetLocationMatchApp aMapLocation is null ");
+            return;
         }
         matchApp(location, "", "");
     }
