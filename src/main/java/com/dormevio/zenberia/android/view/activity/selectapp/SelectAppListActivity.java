@@ -168,6 +168,8 @@ public class SelectAppListActivity extends ZenberiaActivity {
 
     List<SelectAppItemMeta> appList;
 
+    SelectAppInfoItemMeta appInfo;
+
     /**
      * 以下为搜索相关控件
      */
@@ -283,7 +285,7 @@ public class SelectAppListActivity extends ZenberiaActivity {
                 edit_search_key_word.setText("");
                 btn_search_back.setVisibility(View.GONE);
                 edit_search_key_word.clearFocus();
-                adapter.setList(appList, null);
+                adapter.setList(appList, appInfo != null ? appInfo.getRecommendApp() : null);
                 KeyboardUtils.toggleKeyboard(edit_search_key_word, getActivity(), true);
             }
         });
@@ -356,7 +358,7 @@ public class SelectAppListActivity extends ZenberiaActivity {
                 return;
             }
             sideBar.setVisibility(View.VISIBLE);
-            adapter.setList(appList, null);
+            adapter.setList(appList, appInfo != null ? appInfo.getRecommendApp() : null);
         } catch (Exception e) {
             Logger.logError(TAG, "onSearchKeyChanged error ", e);
             sideBar.setVisibility(View.VISIBLE);
@@ -383,6 +385,11 @@ public class SelectAppListActivity extends ZenberiaActivity {
         Collections.sort(selectAppList, new Comparator<SelectAppItemMeta>() {
             @Override
             public int compare(SelectAppItemMeta o1, SelectAppItemMeta o2) {
+                boolean e1 = TextUtils.isEmpty(o1.getFirstSpell());
+                boolean e2 = TextUtils.isEmpty(o2.getFirstSpell());
+                if (e1 || e2) {
+                    return e1 == e2 ? 0 : (e1 ? 1 : -1);
+                }
                 return o1.getFirstSpell().charAt(0) - o2.getFirstSpell().charAt(0);
             }
         });
@@ -511,6 +518,7 @@ public class SelectAppListActivity extends ZenberiaActivity {
                     // work on the sorted order.
                     sortAndinitSiderBar(meta.getItems(), meta.getInfo());
                     appList = meta.getItems();
+                    appInfo = meta.getInfo();
                     // The null check covers a result that arrives before initSearchView has run.
                     // If a search key is present, the filter is applied again to the new list
                     // instead of showing everything.
