@@ -33,6 +33,7 @@ public class SelectAppLoader {
     public final String scopeId;
     public String typeId;
     public SelectAppMeta meta;
+    public String next;
 
     public SelectAppLoader(final Activity activity, LoadMoreListView listView, String scopeId, String typeId, SelectAppCallback callback) {
         this.activity = activity;
@@ -46,13 +47,9 @@ public class SelectAppLoader {
 
             @Override
             public void onRefresh(PullToRefreshBase<ListView> refreshView) {
-                // A pull with no refresh in progress requests the first page again; otherwise only
-                // the load-more state is updated.
-                if (!isRefreshing()) {
-                    requestPage(true);
-                } else {
-                    reload();
-                }
+                // A pull requests the first page again, whether or not the list already shows the
+                // refreshing state.
+                requestPage(true);
             }
         });
         this.listView.setOnScrollListener(new LoadMoreListView.OnListScrollListener() {
@@ -92,6 +89,9 @@ public class SelectAppLoader {
         if (canLoadMore()) {
             listView.loadMoreComplete();
         }
+        if (isRefreshing()) {
+            listView.onRefreshComplete();
+        }
     }
 
     public void requestPage(final boolean reload) {
@@ -102,7 +102,7 @@ public class SelectAppLoader {
             this.meta = null;
         }
         if (this.meta != null) {
-            start = this.meta.getNext();
+            start = this.next;
         }
         final int count = 20;
         callback.showLoading();
@@ -116,13 +116,14 @@ public class SelectAppLoader {
                 SelectAppMeta bean = (SelectAppMeta) response.getData();
                 if (bean != null && bean.getItems() != null && bean.getItems().size() > 0) {
                     // Later pages are appended to the first page's item list, so showData always
-                    // receives every item loaded so far.
+                    // receives every item loaded so far. The next value is kept from the latest page.
                     if (SelectAppLoader.this.meta != null)
                         SelectAppLoader.this.meta.getItems().addAll(bean.getItems());
                     else
                         SelectAppLoader.this.meta = bean;
+                    SelectAppLoader.this.next = bean.getNext();
                     // A next value of "-1" means there are no more pages.
-                    final boolean hasNext = !StringUtils.equalsNullSafe(SelectAppLoader.this.meta.getNext(), "-1");
+                    final boolean hasNext = !StringUtils.equalsNullSafe(bean.getNext(), "-1");
                     SelectAppLoader.this.callback.showData(SelectAppLoader.this.meta, hasNext);
                     setupLoadMore(hasNext);
                 } else {
