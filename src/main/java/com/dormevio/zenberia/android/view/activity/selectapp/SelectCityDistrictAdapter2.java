@@ -201,9 +201,9 @@ public class SelectCityDistrictAdapter2 extends BaseAdapter {
             if (convertView == null) {
                 convertView = inflater.inflate(R.layout.ux_select_city_district_list_item, null);
                 holder2 = new ViewHolder2();
-                holder2.rootView = convertView.findViewById(R.ResourceIds.scdli_root);
-                holder2.nameView = (TextView) convertView.findViewById(R.ResourceIds.scdli_tv_name);
-                holder2.cityListView = (LinearLayout) convertView.findViewById(R.ResourceIds.scdli_city_list);
+                holder2.rootView = convertView.findViewById(R.id.scdli_root);
+                holder2.nameView = (TextView) convertView.findViewById(R.id.scdli_tv_name);
+                holder2.cityListView = (LinearLayout) convertView.findViewById(R.id.scdli_city_list);
                 convertView.setTag(holder2);
             } else {
                 holder2 = (ViewHolder2) convertView.getTag();
