@@ -308,12 +308,14 @@ public class SelectCityDistrictHeadView {
         DialogWithBgActivity.startPermissionDlg(activity, Manifest.permission.ACCESS_FINE_LOCATION, "请求定位权限", "授权手机定位权限，可快速选择您所在的城市", new PermissionCallback() {
             @Override
             public void onGranted(List<String> permissionsGranted, boolean isAll) {
+                requestingLbsPermission = false;
                 permissionRemindLayout.setVisibility(View.GONE);
                 listener.onPermissionGranted();
             }
 
             @Override
             public void onDenied(List<String> permissionsDenied, boolean hasDPermission) {
+                requestingLbsPermission = false;
                 permissionRemindLayout.setVisibility(View.VISIBLE);
                 listener.onPermissionDenied();
             }
