@@ -222,8 +222,9 @@ public class UxSelectCityDistrictActivity extends FrameActivityBase {
 
         // lastLbs starts as a marker no real location string matches, so the first call always
         // reaches the server, even when lbs is still null. It is updated before the request runs,
-        // so a failed request is not repeated until a different lbs arrives.
-        if (!Objects.equals(lastLbs, lbs)) {
+        // so a failed request is not repeated until a different lbs arrives or the user pulls to
+        // refresh.
+        if (!Objects.equals(lastLbs, lbs) || isRefreshing()) {
             lastLbs = lbs;
             new AsyncTask2<CommonResponseWrapper<AppListAndRegionMeta>>() {
                 @Override
@@ -260,6 +261,8 @@ public class UxSelectCityDistrictActivity extends FrameActivityBase {
                     // non-zero result code or null data. On failure, any list already shown stays
                     // bound.
                     if (e != null || result == null || result.getResult() != 0 || result.getData() == null) {
+                        // The footer leaves its loading state, so a pull to refresh can retry.
+                        listView.setNoMoreData();
                         ToastUtils2.showToastMessageAtTop(getActivity(), "网络超时请稍后再试");
                         Logger.logError(TAG, "getAppListAndRegionMeta error "
                                 + (result == null ? " result is null  " : result.getMessage()), e);
