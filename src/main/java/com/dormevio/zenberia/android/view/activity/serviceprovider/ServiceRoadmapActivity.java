@@ -335,7 +335,7 @@ public class ServiceRoadmapActivity extends ZenberiaActivity implements Location
                 direction = 360 + direction;
             }
             //偏差小于 3 时 Marker 不做旋转
-            if (Math.abs(mAngle - directionCompensation + direction) < 3) {
+            if (Math.abs(direction - mAngle) < 3) {
                 return;
             }
             mAngle = direction;
