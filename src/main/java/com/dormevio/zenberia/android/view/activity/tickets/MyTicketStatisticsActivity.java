@@ -63,17 +63,18 @@ public class MyTicketStatisticsActivity extends ZenberiaSlideActivity implements
 	private LoadMoreListView listView;
 	private RelativeLayout header;
 	private TextView tvTitle;
-	private static int currentStatus = MYTICKETS_REQUEST_STATUS_BUY;
+	private int currentStatus = MYTICKETS_REQUEST_STATUS_BUY;
 	private TicketStatisticsAdapter adapter;
 	private ViewStub loadFailViewstub;
 	private LoadFailedView loadFailedView;
 	/**
-	 * Offset, ticketId and currentStatus are static, so every instance shares them. Only a
+	 * Offset, ticketId and currentStatus belong to each instance. Only a
 	 * refreshing load resets offset to 0.
 	 */
-	private static long offset = 0;// 设置offset初始为0，默认从第一页数据开始。
+	private long offset = 0;// 设置offset初始为0，默认从第一页数据开始。
 	private ZenberiaModel zenberiaModel;
-	private static long ticketId = 0;
+	private long ticketId = 0;
+	private int loadGeneration = 0;
 	private TextView text_no_any;
 	private ZenberiaApplication application;
 
@@ -157,6 +158,7 @@ public class MyTicketStatisticsActivity extends ZenberiaSlideActivity implements
 
 	private void loadTicketReport(final boolean refresh) {
 		text_no_any.setVisibility(View.GONE);
+		final int generation = loadGeneration;
 		new AsyncQuery<TicketReport>() {
 			@Override
 			public void query(AsyncQuery<TicketReport>.QueryResult qr) throws Exception {
@@ -181,16 +183,26 @@ public class MyTicketStatisticsActivity extends ZenberiaSlideActivity implements
 			@Override
 			public void handle(Exception ex, TicketReport response, int count) {
 				try {
+					// A result for a status the user has left is dropped and the new status loads:
+					// the tab switch's own refresh was skipped while this request was running.
+					if (generation != loadGeneration) {
+						loadTicketReport(true);
+						return;
+					}
 					// The failure view is hidden before every result and shown again only on an
 					// exception or a null response.
 					loadFailedView.setVisibility(View.GONE, false);
 					destroyRefreshing();
 					if (ex == null && response != null) {
-						// An empty page takes this branch whether refreshing or loading more, so
-						// earlier rows stay in the adapter behind the no-data text.
+						// An empty page shows the no-data text when refreshing, and the no-more
+						// footer when loading more.
 						if (response.getItems() == null || response.getItems().size() == 0) {// 如果未查到内容，则替换listview使其显示无数据
-							setNoData("");
-							text_no_any.setVisibility(View.VISIBLE);
+							if (refresh) {
+								setNoData("");
+								text_no_any.setVisibility(View.VISIBLE);
+							} else {
+								resetFooter(false);
+							}
 
 						} else {
 							if (refresh) {
@@ -267,7 +279,7 @@ public class MyTicketStatisticsActivity extends ZenberiaSlideActivity implements
 		setContentView(R.layout.activity_my_ticket_statistics);
 		application = (ZenberiaApplication) this.getApplication();
 		zenberiaModel = ZenberiaApplication.getInstance().getZenberiaModel();
-		// The static status and ticket id are overwritten from each new intent; start(context)
+		// The status and ticket id are read from each new intent; start(context)
 		// without extras falls back to BUY and ticket 0.
 		currentStatus = getIntent().getIntExtra(PARAM_STATUS, MYTICKETS_REQUEST_STATUS_BUY);
 		ticketId = getIntent().getLongExtra(PARAM_TICKETID, 0);
@@ -293,6 +305,7 @@ public class MyTicketStatisticsActivity extends ZenberiaSlideActivity implements
 		} else if (mts_rb_refund.isChecked()) {// 已退款
 			currentStatus = MYTICKETS_REQUEST_STATUS_REFUND;
 		}
+		loadGeneration++;
 		adapter.clear();
 		// Starting the pull-to-refresh runs the refresh listener, which reloads the list for the
 		// newly chosen status.
