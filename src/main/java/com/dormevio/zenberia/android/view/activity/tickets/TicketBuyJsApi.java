@@ -15,6 +15,7 @@ import com.dormevio.zenberia.android.view.jsapi.BaseJsApi;
 import com.evvaza.R;
 
 import java.util.HashMap;
+import java.util.Locale;
 
 /**
  * JS bridge for "ticketBuy": loads a ticket by id, runs the purchase and reports to the page
@@ -37,11 +38,13 @@ public class TicketBuyJsApi extends BaseJsApi {
     public void doJsApi() {
         Logger.logDebugFormatted("TicketBuyJsApi", "TicketBuyJsApi doJsApi");
         try {
-            // A missing or non-numeric id throws here. The catch only logs it, so the page gets no
-            // callback.
+            // A missing or non-numeric id throws here. The catch logs it and sends code 1 to the
+            // page.
             loadTicket(Integer.valueOf(getTicketIdArg()));
         } catch (Throwable e) {
             Logger.logError("TicketBuyJsApi", "doJsApi error ", e);
+            callbackTicketError(TicketBuyJsApi.this, webView, "1,'','"
+                    + escapeJsString(activity.getString(R.string.get_fail)) + "'");
         }
 
     }
@@ -163,9 +166,9 @@ public class TicketBuyJsApi extends BaseJsApi {
                                 ToastUtils2.showToastMessageAtTop(activity, "购买失败！ "
                                         + message);
                             } else {
-                                // The message goes into the quotes unchanged.
-                                callbackBuyFailure(TicketBuyJsApi.this, webView, "1,'','" + message
-                                        + "'");
+                                // The message is escaped before it goes into the quotes.
+                                callbackBuyFailure(TicketBuyJsApi.this, webView, "1,'','"
+                                        + escapeJsString(message) + "'");
                             }
                         }
 
@@ -184,6 +187,21 @@ public class TicketBuyJsApi extends BaseJsApi {
 
     public String getTicketIdArg() {
         return getApiParamNoOtherApiParam(0);
+    }
+
+    private static String escapeJsString(String text) {
+        String s = String.valueOf(text);
+        StringBuilder sb = new StringBuilder(s.length());
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            if (c == '\\' || c == '\'' || c == '"' || c < 0x20 || c == '<' || c == '>'
+                    || c == '%' || c == 0x2028 || c == 0x2029) {
+                sb.append(String.format(Locale.US, "\\u%04x", (int) c));
+            } else {
+                sb.append(c);
+            }
+        }
+        return sb.toString();
     }
 
     public static void callbackTicketError(TicketBuyJsApi holder,
