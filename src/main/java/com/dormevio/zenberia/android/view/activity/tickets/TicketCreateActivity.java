@@ -134,6 +134,13 @@ public class TicketCreateActivity extends FrameActivity {
             profile = (VoCorporateProfile) getIntent().getSerializableExtra(PARAM_CREATE_PROFILE);
         }
         initView();
+        if (savedInstanceState != null) {
+            ticketCreateBaseFragment = (TicketCreateBaseFragment) getSupportFragmentManager().findFragmentByTag(TicketCreateBaseFragment.class.getName());
+            ticketCreateInformationFragment = (TicketCreateInformationFragment) getSupportFragmentManager().findFragmentByTag(TicketCreateInformationFragment.class.getName());
+            if (ticketCreateInformationFragment != null && !ticketCreateInformationFragment.isHidden()) {
+                currentFragment = ticketCreateInformationFragment;
+            }
+        }
         initFragments();
 
         // Mode 2 opens directly on the contact page. Modes 0 and 1 open on the base page.
@@ -303,8 +310,10 @@ public class TicketCreateActivity extends FrameActivity {
                     if (profile.getTickets() != null && profile.getTickets().size() > 0) {
                         VoTicket cache = profile.getTickets().get(0);
                         ticketCreateInformationFragment = TicketCreateInformationFragment.newInstance(cache.getShopName(), cache.getAddress(), cache.getLbs(), cache.getTelephone());
-                    } else {
+                    } else if (profile.getCorporate() != null) {
                         ticketCreateInformationFragment = TicketCreateInformationFragment.newInstance(profile.getCorporate() != null ? StringUtils.hasValue(profile.getCorporate().getShortName()) ? profile.getCorporate().getShortName() : profile.getCorporate().getName() : "", profile.getCorporate().getAddress(), profile.getCorporate().getLbs(), profile.getCorporate().getTelephone());
+                    } else {
+                        ticketCreateInformationFragment = TicketCreateInformationFragment.newInstance();
                     }
                 } else {
                     ticketCreateInformationFragment = TicketCreateInformationFragment.newInstance();
