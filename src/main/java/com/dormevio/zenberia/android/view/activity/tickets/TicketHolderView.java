@@ -141,7 +141,7 @@ public class TicketHolderView extends CommonHolders.FeedItemHolder implements Fe
         boolean isMineTicket = false;
         // Requires a positive user id, so an id of 0 is never treated as mine. Line 125 has no
         // such check.
-        if(ticket.getUserId() > 0 && ZenberiaApplication.getInstance().getZenberiaModel().isMe(ticket.getUserId() + "")){
+        if(ticket.getUserId() > 0 && model != null && model.isMe(ticket.getUserId() + "")){
             isMineTicket = true;
         }
 
