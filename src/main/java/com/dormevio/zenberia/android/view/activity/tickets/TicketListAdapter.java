@@ -69,6 +69,8 @@ public class TicketListAdapter extends BaseAdapter {
             this.recommend = ticketRecommend;
             if (tickets != null)
                 tickets.clear();
+            else
+                tickets = new ArrayList<>();
             tickets.addAll(ticketRecommend.getTickets());
             notifyDataSetChanged();
         }
@@ -91,7 +93,7 @@ public class TicketListAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        return tickets != null ? tickets.get(position) : null;
+        return tickets != null && position > 0 ? tickets.get(position - 1) : null;
     }
 
     @Override
@@ -240,6 +242,8 @@ public class TicketListAdapter extends BaseAdapter {
             // Forced visible on every bind, since no branch below hides them.
             holder.locationView.setVisibility(View.VISIBLE);
             holder.locationIcon.setVisibility(View.VISIBLE);
+            holder.locationView.setOnClickListener(null);
+            holder.locationView.setClickable(false);
 
             final String address;
             final String lat;
