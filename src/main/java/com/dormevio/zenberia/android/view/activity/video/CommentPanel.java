@@ -449,23 +449,29 @@ public class CommentPanel implements BGARefreshLayout.BGARefreshLayoutDelegate {
                 this.itemView.setVisibility(View.GONE);
                 return;
             }
+            this.itemView.setVisibility(View.VISIBLE);
 
             voicePlayLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // Pauses any voice already playing in a visible row first, so at most one row
-                    // plays after this click.
-                    stopPlayingVoice();
+                    // A tap on this row while it plays only pauses it. Otherwise any voice already
+                    // playing in a visible row is paused first, so at most one row plays after
+                    // this click.
+                    boolean pausing = pauseButton.getVisibility() == View.VISIBLE
+                            && continueButton.getVisibility() != View.VISIBLE;
+                    if (!pausing) {
+                        stopPlayingVoice();
+                    }
                     // Pauses the video before any voice starts and records whether it had been
                     // playing, so resumeVideo can restore it. The list activity is always treated
                     // as having been playing.
-                    if (activity instanceof VideoDetailActivity) {
+                    if (!pausing && activity instanceof VideoDetailActivity) {
                         // 暂停
                         playClicked = true;
                         wasPlaying = ((VideoDetailActivity) activity).isPlaying;
                         (( VideoDetailActivity) activity).isPlaying = false;
                         (( VideoDetailActivity) activity).updatePlayStatus();
-                    } else if (activity instanceof VideoListShowActivity) {
+                    } else if (!pausing && activity instanceof VideoListShowActivity) {
                         ((VideoListShowActivity) activity).playPos(false);
                         playClicked = true;
                         wasPlaying = true;
@@ -481,6 +487,7 @@ public class CommentPanel implements BGARefreshLayout.BGARefreshLayoutDelegate {
                         // Refuses to start another clip while the pool holds more than 3 players.
                         if (voiceManager.size() > 3) {
                             ToastUtils2.showToastMessageAtTop(activity, "你打开太多语音播放了");
+                            resumeVideo( );
                             return;
                         }
                         if (voiceState.path != null && new File(voiceState.path).exists()) {
@@ -797,7 +804,7 @@ public class CommentPanel implements BGARefreshLayout.BGARefreshLayoutDelegate {
                                 }
                                 // A null list from the loader is passed straight to setData.
                                 adapter.setData(comments);
-                            } else if (!hasMoreData || comments == null || comments.size() == 0) {
+                            } else if (comments == null || comments.size() == 0) {
                                 ToastUtils2.showToastResource(activity, R.string.no_more);
                             } else {
                                 adapter.addMoreData(comments);
