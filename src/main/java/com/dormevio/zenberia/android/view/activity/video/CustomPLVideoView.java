@@ -144,10 +144,12 @@ public class CustomPLVideoView extends FrameLayout  {
                 // The bar range is the clip duration in milliseconds, so progress values and
                 // seekTo positions share one unit.
                 seekBar.setMax((int) videoView.getDuration());
-                // A programmatic setProgress reports fromUser as false. It only moves the bar and
-                // the time text, because onProgressChanged calls videoView.seekTo only for user
-                // drags.
+                // A programmatic setProgress reports fromUser as false. onProgressChanged calls
+                // videoView.seekTo only for user drags, so the player is sought here.
                 seekBar.setProgress(startPoint);
+                if (startPoint > 0) {
+                    videoView.seekTo(startPoint);
+                }
                 togglePlayPause();
             }
         });
@@ -214,8 +216,8 @@ public class CustomPLVideoView extends FrameLayout  {
 
     /**
      * The pending refresh is removed before re-posting, so a refresh sent while another is queued
-     * doesn't start a second chain. The chain runs every 500 ms until togglePlayPause or a drag
-     * removes it.
+     * doesn't start a second chain. The chain runs every 500 ms until togglePlayPause, a drag or
+     * detaching removes it.
      */
     public final void updateProgress() {
         handler.removeMessages(REFRESH_PROGRESS);
@@ -382,6 +384,23 @@ public class CustomPLVideoView extends FrameLayout  {
         }
     };
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (playing) {
+            handler.sendEmptyMessage(REFRESH_PROGRESS);
+        }
+        if (controllerVisible) {
+            handler.sendEmptyMessageDelayed(AUTO_HIDE_CONTROLLER, DEFAULT_CONTROLLER_TIME);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDetachedFromWindow();
+    }
+
     public AudioManager audioManager;
     public SystemManager systemManager;
 
@@ -416,7 +435,7 @@ public class CustomPLVideoView extends FrameLayout  {
                     loadingBar.setVisibility(VISIBLE);
                     playButton.setVisibility(GONE);
                     thumbView.setVisibility(GONE);
-                    startVideo(path, startPoint, CustomPLVideoView.this.muted, muted, automaticallyPlayVideo);
+                    startVideo(path, startPoint, muted, automaticallyPlayVideo, CustomPLVideoView.this.loop);
                 }
             }
         });
