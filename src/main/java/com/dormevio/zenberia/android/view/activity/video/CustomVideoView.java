@@ -83,6 +83,9 @@ public class CustomVideoView extends FrameLayout {
                 @Override
                 public void onPlay() {
                     // Every second, a timer refreshes the remaining-time text while playing.
+                    if (timer != null) {
+                        timer.cancel();
+                    }
                     progressTask = new ProgressTask();
                     timer = new Timer();
                     timer.schedule(progressTask, 0, 1000);
@@ -98,6 +101,9 @@ public class CustomVideoView extends FrameLayout {
                     // A report is sent only when both position and duration are non-zero. The
                     // value is "duration_currentPosition", and the source is "ding" only for
                     // "hot".
+                    if (timer != null) {
+                        timer.cancel();
+                    }
                     if(currentPosition != 0 && duration != 0) {
                         Logger.logDebugFormatted("视频播放","时长上报！");
                         if(timer != null) {
@@ -297,6 +303,9 @@ public class CustomVideoView extends FrameLayout {
 
 
     public void release() {
+        if (timer != null) {
+            timer.cancel();
+        }
         videoPlayer.release();
     }
 
