@@ -107,6 +107,7 @@ public class LabelView extends LinearLayout {
         // bound.
         clipId = articleBvo.getClipId();
         if (!TextUtils.isEmpty(articleBvo.getAddress())) {
+            setVisibility(View.VISIBLE);
             container.setVisibility(View.VISIBLE);
             bindAddress(articleBvo.getAddress());
         } else {
