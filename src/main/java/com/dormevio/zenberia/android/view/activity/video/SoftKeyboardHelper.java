@@ -34,12 +34,12 @@ public class SoftKeyboardHelper {
                     return;
                 } else if (previousHeight - windowVisibleDisplayFrameHeight > 200) {
                     if (listener != null) {
-                        listener.onKeyboardHidden(previousHeight - windowVisibleDisplayFrameHeight);
+                        listener.onKeyboardShown(previousHeight - windowVisibleDisplayFrameHeight);
                     }
                     previousHeight = windowVisibleDisplayFrameHeight;
                 } else if (windowVisibleDisplayFrameHeight - previousHeight > 200) {
                     if (listener != null) {
-                        listener.onKeyboardShown(windowVisibleDisplayFrameHeight - previousHeight);
+                        listener.onKeyboardHidden(windowVisibleDisplayFrameHeight - previousHeight);
                     }
                     previousHeight = windowVisibleDisplayFrameHeight;
                 }

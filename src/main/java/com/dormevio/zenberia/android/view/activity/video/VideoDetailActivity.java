@@ -430,22 +430,22 @@ public class VideoDetailActivity extends VideoCommentActivity {
             }
         });
         // The guard keeps a single keyboard helper per activity; onDestroy releases it. The footer
-        // sits flush with the keyboard while it is shown and gets the reported bottom margin back
-        // when it hides.
+        // is lifted by the keyboard's height while the keyboard is shown and sits at the bottom
+        // again when it hides.
         if (softKeyBoardListener == null) {
             softKeyBoardListener = new SoftKeyboardHelper(this);
             onSoftKeyBoardChangeListener = new SoftKeyboardHelper.KeyboardListener() {
                 @Override
                 public void onKeyboardShown(int softHeight) {
                     RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) footerView.getLayoutParams();
-                    layoutParams.bottomMargin = 0;
+                    layoutParams.bottomMargin = softHeight;
                     footerView.setLayoutParams(layoutParams);
                 }
 
                 @Override
                 public void onKeyboardHidden(int pendingHeight) {
                     RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) footerView.getLayoutParams();
-                    layoutParams.bottomMargin = pendingHeight;
+                    layoutParams.bottomMargin = 0;
                     footerView.setLayoutParams(layoutParams);
                 }
             };
