@@ -616,6 +616,7 @@ public class VideoDetailActivity extends VideoCommentActivity {
 
                     @Override
                     public void handle(Exception e, LikeResult r, int actionType) {
+                        llAgree.setClickable(true);
                         if (e != null || r == null) {
                             ToastUtils2.show(VideoDetailActivity.this, "获取数据失败");
                             return;
@@ -626,7 +627,6 @@ public class VideoDetailActivity extends VideoCommentActivity {
                             return;
                         }
 
-                        llAgree.setClickable(true);
                         // The new count is read back from the Article passed to agreeArticle, not
                         // from the LikeResult, and copied into articleBvo's stat.
                         int agreeNum = article.getStat().getAgrees();
@@ -714,7 +714,7 @@ public class VideoDetailActivity extends VideoCommentActivity {
                 // and the author's user id are passed in at creation.
                 if (commentListController == null) {
                     commentListController = new CommentPanel(VideoDetailActivity.this,
-                            llCommentList, articleBvo.getId(), audioPlayMap, user.getUserId(), new CommentPanel.CommentListener() {
+                            llCommentList, articleBvo.getId(), audioPlayMap, user != null ? user.getUserId() : null, new CommentPanel.CommentListener() {
 
                         @Override
                         public void onWriteComment() {
@@ -1022,12 +1022,16 @@ public class VideoDetailActivity extends VideoCommentActivity {
 
         // A login change re-evaluates the follow button.
         if (object instanceof LoginStateEvent) {
-            initFollow();
+            if (user != null) {
+                initFollow();
+            }
         } else if (object instanceof CountedName) {
             // 关注状态变化
             CountedName countedName = (CountedName) object;
             int count = countedName.getCount();
-            setFollow(count);
+            if (user != null) {
+                setFollow(count);
+            }
         } else if (object instanceof IntValue) {
             IntValue intValue = (IntValue) object;
             // IntValue 0 pauses playback and remembers the previous state. Any other value
