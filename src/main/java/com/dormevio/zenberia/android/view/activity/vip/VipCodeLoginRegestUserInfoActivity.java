@@ -363,7 +363,7 @@ public class VipCodeLoginRegestUserInfoActivity extends FrameActivity
 				}
 			}
 		};
-		etNickname.setFilters(new InputFilter[] { lengthFilter });
+		etNickname.setFilters(new InputFilter[] { lengthFilter, new InputFilter.LengthFilter(20) });
 
 		// On each press the keyboard is toggled through KeyboardUtils. Returning false lets the
 		// touch reach child views.
