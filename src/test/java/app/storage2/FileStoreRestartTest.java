@@ -103,6 +103,12 @@ public class FileStoreRestartTest {
     }
 
     @Test
+    public void byteStoreReportsAWriteThatFailed() {
+        // No folder "missing" under the root: nothing can be written there.
+        assertFalse(new ByteFileStore(config).writeBytes("missing/blob", new byte[]{1, 2}));
+    }
+
+    @Test
     public void preferencesKeepValuesAfterRestart() {
         Context context = RuntimeEnvironment.getApplication();
         BasePreferences prefs = new BasePreferences(context, "restart-test");
