@@ -73,6 +73,21 @@ public class VipBindPhoneActivityTest {
     }
 
     @Test
+    public void pastedDigitsLeaveTheCursorAfterThem() throws Exception {
+        TestLogin.newUser(server);
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        VipBindPhoneActivity.startForResult(caller, 300, "", "bind");
+        VipBindPhoneActivity activity = Robolectric.buildActivity(VipBindPhoneActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+        EditText field = activity.findViewById(R.id.phone_num_new);
+        field.setText("138");
+        field.getText().insert(3, "12345678");
+
+        assertEquals("138 1234 5678", field.getText().toString());
+        assertEquals(13, field.getSelectionStart());
+    }
+
+    @Test
     public void profileChangesTheBoundPhone() throws Exception {
         AppLaunch.toMainScreen();
         StubStore.User me = TestLogin.newUser(server);
