@@ -19,8 +19,14 @@ import com.dormevio.zenberia.android.api.model.meta.VoSendSmsResult;
 import com.dormevio.zenberia.android.api.model.meta.VoUserMe;
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.zip.GZIPOutputStream;
 
 import org.apache.http.HttpException;
 import org.junit.After;
@@ -132,6 +138,30 @@ public class ApiClientServerTest {
             // the parser refuses text that is not a json object
         } finally {
             server.route(original, "user/me");
+        }
+    }
+
+    @Test
+    public void aDownloadThatComesGzippedIsSavedUnpacked() throws Exception {
+        // The fetcher asks for gzip; a file host that honours it packs the reply.
+        HttpServer origin = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        origin.createContext("/note.txt", exchange -> {
+            ByteArrayOutputStream packed = new ByteArrayOutputStream();
+            try (GZIPOutputStream gzip = new GZIPOutputStream(packed)) {
+                gzip.write("下载的文件".getBytes(StandardCharsets.UTF_8));
+            }
+            exchange.getResponseHeaders().set("Content-Encoding", "gzip");
+            exchange.sendResponseHeaders(200, packed.size());
+            exchange.getResponseBody().write(packed.toByteArray());
+            exchange.close();
+        });
+        origin.start();
+        try {
+            ByteArrayOutputStream saved = new ByteArrayOutputStream();
+            assertTrue(client.download("http://127.0.0.1:" + origin.getAddress().getPort() + "/note.txt", saved, null));
+            assertEquals("下载的文件", new String(saved.toByteArray(), StandardCharsets.UTF_8));
+        } finally {
+            origin.stop(0);
         }
     }
 
