@@ -74,9 +74,9 @@ public class CustomizeHtmlMessage extends MessageContent {
 		JSONObject jsonObject = new JSONObject();
 
 		try {
-			// encode sends only this fixed content string. The content and extra fields are not
-			// written out.
-			jsonObject.put("content", "这是一条消息内容");
+			// encode writes the content and extra fields.
+			jsonObject.put("content", content);
+			jsonObject.put("extra", extra);
 		} catch (JSONException e) {
 			Logger.logError(TAG, "encode error ", e);
 		}
