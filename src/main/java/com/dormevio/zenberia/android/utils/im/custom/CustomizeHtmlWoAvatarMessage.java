@@ -46,7 +46,8 @@ public class CustomizeHtmlWoAvatarMessage extends MessageContent{
     public byte[] encode() {
         JSONObject jsonObj = new JSONObject();
         try {
-            jsonObj.put("content", "这是一条消息内容");
+            jsonObj.put("content", content);
+            jsonObj.put("extra", extra);
         } catch (JSONException e) {
             Logger.logError(TAG, "encode error ", e);
         }
