@@ -222,8 +222,8 @@ public class AtUserSearchDialog extends Dialog implements BGARefreshLayout.BGARe
                     // The offset is taken from the response even when it carries no data.
                     nextOffset = userBean.getNext();
                     List<NewFriendsMeta> datas = userBean.getData();
-                    // Null or empty data leaves the shown list and both visibilities as they were,
-                    // even on a fresh search.
+                    // Null or empty data leaves the shown list and both visibilities as they were
+                    // on load-more, while a fresh search clears the list and shows the empty view.
                     if (datas != null && datas.size() > 0) {
                         if (refresh) {
                             items.clear();
@@ -254,6 +254,11 @@ public class AtUserSearchDialog extends Dialog implements BGARefreshLayout.BGARe
                         }
                         adapter.setData(items);
 
+                    } else if (refresh) {
+                        items.clear();
+                        refreshLayout.setVisibility(View.GONE);
+                        emptyLayout.setVisibility(View.VISIBLE);
+                        adapter.setData(items);
                     }
                 }
 
