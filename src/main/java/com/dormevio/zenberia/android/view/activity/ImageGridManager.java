@@ -268,10 +268,17 @@ public class ImageGridManager {
                 @Override
                 public void onLoadFailed(Drawable errorDrawable) {
                     super.onLoadFailed(errorDrawable);
-                    // The draft no longer counts toward limit. Its post is not removed here.
+                    // The draft no longer counts toward limit, and its post is removed with it.
                     int index = indexOfImage(draft);
                     if (index != -1)
                         images.remove(index);
+                    for (int i = 0; i < posts.size(); i++) {
+                        if (posts.get(i).getImageDraft() == draft) {
+                            posts.remove(i);
+                            refreshAdapter();
+                            break;
+                        }
+                    }
                     ToastUtils2.show(activity, "图片原始数据失效");
                 }
 
