@@ -376,14 +376,14 @@ public class ImageGridManager {
     }
 
     /**
-     * paths must be non-null. A blank path ends the whole call and the remaining paths are
-     * dropped. No transform or failure handling is applied, and the listener is not notified.
+     * paths must be non-null. A blank path is skipped. No transform or failure handling is
+     * applied, and the listener is not notified.
      */
     public void addPaths(List<String> paths) {
 
         for (String path : paths) {
             if (StringUtils.isBlank(path))
-                return;
+                continue;
             ImageDraftImpl draft = new ImageDraftImpl(path, false);
             ImageView imageView = createImageView();
             imageView.setTag(R.id.imageDraftInfo, draft);
