@@ -300,6 +300,9 @@ public class CmtDialogJsApi extends BaseJsApi {
                         activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                if (progressDialog != null && progressDialog.isShowing() && !activity.isFinishing()) {
+                                    progressDialog.dismiss();
+                                }
                                 ToastUtils2.showToastAtPosition(activity, "上传失败，请重试", Gravity.CENTER, 0, 0);
                             }
                         });
