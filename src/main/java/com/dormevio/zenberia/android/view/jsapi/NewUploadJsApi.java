@@ -309,6 +309,9 @@ public class NewUploadJsApi extends BaseJsApi {
 					activity.runOnUiThread(new Runnable() {
 						@Override
 						public void run() {
+							if (dialog != null && dialog.isShowing() && !activity.isFinishing()) {
+								dialog.dismiss();
+							}
 							ToastUtils2.showToastAtPosition(activity, "提交失败，请重试", Gravity.CENTER, 0, 0);
 						}
 					});
