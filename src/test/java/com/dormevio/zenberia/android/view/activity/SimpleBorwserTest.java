@@ -49,6 +49,18 @@ public class SimpleBorwserTest {
     }
 
     @Test
+    public void opensWithOnlyTheBarColourTheToolbarAsksFor() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        // The page asks for its bar's colour and leaves the title's colour out.
+        SimpleBorwser.start(host, "帮助", "https://example.org/page?toolbar=3f51b5_");
+        SimpleBorwser browser = Robolectric.buildActivity(SimpleBorwser.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+
+        assertEquals(Color.parseColor("#3f51b5"), ((ColorDrawable) browser.findViewById(R.id.header).getBackground()).getColor());
+        assertEquals(Color.parseColor("#ff434343"), ((TextView) browser.findViewById(R.id.header_title)).getCurrentTextColor());
+    }
+
+    @Test
     public void addsTheSchemeToABareHost() {
         Intent intent = SimpleBorwser.buildIntent(RuntimeEnvironment.getApplication(), "title",
                 "example.org/help", 0, null, null, null, false);
