@@ -21,6 +21,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
+import com.dormevio.zenberia.android.utils.im.custom.Customize3ImageTextMessage;
+import com.dormevio.zenberia.android.utils.im.custom.CustomizeMessage;
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
 import com.dormevio.zenberia.android.view.activity.neighbor.FilterConversationListActivityTest;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
@@ -34,8 +36,10 @@ import io.rong.message.ImageMessage;
 import io.rong.message.TextMessage;
 
 import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
+import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -156,5 +160,35 @@ public class ChattingRongCloundActivityTest {
         assertEquals(me.userId, received.getSenderUserId());
         assertTrue(received.getContent() instanceof TextMessage);
         assertEquals("你好，在吗", ((TextMessage) received.getContent()).getContent());
+    }
+
+    /** A card as the other user's device sends it: its content and its extra (JSON). */
+    static byte[] card(String content, JSONObject extra) throws Exception {
+        return new JSONObject().put("content", content).put("extra", extra.toString()).toString()
+                .getBytes(StandardCharsets.UTF_8);
+    }
+
+    @Test
+    public void cardsTheOtherSendsShowInTheChat() throws Exception {
+        ZenberiaApplication app = (ZenberiaApplication) RuntimeEnvironment.getApplication();
+        AppLaunch.toMainScreen();
+        StubStore.User me = TestLogin.newUser(server);
+        StubStore.User other = server.store.userByPhone("138" + (10000000 + (long) (Math.random() * 89999999)), true);
+        // An article's card and an image-text card.
+        ImStore.get().send(other.userId, Message.obtain(me.userId, Conversation.ConversationType.PRIVATE,
+                new CustomizeMessage(card("[文章]", new JSONObject().put("id", "1").put("title", "周末菜市场开张")))));
+        ImStore.get().send(other.userId, Message.obtain(me.userId, Conversation.ConversationType.PRIVATE,
+                new Customize3ImageTextMessage(card("[图文]", new JSONObject().put("topTitle", "本周活动")))));
+
+        ChatLauncher.startChat(app, "", other.name, other.userId);
+        ChattingRongCloundActivity activity = Robolectric.buildActivity(ChattingRongCloundActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        idle();
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 800);
+        View chat = activity.getSupportFragmentManager().findFragmentById(R.id.conversation).getView();
+        assertTrue(find(chat, TextView.class, "周末菜市场开张").isShown());
+        assertTrue(find(chat, TextView.class, "本周活动").isShown());
     }
 }
