@@ -85,4 +85,34 @@ public class AtUserSearchDialogTest {
         assertEquals(neighbour.userId, text.getMentionIds());
         assertTrue(text.getText().toString().contains(neighbour.name));
     }
+
+    @Test
+    public void aSearchThatFindsNoOneClearsTheEarlierResults() throws Exception {
+        StubStore.User neighbour = server.store.userByPhone("131" + (10000000 + (long) (Math.random() * 89999999)), true);
+        neighbour.name = "李叔" + UUID.randomUUID().toString().substring(0, 6);
+
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        PublishActivityFactory.startHelpTougao(host, new TougaoDraft(), "1004", 1);
+        HelpTougaoActivity page = Robolectric.buildActivity(HelpTougaoActivity.class,
+                shadowOf(host).getNextStartedActivityForResult().intent).setup().get();
+        ((MentionEditText) page.findViewById(R.id.ev_lhut_description)).append("@");
+        AtUserSearchDialog dialog = (AtUserSearchDialog) ShadowDialog.getLatestDialog();
+        dialog.searchInput.setText(neighbour.name);
+        dialog.searchInput.onEditorAction(dialog.searchInput.getImeOptions());
+        for (int i = 0; i < 100 && dialog.adapter.getItemCount() == 0; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(1, dialog.adapter.getItemCount());
+
+        // A name no one has: the neighbour found before is no longer offered.
+        dialog.searchInput.setText("无此人" + UUID.randomUUID().toString().substring(0, 6));
+        dialog.searchInput.onEditorAction(dialog.searchInput.getImeOptions());
+        for (int i = 0; i < 100 && dialog.adapter.getItemCount() != 0; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(0, dialog.adapter.getItemCount());
+        assertEquals(View.VISIBLE, dialog.emptyLayout.getVisibility());
+    }
 }
