@@ -186,8 +186,10 @@ public class ArticleLinkActivity extends ArticleForumActivity implements
                         isAgreed = true;
                         ArticleLinkActivity.this.article.setAgreed(liked);
                         userStat.setAgreed(liked);
-                        ArticleLinkActivity.this.article.getStat().setAgrees(article.getStat().getAgrees());
-                        setAgreeLayout(agreeList, article.getStat().getAgrees());
+                        if (article.getStat() != null) {
+                            ArticleLinkActivity.this.article.getStat().setAgrees(article.getStat().getAgrees());
+                            setAgreeLayout(agreeList, article.getStat().getAgrees());
+                        }
                         // The red packet opens only on the first like on this screen, and only
                         // when packet data exists. The header view for it is hidden first.
                         if (liked && packetData != null && !redPacketAgreed) {
