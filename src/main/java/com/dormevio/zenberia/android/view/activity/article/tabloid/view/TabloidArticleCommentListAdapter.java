@@ -253,7 +253,7 @@ public class TabloidArticleCommentListAdapter extends BGARecyclerViewAdapter<Art
                                                         if (StringUtils.hasValue(comment.getParentCommentId())) {
                                                             for (int i = 0; i < getData().size(); i++) {
                                                                 if (StringUtils.equalsNullSafe(getData().get(i).getId(), comment.getParentCommentId())) {
-                                                                    getData().get(i).setLikes(getData().get(i).getLikes() - 1);
+                                                                    getData().get(i).setReplies(getData().get(i).getReplies() - 1);
                                                                 }
                                                             }
                                                         }
