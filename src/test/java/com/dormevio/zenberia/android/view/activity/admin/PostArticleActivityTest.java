@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dormevio.zenberia.android.model.meta.draft.TougaoDraft;
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
 import com.dormevio.zenberia.android.view.activity.UriSchemeProcessActivityTest;
 import com.dormevio.zenberia.android.view.activity.article.ArticleForumActivity;
@@ -34,6 +35,8 @@ import com.dormevio.zenberia.android.view.widget.SwitchView;
 import com.evvaza.R;
 import com.imagepicker.activity.ImagePickerActivity;
 import com.imagepicker.activity.ImagePickerActivityTest;
+
+import app.json.JsonFormatter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -200,6 +203,23 @@ public class PostArticleActivityTest {
         StubStore.Article posted = posted(server, post, "example.com");
         assertNotNull("the link post reaches the column's feed", posted);
         assertEquals("https://example.com/market.html", posted.linkUrl);
+    }
+
+    /** A draft handed to the page with 匿名发布 off (its flag "") opens with the switch off. */
+    @Test
+    public void aDraftWithAnonymityOffOpensWithTheSwitchOff() throws Exception {
+        AppLaunch.toMainScreen();
+        TestLogin.newUser(StubServer.start());
+        TougaoDraft draft = new TougaoDraft();
+        draft.setTitle("旧书转让 " + System.nanoTime());
+        draft.setPostText("八成新");
+        draft.setIsAnonymity("");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), PostArticleActivity.class)
+                .putExtra(PublishActivityFactory.EXTRA_DRAFT, JsonFormatter.toJson(draft))
+                .putExtra(PublishActivityFactory.EXTRA_CLIP_ID, "1002");
+        PostArticleActivity post = Robolectric.buildActivity(PostArticleActivity.class, open).setup().get();
+        assertEquals(draft.getTitle(), ((EditText) post.findViewById(R.id.post_title)).getText().toString());
+        assertEquals(SwitchView.STATE_SWITCH_OFF, ((SwitchView) post.findViewById(R.id.apa_switch_anonymity)).getState());
     }
 
     /** The post page opened from the main screen: the 同城 column's "all categories" page, and its post button. */
