@@ -2,6 +2,7 @@ package com.dormevio.zenberia.android.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -42,6 +43,17 @@ public class UriSchemeProcessActivityTest {
         Intent opened = openedByLink(article.id);
         assertEquals(ArticleForumActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(article.id, ArticleJumper.getAtom(opened).getArticle().getId());
+    }
+
+    /** The link's own screen hands the link to the launcher and closes: back from the app comes to no empty screen. */
+    @Test
+    public void theLinkScreenClosesOnceItHandsTheLinkOn() {
+        ZenberiaApplication app = (ZenberiaApplication) RuntimeEnvironment.getApplication();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("evvaza://open?key=article&id=1"))
+                .setClassName(app, UriSchemeProcessActivity.class.getName());
+        UriSchemeProcessActivity trampoline = Robolectric.buildActivity(UriSchemeProcessActivity.class, link).setup().get();
+        assertEquals(SplashActivity.class.getName(), shadowOf(trampoline).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(trampoline.isFinishing());
     }
 
     /** The screen that the app, started cold by the link of this article, opens last (after the main screen). */
