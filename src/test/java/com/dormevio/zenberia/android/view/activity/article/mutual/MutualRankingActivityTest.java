@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
@@ -178,5 +180,22 @@ public class MutualRankingActivityTest {
         assertTrue(search.getWidth() > 0 && search.getHeight() > 0);
         search.performClick();
         assertEquals(NewSearchActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Back on the week tab after the all-time tab, the header's own row gives this week's counts again. */
+    @Test
+    public void theWeekTabShowsItsOwnHeaderAgainAfterTheAllTimeTab() throws Exception {
+        StubStore.Article question = server.store.post(neighbour(), HELP_CLIP, "求助 " + UUID.randomUUID(), null, new java.util.ArrayList<String>(), null);
+        server.store.comment(me, question, "我来答");
+        MutualRankingActivity page = Robolectric.buildActivity(MutualRankingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MutualRankingActivity.class)
+                        .putExtra(MutualRankingActivity.CLIP_ID, HELP_CLIP)).setup().get();
+        TextView own = page.findViewById(R.id.tv_imr_contribution_help);
+        List<NormalListTagView.TagHolder> tabs = ((NormalListTagView) page.findViewById(R.id.nltv_hmr)).tagViews;
+        AppLaunch.until(() -> own.getText().toString().startsWith("本周"));
+        tabs.get(1).itemView.performClick();
+        AppLaunch.until(() -> own.getText().toString().startsWith("累计"));
+        tabs.get(0).itemView.performClick();
+        assertTrue(own.getText().toString(), own.getText().toString().startsWith("本周"));
     }
 }
