@@ -53,6 +53,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.annotation.ConscryptMode;
 
@@ -267,6 +268,37 @@ public class ArticleJumperTest {
         assertEquals(ArticleLinkActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("https://example.org/notice", intent.getStringExtra("extLink"));
         assertFalse(Robolectric.buildActivity(ArticleLinkActivity.class, intent).setup().get().isFinishing());
+    }
+
+    /** A reply begun on the Q&A page keeps its answer when the page is made again (turned, or restored): it still goes to that answer. */
+    @Test
+    public void aReplyBegunOnTheQuestionPageSurvivesItsRecreation() throws Exception {
+        AppLaunch.toMainScreen();
+        TestLogin.newUser(server).helper = true;
+        Intent main = AppLaunch.toMainScreen();
+        String question = "哪里能修自行车？ " + UUID.randomUUID();
+        StubStore.Article post = server.store.post(neighbour(), HELP_COLUMN, question, "车链掉了", new ArrayList<String>(), null);
+        StubStore.Comment answer = server.store.comment(neighbour(), post, "北门有修车铺", null);
+        FixNavActivity home = Robolectric.buildActivity(FixNavActivity.class, main).setup().get();
+        MixFeedBvo feed = ZenberiaApplication.getInstance().getZenberiaModel().zenberiaApi.fetchMixFeed(null, ClipItemPage.ClipType.NORMAL,
+                HELP_COLUMN, null, true, ContentProviderTemplateMethod.ExcuteType.REMOTE_ONLY, null, null, "", null, "");
+        for (MixFeedItemBvo item : feed.getArticles()) {
+            if (item.getArticle() != null && question.equals(item.getArticle().getTitle())) {
+                new com.dormevio.zenberia.android.utils.ArticleJumper(home).openArticle(item.getArticle());
+            }
+        }
+        ActivityController<ArticleQuestionAnswersActivity> controller =
+                Robolectric.buildActivity(ArticleQuestionAnswersActivity.class, AppLaunch.started(home)).setup();
+        AppLaunch.until(() -> controller.get().findViewById(R.id.tv_haci_reply) != null);
+        controller.get().findViewById(R.id.tv_haci_reply).performClick();
+
+        controller.recreate();
+        ArticleQuestionAnswersActivity qa = controller.get();
+        AppLaunch.until(() -> qa.commentInputViewController.ready);
+        ((EditText) qa.findViewById(R.id.text)).append("谢谢");
+        qa.findViewById(R.id.btn_send).performClick();
+        AppLaunch.until(() -> post.comments.size() == 2);
+        assertEquals(answer.id, post.comments.get(1).parentId);
     }
 
     static Article article(String json) throws Exception {
