@@ -5,15 +5,19 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
 import com.dormevio.zenberia.android.view.activity.article.mutual.MutualActivity;
@@ -21,6 +25,8 @@ import com.dormevio.zenberia.android.view.activity.fixnav.more.MoreActivity;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
 import com.evvaza.R;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.UUID;
 
 import org.junit.Before;
@@ -29,7 +35,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
@@ -107,5 +116,27 @@ public class HelpTougaoActivityTest {
         // A neighbour sees it among the questions waiting for an answer.
         assertTrue(server.store.helpQuestions(server.store.userByPhone("138" + System.nanoTime() % 100000000, true).userId, false)
                 .contains(question));
+    }
+
+    /** A question with a video keeps its 作品声明 when the page is made anew (rotation). */
+    @Test
+    public void keepsTheVideoDeclarationWhenThePageIsRecreated() throws Exception {
+        Intent ask = new Intent(RuntimeEnvironment.getApplication(), HelpTougaoActivity.class)
+                .putExtra("clipId", HELP_CLIP);
+        ActivityController<HelpTougaoActivity> controller = Robolectric.buildActivity(HelpTougaoActivity.class, ask).setup();
+        HelpTougaoActivity page = controller.get();
+        page.onActivityResult(HelpTougaoActivity.REQUEST_CODE_IMAGE_PICKER_FLAG, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("selectItems", new ArrayList<String>(Arrays.asList("/sdcard/DCIM/clip.mp4"))));
+        page.findViewById(R.id.video_declare_panel).performClick();
+        Dialog declare = ShadowDialog.getLatestDialog();
+        ((ViewGroup) declare.findViewById(R.id.fl_vdtd_tags)).getChildAt(0).performClick();
+        declare.findViewById(R.id.tv_vdtd_confirm).performClick();
+        ViewGroup panel = page.findViewById(R.id.video_declare_panel);
+        String chosen = ((TextView) panel.getChildAt(2)).getText().toString();
+
+        controller.recreate();
+        ViewGroup again = controller.get().findViewById(R.id.video_declare_panel);
+        assertTrue(again.isShown());
+        assertEquals(chosen, ((TextView) again.getChildAt(2)).getText().toString());
     }
 }
