@@ -752,11 +752,13 @@ public class PersonalHomePageHeaderView implements View.OnClickListener {
             linGoodsPrice.setVisibility(View.GONE);
             textGoodsTitle.setMaxLines(3);
         }
-        // The original price is shown struck through only when present; otherwise the view keeps
-        // its previous text.
+        // The original price is shown struck through only when present; otherwise the view is
+        // emptied, so goods bound before do not leave theirs.
         if (showCase.getRawPrice() != null && !TextUtils.isEmpty(showCase.getRawPrice())) {
             textGoodsOriginalPrice.setText("￥" + showCase.getRawPrice());
             textGoodsOriginalPrice.setPaintFlags(textGoodsOriginalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+        } else {
+            textGoodsOriginalPrice.setText("");
         }
 
         relaGoods.setOnClickListener(new View.OnClickListener() {
