@@ -181,9 +181,11 @@ public class HomePageServiceAdapter extends BaseAdapter {
                     String bgColor = tag.getBgcolor();
                     String titleFlagText = tag.getName();
                     // Any "0x" prefix is stripped so the base-16 parse accepts the string, e.g.
-                    // "0xff6600" becomes "ff6600". A named tag must carry a color string here, and
-                    // it must be hex digits only once the prefix is gone.
-                    color = color.replace("0x", "");
+                    // "0xff6600" becomes "ff6600". A color, when given, must be hex digits only
+                    // once the prefix is gone.
+                    if(StringUtils.hasValue(color)){
+                        color = color.replace("0x", "");
+                    }
                     if(StringUtils.hasValue(bgColor)){
                         bgColor = bgColor.replace("0x", "");
                     }
@@ -192,17 +194,17 @@ public class HomePageServiceAdapter extends BaseAdapter {
                     // Here the indent is given as the flag text's character count, not in pixels
                     // as in the image branch.
                     KeyboardUtils.setIndentTextSmall(serviceTitleView, service.getTitle(), titleFlagText.length());
-                    int colorInt = Integer.parseInt(color, 16);
+                    int colorInt = StringUtils.hasValue(color) ? Integer.parseInt(color, 16) : titleFlagLeftView.getCurrentTextColor();
                     // OR-ing in 0xff000000 forces full opacity. A six-digit value such as ff6600
                     // parses with alpha 0 and becomes 0xffff6600.
                     titleFlagLeftView.setTextColor(0xff000000 | colorInt);
 
                     GradientDrawable bgDraw = new GradientDrawable();
                     if(StringUtils.hasValue(bgColor)){
-                        // Unlike the text color, the background color gets no alpha forced in. Its
-                        // own high byte decides how opaque the fill is, so a six-digit value
-                        // yields a fill with alpha 0.
-                        bgDraw.setColor((int) Long.parseLong(bgColor, 16));
+                        // Six digits are made opaque like the text color; eight digits carry
+                        // their own alpha byte.
+                        long bgColorLong = Long.parseLong(bgColor, 16);
+                        bgDraw.setColor(bgColor.length() <= 6 ? (int) (bgColorLong | 0xff000000L) : (int) bgColorLong);
                     }else{
                         bgDraw.setColor(0xffffffff);
                     }
