@@ -65,9 +65,9 @@ public class HomePageTicketListActivity extends FrameActivityBase {
 	private FrameActivityBase base;
 	private User users;
 	/**
-	 * Static cursor shared by every instance of this activity. It is reset to 0 by each refresh.
+	 * Paging cursor of this activity instance. It is reset to 0 by each refresh.
 	 */
-	private static long offset = 0;
+	private long offset = 0;
 	private boolean isMe;
 	private String userId;
 	List<MyTicket> listTicket;
