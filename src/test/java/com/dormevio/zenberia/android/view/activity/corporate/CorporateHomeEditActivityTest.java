@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.dormevio.zenberia.android.view.activity.FullscreenWebviewActivity;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
 import com.evvaza.R;
 
@@ -24,7 +25,8 @@ import server.StubStore;
 
 /**
  * Job 52, edit company: the owner changes the company's description, picks its new name in the
- * name picker (typed, then 完成) and saves it.
+ * name picker (typed, then 完成) and saves it; a verified company's name is locked, its tap opens
+ * the verification page instead.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -39,10 +41,10 @@ public class CorporateHomeEditActivityTest {
         corporate.ownerId = owner.userId;
         corporate.name = "老街面馆";
         corporate.logo = "logo-1";
-        corporate.auth = 1;
+        corporate.auth = 0;
         server.store.corporates.put(owner.userId, corporate);
 
-        // As the company page's header opens it for a verified company.
+        // As the company page's header opens it for a company not verified.
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         CorporateHomeEditActivity.startForResult(caller, 2, corporate.id, corporate.name, "面馆", corporate.logo,
                 owner.userId, "老字号", "河坊街1号", "120.1,30.2", "0571-1234567", corporate.auth);
@@ -73,5 +75,19 @@ public class CorporateHomeEditActivityTest {
         assertEquals("老街面馆总店", corporate.name);
         assertEquals("河坊街1号", corporate.address);
         assertEquals("老街面馆总店", shadowOf(page).getResultIntent().getStringExtra("corporateName"));
+    }
+
+    @Test
+    public void aVerifiedCompanysNameOpensTheVerificationPage() throws Exception {
+        StubServer server = StubServer.start();
+        StubStore.User owner = TestLogin.newUser(server);
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        CorporateHomeEditActivity.startForResult(caller, 2, "1", "老街面馆", "面馆", "logo-1",
+                owner.userId, "老字号", "河坊街1号", "120.1,30.2", "0571-1234567", 1);
+        CorporateHomeEditActivity page = Robolectric.buildActivity(CorporateHomeEditActivity.class,
+                shadowOf(caller).getNextStartedActivityForResult().intent).setup().get();
+        page.findViewById(R.id.ch_ev_shopName).performClick();
+        Intent opened = shadowOf(page).getNextStartedActivity();
+        assertEquals(FullscreenWebviewActivity.class.getName(), opened.getComponent().getClassName());
     }
 }
