@@ -44,6 +44,14 @@ public class CouponCustomerInfoShareActivityTest {
         Button share = usable.findViewById(R.id.b_share_use);
         assertTrue(share.isEnabled());
         assertTrue(share.hasOnClickListeners());
+        // The expiry line shows the end date; only a coupon without one is valid always.
+        String validUntil = usable.getString(R.string.coupon_share_use_time);
+        assertEquals(validUntil + "2026-12-31", ((TextView) usable.findViewById(R.id.tv_coupon_exp)).getText().toString());
+        CouponCustomerInfoShareActivity endOnly = open(caller, "{\"title\":\"满50减5\",\"status\":0,\"to\":\"2026-06-30\"}");
+        assertEquals(validUntil + "2026-06-30", ((TextView) endOnly.findViewById(R.id.tv_coupon_exp)).getText().toString());
+        CouponCustomerInfoShareActivity startOnly = open(caller, "{\"title\":\"满50减5\",\"status\":0,\"from\":\"2026-01-01\"}");
+        assertEquals(validUntil + startOnly.getString(R.string.coupon_valid_time_all),
+                ((TextView) startOnly.findViewById(R.id.tv_coupon_exp)).getText().toString());
 
         CouponCustomerInfoShareActivity used = open(caller, "{\"title\":\"满100减20\",\"status\":1}");
         Button off = used.findViewById(R.id.b_share_use);
