@@ -159,6 +159,25 @@ public class HelpWaitMeReplyActivityTest {
         assertEquals(HelpMyRepliedActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** My answer taken away, the replied list pulled down shows nothing but its empty view. */
+    @Test
+    public void theRepliedListEmptiesWhenMyAnswerIsGone() throws Exception {
+        StubStore.Article question = server.store.articles.get(ask("电动车在哪里充电？ " + UUID.randomUUID()));
+        server.store.comment(me, question, "东门有充电桩");
+        HelpMyRepliedActivity page = Robolectric.buildActivity(HelpMyRepliedActivity.class).setup().get();
+        Field field = HelpMyRepliedActivity.class.getDeclaredField("waitMeReplyAdapter");
+        field.setAccessible(true);
+        BGARecyclerViewAdapter<?> replied = (BGARecyclerViewAdapter<?>) field.get(page);
+        AppLaunch.until(() -> replied.getItemCount() == 1);
+
+        synchronized (server.store) {
+            question.comments.clear();
+        }
+        page.onBGARefreshLayoutBeginRefreshing(null);
+        AppLaunch.until(() -> page.findViewById(R.id.view_help_null).getVisibility() == View.VISIBLE);
+        assertEquals(0, replied.getItemCount());
+    }
+
     /** The ids of the questions the list shows. */
     static List<String> listed(HelpWaitMeReplyActivity page) {
         List<String> ids = new ArrayList<String>();
