@@ -199,6 +199,34 @@ public class PersonalHomePageActivityTest {
     }
 
     /** The classic page of this user, as the app's jumper opens it, once it has loaded the user. */
+    /** Goods in the showcase whose title tag list is empty, or whose tag has a name but no color, show their titles. */
+    @Test
+    public void showcaseGoodsWithoutATagColorShow() throws Exception {
+        StubStore.User owner = server.store.userByPhone("137" + (10000000 + (long) (Math.random() * 89999999)), true);
+        List<java.util.Map<String, Object>> wares = new ArrayList<>();
+        for (String title : new String[] {"手工水饺", "现磨豆浆"}) {
+            java.util.Map<String, Object> ware = new java.util.LinkedHashMap<>();
+            ware.put("caseId", title);
+            ware.put("positionType", 2);
+            ware.put("position", wares.size());
+            ware.put("title", title);
+            List<java.util.Map<String, Object>> tags = new ArrayList<>();
+            if (wares.size() == 1) {
+                tags.add(new java.util.LinkedHashMap<String, Object>(java.util.Collections.singletonMap("name", "新品")));
+            }
+            ware.put("titleTags", tags);
+            wares.add(ware);
+        }
+        server.store.showCases.put(owner.userId, wares);
+
+        PersonalHomePageActivity page = open(owner);
+        AppLaunch.until(() -> "手工水饺".equals(((TextView) page.findViewById(R.id.text_goods_title)).getText().toString())
+                && ((TextView) page.findViewById(R.id.text_goods_title_2)).getText().toString().endsWith("现磨豆浆"));
+        TextView flag = page.findViewById(R.id.goods_title_flag_left_2);
+        assertEquals("新品", flag.getText().toString());
+        assertEquals(View.VISIBLE, flag.getVisibility());
+    }
+
     private static PersonalHomePageActivity open(StubStore.User user) throws Exception {
         PersonalHomePageActivity page = Robolectric.buildActivity(PersonalHomePageActivity.class, UserHomeIntents.createIntent(
                 RuntimeEnvironment.getApplication(), user.userId, "", user.name, null, null, false, null, false, -1)).setup().get();
