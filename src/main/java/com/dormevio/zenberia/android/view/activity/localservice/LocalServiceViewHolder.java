@@ -652,6 +652,8 @@ public class LocalServiceViewHolder implements FeedCardBinder {
                                 if (result.getCode() != 0) {
                                     Toast.makeText(context, result.getMessage() + "", Toast.LENGTH_SHORT).show();
                                 }
+                            }else {
+                                Toast.makeText(context, "上架失败", Toast.LENGTH_SHORT).show();
                             }
 
                         }
@@ -689,6 +691,8 @@ public class LocalServiceViewHolder implements FeedCardBinder {
                                         if (result.getCode() != 0) {
                                             Toast.makeText(context, result.getMessage() + "", Toast.LENGTH_SHORT).show();
                                         }
+                                    }else {
+                                        Toast.makeText(context, "下架失败", Toast.LENGTH_SHORT).show();
                                     }
 
                                 }
