@@ -90,6 +90,7 @@ public class HomePageServiceAdapter extends BaseAdapter {
     private RefreshListener refreshListener;
     private Dialog dialog;
     private TextView getCodeView;
+    private SendCodeTimer sendCodeTimer;
 
     public HomePageServiceAdapter(Context context, List<LocalServiceResultBean> services,
             boolean manageMode) {
@@ -463,12 +464,14 @@ public class HomePageServiceAdapter extends BaseAdapter {
                     public void handle(Exception ex, DeleteServiceResult result, int source) {
                         // refreshListener is called on success only, so setRefreshListener must
                         // have been called before any action runs. A null result, such as after an
-                        // exception, shows no message.
+                        // exception, shows a failure message.
                         if (result != null && result.getCode() == 0) {
                             Toast.makeText(context, "删除成功", Toast.LENGTH_SHORT).show();
                             refreshListener.onRefresh();
                         } else if (result != null && result.getCode() != 0) {
                             Toast.makeText(context, result.getMessage() + "", Toast.LENGTH_SHORT).show();
+                        } else {
+                            Toast.makeText(context, "删除失败", Toast.LENGTH_SHORT).show();
                         }
                     }
                 }).execute();
@@ -507,6 +510,8 @@ public class HomePageServiceAdapter extends BaseAdapter {
                             refreshListener.onRefresh();
                         } else if (result != null && result.getCode() != 0) {
                             Toast.makeText(context, result.getMessage() + "", Toast.LENGTH_SHORT).show();
+                        } else {
+                            Toast.makeText(context, "下架失败", Toast.LENGTH_SHORT).show();
                         }
                     }
                 }).execute();
@@ -540,6 +545,8 @@ public class HomePageServiceAdapter extends BaseAdapter {
                     refreshListener.onRefresh();
                 } else if (result != null && result.getCode() != 0) {
                     Toast.makeText(context, result.getMessage() + "", Toast.LENGTH_SHORT).show();
+                } else {
+                    Toast.makeText(context, "上架失败", Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -746,7 +753,7 @@ public class HomePageServiceAdapter extends BaseAdapter {
     private void setupGetCodeButton(final TextView getCodeView, final AutoHideSoftInputEditView telNumEdit) {
         // A new timer is made for each dialog: 60 seconds total, ticking every second. It starts
         // only once a non-empty number has been submitted for a code.
-        final HomePageServiceAdapter.SendCodeTimer sendCodeTimer = new HomePageServiceAdapter.SendCodeTimer(1000 * 60, 1000);
+        final HomePageServiceAdapter.SendCodeTimer sendCodeTimer = this.sendCodeTimer = new HomePageServiceAdapter.SendCodeTimer(1000 * 60, 1000);
         getCodeView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -782,6 +789,12 @@ public class HomePageServiceAdapter extends BaseAdapter {
                     Toast.makeText(context, "发送成功", Toast.LENGTH_SHORT).show();
                 } else if (result != null && result.getCode() != 0) {
                     Toast.makeText(context, result.getMessage() + "", Toast.LENGTH_SHORT).show();
+                } else {
+                    Toast.makeText(context, "发送失败", Toast.LENGTH_SHORT).show();
+                    if (sendCodeTimer != null) {
+                        sendCodeTimer.cancel();
+                        sendCodeTimer.onFinish();
+                    }
                 }
             }
         }).execute();
@@ -818,6 +831,8 @@ public class HomePageServiceAdapter extends BaseAdapter {
 
                 } else if (result != null && result.getCode() != 0) {
                     Toast.makeText(context, result.getMessage() + ":" + result.getData(), Toast.LENGTH_SHORT).show();
+                } else {
+                    Toast.makeText(context, "提交失败", Toast.LENGTH_SHORT).show();
                 }
             }
         }).execute();
