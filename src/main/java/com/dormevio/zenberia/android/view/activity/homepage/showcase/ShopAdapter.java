@@ -42,8 +42,10 @@ public class ShopAdapter extends BaseAdapter {
      */
     public void setItems(List<ShowCase> dsList){
         if (dsList != null) {
-            this.cases.clear();
-            this.cases.addAll(dsList);
+            if (dsList != this.cases) {
+                this.cases.clear();
+                this.cases.addAll(dsList);
+            }
             notifyDataSetChanged();
         }
     }

@@ -130,8 +130,10 @@ public class TicketAdapter extends BaseAdapter {
      */
     public void replaceItems(List<ShowCase> items) {
         if (items != null) {
-            this.items.clear();
-            this.items.addAll(items);
+            if (items != this.items) {
+                this.items.clear();
+                this.items.addAll(items);
+            }
             this.notifyDataSetChanged();
         }
     }
