@@ -220,7 +220,9 @@ public class SelectShopListActivity extends ZenberiaSlideActivity {
                 }
                 Logger.logDebugFormatted(TAG, "loadData handle callback.onSuccess");
                 if (orderItemMetas.getItems() != null && orderItemMetas.getItems().size() > 0) {
-                    adapter.updateData(orderItemMetas.getItems(),selectedIds);
+                    // The first load seeds the selection from the launch ids; later reloads keep
+                    // the adapter's current selection.
+                    adapter.updateData(orderItemMetas.getItems(), adapter.shopItems.size() > 0 ? new ArrayList<>(adapter.selectedIds) : selectedIds);
                     // The whole list comes from one request, so load-more is turned off right
                     // after.
                     listView.setNoMoreData();
@@ -259,9 +261,9 @@ public class SelectShopListActivity extends ZenberiaSlideActivity {
             this.inflater = LayoutInflater.from(activity);
         }
         /**
-         * This replaces the adapter's selection with the list passed in. Every reload
-         * (pull-to-refresh, retry, return from CreateShopActivity) therefore restores the ids the
-         * screen was opened with and drops checks made since. Null items leave all state
+         * This replaces the adapter's selection with the list passed in. loadData passes the ids
+         * the screen was opened with on the first load, and the current selection on every reload
+         * (pull-to-refresh, retry, return from CreateShopActivity). Null items leave all state
          * unchanged.
          */
         public void updateData(List<OrderItemMeta> items , List<String> selectedIdstemp){
