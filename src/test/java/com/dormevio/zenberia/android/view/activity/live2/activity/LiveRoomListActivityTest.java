@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import server.StubServer;
@@ -67,5 +68,55 @@ public class LiveRoomListActivityTest {
         }
         assertNotNull("a tap on a room on air joins it", joined);
         assertTrue(room.audience.contains(viewer.userId));
+    }
+
+    static StubStore.LiveRoom room(StubServer server, StubStore.User owner, String clipId) {
+        StubStore.LiveRoom room = new StubStore.LiveRoom();
+        room.id = server.store.nextId();
+        room.clipId = clipId;
+        room.name = "直播 " + room.id;
+        room.userId = owner.userId;
+        room.createTime = System.currentTimeMillis();
+        server.store.liveRooms.put(room.id, room);
+        return room;
+    }
+
+    static ActivityController<LiveRoomListActivity> open(String clipId) throws Exception {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        LiveRoomListActivity.launch(caller, clipId, "test");
+        return Robolectric.buildActivity(LiveRoomListActivity.class, shadowOf(caller).getNextStartedActivity());
+    }
+
+    static void waitForRooms(LiveRoomListActivity list, int not) throws InterruptedException {
+        for (int i = 0; i < 100 && list.roomListAdapter.getRoomCount() == not; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    @Test
+    public void returningToAColumnsListReloadsThatColumnsRooms() throws Exception {
+        StubServer server = StubServer.start();
+        StubStore.User owner = TestLogin.newUser(server);
+        String first = "live" + System.nanoTime();
+        String second = first + "b";
+        room(server, owner, first);
+        for (int i = 0; i < 3; i++) {
+            room(server, owner, second);
+        }
+        ActivityController<LiveRoomListActivity> firstList = open(first).setup();
+        waitForRooms(firstList.get(), 0);
+        assertEquals(1, firstList.get().roomListAdapter.getRoomCount());
+
+        // another column's list on top, then back to the first, which reloads its own rooms
+        firstList.pause().stop();
+        ActivityController<LiveRoomListActivity> secondList = open(second).setup();
+        waitForRooms(secondList.get(), 0);
+        assertEquals(3, secondList.get().roomListAdapter.getRoomCount());
+        room(server, owner, first);
+        secondList.pause().stop();
+        firstList.restart().resume();
+        waitForRooms(firstList.get(), 1);
+        assertEquals(2, firstList.get().roomListAdapter.getRoomCount());
     }
 }
