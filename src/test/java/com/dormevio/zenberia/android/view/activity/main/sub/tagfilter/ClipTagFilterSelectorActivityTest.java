@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.GridView;
@@ -15,9 +16,12 @@ import app.feed.cardlist.CardListAdapter;
 import com.dormevio.zenberia.android.model.meta.card.CardMetaAtom;
 import com.dormevio.zenberia.android.model.meta.clip.ClipTagFilterMeta;
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
+import com.dormevio.zenberia.android.view.activity.admin.PostArticleActivity;
+import com.dormevio.zenberia.android.view.activity.admin.PublishActivityFactory;
 import com.dormevio.zenberia.android.view.activity.fixnav.FixNavActivity;
 import com.dormevio.zenberia.android.view.activity.main.MainController;
 import com.dormevio.zenberia.android.view.activity.main.MainFrameActivity;
+import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
 import com.dormevio.zenberia.android.view.fragment.clip.MainFrameFragment;
 import com.evvaza.R;
 
@@ -104,5 +108,20 @@ public class ClipTagFilterSelectorActivityTest {
         List<String> titles = titles(fragment.getController());
         assertTrue(titles.toString(), titles.contains(marketTitle));
         assertTrue(titles.toString(), !titles.contains(otherTitle));
+    }
+
+    @Test
+    public void postButtonWithoutColumnMetaPostsToTheScreensColumn() throws Exception {
+        StubServer server = StubServer.start();
+        TestLogin.newUser(server);
+        // opened with no column meta: the post button still opens the post page for the column
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        ClipTagFilterSelectorActivity.start(caller, "1002", "同城", null);
+        ClipTagFilterSelectorActivity page = Robolectric.buildActivity(ClipTagFilterSelectorActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+        page.findViewById(R.id.btn_header_right_0).performClick();
+        Intent post = shadowOf(page).getNextStartedActivity();
+        assertEquals(PostArticleActivity.class.getName(), post.getComponent().getClassName());
+        assertEquals("1002", post.getStringExtra(PublishActivityFactory.EXTRA_CLIP_ID));
     }
 }
