@@ -77,6 +77,9 @@ public class ShopAccountVerifyPhoneCashActivityTest {
         assertEquals("操作失败:余额不足", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_dcns_title)).getText().toString());
         assertFalse(refused.isFinishing());
         assertEquals(650, server.store.balance(user.userId));
+        // leaving after the refusal reports no verified cash-out
+        refused.findViewById(R.id.btn_header_left).performClick();
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(refused).getResultCode());
 
         // the header's back button leaves the check without a result
         ShopAccountVerifyPhoneCashActivity again = open(caller, "1");
