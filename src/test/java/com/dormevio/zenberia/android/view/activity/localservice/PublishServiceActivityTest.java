@@ -21,6 +21,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.dormevio.zenberia.android.model.meta.order.OrderItemMeta;
+import com.dormevio.zenberia.android.model.meta.selectApp.AppListAndRegionMeta;
 import com.dormevio.zenberia.android.view.activity.SimpleBorwser;
 import com.dormevio.zenberia.android.view.activity.serviceprovider.ServiceProductEditAddrMapActivity;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
@@ -38,8 +40,11 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+
+import app.json.JsonParser;
 
 import server.StubServer;
 import server.StubStore;
@@ -168,5 +173,87 @@ public class PublishServiceActivityTest {
         assertFalse(String.valueOf(info.get("images")).isEmpty());
         assertEquals(List.of(shop.shopId), posted.get("shopIds"));
         assertEquals("小面包车", ((Map<?, ?>) ((List<?>) posted.get("serviceProjects")).get(0)).get("name"));
+    }
+
+    /** A shop of the user's, in a life account of the user's. */
+    static StubStore.Shop shop(StubStore.User user, String name, String areaIds) {
+        StubStore.LifeAccount account = new StubStore.LifeAccount();
+        account.id = server.store.nextId();
+        account.adminId = user.userId;
+        server.store.lifeAccounts.put(account.id, account);
+        StubStore.Shop shop = new StubStore.Shop();
+        shop.shopId = server.store.nextId();
+        shop.lifeAccountId = account.id;
+        shop.name = name;
+        shop.phone = "13912345678";
+        shop.address = "王府井大街255号";
+        shop.openTime = "09:00";
+        shop.closeTime = "18:00";
+        shop.areaIds = areaIds;
+        server.store.shops.put(shop.shopId, shop);
+        return shop;
+    }
+
+    @Test
+    public void editingAShopKeepsItsServiceAreas() throws Exception {
+        StubStore.User user = TestLogin.newUser(server);
+        server.store.appIds.put(user.userId, "1001");
+        // 东城区 and 丰台区, the first and the last district of the city
+        StubStore.Shop shop = shop(user, "小李维修铺", "110101,110106");
+
+        // The shop list's row opens the user's one shop in the shop form.
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        SelectShopListActivity.startActivityForResult(caller, 1, null);
+        SelectShopListActivity shops = Robolectric.buildActivity(SelectShopListActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        ListView shopRows = ((LoadMoreListView) shops.findViewById(R.id.assl_list)).getListView();
+        waitFor(() -> !shops.adapter.shopItems.isEmpty());
+        shops.adapter.getView(0, null, shopRows).findViewById(R.id.scdli_rl_shop).performClick();
+        CreateShopActivity edit = Robolectric.buildActivity(CreateShopActivity.class, shadowOf(shops).getNextStartedActivity()).setup().get();
+        assertEquals("东城区、丰台区", ((TextView) edit.findViewById(R.id.acs_tv_store_coverage)).getText().toString());
+
+        // The area picker, on a screen too short to show the last district's row, confirmed as
+        // it opens, returns the shop's areas.
+        edit.findViewById(R.id.acs_ll_store_coverage).performClick();
+        RuntimeEnvironment.setQualifiers("+h180dp");
+        ServiceCoverageListActivity areas = Robolectric.buildActivity(ServiceCoverageListActivity.class, shadowOf(edit).getNextStartedActivity()).setup().get();
+        waitFor(() -> areas.adapter.getCount() > 2);
+        areas.findViewById(R.id.ascl_tv_confirm).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(areas).getResultCode());
+        List<Long> picked = new ArrayList<>();
+        for (AppListAndRegionMeta.BigcityAreaBvo area : JsonParser.parseListDefault(shadowOf(areas).getResultIntent()
+                .getStringExtra(ServiceCoverageListActivity.RESULT_PARAM_AREAIDS), AppListAndRegionMeta.BigcityAreaBvo.class)) {
+            picked.add(area.getAreaId());
+        }
+        assertEquals(List.of(110101L, 110106L), picked);
+
+        // Saved without picking again, the shop keeps the same areas.
+        ((CheckBox) edit.findViewById(R.id.acs_rb_store_agreement)).setChecked(true);
+        edit.findViewById(R.id.acs_tv_post).performClick();
+        waitFor(edit::isFinishing);
+        assertEquals("110101,110106", shop.areaIds);
+    }
+
+    @Test
+    public void shopPickerReturnsThePreselectedShops() throws Exception {
+        StubStore.User user = TestLogin.newUser(server);
+        List<String> ids = new ArrayList<>();
+        for (int i = 1; i <= 3; i++) {
+            ids.add(shop(user, "小李维修" + i + "店", "-1").shopId);
+        }
+        // The service's three shops preselected, on a screen too short to show the last rows,
+        // confirmed as the picker opens.
+        RuntimeEnvironment.setQualifiers("+h180dp");
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        SelectShopListActivity.startActivityForResult(caller, 1, String.join(",", ids));
+        SelectShopListActivity shops = Robolectric.buildActivity(SelectShopListActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        waitFor(() -> !shops.adapter.shopItems.isEmpty());
+        shops.findViewById(R.id.assl_tv_confirm).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(shops).getResultCode());
+        List<String> picked = new ArrayList<>();
+        for (OrderItemMeta each : JsonParser.parseListDefault(shadowOf(shops).getResultIntent()
+                .getStringExtra(SelectShopListActivity.RESULT_PARAM_SHOPIDS), OrderItemMeta.class)) {
+            picked.add(each.getItemId());
+        }
+        assertEquals(ids, picked);
     }
 }
