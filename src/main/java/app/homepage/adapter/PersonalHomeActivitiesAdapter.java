@@ -408,8 +408,8 @@ public class PersonalHomeActivitiesAdapter extends BaseAdapter implements Common
    public class ReportTask extends TimerTask {
       public void run() {
          try {
-            // The timer stops on the first tick after two empty ticks, and a successful send does
-            // not reset the count. Example: if the queue is empty at 0 s and 8 s, the 16 s tick
+            // The timer stops on the first tick after two empty ticks in a row; a successful send
+            // resets the count. Example: if the queue is empty at 0 s and 8 s, the 16 s tick
             // cancels the timer.
             if (PersonalHomeActivitiesAdapter.this.reportAttempts < 2) {
                if (PersonalHomeActivitiesAdapter.this.pendingReports != null && PersonalHomeActivitiesAdapter.this.pendingReports.size() > 0) {
@@ -429,6 +429,7 @@ public class PersonalHomeActivitiesAdapter extends BaseAdapter implements Common
                   (new EventTracker()).report(events.toString());
                   PersonalHomeActivitiesAdapter.this.pendingReports.keySet().removeAll(sentKeys);
                   Logger.logText(PersonalHomeActivitiesAdapter.TAG, "MyTimerTask 成功上报");
+                  PersonalHomeActivitiesAdapter.this.reportAttempts = 0;
                } else {
                   PersonalHomeActivitiesAdapter.this.reportAttempts++;
                }
