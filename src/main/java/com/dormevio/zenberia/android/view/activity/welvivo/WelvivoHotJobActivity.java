@@ -41,6 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Job list page for one clip and category. It loads pages through welvivoJobItems, batches item
@@ -145,7 +146,7 @@ public class WelvivoHotJobActivity extends FrameActivityBase implements CommonAc
             // entries still waiting to be sent.
             cleanData();
             if (commitList == null) {
-                commitList = new ArrayList<>();
+                commitList = new CopyOnWriteArrayList<>();
             }
             eiSourceBean.setPage("menuHome");
             eiSourceBean.setPos(mixFeedItemBvo.getPostion() + "");
@@ -608,19 +609,23 @@ public class WelvivoHotJobActivity extends FrameActivityBase implements CommonAc
         public void run() {
             try {
                 // While chance is below 2, each tick sends any queued entries as one batch, and an
-                // empty queue uses up one chance.
+                // empty queue uses up one chance. A send gives the chances back, so the timer stops
+                // after two empty ticks in a row.
                 if (chance < 2) {
                     if (commitList != null && commitList.size() > 0) {
                         if (gson == null) {
                             gson = new Gson();
                         }
-                        String commitJson = gson.toJson(commitList);
+                        List<ReportedData> sent = new ArrayList<>(commitList);
+                        String commitJson = gson.toJson(sent);
                         new EventTracker().commitBatch(commitJson);
                         Logger.logDebugFormatted(TAG, "成功上报");
                         // Entries are removed only after commitBatch returns without throwing; if
-                        // it throws, they stay queued for the next tick.
-                        commitList.clear();
+                        // it throws, they stay queued for the next tick. Entries queued while
+                        // sending stay queued too.
+                        commitList.removeAll(sent);
                         Logger.logDebugFormatted(TAG, "上报集合清空");
+                        chance = 0;
                     } else {
                         chance++;
                     }
