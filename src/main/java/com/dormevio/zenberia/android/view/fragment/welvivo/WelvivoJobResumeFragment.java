@@ -96,6 +96,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.article.creator.PermissionsUtils;
 import callback.PermissionCallback;
@@ -1025,12 +1026,12 @@ public class WelvivoJobResumeFragment extends Fragment implements CommonActions.
 
     /**
      * Runs on the Timer thread every 8000 ms, starting at once. Each tick uploads the queued
-     * exposures as one JSON array and empties the queue. A tick with nothing queued adds one to
-     * chance. Once chance reaches 2, the timer is cancelled and commitHandler is nulled, so the
-     * next bind or touch scroll starts a new timer. chance is only reset when a timer starts, so
-     * the two empty ticks need not be consecutive. Example: at 0 s the queue is empty and chance
-     * becomes 1. At 8 s data is uploaded. At 16 s the queue is empty and chance becomes 2. At 24 s
-     * the timer stops.
+     * exposures as one JSON array and takes them off the queue. A tick with nothing queued adds
+     * one to chance. Once chance reaches 2, the timer is cancelled and commitHandler is nulled, so the
+     * next bind or touch scroll starts a new timer. An upload sets chance back to 0, so the timer
+     * stops only after two empty ticks in a row. Example: at 0 s the queue is empty and chance
+     * becomes 1. At 8 s data is uploaded and chance is 0 again. At 16 s and 24 s the queue is
+     * empty and chance becomes 2. At 32 s the timer stops.
      */
     public class CommitTimerTask extends TimerTask {
         @Override
@@ -1047,11 +1048,14 @@ public class WelvivoJobResumeFragment extends Fragment implements CommonActions.
                             gson = new Gson();
 
 
-                        String commitJson = gson.toJson(commitList);
+                        List<ReportedData> sent = new ArrayList<>(commitList);
+                        String commitJson = gson.toJson(sent);
                         new EventTracker().uploadReported(commitJson);
                         Logger.logDebugFormatted(TAG, "成功上报");
-                        commitList.clear();
+                        // Entries queued while uploading stay for the next tick.
+                        commitList.removeAll(sent);
                         Logger.logDebugFormatted(TAG, "上报集合清空");
+                        chance = 0;
                     } else {
                         chance++;
                     }
@@ -1414,7 +1418,7 @@ public class WelvivoJobResumeFragment extends Fragment implements CommonActions.
             String pos = "";
 
             if (commitList == null)
-                commitList = new ArrayList<>();
+                commitList = new CopyOnWriteArrayList<>();
 
             eiSourceBean.setPage("clipHome");
             eiSourceBean.setFrom("home");
