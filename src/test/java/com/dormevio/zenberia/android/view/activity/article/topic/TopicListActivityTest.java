@@ -46,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -159,6 +160,16 @@ public class TopicListActivityTest {
         // The topic's row counts the one user who posted in it; the ranking shows no login prompt.
         assertEquals("1人参与", ((TextView) row(list, name).findViewById(R.id.tv_ifa_join)).getText().toString());
         assertEquals(View.GONE, ranking.findViewById(R.id.ll_fa_login).getVisibility());
+    }
+
+    @Test
+    public void theRankingTurnedShowsOneList() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        TopicRankingActivity.start(host, "1002");
+        ActivityController<TopicRankingActivity> ranking = Robolectric.buildActivity(TopicRankingActivity.class, AppLaunch.started(host)).setup();
+        // The screen turned: the ranking comes back from its saved state with its one list.
+        ranking.recreate();
+        assertEquals(1, ((ViewGroup) ranking.get().findViewById(R.id.aa_container)).getChildCount());
     }
 
     @Test
