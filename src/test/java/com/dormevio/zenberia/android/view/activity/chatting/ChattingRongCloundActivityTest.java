@@ -38,6 +38,7 @@ import io.rong.message.TextMessage;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONObject;
 import org.junit.BeforeClass;
@@ -190,5 +191,24 @@ public class ChattingRongCloundActivityTest {
         View chat = activity.getSupportFragmentManager().findFragmentById(R.id.conversation).getView();
         assertTrue(find(chat, TextView.class, "周末菜市场开张").isShown());
         assertTrue(find(chat, TextView.class, "本周活动").isShown());
+    }
+
+    @Test
+    public void aPrivateChatOpensOnATurkishPhone() throws Exception {
+        ZenberiaApplication app = (ZenberiaApplication) RuntimeEnvironment.getApplication();
+        AppLaunch.toMainScreen();
+        TestLogin.newUser(server);
+        StubStore.User other = server.store.userByPhone("138" + (10000000 + (long) (Math.random() * 89999999)), true);
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(new Locale("tr", "TR"));
+        try {
+            // "private" upper-cased the Turkish way is "PRİVATE": the chat still opens as a private one.
+            ChatLauncher.startChat(app, "", other.name, other.userId);
+            ChattingRongCloundActivity activity = Robolectric.buildActivity(ChattingRongCloundActivity.class,
+                    shadowOf(app).getNextStartedActivity()).setup().get();
+            assertEquals(Conversation.ConversationType.PRIVATE, activity.conversationType);
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 }
