@@ -11,6 +11,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
 import com.dormevio.zenberia.android.view.activity.vip.ProfileFollowActivity;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
@@ -81,5 +87,52 @@ public class NewFriendsActivityTest {
         // Deleting the row takes the fan off the list; the server keeps it off.
         list.getChildAt(1).findViewById(R.id.tv_sv_delete).performClick();
         idleUntil(() -> me.removedNewFriends.contains(fan.userId) && list.getAdapter().getItemCount() == 1, list);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aContactIsInvitedAndARowOfTheSecondGroupIsDeleted() throws Exception {
+        StubStore.User me = TestLogin.newUser(server);
+        for (int i = 0; i < 2; i++) {
+            server.store.follow(server.store.userByPhone("135" + (10000000 + (long) (Math.random() * 89999999)), true), me, true);
+        }
+        // The answer in two groups: one fan, then a phone contact with no account yet and the other fan.
+        StubServer.Route original = server.routes.get("user/newFriends");
+        server.route(call -> {
+            Map<String, Object> reply = (Map<String, Object>) original.handle(call);
+            List<Map<String, Object>> groups = (List<Map<String, Object>>) reply.get("users");
+            List<Map<String, Object>> fans = (List<Map<String, Object>>) groups.get(0).get("items");
+            Map<String, Object> contact = new LinkedHashMap<String, Object>();
+            contact.put("head", "王阿姨");
+            contact.put("mobile", "13900000000");
+            Map<String, Object> second = new LinkedHashMap<String, Object>();
+            second.put("sortkey", "通讯录");
+            second.put("items", new ArrayList<Object>(Arrays.asList(contact, fans.get(1))));
+            groups.get(0).put("items", new ArrayList<Object>(fans.subList(0, 1)));
+            groups.add(second);
+            return reply;
+        }, "user/newFriends");
+        try {
+            Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+            NewFriendsActivity.start(caller);
+            NewFriendsActivity activity = Robolectric.buildActivity(NewFriendsActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+            RecyclerView list = activity.findViewById(R.id.rv_nf);
+            idleUntil(() -> list.getAdapter().getItemCount() == 4 && list.getChildCount() == 4, list);
+            assertEquals("王阿姨", name(list, 2));
+            assertEquals("邀请", ((TextView) list.getChildAt(2).findViewById(R.id.tv_nfi_status)).getText().toString());
+
+            // Deleting the last row, the second group's fan, takes that fan off and no one else.
+            String kept = name(list, 1);
+            list.getChildAt(3).findViewById(R.id.tv_sv_delete).performClick();
+            idleUntil(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() == 3, list);
+            assertEquals(kept, name(list, 1));
+            assertEquals("王阿姨", name(list, 2));
+        } finally {
+            server.route(original, "user/newFriends");
+        }
+    }
+
+    static String name(RecyclerView list, int row) {
+        return ((TextView) list.getChildAt(row).findViewById(R.id.tv_nfi_local_name)).getText().toString();
     }
 }
