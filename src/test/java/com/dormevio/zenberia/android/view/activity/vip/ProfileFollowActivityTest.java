@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import com.evvaza.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -91,5 +93,35 @@ public class ProfileFollowActivityTest {
         ListView viewers = ((LoadMoreListView) records.findViewById(R.id.list)).getRefreshableView();
         AppLaunch.until(() -> viewers.getAdapter() != null && viewers.getAdapter().getItem(viewers.getHeaderViewsCount()) instanceof DiscoverUser);
         assertEquals(star.name, ((DiscoverUser) viewers.getAdapter().getItem(viewers.getHeaderViewsCount())).getName());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aFollowedUsersIntroShowsWithoutATitle() throws Exception {
+        StubStore.User me = TestLogin.newUser(server);
+        StubStore.User star = server.store.userByPhone("136" + (10000000 + (long) (Math.random() * 89999999)), true);
+        server.store.follow(me, star, true);
+        // The follow list gives each user an intro (content) and no title.
+        StubServer.Route original = server.routes.get("user/follows");
+        server.route(call -> {
+            Map<String, Object> reply = (Map<String, Object>) original.handle(call);
+            for (Map<String, Object> item : (List<Map<String, Object>>) reply.get("items")) {
+                item.put("content", "每天早上六点遛狗");
+            }
+            return reply;
+        }, "user/follows");
+        try {
+            Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+            ProfileFollowActivity.start(caller, me.userId, "0");
+            ProfileFollowActivity activity = Robolectric.buildActivity(ProfileFollowActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+            ListView list = ((LoadMoreListView) activity.findViewById(R.id.list)).getRefreshableView();
+            int row = list.getHeaderViewsCount();
+            AppLaunch.until(() -> list.getAdapter() != null && list.getAdapter().getCount() > row && list.getAdapter().getItem(row) instanceof UserFollowMeta);
+            TextView intro = list.getAdapter().getView(row, null, list).findViewById(R.id.tv_di_desc);
+            assertEquals(View.VISIBLE, intro.getVisibility());
+            assertEquals("每天早上六点遛狗", intro.getText().toString());
+        } finally {
+            server.route(original, "user/follows");
+        }
     }
 }
