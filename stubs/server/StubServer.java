@@ -417,6 +417,8 @@ public class StubServer {
             map.put("resume", store.resumes.containsKey(user.userId) ? 1 : 0);
             // the role in the job channel that welvivo/init last set (User.getOccupation)
             map.put("occupation", user.occupation);
+            // the merchant's admin pages (User.getAdminUrls): the company verification page
+            map.put("adminUrls", java.util.Collections.singletonMap("authUrl", "https://" + hostSetting() + "/api/corporate/auth"));
         }
         map.put("following", viewer != null && viewer.following.contains(user.userId) ? 1 : 0);
         if (user.helper) {

@@ -20,6 +20,8 @@ public class VoUserMe implements Serializable {
     private int resume;
     /** the role in the job channel, 1 seeker or 2 employer (User.getOccupation), also only in the user's own startup */
     private int occupation;
+    /** the merchant's admin pages (User.getAdminUrls), also only in the user's own startup */
+    private com.dormevio.zenberia.android.model.meta.user.User.AdminUrls adminUrls;
     private String userId;
     private String vIcon;
     private String vLink;
@@ -33,6 +35,14 @@ public class VoUserMe implements Serializable {
     private int shop;
     private String skillDesc;
     private boolean anonymous;
+
+    public com.dormevio.zenberia.android.model.meta.user.User.AdminUrls getAdminUrls() {
+        return adminUrls;
+    }
+
+    public void setAdminUrls(com.dormevio.zenberia.android.model.meta.user.User.AdminUrls adminUrls) {
+        this.adminUrls = adminUrls;
+    }
 
     public boolean isAnonymous() {
         return anonymous;
