@@ -300,7 +300,7 @@ public class MyRecyclerTopicAdapter extends RecyclerView.Adapter<MyRecyclerTopic
 
         if (num > 10000) {
 
-            return new BigDecimal((double) num / 10000.0).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue() + "万";
+            return BigDecimal.valueOf(num).divide(BigDecimal.valueOf(10000), 1, BigDecimal.ROUND_HALF_UP).doubleValue() + "万";
         } else {
 
             return num + "";
