@@ -236,7 +236,7 @@ public class HorizontalScrollNormalListTagView extends RelativeLayout {
 		if (this.selectedIndex != -1 && selectedIndex < this.tabViews.size()) {
 			tabViews.get(selectedIndex).setSelected(false);
 		}
-		if (index < this.tabViews.size() && this.tabViews.get(index) != null) {
+		if (index >= 0 && index < this.tabViews.size() && this.tabViews.get(index) != null) {
 			tabViews.get(index).setSelected(true);
 			this.selectedIndex = index;
 		}
