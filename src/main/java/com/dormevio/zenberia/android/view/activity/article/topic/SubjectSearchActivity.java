@@ -208,6 +208,8 @@ public class SubjectSearchActivity extends FrameActivity {
 						if (StringUtils.hasValue(bean.getImageId())) {
 							ImageLoader2.getInstance().displayImage60(bean.getImageId(),
 									holder.portrait, ImageLoader2.getIos7AvatarOptions());
+						} else {
+							holder.portrait.setImageDrawable(null);
 						}
 						if (StringUtils.hasValue(bean.getTitle())) {
 
@@ -232,6 +234,9 @@ public class SubjectSearchActivity extends FrameActivity {
 								holder.title.setText(targetText);
 							}
 							holder.titleLayout.setVisibility(View.VISIBLE);
+						} else {
+							holder.title.setText("");
+							holder.titleLayout.setVisibility(View.GONE);
 						}
 						if (StringUtils.hasValue(bean.getTypeIconId())) {
 							ImageLoader2.getInstance().displayImageDefault16(bean.getTypeIconId(),
@@ -242,6 +247,8 @@ public class SubjectSearchActivity extends FrameActivity {
 						}
 						if (StringUtils.hasValue(bean.getContent())) {
 							holder.desc.setText(bean.getContent());
+						} else {
+							holder.desc.setText("");
 						}
 						holder.joinCount.setText(bean.getActionCount() + "人参与");
 						holder.dynamicCount.setText(bean.getDynamicCount() + "条动态");
