@@ -803,7 +803,7 @@ public class PostsViewHolder extends ArticleItemHolder {
      */
     public final String formatCount(int count) {
         if (count > 10000) {
-            BigDecimal num = new BigDecimal((double) count / (double) 10000);
+            BigDecimal num = BigDecimal.valueOf(count).divide(BigDecimal.valueOf(10000));
             return num.setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue() + "万";
         } else {
             return "" + count;
