@@ -674,7 +674,7 @@ public class PostsViewHolder2 extends ArticleItemHolder
 	public final String formatCount(int total) {
 		String s = "";
 		if (total > 10000) {
-			BigDecimal bg = new BigDecimal(total / (double) 10000);
+			BigDecimal bg = BigDecimal.valueOf(total).divide(BigDecimal.valueOf(10000));
 			double f1 = bg.setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
 			s = f1 + "万";
 		} else {
