@@ -627,7 +627,7 @@ public class SubjectArticleViewHolder extends ArticleItemHolder {
 	public final String formatCount(int num) {
 		if (num > 10000) {
 			double dnum = num / 10000.0;
-			BigDecimal b = new BigDecimal(dnum);
+			BigDecimal b = BigDecimal.valueOf(num).divide(BigDecimal.valueOf(10000));
 			dnum = b.setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
 			return dnum + "万";
 		} else {
