@@ -99,7 +99,7 @@ public class ArticleFeedViewHolder extends SubjectArticleViewHolder {
 	 */
 	private String formatCount2(int count) {
 		if (count > 10000) {
-			BigDecimal tenThousand = new BigDecimal(count / 10000.0);
+			BigDecimal tenThousand = BigDecimal.valueOf(count).divide(BigDecimal.valueOf(10000));
 			return tenThousand.setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue() + "万";
 		} else {
 			return count + "";
