@@ -11,6 +11,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -23,13 +24,16 @@ import app.clip.nav.MenuAction;
 import app.share.ShareItem;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
+import com.dormevio.zenberia.android.api.model.meta.PostArticleConfigMeta;
 import com.dormevio.zenberia.android.model.meta.clip.ClipMeta;
 import com.dormevio.zenberia.android.model.meta.clip.ClipMetaList;
+import com.dormevio.zenberia.android.view.activity.admin.PublishActivityFactory;
 import com.dormevio.zenberia.android.view.activity.article.likeview.ArticleAgreeUsersActivity;
 import com.dormevio.zenberia.android.view.activity.article.topic.bean.TopicListBean;
 import com.dormevio.zenberia.android.view.activity.help.HelpTougaoActivity;
 import com.dormevio.zenberia.android.view.activity.homepage.PersonalHomePageActivity;
 import com.dormevio.zenberia.android.view.commen.LoadMoreListView;
+import com.google.gson.Gson;
 import com.evvaza.R;
 
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
@@ -64,6 +68,7 @@ import server.StubStore;
 public class TopicListActivityTest {
 
     static StubServer server;
+    StubStore.User me;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -74,7 +79,7 @@ public class TopicListActivityTest {
     public void startApp() throws Exception {
         // The app as the user opens it, logged in with an SMS code.
         AppLaunch.toMainScreen();
-        TestLogin.newUser(server);
+        me = TestLogin.newUser(server);
     }
 
     @Test
@@ -204,6 +209,66 @@ public class TopicListActivityTest {
         AppLaunch.until(() -> !subject.articleIds.isEmpty() && String.valueOf(server.store.articles.get(subject.articleIds.get(0)).text).contains(text));
         // (the page closes once the app has its answer)
         AppLaunch.until(page::isFinishing);
+    }
+
+    @Test
+    public void theTopicPostPageAppliesItsColumnsSettingsAndKeepsTheDraftItEdits() throws Exception {
+        // The column's settings (as the web page's 发布 hands them over): the page's title and a
+        // word limit.
+        ZenberiaApplication.getInstance().getZenberiaModel().addPostArticleConfigMeta(new Gson().fromJson(
+                "{\"clipId\":91001,\"topName\":{\"off\":0,\"copyWriting\":\"晒晒你的周末\"},\"content\":{\"off\":0,\"numWords\":10}}",
+                PostArticleConfigMeta.class));
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        SubjectPostActivity.start(host, null, null, "91001", true, 1, false);
+        SubjectPostActivity page = Robolectric.buildActivity(SubjectPostActivity.class, AppLaunch.started(host)).setup().get();
+        assertEquals("晒晒你的周末", ((TextView) page.findViewById(R.id.header_title)).getText().toString());
+        EditText content = page.findViewById(R.id.post_content);
+        content.append("一二三四五六七八九十十一十二");
+        assertEquals(10, content.getText().length());
+
+        // The user's own topic post, opened again as a draft: posting changes that post.
+        StubStore.Article mine = server.store.post(me, "1002", "原来的话 " + UUID.randomUUID(), null, new ArrayList<String>(), null);
+        StubStore.Subject topic = server.store.subjectByName("周末" + System.nanoTime(), me, true);
+        server.store.addToSubject(topic, mine);
+        int posts = server.store.articles.size();
+        SubjectPostActivity.start(host, "#" + topic.name + "#", topic.id, "1002", true, 1, false);
+        Intent edit = AppLaunch.started(host);
+        String text = "#" + topic.name + "#改过的话 " + UUID.randomUUID();
+        edit.putExtra(PublishActivityFactory.EXTRA_DRAFT, "{\"itemId\":\"" + mine.id + "\",\"postText\":\"" + text + "\"}");
+        SubjectPostActivity editor = Robolectric.buildActivity(SubjectPostActivity.class, edit).setup().get();
+        editor.findViewById(R.id.btn_header_right_0).performClick();
+        AppLaunch.until(editor::isFinishing);
+        assertEquals(text, mine.text);
+        assertEquals(posts, server.store.articles.size());
+    }
+
+    @Test
+    public void aNewTopicSearchShowsItsFirstResults() throws Exception {
+        // A first search that fills a page (20), then a second one that finds a single topic.
+        String first = "晚饭 " + UUID.randomUUID(), second = "夜宵 " + UUID.randomUUID();
+        List<String> made = new ArrayList<>();
+        try {
+            for (int i = 0; i <= 20; i++) {
+                made.add(server.store.subjectByName(first + " " + i, me, true).id);
+            }
+            made.add(server.store.subjectByName(second, me, true).id);
+            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+            SubjectSearchActivity.startForResult(host, "1002", 1);
+            SubjectSearchActivity page = Robolectric.buildActivity(SubjectSearchActivity.class, AppLaunch.started(host)).setup().get();
+            EditText box = page.findViewById(R.id.et_subject_search);
+            ListView list = ((LoadMoreListView) page.findViewById(R.id.subject_search_list)).getListView();
+            box.setText(first);
+            box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+            AppLaunch.until(() -> row(list, first + " 0") != null);
+            box.setText(second);
+            box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+            AppLaunch.until(() -> row(list, second) != null);
+        } finally {
+            // (the other tests' topic lists stay as they were)
+            synchronized (server.store) {
+                made.forEach(server.store.subjects::remove);
+            }
+        }
     }
 
     /** The topic column, as the menu opens it. */
