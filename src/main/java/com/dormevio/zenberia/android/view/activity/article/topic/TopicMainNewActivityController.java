@@ -2538,8 +2538,8 @@ public class TopicMainNewActivityController extends ActivityController implement
         public void run() {
             try {
                 // The timer ticks every 8 s. Each empty tick adds one to commitRetryCount, and a
-                // send does not reset it. Once two empty ticks have happened since the timer
-                // started, the next tick cancels the timer and clears the static commitHandler.
+                // send resets it. Once two empty ticks have happened in a row, the next tick
+                // cancels the timer and clears the static commitHandler.
                 // With nothing queued, that is the tick at 16 s. The next bound item or touch
                 // scroll starts a new timer.
                 if (commitRetryCount < 2) {
@@ -2556,6 +2556,7 @@ public class TopicMainNewActivityController extends ActivityController implement
                     }
                     if (json != null) {
                         new EventTracker().commitReport(json);
+                        commitRetryCount = 0;
                         Logger.logDebugFormatted(TAG, "成功上报");
                     } else {
                         commitRetryCount++;
