@@ -265,7 +265,7 @@ public class HomePageServiceAdapter extends BaseAdapter {
                     // shows as 1.3km, while "1000" stays "1000m".
                     if (Integer.parseInt(service.getDistance()) > 1000) {
                         double f = ((double) Integer.parseInt(service.getDistance())) / 1000;
-                        BigDecimal b = new BigDecimal(f);
+                        BigDecimal b = BigDecimal.valueOf(f);
                         double f1 = b.setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
                         distanceView.setText(f1 + "km");
                     } else {
@@ -334,7 +334,7 @@ public class HomePageServiceAdapter extends BaseAdapter {
     private String formatCount(int count) {
         if (count > 10000) {
             double r = count / 10000D;
-            BigDecimal bigDecimal = new BigDecimal(r);
+            BigDecimal bigDecimal = BigDecimal.valueOf(r);
             double d = bigDecimal.setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
             return d + "万";
         }

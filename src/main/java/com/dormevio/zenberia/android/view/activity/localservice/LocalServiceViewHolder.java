@@ -284,7 +284,7 @@ public class LocalServiceViewHolder implements FeedCardBinder {
 
                 if (Integer.parseInt(localService.getDistance()) > 1000) {
                     double v = Integer.parseInt(localService.getDistance()) / 1000.00;
-                    BigDecimal b = new BigDecimal(v);
+                    BigDecimal b = BigDecimal.valueOf(v);
                     double doubleValue = b.setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
                     distanceText.setText(doubleValue+"km");
 
@@ -434,7 +434,7 @@ public class LocalServiceViewHolder implements FeedCardBinder {
     public final String formatCount(int count) {
         if (count > 10000) {
             double v = count /  10000.00;
-            BigDecimal b = new BigDecimal(v);
+            BigDecimal b = BigDecimal.valueOf(v);
             double doubleValue = b.setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
             return doubleValue+"万";
         } else {
