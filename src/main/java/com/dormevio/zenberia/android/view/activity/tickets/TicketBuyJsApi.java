@@ -74,11 +74,11 @@ public class TicketBuyJsApi extends BaseJsApi {
             public void handle(Exception e, VoTicket voTicket, int actionId) {
                 if (e != null || voTicket == null) {
                     Logger.logError("TicketBuyJsApi", "loadTicket error : ", e);
-                    // The message is the get_fail text plus the exception message. When the query
-                    // returns null without an exception, only the get_fail text is sent.
+                    // The message is the get_fail text plus the exception message, escaped. When
+                    // the query returns null without an exception, only the get_fail text is sent.
                     callbackTicketError(TicketBuyJsApi.this, webView, "1,'','"
-                            + activity.getString(R.string.get_fail)
-                            + (e != null ? e.getMessage() : "") + "'");
+                            + escapeJsString(activity.getString(R.string.get_fail)
+                            + (e != null ? e.getMessage() : "")) + "'");
                     return;
                 }
 
