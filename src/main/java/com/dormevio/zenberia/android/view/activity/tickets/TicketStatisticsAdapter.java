@@ -126,6 +126,8 @@ public class TicketStatisticsAdapter extends BaseAdapter {
                     }else {
                         holder.dateView.setText(DateTimeUtils.formatDateTime(item.getBuyDate()));
                     }
+                }else{
+                    holder.dateView.setText("");
                 }
 
             }
