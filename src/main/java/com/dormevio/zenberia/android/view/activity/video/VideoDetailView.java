@@ -297,6 +297,7 @@ public class VideoDetailView extends RelativeLayout {
 
             @Override
             public void handle(Exception ex, LikeResult result, int flag) {
+                agreeLayout.setClickable(true);
                 if (ex != null || result == null) {
                     ToastUtils2.showToastMessageAtTop(getContext(), "获取数据失败");
                     return;
@@ -305,7 +306,6 @@ public class VideoDetailView extends RelativeLayout {
                     ToastUtils2.showToastMessageAtTop(getContext(), result.getMessage());
                     return;
                 }
-                agreeLayout.setClickable(true);
                 // The count shown is taken from the built Article's stat, not recomputed here, and
                 // is copied into this view's ArticleBvo stat.
                 int numAgrees = article.getStat().getAgrees();
