@@ -64,4 +64,21 @@ public class UxSelectCityDistrictActivityTest {
         assertEquals(String.valueOf(appId), app.getAppPreferences().getAppId());
         assertEquals(String.valueOf(appId), app.getZenberiaModel().getAppId());
     }
+
+    /** A pull on the list the server gave asks the server again, and the refresh ends. */
+    @Test
+    public void aPullOnTheLoadedListLoadsItAgain() throws Exception {
+        FixNavActivity main = Robolectric.buildActivity(FixNavActivity.class, AppLaunch.toMainScreen()).setup().get();
+        UxSelectCityDistrictActivity.start(main, ZenberiaApplication.getInstance().getZenberiaModel().getAppId(), 0);
+        UxSelectCityDistrictActivity picker = Robolectric.buildActivity(UxSelectCityDistrictActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        List<String[]> served = StubServer.start().store.cityApps;
+        String lastProvince = served.get(served.size() - 1)[0];
+        AppLaunch.until(() -> picker.adapter.provinceList != null && !picker.adapter.provinceList.isEmpty()
+                && lastProvince.equals(picker.adapter.provinceList.get(picker.adapter.provinceList.size() - 1).getName()));
+
+        picker.listView.setRefreshing();
+        assertTrue(picker.listView.isRefreshing());
+        AppLaunch.until(() -> !picker.listView.isRefreshing());
+    }
 }
