@@ -128,4 +128,65 @@ public class MyTicketManagerActivityTest {
         assertEquals("河坊街12号", ticket.form.get("address"));
         assertEquals("老街面馆", ticket.form.get("shopName"));
     }
+
+    /**
+     * Two reports open at once, each of its own ticket: a pull on the first loads the first
+     * ticket's sales again. A sale with no buy date shows no date, also in a row that showed one.
+     */
+    @Test
+    public void eachReportKeepsItsTicketAndEachRowItsDate() throws Exception {
+        StubServer server = StubServer.start();
+        AppLaunch.toMainScreen();
+        StubStore.User seller = TestLogin.newUser(server);
+        StubStore.Ticket first = server.store.ticket(seller, "双人套餐券", "周末可用", 5000, 0);
+        StubStore.Ticket second = server.store.ticket(seller, "洗车券", "", 2000, 0);
+        StubStore.User dated = server.store.userByPhone(phone("133"), true);
+        StubStore.User undated = server.store.userByPhone(phone("133"), true);
+        StubStore.User other = server.store.userByPhone(phone("133"), true);
+        dated.name = "甲" + System.nanoTime();
+        undated.name = "乙" + System.nanoTime();
+        other.name = "丙" + System.nanoTime();
+        server.store.buyTicket(dated, first, 1).status = 1;
+        StubStore.Order noDate = server.store.buyTicket(undated, first, 1);
+        noDate.status = 1;
+        noDate.createTime = 0;
+        server.store.buyTicket(other, second, 1).status = 1;
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+
+        MyTicketStatisticsActivity.start(caller, Long.parseLong(first.id), MyTicketStatisticsActivity.MYTICKETS_REQUEST_STATUS_BUY);
+        MyTicketStatisticsActivity report = Robolectric.buildActivity(MyTicketStatisticsActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+        LoadMoreListView list = report.findViewById(R.id.tickey_statisics_list);
+        AppLaunch.until(() -> rowOf(list, dated.name) > 0 && rowOf(list, undated.name) > 0);
+        ListAdapter sales = list.getListView().getAdapter();
+        android.widget.FrameLayout parent = new android.widget.FrameLayout(report);
+        View row = sales.getView(rowOf(list, dated.name), null, parent);
+        TextView date = row.findViewById(R.id.mts_item_tv_date);
+        assertFalse(date.getText().toString().isEmpty());
+        assertEquals(row, sales.getView(rowOf(list, undated.name), row, parent));
+        assertEquals("", date.getText().toString());
+
+        MyTicketStatisticsActivity.start(caller, Long.parseLong(second.id), MyTicketStatisticsActivity.MYTICKETS_REQUEST_STATUS_BUY);
+        MyTicketStatisticsActivity secondReport = Robolectric.buildActivity(MyTicketStatisticsActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+        LoadMoreListView secondList = secondReport.findViewById(R.id.tickey_statisics_list);
+        AppLaunch.until(() -> rowOf(secondList, other.name) > 0);
+
+        list.setRefreshing();
+        AppLaunch.until(() -> !list.isRefreshing());
+        assertTrue(rowOf(list, dated.name) > 0);
+        assertEquals(-1, rowOf(list, other.name));
+    }
+
+    /** The row of the sale whose buyer has this name, or -1. */
+    static int rowOf(LoadMoreListView list, String name) {
+        ListAdapter adapter = list.getListView().getAdapter();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            TextView user = adapter.getView(i, null, new android.widget.FrameLayout(list.getContext())).findViewById(R.id.mts_item_tv_user);
+            if (user != null && name.equals(user.getText().toString())) {
+                return i;
+            }
+        }
+        return -1;
+    }
 }
