@@ -11,6 +11,7 @@ import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import com.dormevio.zenberia.android.api.model.meta.ticket.VoTicket;
+import com.dormevio.zenberia.android.view.activity.SimpleBorwser;
 import com.dormevio.zenberia.android.view.activity.serviceprovider.ServicePaymentPatternActivity;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
 import com.dormevio.zenberia.android.view.commen.LoadMoreListView;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -134,6 +136,19 @@ public class TicketListActivityTest {
             ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
             return "验劵成功".equals(used.getText().toString());
         });
+    }
+
+    /** A page's ticketBuy with an id that is no number gets its callback, with code 1. */
+    @Test
+    public void aPagesTicketBuyWithABadIdIsAnswered() throws Exception {
+        TestLogin.newUser(server);
+        Intent page = SimpleBorwser.buildIntent(RuntimeEnvironment.getApplication(), "title", "https://example.org/page", 0, null, null, null, false);
+        SimpleBorwser browser = Robolectric.buildActivity(SimpleBorwser.class, page).setup().get();
+        shadowOf(browser.jsWv).getWebViewClient()
+                .shouldOverrideUrlLoading(browser.jsWv, "https://example.org/jsapi/ticketBuy/abc?callback=onBuy");
+        ShadowLooper.idleMainLooper();
+        String answer = shadowOf(browser.jsWv).getLastLoadedUrl();
+        assertTrue(answer, answer != null && answer.startsWith("javascript:onBuy(1,'','"));
     }
 
     /** The page of a ¥0.5 ticket that the buyer has bought and paid for, once it shows 验劵. */
