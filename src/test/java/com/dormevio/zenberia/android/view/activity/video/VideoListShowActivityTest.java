@@ -131,6 +131,37 @@ public class VideoListShowActivityTest {
         waitForText(list, "拍得真好");
     }
 
+    /** Loading more in the open comment list shows the comments written since it loaded. */
+    @Test
+    public void theCommentListLoadsTheLastPage() throws Exception {
+        Intent main = AppLaunch.toMainScreen();
+        StubServer server = StubServer.start();
+        TestLogin.newUser(server);
+        StubStore.User author = server.store.userByPhone("136" + System.nanoTime() % 100000000, true);
+        String title = "小视频 苏堤 " + UUID.randomUUID();
+        StubStore.Article video = videoPost(server, author, title, "1016");
+        server.store.addToSubject(server.store.subjectByName("苏堤 " + UUID.randomUUID(), author, true), video);
+        server.store.comment(author, video, "第一条评论", null);
+
+        FixNavActivity home = Robolectric.buildActivity(FixNavActivity.class, main).setup().get();
+        home.tabs.stream().filter(tab -> "视频".contentEquals(tab.getText())).findFirst().get().performClick();
+        AppLaunch.homeCard(home, item -> item.getSubject() != null
+                && title.equals(item.getSubject().getArticleBvo().getTitle()))
+                .findViewById(R.id.item_video_player).findViewById(R.id.poster).performClick();
+        VideoListShowActivity page = Robolectric.buildActivity(VideoListShowActivity.class, AppLaunch.started(home)).setup().get();
+        ShadowLooper.idleMainLooper();
+        ViewGroup list = page.findViewById(R.id.ll_comment_list);
+        page.findViewById(R.id.ll_comment).performClick();
+        waitForText(list, "第一条评论");
+
+        // the server's next page is its last one: it holds the comment written since
+        server.store.comment(author, video, "第二条评论", null);
+        ((cn.bingoogolapple.refreshlayout.BGARefreshLayout) list.findViewById(R.id.bga_refresh)).beginLoadingMore();
+        waitForText(list, "第二条评论");
+        // closed, so that the video cards of the tests after it take their taps again
+        list.findViewById(R.id.iv_close).performClick();
+    }
+
     @Test
     public void aPostsVideoOnItsCardPlaysInThePreview() throws Exception {
         Intent main = AppLaunch.toMainScreen();
