@@ -90,6 +90,7 @@ public class HomePageServiceAdapter extends BaseAdapter {
     private RefreshListener refreshListener;
     private Dialog dialog;
     private TextView getCodeView;
+    private SendCodeTimer sendCodeTimer;
 
     public HomePageServiceAdapter(Context context, List<LocalServiceResultBean> services,
             boolean manageMode) {
@@ -158,7 +159,7 @@ public class HomePageServiceAdapter extends BaseAdapter {
 
             // Only the first title tag is used. An image flag wins over a text flag, and a tag
             // with neither falls back to the plain title.
-            if(service.getTitleTags()!= null && service.getTitleTags().get(0)!= null){
+            if(service.getTitleTags()!= null && !service.getTitleTags().isEmpty() && service.getTitleTags().get(0)!= null){
                 TitleTag tag = service.getTitleTags().get(0);
                 if(! TextUtils.isEmpty(tag.getImageId())){
                     titleFlagLeftView.setVisibility(View.GONE);
@@ -181,9 +182,11 @@ public class HomePageServiceAdapter extends BaseAdapter {
                     String bgColor = tag.getBgcolor();
                     String titleFlagText = tag.getName();
                     // Any "0x" prefix is stripped so the base-16 parse accepts the string, e.g.
-                    // "0xff6600" becomes "ff6600". A named tag must carry a color string here, and
-                    // it must be hex digits only once the prefix is gone.
-                    color = color.replace("0x", "");
+                    // "0xff6600" becomes "ff6600". A color, when given, must be hex digits only
+                    // once the prefix is gone.
+                    if(StringUtils.hasValue(color)){
+                        color = color.replace("0x", "");
+                    }
                     if(StringUtils.hasValue(bgColor)){
                         bgColor = bgColor.replace("0x", "");
                     }
@@ -192,17 +195,17 @@ public class HomePageServiceAdapter extends BaseAdapter {
                     // Here the indent is given as the flag text's character count, not in pixels
                     // as in the image branch.
                     KeyboardUtils.setIndentTextSmall(serviceTitleView, service.getTitle(), titleFlagText.length());
-                    int colorInt = Integer.parseInt(color, 16);
+                    int colorInt = StringUtils.hasValue(color) ? Integer.parseInt(color, 16) : titleFlagLeftView.getCurrentTextColor();
                     // OR-ing in 0xff000000 forces full opacity. A six-digit value such as ff6600
                     // parses with alpha 0 and becomes 0xffff6600.
                     titleFlagLeftView.setTextColor(0xff000000 | colorInt);
 
                     GradientDrawable bgDraw = new GradientDrawable();
                     if(StringUtils.hasValue(bgColor)){
-                        // Unlike the text color, the background color gets no alpha forced in. Its
-                        // own high byte decides how opaque the fill is, so a six-digit value
-                        // yields a fill with alpha 0.
-                        bgDraw.setColor(Integer.parseInt(bgColor, 16));
+                        // Six digits are made opaque like the text color; eight digits carry
+                        // their own alpha byte.
+                        long bgColorLong = Long.parseLong(bgColor, 16);
+                        bgDraw.setColor(bgColor.length() <= 6 ? (int) (bgColorLong | 0xff000000L) : (int) bgColorLong);
                     }else{
                         bgDraw.setColor(0xffffffff);
                     }
@@ -262,7 +265,7 @@ public class HomePageServiceAdapter extends BaseAdapter {
                     // shows as 1.3km, while "1000" stays "1000m".
                     if (Integer.parseInt(service.getDistance()) > 1000) {
                         double f = ((double) Integer.parseInt(service.getDistance())) / 1000;
-                        BigDecimal b = new BigDecimal(f);
+                        BigDecimal b = BigDecimal.valueOf(f);
                         double f1 = b.setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
                         distanceView.setText(f1 + "km");
                     } else {
@@ -331,7 +334,7 @@ public class HomePageServiceAdapter extends BaseAdapter {
     private String formatCount(int count) {
         if (count > 10000) {
             double r = count / 10000D;
-            BigDecimal bigDecimal = new BigDecimal(r);
+            BigDecimal bigDecimal = BigDecimal.valueOf(r);
             double d = bigDecimal.setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
             return d + "万";
         }
@@ -385,7 +388,7 @@ public class HomePageServiceAdapter extends BaseAdapter {
             List<OptionItem> optionItems = new ArrayList<>();
             int flag=0;
 
-            if (service.getTitleTags() == null || !service.getTitleTags().get(0).getName().equals("审核中") ||
+            if (service.getTitleTags() == null || service.getTitleTags().isEmpty() || !"审核中".equals(service.getTitleTags().get(0).getName()) ||
                     service.getStatus() != 3) {
                 optionItems.add(new OptionItem("编辑",flag++));
             }
@@ -461,12 +464,14 @@ public class HomePageServiceAdapter extends BaseAdapter {
                     public void handle(Exception ex, DeleteServiceResult result, int source) {
                         // refreshListener is called on success only, so setRefreshListener must
                         // have been called before any action runs. A null result, such as after an
-                        // exception, shows no message.
+                        // exception, shows a failure message.
                         if (result != null && result.getCode() == 0) {
                             Toast.makeText(context, "删除成功", Toast.LENGTH_SHORT).show();
                             refreshListener.onRefresh();
                         } else if (result != null && result.getCode() != 0) {
                             Toast.makeText(context, result.getMessage() + "", Toast.LENGTH_SHORT).show();
+                        } else {
+                            Toast.makeText(context, "删除失败", Toast.LENGTH_SHORT).show();
                         }
                     }
                 }).execute();
@@ -505,6 +510,8 @@ public class HomePageServiceAdapter extends BaseAdapter {
                             refreshListener.onRefresh();
                         } else if (result != null && result.getCode() != 0) {
                             Toast.makeText(context, result.getMessage() + "", Toast.LENGTH_SHORT).show();
+                        } else {
+                            Toast.makeText(context, "下架失败", Toast.LENGTH_SHORT).show();
                         }
                     }
                 }).execute();
@@ -538,6 +545,8 @@ public class HomePageServiceAdapter extends BaseAdapter {
                     refreshListener.onRefresh();
                 } else if (result != null && result.getCode() != 0) {
                     Toast.makeText(context, result.getMessage() + "", Toast.LENGTH_SHORT).show();
+                } else {
+                    Toast.makeText(context, "上架失败", Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -744,7 +753,7 @@ public class HomePageServiceAdapter extends BaseAdapter {
     private void setupGetCodeButton(final TextView getCodeView, final AutoHideSoftInputEditView telNumEdit) {
         // A new timer is made for each dialog: 60 seconds total, ticking every second. It starts
         // only once a non-empty number has been submitted for a code.
-        final HomePageServiceAdapter.SendCodeTimer sendCodeTimer = new HomePageServiceAdapter.SendCodeTimer(1000 * 60, 1000);
+        final HomePageServiceAdapter.SendCodeTimer sendCodeTimer = this.sendCodeTimer = new HomePageServiceAdapter.SendCodeTimer(1000 * 60, 1000);
         getCodeView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -780,6 +789,12 @@ public class HomePageServiceAdapter extends BaseAdapter {
                     Toast.makeText(context, "发送成功", Toast.LENGTH_SHORT).show();
                 } else if (result != null && result.getCode() != 0) {
                     Toast.makeText(context, result.getMessage() + "", Toast.LENGTH_SHORT).show();
+                } else {
+                    Toast.makeText(context, "发送失败", Toast.LENGTH_SHORT).show();
+                    if (sendCodeTimer != null) {
+                        sendCodeTimer.cancel();
+                        sendCodeTimer.onFinish();
+                    }
                 }
             }
         }).execute();
@@ -816,6 +831,8 @@ public class HomePageServiceAdapter extends BaseAdapter {
 
                 } else if (result != null && result.getCode() != 0) {
                     Toast.makeText(context, result.getMessage() + ":" + result.getData(), Toast.LENGTH_SHORT).show();
+                } else {
+                    Toast.makeText(context, "提交失败", Toast.LENGTH_SHORT).show();
                 }
             }
         }).execute();

@@ -220,7 +220,9 @@ public class SelectShopListActivity extends ZenberiaSlideActivity {
                 }
                 Logger.logDebugFormatted(TAG, "loadData handle callback.onSuccess");
                 if (orderItemMetas.getItems() != null && orderItemMetas.getItems().size() > 0) {
-                    adapter.updateData(orderItemMetas.getItems(),selectedIds);
+                    // The first load seeds the selection from the launch ids; later reloads keep
+                    // the adapter's current selection.
+                    adapter.updateData(orderItemMetas.getItems(), adapter.shopItems.size() > 0 ? new ArrayList<>(adapter.selectedIds) : selectedIds);
                     // The whole list comes from one request, so load-more is turned off right
                     // after.
                     listView.setNoMoreData();
@@ -259,9 +261,9 @@ public class SelectShopListActivity extends ZenberiaSlideActivity {
             this.inflater = LayoutInflater.from(activity);
         }
         /**
-         * This replaces the adapter's selection with the list passed in. Every reload
-         * (pull-to-refresh, retry, return from CreateShopActivity) therefore restores the ids the
-         * screen was opened with and drops checks made since. Null items leave all state
+         * This replaces the adapter's selection with the list passed in. loadData passes the ids
+         * the screen was opened with on the first load, and the current selection on every reload
+         * (pull-to-refresh, retry, return from CreateShopActivity). Null items leave all state
          * unchanged.
          */
         public void updateData(List<OrderItemMeta> items , List<String> selectedIdstemp){
@@ -273,11 +275,16 @@ public class SelectShopListActivity extends ZenberiaSlideActivity {
             if (checkedItems != null )
                 checkedItems.clear();
 
+            allSelected = false;
             if(selectedIdstemp != null )
                 selectedIds.addAll(selectedIdstemp);
             if(shopItems != null)
                 shopItems.clear();
             shopItems.addAll(items);
+            for (OrderItemMeta item : items) {
+                if (selectedIds.contains(item.getItemId()) && !checkedItems.contains(item))
+                    checkedItems.add(item);
+            }
             notifyDataSetChanged();
         }
 
@@ -386,8 +393,9 @@ public class SelectShopListActivity extends ZenberiaSlideActivity {
                         listIndex = 0;
                     final OrderItemMeta meta = shopItems.get(listIndex);
                     // This only decides whether the shop joins or leaves checkedItems. The
-                    // checkbox state shown is set again from selectedIds below. checkedItems gains
-                    // a preselected shop only once its row has been bound.
+                    // checkbox state shown is set again from selectedIds below. checkedItems already
+                    // holds the preselected shops from updateData.
+                    holder.cbSelect.setOnCheckedChangeListener(null);
                     if(selectedIds.contains(meta.getItemId()) || allSelected){
                         holder.cbSelect.setChecked(true);
                         if(!checkedItems.contains(meta))

@@ -130,8 +130,10 @@ public class TicketAdapter extends BaseAdapter {
      */
     public void replaceItems(List<ShowCase> items) {
         if (items != null) {
-            this.items.clear();
-            this.items.addAll(items);
+            if (items != this.items) {
+                this.items.clear();
+                this.items.addAll(items);
+            }
             this.notifyDataSetChanged();
         }
     }
@@ -177,7 +179,7 @@ public class TicketAdapter extends BaseAdapter {
                 priceRawTextView.setVisibility(View.VISIBLE);
                 // The original price gets a "￥" prefix and is drawn struck through.
                 priceRawTextView.setText("￥" + items.get(position).getRawPrice());
-                priceRawTextView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                priceRawTextView.getPaint().setFlags(priceRawTextView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             }
         }
         if (items != null && items.get(position) != null) {

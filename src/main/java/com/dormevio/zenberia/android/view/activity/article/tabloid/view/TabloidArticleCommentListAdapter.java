@@ -246,14 +246,14 @@ public class TabloidArticleCommentListAdapter extends BGARecyclerViewAdapter<Art
                                                         ToastUtils2.showToastMessageAtTop(activity, activity.getString(R.string.comment_delete_success));
                                                         // When the last remaining comment is deleted, the
                                                         // detail page swaps its footer to the empty state.
-                                                        if (getData().size() == 1) {
+                                                        if (getData().size() == 1 && activity instanceof TabloidArticleDetailActivity) {
                                                             ((TabloidArticleDetailActivity) activity).perchFooterView.setVisibility(View.GONE);
                                                             ((TabloidArticleDetailActivity) activity).emptyFooterView.setVisibility(View.VISIBLE);
                                                         }
                                                         if (StringUtils.hasValue(comment.getParentCommentId())) {
                                                             for (int i = 0; i < getData().size(); i++) {
                                                                 if (StringUtils.equalsNullSafe(getData().get(i).getId(), comment.getParentCommentId())) {
-                                                                    getData().get(i).setLikes(getData().get(i).getLikes() - 1);
+                                                                    getData().get(i).setReplies(getData().get(i).getReplies() - 1);
                                                                 }
                                                             }
                                                         }
