@@ -118,7 +118,11 @@ public class VideoListShowActivity extends VideoCommentActivity {
 					handler.removeCallbacks(task);
 				}else {
 					flag++;
+					int tries = flag;
 					initAtomData();
+					flag = tries;
+					handler.removeCallbacks(task);
+					handler.postDelayed(task, 200);
 				}
 			} else {
 				mAdapter.setData(videoList);
@@ -557,6 +561,7 @@ public class VideoListShowActivity extends VideoCommentActivity {
 			shareInfo.setImageUrl(articleContentTransform.getImageUrl(info.getImageId(), info));
 		}
 		// The listener is replaced on every build, so only the latest share reports back here.
+		final ArticleBvo sharedArticle = articleBvo;
 		shareSNSManager.setListener(new ShareRecordStore.ShareRecordListener() {
 
 			@Override
@@ -591,13 +596,15 @@ public class VideoListShowActivity extends VideoCommentActivity {
 								if (m.getCode() != 0) {
 									return;
 								} else { // 分享成功
-									if (articleBvo != null && articleBvo.getStat() != null) {
+									if (sharedArticle != null && sharedArticle.getStat() != null) {
 										// The pending share record is dropped before the count is
 										// raised, so it is not reported twice.
-										shareSNSManager.remove(articleBvo.getId());
-										articleBvo.getStat().setShares(articleBvo.getStat().getShares() + 1);
+										shareSNSManager.remove(sharedArticle.getId());
+										sharedArticle.getStat().setShares(sharedArticle.getStat().getShares() + 1);
 
-										setShareCount();
+										if (sharedArticle == articleBvo) {
+											setShareCount();
+										}
 									}
 
 									Reward reward = m.getReward();
@@ -738,6 +745,10 @@ public class VideoListShowActivity extends VideoCommentActivity {
 	@Override
 	public void onDestroy() {
 		EventBus.getDefault().s(this);
+		handler.removeCallbacks(task);
+		if (shareSNSManager != null) {
+			shareSNSManager.setListener(null);
+		}
 		// Releases every player so no audio outlives the screen.
 		Jzvd.releaseAllVideos();
 		if (softKeyBoardListener != null) {
