@@ -287,6 +287,7 @@ public class VideoRecordActivity extends ZenberiaSlideActivity{
         mCaptureLayout.setCaptureLisenter(new CameraRecordListener() {
             public long startTime;
             public boolean sectionBegan;
+            public boolean endPending;
             @Override
             public void takePictures() {
                 ivBack.setVisibility(View.GONE);
@@ -404,6 +405,10 @@ public class VideoRecordActivity extends ZenberiaSlideActivity{
                         }
                         Log.e(TAG, "Video capture error: " + finalizeEvent.getError());
                     }
+                    if (endPending) {
+                        endPending = false;
+                        onRecordEnd();
+                    }
                 }
             }
 
@@ -419,11 +424,15 @@ public class VideoRecordActivity extends ZenberiaSlideActivity{
                 tvTip.setText("");
                 mCaptureLayout.setEnabled(false);
 
-                stopRecording();
                 // stop() only requests the stop, and the section file is finalized asynchronously.
-                // The merge runs 500 ms later instead of waiting for the Finalize event, so the
-                // section should be complete by then.
-                mCaptureLayout.postDelayed(() -> onRecordEnd(), 500);
+                // The merge runs on the Finalize event, once the section is complete; with no
+                // active recording it runs at once.
+                if (recording != null) {
+                    endPending = true;
+                    stopRecording();
+                } else {
+                    onRecordEnd();
+                }
             }
 
             private void onRecordEnd() {
@@ -442,6 +451,8 @@ public class VideoRecordActivity extends ZenberiaSlideActivity{
                     mergeSections();
                 } else {
                     Log.w(TAG, "recordEnd mSectionBegan is false");
+                    mCaptureLayout.setEnabled(true);
+                    resetCaptureLayout();
                 }
             }
         });
@@ -705,12 +716,14 @@ public class VideoRecordActivity extends ZenberiaSlideActivity{
     public static class SectionMerger {
 
         public static boolean concatSections(List<String> sectionFiles, String outputFile) {
+            MediaMuxer muxer = null;
+            MediaExtractor extractor = null;
             try {
                 // An empty or null list yields false without creating the output file.
                 if (sectionFiles == null || sectionFiles.isEmpty()) return false;
 
-                MediaMuxer muxer = new MediaMuxer(outputFile, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
-                MediaExtractor extractor = new MediaExtractor();
+                muxer = new MediaMuxer(outputFile, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
+                extractor = new MediaExtractor();
                 extractor.setDataSource(sectionFiles.get(0));
 
                 int videoTrackIndex = -1;
@@ -736,6 +749,7 @@ public class VideoRecordActivity extends ZenberiaSlideActivity{
 
                 muxer.start();
                 extractor.release();
+                extractor = null;
 
                 long globalVideoOffset = 0;
                 long globalAudioOffset = 0;
@@ -746,6 +760,7 @@ public class VideoRecordActivity extends ZenberiaSlideActivity{
 
                 for (String sectionFile : sectionFiles) {
                     MediaExtractor sectionExtractor = new MediaExtractor();
+                    extractor = sectionExtractor;
                     sectionExtractor.setDataSource(sectionFile);
 
                     long lastVideoTime = 0;
@@ -793,6 +808,7 @@ public class VideoRecordActivity extends ZenberiaSlideActivity{
                     }
 
                     sectionExtractor.release();
+                    extractor = null;
 
                     // The next section starts a small gap after the last sample of this one
                     // 1 second / 30 fps ≈ 33ms = 33000us
@@ -806,6 +822,16 @@ public class VideoRecordActivity extends ZenberiaSlideActivity{
             } catch (Exception e) {
                 Log.e(TAG, "Merge failed", e);
                 return false;
+            } finally {
+                if (extractor != null) {
+                    extractor.release();
+                }
+                if (muxer != null) {
+                    try {
+                        muxer.release();
+                    } catch (Exception ignored) {
+                    }
+                }
             }
         }
     }
@@ -844,10 +870,11 @@ public class VideoRecordActivity extends ZenberiaSlideActivity{
     }
 
     public void onSaveVideoFailed(int code) {
-        // Reports the code, re-enables the controls and returns them to their initial state.
+        // Reports the code, re-enables the controls, discards the sections and returns the
+        // controls to their initial state.
         VideoErrorTips.showErrorCode(this, code);
         mCaptureLayout.setEnabled(true);
-        reset();
+        resetCaptureLayout();
     }
 
     public void onSaveVideoSuccess(String recordFilePath1) {
