@@ -2,7 +2,7 @@ package com.dormevio.zenberia.android.view.activity.video;
 
 public interface OnViewPagerListener {
     /**
-     * isNext is true only when the last scroll step exceeded 20% of the screen.
+     * isNext is true when the last scroll step went forward (or was zero).
      */
     void onPageRelease(boolean isNext, int position);
     void onInitComplete();

@@ -32,6 +32,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
         super.onAttachedToWindow(view);
         mPagerSnapHelper.attachToRecyclerView(view);
         mRecyclerView = view;
+        view.removeOnChildAttachStateChangeListener(mChildAttachStateChangeListener);
         view.addOnChildAttachStateChangeListener(mChildAttachStateChangeListener);
     }
 
@@ -47,10 +48,10 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
 
         @Override
         public void onChildViewDetachedFromWindow(View view) {
-            // mDrift holds only the last scroll step, not the whole gesture. Example: with a 2000
-            // px screen height, a vertical step above 400 px reports the detached page as passed
-            // forward. Backward steps are negative, so they always report false.
-            if ((getOrientation() == RecyclerView.VERTICAL && mDrift > DisplayUtils.screenHeight * 0.2f) || (getOrientation() == RecyclerView.HORIZONTAL && mDrift > DisplayUtils.screenWidth * 0.2f)) {
+            // mDrift holds only the last scroll step, not the whole gesture. Its sign gives the
+            // direction: a forward step reports the detached page as passed forward. Backward
+            // steps are negative, so they always report false.
+            if (mDrift >= 0) {
                 if (mOnViewPagerListener != null) {
                     mOnViewPagerListener.onPageRelease(true, getPosition(view));
                 }
