@@ -139,7 +139,10 @@ public class CommentBinder extends ItemBinder<MixFeedItemBvo> {
                     holder.flPic.addView(holder.ivPic);
                 } else {
                     // With no video and no image, a clip-name tile stands in for the picture.
-                    holder.flPic.addView(buildClipTextView(item, holder.tvText));
+                    View clipView = buildClipTextView(item, holder.tvText);
+                    if (clipView != null) {
+                        holder.flPic.addView(clipView);
+                    }
                 }
             }
 
@@ -171,7 +174,12 @@ public class CommentBinder extends ItemBinder<MixFeedItemBvo> {
             if (StringUtils.hasValue(clipId)) {
                 // The "from" label links to the clip only when a clip id exists.
                 holder.tvFrom.setOnClickListener(new ClipClickListener(this, clipId));
+            } else {
+                holder.tvFrom.setOnClickListener(null);
             }
+        } else {
+            holder.tvFrom.setText("");
+            holder.tvFrom.setOnClickListener(null);
         }
 
 
@@ -193,7 +201,7 @@ public class CommentBinder extends ItemBinder<MixFeedItemBvo> {
             String clipId = clip.getClipId();
             // The background is chosen from the clip id's last character mod 3. For example, an id
             // ending in "7" gives 7 % 3 = 1, so bg_quote_img_02.
-            int position = NumberParser.parseIntSafe(String.valueOf(clipId.charAt(clipId.length() - 1)));
+            int position = StringUtils.hasValue(clipId) ? NumberParser.parseIntSafe(String.valueOf(clipId.charAt(clipId.length() - 1))) : 0;
             int remainder = position % 3;//得到一个余数。利用余数从三个图片中选择背景
             if (remainder == 0) {
                 textView.setBackgroundResource(R.drawable.bg_quote_img_01);
