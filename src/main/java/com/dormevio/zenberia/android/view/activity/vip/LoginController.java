@@ -69,6 +69,7 @@ public class LoginController {
     private View verifyPage;
     private TextView resendButton;
     private CountDownTimer resendTimer;
+    private CharSequence resendText;
     private String phone;
     private boolean loggingIn;
     /** 打开登录页时是匿名用户 */
@@ -164,6 +165,7 @@ public class LoginController {
             });
         }
         resendButton = (TextView) activity.findViewById(R.id.btn_lvcl_resend);
+        resendText = resendButton.getText();
         resendButton.setOnClickListener(v -> sendSms(phone));
         activity.findViewById(R.id.ib_lvcl_back).setOnClickListener(v -> showPhoneLogin());
         wasAnonymous = !isLoggedIn();
@@ -273,7 +275,6 @@ public class LoginController {
             resendTimer.cancel();
         }
         resendButton.setEnabled(false);
-        final CharSequence resendText = resendButton.getText();
         resendTimer = new CountDownTimer(RESEND_SECONDS * 1000L, 1000L) {
             @Override
             public void onTick(long millisUntilFinished) {
