@@ -109,7 +109,7 @@ public class MyCollectedShopFragment extends Fragment {
             @Override
             public boolean onItemLongClick(AdapterView<?> parent, View view, final int position, long id) {
                 // The list view's header rows are not adapter items, so adapter indexes are
-                // position - headers. The same offset is used when the row is removed.
+                // position - headers. The row to remove is looked up again when the request returns.
                 final int index = position - lv.getListView().getHeaderViewsCount();
                 final OrderItemMeta item = (OrderItemMeta) adapter.getItem(index);
                 User user = application.getAppModel().getUser();
@@ -134,7 +134,10 @@ public class MyCollectedShopFragment extends Fragment {
                                             // and the row removed.
                                             if (e == null && m != null && m.getCode() == 0) {
                                                 application.getAppModel().getOrderManagers().getOrderStatusManager().set(info.getOrderId(), false);
-                                                adapter.removeItemAt(index);
+                                                int current = adapter.getItems().indexOf(item);
+                                                if (current >= 0) {
+                                                    adapter.removeItemAt(current);
+                                                }
                                                 ToastUtils2.showToastMessageAtTop(context, "已取消收藏");
                                             } else {
                                                 ToastUtils2.showErrorToast(context, e);
