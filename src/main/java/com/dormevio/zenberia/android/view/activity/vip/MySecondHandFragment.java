@@ -118,6 +118,8 @@ public class MySecondHandFragment extends Fragment {
                                     viewHolder2.imageCountText.setText("" + imageCount);
                                 }
                                 ImageLoader2.getInstance().displayImageWide90(article.getImageIds().get(0), viewHolder2.image, ImageLoader2.getFailedImageOptions());
+                            } else {
+                                viewHolder2.image.setImageDrawable(null);
                             }
                         } else {
                             viewHolder2.imageFrame.setVisibility(View.GONE);
@@ -273,6 +275,7 @@ public class MySecondHandFragment extends Fragment {
     private void showCloseDialog(final ArticleBvo article) {
         if (article.isTradeClosed()) {
             ToastUtils2.showToastMessageAtTop(getActivity(), getString(R.string.forum_trade_closed));
+            return;
         }
         List<OptionItem> options = new ArrayList<>();
         int tradeType = article.getSecondHand().getTradeType();
@@ -347,6 +350,7 @@ public class MySecondHandFragment extends Fragment {
         } else {
             tv_fmsh_empty.setText(R.string.want_second_hand_empty);
         }
+        listController = null;
         initList();
         return view;
     }
@@ -373,7 +377,7 @@ public class MySecondHandFragment extends Fragment {
                     // local one. Otherwise, including on a null result, the unknown-error toast is
                     // shown.
                     if (articleBvo != null && article.isTradeClosed() != articleBvo.isTradeClosed()) {
-                        if (article.isTradeClosed()) {
+                        if (articleBvo.isTradeClosed()) {
                             ToastUtils2.showToastResource(getActivity(), R.string.forum_trade_closed);
                         }
                         // Updates the local article first, then reloads the first page with the
