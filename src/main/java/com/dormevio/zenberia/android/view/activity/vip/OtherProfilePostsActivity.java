@@ -549,7 +549,7 @@ public class OtherProfilePostsActivity extends FrameActivity implements View.OnC
                             if (StringUtils.equalsNullSafe(result.getCode(), "0")) {
                                 DingSuccessDialogFragment
                                         .newInstance(
-                                                isUnding ? getString(R.string.unding_success) : getString(R.string.ding_success) + "!")
+                                                (isUnding ? getString(R.string.unding_success) : getString(R.string.ding_success)) + "!")
                                         .show(getSupportFragmentManager(), "dingSuccessDialogFragment");
                                 // The list is reloaded so the new ding state shows.
                                 if (listController != null) {
