@@ -256,12 +256,13 @@ public class ProfileADEditActivity extends BaseTougaoActivity {
 					loadingDialog.dismiss();
 				}
 				// Order matters. A non-zero code is shown even when an exception also came back.
-				// An exception with no result ends silently. Only code 0 closes the screen.
+				// An exception with no result shows a failure notice. Only code 0 closes the screen.
 				if (result != null && result.getCode() != 0) {
 					notice(result.getMessage());
 					return;
 				}
 				if (ex != null) {
+					notice("提交失败");
 					return;
 				}
 				if (result == null || result.getCode() != 0) {
