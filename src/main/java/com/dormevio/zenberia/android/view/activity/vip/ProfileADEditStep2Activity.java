@@ -122,6 +122,7 @@ public class ProfileADEditStep2Activity extends FrameActivity implements
 					return;
 				}
 				if (ex != null) {
+					notice(ex.getMessage() != null ? ex.getMessage() : ex.toString());
 					return;
 				}
 				if (result == null || result.getCode() != 0) {
