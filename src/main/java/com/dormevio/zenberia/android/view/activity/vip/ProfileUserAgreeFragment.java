@@ -109,6 +109,7 @@ public class ProfileUserAgreeFragment extends Fragment {
             tv_fmf_empty.setCompoundDrawablesWithIntrinsicBounds(null,drawable,null,null);
         }
 
+        listController = null;
         initList();
 
         return view;
@@ -116,7 +117,7 @@ public class ProfileUserAgreeFragment extends Fragment {
 
 
     private void initList() {
-        // Built once per fragment instance. Later calls only start another load, keeping the
+        // Built once per fragment view. Later calls only start another load, keeping the
         // existing controller and items.
         if (listController == null) {
             listController = new ListController<UserFollowMeta>(getActivity(), R.layout.discovery_item, list, null, new ItemBinder<UserFollowMeta>() {
