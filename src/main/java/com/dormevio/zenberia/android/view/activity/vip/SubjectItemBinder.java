@@ -34,8 +34,9 @@ public class SubjectItemBinder extends ItemBinder<MixFeedItemBvo>{
         super.bind(convertView, item, itemPosition);
 
         TopicListBean topicListBean = item.getSubject();
-        // With no subject or no article, nothing is bound and no click listener is set for this
-        // call.
+        // With no subject or no article, nothing is bound and the row's click listener is cleared
+        // for this call.
+        convertView.setOnClickListener(null);
         if (topicListBean == null) {
             return;
         }
