@@ -641,6 +641,12 @@ public class UserRegisterFragment extends Fragment{
 						}
 					}).create();
 			dialog.setView(dialogView, 0, 0, 0, 0);
+			dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+				@Override
+				public void onCancel(DialogInterface d) {
+					UserRegisterFragment.this.dialog = null;
+				}
+			});
 		}
 		dialog.show();
 	}
