@@ -465,6 +465,9 @@ public class VipCodeLoginRegestUserInfoActivity extends FrameActivity
 
 					@Override
 					public void handle(Exception e, final HashMap<String, String> result, int code) {
+						if (result == null) {
+							return;
+						}
 						zenberiaModel.bindThirdAccount(this, result, new EmptyResponseCallback<BaseInfo>() {
 							@Override
 							public Class parserResultBean() {
@@ -691,6 +694,7 @@ public class VipCodeLoginRegestUserInfoActivity extends FrameActivity
 				list.add(gender);
 				// Failure is reported only when an exception came with no result.
 				if (e != null && res == null) {
+					loadingDialog.dismiss();
 					notice("资料保存失败");
 					StatisticalUtil.commit(TraceActionCommiterBuilder.buildWithList(RegActionType.SETUSERPROFILE, list,
 							TraceActionCommiterBuilder.DEFAULT_RESULT));
@@ -905,7 +909,7 @@ public class VipCodeLoginRegestUserInfoActivity extends FrameActivity
 	 */
 	@Subscribe(threadMode = org.greenrobot.eventbus.ThreadMode.MAIN, sticky = true)
 	public void onEventMainThread(Object pojo) {
-		if (pojo == null) {
+		if (!(pojo instanceof ItemInfo)) {
 			return;
 		}
 		ItemInfo event = (ItemInfo) pojo;
