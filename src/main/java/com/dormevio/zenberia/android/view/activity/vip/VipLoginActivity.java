@@ -284,7 +284,7 @@ public class VipLoginActivity extends FrameActivity implements FrameActivity.Hea
                 if (val)
                     LoginRouter.startQuickLoginForResult(activity, requestCode);
                 else
-                    activity.startActivityForResult(buildIntent(activity, true), requestCode);
+                    activity.startActivityForResult(buildIntent(activity, hasSns), requestCode);
             });
         }
 
