@@ -257,6 +257,7 @@ public class VipTougaoBindPhoneVerifyActivity extends FrameActivity {
 							int arg2) {
 						findViewById(R.id.header_progress).setVisibility(
 								View.GONE);
+						findViewById(R.id.btn_phone_verify).setClickable(true);
 
 						String msg = "";
 						if (arg0 == null && arg1 != null
@@ -315,6 +316,7 @@ public class VipTougaoBindPhoneVerifyActivity extends FrameActivity {
 					public void handle(Exception arg0, ActionMessage arg1) {
 						findViewById(R.id.header_progress).setVisibility(
 								View.INVISIBLE);
+						findViewById(R.id.btn_phone_verify).setClickable(true);
 						if (arg0 == null && arg1 != null && arg1.getCode() == 0) {
 							finish(true);
 						} else {
@@ -335,6 +337,7 @@ public class VipTougaoBindPhoneVerifyActivity extends FrameActivity {
 					public void handleStartup(Exception arg0, AppStartup arg1) {
 						findViewById(R.id.header_progress).setVisibility(
 								View.INVISIBLE);
+						findViewById(R.id.btn_phone_verify).setClickable(true);
 						if (arg0 == null && arg1 != null && arg1.getResult()==0) {
 							finish(true);
 						} else {
@@ -576,6 +579,11 @@ public class VipTougaoBindPhoneVerifyActivity extends FrameActivity {
 					}).setNegativeButton("取消", new DialogInterface.OnClickListener() {
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
+							VipTougaoBindPhoneVerifyActivity.this.dialog = null;
+						}
+					}).setOnCancelListener(new DialogInterface.OnCancelListener() {
+						@Override
+						public void onCancel(DialogInterface dialog) {
 							VipTougaoBindPhoneVerifyActivity.this.dialog = null;
 						}
 					});
