@@ -105,6 +105,11 @@ public class BalanceOfPromotionDailyListActivity extends ZenberiaSlideActivity i
 
 	@Override
 	public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
+		// No cursor yet (first page not loaded, failed or empty): nothing to load.
+		if (next == null) {
+			mbgaLayout.endLoadingMore();
+			return false;
+		}
 		// next must hold integer text here, because Integer.parseInt throws NumberFormatException
 		// on null or non-numeric input.
 		int parseInt = Integer.parseInt(next);
