@@ -73,6 +73,7 @@ public class DealDetailActivity extends ZenberiaSlideActivity implements BGARefr
     private TradeTypeAdapter myAdapter;
     private View cache;
     private View cacheFirst;
+    private int selectedPosition = 0;
     /**
      * Filter key sent with every request. It is replaced by the key of the type picked in the
      * popup.
@@ -170,11 +171,17 @@ public class DealDetailActivity extends ZenberiaSlideActivity implements BGARefr
             mLayout.k();
             return false;
         }else {
+            final String requestNext = next;
+            final String requestType = tradeType;
             model.tradeDetail(this, next, size, tradeType, new EmptyResponseCallback<DealDetailMeta>(){
                 @Override
                 public void onResponse(ApiResponse<DealDetailMeta> result) throws IOException {
                     super.onResponse(result);
                     mLayout.k();
+                    // A response for a cursor or filter that has since changed is dropped.
+                    if (!TextUtils.equals(requestNext, next) || !TextUtils.equals(requestType, tradeType)) {
+                        return;
+                    }
                     if (result.isSuccess()) {
                         DealDetailMeta meta = result.getData();
                         if (meta != null) {
@@ -182,6 +189,7 @@ public class DealDetailActivity extends ZenberiaSlideActivity implements BGARefr
                             // next is read when the response arrives. While it is still "0" the
                             // page replaces the list, totals and filter; otherwise it is appended.
                             if (TextUtils.equals("0",next)){
+                                mMap = meta.getTradeType();
                                 if (list!=null&&!list.isEmpty()) {
                                     if (mMap!=null){
                                         mAdapter.setList(mMap);
@@ -299,11 +307,13 @@ public class DealDetailActivity extends ZenberiaSlideActivity implements BGARefr
             convertView = View.inflate(DealDetailActivity.this,R.layout.item_gridview_deal_detail,null);
             TextView tv = (TextView) convertView;
             tv.setText(metaMap.get(String.valueOf(position)).getValue());
-            // Position 0 starts activated, and cache tracks the activated view so the next pick
-            // can deactivate it.
+            // The selected position (0 at first) is activated, and cache tracks the activated view
+            // so the next pick can deactivate it.
             if (position == 0){
                 cacheFirst = tv;
-                cache = cacheFirst;
+            }
+            if (position == selectedPosition){
+                cache = tv;
                 tv.setActivated(true);
             }
             convertView.setTag(position);
@@ -325,6 +335,7 @@ public class DealDetailActivity extends ZenberiaSlideActivity implements BGARefr
                     next = "0";
                     mTvAll.setText(metaMap.get(String.valueOf(tag)).getValue());
                     cache = v;
+                    selectedPosition = tag;
                     loadMore();
                 }
             });
