@@ -203,6 +203,7 @@ public class MyRedPacketActivity extends ZenberiaSlideActivity implements BGARef
         if (parseInt < 0) {
             return false;
         }
+        final String requestedOffset = offsetIn;
         // The type argument "1" asks for received packets. loadOut passes "0" for sent ones.
         zenberiaModel.redPacketDetail(this, offsetIn, size, "1", new EmptyResponseCallback<RedPacketsMeta>() {
             @Override
@@ -210,15 +211,17 @@ public class MyRedPacketActivity extends ZenberiaSlideActivity implements BGARef
                 super.onResponse(response);
                 // Runs on every response, success or not, before any result is checked.
                 mLayout.k();
-                if (response.isSuccess()) {
+                if (response.isSuccess() && TextUtils.equals(offsetIn, requestedOffset)) {
                     RedPacketsMeta data = (RedPacketsMeta) response.getData();
                     if (data != null) {
                         // Only the first page sets the header, the empty state and the cached
                         // list. Later pages are appended through the adapter.
                         if (TextUtils.equals(offsetIn, "0")) {
                             if (data.getRedPacketDetail() !=null &&!data.getRedPacketDetail().isEmpty()) {
-                                mLayout.setVisibility(View.VISIBLE);
-                                mTextViewEmptyIn.setVisibility(View.GONE);
+                                if (currentCome == 0) {
+                                    mLayout.setVisibility(View.VISIBLE);
+                                    mTextViewEmptyIn.setVisibility(View.GONE);
+                                }
                                 String redPacketACnt = data.getRedPacketACnt();
                                 String redPacketAmount = data.getRedPacketAmount();
                                 builderIn = new SpannableStringBuilder("累计收到"+redPacketACnt+"个红包，共"+redPacketAmount+"元");
@@ -228,20 +231,24 @@ public class MyRedPacketActivity extends ZenberiaSlideActivity implements BGARef
                                 // spans 4–5 and the amount spans 10–14.
                                 builderIn.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.iOS7_f0)),4,4+redPacketACnt.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                                 builderIn.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.iOS7_f0)),9+redPacketACnt.length(),9+redPacketACnt.length()+redPacketAmount.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                                mTVIn.setText(builderIn);
-                                mTVIn.setVisibility(View.VISIBLE);
                                 // The first page is copied into mListIn so a tab switch can
                                 // restore it.
                                 mListIn.addAll(data.getRedPacketDetail());
-                                myAdapterIn.setData(mListIn);
+                                if (currentCome == 0) {
+                                    mTVIn.setText(builderIn);
+                                    mTVIn.setVisibility(View.VISIBLE);
+                                    myAdapterIn.setData(mListIn);
+                                }
 
-                            } else {
+                            } else if (currentCome == 0) {
                                 mTextViewEmptyIn.setVisibility(View.VISIBLE);
                                 mTextViewEmptyIn.setText("还没有收到任何红包");
                                 mLayout.setVisibility(View.GONE);
                             }
-                        } else {
+                        } else if (currentCome == 0) {
                             myAdapterIn.addMoreData(data.getRedPacketDetail());
+                        } else if (data.getRedPacketDetail() != null) {
+                            mListIn.addAll(data.getRedPacketDetail());
                         }
                         // A successful response always advances the cursor, even for an empty
                         // page, so the next load-more uses the server's value.
@@ -263,18 +270,21 @@ public class MyRedPacketActivity extends ZenberiaSlideActivity implements BGARef
         if (parseInt < 0) {
             return false;
         }
+        final String requestedOffset = offsetOut;
         zenberiaModel.redPacketDetail(this, offsetOut, size, "0", new EmptyResponseCallback<RedPacketsMeta>() {
             @Override
             public void onResponse(ApiResponse response) throws IOException {
                 super.onResponse(response);
                 mLayout.k();
-                if (response.isSuccess()) {
+                if (response.isSuccess() && TextUtils.equals(offsetOut, requestedOffset)) {
                     RedPacketsMeta data = (RedPacketsMeta) response.getData();
                     if (data != null) {
                         if (TextUtils.equals(offsetOut, "0")) {
                             if (data.getRedPacketDetail() != null && !data.getRedPacketDetail().isEmpty()) {
-                                mTextViewEmptyIn.setVisibility(View.GONE);
-                                mLayout.setVisibility(View.VISIBLE);
+                                if (currentCome == 1) {
+                                    mTextViewEmptyIn.setVisibility(View.GONE);
+                                    mLayout.setVisibility(View.VISIBLE);
+                                }
                                 StringBuilder stringBuilder = new StringBuilder();
 
                                 String redPacketAmount = data.getRedPacketAmount();
@@ -284,20 +294,24 @@ public class MyRedPacketActivity extends ZenberiaSlideActivity implements BGARef
                                 // covering the amount and the trailing "元". For amount "5", the
                                 // text "累计发出红包金额5元" is coloured over 8–10.
                                 builderOUt.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.iOS7_f0)), 8, stringBuilder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                                mTVIn.setText(builderOUt);
-                                mTVIn.setVisibility(View.VISIBLE);
                                 // The first page is cached in mListOut for restoring this tab
                                 // later.
                                 mListOut.addAll(data.getRedPacketDetail());
-                                myAdapterIn.setData(mListOut);
+                                if (currentCome == 1) {
+                                    mTVIn.setText(builderOUt);
+                                    mTVIn.setVisibility(View.VISIBLE);
+                                    myAdapterIn.setData(mListOut);
+                                }
 
-                            } else {
+                            } else if (currentCome == 1) {
                                 mLayout.setVisibility(View.GONE);
                                 mTextViewEmptyIn.setText("你还没有发过红包");
                                 mTextViewEmptyIn.setVisibility(View.VISIBLE);
                             }
-                        } else {
+                        } else if (currentCome == 1) {
                             myAdapterIn.addMoreData(data.getRedPacketDetail());
+                        } else if (data.getRedPacketDetail() != null) {
+                            mListOut.addAll(data.getRedPacketDetail());
                         }
                         offsetOut = data.getNext();
                     }
