@@ -149,6 +149,7 @@ public class MyRemainingRechargeActivity extends ZenberiaSlideActivity {
     private void subPayInfo() {
         if (((ZenberiaApplication) getApplicationContext()).getZenberiaModel().isUserAnonymous()) {
             finish();
+            return;
         }
         String priceStr = et_vamr_recharge_value.getText().toString();
         long price = 0;
