@@ -225,8 +225,9 @@ public class WhatICanDoActivity extends ZenberiaSlideActivity {
             }
             user.setPhone(phone);
             hasBindPhone = true;
-            desc = user.getDesc();
             doSubmit();
+        } else if (requestCode == ACTIVITY_REQUESTCODE_BIND_PHONE) {
+            submit.setClickable(true);
         } else if (requestCode == ACTIVITY_REQUESTCODE_TO_PROFILEAD) {
             resultOk(desc);
         }
