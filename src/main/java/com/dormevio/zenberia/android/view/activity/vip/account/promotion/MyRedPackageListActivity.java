@@ -422,13 +422,17 @@ public class MyRedPackageListActivity extends FrameActivity implements BGARefres
                 public void onResponse(ApiResponse ansResponse) throws IOException {
                     super.onResponse(ansResponse);
                     if (ansResponse == null || ansResponse.getParsedBean() == null) {
+                        refreshLayout_my_red_package_list.k();
                         return;
                     }
                     VoRedPackage vrp = (VoRedPackage) ansResponse.getParsedBean();
                     if (vrp.getResult() != 0 || vrp.getData() == null) {
+                        refreshLayout_my_red_package_list.k();
                         notice(vrp.getMessage());
                         return;
                     }
+                    if (callback != null && callback.requestId != redPackageDataLoadController.requestCounter)
+                        return;
                     nextCursor = vrp.getData().getNext();
                     if (vrp.getData().getItems() != null && vrp.getData().getItems().size() > 0) {
                         // Later pages set the status but never the header flag, so section titles
