@@ -274,8 +274,8 @@ public class MyRedPackageSelectArticleActivity extends FrameActivity implements 
 						super.bindView(view, item, itemPosition);
 						final ArticleBvo article;
 						// Only "article" items, and "subjectArticle" items with a subject, are
-						// bound. Any other row returns before the click listener and fields are
-						// set.
+						// bound. Any other row drops its click listener and returns before the
+						// fields are set.
 						if (StringUtils.equalsNullSafe(item.getType(),
 								"article")) {
 							article = item.getArticle();
@@ -287,6 +287,7 @@ public class MyRedPackageSelectArticleActivity extends FrameActivity implements 
 							article = null;
 						}
 						if (article == null) {
+							view.setOnClickListener(null);
 							return;
 						}
 
