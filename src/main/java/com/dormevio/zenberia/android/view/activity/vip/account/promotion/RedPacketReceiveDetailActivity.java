@@ -264,6 +264,7 @@ public class RedPacketReceiveDetailActivity extends FrameActivity implements BGA
             @Override
             public void onResponse(ApiResponse response) throws IOException {
                 super.onResponse(response);
+                refreshLayout.k();
 
                 if (null != response && response.isSuccess()) {
                     if (null != response.getData() && response.getData() instanceof RedPacketReceiveMeta) {
