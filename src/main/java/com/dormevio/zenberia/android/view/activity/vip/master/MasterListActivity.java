@@ -105,10 +105,11 @@ public class MasterListActivity extends ZenberiaSlideActivity implements BGAOnRV
         findViewById(R.id.tv_aml_rules).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                StringUtils.hasValue(ruleUrl);
-                SimpleBorwser.start(MasterListActivity.this,
-                        MasterListActivity.this.getString(R.string.talent_rule),
-                        ruleUrl);
+                if (StringUtils.hasValue(ruleUrl)) {
+                    SimpleBorwser.start(MasterListActivity.this,
+                            MasterListActivity.this.getString(R.string.talent_rule),
+                            ruleUrl);
+                }
             }
         });
         TextView tvName = (TextView) findViewById(R.id.tv_aml_name);
