@@ -213,7 +213,7 @@ public class MasterRankActivity extends ZenberiaSlideActivity implements BGARefr
                                 String lWTC =data.getLastWeekTalentCount();
                                 // The last-week entry opens this same screen with lastWeek "1". It
                                 // is hidden when nobody ranked last week.
-                                if (lWTC != null && Integer.parseInt(lWTC) > 0) {
+                                if (!TextUtils.isEmpty(lWTC) && Integer.parseInt(lWTC) > 0) {
                                     vRank.setOnClickListener(new View.OnClickListener() {//当上一周有排名数据的时候，更多才可以点击
                                         @Override
                                         public void onClick(View v) {
@@ -567,10 +567,12 @@ public class MasterRankActivity extends ZenberiaSlideActivity implements BGARefr
                                                 if (self != null && self.getUserId().equals(bean.getUserId())) {//如果本人在列表中
                                                     mySelf = bean;
                                                     self.setAgreed("0");
-                                                    MasterRankActivity.this.tvLove.setText(l);
                                                     self.setAgreedCnt(l);
-                                                    MasterRankActivity.this.tvLove.setCompoundDrawablesWithIntrinsicBounds
-                                                            (0, R.drawable.icon_master_rank_love_unclick, 0, 0);
+                                                    if (MasterRankActivity.this.tvLove != null) {
+                                                        MasterRankActivity.this.tvLove.setText(l);
+                                                        MasterRankActivity.this.tvLove.setCompoundDrawablesWithIntrinsicBounds
+                                                                (0, R.drawable.icon_master_rank_love_unclick, 0, 0);
+                                                    }
                                                 }
                                                 bean.setAgreed("0");
                                                 tvLove.setText(l);
@@ -582,9 +584,11 @@ public class MasterRankActivity extends ZenberiaSlideActivity implements BGARefr
                                                 if (self != null && self.getUserId().equals(bean.getUserId())) {//如果本人在列表中
                                                     mySelf = bean;
                                                     self.setAgreed("1");
-                                                    MasterRankActivity.this.tvLove.setText(l);
                                                     self.setAgreedCnt(l);
-                                                    MasterRankActivity.this.tvLove.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.icon_master_rank_love_click, 0, 0);
+                                                    if (MasterRankActivity.this.tvLove != null) {
+                                                        MasterRankActivity.this.tvLove.setText(l);
+                                                        MasterRankActivity.this.tvLove.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.icon_master_rank_love_click, 0, 0);
+                                                    }
                                                 }
                                                 bean.setAgreed("1");
                                                 tvLove.setText(l);
