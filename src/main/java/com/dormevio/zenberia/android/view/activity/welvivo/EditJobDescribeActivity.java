@@ -142,7 +142,7 @@ public class EditJobDescribeActivity extends ZenberiaSlideActivity {
                 // Empty input is rejected with a toast built from the title, and the page stays
                 // open.
                 if (!StringUtils.hasValue(desAfterEdit)) {
-                    ToastUtils2.show(getActivity(), title + "不能为空");
+                    ToastUtils2.show(getActivity(), header_title.getText() + "不能为空");
                 } else {
                     // The edited text is returned under the same PARAM_DES key used to pass it in.
                     setResult(Activity.RESULT_OK, new Intent().putExtra(PARAM_DES, desAfterEdit));
@@ -156,6 +156,11 @@ public class EditJobDescribeActivity extends ZenberiaSlideActivity {
         if (StringUtils.hasValue(title)) {
             header_title.setText(title);
         }
+        // 0 or a negative value means no limit. Otherwise setFilters replaces any filters declared
+        // in the layout, for example maxNumber 200 caps input at 200 characters.
+        if (maxNumber > 0) {
+            ejd_tv_des.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxNumber)});
+        }
         if (StringUtils.hasValue(des)) {
             ejd_tv_des.setText(des);
         }
@@ -164,11 +169,6 @@ public class EditJobDescribeActivity extends ZenberiaSlideActivity {
         }
         if (StringUtils.hasValue(desRemind)) {
             ejd_tv_des_remind.setText(desRemind);
-        }
-        // 0 or a negative value means no limit. Otherwise setFilters replaces any filters declared
-        // in the layout, for example maxNumber 200 caps input at 200 characters.
-        if (maxNumber > 0) {
-            ejd_tv_des.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxNumber)});
         }
         ejd_tv_des.requestFocus();
         new java.util.Timer().schedule(new java.util.TimerTask() {
