@@ -216,10 +216,10 @@ public class PostaJobActivity extends ZenberiaSlideActivity implements View.OnCl
                 if (ex == null && profile != null) {
                     corporate = profile.getCorporate();
                     if (corporate != null) {
-                        if (StringUtils.hasValue(corporate.getTelephone())) {
-                            pj_tv_corporate_telephone.setText(corporate.getTelephone().replaceAll(" ", ""));
-                        } else if (StringUtils.hasValue(corporate.getMobile())) {
+                        if (StringUtils.hasValue(corporate.getMobile())) {
                             pj_tv_corporate_telephone.setText(corporate.getMobile().replaceAll(" ", ""));
+                        } else if (StringUtils.hasValue(corporate.getTelephone())) {
+                            pj_tv_corporate_telephone.setText(corporate.getTelephone().replaceAll(" ", ""));
                         }
                     }
                 }
