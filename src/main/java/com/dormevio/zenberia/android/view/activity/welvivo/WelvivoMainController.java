@@ -291,6 +291,7 @@ public class WelvivoMainController extends ActivityController {
             tabViews.clear();
             bvoMap.clear();
             positionMap.clear();
+            tagMap.clear();
 
             org.json.JSONArray tabPosReports = new org.json.JSONArray();
             int tabIndex = 0;
@@ -506,7 +507,7 @@ public class WelvivoMainController extends ActivityController {
                         // Only a zero result with data renders the server menu. Any other outcome
                         // falls through to the default tabs below, after an error toast where a
                         // message exists.
-                        if (resp.getResult() == 0 && resp.getData() != null) {
+                        if (resp.getResult() == 0 && resp.getData() != null && !resp.getData().isEmpty()) {
                             renderTabs(resp.getData());
                             // A tab requested before the menu arrived can only be selected now
                             // that its tag exists.
