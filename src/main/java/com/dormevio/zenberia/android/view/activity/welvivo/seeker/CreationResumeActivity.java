@@ -117,6 +117,7 @@ public class CreationResumeActivity extends ZenberiaSlideActivity implements Vie
 
     private ZenberiaModel zenberiaModel;
     private String oldPhone;
+    private AuthCodeCountDownTimer authCodeTimer;   //验证码倒计时
 
     public static final int REQUEST_CODE_LOGIN = 10091;
     private LinearLayout cr_ll_popup_salary;  //薪资范围选择弹框页
@@ -149,6 +150,7 @@ public class CreationResumeActivity extends ZenberiaSlideActivity implements Vie
         // A 60000 ms countdown with 1000 ms ticks. The label uses integer seconds, so 59999 ms
         // remaining shows "重新获取(59S)".
         AuthCodeCountDownTimer timer = new AuthCodeCountDownTimer(cr_tv_phone_auth_code_send,60000,1000);
+        authCodeTimer = timer;
         new AsyncQuery<CommonResponseWrapper<String>>() {
             @Override
             public void query(AsyncQuery<CommonResponseWrapper<String>>.Result result) throws HttpException, DataParserException {
@@ -290,7 +292,7 @@ public class CreationResumeActivity extends ZenberiaSlideActivity implements Vie
             dataDTO1.setClient(true);
 
             List<ResumePreviewBean.DataDTO.DataDTO1.JobTypesDTO> jobTypesDTOS = new ArrayList<>();
-            for(CategoryItemBean categoryItemBean: wantedResumes){
+            if (wantedResumes != null) for(CategoryItemBean categoryItemBean: wantedResumes){
                 ResumePreviewBean.DataDTO.DataDTO1.JobTypesDTO jobTypesDTO = new ResumePreviewBean.DataDTO.DataDTO1.JobTypesDTO();
                 // Category ids are stored as strings and parsed here, so a non-numeric id throws.
                 // This method has no catch for it.
@@ -357,9 +359,8 @@ public class CreationResumeActivity extends ZenberiaSlideActivity implements Vie
                     setResult(RESULT_OK);
                     // For a resume already listed, the cached resume in a preceding
                     // WelvivoMainActivity is patched in place so it shows the new values at once.
-                    // Then the refresh broadcast is sent and the page closes. Otherwise only the
-                    // broadcast is sent, and the page stays open for the recommendation dialog in
-                    // doPost.
+                    // Then the refresh broadcast is sent and the page closes. Otherwise the
+                    // broadcast is sent and the recommendation dialog opens.
                     if (oldResume != null && oldResume.getListed() == 1) {
                         Activity previousActivity = ActivityStack.getInstance().getPreviousActivity();
                         if (previousActivity != null && !previousActivity.isFinishing() && !previousActivity.isDestroyed() && previousActivity instanceof WelvivoMainActivity) {
@@ -388,6 +389,7 @@ public class CreationResumeActivity extends ZenberiaSlideActivity implements Vie
                     } else {
                         Intent intent = new Intent("Welvivo_Refresh_Status_Url");
                         getActivity().sendBroadcast(intent);
+                        showRecommendDialog();
                     }
                 } else {
                     if (StringUtils.hasValue(result.getMessage()))
@@ -481,27 +483,27 @@ public class CreationResumeActivity extends ZenberiaSlideActivity implements Vie
         if (infoSetAndCheck()) {
             resumeSave();
             // A listed resume is finished by resumeSave's callback. For a new one the
-            // recommendation dialog opens right after the save request is issued, without waiting
-            // for its reply.
-            if (oldResume != null && oldResume.getListed() == 1) {
-                return;
-            }
-            DialogUtils.showConfirmDialog(getActivity(), LayoutInflater.from(getActivity()), "提示", "是否同意将你的简历推荐给其他用人单位，帮你快速找工作", "是", "否", false, new DialogUtils.DialogClickListener() {
-
-                @Override
-                public void onClick(View dialog) {
-                    // "是" sends flag 1 and "否" sends flag 0. Only a successful reply closes the
-                    // page with RESULT_OK.
-                    resumeSetFlag(1);
-                }
-            }, new DialogUtils.DialogClickListener() {
-
-                @Override
-                public void onClick(View dialog) {
-                    resumeSetFlag(0);
-                }
-            });
+            // recommendation dialog opens from that callback once the save returns code 0.
         }
+    }
+
+    //简历推荐弹框
+    private void showRecommendDialog() {
+        DialogUtils.showConfirmDialog(getActivity(), LayoutInflater.from(getActivity()), "提示", "是否同意将你的简历推荐给其他用人单位，帮你快速找工作", "是", "否", false, new DialogUtils.DialogClickListener() {
+
+            @Override
+            public void onClick(View dialog) {
+                // "是" sends flag 1 and "否" sends flag 0. Only a successful reply closes the
+                // page with RESULT_OK.
+                resumeSetFlag(1);
+            }
+        }, new DialogUtils.DialogClickListener() {
+
+            @Override
+            public void onClick(View dialog) {
+                resumeSetFlag(0);
+            }
+        });
     }
 
     private void resumeSetFlag(int flag) {
@@ -799,7 +801,7 @@ public class CreationResumeActivity extends ZenberiaSlideActivity implements Vie
                         cr_iv_telephone_close.setVisibility(View.VISIBLE);
 
                         //判断是否未变化手机号
-                        if(StringUtils.hasValue(oldPhone)&&!oldPhone.equals(s.toString())) {
+                        if(!StringUtils.hasValue(oldPhone)||!oldPhone.equals(s.toString())) {
                             cr_ll_phone_auth_code.setVisibility(View.VISIBLE);
                             cr_v_phone_auth_code_lin.setVisibility(View.VISIBLE);
                         }else{
@@ -1029,6 +1031,14 @@ public class CreationResumeActivity extends ZenberiaSlideActivity implements Vie
             }
         }
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (authCodeTimer != null) {
+            authCodeTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
