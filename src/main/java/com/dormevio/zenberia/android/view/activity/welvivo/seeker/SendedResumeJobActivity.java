@@ -56,6 +56,10 @@ public class SendedResumeJobActivity extends FrameActivityBase {
 
         try {
             if (sendedResumeJobFragment == null) {
+                sendedResumeJobFragment = (WelvivoSendedResumeJobFragment) getSupportFragmentManager()
+                        .findFragmentByTag(WelvivoSendedResumeJobFragment.class.getName());
+            }
+            if (sendedResumeJobFragment == null) {
                 sendedResumeJobFragment = new WelvivoSendedResumeJobFragment();
                 Bundle bundle = new Bundle();
                 bundle.putInt(REQUEST_PARAM_PAGE_TYPE,pageType);
