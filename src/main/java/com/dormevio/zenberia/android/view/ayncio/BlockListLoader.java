@@ -115,18 +115,25 @@ public class BlockListLoader {
         }).execute();
     }
 
-    public void removeFromBlockList(final String userId, ActionCallback callback) {
+    public void removeFromBlockList(final String userId, final ActionCallback callback) {
         run(new Callable<ActionMessage>() {
             @Override
             public ActionMessage call() throws Exception {
                 return model.zenberiaApi.updateBlock(userId);
             }
-        }, callback);
-        for (int i = blockedUsers.size() - 1; i >= 0; i--) {
-            if (userId != null && userId.equals(blockedUsers.get(i).getUserId())) {
-                blockedUsers.remove(i);
+        }, new ActionCallback() {
+            @Override
+            public void onResult(ActionResult result) {
+                if (result.error == null && result.message != null && result.message.getCode() == 0) {
+                    for (int i = blockedUsers.size() - 1; i >= 0; i--) {
+                        if (userId != null && userId.equals(blockedUsers.get(i).getUserId())) {
+                            blockedUsers.remove(i);
+                        }
+                    }
+                }
+                callback.onResult(result);
             }
-        }
+        });
     }
 
     public void removeBlock(String userId, ActionCallback callback) {
