@@ -400,7 +400,12 @@ public class EventTracker {
      */
     public static void recordJson(String type, String eventId, String json) {
         try {
-            Object parsed = json != null ? new org.json.JSONTokener(json).nextValue() : null;
+            Object parsed = null;
+            try {
+                parsed = json != null ? new org.json.JSONTokener(json).nextValue() : null;
+            } catch (JSONException e) {
+                parsed = null;
+            }
             if (parsed instanceof JSONArray) {
                 JSONArray array = (JSONArray) parsed;
                 for (int i = 0; i < array.length(); i++) {
