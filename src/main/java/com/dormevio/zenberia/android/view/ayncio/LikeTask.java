@@ -69,6 +69,7 @@ public class LikeTask {
                     if (stat != null) {
                         stat.setAgrees(Math.max(0, stat.getAgrees() + (nowAgreed ? 1 : -1)));
                     }
+                    article.setAgreed(nowAgreed);
                     UserStat userStat = article.getUserStat();
                     if (userStat != null) {
                         userStat.setAgreed(nowAgreed);
