@@ -418,7 +418,8 @@ public class ViewArticleCommiter extends AsyncTask<Void, Void, Integer> {
         // starts from this stamp.
         ViewArticleStamp commiter = new ViewArticleStamp(lastRecord.source,
                 lastRecord.clipId, lastRecord.articleId, lastRecord.position,
-                lastRecord.catType, lastRecord.templateType, tag);
+                lastRecord.catType, lastRecord.templateType, tag,
+                lastRecord.extraId, lastRecord.taskId);
 
         return commiter;
     }
