@@ -1,7 +1,9 @@
 package com.dormevio.zenberia.android.view.commen;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,7 +15,9 @@ import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.view.navigation.ResumeItemHolder;
 import com.evvaza.R;
 
+import java.util.Collections;
 import java.util.Map;
+import java.util.Set;
 import java.util.WeakHashMap;
 
 import app.feed.ArticleFeedItemHolder;
@@ -141,6 +145,9 @@ public class CommonActions {
     public final MixFeedItemBvo.ITypeSwitchHandle typeHandler;
     public final CardEventListener eventListener;
     public final CardActionListener actionListener;
+
+    private final Set<View> boundViews = Collections.newSetFromMap(new WeakHashMap<View, Boolean>());
+    private boolean watching;
 
     public CommonActions(Activity activity) {
         this(activity, null, null, null);
@@ -317,6 +324,7 @@ public class CommonActions {
         if (view == null) {
             return this;
         }
+        trackView(view);
         if (itemListener != null) {
             itemClickListeners.put(view, itemListener);
         } else {
@@ -370,6 +378,7 @@ public class CommonActions {
 
     public CommonActions setCardViewCallback(View view, CardViewCallback callback) {
         if (view != null) {
+            trackView(view);
             if (callback != null) {
                 viewCallbacks.put(view, callback);
             } else {
@@ -381,6 +390,57 @@ public class CommonActions {
 
     public CommonActions bindViewCallback(View view, CardViewCallback callback) {
         return setCardViewCallback(view, callback);
+    }
+
+    private void trackView(View view) {
+        boundViews.add(view);
+        if (watching || activity == null || activity.getApplication() == null) {
+            return;
+        }
+        watching = true;
+        activity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity a, Bundle savedInstanceState) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity a) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity a) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity a) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity a) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity a, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity a) {
+                if (a == activity) {
+                    a.getApplication().unregisterActivityLifecycleCallbacks(this);
+                    releaseViews();
+                }
+            }
+        });
+    }
+
+    private void releaseViews() {
+        for (View v : boundViews) {
+            itemClickListeners.remove(v);
+            cardClickListeners.remove(v);
+            viewCallbacks.remove(v);
+        }
+        boundViews.clear();
+        watching = false;
     }
 
     public CommonActions attachCardViewCallback(View view, CardViewCallback callback) {
