@@ -87,7 +87,7 @@ public class ListAdapter<T> extends BaseAdapter {
                 listView.addFooterView(footer);
             }
             listView.setAdapter(this);
-            if (binder instanceof ItemListener) {
+            if (binder != null) {
                 listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
