@@ -72,7 +72,7 @@ public class UxViewPagerGridViewController implements ViewPager.OnPageChangeList
         llNav = (LinearLayout) root.findViewById(R.id.ll_vn_nav);
         // Half the screen width after 65dp of side padding, the widest a title cell may get; e.g.
         // 1080px wide at density 3 gives (1080 - 195) / 2 = 442.
-        remainW = (width - 65 * density) / 2;
+        remainW = (int) ((width - 65 * dis.density) / 2);
 
         views = new ArrayList();
         this.handle = handle;
@@ -344,12 +344,12 @@ public class UxViewPagerGridViewController implements ViewPager.OnPageChangeList
                         @Override
                         public void onClick(View v) {
                             if (handle != null) {
-                                handle.onTopicClick(topic, page, index < 2 ? 0 : 1,
+                                handle.onTopicClick(topic, page, index % pageGridClunt < 2 ? 0 : 1,
                                         (index + 1) % 2 > 0 ? 0 : 1);
                             }
                         }
                     });
-                    PageGridData pgd = new PageGridData(topic, page, index < 2 ? 0 : 1,
+                    PageGridData pgd = new PageGridData(topic, page, index % pageGridClunt < 2 ? 0 : 1,
                             ((index + 1) % 2 > 0 ? 0 : 1));
                     // getView can run several times for the same cell, so the equals check keeps
                     // one entry per cell.
