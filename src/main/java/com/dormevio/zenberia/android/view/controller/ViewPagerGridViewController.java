@@ -62,7 +62,7 @@ public class ViewPagerGridViewController implements ViewPager.OnPageChangeListen
         llNav = (LinearLayout) root.findViewById(R.id.ll_vn_nav);
         // Half the screen width after 65dp of padding; e.g. 1080px at density 3 gives (1080 - 195)
         // / 2 = 442.
-        remainW = (width - 65 * density) / 2;
+        remainW = (width - (int) (65 * dis.density)) / 2;
 
         views = new ArrayList();
         this.onClick = onClick;
