@@ -1,5 +1,6 @@
 package com.dormevio.zenberia.android.view.fragment;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -284,6 +285,18 @@ public class CommonBrowserFragment extends Fragment {
         super.onActivityResult(requestCode, resultCode, intent);
 
         Logger.logDebugFormatted(TAG, "CommonBrowserFragment  onActivityResult  requestCode: " + requestCode+"    resultCode: "+resultCode);
+        if (requestCode == REQUEST_FILECHOOSER) {
+            if (uploadMessage != null) {
+                uploadMessage.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(resultCode, intent));
+                uploadMessage = null;
+            }
+        } else if (requestCode == REQUEST_SELECT_FILE) {
+            if (mUploadMessage != null) {
+                Uri result = (intent == null || resultCode != Activity.RESULT_OK) ? null : intent.getData();
+                mUploadMessage.onReceiveValue(result);
+                mUploadMessage = null;
+            }
+        }
         // Before the first loadData the controller is null, and the result is only logged.
         if (jsApiController != null) {
             jsApiController.onActivityResult(requestCode, resultCode, intent);
