@@ -224,7 +224,7 @@ public class MainFrameFragment extends ClipFragmentBase {
             // The controller is built only once. Because the content view is reused, later
             // onViewCreated calls keep the existing controller and its state.
             if (controller == null) {
-                MainMeta mainMeta = null;
+                mainMeta = null;
                 ZenberiaApplication zenberiaApplication = ZenberiaApplication.getInstance();
                 String loadClipId = clipMeta.getName();
                 int columnType = clipMeta.getColumnType();
