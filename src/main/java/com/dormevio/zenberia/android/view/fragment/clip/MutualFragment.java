@@ -75,7 +75,6 @@ public class MutualFragment extends ClipFragmentBase {
 
             controller = new com.dormevio.zenberia.android.view.activity.article.mutual.MutualActivityController(getActivity(), view, 0);
             controller.setClipMeta(clipMeta);
-            controller.initReceiver(savedInstanceState, null);
             // A false result is only logged; setup continues with this controller.
             if (!controller.initReceiver(savedInstanceState, null)) {
                 Logger.logDebug(TAG, "controller onCreate return false");
