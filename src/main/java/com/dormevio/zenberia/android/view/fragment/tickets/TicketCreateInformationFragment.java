@@ -217,6 +217,9 @@ public class TicketCreateInformationFragment extends Fragment {
             this.address = address;
             this.locationType = locationType;
             this.lbs = lbs;
+            if (getArguments() != null) {
+                getArguments().putString("ticket_lbs", lbs);
+            }
             setAddress(address);
         }
     }
