@@ -151,10 +151,15 @@ public class WelvivoMyFragment extends Fragment {
             // Re-read so a role change since onCreateView picks the matching layout. Occupation 2
             // takes the corp path, any other value the seeker path.
             occupation = zenberiaModel.getUser().getOccupation();
-            if (occupation == 2) {
-                setCorpData(homeBvo);
-            } else {
-                setResumeData(homeBvo);
+            try {
+                if (occupation == 2) {
+                    setCorpData(homeBvo);
+                } else {
+                    setResumeData(homeBvo);
+                }
+            } catch (Exception e) {
+                // A null corp, resume or stat object leaves only the header partly filled.
+                Logger.logError(TAG, "initData profile error ", e);
             }
 
             // Must run before the banner check below, because it refills bannerList.
@@ -197,8 +202,7 @@ public class WelvivoMyFragment extends Fragment {
             }
 
         } catch (Exception e) {
-            // Swallows failures such as a null corp, resume or stat object in the profile
-            // branches.
+            // Swallows failures in the link, tip and banner code.
             Logger.logError(TAG, "initData error ", e);
         }
     }
