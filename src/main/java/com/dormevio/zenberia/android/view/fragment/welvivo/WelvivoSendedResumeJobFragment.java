@@ -102,6 +102,11 @@ public class WelvivoSendedResumeJobFragment extends Fragment implements CommonAc
      */
     private int tagPostion = 0;
 
+    /**
+     * Incremented for each list request. Only the response of the latest request is applied.
+     */
+    private int listRequestId = 0;
+
 
     private void destroyRefreshing() {
         if (isRefreshing()) {
@@ -456,6 +461,7 @@ public class WelvivoSendedResumeJobFragment extends Fragment implements CommonAc
     }
 
     private void loadListData(final boolean isRefresh) {
+        final int requestId = ++listRequestId;
         AsyncQuery<MixFeedBvo> listQuery = new AsyncQuery<MixFeedBvo>() {
             @Override
             public void query(AsyncQuery<MixFeedBvo>.QueryResult result) throws Exception {
@@ -485,6 +491,9 @@ public class WelvivoSendedResumeJobFragment extends Fragment implements CommonAc
         listQuery.setCallback(new AsyncQuery.QueryCallback<MixFeedBvo>() {
             @Override
             public void handle(Exception e, MixFeedBvo result, int taskId) {
+                if (requestId != listRequestId) {
+                    return;
+                }
                 destroyRefreshing();
                 // Earlier error and no-data footers are removed before each result is handled, so
                 // they do not pile up across reloads.
