@@ -653,7 +653,7 @@ public class NativeInputViewController {
      * 移除草稿数据
      */
     public void removeDraft(String articleId, String type, String commentId) {
-        CommentRecord draft = draftStore.findComment(articleId, "article",
+        CommentRecord draft = draftStore.findComment(articleId, getTargetType(),
                 type, commentId);
 
         // Deletion happens only when a matching record was found.
