@@ -91,14 +91,14 @@ public abstract class BaseJsApi
             return false;
         if (domains != null) {
             for (String domain : domains) {
-                if (origin.contains(domain)) {
+                if (matchesDomain(origin, domain)) {
                     return true;
                 }
             }
         }
 
         for (String domain : allowedDomains) {
-            if (origin.contains(domain)) {
+            if (matchesDomain(origin, domain)) {
                 return true;
             }
         }
@@ -121,6 +121,24 @@ public abstract class BaseJsApi
         return origin;
     }
 
+    // 片段须落在host的边界上才算匹配
+    private static boolean matchesDomain(String origin, String domain) {
+        int from = 0;
+        int i;
+        while (from <= origin.length() && (i = origin.indexOf(domain, from)) >= 0) {
+            from = i + 1;
+            boolean startOk = i == 0 || domain.startsWith("/") || domain.startsWith(".")
+                    || origin.charAt(i - 1) == '/' || origin.charAt(i - 1) == '.';
+            String rest = origin.substring(i + domain.length());
+            int colon = rest.indexOf(':');
+            String hostRest = colon < 0 ? rest : rest.substring(0, colon);
+            boolean endOk = hostRest.isEmpty() || (domain.endsWith(".") && hostRest.matches("[0-9.]*"));
+            if (startOk && endOk && !domain.isEmpty())
+                return true;
+        }
+        return false;
+    }
+
     // parseParams : 分割出api的参数和非api的参数
     public boolean parseParams(String[] urlParams, String otherParam)
     {
@@ -140,7 +158,6 @@ public abstract class BaseJsApi
             Logger.logDebugFormatted("JsApi:apiParams["+i+"]-->" , apiParams[i]);
         }
 
-        otherParams = URLDecoder.decode(otherParams);
         parsed = true;
 
         return true;
@@ -313,11 +330,11 @@ public abstract class BaseJsApi
             }
             String par = otherParams;
             Logger.logDebugFormatted("JsApi", "getOtherApiParam par : " + par);
-            // 去掉问号前的部分，结果保存回 otherParams
+            // 去掉问号前的部分
+            String par2 = par;
             if (par.contains("?")) {
-                otherParams = par.substring(par.indexOf("?") + 1);
+                par2 = par.substring(par.indexOf("?") + 1);
             }
-            String par2 = otherParams;
             Logger.logDebugFormatted("JsApi", "getOtherApiParam par2 : " + par2);
             String[] strings = null;
             //只有一个参数或者多个参数
@@ -328,14 +345,14 @@ public abstract class BaseJsApi
                         Logger.logDebugFormatted("JsApi", "getOtherApiParam s : " + sas);
                         String[] ses = sas.split("=", 2);
                         if (ses != null && ses.length > 1) {
-                            hashMap.put(ses[0], ses[1]);
+                            hashMap.put(URLDecoder.decode(ses[0]), URLDecoder.decode(ses[1]));
                         }
                     }
                 }
             } else {
                 strings = par2.split("=", 2);
                 if (strings != null && strings.length > 1) {
-                    hashMap.put(strings[0], strings[1]);
+                    hashMap.put(URLDecoder.decode(strings[0]), URLDecoder.decode(strings[1]));
                 }
             }
             Logger.logDebugFormatted("JsApi", "getOtherApiParam data : " + hashMap);
