@@ -76,7 +76,7 @@ public class CmtDialogJsApi extends BaseJsApi {
         // Input mode 0 shows video only, 1 shows none of text, image or video, 2 shows text and
         // image, and 3 shows text only. A mode that is not digits, or is above 3, falls back to
         // text only.
-        if (isNumeric(getInputMode()) && Integer.parseInt(getInputMode()) <= 3) {//0-3
+        if (!TextUtils.isEmpty(getInputMode()) && isNumeric(getInputMode()) && Integer.parseInt(getInputMode()) <= 3) {//0-3
             switch (Integer.parseInt(getInputMode())) {
                 case 0:
                     showText = false;
@@ -212,7 +212,11 @@ public class CmtDialogJsApi extends BaseJsApi {
                 if (progressDialog != null && progressDialog.isShowing() && !activity.isFinishing()) {
                     progressDialog.dismiss();
                 }
-                if (am != null && am.getCode() != 0) {
+                if (am == null) {
+                    ToastUtils2.showToastMessageAtTop(activity, "上传失败，请重试");
+                    return;
+                }
+                if (am.getCode() != 0) {
                     ToastUtils2.showToastMessageAtTop(activity, am.getMessage());
                     return;
                 }
@@ -263,8 +267,10 @@ public class CmtDialogJsApi extends BaseJsApi {
                 @Override
                 public void success(String uri, String iri, String mediaInfo) {
                     // A success that lacks either value is not counted toward total.
-                    if (TextUtils.isEmpty(uri) || TextUtils.isEmpty(iri))
+                    if (TextUtils.isEmpty(uri) || TextUtils.isEmpty(iri)) {
+                        dismissProgressOnUi();
                         return;
+                    }
                     if (activity == null || activity.isFinishing() || webView == null)
                         return;
                     // Each entry is "iri|uri". Entries are joined with ";", so two videos give
@@ -321,6 +327,17 @@ public class CmtDialogJsApi extends BaseJsApi {
             uploadHelper.uploadMedia();
         }
 
+    }
+
+    private void dismissProgressOnUi() {
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (progressDialog != null && progressDialog.isShowing() && !activity.isFinishing()) {
+                    progressDialog.dismiss();
+                }
+            }
+        });
     }
 
 
