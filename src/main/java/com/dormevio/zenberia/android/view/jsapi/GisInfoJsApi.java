@@ -107,8 +107,12 @@ public class GisInfoJsApi extends BaseJsApi
 	@Override
 	public void doJsApi()
     {
-        if (!locationRequested)
+        if (!locationRequested) {
+            locationPending = true;
             locationRequested = requestLocation();
+            if (!locationPending)
+                return;
+        }
 
         if (lastLocation != null) {
             sendLocationToJs();
