@@ -426,9 +426,9 @@ public class JsApiController {
      */
     public boolean needsLoginForUrl(String url) {
         // 解析Url
-        String[] urlParams = StringUtils.split(url, "/");
-        // The first element of the '/' split is used as the api name exactly as it stands. Unlike
-        // runJsApiUrlAt, this method does not cut off a '?' query first. An unknown name gives
+        String[] urlParams = StringUtils.split(url != null && url.contains("?") ? url.substring(0, url.indexOf("?")) : url, "/");
+        // The first element of the '/' split is used as the api name. As in runJsApiUrlAt, a '?'
+        // query is cut off first. An unknown name gives
         // false.
         if (urlParams != null && null != jsApiMap) {
             BaseJsApi jsApi = jsApiMap.get(urlParams[0]);
