@@ -72,7 +72,7 @@ public class NewPageJsApi extends BaseJsApi {
 
         // A missing or empty "js-result" sends "" instead of a JSON string.
         if (requestCode6 == requestCode) {
-            String result = data.getStringExtra("js-result");
+            String result = data == null ? null : data.getStringExtra("js-result");
             if (StringUtils.hasValue(result)) {
                 callBackToJs(webView, new Gson().toJson(result));
             } else {
