@@ -65,6 +65,13 @@ public class RsaEncryptJsApi extends BaseJsApi {
 			}
 		} catch (Exception ex) {
 			Logger.logError(RsaEncryptJsApi.class.getSimpleName(), "doJsApi ex error ", ex);
+
+			HashMap<String, Object> emptyResult = new HashMap<>();
+			if (callback == null) {
+				callBackToJs(webView, "'" + new Gson().toJson(emptyResult) + "'");
+			} else {
+				callback.onResult(emptyResult);
+			}
 		}
 
 	}
