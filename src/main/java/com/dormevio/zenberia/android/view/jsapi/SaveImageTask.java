@@ -1,5 +1,6 @@
 package com.dormevio.zenberia.android.view.jsapi;
 
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import com.dormevio.zenberia.android.utils.BitmapSaveUtils;
@@ -36,24 +37,38 @@ public class SaveImageTask implements Runnable {
             Logger.debug("SaveImageJsApi", "imageurl=" + myFileUrl);
         } catch (MalformedURLException e) {
             e.printStackTrace();
+            return;
         }
+        HttpURLConnection conn = null;
+        InputStream is = null;
         try {
-            HttpURLConnection conn = (HttpURLConnection) myFileUrl.openConnection();
+            conn = (HttpURLConnection) myFileUrl.openConnection();
             Logger.debug("SaveImageJsApi", "conn=" + conn);
             conn.setDoInput(true);
             // This is a blocking network read, which is why it runs off the main thread.
             conn.connect();
-            InputStream is = conn.getInputStream();
+            is = conn.getInputStream();
             // decodeStream returns null when the data is not a decodable image, and that null is
             // stored and passed on.
-            SaveImageJsApi.setSavedBitmap(jsApi , BitmapFactory.decodeStream(is));
+            Bitmap bitmap = BitmapFactory.decodeStream(is);
+            SaveImageJsApi.setSavedBitmap(jsApi , bitmap);
             Logger.debug("SaveImageJsApi", "bitmap=" + SaveImageJsApi.getSavedBitmap(this.jsApi));
             // Saving happens here on the worker thread. Only the page callback is posted to the UI
             // thread, because it touches the WebView.
-            jsApi.activity.runOnUiThread(new SaveImageResultTask(this, BitmapSaveUtils.saveBitmapToGallery(jsApi.activity, SaveImageJsApi.getSavedBitmap(this.jsApi))));
-            is.close();
+            jsApi.activity.runOnUiThread(new SaveImageResultTask(this, BitmapSaveUtils.saveBitmapToGallery(jsApi.activity, bitmap)));
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
     }
 }
