@@ -55,12 +55,12 @@ public class ShqAppletJsApi extends BaseJsApi{
      * Both handlers only log and return Unit.INSTANCE.
      */
     public static Unit onResultLost(ApiResult result) {
-        Logger.debug("SHQAppletJsApi", "onLost: $result");
+        Logger.debug("SHQAppletJsApi", "onLost: " + result);
         return Unit.INSTANCE;
     }
 
     public static Unit onResultLostFallback(ApiResult result) {
-        Logger.debug("SHQAppletJsApi", "onLost: $result");
+        Logger.debug("SHQAppletJsApi", "onLost: " + result);
         return Unit.INSTANCE;
     }
 }
