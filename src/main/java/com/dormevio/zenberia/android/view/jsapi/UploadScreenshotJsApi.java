@@ -118,6 +118,12 @@ public class UploadScreenshotJsApi extends BaseJsApi {
 
                 Logger.logDebugFormatted("UploadScreenshotJsApi", "uploadImage handle");
 
+                if (ex != null) {
+                    Logger.logError("UploadScreenshotJsApi", "uploadImage error ", ex);
+                    callBackToJs(webView, "'-1','-1',''");
+                    return;
+                }
+
                 if (result == null || result.getCode() != 0) {
 
                     if (result != null) {
