@@ -64,7 +64,7 @@ public class VotePostJsApi extends BaseJsApi {
 
         if (null != currentActivity) {
             //来自于上一页面的类名
-            if (currentActivity.equals(topicActivityTag)) {
+            if (topicActivityTag.startsWith(currentActivity.getClass().getName() + "@")) {
                 isFromTopicMain = true;
             } else {
                 isFromTopicMain = false;
