@@ -32,12 +32,13 @@ public class VoteRemoveDialogJsApi extends BaseJsApi {
 	}
 
 	/**
-	 * Each call builds a new dialog into the field. The listeners dismiss whichever dialog the
-	 * field holds when clicked.
+	 * Each call builds a new dialog into the field. The listeners dismiss the dialog built by the
+	 * same call.
 	 */
 	public final void showDialog() {
 		Logger.logDebugFormatted("ActionSheetJsApi--->actions:", "进入dialog方法");
 		dialog = new Dialog(activity, R.style.ActionSheetDialogStyle);
+		final Dialog sheet = dialog;
 		LayoutInflater inflater = LayoutInflater.from(activity);
 		View rootView = inflater.inflate(R.layout.dialog_vote_update, null);
 		TextView tvVoteUpdata = (TextView) rootView.findViewById(R.id.tv_vote_update);
@@ -51,7 +52,7 @@ public class VoteRemoveDialogJsApi extends BaseJsApi {
 			@Override
 			public void onClick(View arg0) {
 				callBackToJs(webView, "");
-				dialog.dismiss();
+				sheet.dismiss();
 			}
 		});
 
@@ -60,7 +61,7 @@ public class VoteRemoveDialogJsApi extends BaseJsApi {
 			@Override
 			public void onClick(View arg0) {
 				// Cancel and a touch outside both close the sheet with no callback.
-				dialog.dismiss();
+				sheet.dismiss();
 			}
 		});
 
