@@ -221,8 +221,16 @@ public class WeixinAuthJsApi extends BaseJsApi {
                         }
 
                     }).execute();
+                    return;
                 }
             }
         }
+        if(null != loadingDialog && loadingDialog.isShowing() && !activity.isFinishing())
+            loadingDialog.dismiss();
+        HashMap<String,Object> noResult = null;
+        if(null == callback)
+            callBackToJs(webView, new Gson().toJson(noResult));
+        else
+            callback.onResult(noResult);
     }
 }
