@@ -325,7 +325,7 @@ public class BaseNavigationHolder extends ListAdapter.ItemHolder {
                     ToastUtils2.showToastMessage(activity, "本帖暂不支持分享");
                     return;
                 }
-                new ArticleJumper(activity).jumpToArticleId(article.getItemId(), true, 0, 0, false);
+                new ArticleJumper(activity).jumpToItemId(article.getItemId(), true, 0, 0, false);
             }
         });
     }
