@@ -93,9 +93,14 @@ public class JobItemHolder extends CommonHolders.FeedItemHolder implements FeedC
         } else if (job.getCreatorInfo() != null) {
             publisherNameView.setText(job.getCreatorInfo().getDisplayName());
             ImageLoader2.getInstance().displayImage100(job.getCreatorInfo().getAvatar(), avatarView, ImageLoader2.getAvatarOptions());
+        } else {
+            publisherNameView.setText("");
+            avatarView.setImageDrawable(null);
         }
         if (job.getCreatorInfo() != null) {
             publisherUserNameView.setText(job.getCreatorInfo().getDisplayName());
+        } else {
+            publisherUserNameView.setText("");
         }
         addressTimeView.setText(StringUtils.hasValue(address) ? address : "");
 
