@@ -25,6 +25,7 @@ public class AvatarPileUpView extends LinearLayout {
 
 	public AvatarPileUpView(Context context) {
 		super(context);
+		this.context = context;
 	}
 
 	/**
