@@ -24,6 +24,7 @@ public class AvatarPileUpViewTopic extends LinearLayout {
 
 	public AvatarPileUpViewTopic(Context context) {
 		super(context);
+		this.context = context;
 	}
 	/**
 	 * Overlapping row of at most num avatars with a −7dp overlap. Layout params must already be
