@@ -24,6 +24,7 @@ public class AvatarPileUpViewTopicUx extends LinearLayout {
 
 	public AvatarPileUpViewTopicUx(Context context) {
 		super(context);
+		this.context = context;
 	}
 
 	/**
