@@ -244,6 +244,9 @@ public class BaseVoiceHolder {
             init(activity);
         }
         voicePool = pool;
+        if (localPath != null || voiceId == null || !voiceId.equals(voiceState.getVoiceId())) {
+            voiceState.setKey(localPath);
+        }
         voiceState.setLocalPath(localPath);
         voiceState.url = voiceId;
         voiceState.voiceId = voiceId;
