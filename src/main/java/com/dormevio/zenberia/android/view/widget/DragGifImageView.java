@@ -54,7 +54,7 @@ public class DragGifImageView extends GifImageView {
         this.bottomDistance = bottom;
     }
     /**
-     * Only this constructor reads the screen size and sets the default margins (44dp top, 85dp
+     * Each constructor reads the screen size and sets the default margins (44dp top, 85dp
      * bottom). The view has not been laid out yet, so viewHeight and viewWidth are 0 here.
      */
     public DragGifImageView(Context context, AttributeSet attrs) {
@@ -82,6 +82,21 @@ public class DragGifImageView extends GifImageView {
 
     public DragGifImageView(Context context) {
         super(context);
+        initMetrics(context);
+    }
+
+    private void initMetrics(Context context) {
+        DisplayMetrics dm = getResources().getDisplayMetrics();
+        density = dm.density;
+        screenWidth = dm.widthPixels;
+        screenHeight = dm.heightPixels;
+        midX = screenWidth / 2;
+        midY = screenHeight / 2;
+        viewHeight = getHeight();
+        viewWidth = getWidth();
+        scroller = new Scroller(context);
+        topDistance = DisplayUtils.dpToPx(context, 44.0f);
+        bottomDistance = DisplayUtils.dpToPx(context, 85.0f);
     }
 
     /**
@@ -108,6 +123,7 @@ public class DragGifImageView extends GifImageView {
 
     public DragGifImageView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        initMetrics(context);
     }
 
     @Override
