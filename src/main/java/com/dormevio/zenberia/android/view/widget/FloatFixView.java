@@ -51,14 +51,13 @@ public class FloatFixView extends DragGifImageView {
 
     private final String TAG = "FloatFixView";
 
-    private boolean blinking;
-    private Thread blinkThread;
+    private volatile boolean blinking;
+    private volatile Thread blinkThread;
     private final float scaleFactor = 1.2f;
     /**
-     * Cleared by onDetachedFromWindow and never set back to true, so a blink thread started after
-     * detaching ends at once.
+     * Cleared by onDetachedFromWindow and set back to true when setBln starts a new blink thread.
      */
-    private boolean running = true;
+    private volatile boolean running = true;
 
     private final int largeSize = DisplayUtils.dipToPx(getContext(), 120);
     private final int smallSize = DisplayUtils.dipToPx(getContext(), 60);
@@ -95,6 +94,14 @@ public class FloatFixView extends DragGifImageView {
 
     }
     
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (blinking) {
+            setBln(true);
+        }
+    }
+
     @Override
     protected void onDetachedFromWindow() {
         // Clearing running ends the blink loop after its current pass. Dropping the reference lets
@@ -207,11 +214,12 @@ public class FloatFixView extends DragGifImageView {
         this.blinking = blinking;
         // The thread is created once. Later calls only flip the blinking flag that the loop reads.
         if (blinkThread == null) {
+            running = true;
             blinkThread = new Thread(new Runnable() {
 
                 @Override
                 public void run() {
-                    while (running) {
+                    while (running && Thread.currentThread() == blinkThread) {
                         if (FloatFixView.this.blinking) {
                             // One cycle is 400 ticks of about 10 ms: 2 s fully opaque, 1 s fading
                             // out, then 1 s fading in. Tick 250, for example, gives alpha 0.5.
