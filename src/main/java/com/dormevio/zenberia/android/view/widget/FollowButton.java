@@ -108,7 +108,7 @@ public class FollowButton extends LinearLayout {
                 root.setBackgroundResource(R.drawable.shape_gradient_button_light_blue_4);
                 iconView.setImageResource(R.drawable.icon_plus_blue);
                 // Types 0 and 3 hide the icon and fix the size (48x24 dp and 48x22 dp). Types 1
-                // and 2 change neither, so they keep whatever an earlier type set.
+                // and 2 show the icon and leave the size, so they keep whatever size an earlier type set.
                 iconView.setVisibility(GONE);
                 textView.setText("+关注");
                 textView.setTextColor(getResources().getColor(R.color.iOS7_i__district));
@@ -120,12 +120,14 @@ public class FollowButton extends LinearLayout {
             case 1:
                 root.setBackgroundResource(R.drawable.shape_k0_2);
                 iconView.setImageResource(R.drawable.ico_red_packet_in_follow);
+                iconView.setVisibility(VISIBLE);
                 textView.setText("  关注");
                 textView.setTextColor(Color.WHITE);
                 break;
             case 2:
                 root.setBackgroundResource(R.drawable.shape_white_round_2dp);
                 iconView.setImageResource(R.drawable.ico_profile_following_redpacket);
+                iconView.setVisibility(VISIBLE);
                 textView.setText("  关注");
                 textView.setTextColor(getResources().getColor(R.color.iOS7_k0__district));
                 break;
