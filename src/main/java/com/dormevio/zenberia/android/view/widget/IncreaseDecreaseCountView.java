@@ -1,6 +1,8 @@
 package com.dormevio.zenberia.android.view.widget;
 
 import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,6 +36,20 @@ public class IncreaseDecreaseCountView extends LinearLayout {
             @Override
             public void onClick(View v) {
                 setCount(getCount() + 1);
+            }
+        });
+        binding.textCount.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int before, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int after) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                binding.btnDecrease.setEnabled(getCount() > MIN_COUNT);
             }
         });
         setCount(count);
