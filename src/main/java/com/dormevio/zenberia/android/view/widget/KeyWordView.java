@@ -27,6 +27,7 @@ import java.util.List;
 public class KeyWordView extends LinearLayout {
 
     private TextView titleView;
+    private CharSequence defaultTitle;
     private GridView gridView;
     private Context context;
     private KeyWordAdapter adapter;
@@ -53,6 +54,7 @@ public class KeyWordView extends LinearLayout {
         inflate(getContext(), R.layout.relation_key_work, this);
         context = getContext();
         titleView = findViewById(R.id.rkw_tv_title);
+        defaultTitle = titleView.getText();
         gridView = (GridView) findViewById(R.id.rkw_gridView);
         adapter = new KeyWordAdapter();
         gridView.setAdapter(adapter);
@@ -70,9 +72,11 @@ public class KeyWordView extends LinearLayout {
         this.commitEnabled = commitEnabled;
         this.source = source;
         // Only the first item's type decides the title. Type 1 switches to the job-related title;
-        // otherwise the layout's title text stays.
+        // otherwise the layout's title text is restored.
         if (items.get(0).getType() == 1) {
             titleView.setText("相关职位：");
+        } else {
+            titleView.setText(defaultTitle);
         }
         setVisibility(View.VISIBLE);
     }
