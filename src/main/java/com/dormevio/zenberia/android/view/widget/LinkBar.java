@@ -69,6 +69,7 @@ public class LinkBar {
 
     public void setImage(String imageUrl) {
         if (TextUtils.isEmpty(imageUrl)) {
+            Glide.with(activity).clear(picView);
             picView.setImageDrawable(null);
         } else {
             Glide.with(activity).load(imageUrl).into(picView);
