@@ -42,6 +42,7 @@ public class LinkBarController {
 
     public void setLinkImage(String imageUrl) {
         if (TextUtils.isEmpty(imageUrl)) {
+            Glide.with(context).clear(picView);
             picView.setImageDrawable(null);
         } else {
             Glide.with(context).load(imageUrl).into(picView);
