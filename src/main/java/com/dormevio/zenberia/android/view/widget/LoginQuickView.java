@@ -144,6 +144,7 @@ public class LoginQuickView extends FrameLayout implements View.OnClickListener 
       iconView.setImageResource(R.drawable.ic_wx);
       text = "微信一键登录";
     } else {
+      popupOption = "login_phone";
       iconView.setImageResource(R.drawable.ic_phone);
       text = "手机号一键登录";
     }
