@@ -15,6 +15,9 @@ public class MemberDingDialogFragment extends FullScreenDialogFragment {
 
     DingCallback handleCallBack;
 
+    public MemberDingDialogFragment() {
+    }
+
     public MemberDingDialogFragment(DingCallback handleCallBack) {
         this.handleCallBack = handleCallBack;
     }
