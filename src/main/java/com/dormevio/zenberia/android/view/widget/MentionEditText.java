@@ -426,7 +426,7 @@ public class MentionEditText extends AutoHideSoftInputEditView {
                 if (clipboard.hasPrimaryClip() && clipboard.getPrimaryClip().getItemCount() > 0) {
                     CharSequence text = clipboard.getPrimaryClip().getItemAt(0).getText();
                     if (text instanceof String) {
-                        return super.onTextContextMenuItem(id);
+                        return consumed;
                     }
 
                     clipboard.setPrimaryClip(ClipData.newPlainText(null, text.toString()));
