@@ -169,6 +169,7 @@ public class NiceImageView extends AppCompatImageView {
         }
         calculateRadii();
         initBorderRectF();
+        initSrcRectF();
         invalidate();
     }
 
@@ -246,6 +247,8 @@ public class NiceImageView extends AppCompatImageView {
         this.isCircle = isCircle;
         // 清除多余变量
         clearInnerBorderWidth();
+        calculateRadii();
+        initBorderRectF();
         // 重置内容区域RectF
         initSrcRectF();
         invalidate();
@@ -281,10 +284,9 @@ public class NiceImageView extends AppCompatImageView {
             srcRectF.set(width / 2f - radius, height / 2f - radius, width / 2f + radius, height / 2f + radius);
         } else {
             srcRectF.set(0, 0, width, height); // 填充模式
-            // This shares the borderRectF object rather than copying it, so both fields refer to
-            // one RectF from here on.
+            // This copies the borderRectF values, so the two fields stay separate RectF objects.
             if (isCoverSrc)
-                srcRectF = borderRectF; // 覆盖模式时，把内容区域的宽高设置成外边框的宽高（需要字段在初始化边框时已经初始化过了）
+                srcRectF.set(borderRectF); // 覆盖模式时，把内容区域的宽高设置成外边框的宽高（需要字段在初始化边框时已经初始化过了）
         }
     }
 
