@@ -31,6 +31,8 @@ public class NoSpaceTextView extends TextView {
 
     public boolean needsRemeasure = false;
 
+    private int appliedTopOffset = 0;
+
     /**
      * Splits the text at each layout line end, so a line keeps its trailing newline. This needs a
      * non-null layout, which exists only after measuring.
@@ -70,7 +72,8 @@ public class NoSpaceTextView extends TextView {
             // bounds.top -22 give -8.
             int offset = fm.top - bounds.top;
 
-            setPadding(getLeftPaddingOffset(), getTopPaddingOffset() + offset, getRightPaddingOffset(), getBottomPaddingOffset());
+            setPadding(getPaddingLeft(), getPaddingTop() - appliedTopOffset + offset, getPaddingRight(), getPaddingBottom());
+            appliedTopOffset = offset;
 
             String lastLine = lines[lines.length - 1];
             tp.getTextBounds(lastLine, 0, lastLine.length(), bounds);
