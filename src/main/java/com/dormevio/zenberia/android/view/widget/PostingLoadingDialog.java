@@ -16,8 +16,10 @@ public class PostingLoadingDialog {
 
     public Dialog dialog;
     public DialogCuttStyleLoadingBinding binding;
+    private volatile boolean wantShowing;
 
     public void show(Activity activity, LayoutInflater inflater, ForegroundDraftPostStage stage) {
+        wantShowing = true;
         activity.runOnUiThread(() -> showOnUiThread(activity, inflater, stage));
     }
 
@@ -31,12 +33,13 @@ public class PostingLoadingDialog {
             dialog.setCancelable(false);
         }
         binding.textLoading.setText(stage != null ? stage.getLabel() : "");
-        if (!dialog.isShowing() && !activity.isFinishing()) {
+        if (wantShowing && !dialog.isShowing() && !activity.isFinishing()) {
             dialog.show();
         }
     }
 
     public void dismiss() {
+        wantShowing = false;
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
