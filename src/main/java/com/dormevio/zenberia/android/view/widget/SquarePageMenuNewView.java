@@ -108,8 +108,8 @@ public class SquarePageMenuNewView extends FrameLayout implements
 
 	@Override
 	public void onClipsChanged(ClipMetaList list) {
-		// Only the pager data is replaced here. pageViews, pageIds and pageClips keep what
-		// setClips last built; the position then returns to the first page.
+		// The pager data, pageViews, pageIds and pageClips are rebuilt from the new list; the
+		// position then returns to the first page.
 		adapter.refreshClips(list);
 		adapter.notifyDataSetChanged();
 		pager.setCurrentItem(0, true);
@@ -263,6 +263,9 @@ public class SquarePageMenuNewView extends FrameLayout implements
 					pager.setAdapter(adapter);
 					setOnPageChangeListener();
 				} else {
+					minPageHeight = -1;
+					maxPageHeight = -1;
+					setPageHeight(0);
 					adapter.setClips(clips);
 				}
 				updateIndicators();
@@ -296,7 +299,7 @@ public class SquarePageMenuNewView extends FrameLayout implements
 
 			int count = clips.size();
 			lastCount = count;
-			// Heights are computed only once, from the first clip count; later counts reuse them.
+			// Heights are computed only while unset; setData clears them when the clip count changes.
 			if (minPageHeight == -1 && maxPageHeight == -1) {
 				if (count <= 5) {
 					// 最小高度
@@ -393,13 +396,17 @@ public class SquarePageMenuNewView extends FrameLayout implements
 		}
 
 		public void setClips(List<ClipMeta> clips) {
-			pageIds.clear();
-			pageClips.clear();
-			pageViews.clear();
 			if (clipPageData == null)
 				clipPageData  = new ClipPager(clips);
 			else
 				clipPageData .setClips(clips);
+			buildPages();
+		}
+
+		private void buildPages() {
+			pageIds.clear();
+			pageClips.clear();
+			pageViews.clear();
 
 			for (int i = 0; i < clipPageData .getPageCount(); i++) {
 				View pageView = inflater.inflate(
@@ -469,6 +476,7 @@ public class SquarePageMenuNewView extends FrameLayout implements
 
 		public void refreshClips(ClipMetaList clips) {
 			 clipPageData .setClips(clips);
+			buildPages();
 		}
 
 	}
