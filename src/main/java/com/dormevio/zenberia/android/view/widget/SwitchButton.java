@@ -221,9 +221,9 @@ public class SwitchButton extends CheckBox {
 			long eventTime = event.getEventTime() - event.getDownTime();
 
 			thumbPos = touchStartPos + event.getX() - downX;
-			if (thumbPos <= minPos)
+			if (thumbPos >= minPos)
 				thumbPos = minPos;
-			if (thumbPos >= maxPos)
+			if (thumbPos <= maxPos)
 				thumbPos = maxPos;
 			overHalf = thumbPos > ((maxPos - minPos) / 2 + minPos);
 			thumbX = getThumbX(thumbPos);
