@@ -69,7 +69,7 @@ public class TicketSeckillTagView extends LinearLayout {
         }
         // The previous tag is restyled first. A state-0 tag goes back to gray, while any other
         // state keeps style 2.
-        if(tagItems.get(selectedIndex).getState() == 0) {
+        if(selectedIndex != -1 && tagItems.get(selectedIndex).getState() == 0) {
             if(selectedIndex != -1 && selectedIndex < tagViews.size()) {
                 tagViews.get(selectedIndex).applyStyle(3);
             }
@@ -80,6 +80,7 @@ public class TicketSeckillTagView extends LinearLayout {
         }
         // index must be valid for both tagViews and tagItems, or get throws.
         TagStyler nowTagView = tagViews.get(index);
+        selectedIndex = index;
         if(nowTagView != null) {
             if(tagItems.get(index).getState() == 0) {
                 nowTagView.applyStyle(1);
