@@ -85,6 +85,7 @@ public class WrapLayout extends ViewGroup {
 				rowHeights.add(lineHeight);
 				rows.add(lineViews);
 				lineWidth = 0;// 重置行宽
+				lineHeight = 0;
 				lineViews = new ArrayList<View>();
 			}
 			lineWidth += cWidth + lp.leftMargin + lp.rightMargin;
@@ -98,8 +99,8 @@ public class WrapLayout extends ViewGroup {
 		int totalHeightOffset = 0;
 		for (int i = 0; i < rowCount; i++) {
 			List<View> row = rows.get(i);
-			// 下一行的起始高度：本行行高乘以行号
-			int nextHeightOffset = rowHeights.get(i) * (i + 1);
+			// 下一行的起始高度：当前偏移加上本行行高
+			int nextHeightOffset = totalHeightOffset + rowHeights.get(i);
 			int iCount = row.size();
 			int widthOffset = 0;
 			for (int j = 0; j < iCount; j++) {
@@ -116,8 +117,8 @@ public class WrapLayout extends ViewGroup {
 						topMargin + child.getMeasuredHeight());
 				widthOffset += child.getMeasuredWidth() + lp.rightMargin + lp.leftMargin;
 			}
-			// For row index i the next row starts at rowHeights[i] * (i + 1). With index 1 and
-			// height 40 that is 80.
+			// For row index i the next row starts at the current offset plus rowHeights[i]. With
+			// offset 40 and height 40 that is 80.
 			totalHeightOffset = nextHeightOffset;
 		}
 
@@ -231,10 +232,9 @@ public class WrapLayout extends ViewGroup {
 				((TextView) currentView).setGravity(Gravity.CENTER);
 				((TextView) currentView).setText(text);
 				((TextView) currentView).setTextSize(textSizePx);
-				// setTextSize(float) takes sp, so textSizePx is applied as sp. Only positive
-				// colors count as set. 0 and every negative int, which includes any color with
-				// alpha 0x80 or more, fall back to #666666.
-				if (defaultTextColor > 0) {
+				// setTextSize(float) takes sp, so textSizePx is applied as sp. Any nonzero color
+				// counts as set; 0 falls back to #666666.
+				if (defaultTextColor != 0) {
 					((TextView) currentView).setTextColor(defaultTextColor);
 				} else {
 					((TextView) currentView).setTextColor(Color.parseColor("#666666"));
@@ -244,7 +244,7 @@ public class WrapLayout extends ViewGroup {
 				((Button) currentView).setGravity(Gravity.CENTER);
 				((Button) currentView).setText(text);
 				((Button) currentView).setTextSize(textSizePx);
-				if (defaultTextColor > 0) {
+				if (defaultTextColor != 0) {
 					((Button) currentView).setTextColor(defaultTextColor);
 				} else {
 					((Button) currentView).setTextColor(Color.parseColor("#666666"));
@@ -319,13 +319,13 @@ public class WrapLayout extends ViewGroup {
 		}
 		if (isSelect) {
 			if (style == STYLE_TEXT) {
-				if (selectTextColor > 0) {
+				if (selectTextColor != 0) {
 					((TextView) view).setTextColor(selectTextColor);
 				} else {
 					((TextView) view).setTextColor(Color.parseColor("#1283FF"));
 				}
 			} else {
-				if (selectTextColor > 0) {
+				if (selectTextColor != 0) {
 					((Button) view).setTextColor(selectTextColor);
 				} else {
 					((Button) view).setTextColor(Color.parseColor("#1283FF"));
@@ -334,13 +334,13 @@ public class WrapLayout extends ViewGroup {
 			view.setBackgroundResource(R.drawable.shape_sended_resume_grid_item_selected);
 		} else {
 			if (style == STYLE_TEXT) {
-				if (defaultTextColor > 0) {
+				if (defaultTextColor != 0) {
 					((TextView) view).setTextColor(defaultTextColor);
 				} else {
 					((TextView) view).setTextColor(Color.parseColor("#666666"));
 				}
 			} else {
-				if (defaultTextColor > 0) {
+				if (defaultTextColor != 0) {
 					((Button) view).setTextColor(defaultTextColor);
 				} else {
 					((Button) view).setTextColor(Color.parseColor("#666666"));
