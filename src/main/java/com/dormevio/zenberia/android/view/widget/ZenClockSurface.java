@@ -72,7 +72,7 @@ public class ZenClockSurface extends SurfaceView implements SurfaceHolder.Callba
 	public RenderThread renderThread;
 
 	public class RenderThread extends Thread {
-		public boolean running = false;
+		public volatile boolean running = false;
 		public SurfaceHolder holder;
 
 		public RenderThread(SurfaceHolder holder, Resources resources) {
