@@ -240,6 +240,15 @@ public class ImagePickerActivity extends BaseActivity implements ImagePickerAdap
         super.onCreate(savedInstanceState);
         setStatusBarColor(R.color.imagepicker_tool_bar_color_white);
         storage = ZenberiaApplication.getInstance().getSystemManager();
+        if (savedInstanceState != null) {
+            cameraFilePath = savedInstanceState.getString("cameraFilePath");
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("cameraFilePath", cameraFilePath);
     }
 
     @Override
@@ -782,8 +791,13 @@ public class ImagePickerActivity extends BaseActivity implements ImagePickerAdap
         // The flag is cleared before the check, so the check runs once per return from settings.
         if (awaitingSettingsReturn) {
             awaitingSettingsReturn = false;
-            int perm = PermissionChecker.checkPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION,
-                    android.os.Process.myPid(), android.os.Process.myUid(), getActivity().getPackageName());
+            int perm = PermissionChecker.PERMISSION_DENIED;
+            for (String mediaPermission : PermissionsUtils.MEDIA_PERMISSIONS) {
+                if (PermissionChecker.checkPermission(getActivity(), mediaPermission, android.os.Process.myPid(),
+                        android.os.Process.myUid(), getActivity().getPackageName()) == PermissionChecker.PERMISSION_GRANTED) {
+                    perm = PermissionChecker.PERMISSION_GRANTED;
+                }
+            }
             if (perm == PermissionChecker.PERMISSION_GRANTED) {
                 loadMediaFiles();
             } else {
