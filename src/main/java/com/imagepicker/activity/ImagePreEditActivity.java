@@ -194,6 +194,7 @@ public class ImagePreEditActivity extends BaseActivity {
                 // refreshing.
                 adapter.notifyDataSetChangeds();
             }
+            updateCompleteButton();
             // In mode 0 the pager showed only selected items, so an empty selection leaves nothing
             // to preview and the screen closes.
             if (selectPaths != null && selectPaths.size() == 0 && originType == 0) {
