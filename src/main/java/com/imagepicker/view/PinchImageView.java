@@ -81,7 +81,27 @@ public class PinchImageView extends AppCompatImageView {
                 new RectF(0, 0, getWidth(), getHeight()), Matrix.ScaleToFit.CENTER);
         drawMatrix.set(baseMatrix);
         drawMatrix.postConcat(outerMatrix);
+        RectF bounds = new RectF(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+        drawMatrix.mapRect(bounds);
+        float dx = clampOffset(bounds.left, bounds.right, getWidth());
+        float dy = clampOffset(bounds.top, bounds.bottom, getHeight());
+        outerMatrix.postTranslate(dx, dy);
+        drawMatrix.postTranslate(dx, dy);
         setImageMatrix(drawMatrix);
+    }
+
+    /** 计算使图片不离开控件所需的位移；图片小于控件时居中 */
+    private static float clampOffset(float start, float end, float size) {
+        if (end - start <= size) {
+            return (size - (end - start)) / 2f - start;
+        }
+        if (start > 0) {
+            return -start;
+        }
+        if (end < size) {
+            return size - end;
+        }
+        return 0f;
     }
 
     @Override
