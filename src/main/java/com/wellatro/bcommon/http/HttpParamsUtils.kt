@@ -131,8 +131,8 @@ class HttpParamsUtils {
         }
 
         /**
-         * code, reason and status are always copied. result stays null when res.result is null,
-         * decoding throws, or signature checking fails. Exceptions are printed and not rethrown.
+         * code, reason and status are always copied. result stays null when res.result is null
+         * or signature checking fails. Exceptions are printed and then rethrown.
          */
         fun <T> rsaDecryptResult(res: HttpResult<Any>, type: Type): HttpResult<T> {
             val resultStr = res.result
@@ -145,7 +145,7 @@ class HttpParamsUtils {
                 try {
                     if (RunConfig.isSecureChannel()) {
                         // On the secure channel, result must be a String holding the ciphertext;
-                        // otherwise the cast throws and is swallowed below.
+                        // otherwise the cast throws and is rethrown below.
                         val decryResultStr = SecretUtil.rsaDecrypt(resultStr as String)
                         Logger.getLogger("merchant-b-http").log("response result: $decryResultStr")
                         val httpDecryptResult: HttpDecryptResult<Any> = gson.fromJson(decryResultStr,
@@ -171,6 +171,7 @@ class HttpParamsUtils {
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    throw e
                 }
             }
 

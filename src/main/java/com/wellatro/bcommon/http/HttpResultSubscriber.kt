@@ -39,9 +39,14 @@ abstract class HttpResultSubscriber<T>(
                 // stays unresolved.
                 val type: Type =
                     (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0]
-                // onSuccess runs even when decryption or signature checking fails; result is then
-                // null.
-                val httpResult = HttpParamsUtils.rsaDecryptResult<T>(res, type)
+                // onSuccess runs with a null result when signature checking fails; a decoding
+                // error goes to onError.
+                val httpResult = try {
+                    HttpParamsUtils.rsaDecryptResult<T>(res, type)
+                } catch (e: Exception) {
+                    onError(e)
+                    return
+                }
                 onRequestSuccess(httpResult)
             }
             // login expired
