@@ -41,8 +41,8 @@ public final class BlankPageView extends FrameLayout {
 
 
     /**
-     * The three fields are assigned only here, so they stay null until inflation finishes, and any
-     * method that touches them before that will throw.
+     * The three fields are assigned in the constructor once the layout is inflated, and assigned
+     * again here when the view is inflated from XML.
      */
     @Override
     public void onFinishInflate() {
@@ -81,5 +81,9 @@ public final class BlankPageView extends FrameLayout {
     public BlankPageView(Context context, AttributeSet attrs, int mask) {
         super(context, attrs, mask);
         View.inflate(context, R.layout.blank_page_view, this);
+        llyError = (YdLinearLayout) findViewById(R.id.lly_error);
+        llyBlank = (YdLinearLayout) findViewById(R.id.lly_blank);
+        tvLoadAgain = (YdTextView) findViewById(R.id.tv_loadAgain);
+        bindLoadAgainClick();
     }
 }
