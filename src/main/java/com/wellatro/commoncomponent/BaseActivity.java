@@ -438,11 +438,11 @@ public abstract class BaseActivity extends NightAppCompatActivity implements OnB
         if (mTitleView == null) {
             return;
         }
-        // An empty title hides the view. A non-empty one sets the text without changing
-        // visibility, so a view hidden earlier stays hidden.
+        // An empty title hides the view. A non-empty one sets the text and shows the view.
         if (TextUtils.isEmpty(title)) {
             mTitleView.setVisibility(View.GONE);
         } else {
+            mTitleView.setVisibility(View.VISIBLE);
             mTitleView.setText(title);
             onSetToolbarTitleText(title);
         }
