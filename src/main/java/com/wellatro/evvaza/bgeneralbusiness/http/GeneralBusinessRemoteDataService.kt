@@ -66,6 +66,7 @@ object GeneralBusinessRemoteDataService {
             .subscribe(object : HttpResultSubscriber<Any>() {
 
                 override fun onFailure(result: HttpResult<Any>) {
+                    function?.invoke(false)
                 }
 
                 override fun onSuccess(result: HttpResult<Any>) {

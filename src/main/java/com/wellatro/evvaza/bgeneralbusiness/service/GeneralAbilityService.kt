@@ -99,6 +99,8 @@ class GeneralAbilityService : BaseBridge() {
         GeneralBusinessRemoteDataService.requestSmsCode(map) { result ->
             if (result) {
                 callback.onSuccess(true)
+            } else {
+                callback.onFailure(-1, null, "验证码发送失败，请稍后重试")
             }
         }
     }
