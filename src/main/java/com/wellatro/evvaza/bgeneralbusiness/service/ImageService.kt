@@ -53,6 +53,9 @@ class ImageService : BaseBridge() {
     // 记录每批次的上传图片数量
     private var batchSize = 0
 
+    // 上传链是否正在进行
+    private var uploading = false
+
     // 图片上传队列
     private val uploadPicQueue: ConcurrentLinkedQueue<LocalUploadImageBean> by lazy { ConcurrentLinkedQueue() }
 
@@ -134,12 +137,20 @@ class ImageService : BaseBridge() {
      */
     private fun copyUriToFile(uri: String, filePath: String) {
         val inputStream = YdBaseApplication.context.contentResolver.openInputStream(Uri.parse(uri))
-        FileOutputStream(filePath).apply {
-            if (inputStream != null){
-                inputStream.copyTo(this)
+        inputStream.use {
+            FileOutputStream(filePath).use { out ->
+                if (inputStream != null){
+                    inputStream.copyTo(out)
+                }
             }
-            inputStream?.close()
-            close()
+        }
+    }
+
+    private fun failStaleUploads() {
+        if (uploading) return
+        while (true) {
+            val stale = uploadPicQueue.poll() ?: break
+            stale.resolver.error(20307, "upload failed", "上传失败")
         }
     }
 
@@ -176,6 +187,7 @@ class ImageService : BaseBridge() {
                     }
                     // Sets how many uploadImage calls must arrive before uploading begins. A new
                     // selection replaces the previous count.
+                    failStaleUploads()
                     batchSize = selectedImages.size
                     val res = gson.toJson(selectedImages)
                     // The caller receives a uuid and Base64 of the compressed file per image, and
@@ -209,6 +221,7 @@ class ImageService : BaseBridge() {
                     val uuid = UUID.randomUUID().toString()
                     localSelectedImages.add(LocalSelectedImageBean(uuid, result[0]))
                     val file = FileInputStream(result[0].compressPath)
+                    failStaleUploads()
                     batchSize = 1
                     val res = gson.toJson(
                         arrayListOf(
@@ -254,15 +267,22 @@ class ImageService : BaseBridge() {
             // On API 29 and above, data.path is read as a content URI and copied into
             // picOriginalPath under fileName. Below that, realPath is uploaded directly.
             val file: File = if (Build.VERSION.SDK_INT >= 29){
-                copyUriToFile(target.data.path, "$picOriginalPath${target.data.fileName}")
+                // A source that cannot be read leaves no copy, so it counts as missing below.
+                runCatching { copyUriToFile(target.data.path, "$picOriginalPath${target.data.fileName}") }
+                    .onFailure { File("$picOriginalPath${target.data.fileName}").delete() }
                 File("$picOriginalPath${target.data.fileName}")
             }else{
                 File(target.data.realPath)
             }
             if (!file.exists()){
                 // A missing file and an unknown id both report 20306. The request is not queued,
-                // so it does not count toward batchSize.
+                // and batchSize shrinks so the rest of the batch can still start.
                 resolver.error(20306, "file not exist", "文件不存在")
+                batchSize--
+                if (uploadPicQueue.isNotEmpty() && uploadPicQueue.size == batchSize){
+                    uploading = true
+                    uploadNext()
+                }
             }else{
                 uploadPicQueue.offer(LocalUploadImageBean(target, file, resolver))
                 // Uploads start only when the queued count equals batchSize from the last
@@ -270,6 +290,7 @@ class ImageService : BaseBridge() {
                 // calls only queue, and the third starts the chain.
                 if (uploadPicQueue.size == batchSize){
                     Logger.tag("ImageService").info("receive $batchSize upload request, start upload!")
+                    uploading = true
                     uploadNext()
                 }
             }
@@ -310,7 +331,7 @@ class ImageService : BaseBridge() {
                                 null
                             }
                         )
-                        it.resolver.success(JSONObject(res))
+                        if (uploadResult?.image_id != null) it.resolver.success(JSONObject(res)) else it.resolver.error(20307, "upload failed", "上传失败")
                         // Removes the copy in picOriginalPath and the compressed file. Paths that
                         // do not exist are skipped, so below API 29 only the compressed file is
                         // affected.
@@ -328,7 +349,7 @@ class ImageService : BaseBridge() {
                 },
                 it.info.uuid
             )
-        }
+        } ?: run { uploading = false }
     }
 
 }
