@@ -14,10 +14,12 @@ import com.wellatro.evvaza.bmanagercenter.adapter.OnItemClickListener
 class LifeAccountIdentityAdapter(val context: Context) : RecyclerView.Adapter<LifeAccountIdentityAdapter.LifeAccountIdentityViewHolder>(){
 
     /**
-     * Selection is tracked on the row View, not in mData. At most one row is highlighted at a
+     * Selection is tracked by adapter position, not in mData. At most one row is highlighted at a
      * time.
      */
     private var mLastSelectItem: View?=null
+
+    private var mSelectedPosition = RecyclerView.NO_POSITION
 
     private val mData : ArrayList<LifeAccountItemBean.Response> by lazy { ArrayList()  }
     /**
@@ -43,6 +45,8 @@ class LifeAccountIdentityAdapter(val context: Context) : RecyclerView.Adapter<Li
 
     override fun onBindViewHolder(holder: LifeAccountIdentityViewHolder, position: Int) {
         val accountItemBean = mData[position]
+        holder.itemView.isSelected = position == mSelectedPosition
+        if (holder.itemView.isSelected) mLastSelectItem = holder.itemView
         holder.itemView.findViewById<TextView>(R.id.tv_life_account).let {
             it.text = accountItemBean.life_account_name
         }
@@ -66,6 +70,7 @@ class LifeAccountIdentityAdapter(val context: Context) : RecyclerView.Adapter<Li
                 it.isSelected = false
             }
             mLastSelectItem = holder.itemView
+            mSelectedPosition = position
             holder.itemView.isSelected= true
             // "it" here is the tapped item view.
             mListener.onClick(it , position , accountItemBean)
