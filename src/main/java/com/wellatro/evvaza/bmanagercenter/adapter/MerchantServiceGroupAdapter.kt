@@ -86,7 +86,7 @@ class MerchantServiceGroupAdapter(
     ) {
         val groupItem = groupData[position]
         holder.viewBinding.tvTitle.text = groupItem.groupName
-        viewBinding.rvService.run {
+        holder.viewBinding.rvService.run {
             // Each group lays out its functions four per row, so 6 functions take two rows.
             layoutManager = GridLayoutManager(context, 4)
             adapter = MerchantServiceFunctionAdapter(context, groupItem.functions, listener)
