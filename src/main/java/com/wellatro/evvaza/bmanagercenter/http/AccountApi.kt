@@ -111,6 +111,7 @@ object AccountApi {
             }
 
             override fun onFailure(result: HttpResult<String>) {
+                callback(null)
             }
         })
     }

@@ -123,7 +123,7 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>() {
         LifeAccountManager.getLifeAccountId()?.let { balanceParams["life_account_id"] = it }
         AccountApi.getWalletBalance(balanceParams) { balance ->
             availableBalance = balance?.toDoubleOrNull() ?: 0.0
-            viewBind.tvAvailableBalance.text = "可提现余额 ¥$balance"
+            viewBind.tvAvailableBalance.text = "可提现余额 ¥${balance ?: "0.00"}"
         }
     }
 
