@@ -43,6 +43,8 @@ public final class MyStaffListAdapter extends BaseQuickAdapter<AccountUser, Base
                 index = index2;
             }
             ((TextView) holder.getView(R.id.tv_role_list)).setText(roleNames);
+        } else {
+            ((TextView) holder.getView(R.id.tv_role_list)).setText("");
         }
         ((TextView) holder.getView(R.id.tv_manage)).setOnClickListener(new ManageClickListener(item));
     }
