@@ -79,6 +79,7 @@ class ManagerChangeActivity : BaseActivity<ActivityManagerChangeBinding>() {
         viewBind.ncvMobile.setOnNumberMatchListener {
             // Set once and not cleared here, so a later mismatch does not revoke it.
             mobileMatchSuccess = true
+            updateChangeButton()
         }
         // 监听原手机验证码输入变化
         viewBind.etOldCode.addTextChangedListener(object : TextWatcherAdapter() {
