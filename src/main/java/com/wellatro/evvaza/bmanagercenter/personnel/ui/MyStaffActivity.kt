@@ -78,7 +78,7 @@ class MyStaffActivity: BaseActivity<ActivityMyStaffBinding>(), AccountListView {
         // A null response leaves both the header and the list unchanged.
         response?.let {
             // Only the first admin in the response is shown.
-            it.admin?.get(0)?.let { manager ->
+            it.admin?.getOrNull(0)?.let { manager ->
                 managerInfo = manager
                 initManager(manager)
             }
