@@ -208,6 +208,10 @@ class LifeAccountEnterpriseAuthActivity : BaseActivity<ActivityLifeAccountEnterp
         response?.let {
             LifeAccountAuthDataManagerV2.merchantAuthData.authRecordId = it.enterprise_auth_record_id
         }
+        // Only a commit that returns while still on step 0 advances the step.
+        if (viewBind.pvAuthProcess.curProcess != 0) {
+            return
+        }
         viewBind.pvAuthProcess.curProcess += 1
         viewBind.pvAuthProcess.setProcess(viewBind.pvAuthProcess.curProcess)
         // The merchant type is locked from step 1 onward, because step 1's fragment and submit
