@@ -604,6 +604,11 @@ class LifeAccountIDCardAuthFragmentV2() : BaseFragment<FragmentLifeAccountIdCard
                     idFile,
                     object : IdentityCardVerifyCallBack {
                         override fun onFail(errorCode: Int, errorMsg: String?, 详细错误信息: String?) {
+                            activity?.let {
+                                it.runOnUiThread {
+                                    ToastUtil.showToast(it, errorMsg ?: "识别失败，请重试")
+                                }
+                            }
                         }
 
                         override fun onSucceed(
