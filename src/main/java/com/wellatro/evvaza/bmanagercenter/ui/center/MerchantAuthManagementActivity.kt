@@ -47,6 +47,7 @@ class MerchantAuthManagementActivity : Activity(), XPageNameProvider, AuthMercha
     }
 
     override fun authMerchantCheckFailure(errorMsg: String?) {
+        finish()
     }
 
     override fun getLifeAccountInfoByIdSuccess(response: GetLifeAccountInfoByIdBean.Response?) {
@@ -61,8 +62,8 @@ class MerchantAuthManagementActivity : Activity(), XPageNameProvider, AuthMercha
                 )
                 finish()
             }
-            // A rejected account is checked first. This activity stays open until
-            // authMerchantCheckSuccess opens the enterprise auth page in modify mode and finishes.
+            // A rejected account is checked first. This activity stays open until the check
+            // returns; on success it opens the enterprise auth page in modify mode, then finishes.
             LifeAccountTag.LIFE_ACCOUNT_TAG_AUTH_REJECT -> AuthApiService.authMerchantCheck(this, mapOf("life_account_id" to lifeAccountId))
 
             else -> {
@@ -76,5 +77,6 @@ class MerchantAuthManagementActivity : Activity(), XPageNameProvider, AuthMercha
     }
 
     override fun getLifeAccountInfoByIdFailure(errorMsg: String?) {
+        finish()
     }
 }
