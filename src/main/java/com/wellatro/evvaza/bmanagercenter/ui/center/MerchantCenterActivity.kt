@@ -445,7 +445,7 @@ class MerchantCenterActivity : BaseActivity<ActivityMerchantCenterBinding>(),
                                 // When the stored id is already in the list, no navigation
                                 // happens.
                                 val lifeAccountAuthFrom =
-                                    params?.let { map -> map["lifeAccountAuthFrom"] as String }
+                                    params?.let { map -> map["lifeAccountAuthFrom"] as String? }
                                 if (lifeAccountAuthFrom == "fromC") {
                                     XPageHolder.xPage.navigate(
                                         "/b/manager_center/life_account_auth", mapOf(
