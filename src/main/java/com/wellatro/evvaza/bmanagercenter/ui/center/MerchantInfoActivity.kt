@@ -203,7 +203,7 @@ class MerchantInfoActivity : BaseActivity<ActivityMerchantInfoBinding>(), Mercha
 
     /**
      * One listener serves several rows, so the sender is compared with each bound view. The auth
-     * row acts only for the PERSONAL_AUTH and AUDIT_INIT tags.
+     * row acts only for the PERSONAL_AUTH, AUDIT_INIT and AUDIT_REJECT tags.
      */
     override fun onEnterAuth(from: MerchantInfoView) {
         if (from == viewBind.ivLifeAccountAuth) {
@@ -215,7 +215,8 @@ class MerchantInfoActivity : BaseActivity<ActivityMerchantInfoBinding>(), Mercha
                     ))
                 }
 
-                LifeAccountManager.LifeAccountTag.LIFE_ACCOUNT_TAG_AUDIT_INIT -> {
+                LifeAccountManager.LifeAccountTag.LIFE_ACCOUNT_TAG_AUDIT_INIT,
+                LifeAccountManager.LifeAccountTag.LIFE_ACCOUNT_TAG_AUDIT_REJECT -> {
                     // 去认证，跳转到认证商户页面
                     AuthApiService.authAuthentication(this, mapOf(PARAMS_LIFE_ACCOUNT_ID to lifeAccountInfo.life_account_id))
                 }
