@@ -31,8 +31,8 @@ class EditStoreActivity : BaseActivity<ActivityStoreEditBinding>(),
     private var isAddStore = false
 
     /**
-     * All fields start empty. title is filled only by the address picker result, and the ids and
-     * coordinates come only from the edit intent.
+     * All fields start empty. title is filled by the edit intent or the address picker result, and
+     * the ids come only from the edit intent.
      */
     private var store = Store("", "", "", "", "")
 
@@ -96,6 +96,7 @@ class EditStoreActivity : BaseActivity<ActivityStoreEditBinding>(),
             viewBind.storeName.setText(intent.getStringExtra("shop_name"))
             // Missing extras fall back to "" because the request params map holds only non-null
             // Strings.
+            store.title = intent.getStringExtra("address") ?: ""
             store.shop_id = intent.getStringExtra("shop_id") ?: ""
             store.sub_shop_id = intent.getStringExtra("sub_shop_id") ?: ""
             store.latitude = intent.getStringExtra("latitude") ?: ""
@@ -148,8 +149,7 @@ class EditStoreActivity : BaseActivity<ActivityStoreEditBinding>(),
         params["shop_name"] = viewBind.storeName.text.toString()
         params["latitude"] = store.latitude
         params["longitude"] = store.longitude
-        // The address sent is store.title, which only the picker result sets, not the text shown
-        // in storeAddressEdit.
+        // The address sent is store.title, not the text shown in storeAddressEdit.
         params["address"] = store.title
         // On failure there is no toast and the page stays open, so the user can retry.
         AuthApiService.addShop(params) {
