@@ -184,8 +184,10 @@ class SelectAddressActivity : BaseActivity<ActivitySelectAddressBinding>(),
             val locationType = bundle.getInt("locationType")
             // Stops location after the first fix. Otherwise every update would move the marker
             // away from a tapped point and start a new search.
-            aMap?.isMyLocationEnabled = false
-            updateCurrentMarker(LatLng(location.latitude, location.longitude))
+            if (errorCode == 0) {
+                aMap?.isMyLocationEnabled = false
+                updateCurrentMarker(LatLng(location.latitude, location.longitude))
+            }
             Logger.tag("amap").log(
                 "定位信息， code: " + errorCode + " errorInfo: " + errorInfo + " locationType: " + locationType
             )
