@@ -233,9 +233,10 @@ class KS3Core private constructor(val context: Context) : AuthCalculator {
                     )
                 }
 
-                // Only logged here. The listener gets no callback on this path.
+                // Logged, then reported to the listener as a failure.
                 override fun getKSYunObjectIdFailure(msg: String?) {
                     Log.e(TAG, "request get KSYun objectId fail, message: $msg")
+                    listener.onTaskFailure(-1, msg)
                 }
             },
             mapOf("scenario" to scenario.scenario)
@@ -267,6 +268,7 @@ class KS3Core private constructor(val context: Context) : AuthCalculator {
 
                 override fun getKSYunObjectIdFailure(msg: String?) {
                     Log.e(TAG, "request get KSYun objectId fail, message: $msg")
+                    listener.onTaskFailure(-1, msg)
                 }
             },
             mapOf("scenario" to scenario.scenario)
@@ -298,6 +300,7 @@ class KS3Core private constructor(val context: Context) : AuthCalculator {
 
                 override fun getKSYunObjectIdFailure(msg: String?) {
                     Log.e(TAG, "request get KSYun objectId fail, message: $msg")
+                    listener.onTaskFailure(-1, msg)
                 }
             },
             mapOf("scenario" to scenario.scenario)
@@ -329,6 +332,7 @@ class KS3Core private constructor(val context: Context) : AuthCalculator {
 
                 override fun getKSYunObjectIdFailure(msg: String?) {
                     Log.e(TAG, "request get KSYun objectId fail, message: $msg")
+                    listener.onTaskFailure(-1, msg)
                 }
             },
             mapOf("scenario" to scenario.scenario)
