@@ -38,10 +38,11 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>() {
                 before: Int,
                 count: Int
             ) {
-                // Blank input only hides the clear icon. The button and error views keep whatever
-                // state the last parsed input gave them.
+                // Blank input hides the clear icon and disables the button. The error views keep
+                // whatever state the last parsed input gave them.
                 if (s == null || s.isBlank()) {
                     viewBind.ivClearAmount.hide()
+                    setChangeButtonStatus(false)
                 } else {
                     viewBind.ivClearAmount.show()
                     try {
@@ -61,6 +62,7 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>() {
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        setChangeButtonStatus(false)
                     }
 
                 }
@@ -124,6 +126,11 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>() {
         AccountApi.getWalletBalance(balanceParams) { balance ->
             availableBalance = balance?.toDoubleOrNull() ?: 0.0
             viewBind.tvAvailableBalance.text = "可提现余额 ¥${balance ?: "0.00"}"
+            val currentAmount = viewBind.etAmount.text.toString()
+            if (currentAmount.isNotEmpty()) {
+                viewBind.etAmount.setText(currentAmount)
+                viewBind.etAmount.setSelection(currentAmount.length)
+            }
         }
     }
 
