@@ -44,12 +44,11 @@ class LifeAccountEnterpriseAuthInfoView @kotlin.jvm.JvmOverloads constructor(
 
         viewBinding.tvContentRegistrationName.text = name
         viewBinding.tvContentRegistrationCode.text = socialNumber
-        // String.format prints a null realName as "null". A null idCode becomes the string "null"
-        // before it is masked.
+        // A null realName or idCode is shown as an empty value.
         viewBinding.tvContentManagerInfo.text = String.format(
-            "%s %s", realName, SensitiveInfoUtil.idCardNumEncrypt(
-                idCode.toString()
-            )
+            "%s %s", realName.orEmpty(), idCode?.let {
+                SensitiveInfoUtil.idCardNumEncrypt(it)
+            }.orEmpty()
         )
 
         // 1 shows individual business with the operator title, and 2 shows enterprise with the
