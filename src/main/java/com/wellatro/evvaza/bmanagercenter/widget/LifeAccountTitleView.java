@@ -21,8 +21,8 @@ public final class LifeAccountTitleView extends ConstraintLayout implements View
 
     private final ViewLifeAccountTitleBinding viewBinding;
     /**
-     * Set only by setLifeAccountData. onClick reads its id, so data must be set before a click
-     * reaches a registered callback.
+     * Set only by setLifeAccountData. onClick reads its id; clicks before data is set are not
+     * forwarded to the callback.
      */
     private LifeAccountItemBean.Response curLifeAccount;
     private LifeAccountCallback callback;
@@ -50,12 +50,12 @@ public final class LifeAccountTitleView extends ConstraintLayout implements View
         // Both branches pass the same account id. They differ only in which callback method is
         // called.
         if (view != null && view.getId() == R.id.iv_life_account_detail) {
-            if (this.callback != null) {
+            if (this.callback != null && curLifeAccount != null) {
                 LifeAccountItemBean.Response response = curLifeAccount;
                 callback.onEnterLifeAccountInfo(response.getLife_account_id());
             }
         } else if (view != null && view.getId() == R.id.tv_life_account_label) {
-            if (this.callback != null) {
+            if (this.callback != null && curLifeAccount != null) {
                 LifeAccountItemBean.Response response = curLifeAccount;
                 callback.onEnterLifeAccountAuthInfo(response.getLife_account_id());
             }
