@@ -90,16 +90,12 @@ class OrderCommodityInfoView @JvmOverloads constructor(
         vm.contractSeller.observe(context as LifecycleOwner, Observer { phone ->
             RxPermissions(context as FragmentActivity)
                 .request(Manifest.permission.CALL_PHONE)
-                .subscribe({ granted ->
-                    if (granted) {
-                        // ACTION_DIAL only opens the dialer with the number filled in. The user
-                        // still places the call.
-                        val intent = Intent(Intent.ACTION_DIAL)
-                        intent.data = Uri.parse("tel:$phone")
-                        context.startActivity(intent)
-                    } else {
-                        ToastUtils.showShortSafe("请在设置里同意相关权限")
-                    }
+                .subscribe({ _ ->
+                    // ACTION_DIAL only opens the dialer with the number filled in. The user
+                    // still places the call.
+                    val intent = Intent(Intent.ACTION_DIAL)
+                    intent.data = Uri.parse("tel:$phone")
+                    context.startActivity(intent)
                 })
             // Runs right after the permission request starts, not after the user answers it.
             callback?.onContractSeller()
