@@ -12,7 +12,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.tbruyelle.rxpermissions3.RxPermissions
-import com.wellatro.bcommon.utils.ToastUtils
 import com.evvaza.R
 import com.wellatro.evvaza.buserorder.databinding.BorderViewOrderPickupPointInfoBinding
 import com.wellatro.evvaza.buserorder.dto.PlaceList
@@ -62,15 +61,11 @@ class OrderPickupPointInfoView @JvmOverloads constructor(
             }
             RxPermissions(context as FragmentActivity)
                 .request(Manifest.permission.CALL_PHONE)
-                .subscribe({ granted ->
-                    if (granted) {
-                        // Opens the dialer with the number filled in; dialing is left to the user.
-                        val intent = Intent(Intent.ACTION_DIAL)
-                        intent.data = Uri.parse("tel:$phone")
-                        context.startActivity(intent)
-                    } else {
-                        ToastUtils.showShortSafe("请在设置里同意相关权限")
-                    }
+                .subscribe({ _ ->
+                    // Opens the dialer with the number filled in; dialing is left to the user.
+                    val intent = Intent(Intent.ACTION_DIAL)
+                    intent.data = Uri.parse("tel:$phone")
+                    context.startActivity(intent)
                 })
             // Fires once the permission request starts, before the answer arrives, so it runs
             // whether or not permission is granted.
