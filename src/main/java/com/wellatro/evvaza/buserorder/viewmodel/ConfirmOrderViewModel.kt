@@ -231,7 +231,7 @@ class ConfirmOrderViewModel : BaseViewModel() {
             }
         }
         selectedCouponList.setValue(couponDtoList)
-        couponNameValue.setValue(couponsAvailableList.getValue()?.get(0)?.name)
+        couponNameValue.setValue(couponDtoList.firstOrNull()?.name ?: "红包/优惠券")
         // Recalculates the total so the cap on the deduction applies to the new sum.
         calculateTotalAmount()
     }
@@ -312,9 +312,14 @@ class ConfirmOrderViewModel : BaseViewModel() {
         }
         // Turned off before the request so repeated taps can't submit again. It comes back on only
         // when createOrder or payOrder returns null.
+        if (!::currentParamsJson.isInitialized) {
+            return
+        }
         paymentEnable(false)
         if (!selectedCouponList.getValue().isNullOrEmpty()) {
             currentParamsJson.put("coupon_list", JSONArray(Gson().toJson(selectedCouponList.getValue())))
+        } else {
+            currentParamsJson.remove("coupon_list")
         }
         currentParamsJson.put("take_place_id", selectedPickUpPoint.getValue()?.takePlaceId)
         currentParamsJson.put("receiver_name", receivingName.getValue())
