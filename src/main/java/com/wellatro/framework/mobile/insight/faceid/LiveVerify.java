@@ -145,7 +145,7 @@ public class LiveVerify {
                         public void onSucceed(String json) {
 
                             // If the JSON is empty, the parsed object is null, or biz_token is
-                            // null, the flow ends with no callback.
+                            // null, the flow ends with onFail.
                             if (!TextUtils.isEmpty(json)) {
                                 Gson gson = new Gson();
                                 BizTokenRsp bizTokenRsp = gson.fromJson(json, BizTokenRsp.class);
@@ -256,6 +256,8 @@ public class LiveVerify {
                                                                     @Override
                                                                     public void onTaskCancel() {
                                                                         YdLog.i("LiveVerify----------onTaskCancel");
+                                                                        liveVerifyCallBack.onFail(XinsightErrCode.UPLOAD_RES_ERR.getCode(), XinsightErrCode.UPLOAD_RES_ERR.getErrMsg(), "人脸识别上传取消");
+                                                                        InsightUtlis.deleteFile(file);
                                                                     }
                                                                 });
 
@@ -279,10 +281,12 @@ public class LiveVerify {
 
                                             }
                                         });
+                                        return;
 
                                     }
                                 }
                             }
+                            liveVerifyCallBack.onFail(XinsightErrCode.LIVE_VERIFY_GET_BIZTOKEN_ERR.getCode(), XinsightErrCode.LIVE_VERIFY_GET_BIZTOKEN_ERR.getErrMsg(), "获取BizToken失败   ErrMsg -> " + InsightUtlis.isEmpty(json));
                         }
                     });
 
