@@ -156,7 +156,7 @@ public class HttpUtils {
             URL url = new URL(path);
             urlConnection = (HttpsURLConnection) url.openConnection();
             urlConnection.setDoInput(true);
-            urlConnection.setDoOutput(true);
+            urlConnection.setDoOutput(false);
             urlConnection.setUseCaches(false);
             urlConnection.setRequestMethod("GET");
             urlConnection.setConnectTimeout(20000);
@@ -192,7 +192,7 @@ public class HttpUtils {
                         }
 
                     }
-                    if(baseRsp.code == 0){
+                    if(baseRsp.code != null && baseRsp.code == 0){
                         if(callBack != null)
                             callBack.onSucceed(baseRsp.result);
                         YdLog.errMsgHint("result==========" + baseRsp.result);
@@ -254,6 +254,9 @@ public class HttpUtils {
             if(paramsMap != null && !paramsMap.isEmpty()){
                 if(XInsight.mXInsightConfig.isEncryption()){
                     String tok = encrypParametersByPost(reqId,paramsMap);
+                    if(tok == null){
+                        throw new IllegalStateException("tok");
+                    }
                     JSONObject json3 =  new JSONObject();
                     json3.put("tok" , tok);
                     body = json3.toString();
