@@ -142,7 +142,7 @@ public class XInsightSaveUitls implements AuthCalculator {
                     HttpUtils.getRequestbyHttp("/Ksy/ksyun/buildObectid", map, null, new HttpUtils.ReqCallBack() {
                         @Override
                         public void onSucceed(final String result) {
-                            // An empty body ends the task here with no listener call.
+                            // An empty body ends the task with UPLOAD_KS3_RESPONSE_DATA_ERR.
                             if (!TextUtils.isEmpty(result)) {
                                 try {
                                     Gson gson = new Gson();
@@ -204,6 +204,9 @@ public class XInsightSaveUitls implements AuthCalculator {
                                     YdLog.printStackTrace(e);
                                 }
 
+                            } else {
+                                onKS3TaskListener.onTaskFailure(XinsightErrCode.UPLOAD_KS3_RESPONSE_DATA_ERR.getCode(),XinsightErrCode.UPLOAD_KS3_RESPONSE_DATA_ERR.getErrMsg());
+                                onKS3TaskListener.onTaskFinish();
                             }
                         }
 
