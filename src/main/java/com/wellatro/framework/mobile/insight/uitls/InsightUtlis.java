@@ -261,9 +261,12 @@ public class InsightUtlis {
                     bugFile.delete();
                 }
                 FileOutputStream outputStream = new FileOutputStream(bugFile);
-                outputStream.write(buff, 0, buff.length);
-                outputStream.flush();
-                outputStream.close();
+                try {
+                    outputStream.write(buff, 0, buff.length);
+                    outputStream.flush();
+                } finally {
+                    outputStream.close();
+                }
                 return bugFile;
             }
         } catch (Throwable e) {
@@ -292,9 +295,12 @@ public class InsightUtlis {
                     bugFile.delete();
                 }
                 FileOutputStream outputStream = new FileOutputStream(bugFile);
-                outputStream.write(data, 0, data.length);
-                outputStream.flush();
-                outputStream.close();
+                try {
+                    outputStream.write(data, 0, data.length);
+                    outputStream.flush();
+                } finally {
+                    outputStream.close();
+                }
                 return bugFile;
             }
         } catch (Throwable e) {
