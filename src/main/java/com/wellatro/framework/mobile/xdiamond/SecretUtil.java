@@ -109,7 +109,12 @@ public final class SecretUtil {
      */
     public static synchronized boolean verifySign(@NonNull String src, @NonNull String sign) {
         // Decoded with the standard alphabet to match the output of sign.
-        byte[] signBytes = Base64.decode(sign, Base64.NO_WRAP);
+        byte[] signBytes;
+        try {
+            signBytes = Base64.decode(sign, Base64.NO_WRAP);
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
         if (signBytes == null) {
             return false;
         }
