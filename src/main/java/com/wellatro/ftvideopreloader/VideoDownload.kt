@@ -58,7 +58,7 @@ class VideoDownload {
     }
 
     val isDownloading: Boolean
-        get() = requestCalls.size != 0
+        get() = synchronized(requestCalls) { requestCalls.size != 0 }
 
     fun download(
         url: String,
@@ -89,7 +89,7 @@ class VideoDownload {
             return
         }
         // 如果正在缓存，就不继续添加
-        if (requestCalls[url] != null) {
+        if (synchronized(requestCalls) { requestCalls[url] != null }) {
             CacheLog.logger.error("VideoDownload", "该条视频正在缓存中，请勿重复添加！")
             return
         }
@@ -99,7 +99,7 @@ class VideoDownload {
             .build()
         val call = client.newCall(request)
         // Recorded before enqueue, so isDownloading turns true at once and blocks updateConfig.
-        requestCalls[url] = call
+        synchronized(requestCalls) { requestCalls[url] = call }
 
         // Posts to listeners on the main thread, but calls the caller's callback on the OkHttp
         // worker thread.
@@ -125,7 +125,7 @@ class VideoDownload {
 
         override fun onFailure(call: Call, e: IOException) {
             callback?.invoke(0, 0, false)
-            requestCalls.remove(url)
+            synchronized(requestCalls) { requestCalls.remove(url) }
         }
 
         override fun onResponse(call: Call, response: Response) {
@@ -139,7 +139,7 @@ class VideoDownload {
                 while ((stream.read(buffer).also { len = it }) != -1) {
                     current += len.toLong()
                     // Percent of the body read so far, e.g. 2048 of 8192 bytes gives 25.
-                    progress = (current.toFloat() * 100 / httpContentLength).toInt()
+                    progress = if (httpContentLength > 0) (current.toFloat() * 100 / httpContentLength).toInt() else 0
                     CacheLog.logger.debug(
                         "VideoDownload",
                         "progress $progress , current $current , total $httpContentLength"
@@ -167,7 +167,7 @@ class VideoDownload {
                 CacheLog.logger.info("VideoDownload", e.message ?: "")
             } finally {
                 // 移除请求记录并关闭响应体
-                requestCalls.remove(url)
+                synchronized(requestCalls) { requestCalls.remove(url) }
                 response.body?.closeQuietly()
             }
         }
@@ -179,7 +179,7 @@ class VideoDownload {
         // Clearing here makes isDownloading false at once; each cancelled call still reaches
         // onFailure and reports failure.
         client.dispatcher.cancelAll()
-        requestCalls.clear()
+        synchronized(requestCalls) { requestCalls.clear() }
     }
 
 
