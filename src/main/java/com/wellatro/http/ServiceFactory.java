@@ -32,7 +32,7 @@ public class ServiceFactory {
      * interceptors.
      */
     private HashMap<String, Retrofit> clientMap = new HashMap<>();
-    private final Gson mGsonDateFormat = new GsonBuilder().setDateFormat("yyyy-MM-dd hh:mm:ss").create();
+    private final Gson mGsonDateFormat = new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").create();
     private ArrayList<Interceptor> interceptorList;
 
     private ServiceFactory(){
