@@ -38,9 +38,9 @@ public class YdCheckedBox extends CheckBox implements NightModeView {
     }
 
     public YdCheckedBox(Context context, AttributeSet attrs) {
-        // Chains to the three-argument constructor with defStyleAttr 0, so initAttrs runs once on
-        // this path and the helper is not registered twice.
-        this(context, attrs, 0);
+        // Chains to the three-argument constructor with the theme's checkbox style, so initAttrs
+        // runs once on this path and the helper is not registered twice.
+        this(context, attrs, android.R.attr.checkboxStyle);
     }
 
     public YdCheckedBox(Context context, AttributeSet attrs, int defStyleAttr) {
