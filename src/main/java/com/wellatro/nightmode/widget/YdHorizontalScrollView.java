@@ -32,9 +32,9 @@ public class YdHorizontalScrollView extends HorizontalScrollView implements Nigh
     }
 
     public YdHorizontalScrollView(Context context, AttributeSet attrs) {
-        // Passes defStyleAttr 0 to the three-argument constructor, which is the only caller of
-        // initAttrs on this path.
-        this(context, attrs, 0);
+        // Passes the theme's horizontal scroll view style to the three-argument constructor, which
+        // is the only caller of initAttrs on this path.
+        this(context, attrs, android.R.attr.horizontalScrollViewStyle);
     }
 
     public YdHorizontalScrollView(Context context, AttributeSet attrs, int defStyleAttr) {
