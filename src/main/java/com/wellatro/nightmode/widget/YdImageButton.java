@@ -41,7 +41,7 @@ public class YdImageButton extends ImageButton implements NightModeView {
 
     public YdImageButton(Context context, AttributeSet attrs) {
         // Delegates so that initAttrs runs only once, in the three-argument constructor.
-        this(context, attrs, 0);
+        this(context, attrs, android.R.attr.imageButtonStyle);
     }
 
     public YdImageButton(Context context, AttributeSet attrs, int defStyleAttr) {
