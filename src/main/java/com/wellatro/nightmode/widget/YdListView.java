@@ -86,7 +86,7 @@ public class YdListView extends ListView implements NightModeView {
     }
 
     public YdListView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, android.R.attr.listViewStyle);
     }
 
     public YdListView(Context context, AttributeSet attrs, int defStyleAttr) {
