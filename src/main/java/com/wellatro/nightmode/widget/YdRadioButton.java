@@ -37,8 +37,8 @@ public class YdRadioButton extends RadioButton implements NightModeView {
     }
 
     public YdRadioButton(Context context, AttributeSet attrs) {
-        // Delegates with defStyleAttr 0, so initAttrs runs once for this path.
-        this(context, attrs, 0);
+        // Delegates with the default radio button style, so initAttrs runs once for this path.
+        this(context, attrs, android.R.attr.radioButtonStyle);
     }
 
     public YdRadioButton(Context context, AttributeSet attrs, int defStyleAttr) {
