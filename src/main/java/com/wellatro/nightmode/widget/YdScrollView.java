@@ -27,8 +27,8 @@ public class YdScrollView extends ScrollView implements NightModeView {
     }
 
     public YdScrollView(Context context, AttributeSet attrs) {
-        // Delegates with defStyleAttr 0 so initAttrs runs exactly once.
-        this(context, attrs, 0);
+        // Delegates with the platform scroll view style so initAttrs runs exactly once.
+        this(context, attrs, android.R.attr.scrollViewStyle);
     }
 
     public YdScrollView(Context context, AttributeSet attrs, int defStyleAttr) {
