@@ -140,7 +140,7 @@ public class NumberUtil {
             return result.intValue() + "";
         } else if (mDecimal == 1) {
             //1
-            return getOneSpotNumber(result.floatValue());
+            return getOneSpotNumber(result.doubleValue());
         } else if (mDecimal == 2) {
             //2
             return getTwoSpotNumber(result.floatValue());
@@ -189,7 +189,7 @@ public class NumberUtil {
     public static String addCommaDots(long i) {
         String item = "" + (double) i / 100;
         DecimalFormat df = new DecimalFormat();
-        String style = "##0.00";//定义要显示的数字的格式
+        String style = ",##0.00";//定义要显示的数字的格式
         df.applyPattern(style);// 将格式应用于格式化器
         String money = df.format(Double.parseDouble(item));
         return money;
