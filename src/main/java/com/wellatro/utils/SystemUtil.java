@@ -60,7 +60,7 @@ public class SystemUtil {
             // checkOpNoThrow reports the mode instead of throwing when the op cannot be checked
             // for this uid and package.
             int mode = appOpsMgr.checkOpNoThrow("android:system_alert_window", android.os.Process.myUid(), context.getPackageName());
-            return mode == AppOpsManager.MODE_ALLOWED || mode == AppOpsManager.MODE_IGNORED;
+            return mode == AppOpsManager.MODE_ALLOWED;
         } else {
             return Settings.canDrawOverlays(context);
         }
