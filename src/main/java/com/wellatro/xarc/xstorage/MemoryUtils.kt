@@ -21,10 +21,9 @@ class MemoryUtils private constructor() : StorageBackend {
         namespace?.let {
             this.namespace = it
         }
-        val datas = store[this.namespace] ?: ConcurrentHashMap<String, Any?>()
+        val datas = store.getOrPut(namespace ?: this.namespace) { ConcurrentHashMap<String, Any?>() }
         // ConcurrentHashMap rejects null values, so putting null data throws NullPointerException.
         datas[key] = data
-        store[this.namespace] = datas
     }
 
     override fun <T> get(key: String, namespace: String?, defaultValue: T?, tclass: Class<T>): T? {
@@ -32,7 +31,7 @@ class MemoryUtils private constructor() : StorageBackend {
             namespace?.let {
                 this.namespace = it
             }
-            val datas = store[this.namespace]
+            val datas = store[namespace ?: this.namespace]
             datas?.get(key)?.let {
                 // tclass is not used, and this cast is unchecked, so a wrong type fails at the
                 // caller, not in the catch below.
@@ -50,7 +49,7 @@ class MemoryUtils private constructor() : StorageBackend {
             this.namespace = it
         }
         // Removing from a namespace that was never written does nothing.
-        val datas= store[this.namespace]?:return
+        val datas= store[namespace ?: this.namespace]?:return
         datas.remove(key)
     }
 
@@ -59,6 +58,6 @@ class MemoryUtils private constructor() : StorageBackend {
             this.namespace = it
         }
         // Drops the whole namespace, not only its values.
-        store.remove(this.namespace)
+        store.remove(namespace ?: this.namespace)
     }
 }
