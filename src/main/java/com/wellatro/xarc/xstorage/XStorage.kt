@@ -27,8 +27,10 @@ class XStorage {
         defaultValue: T?,
         tclass: Class<T>
     ): T? {
-        this.select(type)
-        return this.storage?.get<T>(forkey, namespace, defaultValue, tclass)
+        synchronized(this) {
+            this.select(type)
+            return this.storage?.get<T>(forkey, namespace, defaultValue, tclass)
+        }
     }
 
     fun init(context: Context) {
@@ -37,20 +39,27 @@ class XStorage {
     }
 
     fun clear(type: YacStorageType, namespace: String? = null) {
-        this.select(type)
-        this.storage?.clear(namespace)
+        synchronized(this) {
+            this.select(type)
+            this.storage?.clear(namespace)
+        }
     }
 
     fun remove(forkey: String, type: YacStorageType, namespace: String? = null) {
-        this.select(type)
-        this.storage?.remove(forkey, namespace)
+        synchronized(this) {
+            this.select(type)
+            this.storage?.remove(forkey, namespace)
+        }
     }
 
     fun <T> put(data: T, forkey: String, type: YacStorageType, namespace: String? = null) {
-        this.select(type)
-        this@XStorage.storage?.put(data, forkey, namespace)
+        synchronized(this) {
+            this.select(type)
+            this@XStorage.storage?.put(data, forkey, namespace)
+        }
     }
 
+    @Synchronized
     fun select(type: YacStorageType) {
         // DISK uses MMKVProvider, and every other type uses the in-memory store.
         this.storage = if (type == YacStorageType.DISK) MMKVProvider.lzInstance else MemoryUtils.INSTANCE
