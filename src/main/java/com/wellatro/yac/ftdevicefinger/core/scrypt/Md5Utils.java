@@ -228,9 +228,10 @@ public class Md5Utils {
     }
 
     public static String generateMD5(File file) {
+        FileInputStream fileInputStream = null;
         try {
             // The whole file is buffered in memory before hashing, unlike getFileMd5.
-            FileInputStream fileInputStream = new FileInputStream(file);
+            fileInputStream = new FileInputStream(file);
             ByteArrayOutputStream ret = new ByteArrayOutputStream();
             byte[] bytes = new byte[1024];
             int num;
@@ -246,6 +247,14 @@ public class Md5Utils {
         } catch (java.io.IOException e) {
             e.printStackTrace();
             return null;
+        } finally {
+            if (fileInputStream != null) {
+                try {
+                    fileInputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
