@@ -79,11 +79,19 @@ public class EmulatorUtils {
     }
 
     public static boolean hasKnownDeviceId(Context context) {
-        return "000000000000000".equals(telephony(context).getDeviceId());
+        try {
+            return "000000000000000".equals(telephony(context).getDeviceId());
+        } catch (SecurityException e) {
+            return false;
+        }
     }
 
     public static boolean hasKnownImsi(Context context) {
-        return "310260000000000".equals(telephony(context).getSubscriberId());
+        try {
+            return "310260000000000".equals(telephony(context).getSubscriberId());
+        } catch (SecurityException e) {
+            return false;
+        }
     }
 
     /**
