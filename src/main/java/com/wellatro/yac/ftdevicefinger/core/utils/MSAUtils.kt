@@ -54,8 +54,10 @@ class MSAUtils {
                 msaSupported = false
             }
         } catch (e: Exception) {
+            queryMsaInfoInFlight = false
             iMdidCallback?.success("","","")
         } catch(throwable : Throwable){
+            queryMsaInfoInFlight = false
             iMdidCallback?.success("","","")
         }
     }
@@ -111,6 +113,8 @@ class MSAUtils {
         if (TextUtils.isEmpty(oaid)) {
             queryMsaInfo(callback)
         } else {
+            vaid = getString(SP_KEY_VAID, "")
+            aaid = getString(SP_KEY_AAID, "")
             callback?.success(oaid, vaid, aaid)
         }
         return oaid
@@ -175,6 +179,8 @@ class MSAUtils {
         if (TextUtils.isEmpty(oaid)) {
             queryMsaInfo(callback)
         } else {
+            vaid = getString(SP_KEY_VAID, "")
+            aaid = getString(SP_KEY_AAID, "")
             callback.success(oaid, vaid, aaid)
         }
     }
