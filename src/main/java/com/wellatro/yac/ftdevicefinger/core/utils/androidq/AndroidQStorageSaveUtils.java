@@ -24,7 +24,11 @@ public class AndroidQStorageSaveUtils {
         String relativePath = dirType + "/" + etx + "/";
         Uri existing = AndroidQStorageQueryUtils.getUri(context, relativePath, fileName);
         if (existing != null) {
-            resolver.delete(existing, null, null);
+            try {
+                resolver.delete(existing, null, null);
+            } catch (SecurityException e) {
+                return false;
+            }
         }
         ContentValues values = new ContentValues();
         values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
