@@ -213,7 +213,7 @@ public class SystemManager {
             try {
                 Logger.logInfo("SystemManagers", "getMacAddress");
                 String macAddress = resolveMacAddress(context);
-                Logger.logInfo("SystemManagers", "getMacAddress mac : " + macAddress);
+                Logger.logInfo("SystemManagers", "getMacAddress mac : " + (TextUtils.isEmpty(macAddress) ? "" : HashUtils.hash(macAddress)));
                 return TextUtils.isEmpty(macAddress) ? "" : HashUtils.hash(macAddress);
             } catch (Throwable throwable) {
                 Logger.logError("SystemManagers", "getMacAddress error ", throwable);
@@ -327,7 +327,7 @@ public class SystemManager {
 
     public boolean isWifiConnected() {
         NetworkInfo info = getConnectivityManager().getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        return info.getState().equals(NetworkInfo.State.CONNECTED);
+        return info != null && info.getState().equals(NetworkInfo.State.CONNECTED);
     }
 
     public static boolean isInvalidId(String deviceId) {
@@ -536,7 +536,7 @@ public class SystemManager {
 
 
     public long getCacheSize() {
-        return FileUtils.getFolderSize(getCacheDirectory()) + FileUtils.getFolderSize(getDefaultCacheDir(context, true));
+        return FileUtils.getFolderSize(getCacheDirectory());
     }
 
     public String getEmptyText() {
