@@ -40,6 +40,7 @@ implements RandomWriter {
 
     @Override
     public void seek(final long byteOffset) throws IOException {
+        this.out.flush();
         this.file.seek(byteOffset);
     }
 
