@@ -299,12 +299,16 @@ public class ImageLoader2 {
                     .load(uri)
                     .dontAnimate()
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                    .placeholder(options == null ? emptyOptions.placeholderRes : options.placeholderRes)
+                    .error(options == null ? emptyOptions.errorRes : options.errorRes)
                     .into(imageView);
         } else {
             Glide.with(imageView.getContext())
                     .load(uri)
                     .dontAnimate()
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                    .placeholder(options == null ? emptyOptions.placeholderRes : options.placeholderRes)
+                    .error(options == null ? emptyOptions.errorRes : options.errorRes)
                     .into(imageView);
         }
     }
@@ -986,7 +990,7 @@ public class ImageLoader2 {
             // by prefHeight.
             String uri = ApiEndpoints.buildResizedImageUrl(url, prefWidth, prefHeight);
 
-            // 请求只构建，不执行
+            // 构建并执行预加载请求
             if (context instanceof Activity) {
                 if (((Activity) context).isFinishing() || ((Activity) context).isDestroyed()) {
                     return;
@@ -996,7 +1000,8 @@ public class ImageLoader2 {
                             .dontAnimate()
                             .override(prefWidth, prefHeight)
                             .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
-                            .listener(ErrorLoggingListener.wrap(listener));
+                            .listener(ErrorLoggingListener.wrap(listener))
+                            .preload();
                 }
             } else {
                 Glide.with(context)
@@ -1004,7 +1009,8 @@ public class ImageLoader2 {
                         .dontAnimate()
                         .override(prefWidth, prefHeight)
                         .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
-                        .listener(ErrorLoggingListener.wrap(listener));
+                        .listener(ErrorLoggingListener.wrap(listener))
+                        .preload();
             }
         } catch (Exception e) {
             Logger.logError("ImageLoaderZenberia", "loadImageAsBitmapNoCach error ", e);
@@ -1041,10 +1047,9 @@ public class ImageLoader2 {
                 if (isFirstResource && model instanceof String && e.getRootCauses() != null && !e.getRootCauses().isEmpty()) {
                     String log = e.getRootCauses().get(0).getMessage();
 
-                    // requireNonNull throws NullPointerException out of this callback if that
-                    // message is null. The check is a plain substring test, so "403" anywhere in
-                    // the message matches.
-                    if (Objects.requireNonNull(log).contains("403")) {
+                    // A null message is skipped. The check is a plain substring test, so "403"
+                    // anywhere in the message matches.
+                    if (log != null && log.contains("403")) {
                         // The cast is guarded by the instanceof String check above.
                         String imgKey = ApiEndpoints.parseImageKey((String) model);
                         // If parseImageKey returns null, the image is not reported.
