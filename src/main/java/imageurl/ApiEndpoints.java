@@ -33,8 +33,9 @@ public class ApiEndpoints {
 	public static String shopAgreementUrl = "https://tz.hub.example/app/shopagreement";
 	public static ApiHost apiHost = ApiHost.Release;
 	/**
-	 * extractImagePath starts its search for the path's leading "/" at this index. It is a
-	 * non-final static, so a new value affects every later call.
+	 * extractImagePath starts its search for the path's leading "/" at this index, or just past
+	 * the scheme's "://" when that is later. It is a non-final static, so a new value affects
+	 * every later call.
 	 */
 	public static int PATH_START_INDEX = 7; // path 起始坐标
 
@@ -59,8 +60,9 @@ public class ApiEndpoints {
 			// replace removes every occurrence of the host prefix, not only the leading one.
 			String key = url.replace(imageHostUrl(), "");
 			int index = key.indexOf("/");
-			if (index == -1) {
-				index = key.indexOf("?");
+			int queryIndex = key.indexOf("?");
+			if (index == -1 || (queryIndex != -1 && queryIndex < index)) {
+				index = queryIndex;
 			}
 			// A URL equal to the host alone gives "".
 			return index != -1 ? key.substring(0, index) : key;
@@ -130,11 +132,11 @@ public class ApiEndpoints {
 
 	// 取出地址中域名之后、? 之前的路径
 	public static String extractImagePath(String imgKey) {
-		// Returns "" when the input is null or empty, when it is not longer than PATH_START_INDEX,
+		// Returns "" when the input is null or empty, when it is not longer than the search start,
 		// or when no "/" is found from that index on.
 		if (StringUtils.isNotEmpty(imgKey)) {
 			int length = imgKey.length();
-			int start = PATH_START_INDEX;
+			int start = Math.max(PATH_START_INDEX, imgKey.indexOf("://") + 3);
 			if (length > start) {
 				int index = imgKey.indexOf("/", start);
 				if (index != -1 && index < imgKey.length()) {
