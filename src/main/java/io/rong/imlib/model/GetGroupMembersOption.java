@@ -57,7 +57,7 @@ public class GetGroupMembersOption extends PagingQueryOption {
     public String toString() {
         return "GetGroupMembersOption{"
                 + "filterRobotType="
-                + getFilterRobotType().getValue()
+                + (getFilterRobotType() != null ? getFilterRobotType().getValue() : null)
                 + ", pageToken='"
                 + getPageToken()
                 + ", count="
