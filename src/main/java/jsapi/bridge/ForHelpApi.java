@@ -2,6 +2,7 @@ package jsapi.bridge;
 
 import android.app.Activity;
 import android.text.TextUtils;
+import android.util.Log;
 
 import com.dormevio.zenberia.android.model.meta.draft.TougaoDraft;
 import com.dormevio.zenberia.android.view.activity.admin.PublishActivityFactory;
@@ -23,7 +24,7 @@ public class ForHelpApi extends BaseJsApi {
         try {
             PublishActivityFactory.startWithContent(activity, new TougaoDraft(System.currentTimeMillis(), "", 0, "", "20001", null), content);
         } catch (Exception e) {
-
+            Log.e("ForHelpApi", "Failed to open publish screen", e);
         }
     }
 
