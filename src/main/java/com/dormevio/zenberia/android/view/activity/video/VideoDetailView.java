@@ -119,13 +119,15 @@ public class VideoDetailView extends RelativeLayout {
     public PlayerEventSource.PlayerEventListener actionCallback = new PlayerEventSource.PlayerEventListener() {
         @Override
         public void onStart() {
-            int commentCount = article.getStat().getComments();
+            ArticleStatBvo stat = article.getStat();
+            int commentCount = stat != null ? stat.getComments() : 0;
             commentCountText.setText(commentCount > 0 ? String.valueOf(commentCount) : "评论");
         }
 
         @Override
         public void onStop() {
-            int numShares = article.getStat().getShares();
+            ArticleStatBvo stat = article.getStat();
+            int numShares = stat != null ? stat.getShares() : 0;
             shareCountText.setText(numShares > 0 ? String.valueOf(numShares) : "分享");
         }
     };
@@ -963,6 +965,9 @@ public class VideoDetailView extends RelativeLayout {
             @Override
             public void onClick(View view) {
                 Article article = buildArticle(VideoDetailView.this.article);
+                if (article == null) {
+                    return;
+                }
                 String itemId = article.getId();
                 // The current agreed state comes from a freshly built Article. reportAgreeEvent
                 // gets the new state (!aggred), while toggleAgree gets the old one.
@@ -1170,6 +1175,9 @@ public class VideoDetailView extends RelativeLayout {
             // no animation plays.
             if (!article.isAgreed()) {
                 Article agreeArticle = buildArticle(article);
+                if (agreeArticle == null) {
+                    return super.onDoubleTap(event);
+                }
                 String itemId = agreeArticle.getId();
                 boolean aggred = agreeArticle.getUserStat().isAgreed();
                 reportAgreeEvent(!aggred, "doubleClick");
