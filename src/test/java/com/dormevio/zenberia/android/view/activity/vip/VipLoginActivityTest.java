@@ -222,6 +222,25 @@ public class VipLoginActivityTest {
         assertFalse(activity.isFinishing());
     }
 
+    /** A code asked again before the wait ran out: once the new wait ends, the button says 重新发送. */
+    @Test
+    public void resendButtonGetsItsLabelBackAfterASecondWait() throws Exception {
+        ZenberiaApplication app = (ZenberiaApplication) RuntimeEnvironment.getApplication();
+        VipLoginActivity activity = open(app);
+        View verifyPage = activity.findViewById(R.id.ll_avcl_verify_code_login);
+        sendCodeTo(activity, newPhone());
+        waitFor(() -> verifyPage.getVisibility() == View.VISIBLE);
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        activity.findViewById(R.id.ib_lvcl_back).performClick();
+        assertEquals(View.GONE, verifyPage.getVisibility());
+        sendCodeTo(activity, newPhone());
+        waitFor(() -> verifyPage.getVisibility() == View.VISIBLE);
+        ShadowLooper.idleMainLooper(61, java.util.concurrent.TimeUnit.SECONDS);
+        TextView resend = activity.findViewById(R.id.btn_lvcl_resend);
+        assertTrue(resend.isEnabled());
+        assertEquals("重新发送", resend.getText().toString());
+    }
+
     @Test
     public void registerPageChecksTheSentCodeThenAsksForTheDetails() throws Exception {
         AppLaunch.toMainScreen();
