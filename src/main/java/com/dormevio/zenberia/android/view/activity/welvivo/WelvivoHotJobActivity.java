@@ -230,8 +230,8 @@ public class WelvivoHotJobActivity extends FrameActivityBase implements CommonAc
                 }
             } else {
                 // The model list is empty here, for example just after getList cleared it. Pending
-                // commitList entries are copied back into it while searching for a matching pos,
-                // until the first match.
+                // commitList entries are all copied back into it while searching for a matching
+                // pos.
                 if (commitList != null && commitList.size() > 0) {
                     for (int i = 0; i < commitList.size(); i++) {
                         ReportedData reportedData = commitList.get(i);
@@ -241,7 +241,6 @@ public class WelvivoHotJobActivity extends FrameActivityBase implements CommonAc
                                 && reportedData.getEi().getS().getPos() != null
                                 && logId.equals(reportedData.getEi().getS().getPos())) {//如果pos相同，则舍去
                             hasBean = true;
-                            break;
                         }
                     }
                     if (!hasBean) {
