@@ -1476,7 +1476,6 @@ public class WelvivoJobResumeFragment extends Fragment implements CommonActions.
                         zenberiaModel.getJobDsLogList().add(data);
                         if (data.getEi() != null && data.getEi().getS() != null && data.getEi().getS().getPos() != null && pos.equals(data.getEi().getS().getPos())) {
                             isContain = true;
-                            break;
                         }
                     }
                     if (!isContain) {
