@@ -1,11 +1,14 @@
 package com.dormevio.zenberia.android.view.activity.welvivo.seeker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -109,6 +112,56 @@ public class CreationResumeActivityTest {
         AppLaunch.until(page::isFinishing);
         assertEquals(Integer.valueOf(1), server.store.resumeListed.get(seeker.userId));
         assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
+    }
+
+    /**
+     * A new resume whose save the server refuses (the seeker mistyped the code sent to another
+     * phone) is not stored, so the page asks nothing about recommending it and stays open.
+     */
+    @Test
+    public void aRefusedSaveKeepsThePageOpen() throws Exception {
+        StubServer server = StubServer.start();
+        AppLaunch.toMainScreen();
+        StubStore.User seeker = TestLogin.newUser(server);
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        CreationResumeActivity.startForResult(caller, CreationResumeActivity.REQUEST_CODE_CREATION_RESUME);
+        CreationResumeActivity page = Robolectric.buildActivity(CreationResumeActivity.class,
+                shadowOf(caller).getNextStartedActivityForResult().intent).setup().get();
+        fill(page, R.id.cr_tv_name, "王大厨");
+        fill(page, R.id.cr_tv_date_birth, "1990-03");
+        fill(page, R.id.cr_tv_telephone, "13700001111");
+        fill(page, R.id.cr_tv_phone_auth_code, "000000");
+
+        assertNull(post(page, server, seeker));
+        AppLaunch.until(() -> "验证码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog == null || !dialog.isShowing());
+        assertFalse(page.isFinishing());
+    }
+
+    /** The preview of a resume opened for editing, whose wanted jobs came as ids only. */
+    @Test
+    public void previewsAResumeWhoseJobsCameAsIdsOnly() throws Exception {
+        StubServer server = StubServer.start();
+        StubStore.User seeker = TestLogin.newUser(server);
+        ResumeBvo resume = new ResumeBvo();
+        resume.setName("李小面");
+        resume.setGender("女");
+        resume.setBirth("1998-05");
+        resume.setPhone(seeker.phone);
+        resume.setStatusText("随时到岗");
+        resume.setCategoryIds("12;");
+        resume.setExperience("做过三年面点");
+        ResumeBvo.ResumeInfoBvo info = new ResumeBvo.ResumeInfoBvo();
+        info.setType(0);
+        resume.setInfo(info);
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        CreationResumeActivity.startForResult(caller, CreationResumeActivity.REQUEST_CODE_CREATION_RESUME, resume);
+        CreationResumeActivity page = Robolectric.buildActivity(CreationResumeActivity.class,
+                shadowOf(caller).getNextStartedActivityForResult().intent).setup().get();
+
+        page.findViewById(R.id.cr_tv_preview).performClick();
+        assertEquals("李小面", CreationResumeActivity.resumePreviewBean.getData().getData().getUserName());
     }
 
     @Test
