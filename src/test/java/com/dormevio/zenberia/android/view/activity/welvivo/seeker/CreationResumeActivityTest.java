@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.dormevio.zenberia.android.api.model.meta.welvivo.ResumeBvo;
 import com.dormevio.zenberia.android.model.meta.job.CategoryItemBean;
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
+import com.dormevio.zenberia.android.view.activity.chatting.ChattingRongCloundActivityTest;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
 import com.dormevio.zenberia.android.view.activity.welvivo.JobListSelectActivity;
 import com.evvaza.R;
@@ -107,7 +108,9 @@ public class CreationResumeActivityTest {
         assertEquals("王大厨", saved.get("name"));
         assertEquals(0, ((Map<?, ?>) saved.get("info")).get("type"));
 
-        // "是否同意将你的简历推荐给其他用人单位": 是
+        // "是否同意将你的简历推荐给其他用人单位": 是 (it opens once the save's reply is in)
+        AppLaunch.until(() -> ShadowDialog.getLatestDialog() != null && ChattingRongCloundActivityTest.find(
+                ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, "是否同意将你的简历推荐给其他用人单位，帮你快速找工作") != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dcns_two_btn_right).performClick();
         AppLaunch.until(page::isFinishing);
         assertEquals(Integer.valueOf(1), server.store.resumeListed.get(seeker.userId));
