@@ -208,6 +208,11 @@ public class NewUploadJsApi extends BaseJsApi {
 				if (dialog != null && dialog.isShowing() && !activity.isFinishing()) {
 					dialog.dismiss();
 				}
+				if (ex != null) {
+					Logger.logError(NewUploadJsApi.class.getSimpleName(), "uploadImage error ", ex);
+					ToastUtils2.showToastAtPosition(activity, "提交失败，请重试", Gravity.CENTER, 0, 0);
+					return;
+				}
 				if (result != null && result.getCode() != 0) {
 					ToastUtils2.showToastMessageAtTop(activity, result.getMessage());
 					return;
