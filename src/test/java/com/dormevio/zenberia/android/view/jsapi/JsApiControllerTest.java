@@ -65,4 +65,17 @@ public class JsApiControllerTest {
     public void readPasteAnswersEmptyBeforeThePrivacyTermsAreAgreed() {
         assertEquals("javascript:onPaste('')", pageReadsPaste("hello page"));
     }
+
+    @Test
+    public void aQuestionMarkInAQueryValueKeepsTheCallback() throws Exception {
+        AppLaunch.toMainScreen();
+        ((ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(ClipData.newPlainText("text", "hello"));
+        SimpleBorwser browser = Robolectric.buildActivity(SimpleBorwser.class, SimpleBorwser.buildIntent(
+                RuntimeEnvironment.getApplication(), "title", "https://example.org/page", 0, null, null, null, false)).setup().get();
+
+        shadowOf(browser.jsWv).getWebViewClient().shouldOverrideUrlLoading(browser.jsWv,
+                "https://example.org/jsapi/readPaste?callback=onPaste&from=https://example.org/page?tab=1");
+        assertEquals("javascript:onPaste('hello')", shadowOf(browser.jsWv).getLastLoadedUrl());
+    }
 }
