@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import app.api.ApiClient;
+import app.db.dao.BaseSqliteDao;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.view.activity.SimpleBorwser;
@@ -121,5 +122,34 @@ public class CommentInputActivityTest {
         assertTrue(input.isFinishing());
         shadowOf(browser).receiveResult(composer.intent, shadowOf(input).getResultCode(), shadowOf(input).getResultIntent());
         assertEquals("javascript:cb({\"text\":\"写得真好\"})", shadowOf(browser.jsWv).getLastLoadedUrl());
+    }
+
+    /** The page opens its comment composer (cmtDialog, text only); returns the input once shown. */
+    static EditText openComposer(SimpleBorwser browser) {
+        shadowOf(browser.jsWv).getWebViewClient().shouldOverrideUrlLoading(browser.jsWv,
+                "https://example.org/jsapi/cmtDialog/3?callback=cb");
+        CommentNativeInputActivity input = Robolectric.buildActivity(CommentNativeInputActivity.class,
+                shadowOf(browser).getNextStartedActivityForResult().intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        return input.findViewById(R.id.text);
+    }
+
+    @Test
+    public void aComposerDraftTheUserEmptiedDoesNotComeBack() throws Exception {
+        // The drafts' database helper is static; an earlier test's one is closed.
+        BaseSqliteDao.helper = null;
+        SimpleBorwser browser = Robolectric.buildActivity(SimpleBorwser.class, SimpleBorwser.buildIntent(
+                RuntimeEnvironment.getApplication(), "评论", "https://example.org/post/8", 0, null, null, null, false)).setup().get();
+        EditText text = openComposer(browser);
+        text.setText("写了一半");
+        // A tap outside the input closes the composer and keeps the unsent text as a draft.
+        text.getRootView().findViewById(R.id.relative).performClick();
+
+        text = openComposer(browser);
+        assertEquals("写了一半", text.getText().toString());
+        text.setText("");
+        text.getRootView().findViewById(R.id.relative).performClick();
+
+        assertEquals("", openComposer(browser).getText().toString());
     }
 }
