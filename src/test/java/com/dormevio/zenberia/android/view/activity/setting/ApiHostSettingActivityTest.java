@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.widget.RadioButton;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
@@ -12,6 +14,7 @@ import com.dormevio.zenberia.android.api.model.meta.AppStartup;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
 import com.dormevio.zenberia.android.utils.BasePreferences;
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
+import com.dormevio.zenberia.android.view.widget.SwitchButton;
 import com.evvaza.R;
 
 import java.net.URI;
@@ -56,5 +59,20 @@ public class ApiHostSettingActivityTest {
         ZenberiaModel model = ZenberiaApplication.getInstance().getZenberiaModel();
         AppStartup startup = model.zenberiaApi.fetchStartupPlain(model.getAppId(), AppContext.deviceId, null);
         assertNotNull(startup.getColumns());
+    }
+
+    @Test
+    public void theSwitchThumbFollowsTheFingerWhileDragged() throws Exception {
+        AppLaunch.toMainScreen();
+        ApiHostSettingActivity activity = Robolectric.buildActivity(ApiHostSettingActivity.class).setup().get();
+        SwitchButton button = activity.findViewById(R.id.btn_switch);
+        float start = button.isChecked() ? button.maxPos : button.minPos;
+        float end = button.isChecked() ? button.minPos : button.maxPos;
+        // A quarter of the way towards the other end.
+        float dx = (end - start) / 4;
+        long t = SystemClock.uptimeMillis();
+        button.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 20, 0));
+        button.onTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100 + dx, 20, 0));
+        assertEquals(start + dx, button.thumbPos, 0.01f);
     }
 }
