@@ -62,6 +62,7 @@ public class ActionSheetJsApi extends BaseJsApi {
 	public final void showActionSheet(final Actions actions) {
 		Logger.logDebugFormatted("ActionSheetJsApi--->actions:", "进入dialog方法");
 		dialog = new Dialog(activity, R.style.ActionSheetDialogStyle);
+		final Dialog sheet = dialog;
 		View rootView = LayoutInflater.from(activity).inflate(R.layout.dialog_vote_update, null);//设置自己的dialog的布局
 		TextView tv_vote_update = (TextView) rootView.findViewById(R.id.tv_vote_update);
 		TextView tv_cancel = (TextView) rootView.findViewById(R.id.tv_cancel);
@@ -80,7 +81,7 @@ public class ActionSheetJsApi extends BaseJsApi {
 						public void onClick(View v) {
 							if (actions.getActions().get(position).getType() == 1) {
 								webView.loadUrl("javascript:" + actions.getActions().get(position).getCallback() + "()");
-								getDialog(ActionSheetJsApi.this).dismiss();
+								sheet.dismiss();
 							} else if (actions.getActions().get(position).getType() == 2) {
 								LinkOpener.openLink(activity, new LinkBvo("url", actions.getActions().get(position).getCallback()));
 							}
@@ -92,7 +93,7 @@ public class ActionSheetJsApi extends BaseJsApi {
 		tv_cancel.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				dialog.dismiss();
+				sheet.dismiss();
 			}
 		});
 		//       设置自定义布局
