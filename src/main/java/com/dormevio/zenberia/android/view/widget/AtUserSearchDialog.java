@@ -171,12 +171,13 @@ public class AtUserSearchDialog extends Dialog implements BGARefreshLayout.BGARe
 
         // This runs during the constructor, before the dialog is shown, so the keyboard is
         // requested 500 ms later on the Timer's own thread.
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 InputMethodManager inputMethodManager = (InputMethodManager) searchInput.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputMethodManager.showSoftInput(searchInput, 0);
+                timer.cancel();
             }
         }, 500);
     }
