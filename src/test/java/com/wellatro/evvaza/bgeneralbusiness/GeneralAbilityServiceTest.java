@@ -1,6 +1,7 @@
 package com.wellatro.evvaza.bgeneralbusiness;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 
 import com.wellatro.evvaza.MerchantSession;
@@ -14,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import applet.ApiResult;
 import applet.AppletRequest;
 
 /**
@@ -39,5 +41,21 @@ public class GeneralAbilityServiceTest {
         MerchantSession.await(() -> !answers.isEmpty());
         assertEquals(Collections.singletonList((Object) true), answers);
         assertNotNull(MerchantSession.server.store.codes.get(phone));
+    }
+
+    @Test
+    public void aRefusedSmsCodeRequestStillAnswersThePage() throws Exception {
+        MerchantSession.login();
+        final List<ApiResult> answers = new ArrayList<>();
+        // The server refuses a number that is not one.
+        new AppletRequest("GeneralAbilityService").action("ActionRequestSmsCode")
+                .params(new JSONObject().put("mobile", "not-a-phone").put("scene", "enterprise"))
+                .onResult(result -> {
+                    answers.add(result);
+                    return kotlin.Unit.INSTANCE;
+                }).send();
+
+        MerchantSession.await(() -> !answers.isEmpty());
+        assertNotEquals(0, answers.get(0).getCode());
     }
 }
