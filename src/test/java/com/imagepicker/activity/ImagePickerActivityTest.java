@@ -31,11 +31,14 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -182,5 +185,41 @@ public class ImagePickerActivityTest {
         VideoRecordActivity recorder = Robolectric.buildActivity(VideoRecordActivity.class, record.intent).setup().get();
         assertFalse(recorder.isFinishing());
         assertEquals("长按录像", ((TextView) recorder.findViewById(com.evvaza.R.id.tv_tip)).getText().toString());
+    }
+
+    @Before
+    @After
+    public void forgetTheFileProviderRoots() throws Exception {
+        // FileProvider keeps each authority's roots in a static map, but every test has its own data dir.
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
+    }
+
+    @Test
+    public void aPhotoTakenWhileThePickerWasRecreatedComesBack() throws Exception {
+        AppLaunch.toMainScreen();
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES,
+                android.Manifest.permission.READ_MEDIA_VIDEO, android.Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED,
+                android.Manifest.permission.CAMERA);
+        MediaRows.rows.clear();
+        Robolectric.setupContentProvider(MediaRows.class, MediaStore.AUTHORITY);
+
+        Intent page = SimpleBorwser.buildIntent(app, "title", "https://example.org/page", 0, null, null, null, false);
+        SimpleBorwser browser = Robolectric.buildActivity(SimpleBorwser.class, page).setup().get();
+        shadowOf(browser.jsWv).getWebViewClient()
+                .shouldOverrideUrlLoading(browser.jsWv, "https://example.org/jsapi/uploadK3/2/1");
+        ActivityController<ImagePickerActivity> controller = Robolectric.buildActivity(ImagePickerActivity.class,
+                shadowOf(browser).getNextStartedActivityForResult().intent).setup();
+        controller.get().startCamera();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(controller.get()).getNextStartedActivityForResult().intent.getAction());
+        String photo = controller.get().cameraFilePath;
+
+        // The system recreates the picker while the camera app is open; then the photo is taken.
+        controller.recreate();
+        ImagePickerActivity picker = controller.get();
+        picker.onActivityResult(2, Activity.RESULT_OK, null);
+        assertEquals(photo, shadowOf(picker).getResultIntent().getStringArrayListExtra("selectItems").get(0));
     }
 }
