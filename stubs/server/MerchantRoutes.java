@@ -241,7 +241,8 @@ public class MerchantRoutes {
                 shop.phone = orKeep(call.p("phone"), shop.phone);
                 shop.latitude = orKeep(call.p("latitude"), shop.latitude);
                 shop.longitude = orKeep(call.p("longitude"), shop.longitude);
-                shop.address = orKeep(call.p("address"), shop.address);
+                // the address sent is the shop's, even an empty one, as the form sends it whole
+                shop.address = call.params.containsKey("address") ? call.params.get("address") : shop.address;
                 shop.updateTime = System.currentTimeMillis();
             }
             return shopJson(shop);

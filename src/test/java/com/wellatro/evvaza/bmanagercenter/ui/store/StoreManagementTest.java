@@ -92,6 +92,36 @@ public class StoreManagementTest {
         assertEquals(View.VISIBLE, stores.getVisibility());
     }
     @Test
+    public void editedStoreKeepsItsAddress() throws Exception {
+        StubStore.User admin = MerchantSession.login();
+        StubStore.LifeAccount account = MerchantSession.ownAccount(admin, "街角花店");
+        StubStore.Shop shop = new StubStore.Shop();
+        shop.shopId = MerchantSession.server.store.nextId();
+        shop.lifeAccountId = account.id;
+        shop.name = "花店一号店";
+        shop.phone = "02088886666";
+        shop.address = "天安门广场";
+        MerchantSession.server.store.shops.put(shop.shopId, shop);
+
+        // The admin edits the listed store, renames it and saves without picking the address again.
+        StoreManagementActivity list = MerchantSession.open("/b/manager_center/store_management", null,
+                StoreManagementActivity.class);
+        RecyclerView stores = list.findViewById(R.id.store_list);
+        MerchantSession.await(() -> stores.getAdapter().getItemCount() == 1);
+        stores.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        stores.layout(0, 0, 480, 800);
+        stores.getChildAt(0).findViewById(R.id.store_edit_icon).performClick();
+        EditStoreActivity edit = MerchantSession.started(EditStoreActivity.class);
+        ((EditText) edit.findViewById(R.id.store_name)).setText("花店总店");
+        edit.findViewById(R.id.bv_top_bar).findViewById(R.id.tv_action).performClick();
+
+        MerchantSession.await(edit::isFinishing);
+        assertEquals("花店总店", shop.name);
+        assertEquals("天安门广场", shop.address);
+    }
+
+    @Test
     public void pageChoosesStoresThroughTheStoreService() throws Exception {
         StubStore.User admin = MerchantSession.login();
         StubStore.LifeAccount account = MerchantSession.ownAccount(admin, "街角花店");
