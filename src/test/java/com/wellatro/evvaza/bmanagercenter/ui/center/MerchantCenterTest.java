@@ -56,6 +56,18 @@ public class MerchantCenterTest {
         assertTrue(accounts.getChildAt(1).findViewById(R.id.iv_life_account_select).getWidth() > 0);
     }
 
+    @Test
+    public void accountDetailTappedBeforeTheAccountsLoadDoesNotCrash() throws Exception {
+        StubStore.User admin = MerchantSession.login();
+        MerchantSession.ownAccount(admin, "街角花店");
+        MerchantCenterActivity center = MerchantSession.open("/b/manager_center/merchant_center", null,
+                MerchantCenterActivity.class);
+        // The account row's detail icon is there before the server has answered.
+        center.findViewById(R.id.iv_life_account_detail).performClick();
+        TextView name = center.findViewById(R.id.tv_life_account_name);
+        MerchantSession.await(() -> "街角花店".equals(name.getText().toString()));
+    }
+
     /** Opens the center and waits for the account's name. */
     private static MerchantCenterActivity shown(String accountName) throws Exception {
         MerchantCenterActivity center = MerchantSession.open("/b/manager_center/merchant_center", null,
