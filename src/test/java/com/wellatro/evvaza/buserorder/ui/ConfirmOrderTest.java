@@ -15,6 +15,8 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellatro.evvaza.MerchantSession;
+import com.wellatro.evvaza.buserorder.dto.Shipping;
+import com.wellatro.evvaza.buserorder.viewmodel.ConfirmOrderViewModel;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -95,6 +97,19 @@ public class ConfirmOrderTest {
         assertEquals("张三", details.get("receiver_name"));
         assertEquals("13900001111", details.get("receiver_mobile"));
         MerchantSession.await(() -> page.getBinding().tvPayNow.isClickable());
+    }
+
+    @Test
+    public void payAfterTheConfirmPageFailedDoesNotCrash() {
+        // The confirm page's request failed, so the page holds no order params; the buyer still
+        // picks a pickup point, gives name and phone and taps pay.
+        ConfirmOrderViewModel vm = new ConfirmOrderViewModel();
+        Shipping point = new Shipping();
+        point.setTakePlaceId(7L);
+        vm.getSelectedPickUpPoint().setValue(point);
+        vm.getReceivingName().setValue("张三");
+        vm.getReceivingPhone().setValue("13900001111");
+        vm.createOrder();
     }
 
     private static List<EditText> editTexts(android.view.View view) {
