@@ -145,7 +145,7 @@ public class XInsightImageUploadUtils implements AuthCalculator {
                     HttpUtils.getRequestbyHttp("/ksy/ks3api/gen", map, null, new HttpUtils.ReqCallBack() {
                         @Override
                         public void onSucceed(final String result) {
-                            // An empty body ends the task here with no listener call.
+                            // An empty body ends the task with UPLOAD_KS3_RESPONSE_DATA_ERR.
                             if (!TextUtils.isEmpty(result)) {
                                 try {
 
@@ -230,6 +230,9 @@ public class XInsightImageUploadUtils implements AuthCalculator {
                                     YdLog.printStackTrace(e);
                                 }
 
+                            } else {
+                                listener.onTaskFailure(XinsightErrCode.UPLOAD_KS3_RESPONSE_DATA_ERR.getCode(),XinsightErrCode.UPLOAD_KS3_RESPONSE_DATA_ERR.getErrMsg(),tag);
+                                listener.onTaskFinish(tag);
                             }
                         }
 
