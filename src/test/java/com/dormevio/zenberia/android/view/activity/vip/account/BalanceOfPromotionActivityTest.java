@@ -1,6 +1,7 @@
 package com.dormevio.zenberia.android.view.activity.vip.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,9 +13,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dormevio.zenberia.android.view.activity.AppLaunch;
 import com.dormevio.zenberia.android.view.activity.SimpleBorwser;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
 import com.evvaza.R;
+
+import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -95,6 +99,20 @@ public class BalanceOfPromotionActivityTest {
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         entries.layout(0, 0, 480, 800);
         assertEquals("关注我（已领0/10个）", ((TextView) entries.getChildAt(0).findViewById(R.id.tv_ibpdl)).getText().toString());
+    }
+
+    @Test
+    public void loadingMoreOfAnEmptyDailyListLoadsNothing() throws Exception {
+        TestLogin.newUser(server);
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        BalanceOfPromotionDailyListActivity.start(caller);
+        BalanceOfPromotionDailyListActivity list = Robolectric.buildActivity(BalanceOfPromotionDailyListActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+        AppLaunch.until(() -> list.findViewById(R.id.tv_abpdl_empty).getVisibility() == View.VISIBLE);
+        // the list's end is reached with no day loaded, so there is no cursor to go on from
+        BGARefreshLayout layout = list.findViewById(R.id.bgarl_abpdl);
+        layout.beginLoadingMore();
+        assertFalse(layout.isLoadingMore());
     }
 
     /** The page of the browser that the screen opened, fetched with the headers the browser sends. */
