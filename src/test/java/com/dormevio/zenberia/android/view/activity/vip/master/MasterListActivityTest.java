@@ -104,4 +104,29 @@ public class MasterListActivityTest {
         assertEquals(true, server.store.talentLikes.entrySet().stream().anyMatch(like -> like.getKey().startsWith("2/")
                 && like.getKey().endsWith("/" + me.userId) && like.getValue().contains(me.userId)));
     }
+
+    @Test
+    public void likingTheOwnCardOfLastWeeksRankingCountsOnIt() throws Exception {
+        StubStore.User me = TestLogin.newUser(server);
+        server.store.post(me, "1001", "上周的二手好物", null, null, null).createTime -= 8L * 24 * 3600 * 1000;
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        MasterRankActivity.start(caller, "2", "1", me.userId);
+        MasterRankActivity ranking = Robolectric.buildActivity(MasterRankActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        RecyclerView rows = ranking.findViewById(R.id.rv_amr);
+        TextView[] love = new TextView[1];
+        AppLaunch.until(() -> {
+            rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            rows.layout(0, 0, 480, 4000);
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                if (me.userId.equals(ranking.adapter.getItem(rows.getChildAdapterPosition(rows.getChildAt(i))).getUserId())) {
+                    love[0] = rows.getChildAt(i).findViewById(R.id.tv_lmr_love);
+                }
+            }
+            return love[0] != null;
+        });
+        // Last week's list has no header card; the like counts on the user's own row.
+        love[0].performClick();
+        AppLaunch.until(() -> "1".equals(love[0].getText().toString()));
+    }
 }
