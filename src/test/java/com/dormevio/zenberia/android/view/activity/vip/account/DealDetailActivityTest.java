@@ -7,10 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dormevio.zenberia.android.view.activity.AppLaunch;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
 import com.evvaza.R;
 
@@ -96,6 +98,35 @@ public class DealDetailActivityTest {
         MyRedPacketActivity activity = Robolectric.buildActivity(MyRedPacketActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
         RecyclerView received = activity.findViewById(R.id.rv_amrp_in);
         for (int i = 0; i < 100 && received.getAdapter().getItemCount() < 2; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        // (the first row is the summary above the packets)
+        assertEquals(2, received.getAdapter().getItemCount());
+        assertEquals(View.GONE, activity.findViewById(R.id.tv_amrp_empty_in).getVisibility());
+    }
+
+    @Test
+    public void switchingTabsBeforeTheFirstPagesArriveShowsEachPacketOnce() throws Exception {
+        StubStore.User me = TestLogin.newUser(server);
+        StubStore.User friend = server.store.userByPhone("138" + (10000000 + (long) (Math.random() * 89999999)), true);
+        server.store.book(friend.userId, 500, "充值");
+        server.store.takeRedPacket(me, server.store.redPacket(friend, 300, 1, "恭喜发财"));
+
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        MyRedPacketActivity.start(caller);
+        MyRedPacketActivity activity;
+        // (the server answers once the store is free: the user switches to 我发出的 and back first)
+        synchronized (server.store) {
+            activity = Robolectric.buildActivity(MyRedPacketActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+            ViewGroup tabs = activity.findViewById(R.id.nltv_amrp);
+            tabs.getChildAt(1).performClick();
+            tabs.getChildAt(0).performClick();
+        }
+        RecyclerView received = activity.findViewById(R.id.rv_amrp_in);
+        AppLaunch.until(() -> received.getAdapter().getItemCount() >= 2);
+        // (the other replies come in the meantime)
+        for (int i = 0; i < 40; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
