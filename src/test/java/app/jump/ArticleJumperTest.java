@@ -254,7 +254,7 @@ public class ArticleJumperTest {
         assertEquals(ArticleQuestionAnswersActivity.class.getName(), intent.getComponent().getClassName());
         ArticleQuestionAnswersActivity qa = Robolectric.buildActivity(ArticleQuestionAnswersActivity.class, intent).setup().get();
         // An answer's 回复 opens the input, aimed at the answer.
-        AppLaunch.until(() -> qa.findViewById(R.id.tv_haci_reply) != null);
+        AppLaunch.until(() -> qa.findViewById(R.id.tv_haci_reply) != null && qa.commentInputViewController.ready);
         qa.findViewById(R.id.tv_haci_reply).performClick();
         assertTrue(qa.findViewById(R.id.text).isShown());
         ((EditText) qa.findViewById(R.id.text)).append("谢谢");
