@@ -818,6 +818,7 @@ public class VideoRecordActivity extends ZenberiaSlideActivity{
 
                 muxer.stop();
                 muxer.release();
+                muxer = null;
                 return true;
             } catch (Exception e) {
                 Log.e(TAG, "Merge failed", e);
