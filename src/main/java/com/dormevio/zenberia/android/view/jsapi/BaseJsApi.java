@@ -139,6 +139,21 @@ public abstract class BaseJsApi
         return false;
     }
 
+    // 字符串放进javascript:回调的单引号里之前转义
+    protected static String escapeJsString(String s) {
+        StringBuilder sb = new StringBuilder(s.length());
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            if (c < 0x20 || c == '\'' || c == '"' || c == '\\' || c == '%' || c == '<' || c == '>'
+                    || c == '\u2028' || c == '\u2029') {
+                sb.append(String.format("\\u%04x", (int) c));
+            } else {
+                sb.append(c);
+            }
+        }
+        return sb.toString();
+    }
+
     // parseParams : 分割出api的参数和非api的参数
     public boolean parseParams(String[] urlParams, String otherParam)
     {

@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
 
-import java.util.Locale;
-
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.api.model.meta.VoCorporate;
 import com.dormevio.zenberia.android.api.model.meta.VoCorporateProfile;
@@ -92,26 +90,13 @@ public class CorpFormJsApi extends BaseJsApi {
 					corporateName = "";
 				}
 
-				callBackToJs(webView, toJsString(corporateName));
+				callBackToJs(webView, "'" + escapeJsString(corporateName) + "'");
 			}
 		} catch (Exception ex) {
 			Logger.logError(CorpFormJsApi.class.getSimpleName(),
 					"onActivityResult error ", ex);
 		}
 
-	}
-
-	private static String toJsString(String value) {
-		StringBuilder sb = new StringBuilder("'");
-		for (char c : value.toCharArray()) {
-			if (c < 0x20 || c == '\'' || c == '"' || c == '\\' || c == '<' || c == '>'
-					|| c == '&' || c == '\u2028' || c == '\u2029') {
-				sb.append(String.format(Locale.ROOT, "\\u%04x", (int) c));
-			} else {
-				sb.append(c);
-			}
-		}
-		return sb.append('\'').toString();
 	}
 
 }

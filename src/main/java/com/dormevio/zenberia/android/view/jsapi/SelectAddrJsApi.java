@@ -69,18 +69,4 @@ public class SelectAddrJsApi extends BaseJsApi{
     public void doJsApi() {
         ServiceProductEditAddrMapActivity.startForResult(activity, 427);
     }
-
-    private static String escapeJsString(String s) {
-        StringBuilder sb = new StringBuilder(s.length());
-        for (int i = 0; i < s.length(); i++) {
-            char c = s.charAt(i);
-            if (c < 0x20 || c == '\'' || c == '"' || c == '\\' || c == '%' || c == '<' || c == '>'
-                    || c == '\u2028' || c == '\u2029') {
-                sb.append(String.format("\\u%04x", (int) c));
-            } else {
-                sb.append(c);
-            }
-        }
-        return sb.toString();
-    }
 }

@@ -15,7 +15,6 @@ import com.dormevio.zenberia.android.view.jsapi.BaseJsApi;
 import com.evvaza.R;
 
 import java.util.HashMap;
-import java.util.Locale;
 
 /**
  * JS bridge for "ticketBuy": loads a ticket by id, runs the purchase and reports to the page
@@ -168,7 +167,7 @@ public class TicketBuyJsApi extends BaseJsApi {
                             } else {
                                 // The message is escaped before it goes into the quotes.
                                 callbackBuyFailure(TicketBuyJsApi.this, webView, "1,'','"
-                                        + escapeJsString(message) + "'");
+                                        + escapeJsString(String.valueOf(message)) + "'");
                             }
                         }
 
@@ -187,21 +186,6 @@ public class TicketBuyJsApi extends BaseJsApi {
 
     public String getTicketIdArg() {
         return getApiParamNoOtherApiParam(0);
-    }
-
-    private static String escapeJsString(String text) {
-        String s = String.valueOf(text);
-        StringBuilder sb = new StringBuilder(s.length());
-        for (int i = 0; i < s.length(); i++) {
-            char c = s.charAt(i);
-            if (c == '\\' || c == '\'' || c == '"' || c < 0x20 || c == '<' || c == '>'
-                    || c == '%' || c == 0x2028 || c == 0x2029) {
-                sb.append(String.format(Locale.US, "\\u%04x", (int) c));
-            } else {
-                sb.append(c);
-            }
-        }
-        return sb.toString();
     }
 
     public static void callbackTicketError(TicketBuyJsApi holder,
