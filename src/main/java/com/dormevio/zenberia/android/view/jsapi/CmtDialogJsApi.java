@@ -313,14 +313,7 @@ public class CmtDialogJsApi extends BaseJsApi {
                             }
                         });
                     } else {
-                        activity.runOnUiThread(new Runnable() {
-                            @Override
-                            public void run() {
-                                if (progressDialog != null && progressDialog.isShowing() && !activity.isFinishing()) {
-                                    progressDialog.dismiss();
-                                }
-                            }
-                        });
+                        dismissProgressOnUi();
                     }
                 }
             });
