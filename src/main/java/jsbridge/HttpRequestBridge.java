@@ -51,7 +51,7 @@ public class HttpRequestBridge extends BaseBridge {
                         try {
                             resolver.resolve(new JSONTokener(response.getBody()).nextValue());
                         } catch (Exception e) {
-                            resolver.reject(20104, "json parse error", "JSON\u89e3\u6790\u9519\u8bef");
+                            Logger.logException(HttpRequestBridge.this.serviceTag, " onAction  json parse error ", e);
                             resolver.reject(20104, "json parse error", "JSON\u89e3\u6790\u9519\u8bef");
                         }
                     } else {
@@ -156,6 +156,9 @@ public class HttpRequestBridge extends BaseBridge {
     }
 
     public final HashMap<String, String> toStringMap(JSONObject jsonObject) {
+        if (jsonObject == null) {
+            return new HashMap<String, String>();
+        }
         return (HashMap) new Gson().fromJson(jsonObject.toString(), new TypeToken<HashMap<String, String>>() {
         }.getType());
     }
