@@ -50,6 +50,7 @@ public class ExtractorMediaSource implements MediaSource
         catch (IOException e)
         {
             mediaMetadataRetriever.release();
+            extractor.release();
             throw new MediaSourceException(MediaSourceException.Error.DATA_SOURCE, uri, e);
         }
         // When the rotation key is absent, rotation keeps its default of 0.
