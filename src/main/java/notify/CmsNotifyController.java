@@ -47,7 +47,7 @@ public class CmsNotifyController {
     public void pausePopups() {
         try {
             if (popups != null && popups.size() > 0) {
-                for (CmsNotifyPopupWindow popup : popups) {
+                for (CmsNotifyPopupWindow popup : new ArrayList<>(popups)) {
                     if (popup != null && popup.isShowing()) {
                         popup.dismiss();
                     }
@@ -75,7 +75,7 @@ public class CmsNotifyController {
     public final void dismissInappropriatePopups() {
         try {
             if (popups != null && popups.size() > 0) {
-                for (CmsNotifyPopupWindow popup : popups) {
+                for (CmsNotifyPopupWindow popup : new ArrayList<>(popups)) {
                     if (popup != null && popup.isShowing()) {
                         NotifyDataMeta notifyDataMeta = popup.getNotifyData();
                         Logger.logDebugFormatted("CmsNotifyController", "DismissYesOrNo" + " page: " + notifyDataMeta.getPage() + "   currentPage: " + currentPage);
@@ -132,6 +132,13 @@ public class CmsNotifyController {
                 final CmsNotifyPopupWindow popup = new CmsNotifyPopupWindow(activity);
                 popups.add(popup);
                 popup.show(notifyDataMeta, 75, 50);
+                // A popup that show could not place (it logs its own errors) leaves the list and
+                // the bus: dismiss does nothing for a popup that is not showing.
+                if (!popup.isShowing()) {
+                    popups.remove(popup);
+                    EventBus.getDefault().unregister(popup);
+                    return;
+                }
                 // This goes through the popup's override, which also unregisters the popup from
                 // the bus, then drops it from the list.
                 popup.setOnDismissListener(new PopupWindow.OnDismissListener() {
