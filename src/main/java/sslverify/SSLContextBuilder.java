@@ -68,14 +68,17 @@ public class SSLContextBuilder {
 
 
   /**
-   * Wraps some underlying trust manager; server certificates are always rejected.
+   * Wraps some underlying trust manager; server certificates accepted by the policy are trusted,
+   * all others are checked by the underlying trust manager.
    */
   public static class TrustManagerWrapper implements X509TrustManager {
 
     public final X509TrustManager delegate;
+    private final TrustStrategy policy;
 
     public TrustManagerWrapper(X509TrustManager trustManager, TrustStrategy policy) {
       this.delegate = trustManager;
+      this.policy = policy;
     }
 
     @Override
@@ -87,7 +90,9 @@ public class SSLContextBuilder {
     @Override
     public void checkServerTrusted(X509Certificate[] certs, String authType)
         throws CertificateException {
-      throw null;
+      if (!this.policy.isTrusted(certs, authType)) {
+        this.delegate.checkServerTrusted(certs, authType);
+      }
     }
 
     @Override
