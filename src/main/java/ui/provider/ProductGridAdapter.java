@@ -138,10 +138,10 @@ public class ProductGridAdapter extends BaseAdapter {
         // With 5 products, rows 0 and 1 are pairs and row 2 holds only index 4.
         if (hasPairAt(position)) {
             final ProductMeta left = products.get(position * 2);
-            // With no image text, the title, price and image are left as the recycled view had
-            // them.
-            if (!TextUtils.isEmpty(left.getImage())) {
-                String[] images = left.getImage().split(",");
+            // With no image text, the title and price are still set and the placeholder image is
+            // shown.
+            {
+                String[] images = TextUtils.isEmpty(left.getImage()) ? null : left.getImage().split(",");
                 holder.leftTitle.setText(left.getTitle());
                 String price = StringUtils.formatTwoDecimals(left.getPrice());
                 // Any formatted price containing a minus sign is shown as 面议 instead.
@@ -168,8 +168,8 @@ public class ProductGridAdapter extends BaseAdapter {
             // Set back to visible because a recycled row may have been a single-item row.
             holder.rightLayout.setVisibility(View.VISIBLE);
             String rightImage = right.getImage();
-            if (!TextUtils.isEmpty(rightImage)) {
-                String[] images = rightImage.split(",");
+            {
+                String[] images = TextUtils.isEmpty(rightImage) ? null : rightImage.split(",");
                 holder.rightTitle.setText(right.getTitle());
                 String price = StringUtils.formatTwoDecimals(right.getPrice());
                 if (price.contains("-")) price = "面议";
@@ -191,8 +191,8 @@ public class ProductGridAdapter extends BaseAdapter {
             });
         } else {
             final ProductMeta left = products.get(position * 2);
-            if (!TextUtils.isEmpty(left.getImage())) {
-                String[] images = left.getImage().split(",");
+            {
+                String[] images = TextUtils.isEmpty(left.getImage()) ? null : left.getImage().split(",");
                 holder.leftTitle.setText(left.getTitle());
                 String price = StringUtils.formatTwoDecimals(left.getPrice());
                 if (price.contains("-")) price = "面议";
