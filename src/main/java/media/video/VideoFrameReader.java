@@ -29,14 +29,14 @@ public class VideoFrameReader {
         retriever = new MediaMetadataRetriever();
         try {
             retriever.setDataSource(video.getAbsolutePath());
+            String time = extractDuration();
+            // The duration is in milliseconds. It is 0 when the metadata is missing, and a non-numeric
+            // value throws NumberFormatException.
+            durationMs = TextUtils.isEmpty(time) ? 0l : Long.valueOf(time);
         } catch (RuntimeException e) {
             release();
             throw e;
         }
-        String time = extractDuration();
-        // The duration is in milliseconds. It is 0 when the metadata is missing, and a non-numeric
-        // value throws NumberFormatException.
-        durationMs = TextUtils.isEmpty(time) ? 0l : Long.valueOf(time);
     }
 
     public void release() {
