@@ -11,6 +11,7 @@ import android.os.Looper;
 import app.webbridge.XBridHolder;
 
 import com.dormevio.zenberia.android.applet.AppletContainerActivity;
+import com.dormevio.zenberia.android.view.activity.AppLaunch;
 import com.dormevio.zenberia.android.view.jsapi.ShqAppletJsApi;
 import com.evvaza.R;
 
@@ -101,5 +102,23 @@ public class XBridServiceTest {
         container.callNative(new JSONObject().put("type", "invokeService").put("seq", "s-3").put("body", body).toString());
 
         assertTrue(((AppletContainerActivity) webView.getContext()).isFinishing());
+    }
+
+    @Test
+    public void aRequestWithoutParamsReachesTheServer() throws Exception {
+        AppLaunch.toMainScreen();
+        XWebView webView = openAppletPage();
+        XWebView.JsBridge container = (XWebView.JsBridge) shadowOf(webView).getJavascriptInterface("xbridContainer");
+
+        JSONObject body = new JSONObject().put("service", "NAHttpReqService").put("data", new JSONObject()
+                .put("action", "request")
+                .put("params", new JSONObject().put("path", "article/hotArticle"))
+                .put("options", new JSONObject().put("method", "GET")));
+        container.callNative(new JSONObject().put("type", "invokeService").put("seq", "s-4").put("body", body).toString());
+
+        AppLaunch.until(() -> String.valueOf(shadowOf(webView).getLastEvaluatedJavascript()).contains("s-4"));
+        JSONObject answer = lastScript(webView, "onXNativeCallBack");
+        assertEquals(0, answer.getInt("code"));
+        assertTrue(answer.getJSONObject("result").has("items"));
     }
 }
