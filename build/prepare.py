@@ -11,7 +11,6 @@
    package whose R the code reads, and the resource package (target/resources.ap_) that
    Robolectric loads through com/android/tools/test_config.properties.
 4. Settles the code's other names for R (../shared/inventory/res.md, section 0):
-   - R.ResourceIds and R.id_2 are the same ids as R.id;
    - packages that hold hand-written R$string / R$xml / R$drawable classes get an R that extends
      com.evvaza.R (no nested classes of their own to clash with), and a top-level R$id / R$layout
      copy where the code imports one.
@@ -159,12 +158,8 @@ def settle_r_names(gen, code_packages, sources=os.path.join(TARGET, 'sources')):
         path = r_path(gen, package)
         with open(path, encoding='utf-8') as f:
             text = f.read()
-        ids = nested_class(text, 'id')
-        aliases = ''.join('    public static final class %s {\n%s\n    }\n' % (alias, ids)
-                          for alias in ('ResourceIds', 'id_2'))
         # com.evvaza.R is extended by the wrapped packages' R.
         text = text.replace('public final class R {', 'public class R {', 1)
-        text = text[:text.rstrip().rfind('}')] + aliases + '}\n'
         with open(path, 'w', encoding='utf-8') as f:
             f.write(text)
     with open(r_path(gen, APP_PACKAGE), encoding='utf-8') as f:

@@ -46,8 +46,8 @@ public class MixFeedPairViewHolder extends ListAdapter.ItemHolder {
     public MixFeedPairViewHolder(View rootView){
         this.rootView = rootView;
 
-        this.leftContainer = (FrameLayout) rootView.findViewById(R.ResourceIds.ll_left);
-        this.rightContainer = (FrameLayout) rootView.findViewById(R.ResourceIds.ll_right);
+        this.leftContainer = (FrameLayout) rootView.findViewById(R.id.ll_left);
+        this.rightContainer = (FrameLayout) rootView.findViewById(R.id.ll_right);
 
         this.context = rootView.getContext();
         // Thumb size is fixed once per holder from the screen width. At 1080px and density 3, 8dp
@@ -98,7 +98,7 @@ public class MixFeedPairViewHolder extends ListAdapter.ItemHolder {
      * must hold iv_ilv_thumb, or this throws on null.
      */
     public void setupThumb(View container){
-        ImageView thumb = (ImageView) container.findViewById(R.ResourceIds.iv_ilv_thumb);
+        ImageView thumb = (ImageView) container.findViewById(R.id.iv_ilv_thumb);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         params.width = thumbWidth;
         params.height = thumbHeight;
@@ -187,7 +187,7 @@ public class MixFeedPairViewHolder extends ListAdapter.ItemHolder {
         if(!TextUtils.isEmpty(thumbUrl)) {
             // The thumbnail is requested at the thumb's exact pixel size.
             thumbUrl = ApiEndpoints.buildResizedImageUrl(thumbUrl, thumbWidth, thumbHeight);
-            ImageView thumb = (ImageView) container.findViewById(R.ResourceIds.iv_ilv_thumb);
+            ImageView thumb = (ImageView) container.findViewById(R.id.iv_ilv_thumb);
             ImageLoader2.getInstance().displayImageAuto(thumbUrl, thumb);
         }
 
@@ -226,7 +226,7 @@ public class MixFeedPairViewHolder extends ListAdapter.ItemHolder {
             });
         }
 
-        TextView textView2 = (TextView) container.findViewById(R.ResourceIds.tv_ilv_zan_num);
+        TextView textView2 = (TextView) container.findViewById(R.id.tv_ilv_zan_num);
         // Shows "0" when the article has no stat block.
         textView2.setText(articleBvo.getStat() != null ? String.valueOf(articleBvo.getStat().getAgrees()) : "0");
 
@@ -236,20 +236,20 @@ public class MixFeedPairViewHolder extends ListAdapter.ItemHolder {
         // always reset to unpressed here.
         if (userInfo != null) {
             String avatarPath = userInfo.getAvatar();
-            ImageView itemAvatar = (ImageView) container.findViewById(R.ResourceIds.iv_ilv_avatar);
+            ImageView itemAvatar = (ImageView) container.findViewById(R.id.iv_ilv_avatar);
             ImageLoader2.getInstance().displayImage(ApiEndpoints.buildImageUrl(avatarPath),
                     itemAvatar, ImageLoader2.getAvatarOptions());
 
-            TextView textView = (TextView) container.findViewById(R.ResourceIds.tv_ilv_name);
+            TextView textView = (TextView) container.findViewById(R.id.tv_ilv_name);
             String name = userInfo.getName();
             textView.setText(TextUtils.isEmpty(name) ? "" : name);
 
-            ImageView mZanImageView = (ImageView) container.findViewById(R.ResourceIds.iv_ilv_zan);
+            ImageView mZanImageView = (ImageView) container.findViewById(R.id.iv_ilv_zan);
             mZanImageView.setImageResource(R.drawable.icon_zan_unpressed);
         }
 
         // label view
-        LabelView labelView = (LabelView) container.findViewById(R.ResourceIds.labelView);
+        LabelView labelView = (LabelView) container.findViewById(R.id.labelView);
         // The label view is optional in the layout.
         if (labelView != null) {
             labelView.setData(articlePlaying, false);

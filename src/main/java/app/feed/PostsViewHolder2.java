@@ -93,33 +93,33 @@ public class PostsViewHolder2 extends ArticleItemHolder
 
 	public PostsViewHolder2(View view) {
 		super(view);
-		titleText = (TextView) view.findViewById(R.ResourceIds.tv_lilp_posts_title);
-		summaryText = (TextView) view.findViewById(R.ResourceIds.tv_lilp_posts_content); // 内容
-		expandText = (TextView) view.findViewById(R.ResourceIds.tv_lilp_posts_more); // 查看更多
-		videoContainer = (FrameLayout) view.findViewById(R.ResourceIds.fl_lilp_posts_pics); // 视频／图片
-		linkLayout = (RelativeLayout) view.findViewById(R.ResourceIds.rl_lilp_link_bar);
-		webView= (JsWebView)view.findViewById(R.ResourceIds.vote_web);//投票
+		titleText = (TextView) view.findViewById(R.id.tv_lilp_posts_title);
+		summaryText = (TextView) view.findViewById(R.id.tv_lilp_posts_content); // 内容
+		expandText = (TextView) view.findViewById(R.id.tv_lilp_posts_more); // 查看更多
+		videoContainer = (FrameLayout) view.findViewById(R.id.fl_lilp_posts_pics); // 视频／图片
+		linkLayout = (RelativeLayout) view.findViewById(R.id.rl_lilp_link_bar);
+		webView= (JsWebView)view.findViewById(R.id.vote_web);//投票
 		webView = (JsWebView) XBrid.e().f(view.getContext(),"PostsViewHolder",webView);
 		linkCard = new LinkBarController(view.getContext(), linkLayout);
 		
-		imageLayout = (LinearLayout) view.findViewById(R.ResourceIds.ll_lilp_picslayout_parent);
-		actionLayout = (LinearLayout) view.findViewById(R.ResourceIds.lin_location);//定位条目
-		contentText = (TextView)view.findViewById(R.ResourceIds.text_location);//地点
+		imageLayout = (LinearLayout) view.findViewById(R.id.ll_lilp_picslayout_parent);
+		actionLayout = (LinearLayout) view.findViewById(R.id.lin_location);//定位条目
+		contentText = (TextView)view.findViewById(R.id.text_location);//地点
 		
-		actionLayout3 = view.findViewById(R.ResourceIds.ll_lilff_action);//评论工具条
-		replyLayout = view.findViewById(R.ResourceIds.ll_lils_new_msg);//评论
-		editLayout  = view.findViewById(R.ResourceIds.fl_lils_edit);
-		msgCountView = (TextView) view.findViewById(R.ResourceIds.tv_lils_msg_count);
-		zanCountView = (TextView) view.findViewById(R.ResourceIds.tv_lils_zan_count);
-		shareCountView = (TextView) view.findViewById(R.ResourceIds.tv_lils_share_count);
-		shareIcon= (ImageView) view.findViewById(R.ResourceIds.tv_lils_share);
-		editText = (TextView) view.findViewById(R.ResourceIds.tv_lils_edit);
-		frontIcon = (ImageView) view.findViewById(R.ResourceIds.iv_lils_frontIcon);
-		zanIcon = (ImageView) view.findViewById(R.ResourceIds.tv_lils_zan);
-		newMsgContainer = view.findViewById(R.ResourceIds.ll_lils_newMsg);
-		exposeLine = view.findViewById(R.ResourceIds.line_lilhu_expose_num);
-		exposeNumView = (TextView) view.findViewById(R.ResourceIds.tv_lilhu_expose_num);
-		adminIcon = (ImageView) view.findViewById(R.ResourceIds.iv_my_feed_item_admin);
+		actionLayout3 = view.findViewById(R.id.ll_lilff_action);//评论工具条
+		replyLayout = view.findViewById(R.id.ll_lils_new_msg);//评论
+		editLayout  = view.findViewById(R.id.fl_lils_edit);
+		msgCountView = (TextView) view.findViewById(R.id.tv_lils_msg_count);
+		zanCountView = (TextView) view.findViewById(R.id.tv_lils_zan_count);
+		shareCountView = (TextView) view.findViewById(R.id.tv_lils_share_count);
+		shareIcon= (ImageView) view.findViewById(R.id.tv_lils_share);
+		editText = (TextView) view.findViewById(R.id.tv_lils_edit);
+		frontIcon = (ImageView) view.findViewById(R.id.iv_lils_frontIcon);
+		zanIcon = (ImageView) view.findViewById(R.id.tv_lils_zan);
+		newMsgContainer = view.findViewById(R.id.ll_lils_newMsg);
+		exposeLine = view.findViewById(R.id.line_lilhu_expose_num);
+		exposeNumView = (TextView) view.findViewById(R.id.tv_lilhu_expose_num);
+		adminIcon = (ImageView) view.findViewById(R.id.iv_my_feed_item_admin);
 		
         final Activity act = ActivityResolver.resolveActivity(newMsgContainer);
         final Activity actAdmin =   ActivityResolver.resolveActivity(adminLayout);

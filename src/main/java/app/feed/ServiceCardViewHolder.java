@@ -43,16 +43,16 @@ public class ServiceCardViewHolder extends BaseNavigationHolder implements FeedC
         super();
         this.activity = activity;
         this.itemView = itemView;
-        root = (RelativeLayout) itemView.findViewById(R.ResourceIds.item_my_service_root);
-        image = (ImageView) itemView.findViewById(R.ResourceIds.item_my_service_img);
-        titleLabel = (TextView) itemView.findViewById(R.ResourceIds.item_my_service_title_label);
-        title = (TextView) itemView.findViewById(R.ResourceIds.item_my_service_title);
-        content = (TextView) itemView.findViewById(R.ResourceIds.item_my_service_content);
-        many = (TextView) itemView.findViewById(R.ResourceIds.item_my_service_many);
-        nowValue = (TextView) itemView.findViewById(R.ResourceIds.item_my_service_now_value);
-        originValue = (TextView) itemView.findViewById(R.ResourceIds.item_my_service_origin_value);
-        nowDiscount = (TextView) itemView.findViewById(R.ResourceIds.item_my_service_now_discount);
-        buy = (TextView) itemView.findViewById(R.ResourceIds.item_my_service_buy);
+        root = (RelativeLayout) itemView.findViewById(R.id.item_my_service_root);
+        image = (ImageView) itemView.findViewById(R.id.item_my_service_img);
+        titleLabel = (TextView) itemView.findViewById(R.id.item_my_service_title_label);
+        title = (TextView) itemView.findViewById(R.id.item_my_service_title);
+        content = (TextView) itemView.findViewById(R.id.item_my_service_content);
+        many = (TextView) itemView.findViewById(R.id.item_my_service_many);
+        nowValue = (TextView) itemView.findViewById(R.id.item_my_service_now_value);
+        originValue = (TextView) itemView.findViewById(R.id.item_my_service_origin_value);
+        nowDiscount = (TextView) itemView.findViewById(R.id.item_my_service_now_discount);
+        buy = (TextView) itemView.findViewById(R.id.item_my_service_buy);
     }
 
     /**

@@ -3,7 +3,7 @@ package app.share;
 import android.content.Context;
 import android.widget.TextView;
 
-import com.evvaza.R.ResourceIds;
+import com.evvaza.R;
 
 // Share item whose label uses a smaller text size.
 public class SmallLabelShareTarget extends ShareItem{
@@ -13,7 +13,7 @@ public class SmallLabelShareTarget extends ShareItem{
 	 */
 	public SmallLabelShareTarget(Context context, int drawableId, String title,int w,int h,int padding, int shareTarget) {
 		super(context, drawableId, title, w, h, padding, shareTarget);
-		TextView tv = (TextView) view.findViewById(ResourceIds.text_share_btn);
+		TextView tv = (TextView) view.findViewById(R.id.text_share_btn);
 		if (tv != null) {
 			tv.setTextSize(11);
 		}

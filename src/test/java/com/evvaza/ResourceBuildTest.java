@@ -23,7 +23,7 @@ public class ResourceBuildTest {
 
         assertEquals(R.id.version, binding.version.getId());
         assertSame(binding.content, binding.body.getChildAt(0));
-        assertSame(binding.logo, binding.getRoot().findViewById(R.ResourceIds.logo));
+        assertSame(binding.logo, binding.getRoot().findViewById(R.id.logo));
         // The other names for R read the same table.
         assertEquals(R.id.content, cn.jzvd.R.id.content);
         assertEquals(R.id.copyright, com.wellatro.evvaza.bmanagercenter.R.id.copyright);

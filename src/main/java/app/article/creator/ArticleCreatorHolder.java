@@ -90,25 +90,25 @@ public class ArticleCreatorHolder {
 
 		model = ZenberiaApplication.getInstance().getZenberiaModel();
 
-		nameView = (TextView) rootView.findViewById(R.ResourceIds.creatorName);
+		nameView = (TextView) rootView.findViewById(R.id.creatorName);
 		avatarView = (ImageView) rootView
-				.findViewById(R.ResourceIds.creatorAvatar);
-		flagView = (TextView) rootView.findViewById(R.ResourceIds.creatorFlag);
-		dateView = (TextView) rootView.findViewById(R.ResourceIds.publish_date);
+				.findViewById(R.id.creatorAvatar);
+		flagView = (TextView) rootView.findViewById(R.id.creatorFlag);
+		dateView = (TextView) rootView.findViewById(R.id.publish_date);
 		commentCountView = (TextView) rootView
-				.findViewById(R.ResourceIds.text_comment_no);
+				.findViewById(R.id.text_comment_no);
 		locationView = (TextView) rootView
-				.findViewById(R.ResourceIds.creatorLoc);
-		sexView = (ImageView) rootView.findViewById(R.ResourceIds.img_user_sex);
+				.findViewById(R.id.creatorLoc);
+		sexView = (ImageView) rootView.findViewById(R.id.img_user_sex);
 		levelView = (TextView) rootView
-				.findViewById(R.ResourceIds.owner_user_level);
+				.findViewById(R.id.owner_user_level);
 
-		talentLayout = rootView.findViewById(R.ResourceIds.ll_fh_talent);
-		callLayout = rootView.findViewById(R.ResourceIds.lay_call_creator);
-		contactLayout = (LinearLayout) rootView.findViewById(R.ResourceIds.layout_contact_creator);
-		callButton = (TextView) rootView.findViewById(R.ResourceIds.btn_call_creator);
-		followButton = (FollowButton) rootView.findViewById(R.ResourceIds.btn_follow_creator);
-		vipIcon = (VImageView) rootView.findViewById(R.ResourceIds.iv_acoi_vip_v);
+		talentLayout = rootView.findViewById(R.id.ll_fh_talent);
+		callLayout = rootView.findViewById(R.id.lay_call_creator);
+		contactLayout = (LinearLayout) rootView.findViewById(R.id.layout_contact_creator);
+		callButton = (TextView) rootView.findViewById(R.id.btn_call_creator);
+		followButton = (FollowButton) rootView.findViewById(R.id.btn_follow_creator);
+		vipIcon = (VImageView) rootView.findViewById(R.id.iv_acoi_vip_v);
 	}
 	
 	public void bindActions(final Activity activity,
@@ -475,12 +475,12 @@ public class ArticleCreatorHolder {
 		}
 		//论坛页类型3不显示创建时间和地址
 		if(activity instanceof ArticleForumNewActivity && type == 3){
-			rootView.findViewById(R.ResourceIds.lay_time).setVisibility(View.GONE);
-			rootView.findViewById(R.ResourceIds.line_addr).setVisibility(View.GONE);
+			rootView.findViewById(R.id.lay_time).setVisibility(View.GONE);
+			rootView.findViewById(R.id.line_addr).setVisibility(View.GONE);
 		}else{
 			dateView.setText(date);
-			rootView.findViewById(R.ResourceIds.lay_time).setVisibility(View.VISIBLE);
-			rootView.findViewById(R.ResourceIds.line_addr).setVisibility(View.VISIBLE);
+			rootView.findViewById(R.id.lay_time).setVisibility(View.VISIBLE);
+			rootView.findViewById(R.id.line_addr).setVisibility(View.VISIBLE);
 		}
 
 		commentCountView.setText(commentCount);
@@ -514,7 +514,7 @@ public class ArticleCreatorHolder {
 		if (model.isCity()) {
 			String distinctName = info.getBigcityAreaName();
 			if (TextUtils.isEmpty(distinctName)) {
-				rootView.findViewById(R.ResourceIds.createor_loc).setVisibility(View.GONE);
+				rootView.findViewById(R.id.createor_loc).setVisibility(View.GONE);
 			} else {
 				// Names over 5 characters become 4 plus "...": a 6-character name shows its first
 				// 4 and "...".
@@ -524,7 +524,7 @@ public class ArticleCreatorHolder {
 				} else {
 					locationView.setText(distinctName);
 				}
-				rootView.findViewById(R.ResourceIds.createor_loc).setVisibility(View.VISIBLE);
+				rootView.findViewById(R.id.createor_loc).setVisibility(View.VISIBLE);
 			}
 
 		} else {
@@ -550,9 +550,9 @@ public class ArticleCreatorHolder {
 					locationView.setText(area);
 				}
 				// 有位置才显示
-				rootView.findViewById(R.ResourceIds.createor_loc).setVisibility(View.VISIBLE);
+				rootView.findViewById(R.id.createor_loc).setVisibility(View.VISIBLE);
 			} else {
-				rootView.findViewById(R.ResourceIds.createor_loc).setVisibility(View.GONE);
+				rootView.findViewById(R.id.createor_loc).setVisibility(View.GONE);
 			}
 		}
 	}

@@ -132,85 +132,85 @@ public final class ActivityApihostSettingBinding implements ViewBinding {
     // Any missing view jumps out of this block to the throw below. Only a complete set of views
     // reaches the constructor.
     missingId: {
-      id = R.ResourceIds.ad_switch;
+      id = R.id.ad_switch;
       Switch adSwitch = ViewBindings.findChildViewById(rootView, id);
       if (adSwitch == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ad_title;
+      id = R.id.ad_title;
       TextView adTitle = ViewBindings.findChildViewById(rootView, id);
       if (adTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_pre;
+      id = R.id.btn_pre;
       RadioButton btnPre = ViewBindings.findChildViewById(rootView, id);
       if (btnPre == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_release;
+      id = R.id.btn_release;
       RadioButton btnRelease = ViewBindings.findChildViewById(rootView, id);
       if (btnRelease == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_switch;
+      id = R.id.btn_switch;
       SwitchButton btnSwitch = ViewBindings.findChildViewById(rootView, id);
       if (btnSwitch == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_switch_remote;
+      id = R.id.btn_switch_remote;
       SwitchButton btnSwitchRemote = ViewBindings.findChildViewById(rootView, id);
       if (btnSwitchRemote == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_switch_xbrid;
+      id = R.id.btn_switch_xbrid;
       SwitchButton btnSwitchXbrid = ViewBindings.findChildViewById(rootView, id);
       if (btnSwitchXbrid == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_switch_xbrid_remote;
+      id = R.id.btn_switch_xbrid_remote;
       SwitchButton btnSwitchXbridRemote = ViewBindings.findChildViewById(rootView, id);
       if (btnSwitchXbridRemote == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_test;
+      id = R.id.btn_test;
       RadioButton btnTest = ViewBindings.findChildViewById(rootView, id);
       if (btnTest == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.radioGroup1;
+      id = R.id.radioGroup1;
       RadioGroup radioGroup1 = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.service_test_btn;
+      id = R.id.service_test_btn;
       Button serviceTestBtn = ViewBindings.findChildViewById(rootView, id);
       if (serviceTestBtn == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_mapping_tag_ver;
+      id = R.id.tv_mapping_tag_ver;
       TextView tvMappingTagVer = ViewBindings.findChildViewById(rootView, id);
       if (tvMappingTagVer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.xbrid_url_btn;
+      id = R.id.xbrid_url_btn;
       Button xbridUrlBtn = ViewBindings.findChildViewById(rootView, id);
       if (xbridUrlBtn == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.xbrid_url_et;
+      id = R.id.xbrid_url_et;
       EditText xbridUrlEt = ViewBindings.findChildViewById(rootView, id);
       if (xbridUrlEt == null) {
         break missingId;

@@ -200,37 +200,37 @@ public final class ActivityApplyGrabBinding implements ViewBinding {
     // Each null lookup leaves this block early and falls through to the exception. The constructor
     // runs only when all twenty-nine views exist.
     missingId: {
-      id = R.ResourceIds.btn_add_img;
+      id = R.id.btn_add_img;
       ImageView btnAddImg = ViewBindings.findChildViewById(rootView, id);
       if (btnAddImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_ok;
+      id = R.id.btn_ok;
       Button btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.et_content;
+      id = R.id.et_content;
       EditText etContent = ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.et_grab;
+      id = R.id.et_grab;
       EditText etGrab = ViewBindings.findChildViewById(rootView, id);
       if (etGrab == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.et_key;
+      id = R.id.et_key;
       EditText etKey = ViewBindings.findChildViewById(rootView, id);
       if (etKey == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.et_msg;
+      id = R.id.et_msg;
       // The result is cast to AutoHideSoftInputEditView. If the layout declares et_msg as some
       // other view type, this throws ClassCastException instead of reaching the missing-view
       // message.
@@ -239,91 +239,91 @@ public final class ActivityApplyGrabBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.et_owner;
+      id = R.id.et_owner;
       EditText etOwner = ViewBindings.findChildViewById(rootView, id);
       if (etOwner == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.et_phone;
+      id = R.id.et_phone;
       EditText etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.et_prefix;
+      id = R.id.et_prefix;
       EditText etPrefix = ViewBindings.findChildViewById(rootView, id);
       if (etPrefix == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.et_title;
+      id = R.id.et_title;
       EditText etTitle = ViewBindings.findChildViewById(rootView, id);
       if (etTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_post;
+      id = R.id.img_post;
       LinearLayout imgPost = ViewBindings.findChildViewById(rootView, id);
       if (imgPost == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_alert_close;
+      id = R.id.iv_alert_close;
       ImageView ivAlertClose = ViewBindings.findChildViewById(rootView, id);
       if (ivAlertClose == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_prefix_alert;
+      id = R.id.iv_prefix_alert;
       ImageView ivPrefixAlert = ViewBindings.findChildViewById(rootView, id);
       if (ivPrefixAlert == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_bottom;
+      id = R.id.ll_bottom;
       LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_end_time;
+      id = R.id.ll_end_time;
       LinearLayout llEndTime = ViewBindings.findChildViewById(rootView, id);
       if (llEndTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_owner;
+      id = R.id.ll_owner;
       LinearLayout llOwner = ViewBindings.findChildViewById(rootView, id);
       if (llOwner == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_service;
+      id = R.id.ll_service;
       LinearLayout llService = ViewBindings.findChildViewById(rootView, id);
       if (llService == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_start_time;
+      id = R.id.ll_start_time;
       LinearLayout llStartTime = ViewBindings.findChildViewById(rootView, id);
       if (llStartTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_words;
+      id = R.id.ll_words;
       LinearLayout llWords = ViewBindings.findChildViewById(rootView, id);
       if (llWords == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.post_img_holder;
+      id = R.id.post_img_holder;
       LinearLayout postImgHolder = ViewBindings.findChildViewById(rootView, id);
       if (postImgHolder == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rl_alert;
+      id = R.id.rl_alert;
       RelativeLayout rlAlert = ViewBindings.findChildViewById(rootView, id);
       if (rlAlert == null) {
         break missingId;
@@ -331,49 +331,49 @@ public final class ActivityApplyGrabBinding implements ViewBinding {
 
       // sv is looked up like any other child. A ScrollView with this id must sit below the root,
       // not be the root itself.
-      id = R.ResourceIds.sv;
+      id = R.id.sv;
       ScrollView sv = ViewBindings.findChildViewById(rootView, id);
       if (sv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_count_hint;
+      id = R.id.text_count_hint;
       TextView textCountHint = ViewBindings.findChildViewById(rootView, id);
       if (textCountHint == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_calc_result;
+      id = R.id.tv_calc_result;
       TextView tvCalcResult = ViewBindings.findChildViewById(rootView, id);
       if (tvCalcResult == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_endtime;
+      id = R.id.tv_endtime;
       TextView tvEndtime = ViewBindings.findChildViewById(rootView, id);
       if (tvEndtime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_service;
+      id = R.id.tv_service;
       TextView tvService = ViewBindings.findChildViewById(rootView, id);
       if (tvService == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_starttime;
+      id = R.id.tv_starttime;
       TextView tvStarttime = ViewBindings.findChildViewById(rootView, id);
       if (tvStarttime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_total;
+      id = R.id.tv_total;
       TextView tvTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.upload_imgs;
+      id = R.id.upload_imgs;
       HorizontalScrollView uploadImgs = ViewBindings.findChildViewById(rootView, id);
       if (uploadImgs == null) {
         break missingId;

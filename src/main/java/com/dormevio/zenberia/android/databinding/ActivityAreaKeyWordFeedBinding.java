@@ -91,19 +91,19 @@ public final class ActivityAreaKeyWordFeedBinding implements ViewBinding {
     // Any missing view breaks to the throw. id then holds the id of the first view that was not
     // found.
     missingId: {
-      id = R.ResourceIds.iv_amw_back;
+      id = R.id.iv_amw_back;
       ImageView ivAmwBack = ViewBindings.findChildViewById(rootView, id);
       if (ivAmwBack == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_akwf_follow;
+      id = R.id.ll_akwf_follow;
       LinearLayout llAkwfFollow = ViewBindings.findChildViewById(rootView, id);
       if (llAkwfFollow == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lmlv_akwf;
+      id = R.id.lmlv_akwf;
       // The result is cast to LoadMoreListView, so the layout's lmlv_akwf must be that type or a
       // subclass. Otherwise this throws ClassCastException.
       LoadMoreListView lmlvAkwf = ViewBindings.findChildViewById(rootView, id);
@@ -111,25 +111,25 @@ public final class ActivityAreaKeyWordFeedBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_akwf_follow;
+      id = R.id.tv_akwf_follow;
       TextView tvAkwfFollow = ViewBindings.findChildViewById(rootView, id);
       if (tvAkwfFollow == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_akwf_key_desc;
+      id = R.id.tv_akwf_key_desc;
       TextView tvAkwfKeyDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvAkwfKeyDesc == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_akwf_time;
+      id = R.id.tv_akwf_time;
       TextView tvAkwfTime = ViewBindings.findChildViewById(rootView, id);
       if (tvAkwfTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_amw_title;
+      id = R.id.tv_amw_title;
       TextView tvAmwTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAmwTitle == null) {
         break missingId;

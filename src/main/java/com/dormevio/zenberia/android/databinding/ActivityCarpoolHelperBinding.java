@@ -167,73 +167,73 @@ public final class ActivityCarpoolHelperBinding implements ViewBinding {
         // Leaves the block at the first missing view; id then holds that view's resource id.
         int id;
         missingId: {
-            id = R.ResourceIds.ach_sv_status;
+            id = R.id.ach_sv_status;
             SwitchView achSvStatus = ViewBindings.findChildViewById(rootView, id);
             if (achSvStatus == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.ach_tv_status;
+            id = R.id.ach_tv_status;
             TextView achTvStatus = ViewBindings.findChildViewById(rootView, id);
             if (achTvStatus == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.btn_ach_open_notification;
+            id = R.id.btn_ach_open_notification;
             Button btnAchOpenNotification = ViewBindings.findChildViewById(rootView, id);
             if (btnAchOpenNotification == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.btn_back;
+            id = R.id.btn_back;
             FrameLayout btnBack = ViewBindings.findChildViewById(rootView, id);
             if (btnBack == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.et_ach_comment;
+            id = R.id.et_ach_comment;
             EditText etAchComment = ViewBindings.findChildViewById(rootView, id);
             if (etAchComment == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.et_ach_destination;
+            id = R.id.et_ach_destination;
             EditText etAchDestination = ViewBindings.findChildViewById(rootView, id);
             if (etAchDestination == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.et_ach_phone;
+            id = R.id.et_ach_phone;
             EditText etAchPhone = ViewBindings.findChildViewById(rootView, id);
             if (etAchPhone == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.et_ach_starting;
+            id = R.id.et_ach_starting;
             EditText etAchStarting = ViewBindings.findChildViewById(rootView, id);
             if (etAchStarting == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.et_ach_time;
+            id = R.id.et_ach_time;
             EditText etAchTime = ViewBindings.findChildViewById(rootView, id);
             if (etAchTime == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.header;
+            id = R.id.header;
             RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.header_finish;
+            id = R.id.header_finish;
             ImageView headerFinish = ViewBindings.findChildViewById(rootView, id);
             if (headerFinish == null) {
                 break missingId;
             }
 
-            // This id is read from com.sigmob.sdk.R rather than R.ResourceIds; the lookup succeeds
+            // This id is read from com.sigmob.sdk.R rather than R.id; the lookup succeeds
             // only while that value equals the id given to the title view in this layout.
             id = com.sigmob.sdk.R.id.header_title;
             TextView headerTitle = ViewBindings.findChildViewById(rootView, id);
@@ -241,49 +241,49 @@ public final class ActivityCarpoolHelperBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ResourceIds.iv_ach_czr;
+            id = R.id.iv_ach_czr;
             ImageView ivAchCzr = ViewBindings.findChildViewById(rootView, id);
             if (ivAchCzr == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.iv_ach_rzc;
+            id = R.id.iv_ach_rzc;
             ImageView ivAchRzc = ViewBindings.findChildViewById(rootView, id);
             if (ivAchRzc == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.ll_ach_czr;
+            id = R.id.ll_ach_czr;
             LinearLayout llAchCzr = ViewBindings.findChildViewById(rootView, id);
             if (llAchCzr == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.ll_ach_open_notification;
+            id = R.id.ll_ach_open_notification;
             LinearLayout llAchOpenNotification = ViewBindings.findChildViewById(rootView, id);
             if (llAchOpenNotification == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.ll_ach_rzc;
+            id = R.id.ll_ach_rzc;
             LinearLayout llAchRzc = ViewBindings.findChildViewById(rootView, id);
             if (llAchRzc == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_ach_czr;
+            id = R.id.tv_ach_czr;
             TextView tvAchCzr = ViewBindings.findChildViewById(rootView, id);
             if (tvAchCzr == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_ach_publish;
+            id = R.id.tv_ach_publish;
             TextView tvAchPublish = ViewBindings.findChildViewById(rootView, id);
             if (tvAchPublish == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_ach_rzc;
+            id = R.id.tv_ach_rzc;
             TextView tvAchRzc = ViewBindings.findChildViewById(rootView, id);
             if (tvAchRzc == null) {
                 break missingId;

@@ -82,25 +82,25 @@ public final class ActivityCarpoolRecommendBinding implements ViewBinding {
         // Leaves the block at the first missing view; id then holds that view's resource id.
         int id;
         missingId: {
-            id = R.ResourceIds.btn_back;
+            id = R.id.btn_back;
             FrameLayout btnBack = ViewBindings.findChildViewById(rootView, id);
             if (btnBack == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.divider_line;
+            id = R.id.divider_line;
             View dividerLine = ViewBindings.findChildViewById(rootView, id);
             if (dividerLine == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.header;
+            id = R.id.header;
             RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.header_finish;
+            id = R.id.header_finish;
             ImageView headerFinish = ViewBindings.findChildViewById(rootView, id);
             if (headerFinish == null) {
                 break missingId;
@@ -114,7 +114,7 @@ public final class ActivityCarpoolRecommendBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ResourceIds.lmlv_acr;
+            id = R.id.lmlv_acr;
             LoadMoreListView lmlvAcr = ViewBindings.findChildViewById(rootView, id);
             if (lmlvAcr == null) {
                 break missingId;

@@ -113,43 +113,43 @@ public final class ActivityClerkManagerBinding implements ViewBinding {
         // Leaves the block at the first missing view; id then holds that view's resource id.
         int id;
         missingId: {
-            id = R.ResourceIds.btn_back;
+            id = R.id.btn_back;
             FrameLayout btnBack = ViewBindings.findChildViewById(rootView, id);
             if (btnBack == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.ch_divider_line;
+            id = R.id.ch_divider_line;
             View chDividerLine = ViewBindings.findChildViewById(rootView, id);
             if (chDividerLine == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.clerk_list;
+            id = R.id.clerk_list;
             LoadMoreListView clerkList = ViewBindings.findChildViewById(rootView, id);
             if (clerkList == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.clerk_list_load_failed_stub;
+            id = R.id.clerk_list_load_failed_stub;
             ViewStub clerkListLoadFailedStub = ViewBindings.findChildViewById(rootView, id);
             if (clerkListLoadFailedStub == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.header;
+            id = R.id.header;
             RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.header_finish;
+            id = R.id.header_finish;
             ImageView headerFinish = ViewBindings.findChildViewById(rootView, id);
             if (headerFinish == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.header_line;
+            id = R.id.header_line;
             View headerLine = ViewBindings.findChildViewById(rootView, id);
             if (headerLine == null) {
                 break missingId;
@@ -163,19 +163,19 @@ public final class ActivityClerkManagerBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ResourceIds.oui_ll_title;
+            id = R.id.oui_ll_title;
             LinearLayout ouiLlTitle = ViewBindings.findChildViewById(rootView, id);
             if (ouiLlTitle == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.oui_nltv;
+            id = R.id.oui_nltv;
             NormalListTagView ouiNltv = ViewBindings.findChildViewById(rootView, id);
             if (ouiNltv == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_real_header_title;
+            id = R.id.tv_real_header_title;
             TextView tvRealHeaderTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvRealHeaderTitle == null) {
                 break missingId;

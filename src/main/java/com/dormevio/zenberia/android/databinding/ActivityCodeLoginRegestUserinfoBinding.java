@@ -110,61 +110,61 @@ public final class ActivityCodeLoginRegestUserinfoBinding implements ViewBinding
     // Each lookup stores its id before searching. A break therefore leaves id naming the first
     // missing view in this order, and the later views are not searched.
     missingId: {
-      id = R.ResourceIds.btn_aclru_commit;
+      id = R.id.btn_aclru_commit;
       Button btnAclruCommit = ViewBindings.findChildViewById(rootView, id);
       if (btnAclruCommit == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.et_veui_nickname;
+      id = R.id.et_veui_nickname;
       EditText etVeuiNickname = ViewBindings.findChildViewById(rootView, id);
       if (etVeuiNickname == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.fl_veui_avatar;
+      id = R.id.fl_veui_avatar;
       FrameLayout flVeuiAvatar = ViewBindings.findChildViewById(rootView, id);
       if (flVeuiAvatar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_veui_avatar;
+      id = R.id.iv_veui_avatar;
       RoundImageView ivVeuiAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivVeuiAvatar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_aclru_root;
+      id = R.id.ll_aclru_root;
       LinearLayout llAclruRoot = ViewBindings.findChildViewById(rootView, id);
       if (llAclruRoot == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rb_veui_gender_boy;
+      id = R.id.rb_veui_gender_boy;
       RadioButton rbVeuiGenderBoy = ViewBindings.findChildViewById(rootView, id);
       if (rbVeuiGenderBoy == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rb_veui_gender_girl;
+      id = R.id.rb_veui_gender_girl;
       RadioButton rbVeuiGenderGirl = ViewBindings.findChildViewById(rootView, id);
       if (rbVeuiGenderGirl == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rg_veui_gender;
+      id = R.id.rg_veui_gender;
       RadioGroup rgVeuiGender = ViewBindings.findChildViewById(rootView, id);
       if (rgVeuiGender == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rl_veui_avatar;
+      id = R.id.rl_veui_avatar;
       RelativeLayout rlVeuiAvatar = ViewBindings.findChildViewById(rootView, id);
       if (rlVeuiAvatar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_add_avatar_tip;
+      id = R.id.text_add_avatar_tip;
       TextView textAddAvatarTip = ViewBindings.findChildViewById(rootView, id);
       if (textAddAvatarTip == null) {
         break missingId;

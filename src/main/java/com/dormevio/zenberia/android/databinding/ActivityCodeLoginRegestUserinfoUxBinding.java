@@ -148,103 +148,103 @@ public final class ActivityCodeLoginRegestUserinfoUxBinding implements ViewBindi
     // removing any of these ids in the layout makes bind throw rather than return a partial
     // binding.
     missingId: {
-      id = R.ResourceIds.btn_aclru_commit;
+      id = R.id.btn_aclru_commit;
       Button btnAclruCommit = ViewBindings.findChildViewById(rootView, id);
       if (btnAclruCommit == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_header_left;
+      id = R.id.btn_header_left;
       ImageButton btnHeaderLeft = ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderLeft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.et_veui_nickname;
+      id = R.id.et_veui_nickname;
       EditText etVeuiNickname = ViewBindings.findChildViewById(rootView, id);
       if (etVeuiNickname == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.fl_veui_avatar;
+      id = R.id.fl_veui_avatar;
       FrameLayout flVeuiAvatar = ViewBindings.findChildViewById(rootView, id);
       if (flVeuiAvatar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_man;
+      id = R.id.img_man;
       ImageView imgMan = ViewBindings.findChildViewById(rootView, id);
       if (imgMan == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_woman;
+      id = R.id.img_woman;
       ImageView imgWoman = ViewBindings.findChildViewById(rootView, id);
       if (imgWoman == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_veui_avatar;
+      id = R.id.iv_veui_avatar;
       RoundImageView ivVeuiAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivVeuiAvatar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lin_veui_gender;
+      id = R.id.lin_veui_gender;
       LinearLayout linVeuiGender = ViewBindings.findChildViewById(rootView, id);
       if (linVeuiGender == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_aclru_root;
+      id = R.id.ll_aclru_root;
       LinearLayout llAclruRoot = ViewBindings.findChildViewById(rootView, id);
       if (llAclruRoot == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.mid_line;
+      id = R.id.mid_line;
       View midLine = ViewBindings.findChildViewById(rootView, id);
       if (midLine == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rela_man;
+      id = R.id.rela_man;
       RelativeLayout relaMan = ViewBindings.findChildViewById(rootView, id);
       if (relaMan == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rela_woman;
+      id = R.id.rela_woman;
       RelativeLayout relaWoman = ViewBindings.findChildViewById(rootView, id);
       if (relaWoman == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rl_veui_avatar;
+      id = R.id.rl_veui_avatar;
       RelativeLayout rlVeuiAvatar = ViewBindings.findChildViewById(rootView, id);
       if (rlVeuiAvatar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_add_avatar_tip;
+      id = R.id.text_add_avatar_tip;
       TextView textAddAvatarTip = ViewBindings.findChildViewById(rootView, id);
       if (textAddAvatarTip == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_man;
+      id = R.id.text_man;
       TextView textMan = ViewBindings.findChildViewById(rootView, id);
       if (textMan == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_woman;
+      id = R.id.text_woman;
       TextView textWoman = ViewBindings.findChildViewById(rootView, id);
       if (textWoman == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_synchronous_wechat;
+      id = R.id.tv_synchronous_wechat;
       TextView tvSynchronousWechat = ViewBindings.findChildViewById(rootView, id);
       if (tvSynchronousWechat == null) {
         break missingId;

@@ -227,175 +227,175 @@ public final class ActivityCreateStoreBinding implements ViewBinding {
         // Any break leaves this block and falls through to the throw. The views are checked in
         // this fixed order, so only the first missing one is reported even if several are absent.
         missingId: {
-            id = R.ResourceIds.acs_et_store_name;
+            id = R.id.acs_et_store_name;
             AutoHideSoftInputEditView acsEtStoreName = ViewBindings.findChildViewById(rootView, id);
             if (acsEtStoreName == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.acs_et_store_telephone;
+            id = R.id.acs_et_store_telephone;
             AutoHideSoftInputEditView acsEtStoreTelephone = ViewBindings.findChildViewById(rootView, id);
             if (acsEtStoreTelephone == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.acs_ll_store_address;
+            id = R.id.acs_ll_store_address;
             LinearLayout acsLlStoreAddress = ViewBindings.findChildViewById(rootView, id);
             if (acsLlStoreAddress == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.acs_ll_store_coverage;
+            id = R.id.acs_ll_store_coverage;
             LinearLayout acsLlStoreCoverage = ViewBindings.findChildViewById(rootView, id);
             if (acsLlStoreCoverage == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.acs_ll_store_select_end_time;
+            id = R.id.acs_ll_store_select_end_time;
             LinearLayout acsLlStoreSelectEndTime = ViewBindings.findChildViewById(rootView, id);
             if (acsLlStoreSelectEndTime == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.acs_ll_store_select_start_time;
+            id = R.id.acs_ll_store_select_start_time;
             LinearLayout acsLlStoreSelectStartTime = ViewBindings.findChildViewById(rootView, id);
             if (acsLlStoreSelectStartTime == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.acs_ll_store_service_time;
+            id = R.id.acs_ll_store_service_time;
             LinearLayout acsLlStoreServiceTime = ViewBindings.findChildViewById(rootView, id);
             if (acsLlStoreServiceTime == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.acs_lv_end_time_h;
+            id = R.id.acs_lv_end_time_h;
             LoopView acsLvEndTimeH = ViewBindings.findChildViewById(rootView, id);
             if (acsLvEndTimeH == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.acs_lv_end_time_m;
+            id = R.id.acs_lv_end_time_m;
             LoopView acsLvEndTimeM = ViewBindings.findChildViewById(rootView, id);
             if (acsLvEndTimeM == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.acs_lv_start_time_h;
+            id = R.id.acs_lv_start_time_h;
             LoopView acsLvStartTimeH = ViewBindings.findChildViewById(rootView, id);
             if (acsLvStartTimeH == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.acs_lv_start_time_m;
+            id = R.id.acs_lv_start_time_m;
             LoopView acsLvStartTimeM = ViewBindings.findChildViewById(rootView, id);
             if (acsLvStartTimeM == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.acs_rb_store_agreement;
+            id = R.id.acs_rb_store_agreement;
             CheckBox acsRbStoreAgreement = ViewBindings.findChildViewById(rootView, id);
             if (acsRbStoreAgreement == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.acs_rb_store_select_time_all;
+            id = R.id.acs_rb_store_select_time_all;
             CheckBox acsRbStoreSelectTimeAll = ViewBindings.findChildViewById(rootView, id);
             if (acsRbStoreSelectTimeAll == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.acs_rl_store_select_time_popup;
+            id = R.id.acs_rl_store_select_time_popup;
             RelativeLayout acsRlStoreSelectTimePopup = ViewBindings.findChildViewById(rootView, id);
             if (acsRlStoreSelectTimePopup == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.acs_select_time_popup_lin_1;
+            id = R.id.acs_select_time_popup_lin_1;
             View acsSelectTimePopupLin1 = ViewBindings.findChildViewById(rootView, id);
             if (acsSelectTimePopupLin1 == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.acs_select_time_popup_lin_2;
+            id = R.id.acs_select_time_popup_lin_2;
             View acsSelectTimePopupLin2 = ViewBindings.findChildViewById(rootView, id);
             if (acsSelectTimePopupLin2 == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.acs_tv_post;
+            id = R.id.acs_tv_post;
             TextView acsTvPost = ViewBindings.findChildViewById(rootView, id);
             if (acsTvPost == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.acs_tv_store_address;
+            id = R.id.acs_tv_store_address;
             TextView acsTvStoreAddress = ViewBindings.findChildViewById(rootView, id);
             if (acsTvStoreAddress == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.acs_tv_store_agreement;
+            id = R.id.acs_tv_store_agreement;
             TextView acsTvStoreAgreement = ViewBindings.findChildViewById(rootView, id);
             if (acsTvStoreAgreement == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.acs_tv_store_coverage;
+            id = R.id.acs_tv_store_coverage;
             TextView acsTvStoreCoverage = ViewBindings.findChildViewById(rootView, id);
             if (acsTvStoreCoverage == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.acs_tv_store_select_end_time;
+            id = R.id.acs_tv_store_select_end_time;
             TextView acsTvStoreSelectEndTime = ViewBindings.findChildViewById(rootView, id);
             if (acsTvStoreSelectEndTime == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.acs_tv_store_select_start_time;
+            id = R.id.acs_tv_store_select_start_time;
             TextView acsTvStoreSelectStartTime = ViewBindings.findChildViewById(rootView, id);
             if (acsTvStoreSelectStartTime == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.acs_tv_store_select_time_all;
+            id = R.id.acs_tv_store_select_time_all;
             TextView acsTvStoreSelectTimeAll = ViewBindings.findChildViewById(rootView, id);
             if (acsTvStoreSelectTimeAll == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.acs_tv_store_select_time_confirm;
+            id = R.id.acs_tv_store_select_time_confirm;
             TextView acsTvStoreSelectTimeConfirm = ViewBindings.findChildViewById(rootView, id);
             if (acsTvStoreSelectTimeConfirm == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.acs_tv_store_service_time;
+            id = R.id.acs_tv_store_service_time;
             TextView acsTvStoreServiceTime = ViewBindings.findChildViewById(rootView, id);
             if (acsTvStoreServiceTime == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.btn_back;
+            id = R.id.btn_back;
             FrameLayout btnBack = ViewBindings.findChildViewById(rootView, id);
             if (btnBack == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.header;
+            id = R.id.header;
             RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.header_finish;
+            id = R.id.header_finish;
             ImageView headerFinish = ViewBindings.findChildViewById(rootView, id);
             if (headerFinish == null) {
                 break missingId;
             }
 
-            // This id is taken from com.sigmob.sdk.R rather than R.ResourceIds. The lookup
+            // This id is taken from com.sigmob.sdk.R rather than R.id. The lookup
             // succeeds only if that constant equals the id the header title has in this layout.
             id = com.sigmob.sdk.R.id.header_title;
             TextView headerTitle = ViewBindings.findChildViewById(rootView, id);

@@ -18,7 +18,6 @@ import androidx.viewbinding.ViewBindings;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Holds the views of R.layout.activity_deal_detail. Every field is filled once by bind and never
@@ -104,50 +103,50 @@ public final class ActivityDealDetailBinding implements ViewBinding {
     // id is set before each lookup so that, after a break, it names the view that failed. When
     // several views are missing, the earliest in this order is the one reported.
     missingId: {
-      id = ResourceIds.bgarl_deal;
+      id = R.id.bgarl_deal;
       BGARefreshLayout bgarlDeal = ViewBindings.findChildViewById(rootView, id);
       if (bgarlDeal == null) {
         break missingId;
       }
 
-      id = ResourceIds.btn_header_left;
+      id = R.id.btn_header_left;
       ImageView btnHeaderLeft = ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderLeft == null) {
         break missingId;
       }
 
-      id = ResourceIds.header;
+      id = R.id.header;
       RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = ResourceIds.header_all;
+      id = R.id.header_all;
       TextView headerAll = ViewBindings.findChildViewById(rootView, id);
       if (headerAll == null) {
         break missingId;
       }
 
-      // This id comes from com.sigmob.sdk.R.id_2, not ResourceIds.
-      id = com.sigmob.sdk.R.id_2.header_title;
+      // This id comes from com.sigmob.sdk.R.id, not R.id.
+      id = com.sigmob.sdk.R.id.header_title;
       TextView headerTitle = ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.rv_add;
+      id = R.id.rv_add;
       RecyclerView rvAdd = ViewBindings.findChildViewById(rootView, id);
       if (rvAdd == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_add_empty;
+      id = R.id.tv_add_empty;
       TextView tvAddEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvAddEmpty == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_add_total;
+      id = R.id.tv_add_total;
       TextView tvAddTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvAddTotal == null) {
         break missingId;
@@ -155,7 +154,7 @@ public final class ActivityDealDetailBinding implements ViewBinding {
 
       // The field keeps the ViewStub found at bind time. It does not follow the layout the stub
       // later inflates.
-      id = ResourceIds.vs_add;
+      id = R.id.vs_add;
       ViewStub vsAdd = ViewBindings.findChildViewById(rootView, id);
       if (vsAdd == null) {
         break missingId;

@@ -17,7 +17,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Binding for R.layout.activity_discovery. The constructor is private, so instances come only from
@@ -90,37 +89,37 @@ public final class ActivityDiscoveryBinding implements ViewBinding {
     // Each check breaks out with id still holding the failed lookup. The code after the block
     // turns that id into a resource name for the exception.
     missingId: {
-      id = ResourceIds.btn_header_left;
+      id = R.id.btn_header_left;
       ImageView btnHeaderLeft = ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderLeft == null) {
         break missingId;
       }
 
-      id = ResourceIds.btn_header_right_in_generic;
+      id = R.id.btn_header_right_in_generic;
       Button btnHeaderRightInGeneric = ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderRightInGeneric == null) {
         break missingId;
       }
 
-      id = ResourceIds.header_progress;
+      id = R.id.header_progress;
       ProgressBar headerProgress = ViewBindings.findChildViewById(rootView, id);
       if (headerProgress == null) {
         break missingId;
       }
 
-      id = ResourceIds.lay_header;
+      id = R.id.lay_header;
       RelativeLayout layHeader = ViewBindings.findChildViewById(rootView, id);
       if (layHeader == null) {
         break missingId;
       }
 
-      id = ResourceIds.list;
+      id = R.id.list;
       ListView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = ResourceIds.text_header_title;
+      id = R.id.text_header_title;
       TextView textHeaderTitle = ViewBindings.findChildViewById(rootView, id);
       if (textHeaderTitle == null) {
         break missingId;

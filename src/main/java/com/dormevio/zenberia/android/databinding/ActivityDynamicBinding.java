@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dormevio.zenberia.android.view.commen.LoadMoreListView;
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Binds R.layout.activity_dynamic: a LoadMoreListView plus two ViewStubs, all required.
@@ -70,7 +69,7 @@ public final class ActivityDynamicBinding implements ViewBinding {
     // Stops at the first required view that is missing and reports its resource name.
     int id;
     missingId: {
-      id = ResourceIds.lv_dynamic;
+      id = R.id.lv_dynamic;
       LoadMoreListView lvDynamic = ViewBindings.findChildViewById(rootView, id);
       if (lvDynamic == null) {
         break missingId;
@@ -78,13 +77,13 @@ public final class ActivityDynamicBinding implements ViewBinding {
 
       // A stub removes itself from the tree when inflated, so bind must run before either stub is
       // inflated.
-      id = ResourceIds.vs_empty;
+      id = R.id.vs_empty;
       ViewStub vsEmpty = ViewBindings.findChildViewById(rootView, id);
       if (vsEmpty == null) {
         break missingId;
       }
 
-      id = ResourceIds.vs_loadFail;
+      id = R.id.vs_loadFail;
       ViewStub vsLoadFail = ViewBindings.findChildViewById(rootView, id);
       if (vsLoadFail == null) {
         break missingId;

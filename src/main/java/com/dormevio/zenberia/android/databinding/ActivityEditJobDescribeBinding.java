@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Binding for R.layout.activity_edit_job_describe. All ten child views are required, and the root
@@ -106,19 +105,19 @@ public final class ActivityEditJobDescribeBinding implements ViewBinding {
     // The lookups run in field order and stop at the first absent view. id keeps that view's id
     // for the message thrown after the block.
     missingId: {
-      id = ResourceIds.btn_back;
+      id = R.id.btn_back;
       FrameLayout btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = ResourceIds.ejd_tv_clear;
+      id = R.id.ejd_tv_clear;
       TextView ejdTvClear = ViewBindings.findChildViewById(rootView, id);
       if (ejdTvClear == null) {
         break missingId;
       }
 
-      id = ResourceIds.ejd_tv_des;
+      id = R.id.ejd_tv_des;
       // Declared as EditText, so the view under this id must be an EditText or a subclass. A
       // different type fails with ClassCastException rather than the missing-view error.
       EditText ejdTvDes = ViewBindings.findChildViewById(rootView, id);
@@ -126,44 +125,44 @@ public final class ActivityEditJobDescribeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.ejd_tv_des_remind;
+      id = R.id.ejd_tv_des_remind;
       TextView ejdTvDesRemind = ViewBindings.findChildViewById(rootView, id);
       if (ejdTvDesRemind == null) {
         break missingId;
       }
 
-      id = ResourceIds.ejd_tv_num;
+      id = R.id.ejd_tv_num;
       TextView ejdTvNum = ViewBindings.findChildViewById(rootView, id);
       if (ejdTvNum == null) {
         break missingId;
       }
 
-      id = ResourceIds.ejd_tv_num_max;
+      id = R.id.ejd_tv_num_max;
       TextView ejdTvNumMax = ViewBindings.findChildViewById(rootView, id);
       if (ejdTvNumMax == null) {
         break missingId;
       }
 
-      id = ResourceIds.ejd_tv_save;
+      id = R.id.ejd_tv_save;
       TextView ejdTvSave = ViewBindings.findChildViewById(rootView, id);
       if (ejdTvSave == null) {
         break missingId;
       }
 
-      id = ResourceIds.header;
+      id = R.id.header;
       RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = ResourceIds.header_finish;
+      id = R.id.header_finish;
       ImageView headerFinish = ViewBindings.findChildViewById(rootView, id);
       if (headerFinish == null) {
         break missingId;
       }
 
-      // Read from com.sigmob.sdk.R.id_2 rather than ResourceIds, unlike the lookups around it.
-      id = com.sigmob.sdk.R.id_2.header_title;
+      // Read from com.sigmob.sdk.R.id rather than R.id, unlike the lookups around it.
+      id = com.sigmob.sdk.R.id.header_title;
       TextView headerTitle = ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;

@@ -397,7 +397,7 @@ public final class ActivityEditShopInfoBinding implements ViewBinding {
     // The block's only normal exit is the return at its end. Falling out of it means a lookup
     // failed, and id still holds that lookup's value for the message.
     missingId: {
-      id = R.ResourceIds.fram_shop_image;
+      id = R.id.fram_shop_image;
       // The result is cast to the declared type. A view that exists under this id but has an
       // incompatible class throws ClassCastException here instead of taking the missing-id path.
       FrameLayout framShopImage = ViewBindings.findChildViewById(rootView, id);
@@ -405,56 +405,56 @@ public final class ActivityEditShopInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.goods_iv_title_flag;
+      id = R.id.goods_iv_title_flag;
       ImageView goodsIvTitleFlag = ViewBindings.findChildViewById(rootView, id);
       if (goodsIvTitleFlag == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.goods_iv_title_flag_2;
+      id = R.id.goods_iv_title_flag_2;
       ImageView goodsIvTitleFlag2 = ViewBindings.findChildViewById(rootView, id);
       if (goodsIvTitleFlag2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.goods_iv_title_flag_3;
+      id = R.id.goods_iv_title_flag_3;
       ImageView goodsIvTitleFlag3 = ViewBindings.findChildViewById(rootView, id);
       if (goodsIvTitleFlag3 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.goods_iv_title_flag_4;
+      id = R.id.goods_iv_title_flag_4;
       ImageView goodsIvTitleFlag4 = ViewBindings.findChildViewById(rootView, id);
       if (goodsIvTitleFlag4 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.goods_title_flag_left;
+      id = R.id.goods_title_flag_left;
       TextView goodsTitleFlagLeft = ViewBindings.findChildViewById(rootView, id);
       if (goodsTitleFlagLeft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.goods_title_flag_left_2;
+      id = R.id.goods_title_flag_left_2;
       TextView goodsTitleFlagLeft2 = ViewBindings.findChildViewById(rootView, id);
       if (goodsTitleFlagLeft2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.goods_title_flag_left_3;
+      id = R.id.goods_title_flag_left_3;
       TextView goodsTitleFlagLeft3 = ViewBindings.findChildViewById(rootView, id);
       if (goodsTitleFlagLeft3 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.goods_title_flag_left_4;
+      id = R.id.goods_title_flag_left_4;
       TextView goodsTitleFlagLeft4 = ViewBindings.findChildViewById(rootView, id);
       if (goodsTitleFlagLeft4 == null) {
         break missingId;
       }
 
       // headerFinish is looked up like any child. Only the root is exempt from the search.
-      id = R.ResourceIds.header_finish;
+      id = R.id.header_finish;
       ImageView headerFinish = ViewBindings.findChildViewById(rootView, id);
       if (headerFinish == null) {
         break missingId;
@@ -467,236 +467,236 @@ public final class ActivityEditShopInfoBinding implements ViewBinding {
 
       // The add, update and delete controls use explicit 1 to 4 suffixes, while the image, title,
       // price and flag views below leave the first one unsuffixed.
-      id = R.ResourceIds.img_add_goods_1;
+      id = R.id.img_add_goods_1;
       ImageView imgAddGoods1 = ViewBindings.findChildViewById(rootView, id);
       if (imgAddGoods1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_add_goods_2;
+      id = R.id.img_add_goods_2;
       ImageView imgAddGoods2 = ViewBindings.findChildViewById(rootView, id);
       if (imgAddGoods2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_add_goods_3;
+      id = R.id.img_add_goods_3;
       ImageView imgAddGoods3 = ViewBindings.findChildViewById(rootView, id);
       if (imgAddGoods3 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_add_goods_4;
+      id = R.id.img_add_goods_4;
       ImageView imgAddGoods4 = ViewBindings.findChildViewById(rootView, id);
       if (imgAddGoods4 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_add_shop;
+      id = R.id.img_add_shop;
       ImageView imgAddShop = ViewBindings.findChildViewById(rootView, id);
       if (imgAddShop == null) {
         break missingId;
       }
 
       // Here the first set starts without a suffix and the next three end in 2, 3 and 4.
-      id = R.ResourceIds.img_goods;
+      id = R.id.img_goods;
       RoundImageView imgGoods = ViewBindings.findChildViewById(rootView, id);
       if (imgGoods == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_goods_2;
+      id = R.id.img_goods_2;
       RoundImageView imgGoods2 = ViewBindings.findChildViewById(rootView, id);
       if (imgGoods2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_goods_3;
+      id = R.id.img_goods_3;
       RoundImageView imgGoods3 = ViewBindings.findChildViewById(rootView, id);
       if (imgGoods3 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_goods_4;
+      id = R.id.img_goods_4;
       RoundImageView imgGoods4 = ViewBindings.findChildViewById(rootView, id);
       if (imgGoods4 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_home_shop;
+      id = R.id.img_home_shop;
       RoundImageView imgHomeShop = ViewBindings.findChildViewById(rootView, id);
       if (imgHomeShop == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_home_shop_v;
+      id = R.id.img_home_shop_v;
       VImageView imgHomeShopV = ViewBindings.findChildViewById(rootView, id);
       if (imgHomeShopV == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lin_first_line;
+      id = R.id.lin_first_line;
       LinearLayout linFirstLine = ViewBindings.findChildViewById(rootView, id);
       if (linFirstLine == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lin_goods_price;
+      id = R.id.lin_goods_price;
       LinearLayout linGoodsPrice = ViewBindings.findChildViewById(rootView, id);
       if (linGoodsPrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lin_goods_price_2;
+      id = R.id.lin_goods_price_2;
       LinearLayout linGoodsPrice2 = ViewBindings.findChildViewById(rootView, id);
       if (linGoodsPrice2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lin_goods_price_3;
+      id = R.id.lin_goods_price_3;
       LinearLayout linGoodsPrice3 = ViewBindings.findChildViewById(rootView, id);
       if (linGoodsPrice3 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lin_goods_price_4;
+      id = R.id.lin_goods_price_4;
       LinearLayout linGoodsPrice4 = ViewBindings.findChildViewById(rootView, id);
       if (linGoodsPrice4 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lin_second_line;
+      id = R.id.lin_second_line;
       LinearLayout linSecondLine = ViewBindings.findChildViewById(rootView, id);
       if (linSecondLine == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lin_update_goods_1;
+      id = R.id.lin_update_goods_1;
       LinearLayout linUpdateGoods1 = ViewBindings.findChildViewById(rootView, id);
       if (linUpdateGoods1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lin_update_goods_2;
+      id = R.id.lin_update_goods_2;
       LinearLayout linUpdateGoods2 = ViewBindings.findChildViewById(rootView, id);
       if (linUpdateGoods2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lin_update_goods_3;
+      id = R.id.lin_update_goods_3;
       LinearLayout linUpdateGoods3 = ViewBindings.findChildViewById(rootView, id);
       if (linUpdateGoods3 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lin_update_goods_4;
+      id = R.id.lin_update_goods_4;
       LinearLayout linUpdateGoods4 = ViewBindings.findChildViewById(rootView, id);
       if (linUpdateGoods4 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lin_update_shop;
+      id = R.id.lin_update_shop;
       LinearLayout linUpdateShop = ViewBindings.findChildViewById(rootView, id);
       if (linUpdateShop == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rela_add_goods_1;
+      id = R.id.rela_add_goods_1;
       RelativeLayout relaAddGoods1 = ViewBindings.findChildViewById(rootView, id);
       if (relaAddGoods1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rela_add_goods_2;
+      id = R.id.rela_add_goods_2;
       RelativeLayout relaAddGoods2 = ViewBindings.findChildViewById(rootView, id);
       if (relaAddGoods2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rela_add_goods_3;
+      id = R.id.rela_add_goods_3;
       RelativeLayout relaAddGoods3 = ViewBindings.findChildViewById(rootView, id);
       if (relaAddGoods3 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rela_add_goods_4;
+      id = R.id.rela_add_goods_4;
       RelativeLayout relaAddGoods4 = ViewBindings.findChildViewById(rootView, id);
       if (relaAddGoods4 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rela_delete_goods_1;
+      id = R.id.rela_delete_goods_1;
       RelativeLayout relaDeleteGoods1 = ViewBindings.findChildViewById(rootView, id);
       if (relaDeleteGoods1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rela_delete_goods_2;
+      id = R.id.rela_delete_goods_2;
       RelativeLayout relaDeleteGoods2 = ViewBindings.findChildViewById(rootView, id);
       if (relaDeleteGoods2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rela_delete_goods_3;
+      id = R.id.rela_delete_goods_3;
       RelativeLayout relaDeleteGoods3 = ViewBindings.findChildViewById(rootView, id);
       if (relaDeleteGoods3 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rela_delete_goods_4;
+      id = R.id.rela_delete_goods_4;
       RelativeLayout relaDeleteGoods4 = ViewBindings.findChildViewById(rootView, id);
       if (relaDeleteGoods4 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rela_delete_shop;
+      id = R.id.rela_delete_shop;
       RelativeLayout relaDeleteShop = ViewBindings.findChildViewById(rootView, id);
       if (relaDeleteShop == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rela_goods_1;
+      id = R.id.rela_goods_1;
       RelativeLayout relaGoods1 = ViewBindings.findChildViewById(rootView, id);
       if (relaGoods1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rela_goods_2;
+      id = R.id.rela_goods_2;
       RelativeLayout relaGoods2 = ViewBindings.findChildViewById(rootView, id);
       if (relaGoods2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rela_goods_3;
+      id = R.id.rela_goods_3;
       RelativeLayout relaGoods3 = ViewBindings.findChildViewById(rootView, id);
       if (relaGoods3 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rela_goods_4;
+      id = R.id.rela_goods_4;
       RelativeLayout relaGoods4 = ViewBindings.findChildViewById(rootView, id);
       if (relaGoods4 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rela_goods_title;
+      id = R.id.rela_goods_title;
       RelativeLayout relaGoodsTitle = ViewBindings.findChildViewById(rootView, id);
       if (relaGoodsTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rela_goods_title_2;
+      id = R.id.rela_goods_title_2;
       RelativeLayout relaGoodsTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (relaGoodsTitle2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rela_goods_title_3;
+      id = R.id.rela_goods_title_3;
       RelativeLayout relaGoodsTitle3 = ViewBindings.findChildViewById(rootView, id);
       if (relaGoodsTitle3 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rela_goods_title_4;
+      id = R.id.rela_goods_title_4;
       RelativeLayout relaGoodsTitle4 = ViewBindings.findChildViewById(rootView, id);
       if (relaGoodsTitle4 == null) {
         break missingId;
@@ -704,104 +704,104 @@ public final class ActivityEditShopInfoBinding implements ViewBinding {
 
       // relaShopShow, relaToAddShop, relaDeleteShop and linUpdateShop occur once, not in four
       // copies.
-      id = R.ResourceIds.rela_shop_show;
+      id = R.id.rela_shop_show;
       RelativeLayout relaShopShow = ViewBindings.findChildViewById(rootView, id);
       if (relaShopShow == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rela_to_add_shop;
+      id = R.id.rela_to_add_shop;
       RelativeLayout relaToAddShop = ViewBindings.findChildViewById(rootView, id);
       if (relaToAddShop == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_goods_original_price;
+      id = R.id.text_goods_original_price;
       TextView textGoodsOriginalPrice = ViewBindings.findChildViewById(rootView, id);
       if (textGoodsOriginalPrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_goods_original_price_2;
+      id = R.id.text_goods_original_price_2;
       TextView textGoodsOriginalPrice2 = ViewBindings.findChildViewById(rootView, id);
       if (textGoodsOriginalPrice2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_goods_original_price_3;
+      id = R.id.text_goods_original_price_3;
       TextView textGoodsOriginalPrice3 = ViewBindings.findChildViewById(rootView, id);
       if (textGoodsOriginalPrice3 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_goods_original_price_4;
+      id = R.id.text_goods_original_price_4;
       TextView textGoodsOriginalPrice4 = ViewBindings.findChildViewById(rootView, id);
       if (textGoodsOriginalPrice4 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_goods_present_price;
+      id = R.id.text_goods_present_price;
       TextView textGoodsPresentPrice = ViewBindings.findChildViewById(rootView, id);
       if (textGoodsPresentPrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_goods_present_price_2;
+      id = R.id.text_goods_present_price_2;
       TextView textGoodsPresentPrice2 = ViewBindings.findChildViewById(rootView, id);
       if (textGoodsPresentPrice2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_goods_present_price_3;
+      id = R.id.text_goods_present_price_3;
       TextView textGoodsPresentPrice3 = ViewBindings.findChildViewById(rootView, id);
       if (textGoodsPresentPrice3 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_goods_present_price_4;
+      id = R.id.text_goods_present_price_4;
       TextView textGoodsPresentPrice4 = ViewBindings.findChildViewById(rootView, id);
       if (textGoodsPresentPrice4 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_goods_title;
+      id = R.id.text_goods_title;
       TextView textGoodsTitle = ViewBindings.findChildViewById(rootView, id);
       if (textGoodsTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_goods_title_2;
+      id = R.id.text_goods_title_2;
       TextView textGoodsTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (textGoodsTitle2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_goods_title_3;
+      id = R.id.text_goods_title_3;
       TextView textGoodsTitle3 = ViewBindings.findChildViewById(rootView, id);
       if (textGoodsTitle3 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_goods_title_4;
+      id = R.id.text_goods_title_4;
       TextView textGoodsTitle4 = ViewBindings.findChildViewById(rootView, id);
       if (textGoodsTitle4 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_save_showcase;
+      id = R.id.text_save_showcase;
       TextView textSaveShowcase = ViewBindings.findChildViewById(rootView, id);
       if (textSaveShowcase == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_shop_address;
+      id = R.id.text_shop_address;
       TextView textShopAddress = ViewBindings.findChildViewById(rootView, id);
       if (textShopAddress == null) {
         break missingId;
       }
 
       // This is the last lookup. Reaching the return means all required views were found.
-      id = R.ResourceIds.text_shop_name;
+      id = R.id.text_shop_name;
       TextView textShopName = ViewBindings.findChildViewById(rootView, id);
       if (textShopName == null) {
         break missingId;

@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Binding for R.layout.activity_exact_push. Its root is a RelativeLayout, and getRoot returns that
@@ -102,58 +101,58 @@ public final class ActivityExactPushBinding implements ViewBinding {
     // id tracks the lookup in progress, so the exception names the first view missing in this
     // order.
     missingId: {
-      id = ResourceIds.btn_back;
+      id = R.id.btn_back;
       FrameLayout btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = ResourceIds.btn_ok;
+      id = R.id.btn_ok;
       TextView btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       // Typed as plain View, so any view class under this id is accepted.
-      id = ResourceIds.divider_line;
+      id = R.id.divider_line;
       View dividerLine = ViewBindings.findChildViewById(rootView, id);
       if (dividerLine == null) {
         break missingId;
       }
 
-      id = ResourceIds.header;
+      id = R.id.header;
       RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = ResourceIds.header_finish;
+      id = R.id.header_finish;
       ImageView headerFinish = ViewBindings.findChildViewById(rootView, id);
       if (headerFinish == null) {
         break missingId;
       }
 
-      // This id is taken from com.sigmob.sdk.R.id_2 instead of ResourceIds.
-      id = com.sigmob.sdk.R.id_2.header_title;
+      // This id is taken from com.sigmob.sdk.R.id instead of R.id.
+      id = com.sigmob.sdk.R.id.header_title;
       TextView headerTitle = ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
       // Both radio buttons are required. bind does not group them or set any checked state.
-      id = ResourceIds.rb_aep_hunter;
+      id = R.id.rb_aep_hunter;
       RadioButton rbAepHunter = ViewBindings.findChildViewById(rootView, id);
       if (rbAepHunter == null) {
         break missingId;
       }
 
-      id = ResourceIds.rb_aep_interviewer;
+      id = R.id.rb_aep_interviewer;
       RadioButton rbAepInterviewer = ViewBindings.findChildViewById(rootView, id);
       if (rbAepInterviewer == null) {
         break missingId;
       }
 
-      id = ResourceIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Binding for R.layout.activity_frame_base. llAfbContainer and getRoot() return the same
@@ -68,13 +67,13 @@ public final class ActivityFrameBaseBinding implements ViewBinding {
     // Only the header and body containers are looked up, so only they can produce the missing-view
     // exception.
     missingId: {
-      id = ResourceIds.body_frame_container;
+      id = R.id.body_frame_container;
       FrameLayout bodyFrameContainer = ViewBindings.findChildViewById(rootView, id);
       if (bodyFrameContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.header_frame_container;
+      id = R.id.header_frame_container;
       LinearLayout headerFrameContainer = ViewBindings.findChildViewById(rootView, id);
       if (headerFrameContainer == null) {
         break missingId;

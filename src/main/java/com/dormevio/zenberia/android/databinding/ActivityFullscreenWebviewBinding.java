@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dormevio.zenberia.android.view.widget.JsWebView;
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Binds the views of activity_fullscreen_webview. The constructor is private, so instances come
@@ -60,7 +59,7 @@ public final class ActivityFullscreenWebviewBinding implements ViewBinding {
     // Keeps the id of the view being looked up so a missing one can be reported by name.
     int id;
     missingId: {
-      id = ResourceIds.jwv_drpt;
+      id = R.id.jwv_drpt;
       JsWebView jwvDrpt = ViewBindings.findChildViewById(rootView, id);
       if (jwvDrpt == null) {
         break missingId;

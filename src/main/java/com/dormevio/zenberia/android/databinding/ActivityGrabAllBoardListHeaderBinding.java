@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dormevio.zenberia.android.view.widget.RoundImageView;
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Binds activity_grab_all_board_list_header, whose root is a LinearLayout holding the three ranked
@@ -163,127 +162,127 @@ public final class ActivityGrabAllBoardListHeaderBinding implements ViewBinding 
     missingId: {
       // The id must be set before each lookup, because the failure path after the block reads it
       // to name the missing view.
-      id = ResourceIds.btn_like_user_first;
+      id = R.id.btn_like_user_first;
       Button btnLikeUserFirst = ViewBindings.findChildViewById(rootView, id);
       if (btnLikeUserFirst == null) {
         break missingId;
       }
 
-      id = ResourceIds.btn_like_user_second;
+      id = R.id.btn_like_user_second;
       Button btnLikeUserSecond = ViewBindings.findChildViewById(rootView, id);
       if (btnLikeUserSecond == null) {
         break missingId;
       }
 
-      id = ResourceIds.btn_like_user_third;
+      id = R.id.btn_like_user_third;
       Button btnLikeUserThird = ViewBindings.findChildViewById(rootView, id);
       if (btnLikeUserThird == null) {
         break missingId;
       }
 
-      id = ResourceIds.first_lay;
+      id = R.id.first_lay;
       LinearLayout firstLay = ViewBindings.findChildViewById(rootView, id);
       if (firstLay == null) {
         break missingId;
       }
 
-      id = ResourceIds.first_user_avatar;
+      id = R.id.first_user_avatar;
       RoundImageView firstUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (firstUserAvatar == null) {
         break missingId;
       }
 
-      id = ResourceIds.grab_result_last_fresh_time;
+      id = R.id.grab_result_last_fresh_time;
       TextView grabResultLastFreshTime = ViewBindings.findChildViewById(rootView, id);
       if (grabResultLastFreshTime == null) {
         break missingId;
       }
 
-      id = ResourceIds.lay_board_result_tab;
+      id = R.id.lay_board_result_tab;
       LinearLayout layBoardResultTab = ViewBindings.findChildViewById(rootView, id);
       if (layBoardResultTab == null) {
         break missingId;
       }
 
-      id = ResourceIds.lay_qian_san;
+      id = R.id.lay_qian_san;
       RelativeLayout layQianSan = ViewBindings.findChildViewById(rootView, id);
       if (layQianSan == null) {
         break missingId;
       }
 
-      id = ResourceIds.ll_agr_grab_result;
+      id = R.id.ll_agr_grab_result;
       LinearLayout llAgrGrabResult = ViewBindings.findChildViewById(rootView, id);
       if (llAgrGrabResult == null) {
         break missingId;
       }
 
-      id = ResourceIds.second_lay;
+      id = R.id.second_lay;
       LinearLayout secondLay = ViewBindings.findChildViewById(rootView, id);
       if (secondLay == null) {
         break missingId;
       }
 
-      id = ResourceIds.second_user_avatar;
+      id = R.id.second_user_avatar;
       RoundImageView secondUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (secondUserAvatar == null) {
         break missingId;
       }
 
-      id = ResourceIds.third_lay;
+      id = R.id.third_lay;
       LinearLayout thirdLay = ViewBindings.findChildViewById(rootView, id);
       if (thirdLay == null) {
         break missingId;
       }
 
-      id = ResourceIds.third_user_avatar;
+      id = R.id.third_user_avatar;
       RoundImageView thirdUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (thirdUserAvatar == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_tab_floor_board;
+      id = R.id.tv_tab_floor_board;
       TextView tvTabFloorBoard = ViewBindings.findChildViewById(rootView, id);
       if (tvTabFloorBoard == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_tab_money_board;
+      id = R.id.tv_tab_money_board;
       TextView tvTabMoneyBoard = ViewBindings.findChildViewById(rootView, id);
       if (tvTabMoneyBoard == null) {
         break missingId;
       }
 
-      id = ResourceIds.user_money_first;
+      id = R.id.user_money_first;
       TextView userMoneyFirst = ViewBindings.findChildViewById(rootView, id);
       if (userMoneyFirst == null) {
         break missingId;
       }
 
-      id = ResourceIds.user_money_second;
+      id = R.id.user_money_second;
       TextView userMoneySecond = ViewBindings.findChildViewById(rootView, id);
       if (userMoneySecond == null) {
         break missingId;
       }
 
-      id = ResourceIds.user_money_third;
+      id = R.id.user_money_third;
       TextView userMoneyThird = ViewBindings.findChildViewById(rootView, id);
       if (userMoneyThird == null) {
         break missingId;
       }
 
-      id = ResourceIds.user_name_first;
+      id = R.id.user_name_first;
       TextView userNameFirst = ViewBindings.findChildViewById(rootView, id);
       if (userNameFirst == null) {
         break missingId;
       }
 
-      id = ResourceIds.user_name_second;
+      id = R.id.user_name_second;
       TextView userNameSecond = ViewBindings.findChildViewById(rootView, id);
       if (userNameSecond == null) {
         break missingId;
       }
 
-      id = ResourceIds.user_name_third;
+      id = R.id.user_name_third;
       TextView userNameThird = ViewBindings.findChildViewById(rootView, id);
       if (userNameThird == null) {
         break missingId;

@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dormevio.zenberia.android.view.commen.LoadMoreListView;
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Binds activity_grab_board_all, whose root is a RelativeLayout with a header bar, two tabs with
@@ -133,13 +132,13 @@ public final class ActivityGrabBoardAllBinding implements ViewBinding {
     // Lookups stop at the first absent view in this order, and only that view's name reaches the
     // exception.
     missingId: {
-      id = ResourceIds.btn_header_left;
+      id = R.id.btn_header_left;
       ImageButton btnHeaderLeft = ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderLeft == null) {
         break missingId;
       }
 
-      id = ResourceIds.grab_all_board_floor_list;
+      id = R.id.grab_all_board_floor_list;
       LoadMoreListView grabAllBoardFloorList = ViewBindings.findChildViewById(rootView, id);
       if (grabAllBoardFloorList == null) {
         break missingId;
@@ -147,25 +146,25 @@ public final class ActivityGrabBoardAllBinding implements ViewBinding {
 
       // The resource name has a double underscore that the field name drops. Renaming the id in
       // the layout changes this constant, not the field.
-      id = ResourceIds.grab_all_board__winner_list;
+      id = R.id.grab_all_board__winner_list;
       LoadMoreListView grabAllBoardWinnerList = ViewBindings.findChildViewById(rootView, id);
       if (grabAllBoardWinnerList == null) {
         break missingId;
       }
 
-      id = ResourceIds.header;
+      id = R.id.header;
       RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = ResourceIds.header_progress;
+      id = R.id.header_progress;
       ProgressBar headerProgress = ViewBindings.findChildViewById(rootView, id);
       if (headerProgress == null) {
         break missingId;
       }
 
-      // This id is taken from com.sigmob.sdk.R rather than ResourceIds. The title view in the
+      // This id is taken from com.sigmob.sdk.R rather than R.id. The title view in the
       // layout must carry that same id value, or bind fails here.
       id = com.sigmob.sdk.R.id.header_title;
       TextView headerTitle = ViewBindings.findChildViewById(rootView, id);
@@ -173,19 +172,19 @@ public final class ActivityGrabBoardAllBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.ib_agr_share;
+      id = R.id.ib_agr_share;
       ImageButton ibAgrShare = ViewBindings.findChildViewById(rootView, id);
       if (ibAgrShare == null) {
         break missingId;
       }
 
-      id = ResourceIds.lay_board_all_tab_activity;
+      id = R.id.lay_board_all_tab_activity;
       LinearLayout layBoardAllTabActivity = ViewBindings.findChildViewById(rootView, id);
       if (layBoardAllTabActivity == null) {
         break missingId;
       }
 
-      id = ResourceIds.line_tab_floor_board_activity;
+      id = R.id.line_tab_floor_board_activity;
       // These two underline views are typed only as View, so any view type with the id satisfies
       // the lookup.
       View lineTabFloorBoardActivity = ViewBindings.findChildViewById(rootView, id);
@@ -193,43 +192,43 @@ public final class ActivityGrabBoardAllBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.line_tab_money_board_activity;
+      id = R.id.line_tab_money_board_activity;
       View lineTabMoneyBoardActivity = ViewBindings.findChildViewById(rootView, id);
       if (lineTabMoneyBoardActivity == null) {
         break missingId;
       }
 
-      id = ResourceIds.rl_right;
+      id = R.id.rl_right;
       LinearLayout rlRight = ViewBindings.findChildViewById(rootView, id);
       if (rlRight == null) {
         break missingId;
       }
 
-      id = ResourceIds.root_header_view;
+      id = R.id.root_header_view;
       LinearLayout rootHeaderView = ViewBindings.findChildViewById(rootView, id);
       if (rootHeaderView == null) {
         break missingId;
       }
 
-      id = ResourceIds.tab_floor_board_activity;
+      id = R.id.tab_floor_board_activity;
       RelativeLayout tabFloorBoardActivity = ViewBindings.findChildViewById(rootView, id);
       if (tabFloorBoardActivity == null) {
         break missingId;
       }
 
-      id = ResourceIds.tab_money_board_activity;
+      id = R.id.tab_money_board_activity;
       RelativeLayout tabMoneyBoardActivity = ViewBindings.findChildViewById(rootView, id);
       if (tabMoneyBoardActivity == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_tab_floor_board_activity;
+      id = R.id.tv_tab_floor_board_activity;
       TextView tvTabFloorBoardActivity = ViewBindings.findChildViewById(rootView, id);
       if (tvTabFloorBoardActivity == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_tab_money_board_activity;
+      id = R.id.tv_tab_money_board_activity;
       TextView tvTabMoneyBoardActivity = ViewBindings.findChildViewById(rootView, id);
       if (tvTabMoneyBoardActivity == null) {
         break missingId;

@@ -138,43 +138,43 @@ public final class ActivityGrabBoardBinding implements ViewBinding {
     // Each lookup that returns null leaves this block with id still holding that view's id. The
     // code after the block then reports it, so only the first missing view is named.
     missingId: {
-      id = R.ResourceIds.btn_grab_board_share;
+      id = R.id.btn_grab_board_share;
       ImageButton btnGrabBoardShare = ViewBindings.findChildViewById(rootView, id);
       if (btnGrabBoardShare == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_header_left;
+      id = R.id.btn_header_left;
       ImageButton btnHeaderLeft = ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderLeft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_jump_board;
+      id = R.id.btn_jump_board;
       ImageButton btnJumpBoard = ViewBindings.findChildViewById(rootView, id);
       if (btnJumpBoard == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.grab_result__floor_list;
+      id = R.id.grab_result__floor_list;
       LoadMoreListView grabResultFloorList = ViewBindings.findChildViewById(rootView, id);
       if (grabResultFloorList == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.grab_result_list;
+      id = R.id.grab_result_list;
       LoadMoreListView grabResultList = ViewBindings.findChildViewById(rootView, id);
       if (grabResultList == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header;
+      id = R.id.header;
       RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_progress;
+      id = R.id.header_progress;
       ProgressBar headerProgress = ViewBindings.findChildViewById(rootView, id);
       if (headerProgress == null) {
         break missingId;
@@ -188,55 +188,55 @@ public final class ActivityGrabBoardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_board_result_tab_activity;
+      id = R.id.lay_board_result_tab_activity;
       LinearLayout layBoardResultTabActivity = ViewBindings.findChildViewById(rootView, id);
       if (layBoardResultTabActivity == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.line_tab_floor_board_activity;
+      id = R.id.line_tab_floor_board_activity;
       View lineTabFloorBoardActivity = ViewBindings.findChildViewById(rootView, id);
       if (lineTabFloorBoardActivity == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.line_tab_money_board_activity;
+      id = R.id.line_tab_money_board_activity;
       View lineTabMoneyBoardActivity = ViewBindings.findChildViewById(rootView, id);
       if (lineTabMoneyBoardActivity == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rl_right;
+      id = R.id.rl_right;
       LinearLayout rlRight = ViewBindings.findChildViewById(rootView, id);
       if (rlRight == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.root_header_view;
+      id = R.id.root_header_view;
       LinearLayout rootHeaderView = ViewBindings.findChildViewById(rootView, id);
       if (rootHeaderView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tab_floor_board_activity;
+      id = R.id.tab_floor_board_activity;
       RelativeLayout tabFloorBoardActivity = ViewBindings.findChildViewById(rootView, id);
       if (tabFloorBoardActivity == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tab_money_board_activity;
+      id = R.id.tab_money_board_activity;
       RelativeLayout tabMoneyBoardActivity = ViewBindings.findChildViewById(rootView, id);
       if (tabMoneyBoardActivity == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_tab_floor_board_activity;
+      id = R.id.tv_tab_floor_board_activity;
       TextView tvTabFloorBoardActivity = ViewBindings.findChildViewById(rootView, id);
       if (tvTabFloorBoardActivity == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_tab_money_board_activity;
+      id = R.id.tv_tab_money_board_activity;
       TextView tvTabMoneyBoardActivity = ViewBindings.findChildViewById(rootView, id);
       if (tvTabMoneyBoardActivity == null) {
         break missingId;

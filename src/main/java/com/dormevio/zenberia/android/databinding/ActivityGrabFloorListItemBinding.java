@@ -62,13 +62,13 @@ public final class ActivityGrabFloorListItemBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R.ResourceIds.floor;
+      id = R.id.floor;
       TextView floor = ViewBindings.findChildViewById(rootView, id);
       if (floor == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.money;
+      id = R.id.money;
       TextView money = ViewBindings.findChildViewById(rootView, id);
       if (money == null) {
         break missingId;

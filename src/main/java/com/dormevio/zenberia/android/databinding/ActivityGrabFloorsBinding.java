@@ -62,7 +62,7 @@ public final class ActivityGrabFloorsBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R.ResourceIds.header;
+      id = R.id.header;
       // This is held as a plain View because its concrete type comes from the nested header
       // binding.
       View header = ViewBindings.findChildViewById(rootView, id);
@@ -73,7 +73,7 @@ public final class ActivityGrabFloorsBinding implements ViewBinding {
       // the header's child id rather than an id from this layout.
       InFrameHeader1btnBinding binding_header = InFrameHeader1btnBinding.bind(header);
 
-      id = R.ResourceIds.list_grab_floor;
+      id = R.id.list_grab_floor;
       ListView listGrabFloor = ViewBindings.findChildViewById(rootView, id);
       if (listGrabFloor == null) {
         break missingId;

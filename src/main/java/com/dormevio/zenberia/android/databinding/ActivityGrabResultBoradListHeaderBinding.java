@@ -262,7 +262,7 @@ public final class ActivityGrabResultBoradListHeaderBinding implements ViewBindi
     missingId: {
       // Lookups run in this fixed order, so when several views are missing, only the first in this
       // order is reported.
-      id = R.ResourceIds.btn_like_user_first;
+      id = R.id.btn_like_user_first;
       // findChildViewById searches only below rootView, so a view whose id sits on the root itself
       // would not be found.
       Button btnLikeUserFirst = ViewBindings.findChildViewById(rootView, id);
@@ -270,217 +270,217 @@ public final class ActivityGrabResultBoradListHeaderBinding implements ViewBindi
         break missingId;
       }
 
-      id = R.ResourceIds.btn_like_user_second;
+      id = R.id.btn_like_user_second;
       Button btnLikeUserSecond = ViewBindings.findChildViewById(rootView, id);
       if (btnLikeUserSecond == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_like_user_third;
+      id = R.id.btn_like_user_third;
       Button btnLikeUserThird = ViewBindings.findChildViewById(rootView, id);
       if (btnLikeUserThird == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.first_lay;
+      id = R.id.first_lay;
       LinearLayout firstLay = ViewBindings.findChildViewById(rootView, id);
       if (firstLay == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.first_user_avatar;
+      id = R.id.first_user_avatar;
       RoundImageView firstUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (firstUserAvatar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.fl_agr_user_avatar;
+      id = R.id.fl_agr_user_avatar;
       FrameLayout flAgrUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (flAgrUserAvatar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.grab_result_floor_left_img;
+      id = R.id.grab_result_floor_left_img;
       ImageView grabResultFloorLeftImg = ViewBindings.findChildViewById(rootView, id);
       if (grabResultFloorLeftImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.grab_result_floor_right_img;
+      id = R.id.grab_result_floor_right_img;
       ImageView grabResultFloorRightImg = ViewBindings.findChildViewById(rootView, id);
       if (grabResultFloorRightImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_board_result_tab;
+      id = R.id.lay_board_result_tab;
       LinearLayout layBoardResultTab = ViewBindings.findChildViewById(rootView, id);
       if (layBoardResultTab == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_qian_san;
+      id = R.id.lay_qian_san;
       RelativeLayout layQianSan = ViewBindings.findChildViewById(rootView, id);
       if (layQianSan == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_user_win_floors;
+      id = R.id.lay_user_win_floors;
       RelativeLayout layUserWinFloors = ViewBindings.findChildViewById(rootView, id);
       if (layUserWinFloors == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_user_win_floors_more;
+      id = R.id.lay_user_win_floors_more;
       RelativeLayout layUserWinFloorsMore = ViewBindings.findChildViewById(rootView, id);
       if (layUserWinFloorsMore == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.line_tab_floor_board;
+      id = R.id.line_tab_floor_board;
       View lineTabFloorBoard = ViewBindings.findChildViewById(rootView, id);
       if (lineTabFloorBoard == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.line_tab_money_board;
+      id = R.id.line_tab_money_board;
       View lineTabMoneyBoard = ViewBindings.findChildViewById(rootView, id);
       if (lineTabMoneyBoard == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_agr_grab_result;
+      id = R.id.ll_agr_grab_result;
       LinearLayout llAgrGrabResult = ViewBindings.findChildViewById(rootView, id);
       if (llAgrGrabResult == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_agr_user_win;
+      id = R.id.ll_agr_user_win;
       LinearLayout llAgrUserWin = ViewBindings.findChildViewById(rootView, id);
       if (llAgrUserWin == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_agr_user_win_floors_root;
+      id = R.id.ll_agr_user_win_floors_root;
       LinearLayout llAgrUserWinFloorsRoot = ViewBindings.findChildViewById(rootView, id);
       if (llAgrUserWinFloorsRoot == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.riv_agr_user_avatar;
+      id = R.id.riv_agr_user_avatar;
       RoundImageView rivAgrUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (rivAgrUserAvatar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.second_lay;
+      id = R.id.second_lay;
       LinearLayout secondLay = ViewBindings.findChildViewById(rootView, id);
       if (secondLay == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.second_user_avatar;
+      id = R.id.second_user_avatar;
       RoundImageView secondUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (secondUserAvatar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tab_floor_board;
+      id = R.id.tab_floor_board;
       RelativeLayout tabFloorBoard = ViewBindings.findChildViewById(rootView, id);
       if (tabFloorBoard == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tab_money_board;
+      id = R.id.tab_money_board;
       RelativeLayout tabMoneyBoard = ViewBindings.findChildViewById(rootView, id);
       if (tabMoneyBoard == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.third_lay;
+      id = R.id.third_lay;
       LinearLayout thirdLay = ViewBindings.findChildViewById(rootView, id);
       if (thirdLay == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.third_user_avatar;
+      id = R.id.third_user_avatar;
       RoundImageView thirdUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (thirdUserAvatar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_agr_result_msg;
+      id = R.id.tv_agr_result_msg;
       TextView tvAgrResultMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvAgrResultMsg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_agr_result_msg_no_have_1;
+      id = R.id.tv_agr_result_msg_no_have_1;
       TextView tvAgrResultMsgNoHave1 = ViewBindings.findChildViewById(rootView, id);
       if (tvAgrResultMsgNoHave1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_agr_result_msg_no_have_2;
+      id = R.id.tv_agr_result_msg_no_have_2;
       TextView tvAgrResultMsgNoHave2 = ViewBindings.findChildViewById(rootView, id);
       if (tvAgrResultMsgNoHave2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_agr_user_name;
+      id = R.id.tv_agr_user_name;
       TextView tvAgrUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvAgrUserName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_tab_floor_board;
+      id = R.id.tv_tab_floor_board;
       TextView tvTabFloorBoard = ViewBindings.findChildViewById(rootView, id);
       if (tvTabFloorBoard == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_tab_money_board;
+      id = R.id.tv_tab_money_board;
       TextView tvTabMoneyBoard = ViewBindings.findChildViewById(rootView, id);
       if (tvTabMoneyBoard == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.user_money_first;
+      id = R.id.user_money_first;
       TextView userMoneyFirst = ViewBindings.findChildViewById(rootView, id);
       if (userMoneyFirst == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.user_money_second;
+      id = R.id.user_money_second;
       TextView userMoneySecond = ViewBindings.findChildViewById(rootView, id);
       if (userMoneySecond == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.user_money_third;
+      id = R.id.user_money_third;
       TextView userMoneyThird = ViewBindings.findChildViewById(rootView, id);
       if (userMoneyThird == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.user_name_first;
+      id = R.id.user_name_first;
       TextView userNameFirst = ViewBindings.findChildViewById(rootView, id);
       if (userNameFirst == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.user_name_second;
+      id = R.id.user_name_second;
       TextView userNameSecond = ViewBindings.findChildViewById(rootView, id);
       if (userNameSecond == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.user_name_third;
+      id = R.id.user_name_third;
       TextView userNameThird = ViewBindings.findChildViewById(rootView, id);
       if (userNameThird == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.user_win_floors_root;
+      id = R.id.user_win_floors_root;
       LinearLayout userWinFloorsRoot = ViewBindings.findChildViewById(rootView, id);
       if (userWinFloorsRoot == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ActivityGrabWinnerFloorItemBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one aborts with its id.
     int id;
     missingId: {
-      id = R.ResourceIds.floor;
+      id = R.id.floor;
       TextView floor = ViewBindings.findChildViewById(rootView, id);
       if (floor == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.money;
+      id = R.id.money;
       TextView money = ViewBindings.findChildViewById(rootView, id);
       if (money == null) {
         break missingId;

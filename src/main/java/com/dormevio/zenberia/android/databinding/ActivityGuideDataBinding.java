@@ -63,7 +63,7 @@ public final class ActivityGuideDataBinding implements ViewBinding {
       // object. A non-FrameLayout root fails here, before the pager is looked up.
       FrameLayout agdContainer = (FrameLayout) rootView;
 
-      id = R.ResourceIds.vp_agd;
+      id = R.id.vp_agd;
       // The pager is searched only below the root, never on the root itself.
       ViewPageUnScroll vpAgd = ViewBindings.findChildViewById(rootView, id);
       if (vpAgd == null) {

@@ -100,43 +100,43 @@ public final class ActivityHelpMyReplyBinding implements ViewBinding {
     // A failed lookup breaks to the throw below and skips the return. id then still holds the id
     // that was not found, and later lookups are never tried.
     missingId: {
-      id = R.ResourceIds.bgarl_ahwmr_list;
+      id = R.id.bgarl_ahwmr_list;
       BGARefreshLayout bgarlAhwmrList = ViewBindings.findChildViewById(rootView, id);
       if (bgarlAhwmrList == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_header_left;
+      id = R.id.btn_header_left;
       ImageView btnHeaderLeft = ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderLeft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header;
+      id = R.id.header;
       RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_progress;
+      id = R.id.header_progress;
       ProgressBar headerProgress = ViewBindings.findChildViewById(rootView, id);
       if (headerProgress == null) {
         break missingId;
       }
 
-      id = com.sigmob.sdk.R.id_2.header_title;
+      id = com.sigmob.sdk.R.id.header_title;
       TextView headerTitle = ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rv_ahwmr_list;
+      id = R.id.rv_ahwmr_list;
       RecyclerView rvAhwmrList = ViewBindings.findChildViewById(rootView, id);
       if (rvAhwmrList == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_help_null;
+      id = R.id.view_help_null;
       LinearLayout viewHelpNull = ViewBindings.findChildViewById(rootView, id);
       if (viewHelpNull == null) {
         break missingId;

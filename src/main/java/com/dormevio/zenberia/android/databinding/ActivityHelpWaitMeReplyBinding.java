@@ -108,56 +108,56 @@ public final class ActivityHelpWaitMeReplyBinding implements ViewBinding {
     // The first missing id in this order is the one reported. Reordering the lookups changes the
     // message but not whether binding fails.
     missingId: {
-      id = R.ResourceIds.bgarl_ahwmr_list;
+      id = R.id.bgarl_ahwmr_list;
       BGARefreshLayout bgarlAhwmrList = ViewBindings.findChildViewById(rootView, id);
       if (bgarlAhwmrList == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_header_left;
+      id = R.id.btn_header_left;
       ImageView btnHeaderLeft = ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderLeft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header;
+      id = R.id.header;
       RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_progress;
+      id = R.id.header_progress;
       ProgressBar headerProgress = ViewBindings.findChildViewById(rootView, id);
       if (headerProgress == null) {
         break missingId;
       }
 
-      id = com.sigmob.sdk.R.id_2.header_title;
+      id = com.sigmob.sdk.R.id.header_title;
       TextView headerTitle = ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rv_ahwmr_list;
+      id = R.id.rv_ahwmr_list;
       RecyclerView rvAhwmrList = ViewBindings.findChildViewById(rootView, id);
       if (rvAhwmrList == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ahwmr_replied_count;
+      id = R.id.tv_ahwmr_replied_count;
       TextView tvAhwmrRepliedCount = ViewBindings.findChildViewById(rootView, id);
       if (tvAhwmrRepliedCount == null) {
         break missingId;
       }
 
       // view9 is bound as a plain View, so a view of any type with this id satisfies the lookup.
-      id = R.ResourceIds.view_9;
+      id = R.id.view_9;
       View view9 = ViewBindings.findChildViewById(rootView, id);
       if (view9 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_help_null;
+      id = R.id.view_help_null;
       LinearLayout viewHelpNull = ViewBindings.findChildViewById(rootView, id);
       if (viewHelpNull == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class ActivityICanDoBinding implements ViewBinding {
     // When a child is missing, control leaves the block with id set to that child, and the throw
     // reports its resource name.
     missingId: {
-      id = R.ResourceIds.bt_aicd_submit;
+      id = R.id.bt_aicd_submit;
       Button btAicdSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btAicdSubmit == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ev_aicd_title;
+      id = R.id.ev_aicd_title;
       AutoHideSoftInputEditView evAicdTitle = ViewBindings.findChildViewById(rootView, id);
       if (evAicdTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_aicd_title_num;
+      id = R.id.tv_aicd_title_num;
       TextView tvAicdTitleNum = ViewBindings.findChildViewById(rootView, id);
       if (tvAicdTitleNum == null) {
         break missingId;

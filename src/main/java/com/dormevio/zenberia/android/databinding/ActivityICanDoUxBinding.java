@@ -91,37 +91,37 @@ public final class ActivityICanDoUxBinding implements ViewBinding {
     int id;
     // Lookups run in field order and stop at the first missing view, whose id the exception names.
     missingId: {
-      id = R.ResourceIds.bt_aicd_submit;
+      id = R.id.bt_aicd_submit;
       Button btAicdSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btAicdSubmit == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ev_aicd_title;
+      id = R.id.ev_aicd_title;
       AutoHideSoftInputEditView evAicdTitle = ViewBindings.findChildViewById(rootView, id);
       if (evAicdTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header;
+      id = R.id.header;
       RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_amw_back;
+      id = R.id.iv_amw_back;
       ImageView ivAmwBack = ViewBindings.findChildViewById(rootView, id);
       if (ivAmwBack == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_aicd_title_num;
+      id = R.id.tv_aicd_title_num;
       TextView tvAicdTitleNum = ViewBindings.findChildViewById(rootView, id);
       if (tvAicdTitleNum == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_amw_title;
+      id = R.id.tv_amw_title;
       TextView tvAmwTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAmwTitle == null) {
         break missingId;

@@ -97,44 +97,44 @@ public final class ActivityInformBinding implements ViewBinding {
     // break skips the return, so reaching the code after this block means id holds the view that
     // was not found.
     missingId: {
-      id = R.ResourceIds.btn_close;
+      id = R.id.btn_close;
       ImageButton btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_submit;
+      id = R.id.btn_submit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.desc;
+      id = R.id.desc;
       AutoHideSoftInputEditView desc = ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header;
+      id = R.id.header;
       RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = com.sigmob.sdk.R.id_2.header_title;
+      id = com.sigmob.sdk.R.id.header_title;
       TextView headerTitle = ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
       // rg is found by its id only; its radio buttons are not bound here.
-      id = R.ResourceIds.rg;
+      id = R.id.rg;
       RadioGroup rg = ViewBindings.findChildViewById(rootView, id);
       if (rg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_count_hint;
+      id = R.id.text_count_hint;
       TextView textCountHint = ViewBindings.findChildViewById(rootView, id);
       if (textCountHint == null) {
         break missingId;

@@ -100,69 +100,69 @@ public final class ActivityJobHelperBinding implements ViewBinding {
     // Lookups run in this fixed order, so when several views are absent, the error names only the
     // first one in this order.
     missingId: {
-      id = R.ResourceIds.btn_back;
+      id = R.id.btn_back;
       FrameLayout btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.divider_line;
+      id = R.id.divider_line;
       View dividerLine = ViewBindings.findChildViewById(rootView, id);
       if (dividerLine == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header;
+      id = R.id.header;
       RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_finish;
+      id = R.id.header_finish;
       ImageView headerFinish = ViewBindings.findChildViewById(rootView, id);
       if (headerFinish == null) {
         break missingId;
       }
 
-      // This id comes from com.sigmob.sdk.R.id_2 rather than R.ResourceIds; the lookup matches on
+      // This id comes from com.sigmob.sdk.R.id rather than R.id; the lookup matches on
       // the int value alone.
-      id = com.sigmob.sdk.R.id_2.header_title;
+      id = com.sigmob.sdk.R.id.header_title;
       TextView headerTitle = ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_ajh_modify;
+      id = R.id.ll_ajh_modify;
       LinearLayout llAjhModify = ViewBindings.findChildViewById(rootView, id);
       if (llAjhModify == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_ajh_tips;
+      id = R.id.ll_ajh_tips;
       LinearLayout llAjhTips = ViewBindings.findChildViewById(rootView, id);
       if (llAjhTips == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lmlv_ajh;
+      id = R.id.lmlv_ajh;
       LoadMoreListView lmlvAjh = ViewBindings.findChildViewById(rootView, id);
       if (lmlvAjh == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ajh_name;
+      id = R.id.tv_ajh_name;
       TextView tvAjhName = ViewBindings.findChildViewById(rootView, id);
       if (tvAjhName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ajh_status;
+      id = R.id.tv_ajh_status;
       TextView tvAjhStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvAjhStatus == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ajh_unread;
+      id = R.id.tv_ajh_unread;
       TextView tvAjhUnread = ViewBindings.findChildViewById(rootView, id);
       if (tvAjhUnread == null) {
         break missingId;

@@ -115,33 +115,33 @@ public final class ActivityJobListSelectBinding implements ViewBinding {
     // Lookups run in this fixed order, so when several views are absent, the error names only the
     // first one in this order.
     missingId: {
-      id = R.ResourceIds.btn_back;
+      id = R.id.btn_back;
       FrameLayout btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header;
+      id = R.id.header;
       RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_finish;
+      id = R.id.header_finish;
       ImageView headerFinish = ViewBindings.findChildViewById(rootView, id);
       if (headerFinish == null) {
         break missingId;
       }
 
-      // This id comes from com.sigmob.sdk.R.id_2 rather than R.ResourceIds; the lookup matches on
+      // This id comes from com.sigmob.sdk.R.id rather than R.id; the lookup matches on
       // the int value alone.
-      id = com.sigmob.sdk.R.id_2.header_title;
+      id = com.sigmob.sdk.R.id.header_title;
       TextView headerTitle = ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.jls_ev_search;
+      id = R.id.jls_ev_search;
       // The found view is cast to EditText when it is assigned. A view of another type with this
       // id throws ClassCastException instead of leaving the block.
       EditText jlsEvSearch = ViewBindings.findChildViewById(rootView, id);
@@ -149,13 +149,13 @@ public final class ActivityJobListSelectBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.jls_ev_search_num;
+      id = R.id.jls_ev_search_num;
       TextView jlsEvSearchNum = ViewBindings.findChildViewById(rootView, id);
       if (jlsEvSearchNum == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.jls_flst;
+      id = R.id.jls_flst;
       // jlsFlst and jlsLlst are separate lists under different ids, and both must be present for
       // bind to succeed.
       ListView jlsFlst = ViewBindings.findChildViewById(rootView, id);
@@ -163,43 +163,43 @@ public final class ActivityJobListSelectBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.jls_ll_multiple;
+      id = R.id.jls_ll_multiple;
       LinearLayout jlsLlMultiple = ViewBindings.findChildViewById(rootView, id);
       if (jlsLlMultiple == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.jls_ll_multiple_container;
+      id = R.id.jls_ll_multiple_container;
       LinearLayout jlsLlMultipleContainer = ViewBindings.findChildViewById(rootView, id);
       if (jlsLlMultipleContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.jls_ll_search;
+      id = R.id.jls_ll_search;
       LinearLayout jlsLlSearch = ViewBindings.findChildViewById(rootView, id);
       if (jlsLlSearch == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.jls_llst;
+      id = R.id.jls_llst;
       ListView jlsLlst = ViewBindings.findChildViewById(rootView, id);
       if (jlsLlst == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.jls_rl_warning;
+      id = R.id.jls_rl_warning;
       RelativeLayout jlsRlWarning = ViewBindings.findChildViewById(rootView, id);
       if (jlsRlWarning == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.jls_tv_achieve;
+      id = R.id.jls_tv_achieve;
       TextView jlsTvAchieve = ViewBindings.findChildViewById(rootView, id);
       if (jlsTvAchieve == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.jls_tv_multiple_num;
+      id = R.id.jls_tv_multiple_num;
       TextView jlsTvMultipleNum = ViewBindings.findChildViewById(rootView, id);
       if (jlsTvMultipleNum == null) {
         break missingId;

@@ -156,13 +156,13 @@ public final class ActivityJobResumeListBinding implements ViewBinding {
     // Lookups run in this fixed order, so when several views are absent, the error names only the
     // first one in this order.
     missingId: {
-      id = R.ResourceIds.ajsl_ev_search;
+      id = R.id.ajsl_ev_search;
       TextView ajslEvSearch = ViewBindings.findChildViewById(rootView, id);
       if (ajslEvSearch == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ajsl_iv_switch;
+      id = R.id.ajsl_iv_switch;
       ImageView ajslIvSwitch = ViewBindings.findChildViewById(rootView, id);
       if (ajslIvSwitch == null) {
         break missingId;
@@ -170,25 +170,25 @@ public final class ActivityJobResumeListBinding implements ViewBinding {
 
       // The stub must still be in the hierarchy when bind runs. Once a ViewStub has been inflated
       // it is gone, and binding that tree again fails at this step.
-      id = R.ResourceIds.ajsl_job_choose_stub;
+      id = R.id.ajsl_job_choose_stub;
       ViewStub ajslJobChooseStub = ViewBindings.findChildViewById(rootView, id);
       if (ajslJobChooseStub == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ajsl_list;
+      id = R.id.ajsl_list;
       LoadMoreListView ajslList = ViewBindings.findChildViewById(rootView, id);
       if (ajslList == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ajsl_list_load_failed_stub;
+      id = R.id.ajsl_list_load_failed_stub;
       ViewStub ajslListLoadFailedStub = ViewBindings.findChildViewById(rootView, id);
       if (ajslListLoadFailedStub == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ajsl_ll_job_resume_switch;
+      id = R.id.ajsl_ll_job_resume_switch;
       LinearLayout ajslLlJobResumeSwitch = ViewBindings.findChildViewById(rootView, id);
       if (ajslLlJobResumeSwitch == null) {
         break missingId;
@@ -200,87 +200,87 @@ public final class ActivityJobResumeListBinding implements ViewBinding {
       // rootView was already cast to RelativeLayout after the first six lookups. A root of another
       // type throws ClassCastException there, before any missing view after this point can be
       // reported.
-      id = R.ResourceIds.ajsl_ll_search;
+      id = R.id.ajsl_ll_search;
       LinearLayout ajslLlSearch = ViewBindings.findChildViewById(rootView, id);
       if (ajslLlSearch == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ajsl_ll_search2;
+      id = R.id.ajsl_ll_search2;
       LinearLayout ajslLlSearch2 = ViewBindings.findChildViewById(rootView, id);
       if (ajslLlSearch2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ajsl_ll_top_tabs;
+      id = R.id.ajsl_ll_top_tabs;
       LinearLayout ajslLlTopTabs = ViewBindings.findChildViewById(rootView, id);
       if (ajslLlTopTabs == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ajsl_ll_top_tabs_container;
+      id = R.id.ajsl_ll_top_tabs_container;
       LinearLayout ajslLlTopTabsContainer = ViewBindings.findChildViewById(rootView, id);
       if (ajslLlTopTabsContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ajsl_nlsltv_top_tag2;
+      id = R.id.ajsl_nlsltv_top_tag2;
       NormalListSecondLevelTagView ajslNlsltvTopTag2 = ViewBindings.findChildViewById(rootView, id);
       if (ajslNlsltvTopTag2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ajsl_nltv_top_tag;
+      id = R.id.ajsl_nltv_top_tag;
       HorizontalScrollNormalListTagView ajslNltvTopTag = ViewBindings.findChildViewById(rootView, id);
       if (ajslNltvTopTag == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ajsl_rl_bottom_post;
+      id = R.id.ajsl_rl_bottom_post;
       RelativeLayout ajslRlBottomPost = ViewBindings.findChildViewById(rootView, id);
       if (ajslRlBottomPost == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ajsl_tv_bottom_btn;
+      id = R.id.ajsl_tv_bottom_btn;
       TextView ajslTvBottomBtn = ViewBindings.findChildViewById(rootView, id);
       if (ajslTvBottomBtn == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ajsl_tv_bottom_title;
+      id = R.id.ajsl_tv_bottom_title;
       TextView ajslTvBottomTitle = ViewBindings.findChildViewById(rootView, id);
       if (ajslTvBottomTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ajsl_tv_job_resume_switch;
+      id = R.id.ajsl_tv_job_resume_switch;
       TextView ajslTvJobResumeSwitch = ViewBindings.findChildViewById(rootView, id);
       if (ajslTvJobResumeSwitch == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_back;
+      id = R.id.btn_back;
       FrameLayout btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header;
+      id = R.id.header;
       LinearLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_finish;
+      id = R.id.header_finish;
       ImageView headerFinish = ViewBindings.findChildViewById(rootView, id);
       if (headerFinish == null) {
         break missingId;
       }
 
-      // This id comes from com.sigmob.sdk.R.id_2 rather than R.ResourceIds; the lookup matches on
+      // This id comes from com.sigmob.sdk.R.id rather than R.id; the lookup matches on
       // the int value alone.
-      id = com.sigmob.sdk.R.id_2.header_title;
+      id = com.sigmob.sdk.R.id.header_title;
       TextView headerTitle = ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;

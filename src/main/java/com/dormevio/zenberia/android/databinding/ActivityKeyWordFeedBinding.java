@@ -104,55 +104,55 @@ public final class ActivityKeyWordFeedBinding implements ViewBinding {
         missingId: {
             // Lookups run in field order and the first missing view ends the search, so only that
             // one id is named in the error even if several are absent.
-            id = R.ResourceIds.btn_akwf_open_notification;
+            id = R.id.btn_akwf_open_notification;
             Button btnAkwfOpenNotification = ViewBindings.findChildViewById(rootView, id);
             if (btnAkwfOpenNotification == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.iv_amw_back;
+            id = R.id.iv_amw_back;
             ImageView ivAmwBack = ViewBindings.findChildViewById(rootView, id);
             if (ivAmwBack == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.ll_akwf_follow;
+            id = R.id.ll_akwf_follow;
             LinearLayout llAkwfFollow = ViewBindings.findChildViewById(rootView, id);
             if (llAkwfFollow == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.ll_akwf_open_notification;
+            id = R.id.ll_akwf_open_notification;
             LinearLayout llAkwfOpenNotification = ViewBindings.findChildViewById(rootView, id);
             if (llAkwfOpenNotification == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.lmlv_akwf;
+            id = R.id.lmlv_akwf;
             LoadMoreListView lmlvAkwf = ViewBindings.findChildViewById(rootView, id);
             if (lmlvAkwf == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_akwf_follow;
+            id = R.id.tv_akwf_follow;
             TextView tvAkwfFollow = ViewBindings.findChildViewById(rootView, id);
             if (tvAkwfFollow == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_akwf_key_desc;
+            id = R.id.tv_akwf_key_desc;
             TextView tvAkwfKeyDesc = ViewBindings.findChildViewById(rootView, id);
             if (tvAkwfKeyDesc == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_akwf_time;
+            id = R.id.tv_akwf_time;
             TextView tvAkwfTime = ViewBindings.findChildViewById(rootView, id);
             if (tvAkwfTime == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_amw_title;
+            id = R.id.tv_amw_title;
             TextView tvAmwTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvAmwTitle == null) {
                 break missingId;

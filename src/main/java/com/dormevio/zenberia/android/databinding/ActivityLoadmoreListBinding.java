@@ -72,19 +72,19 @@ public final class ActivityLoadmoreListBinding implements ViewBinding {
         int id;
         // The first id not found ends the search and is the one reported in the exception below.
         missingId: {
-            id = R.ResourceIds.lv_al_list;
+            id = R.id.lv_al_list;
             LoadMoreListView lvAlList = ViewBindings.findChildViewById(rootView, id);
             if (lvAlList == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.vs_al_empty;
+            id = R.id.vs_al_empty;
             ViewStub vsAlEmpty = ViewBindings.findChildViewById(rootView, id);
             if (vsAlEmpty == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.vs_al_loadFail;
+            id = R.id.vs_al_loadFail;
             ViewStub vsAlLoadFail = ViewBindings.findChildViewById(rootView, id);
             if (vsAlLoadFail == null) {
                 break missingId;

@@ -69,19 +69,19 @@ public final class ActivityLoginHelpBinding implements ViewBinding {
         // Buttons are looked up in field order; the first one not found ends the search and its id
         // is named in the error.
         missingId: {
-            id = R.ResourceIds.btn_alh_msg_login;
+            id = R.id.btn_alh_msg_login;
             Button btnAlhMsgLogin = ViewBindings.findChildViewById(rootView, id);
             if (btnAlhMsgLogin == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.btn_alh_reset_pw;
+            id = R.id.btn_alh_reset_pw;
             Button btnAlhResetPw = ViewBindings.findChildViewById(rootView, id);
             if (btnAlhResetPw == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.btn_alh_voice_login;
+            id = R.id.btn_alh_voice_login;
             Button btnAlhVoiceLogin = ViewBindings.findChildViewById(rootView, id);
             if (btnAlhVoiceLogin == null) {
                 break missingId;

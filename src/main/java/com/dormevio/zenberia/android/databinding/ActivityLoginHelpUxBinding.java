@@ -78,7 +78,7 @@ public final class ActivityLoginHelpUxBinding implements ViewBinding {
         // The first view not found ends the search, and id then holds the id reported in the
         // exception.
         missingId: {
-            id = R.ResourceIds.btn_header_left;
+            id = R.id.btn_header_left;
             ImageView btnHeaderLeft = ViewBindings.findChildViewById(rootView, id);
             if (btnHeaderLeft == null) {
                 break missingId;
@@ -86,27 +86,27 @@ public final class ActivityLoginHelpUxBinding implements ViewBinding {
 
             // header and headerTitle are each searched from rootView, not one inside the other, so
             // either may sit anywhere under the root.
-            id = R.ResourceIds.header;
+            id = R.id.header;
             RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
             }
 
-            // This id is read from the com.sigmob.sdk R class rather than the app's R.ResourceIds,
+            // This id is read from the com.sigmob.sdk R class rather than the app's R.id,
             // so the title view in the layout must carry that same id or the lookup fails here.
-            id = com.sigmob.sdk.R.id_2.header_title;
+            id = com.sigmob.sdk.R.id.header_title;
             TextView headerTitle = ViewBindings.findChildViewById(rootView, id);
             if (headerTitle == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.lin_alh_msg_login;
+            id = R.id.lin_alh_msg_login;
             LinearLayout linAlhMsgLogin = ViewBindings.findChildViewById(rootView, id);
             if (linAlhMsgLogin == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.lin_alh_reset_pw;
+            id = R.id.lin_alh_reset_pw;
             LinearLayout linAlhResetPw = ViewBindings.findChildViewById(rootView, id);
             if (linAlhResetPw == null) {
                 break missingId;

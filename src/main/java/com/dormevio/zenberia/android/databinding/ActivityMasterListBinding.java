@@ -90,19 +90,19 @@ public final class ActivityMasterListBinding implements ViewBinding {
         // Views are looked up in field order and the first missing one ends the search, so the
         // error names only that id.
         missingId: {
-            id = R.ResourceIds.iv_aml_back;
+            id = R.id.iv_aml_back;
             ImageView ivAmlBack = ViewBindings.findChildViewById(rootView, id);
             if (ivAmlBack == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.iv_aml_share;
+            id = R.id.iv_aml_share;
             ImageView ivAmlShare = ViewBindings.findChildViewById(rootView, id);
             if (ivAmlShare == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.riv_aml_portrait;
+            id = R.id.riv_aml_portrait;
             // The view at this id must be a RoundImageView; a view of a different type here fails
             // when assigned.
             RoundImageView rivAmlPortrait = ViewBindings.findChildViewById(rootView, id);
@@ -110,25 +110,25 @@ public final class ActivityMasterListBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ResourceIds.rv_aml_list;
+            id = R.id.rv_aml_list;
             RecyclerView rvAmlList = ViewBindings.findChildViewById(rootView, id);
             if (rvAmlList == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_aml_name;
+            id = R.id.tv_aml_name;
             TextView tvAmlName = ViewBindings.findChildViewById(rootView, id);
             if (tvAmlName == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_aml_rules;
+            id = R.id.tv_aml_rules;
             TextView tvAmlRules = ViewBindings.findChildViewById(rootView, id);
             if (tvAmlRules == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_aml_title;
+            id = R.id.tv_aml_title;
             TextView tvAmlTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvAmlTitle == null) {
                 break missingId;

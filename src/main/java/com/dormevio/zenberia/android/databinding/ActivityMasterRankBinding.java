@@ -86,7 +86,7 @@ public final class ActivityMasterRankBinding implements ViewBinding {
         // The first id not found ends the search; id then holds it for the exception below, so
         // only one missing view is reported per call.
         missingId: {
-            id = R.ResourceIds.bgarl_amr;
+            id = R.id.bgarl_amr;
             // The view at this id must be a BGARefreshLayout; a different type here fails when
             // assigned.
             BGARefreshLayout bgarlAmr = ViewBindings.findChildViewById(rootView, id);
@@ -94,31 +94,31 @@ public final class ActivityMasterRankBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ResourceIds.iv_amr_back;
+            id = R.id.iv_amr_back;
             ImageView ivAmrBack = ViewBindings.findChildViewById(rootView, id);
             if (ivAmrBack == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.iv_amr_share;
+            id = R.id.iv_amr_share;
             ImageView ivAmrShare = ViewBindings.findChildViewById(rootView, id);
             if (ivAmrShare == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.ll_amr_head_bg;
+            id = R.id.ll_amr_head_bg;
             LinearLayout llAmrHeadBg = ViewBindings.findChildViewById(rootView, id);
             if (llAmrHeadBg == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.rv_amr;
+            id = R.id.rv_amr;
             RecyclerView rvAmr = ViewBindings.findChildViewById(rootView, id);
             if (rvAmr == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_amr_title;
+            id = R.id.tv_amr_title;
             TextView tvAmrTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvAmrTitle == null) {
                 break missingId;

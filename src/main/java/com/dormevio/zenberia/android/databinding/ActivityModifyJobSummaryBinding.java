@@ -163,7 +163,7 @@ public final class ActivityModifyJobSummaryBinding implements ViewBinding {
     // Any null lookup breaks out of this block, skipping the constructor. Lookups run in this
     // order, so only the first missing view is reported, even if several are absent.
     missingId: {
-      id = R.ResourceIds.btn_back;
+      id = R.id.btn_back;
       // The generic result is cast to the declared type, so a view with this id but another class
       // throws ClassCastException here rather than reaching the error path.
       FrameLayout btnBack = ViewBindings.findChildViewById(rootView, id);
@@ -171,127 +171,127 @@ public final class ActivityModifyJobSummaryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_back1;
+      id = R.id.btn_back1;
       FrameLayout btnBack1 = ViewBindings.findChildViewById(rootView, id);
       if (btnBack1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_next;
+      id = R.id.btn_next;
       TextView btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_ok;
+      id = R.id.btn_ok;
       TextView btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_open_notification;
+      id = R.id.btn_open_notification;
       Button btnOpenNotification = ViewBindings.findChildViewById(rootView, id);
       if (btnOpenNotification == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.et_experience;
+      id = R.id.et_experience;
       EditText etExperience = ViewBindings.findChildViewById(rootView, id);
       if (etExperience == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.et_name;
+      id = R.id.et_name;
       EditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.et_phone;
+      id = R.id.et_phone;
       EditText etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header;
+      id = R.id.header;
       RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header1;
+      id = R.id.header1;
       RelativeLayout header1 = ViewBindings.findChildViewById(rootView, id);
       if (header1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_finish;
+      id = R.id.header_finish;
       ImageView headerFinish = ViewBindings.findChildViewById(rootView, id);
       if (headerFinish == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_finish1;
+      id = R.id.header_finish1;
       ImageView headerFinish1 = ViewBindings.findChildViewById(rootView, id);
       if (headerFinish1 == null) {
         break missingId;
       }
 
-      id = com.sigmob.sdk.R.id_2.header_title;
+      id = com.sigmob.sdk.R.id.header_title;
       TextView headerTitle = ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_title1;
+      id = R.id.header_title1;
       TextView headerTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (headerTitle1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_status;
+      id = R.id.iv_status;
       ImageView ivStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_experience;
+      id = R.id.ll_experience;
       LinearLayout llExperience = ViewBindings.findChildViewById(rootView, id);
       if (llExperience == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_open_notification;
+      id = R.id.ll_open_notification;
       LinearLayout llOpenNotification = ViewBindings.findChildViewById(rootView, id);
       if (llOpenNotification == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rl_step1;
+      id = R.id.rl_step1;
       RelativeLayout rlStep1 = ViewBindings.findChildViewById(rootView, id);
       if (rlStep1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rl_step2;
+      id = R.id.rl_step2;
       RelativeLayout rlStep2 = ViewBindings.findChildViewById(rootView, id);
       if (rlStep2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_for_cb;
+      id = R.id.tv_for_cb;
       TextView tvForCb = ViewBindings.findChildViewById(rootView, id);
       if (tvForCb == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_tip_header;
+      id = R.id.tv_tip_header;
       TextView tvTipHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvTipHeader == null) {
         break missingId;

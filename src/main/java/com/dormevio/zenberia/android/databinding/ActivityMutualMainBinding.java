@@ -108,19 +108,19 @@ public final class ActivityMutualMainBinding implements ViewBinding {
     // A null lookup breaks here with id holding that view's id. Later lookups are skipped, so only
     // the first missing view is named.
     missingId: {
-      id = R.ResourceIds.bgarl_amm;
+      id = R.id.bgarl_amm;
       BGARefreshLayout bgarlAmm = ViewBindings.findChildViewById(rootView, id);
       if (bgarlAmm == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.bt_amm_cue_number;
+      id = R.id.bt_amm_cue_number;
       Button btAmmCueNumber = ViewBindings.findChildViewById(rootView, id);
       if (btAmmCueNumber == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.divider_line;
+      id = R.id.divider_line;
       // Typed as plain View, so any view class with this id is accepted; the same holds for
       // vStateBar.
       View dividerLine = ViewBindings.findChildViewById(rootView, id);
@@ -128,43 +128,43 @@ public final class ActivityMutualMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_amm_ask_for_help;
+      id = R.id.iv_amm_ask_for_help;
       ImageView ivAmmAskForHelp = ViewBindings.findChildViewById(rootView, id);
       if (ivAmmAskForHelp == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_amw_back;
+      id = R.id.iv_amw_back;
       ImageView ivAmwBack = ViewBindings.findChildViewById(rootView, id);
       if (ivAmwBack == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_amw_share;
+      id = R.id.iv_amw_share;
       ImageView ivAmwShare = ViewBindings.findChildViewById(rootView, id);
       if (ivAmwShare == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rv_amm;
+      id = R.id.rv_amm;
       RecyclerView rvAmm = ViewBindings.findChildViewById(rootView, id);
       if (rvAmm == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_amw_title;
+      id = R.id.tv_amw_title;
       TextView tvAmwTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAmwTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_hnw_title_right;
+      id = R.id.tv_hnw_title_right;
       TextView tvHnwTitleRight = ViewBindings.findChildViewById(rootView, id);
       if (tvHnwTitleRight == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.v_state_bar;
+      id = R.id.v_state_bar;
       View vStateBar = ViewBindings.findChildViewById(rootView, id);
       if (vStateBar == null) {
         break missingId;

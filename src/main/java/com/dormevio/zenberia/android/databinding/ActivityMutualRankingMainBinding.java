@@ -90,37 +90,37 @@ public final class ActivityMutualRankingMainBinding implements ViewBinding {
     // The first null lookup breaks out with its id kept, skipping the constructor. No partial
     // binding is ever returned.
     missingId: {
-      id = R.ResourceIds.bgarl_amrm;
+      id = R.id.bgarl_amrm;
       BGARefreshLayout bgarlAmrm = ViewBindings.findChildViewById(rootView, id);
       if (bgarlAmrm == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_amw_back;
+      id = R.id.iv_amw_back;
       ImageView ivAmwBack = ViewBindings.findChildViewById(rootView, id);
       if (ivAmwBack == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_amw_share;
+      id = R.id.iv_amw_share;
       ImageView ivAmwShare = ViewBindings.findChildViewById(rootView, id);
       if (ivAmwShare == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_hnw_title_right;
+      id = R.id.iv_hnw_title_right;
       ImageView ivHnwTitleRight = ViewBindings.findChildViewById(rootView, id);
       if (ivHnwTitleRight == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rv_amrm;
+      id = R.id.rv_amrm;
       RecyclerView rvAmrm = ViewBindings.findChildViewById(rootView, id);
       if (rvAmrm == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_amw_title;
+      id = R.id.tv_amw_title;
       TextView tvAmwTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAmwTitle == null) {
         break missingId;

@@ -78,13 +78,13 @@ public final class ActivityMutualSortBinding implements ViewBinding {
     // A null lookup breaks out with its id kept for the error below. Only the first missing view
     // is reported.
     missingId: {
-      id = R.ResourceIds.clv_ams;
+      id = R.id.clv_ams;
       ChangeLineView clvAms = ViewBindings.findChildViewById(rootView, id);
       if (clvAms == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ev_aicd_title;
+      id = R.id.ev_aicd_title;
       // A view with this id that is not an AutoHideSoftInputEditView fails the cast with
       // ClassCastException rather than the missing-view error.
       AutoHideSoftInputEditView evAicdTitle = ViewBindings.findChildViewById(rootView, id);
@@ -92,13 +92,13 @@ public final class ActivityMutualSortBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_aicd_title_num;
+      id = R.id.tv_aicd_title_num;
       TextView tvAicdTitleNum = ViewBindings.findChildViewById(rootView, id);
       if (tvAicdTitleNum == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ams_byhand;
+      id = R.id.tv_ams_byhand;
       TextView tvAmsByhand = ViewBindings.findChildViewById(rootView, id);
       if (tvAmsByhand == null) {
         break missingId;

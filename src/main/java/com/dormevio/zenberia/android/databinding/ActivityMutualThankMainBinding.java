@@ -62,25 +62,25 @@ public final class ActivityMutualThankMainBinding implements ViewBinding {
     // A missing view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ResourceIds.bgarl_amtm;
+      id = R.id.bgarl_amtm;
       BGARefreshLayout bgarlAmtm = ViewBindings.findChildViewById(rootView, id);
       if (bgarlAmtm == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_amw_back;
+      id = R.id.iv_amw_back;
       ImageView ivAmwBack = ViewBindings.findChildViewById(rootView, id);
       if (ivAmwBack == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rv_amtm;
+      id = R.id.rv_amtm;
       RecyclerView rvAmtm = ViewBindings.findChildViewById(rootView, id);
       if (rvAmtm == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_amw_title;
+      id = R.id.tv_amw_title;
       TextView tvAmwTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAmwTitle == null) {
         break missingId;

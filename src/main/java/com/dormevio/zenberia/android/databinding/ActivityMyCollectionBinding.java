@@ -83,33 +83,33 @@ public final class ActivityMyCollectionBinding implements ViewBinding {
     // A missing view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ResourceIds.btn_back;
+      id = R.id.btn_back;
       ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header;
+      id = R.id.header;
       RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_line;
+      id = R.id.header_line;
       View headerLine = ViewBindings.findChildViewById(rootView, id);
       if (headerLine == null) {
         break missingId;
       }
 
-      // This id comes from com.sigmob.sdk.R.id_2 rather than the app's R.ResourceIds. The layout's
+      // This id comes from com.sigmob.sdk.R.id rather than the app's R.id. The layout's
       // title view must carry that same id or the lookup returns null.
-      id = com.sigmob.sdk.R.id_2.header_title;
+      id = com.sigmob.sdk.R.id.header_title;
       TextView headerTitle = ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rb1;
+      id = R.id.rb1;
       // The result is cast to StripRadioButton on assignment. A view of another type under this id
       // throws ClassCastException here, not the missing-view error.
       StripRadioButton rb1 = ViewBindings.findChildViewById(rootView, id);
@@ -117,25 +117,25 @@ public final class ActivityMyCollectionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.rb2;
+      id = R.id.rb2;
       StripRadioButton rb2 = ViewBindings.findChildViewById(rootView, id);
       if (rb2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rb3;
+      id = R.id.rb3;
       StripRadioButton rb3 = ViewBindings.findChildViewById(rootView, id);
       if (rb3 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rg;
+      id = R.id.rg;
       RadioGroup rg = ViewBindings.findChildViewById(rootView, id);
       if (rg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.vp;
+      id = R.id.vp;
       ViewPager vp = ViewBindings.findChildViewById(rootView, id);
       if (vp == null) {
         break missingId;

@@ -77,7 +77,7 @@ public final class ActivityMyContentsBinding implements ViewBinding {
     // A missing view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ResourceIds.btn_back;
+      id = R.id.btn_back;
       // btn_back is bound as a FrameLayout here. The id's view type depends on this layout, and a
       // view of another type fails the assignment with ClassCastException.
       FrameLayout btnBack = ViewBindings.findChildViewById(rootView, id);
@@ -85,39 +85,39 @@ public final class ActivityMyContentsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.header;
+      id = R.id.header;
       RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_finish;
+      id = R.id.header_finish;
       ImageView headerFinish = ViewBindings.findChildViewById(rootView, id);
       if (headerFinish == null) {
         break missingId;
       }
 
-      // The title id is read from com.sigmob.sdk.R.id_2, not R.ResourceIds. The layout must use
+      // The title id is read from com.sigmob.sdk.R.id, not R.id. The layout must use
       // that id for the lookup to succeed.
-      id = com.sigmob.sdk.R.id_2.header_title;
+      id = com.sigmob.sdk.R.id.header_title;
       TextView headerTitle = ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.my_contents_tab;
+      id = R.id.my_contents_tab;
       MagicIndicator myContentsTab = ViewBindings.findChildViewById(rootView, id);
       if (myContentsTab == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.my_contents_viewpager;
+      id = R.id.my_contents_viewpager;
       ViewPager2 myContentsViewpager = ViewBindings.findChildViewById(rootView, id);
       if (myContentsViewpager == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.v_state_bar;
+      id = R.id.v_state_bar;
       // vStateBar is typed as a plain View, so any view type under this id is accepted.
       View vStateBar = ViewBindings.findChildViewById(rootView, id);
       if (vStateBar == null) {

@@ -104,13 +104,13 @@ public final class ActivityMyPromoteBinding implements ViewBinding {
     // A missing view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ResourceIds.activity_header;
+      id = R.id.activity_header;
       RelativeLayout activityHeader = ViewBindings.findChildViewById(rootView, id);
       if (activityHeader == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_header_finish;
+      id = R.id.btn_header_finish;
       // The result is typed as LinearLayout on assignment. A view of another type under this id
       // throws ClassCastException rather than the missing-view error.
       LinearLayout btnHeaderFinish = ViewBindings.findChildViewById(rootView, id);
@@ -118,70 +118,70 @@ public final class ActivityMyPromoteBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_header_left;
+      id = R.id.btn_header_left;
       ImageButton btnHeaderLeft = ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderLeft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.fl_my_promote_agree;
+      id = R.id.fl_my_promote_agree;
       RelativeLayout flMyPromoteAgree = ViewBindings.findChildViewById(rootView, id);
       if (flMyPromoteAgree == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.fl_my_promote_follow;
+      id = R.id.fl_my_promote_follow;
       RelativeLayout flMyPromoteFollow = ViewBindings.findChildViewById(rootView, id);
       if (flMyPromoteFollow == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_progress;
+      id = R.id.header_progress;
       ProgressBar headerProgress = ViewBindings.findChildViewById(rootView, id);
       if (headerProgress == null) {
         break missingId;
       }
 
-      // headerTitle uses an id from com.sigmob.sdk.R.id_2 instead of the app's R.ResourceIds. The
+      // headerTitle uses an id from com.sigmob.sdk.R.id instead of the app's R.id. The
       // layout must carry that id for the lookup to match.
-      id = com.sigmob.sdk.R.id_2.header_title;
+      id = com.sigmob.sdk.R.id.header_title;
       TextView headerTitle = ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_my_promote_agree;
+      id = R.id.iv_my_promote_agree;
       ImageView ivMyPromoteAgree = ViewBindings.findChildViewById(rootView, id);
       if (ivMyPromoteAgree == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_my_promote_follow;
+      id = R.id.iv_my_promote_follow;
       ImageView ivMyPromoteFollow = ViewBindings.findChildViewById(rootView, id);
       if (ivMyPromoteFollow == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.toolbar_shadow;
+      id = R.id.toolbar_shadow;
       // toolbarShadow is typed as View, so any view type under this id is accepted.
       View toolbarShadow = ViewBindings.findChildViewById(rootView, id);
       if (toolbarShadow == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_header_back;
+      id = R.id.tv_header_back;
       TextView tvHeaderBack = ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderBack == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_my_promote_agree;
+      id = R.id.tv_my_promote_agree;
       TextView tvMyPromoteAgree = ViewBindings.findChildViewById(rootView, id);
       if (tvMyPromoteAgree == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_my_promote_follow;
+      id = R.id.tv_my_promote_follow;
       TextView tvMyPromoteFollow = ViewBindings.findChildViewById(rootView, id);
       if (tvMyPromoteFollow == null) {
         break missingId;

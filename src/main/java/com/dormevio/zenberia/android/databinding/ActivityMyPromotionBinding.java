@@ -69,19 +69,19 @@ public final class ActivityMyPromotionBinding implements ViewBinding {
     // A missing view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ResourceIds.fl_amp_agree_red_package;
+      id = R.id.fl_amp_agree_red_package;
       RelativeLayout flAmpAgreeRedPackage = ViewBindings.findChildViewById(rootView, id);
       if (flAmpAgreeRedPackage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.fl_amp_follow_red_package;
+      id = R.id.fl_amp_follow_red_package;
       RelativeLayout flAmpFollowRedPackage = ViewBindings.findChildViewById(rootView, id);
       if (flAmpFollowRedPackage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_amp_agree_red_package;
+      id = R.id.iv_amp_agree_red_package;
       // Each lookup is cast to its field type on assignment. A view of the wrong type throws
       // ClassCastException before any missing-id check.
       ImageView ivAmpAgreeRedPackage = ViewBindings.findChildViewById(rootView, id);
@@ -89,19 +89,19 @@ public final class ActivityMyPromotionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_amp_follow_red_package;
+      id = R.id.iv_amp_follow_red_package;
       ImageView ivAmpFollowRedPackage = ViewBindings.findChildViewById(rootView, id);
       if (ivAmpFollowRedPackage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_amp_agree_red_package;
+      id = R.id.tv_amp_agree_red_package;
       TextView tvAmpAgreeRedPackage = ViewBindings.findChildViewById(rootView, id);
       if (tvAmpAgreeRedPackage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_amp_follow_red_package;
+      id = R.id.tv_amp_follow_red_package;
       TextView tvAmpFollowRedPackage = ViewBindings.findChildViewById(rootView, id);
       if (tvAmpFollowRedPackage == null) {
         break missingId;

@@ -145,7 +145,7 @@ public final class ActivityPasswordLoginUxBinding implements ViewBinding {
     // and its resource name is reported below.
     int id;
     missingId: {
-      id = R.ResourceIds.btn_apl_login_in;
+      id = R.id.btn_apl_login_in;
       // The lookup's result type follows the variable it is assigned to. A view with this ID but
       // of another class throws ClassCastException instead of being reported as missing.
       Button btnAplLoginIn = ViewBindings.findChildViewById(rootView, id);
@@ -153,97 +153,97 @@ public final class ActivityPasswordLoginUxBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.cb_lpil_select;
+      id = R.id.cb_lpil_select;
       CheckBox cbLpilSelect = ViewBindings.findChildViewById(rootView, id);
       if (cbLpilSelect == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ev_apl_password;
+      id = R.id.ev_apl_password;
       AutoHideSoftInputEditView evAplPassword = ViewBindings.findChildViewById(rootView, id);
       if (evAplPassword == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ev_apl_phone;
+      id = R.id.ev_apl_phone;
       AutoHideSoftInputEditView evAplPhone = ViewBindings.findChildViewById(rootView, id);
       if (evAplPhone == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.fl_lpil_select;
+      id = R.id.fl_lpil_select;
       FrameLayout flLpilSelect = ViewBindings.findChildViewById(rootView, id);
       if (flLpilSelect == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.hint_msg;
+      id = R.id.hint_msg;
       TextView hintMsg = ViewBindings.findChildViewById(rootView, id);
       if (hintMsg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_apl_password_clear;
+      id = R.id.iv_apl_password_clear;
       ImageView ivAplPasswordClear = ViewBindings.findChildViewById(rootView, id);
       if (ivAplPasswordClear == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_apl_phone_clear;
+      id = R.id.iv_apl_phone_clear;
       ImageView ivAplPhoneClear = ViewBindings.findChildViewById(rootView, id);
       if (ivAplPhoneClear == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_apl_sns_login;
+      id = R.id.ll_apl_sns_login;
       LinearLayout llAplSnsLogin = ViewBindings.findChildViewById(rootView, id);
       if (llAplSnsLogin == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_apl_sns_login_p;
+      id = R.id.ll_apl_sns_login_p;
       LinearLayout llAplSnsLoginP = ViewBindings.findChildViewById(rootView, id);
       if (llAplSnsLoginP == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_apl_sns_login_root;
+      id = R.id.ll_apl_sns_login_root;
       LinearLayout llAplSnsLoginRoot = ViewBindings.findChildViewById(rootView, id);
       if (llAplSnsLoginRoot == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_input_top;
+      id = R.id.ll_input_top;
       LinearLayout llInputTop = ViewBindings.findChildViewById(rootView, id);
       if (llInputTop == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rela_phone;
+      id = R.id.rela_phone;
       RelativeLayout relaPhone = ViewBindings.findChildViewById(rootView, id);
       if (relaPhone == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rela_psd;
+      id = R.id.rela_psd;
       RelativeLayout relaPsd = ViewBindings.findChildViewById(rootView, id);
       if (relaPsd == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rl_apl_root;
+      id = R.id.rl_apl_root;
       RelativeLayout rlAplRoot = ViewBindings.findChildViewById(rootView, id);
       if (rlAplRoot == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_apl_help;
+      id = R.id.tv_apl_help;
       TextView tvAplHelp = ViewBindings.findChildViewById(rootView, id);
       if (tvAplHelp == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_lpil_agreement;
+      id = R.id.tv_lpil_agreement;
       TextView tvLpilAgreement = ViewBindings.findChildViewById(rootView, id);
       if (tvLpilAgreement == null) {
         break missingId;

@@ -179,13 +179,13 @@ public final class ActivityPersonalHomePageBinding implements ViewBinding {
     // and its resource name is reported below.
     int id;
     missingId: {
-      id = R.ResourceIds.btn_back;
+      id = R.id.btn_back;
       FrameLayout btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.footer;
+      id = R.id.footer;
       // The lookup's result type follows the variable it is assigned to. A view with this ID but
       // of another class throws ClassCastException rather than being reported as missing.
       CuttInputView footer = ViewBindings.findChildViewById(rootView, id);
@@ -193,19 +193,19 @@ public final class ActivityPersonalHomePageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.frame_avatar;
+      id = R.id.frame_avatar;
       FrameLayout frameAvatar = ViewBindings.findChildViewById(rootView, id);
       if (frameAvatar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_finish;
+      id = R.id.header_finish;
       ImageView headerFinish = ViewBindings.findChildViewById(rootView, id);
       if (headerFinish == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.home_page_ll_top_tabs;
+      id = R.id.home_page_ll_top_tabs;
       LinearLayout homePageLlTopTabs = ViewBindings.findChildViewById(rootView, id);
       if (homePageLlTopTabs == null) {
         break missingId;
@@ -217,67 +217,67 @@ public final class ActivityPersonalHomePageBinding implements ViewBinding {
       // later views are also missing.
       LinearLayout homePageRoot = (LinearLayout) rootView;
 
-      id = R.ResourceIds.img_add_attention;
+      id = R.id.img_add_attention;
       ImageView imgAddAttention = ViewBindings.findChildViewById(rootView, id);
       if (imgAddAttention == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_send_message;
+      id = R.id.img_send_message;
       ImageView imgSendMessage = ViewBindings.findChildViewById(rootView, id);
       if (imgSendMessage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.imgbtn_header_share;
+      id = R.id.imgbtn_header_share;
       ImageButton imgbtnHeaderShare = ViewBindings.findChildViewById(rootView, id);
       if (imgbtnHeaderShare == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.imgbtn_more;
+      id = R.id.imgbtn_more;
       ImageButton imgbtnMore = ViewBindings.findChildViewById(rootView, id);
       if (imgbtnMore == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.imgbtn_setting;
+      id = R.id.imgbtn_setting;
       ImageButton imgbtnSetting = ViewBindings.findChildViewById(rootView, id);
       if (imgbtnSetting == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lin_footer_home_page;
+      id = R.id.lin_footer_home_page;
       LinearLayout linFooterHomePage = ViewBindings.findChildViewById(rootView, id);
       if (linFooterHomePage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lin_right;
+      id = R.id.lin_right;
       LinearLayout linRight = ViewBindings.findChildViewById(rootView, id);
       if (linRight == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.personal_avatar;
+      id = R.id.personal_avatar;
       RoundImageView personalAvatar = ViewBindings.findChildViewById(rootView, id);
       if (personalAvatar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.personal_home_page_header;
+      id = R.id.personal_home_page_header;
       RelativeLayout personalHomePageHeader = ViewBindings.findChildViewById(rootView, id);
       if (personalHomePageHeader == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.personal_home_page_list;
+      id = R.id.personal_home_page_list;
       LoadMoreListView personalHomePageList = ViewBindings.findChildViewById(rootView, id);
       if (personalHomePageList == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.personal_home_page_load_failed_stub;
+      id = R.id.personal_home_page_load_failed_stub;
       // The stub is kept by reference. Once inflated, a ViewStub replaces itself in its parent, so
       // this final field then points at a detached view. The inflated content has to be reached
       // through what the stub's inflate returns.
@@ -286,43 +286,43 @@ public final class ActivityPersonalHomePageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.personal_nltv_top;
+      id = R.id.personal_nltv_top;
       NormalListTagView personalNltvTop = ViewBindings.findChildViewById(rootView, id);
       if (personalNltvTop == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rela_add_attention;
+      id = R.id.rela_add_attention;
       RelativeLayout relaAddAttention = ViewBindings.findChildViewById(rootView, id);
       if (relaAddAttention == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rela_cancel_attention;
+      id = R.id.rela_cancel_attention;
       RelativeLayout relaCancelAttention = ViewBindings.findChildViewById(rootView, id);
       if (relaCancelAttention == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rela_header;
+      id = R.id.rela_header;
       RelativeLayout relaHeader = ViewBindings.findChildViewById(rootView, id);
       if (relaHeader == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rela_send_message;
+      id = R.id.rela_send_message;
       RelativeLayout relaSendMessage = ViewBindings.findChildViewById(rootView, id);
       if (relaSendMessage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_name;
+      id = R.id.text_name;
       TextView textName = ViewBindings.findChildViewById(rootView, id);
       if (textName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_6;
+      id = R.id.view_6;
       // Typed as plain View, so any view class carrying this ID is accepted.
       View view6 = ViewBindings.findChildViewById(rootView, id);
       if (view6 == null) {

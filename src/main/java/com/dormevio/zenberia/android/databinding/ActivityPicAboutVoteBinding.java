@@ -57,7 +57,7 @@ public final class ActivityPicAboutVoteBinding implements ViewBinding {
     // A missing required child leaves the block and its resource name is reported below.
     int id;
     missingId: {
-      id = R.ResourceIds.img_vote;
+      id = R.id.img_vote;
       SubsamplingScaleImageView imgVote = ViewBindings.findChildViewById(rootView, id);
       if (imgVote == null) {
         break missingId;

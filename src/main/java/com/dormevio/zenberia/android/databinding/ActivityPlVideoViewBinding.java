@@ -77,25 +77,25 @@ public final class ActivityPlVideoViewBinding implements ViewBinding {
     // Each lookup stores its ID in id before searching, so breaking out leaves the first missing
     // view's ID for the error message. Lookups stop at the first miss.
     missingId: {
-      id = R.ResourceIds.CoverView;
+      id = R.id.CoverView;
       ImageView CoverView = ViewBindings.findChildViewById(rootView, id);
       if (CoverView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.LoadingView;
+      id = R.id.LoadingView;
       LinearLayout LoadingView = ViewBindings.findChildViewById(rootView, id);
       if (LoadingView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.VideoView;
+      id = R.id.VideoView;
       PLVideoView VideoView = ViewBindings.findChildViewById(rootView, id);
       if (VideoView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;

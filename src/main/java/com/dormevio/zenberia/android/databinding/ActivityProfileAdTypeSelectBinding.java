@@ -64,13 +64,13 @@ public final class ActivityProfileAdTypeSelectBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so a miss reports the first absent view by name.
     missingId: {
-      id = R.ResourceIds.profile_ad_type_selectbox_1;
+      id = R.id.profile_ad_type_selectbox_1;
       ProfileADTypeSelectBox profileAdTypeSelectbox1 = ViewBindings.findChildViewById(rootView, id);
       if (profileAdTypeSelectbox1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.profile_ad_type_selectbox_2;
+      id = R.id.profile_ad_type_selectbox_2;
       ProfileADTypeSelectBox profileAdTypeSelectbox2 = ViewBindings.findChildViewById(rootView, id);
       if (profileAdTypeSelectbox2 == null) {
         break missingId;

@@ -82,32 +82,32 @@ public final class ActivityProfileFollowBinding implements ViewBinding {
     // Lookups run in field order, and the first one that misses jumps past the return to the throw
     // below. The label's name is reused for the message string after the block.
     missingId: {
-      id = R.ResourceIds.btn_header_left;
+      id = R.id.btn_header_left;
       ImageButton btnHeaderLeft = ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderLeft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.fl_pf_content;
+      id = R.id.fl_pf_content;
       FrameLayout flPfContent = ViewBindings.findChildViewById(rootView, id);
       if (flPfContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header;
+      id = R.id.header;
       RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_progress;
+      id = R.id.header_progress;
       ProgressBar headerProgress = ViewBindings.findChildViewById(rootView, id);
       if (headerProgress == null) {
         break missingId;
       }
 
       // The title id comes from the Sigmob SDK's resources.
-      id = com.sigmob.sdk.R.id_2.header_title;
+      id = com.sigmob.sdk.R.id.header_title;
       // A layout whose title carries any other id fails here, even when the other four views are
       // found.
       TextView headerTitle = ViewBindings.findChildViewById(rootView, id);

@@ -145,7 +145,7 @@ public final class ActivityPublishServiceBinding implements ViewBinding {
     // Each id is assigned before its lookup, so the exception after the block names the view that
     // was not found. Only the first missing one is reported, in the order below.
     missingId: {
-      id = R.ResourceIds.aps_et_des;
+      id = R.id.aps_et_des;
       // The search covers the root's descendants, child by child. If two children hold the same
       // id, the first child's match wins.
       EditText apsEtDes = ViewBindings.findChildViewById(rootView, id);
@@ -153,25 +153,25 @@ public final class ActivityPublishServiceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.aps_et_title;
+      id = R.id.aps_et_title;
       EditText apsEtTitle = ViewBindings.findChildViewById(rootView, id);
       if (apsEtTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.aps_ev_contacts;
+      id = R.id.aps_ev_contacts;
       EditText apsEvContacts = ViewBindings.findChildViewById(rootView, id);
       if (apsEvContacts == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.aps_ev_telephone;
+      id = R.id.aps_ev_telephone;
       EditText apsEvTelephone = ViewBindings.findChildViewById(rootView, id);
       if (apsEvTelephone == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.aps_grid_post_img;
+      id = R.id.aps_grid_post_img;
       // A view with this id but of another type throws ClassCastException at this assignment. The
       // same applies to every lookup here, SwitchView included.
       GridViewForEmbed apsGridPostImg = ViewBindings.findChildViewById(rootView, id);
@@ -179,80 +179,80 @@ public final class ActivityPublishServiceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.aps_hsv_imgs;
+      id = R.id.aps_hsv_imgs;
       HorizontalScrollView apsHsvImgs = ViewBindings.findChildViewById(rootView, id);
       if (apsHsvImgs == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.aps_ll_imgs_add;
+      id = R.id.aps_ll_imgs_add;
       LinearLayout apsLlImgsAdd = ViewBindings.findChildViewById(rootView, id);
       if (apsLlImgsAdd == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.aps_ll_service_project_add;
+      id = R.id.aps_ll_service_project_add;
       LinearLayout apsLlServiceProjectAdd = ViewBindings.findChildViewById(rootView, id);
       if (apsLlServiceProjectAdd == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.aps_ll_service_project_container;
+      id = R.id.aps_ll_service_project_container;
       LinearLayout apsLlServiceProjectContainer = ViewBindings.findChildViewById(rootView, id);
       if (apsLlServiceProjectContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.aps_ll_shop;
+      id = R.id.aps_ll_shop;
       LinearLayout apsLlShop = ViewBindings.findChildViewById(rootView, id);
       if (apsLlShop == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.aps_sv_telephone_switch;
+      id = R.id.aps_sv_telephone_switch;
       SwitchView apsSvTelephoneSwitch = ViewBindings.findChildViewById(rootView, id);
       if (apsSvTelephoneSwitch == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.aps_tv_post;
+      id = R.id.aps_tv_post;
       TextView apsTvPost = ViewBindings.findChildViewById(rootView, id);
       if (apsTvPost == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.aps_tv_preview;
+      id = R.id.aps_tv_preview;
       TextView apsTvPreview = ViewBindings.findChildViewById(rootView, id);
       if (apsTvPreview == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.aps_tv_shop_selected;
+      id = R.id.aps_tv_shop_selected;
       TextView apsTvShopSelected = ViewBindings.findChildViewById(rootView, id);
       if (apsTvShopSelected == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_back;
+      id = R.id.btn_back;
       FrameLayout btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header;
+      id = R.id.header;
       RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_finish;
+      id = R.id.header_finish;
       ImageView headerFinish = ViewBindings.findChildViewById(rootView, id);
       if (headerFinish == null) {
         break missingId;
       }
 
       // The title id comes from the Sigmob SDK's resources.
-      id = com.sigmob.sdk.R.id_2.header_title;
+      id = com.sigmob.sdk.R.id.header_title;
       // The title is looked up last. A tree without this id fails only after all eighteen earlier
       // views have been found.
       TextView headerTitle = ViewBindings.findChildViewById(rootView, id);

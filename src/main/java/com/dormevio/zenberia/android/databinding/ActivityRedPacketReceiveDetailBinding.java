@@ -107,62 +107,62 @@ public final class ActivityRedPacketReceiveDetailBinding implements ViewBinding 
     // id tracks the current lookup, so a miss throws with the name of the first absent view, in
     // field order.
     missingId: {
-      id = R.ResourceIds.activity_header;
+      id = R.id.activity_header;
       RelativeLayout activityHeader = ViewBindings.findChildViewById(rootView, id);
       if (activityHeader == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_header_finish;
+      id = R.id.btn_header_finish;
       LinearLayout btnHeaderFinish = ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderFinish == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_header_left;
+      id = R.id.btn_header_left;
       ImageButton btnHeaderLeft = ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderLeft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_progress;
+      id = R.id.header_progress;
       ProgressBar headerProgress = ViewBindings.findChildViewById(rootView, id);
       if (headerProgress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.list;
+      id = R.id.list;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.refreshLayout_list;
+      id = R.id.refreshLayout_list;
       BGARefreshLayout refreshLayoutList = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayoutList == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.toolbar_shadow;
+      id = R.id.toolbar_shadow;
       // Typed as plain View, so any widget with this id satisfies the lookup.
       View toolbarShadow = ViewBindings.findChildViewById(rootView, id);
       if (toolbarShadow == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_header_back;
+      id = R.id.tv_header_back;
       TextView tvHeaderBack = ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderBack == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_header_title;
+      id = R.id.tv_header_title;
       TextView tvHeaderTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.vs_opp_empty;
+      id = R.id.vs_opp_empty;
       // Found only while the stub is still in the tree. Once inflated, a ViewStub removes itself,
       // so bind() expects a layout whose stub has not been inflated yet.
       ViewStub vsOppEmpty = ViewBindings.findChildViewById(rootView, id);

@@ -107,7 +107,7 @@ public final class ActivitySearchSecondBinding implements ViewBinding {
     // The first lookup that returns null breaks out with id still holding that view's ID. When
     // several views are missing, the earliest lookup is the one reported.
     missingId: {
-      id = R.ResourceIds.btn_back;
+      id = R.id.btn_back;
       // The result type is inferred from the variable. A view of another class under this ID fails
       // here with ClassCastException.
       ImageButton btnBack = ViewBindings.findChildViewById(rootView, id);
@@ -115,49 +115,49 @@ public final class ActivitySearchSecondBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.et_search;
+      id = R.id.et_search;
       EditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.gv_hot;
+      id = R.id.gv_hot;
       AllGridView gvHot = ViewBindings.findChildViewById(rootView, id);
       if (gvHot == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_hot;
+      id = R.id.ll_hot;
       LinearLayout llHot = ViewBindings.findChildViewById(rootView, id);
       if (llHot == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lv_history;
+      id = R.id.lv_history;
       ListView lvHistory = ViewBindings.findChildViewById(rootView, id);
       if (lvHistory == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.search_container;
+      id = R.id.search_container;
       RelativeLayout searchContainer = ViewBindings.findChildViewById(rootView, id);
       if (searchContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_clear;
+      id = R.id.tv_clear;
       TextView tvClear = ViewBindings.findChildViewById(rootView, id);
       if (tvClear == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_nosearch;
+      id = R.id.tv_nosearch;
       TextView tvNosearch = ViewBindings.findChildViewById(rootView, id);
       if (tvNosearch == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_search;
+      id = R.id.tv_search;
       TextView tvSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;

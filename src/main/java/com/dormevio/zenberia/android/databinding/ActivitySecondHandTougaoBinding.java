@@ -95,13 +95,13 @@ public final class ActivitySecondHandTougaoBinding implements ViewBinding {
     // The first null lookup breaks out with id left at that view's ID. Lookup order decides which
     // view is reported when more than one is missing.
     missingId: {
-      id = R.ResourceIds.btn_ashc_open_notification;
+      id = R.id.btn_ashc_open_notification;
       Button btnAshcOpenNotification = ViewBindings.findChildViewById(rootView, id);
       if (btnAshcOpenNotification == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_asht_tab_bottom_line;
+      id = R.id.iv_asht_tab_bottom_line;
       // This view is typed as plain View, so any view class declared under this ID binds without a
       // cast failure.
       View ivAshtTabBottomLine = ViewBindings.findChildViewById(rootView, id);
@@ -109,31 +109,31 @@ public final class ActivitySecondHandTougaoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_tab_fragment;
+      id = R.id.lay_tab_fragment;
       FrameLayout layTabFragment = ViewBindings.findChildViewById(rootView, id);
       if (layTabFragment == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_asht_open_notification;
+      id = R.id.ll_asht_open_notification;
       LinearLayout llAshtOpenNotification = ViewBindings.findChildViewById(rootView, id);
       if (llAshtOpenNotification == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_asht_tab_sale;
+      id = R.id.tv_asht_tab_sale;
       TextView tvAshtTabSale = ViewBindings.findChildViewById(rootView, id);
       if (tvAshtTabSale == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_asht_tab_want;
+      id = R.id.tv_asht_tab_want;
       TextView tvAshtTabWant = ViewBindings.findChildViewById(rootView, id);
       if (tvAshtTabWant == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.vp_asht_fragment;
+      id = R.id.vp_asht_fragment;
       ViewPager vpAshtFragment = ViewBindings.findChildViewById(rootView, id);
       if (vpAshtFragment == null) {
         break missingId;

@@ -190,7 +190,7 @@ public final class ActivitySecondhandsaleTougaoBinding implements ViewBinding {
     // Each lookup overwrites id before searching. The first null result breaks out with id naming
     // that view, so only the earliest missing view in this order is ever reported.
     missingId: {
-      id = R.ResourceIds.et_shstg_desc;
+      id = R.id.et_shstg_desc;
       // The type is inferred from the variable, so the view under et_shstg_desc must be an
       // AutoHideSoftInputEditView or a subclass. Any other class throws ClassCastException here
       // rather than the missing-view error.
@@ -199,61 +199,61 @@ public final class ActivitySecondhandsaleTougaoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.et_shstg_title;
+      id = R.id.et_shstg_title;
       EditText etShstgTitle = ViewBindings.findChildViewById(rootView, id);
       if (etShstgTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.gv_shstg_add_img;
+      id = R.id.gv_shstg_add_img;
       GridViewForEmbed gvShstgAddImg = ViewBindings.findChildViewById(rootView, id);
       if (gvShstgAddImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ib_shstg_tip_close;
+      id = R.id.ib_shstg_tip_close;
       ImageButton ibShstgTipClose = ViewBindings.findChildViewById(rootView, id);
       if (ibShstgTipClose == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_shstg_switch_icon;
+      id = R.id.iv_shstg_switch_icon;
       ImageView ivShstgSwitchIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivShstgSwitchIcon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_shstg_contact;
+      id = R.id.ll_shstg_contact;
       LinearLayout llShstgContact = ViewBindings.findChildViewById(rootView, id);
       if (llShstgContact == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_shstg_origin_price;
+      id = R.id.ll_shstg_origin_price;
       LinearLayout llShstgOriginPrice = ViewBindings.findChildViewById(rootView, id);
       if (llShstgOriginPrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_shstg_price;
+      id = R.id.ll_shstg_price;
       LinearLayout llShstgPrice = ViewBindings.findChildViewById(rootView, id);
       if (llShstgPrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_shstg_qualityLevel;
+      id = R.id.ll_shstg_qualityLevel;
       LinearLayout llShstgQualityLevel = ViewBindings.findChildViewById(rootView, id);
       if (llShstgQualityLevel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_shstg_sale;
+      id = R.id.ll_shstg_sale;
       LinearLayout llShstgSale = ViewBindings.findChildViewById(rootView, id);
       if (llShstgSale == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_shstg_tips;
+      id = R.id.ll_shstg_tips;
       // The type here comes from this declaration, not from the ll prefix. The layout must declare
       // ll_shstg_tips as a RelativeLayout or a subclass.
       RelativeLayout llShstgTips = ViewBindings.findChildViewById(rootView, id);
@@ -261,13 +261,13 @@ public final class ActivitySecondhandsaleTougaoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.rl_shstg_contact_info;
+      id = R.id.rl_shstg_contact_info;
       RelativeLayout rlShstgContactInfo = ViewBindings.findChildViewById(rootView, id);
       if (rlShstgContactInfo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.sv_shstg;
+      id = R.id.sv_shstg;
       // The view under sv_shstg must be a VerticalScrollView or a subclass. A plain ScrollView
       // fails the cast.
       VerticalScrollView svShstg = ViewBindings.findChildViewById(rootView, id);
@@ -275,79 +275,79 @@ public final class ActivitySecondhandsaleTougaoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_shstg_contact_address;
+      id = R.id.tv_shstg_contact_address;
       TextView tvShstgContactAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvShstgContactAddress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_shstg_contact_name;
+      id = R.id.tv_shstg_contact_name;
       TextView tvShstgContactName = ViewBindings.findChildViewById(rootView, id);
       if (tvShstgContactName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_shstg_contact_tel;
+      id = R.id.tv_shstg_contact_tel;
       TextView tvShstgContactTel = ViewBindings.findChildViewById(rootView, id);
       if (tvShstgContactTel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_shstg_free;
+      id = R.id.tv_shstg_free;
       TextView tvShstgFree = ViewBindings.findChildViewById(rootView, id);
       if (tvShstgFree == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_shstg_notice_add_img;
+      id = R.id.tv_shstg_notice_add_img;
       TextView tvShstgNoticeAddImg = ViewBindings.findChildViewById(rootView, id);
       if (tvShstgNoticeAddImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_shstg_origin_price;
+      id = R.id.tv_shstg_origin_price;
       TextView tvShstgOriginPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvShstgOriginPrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_shstg_price;
+      id = R.id.tv_shstg_price;
       TextView tvShstgPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvShstgPrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_shstg_qualityLevel;
+      id = R.id.tv_shstg_qualityLevel;
       TextView tvShstgQualityLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvShstgQualityLevel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_shstg_sort;
+      id = R.id.tv_shstg_sort;
       TextView tvShstgSort = ViewBindings.findChildViewById(rootView, id);
       if (tvShstgSort == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_shstg_switch_free;
+      id = R.id.tv_shstg_switch_free;
       TextView tvShstgSwitchFree = ViewBindings.findChildViewById(rootView, id);
       if (tvShstgSwitchFree == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_shstg_switch_sale;
+      id = R.id.tv_shstg_switch_sale;
       TextView tvShstgSwitchSale = ViewBindings.findChildViewById(rootView, id);
       if (tvShstgSwitchSale == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_shstg_tips;
+      id = R.id.tv_shstg_tips;
       TextView tvShstgTips = ViewBindings.findChildViewById(rootView, id);
       if (tvShstgTips == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.vl_shstg_switch;
+      id = R.id.vl_shstg_switch;
       // This lookup is reached only after all 25 earlier views were found.
       VDHLayout vlShstgSwitch = ViewBindings.findChildViewById(rootView, id);
       if (vlShstgSwitch == null) {

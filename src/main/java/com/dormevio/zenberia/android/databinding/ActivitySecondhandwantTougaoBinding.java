@@ -114,67 +114,67 @@ public final class ActivitySecondhandwantTougaoBinding implements ViewBinding {
     // Leaving this block by break means a lookup returned null. id still holds the ID that failed,
     // and the message below names it.
     missingId: {
-      id = R.ResourceIds.et_shwtg_desc;
+      id = R.id.et_shwtg_desc;
       AutoHideSoftInputEditView etShwtgDesc = (AutoHideSoftInputEditView) ViewBindings.findChildViewById(rootView, id);
       if (etShwtgDesc == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.et_shwtg_title;
+      id = R.id.et_shwtg_title;
       EditText etShwtgTitle = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etShwtgTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.gv_shwtg_add_img;
+      id = R.id.gv_shwtg_add_img;
       GridViewForEmbed gvShwtgAddImg = (GridViewForEmbed) ViewBindings.findChildViewById(rootView, id);
       if (gvShwtgAddImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_shwtg_contact;
+      id = R.id.ll_shwtg_contact;
       LinearLayout llShwtgContact = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llShwtgContact == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rl_shwtg_contact_info;
+      id = R.id.rl_shwtg_contact_info;
       RelativeLayout rlShwtgContactInfo = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlShwtgContactInfo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.sv_shwtg;
+      id = R.id.sv_shwtg;
       VerticalScrollView svShwtg = (VerticalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (svShwtg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_shwtg_contact_address;
+      id = R.id.tv_shwtg_contact_address;
       TextView tvShwtgContactAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShwtgContactAddress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_shwtg_contact_name;
+      id = R.id.tv_shwtg_contact_name;
       TextView tvShwtgContactName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShwtgContactName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_shwtg_contact_tel;
+      id = R.id.tv_shwtg_contact_tel;
       TextView tvShwtgContactTel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShwtgContactTel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_shwtg_notice_add_img;
+      id = R.id.tv_shwtg_notice_add_img;
       TextView tvShwtgNoticeAddImg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShwtgNoticeAddImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_shwtg_sort;
+      id = R.id.tv_shwtg_sort;
       TextView tvShwtgSort = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShwtgSort == null) {
         break missingId;

@@ -65,20 +65,20 @@ public final class ActivitySelectPublishBinding implements ViewBinding {
   public static ActivitySelectPublishBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ResourceIds.dml_divider;
+      id = R.id.dml_divider;
       // Kept as a plain View, so any view type carrying this ID is accepted without a cast.
       View dmlDivider = ViewBindings.findChildViewById(rootView, id);
       if (dmlDivider == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rv_asp;
+      id = R.id.rv_asp;
       RecyclerView rvAsp = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAsp == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rv_asp_more;
+      id = R.id.rv_asp_more;
       RecyclerView rvAspMore = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAspMore == null) {
         break missingId;

@@ -100,19 +100,19 @@ public final class ActivitySelectShopListBinding implements ViewBinding {
   public static ActivitySelectShopListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ResourceIds.assl_divider_line;
+      id = R.id.assl_divider_line;
       View asslDividerLine = ViewBindings.findChildViewById(rootView, id);
       if (asslDividerLine == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.assl_list;
+      id = R.id.assl_list;
       LoadMoreListView asslList = (LoadMoreListView) ViewBindings.findChildViewById(rootView, id);
       if (asslList == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.assl_list_load_failed_stub;
+      id = R.id.assl_list_load_failed_stub;
       // Call bind before the stub is inflated. Once inflated, the stub is gone from the hierarchy
       // and this lookup can fail or find a view of another type.
       ViewStub asslListLoadFailedStub = (ViewStub) ViewBindings.findChildViewById(rootView, id);
@@ -120,31 +120,31 @@ public final class ActivitySelectShopListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.assl_tv_confirm;
+      id = R.id.assl_tv_confirm;
       TextView asslTvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (asslTvConfirm == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_back;
+      id = R.id.btn_back;
       FrameLayout btnBack = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header;
+      id = R.id.header;
       RelativeLayout header = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_finish;
+      id = R.id.header_finish;
       ImageView headerFinish = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (headerFinish == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_line;
+      id = R.id.header_line;
       View headerLine = ViewBindings.findChildViewById(rootView, id);
       if (headerLine == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class ActivitySendedResumeJobListBinding implements ViewBinding {
     missingId: {
       // The only searched child, so a missing-view error from this class always names
       // fragment_content.
-      id = R.ResourceIds.fragment_content;
+      id = R.id.fragment_content;
       FrameLayout fragmentContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContent == null) {
         break missingId;

@@ -86,7 +86,7 @@ public final class ActivityServiceBinding implements ViewBinding {
   public static ActivityServiceBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ResourceIds.header;
+      id = R.id.header;
       // Found as a plain View and handed to InFrameHeaderNormalBinding.bind, which searches inside
       // the included layout for its own children.
       View header = ViewBindings.findChildViewById(rootView, id);
@@ -97,37 +97,37 @@ public final class ActivityServiceBinding implements ViewBinding {
       // nested bind, with that ID, before lay_bottom and later IDs are checked.
       InFrameHeaderNormalBinding binding_header = InFrameHeaderNormalBinding.bind(header);
 
-      id = R.ResourceIds.lay_bottom;
+      id = R.id.lay_bottom;
       LinearLayout layBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layBottom == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_category;
+      id = R.id.tv_category;
       TextView tvCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCategory == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_commit_skill;
+      id = R.id.tv_commit_skill;
       TextView tvCommitSkill = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommitSkill == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_main;
+      id = R.id.tv_main;
       TextView tvMain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMain == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_person_center;
+      id = R.id.tv_person_center;
       TextView tvPersonCenter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPersonCenter == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.vp_service;
+      id = R.id.vp_service;
       ViewPager vpService = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (vpService == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class ActivityServiceCollecitonsBinding implements ViewBinding {
     missingId: {
       // The single searched child. Its absence is the only way to reach the missing-view error
       // below.
-      id = R.ResourceIds.llv_asc;
+      id = R.id.llv_asc;
       LoadMoreListView llvAsc = (LoadMoreListView) ViewBindings.findChildViewById(rootView, id);
       if (llvAsc == null) {
         break missingId;

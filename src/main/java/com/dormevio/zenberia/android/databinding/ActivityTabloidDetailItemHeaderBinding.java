@@ -137,7 +137,7 @@ public final class ActivityTabloidDetailItemHeaderBinding implements ViewBinding
     // view, and the lookups stop there in the order written below.
     int id;
     missingId: {
-      id = R.ResourceIds.article_content_field;
+      id = R.id.article_content_field;
       // The lookup searches the root's children and their descendants, never the root view itself.
       // A view with this ID but a different class throws ClassCastException here instead of the
       // missing-view error.
@@ -146,91 +146,91 @@ public final class ActivityTabloidDetailItemHeaderBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.ResourceIds.article_content_loading;
+      id = R.id.article_content_loading;
       ProgressBar articleContentLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (articleContentLoading == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.article_content_summary;
+      id = R.id.article_content_summary;
       TextView articleContentSummary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (articleContentSummary == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.article_link_btn;
+      id = R.id.article_link_btn;
       Button articleLinkBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (articleLinkBtn == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_against_item_paper_list;
+      id = R.id.btn_against_item_paper_list;
       Button btnAgainstItemPaperList = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAgainstItemPaperList == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_agree_item_paper_list;
+      id = R.id.btn_agree_item_paper_list;
       Button btnAgreeItemPaperList = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAgreeItemPaperList == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.count_against_users_item_paper;
+      id = R.id.count_against_users_item_paper;
       TextView countAgainstUsersItemPaper = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countAgainstUsersItemPaper == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.count_agree_users_item_paper;
+      id = R.id.count_agree_users_item_paper;
       TextView countAgreeUsersItemPaper = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countAgreeUsersItemPaper == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_article_detail_list_header;
+      id = R.id.img_article_detail_list_header;
       ImageView imgArticleDetailListHeader = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgArticleDetailListHeader == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_against_item_paper_list;
+      id = R.id.layout_against_item_paper_list;
       LinearLayout layoutAgainstItemPaperList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAgainstItemPaperList == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_agree_item_paper_list;
+      id = R.id.layout_agree_item_paper_list;
       LinearLayout layoutAgreeItemPaperList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAgreeItemPaperList == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_retract_and_vote;
+      id = R.id.layout_retract_and_vote;
       LinearLayout layoutRetractAndVote = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRetractAndVote == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_vote_article_detail_list_header;
+      id = R.id.layout_vote_article_detail_list_header;
       RelativeLayout layoutVoteArticleDetailListHeader = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutVoteArticleDetailListHeader == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_retract_article_detail_list_header;
+      id = R.id.text_retract_article_detail_list_header;
       TextView textRetractArticleDetailListHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textRetractArticleDetailListHeader == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.title_article_detail_list_header;
+      id = R.id.title_article_detail_list_header;
       TextView titleArticleDetailListHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleArticleDetailListHeader == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.title_vote_article_detail_list_header;
+      id = R.id.title_vote_article_detail_list_header;
       TextView titleVoteArticleDetailListHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleVoteArticleDetailListHeader == null) {
         break missingId;

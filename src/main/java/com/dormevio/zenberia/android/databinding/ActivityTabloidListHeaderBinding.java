@@ -87,31 +87,31 @@ public final class ActivityTabloidListHeaderBinding implements ViewBinding {
       // The root view itself serves as the header layout.
       RelativeLayout activityTabloidHeader = (RelativeLayout) rootView;
 
-      id = R.ResourceIds.btn_header_finish;
+      id = R.id.btn_header_finish;
       LinearLayout btnHeaderFinish = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderFinish == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_header_left;
+      id = R.id.btn_header_left;
       ImageButton btnHeaderLeft = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderLeft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_progress;
+      id = R.id.header_progress;
       ProgressBar headerProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (headerProgress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_header_back;
+      id = R.id.tv_header_back;
       TextView tvHeaderBack = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderBack == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_header_title;
+      id = R.id.tv_header_title;
       TextView tvHeaderTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderTitle == null) {
         break missingId;

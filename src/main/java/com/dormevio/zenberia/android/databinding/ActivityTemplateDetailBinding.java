@@ -86,19 +86,19 @@ public final class ActivityTemplateDetailBinding implements ViewBinding {
   public static ActivityTemplateDetailBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ResourceIds.btn_back;
+      id = R.id.btn_back;
       ImageView btnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_start;
+      id = R.id.btn_start;
       Button btnStart = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnStart == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.custom_video_view;
+      id = R.id.custom_video_view;
       // The cast is to the app's own PreviewVideoView, so the layout must use that class for this
       // ID, not a plain video view.
       PreviewVideoView customVideoView = (PreviewVideoView) ViewBindings.findChildViewById(rootView, id);
@@ -106,26 +106,26 @@ public final class ActivityTemplateDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.material_count_tips;
+      id = R.id.material_count_tips;
       TextView materialCountTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (materialCountTips == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.template_name;
+      id = R.id.template_name;
       TextView templateName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (templateName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.top_view;
+      id = R.id.top_view;
       // This lookup has no cast, so top_view may be any View type in the layout.
       View topView = ViewBindings.findChildViewById(rootView, id);
       if (topView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.user_count_tips;
+      id = R.id.user_count_tips;
       TextView userCountTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userCountTips == null) {
         break missingId;

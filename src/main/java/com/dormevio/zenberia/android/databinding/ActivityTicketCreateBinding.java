@@ -83,31 +83,31 @@ public final class ActivityTicketCreateBinding implements ViewBinding {
       // btn_back is bound as a FrameLayout here but as an ImageView in
       // ActivityTemplateDetailBinding. Each binding casts to the type its own layout uses for the
       // shared ID.
-      id = R.ResourceIds.btn_back;
+      id = R.id.btn_back;
       FrameLayout btnBack = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.fragment_content;
+      id = R.id.fragment_content;
       FrameLayout fragmentContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header;
+      id = R.id.header;
       RelativeLayout header = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_btn_next;
+      id = R.id.header_btn_next;
       TextView headerBtnNext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerBtnNext == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_finish;
+      id = R.id.header_finish;
       ImageView headerFinish = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (headerFinish == null) {
         break missingId;

@@ -243,31 +243,31 @@ public final class ActivityTicketDetailsBinding implements ViewBinding {
     // Each lookup records its id first so the failure below can name the missing view.
     int id;
     missingId: {
-      id = R.ResourceIds.btn_back;
+      id = R.id.btn_back;
       FrameLayout btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header;
+      id = R.id.header;
       RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_finish;
+      id = R.id.header_finish;
       ImageView headerFinish = ViewBindings.findChildViewById(rootView, id);
       if (headerFinish == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_share;
+      id = R.id.header_share;
       ImageButton headerShare = ViewBindings.findChildViewById(rootView, id);
       if (headerShare == null) {
         break missingId;
       }
 
-      // This id comes from com.sigmob.sdk.R.id rather than R.ResourceIds. The title is found only
+      // This id comes from com.sigmob.sdk.R.id rather than R.id. The title is found only
       // while this constant equals the id given to the title view in the inflated layout.
       id = com.sigmob.sdk.R.id.header_title;
       TextView headerTitle = ViewBindings.findChildViewById(rootView, id);
@@ -275,181 +275,181 @@ public final class ActivityTicketDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.headline_footer;
+      id = R.id.headline_footer;
       RelativeLayout headlineFooter = ViewBindings.findChildViewById(rootView, id);
       if (headlineFooter == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.headline_nav;
+      id = R.id.headline_nav;
       LinearLayout headlineNav = ViewBindings.findChildViewById(rootView, id);
       if (headlineNav == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.headline_pager;
+      id = R.id.headline_pager;
       UninterceptableViewPager headlinePager = ViewBindings.findChildViewById(rootView, id);
       if (headlinePager == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.headline_pager_container;
+      id = R.id.headline_pager_container;
       RelativeLayout headlinePagerContainer = ViewBindings.findChildViewById(rootView, id);
       if (headlinePagerContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.headline_title;
+      id = R.id.headline_title;
       TextView headlineTitle = ViewBindings.findChildViewById(rootView, id);
       if (headlineTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.td_bt_juan_submit;
+      id = R.id.td_bt_juan_submit;
       Button tdBtJuanSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tdBtJuanSubmit == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.td_bt_juan_submit_right;
+      id = R.id.td_bt_juan_submit_right;
       Button tdBtJuanSubmitRight = ViewBindings.findChildViewById(rootView, id);
       if (tdBtJuanSubmitRight == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.td_iv_location;
+      id = R.id.td_iv_location;
       ImageView tdIvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tdIvLocation == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.td_iv_telephone;
+      id = R.id.td_iv_telephone;
       ImageView tdIvTelephone = ViewBindings.findChildViewById(rootView, id);
       if (tdIvTelephone == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.td_iv_telephone_container;
+      id = R.id.td_iv_telephone_container;
       FrameLayout tdIvTelephoneContainer = ViewBindings.findChildViewById(rootView, id);
       if (tdIvTelephoneContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.td_line_1;
+      id = R.id.td_line_1;
       View tdLine1 = ViewBindings.findChildViewById(rootView, id);
       if (tdLine1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.td_line_2;
+      id = R.id.td_line_2;
       View tdLine2 = ViewBindings.findChildViewById(rootView, id);
       if (tdLine2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.td_line_3;
+      id = R.id.td_line_3;
       View tdLine3 = ViewBindings.findChildViewById(rootView, id);
       if (tdLine3 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.td_ll_root;
+      id = R.id.td_ll_root;
       LinearLayout tdLlRoot = ViewBindings.findChildViewById(rootView, id);
       if (tdLlRoot == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.td_ll_submit_container;
+      id = R.id.td_ll_submit_container;
       LinearLayout tdLlSubmitContainer = ViewBindings.findChildViewById(rootView, id);
       if (tdLlSubmitContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.td_load_failed_stub;
+      id = R.id.td_load_failed_stub;
       ViewStub tdLoadFailedStub = ViewBindings.findChildViewById(rootView, id);
       if (tdLoadFailedStub == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.td_location_container;
+      id = R.id.td_location_container;
       RelativeLayout tdLocationContainer = ViewBindings.findChildViewById(rootView, id);
       if (tdLocationContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.td_tv_juan_buyNum;
+      id = R.id.td_tv_juan_buyNum;
       TextView tdTvJuanBuyNum = ViewBindings.findChildViewById(rootView, id);
       if (tdTvJuanBuyNum == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.td_tv_juan_desc;
+      id = R.id.td_tv_juan_desc;
       TextView tdTvJuanDesc = ViewBindings.findChildViewById(rootView, id);
       if (tdTvJuanDesc == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.td_tv_juan_label_container;
+      id = R.id.td_tv_juan_label_container;
       LinearLayout tdTvJuanLabelContainer = ViewBindings.findChildViewById(rootView, id);
       if (tdTvJuanLabelContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.td_tv_juan_left_lower;
+      id = R.id.td_tv_juan_left_lower;
       TextView tdTvJuanLeftLower = ViewBindings.findChildViewById(rootView, id);
       if (tdTvJuanLeftLower == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.td_tv_juan_marketing;
+      id = R.id.td_tv_juan_marketing;
       TextView tdTvJuanMarketing = ViewBindings.findChildViewById(rootView, id);
       if (tdTvJuanMarketing == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.td_tv_juan_name;
+      id = R.id.td_tv_juan_name;
       TextView tdTvJuanName = ViewBindings.findChildViewById(rootView, id);
       if (tdTvJuanName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.td_tv_juan_price;
+      id = R.id.td_tv_juan_price;
       TextView tdTvJuanPrice = ViewBindings.findChildViewById(rootView, id);
       if (tdTvJuanPrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.td_tv_juan_price_raw;
+      id = R.id.td_tv_juan_price_raw;
       TextView tdTvJuanPriceRaw = ViewBindings.findChildViewById(rootView, id);
       if (tdTvJuanPriceRaw == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.td_tv_jun_corporate_name;
+      id = R.id.td_tv_jun_corporate_name;
       TextView tdTvJunCorporateName = ViewBindings.findChildViewById(rootView, id);
       if (tdTvJunCorporateName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.td_tv_jun_corporate_name_container;
+      id = R.id.td_tv_jun_corporate_name_container;
       LinearLayout tdTvJunCorporateNameContainer = ViewBindings.findChildViewById(rootView, id);
       if (tdTvJunCorporateNameContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.td_tv_jun_corporate_name_label;
+      id = R.id.td_tv_jun_corporate_name_label;
       TextView tdTvJunCorporateNameLabel = ViewBindings.findChildViewById(rootView, id);
       if (tdTvJunCorporateNameLabel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.td_tv_location;
+      id = R.id.td_tv_location;
       TextView tdTvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tdTvLocation == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.th_wv_direction;
+      id = R.id.th_wv_direction;
       NoZoomControllWebView thWvDirection = ViewBindings.findChildViewById(rootView, id);
       if (thWvDirection == null) {
         break missingId;

@@ -135,61 +135,61 @@ public final class ActivityTicketListBinding implements ViewBinding {
     // Each lookup records its id first so the failure below can name the missing view.
     int id;
     missingId: {
-      id = R.ResourceIds.atl_ll_title;
+      id = R.id.atl_ll_title;
       LinearLayout atlLlTitle = ViewBindings.findChildViewById(rootView, id);
       if (atlLlTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_back;
+      id = R.id.btn_back;
       FrameLayout btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_show_dialog;
+      id = R.id.btn_show_dialog;
       ImageButton btnShowDialog = ViewBindings.findChildViewById(rootView, id);
       if (btnShowDialog == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ch_divider_line;
+      id = R.id.ch_divider_line;
       View chDividerLine = ViewBindings.findChildViewById(rootView, id);
       if (chDividerLine == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header;
+      id = R.id.header;
       RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_finish;
+      id = R.id.header_finish;
       ImageView headerFinish = ViewBindings.findChildViewById(rootView, id);
       if (headerFinish == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_line;
+      id = R.id.header_line;
       View headerLine = ViewBindings.findChildViewById(rootView, id);
       if (headerLine == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_progress;
+      id = R.id.header_progress;
       ProgressBar headerProgress = ViewBindings.findChildViewById(rootView, id);
       if (headerProgress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_share;
+      id = R.id.header_share;
       ImageButton headerShare = ViewBindings.findChildViewById(rootView, id);
       if (headerShare == null) {
         break missingId;
       }
 
-      // This id is read from com.sigmob.sdk.R.id rather than R.ResourceIds. It matches only if it
+      // This id is read from com.sigmob.sdk.R.id rather than R.id. It matches only if it
       // equals the title's id in the inflated layout.
       id = com.sigmob.sdk.R.id.header_title;
       TextView headerTitle = ViewBindings.findChildViewById(rootView, id);
@@ -202,25 +202,25 @@ public final class ActivityTicketListBinding implements ViewBinding {
       // throws ClassCastException here, before the remaining lookups run.
       RelativeLayout llAtlMain = (RelativeLayout) rootView;
 
-      id = R.ResourceIds.oui_nltv;
+      id = R.id.oui_nltv;
       NormalListTagView ouiNltv = ViewBindings.findChildViewById(rootView, id);
       if (ouiNltv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tickey_list;
+      id = R.id.tickey_list;
       LoadMoreListView tickeyList = ViewBindings.findChildViewById(rootView, id);
       if (tickeyList == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tickey_list_load_failed_stub;
+      id = R.id.tickey_list_load_failed_stub;
       ViewStub tickeyListLoadFailedStub = ViewBindings.findChildViewById(rootView, id);
       if (tickeyListLoadFailedStub == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_header_right;
+      id = R.id.tv_header_right;
       TextView tvHeaderRight = ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderRight == null) {
         break missingId;

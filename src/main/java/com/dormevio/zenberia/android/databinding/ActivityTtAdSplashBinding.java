@@ -74,7 +74,7 @@ public final class ActivityTtAdSplashBinding implements ViewBinding {
     int id;
     // id tracks the current lookup, so the exception names the first missing view in this order.
     missingId: {
-      id = R.ResourceIds.btn_skip;
+      id = R.id.btn_skip;
       Button btnSkip = ViewBindings.findChildViewById(rootView, id);
       if (btnSkip == null) {
         break missingId;
@@ -87,13 +87,13 @@ public final class ActivityTtAdSplashBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.rela_ad_bottom;
+      id = R.id.rela_ad_bottom;
       RelativeLayout relaAdBottom = ViewBindings.findChildViewById(rootView, id);
       if (relaAdBottom == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.splash_container;
+      id = R.id.splash_container;
       FrameLayout splashContainer = ViewBindings.findChildViewById(rootView, id);
       if (splashContainer == null) {
         break missingId;

@@ -75,7 +75,7 @@ public final class ActivityTtAdSplashUxBinding implements ViewBinding {
     // The labeled block exits on the first null lookup. id then still holds that view's id for the
     // message.
     missingId: {
-      id = R.ResourceIds.btn_skip;
+      id = R.id.btn_skip;
       Button btnSkip = ViewBindings.findChildViewById(rootView, id);
       if (btnSkip == null) {
         break missingId;
@@ -88,13 +88,13 @@ public final class ActivityTtAdSplashUxBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.rela_ad_bottom;
+      id = R.id.rela_ad_bottom;
       RelativeLayout relaAdBottom = ViewBindings.findChildViewById(rootView, id);
       if (relaAdBottom == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.splash_container;
+      id = R.id.splash_container;
       FrameLayout splashContainer = ViewBindings.findChildViewById(rootView, id);
       if (splashContainer == null) {
         break missingId;

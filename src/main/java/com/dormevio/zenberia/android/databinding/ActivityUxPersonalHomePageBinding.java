@@ -130,13 +130,13 @@ public final class ActivityUxPersonalHomePageBinding implements ViewBinding {
     // On break, id is the last one assigned, so the message names the first view found missing in
     // this order.
     missingId: {
-      id = R.ResourceIds.btn_back;
+      id = R.id.btn_back;
       FrameLayout btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.footer;
+      id = R.id.footer;
       // The generic lookup casts on assignment. A view of another class with this id throws
       // ClassCastException here instead of yielding null.
       CuttInputView footer = ViewBindings.findChildViewById(rootView, id);
@@ -144,13 +144,13 @@ public final class ActivityUxPersonalHomePageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.header_finish;
+      id = R.id.header_finish;
       ImageView headerFinish = ViewBindings.findChildViewById(rootView, id);
       if (headerFinish == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.home_page_ll_top_tabs;
+      id = R.id.home_page_ll_top_tabs;
       LinearLayout homePageLlTopTabs = ViewBindings.findChildViewById(rootView, id);
       if (homePageLlTopTabs == null) {
         break missingId;
@@ -161,31 +161,31 @@ public final class ActivityUxPersonalHomePageBinding implements ViewBinding {
       // here.
       RelativeLayout homePageRoot = (RelativeLayout) rootView;
 
-      id = R.ResourceIds.imgbtn_header_share;
+      id = R.id.imgbtn_header_share;
       ImageButton imgbtnHeaderShare = ViewBindings.findChildViewById(rootView, id);
       if (imgbtnHeaderShare == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.imgbtn_more;
+      id = R.id.imgbtn_more;
       ImageButton imgbtnMore = ViewBindings.findChildViewById(rootView, id);
       if (imgbtnMore == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lin_right;
+      id = R.id.lin_right;
       LinearLayout linRight = ViewBindings.findChildViewById(rootView, id);
       if (linRight == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.personal_home_page_header;
+      id = R.id.personal_home_page_header;
       RelativeLayout personalHomePageHeader = ViewBindings.findChildViewById(rootView, id);
       if (personalHomePageHeader == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.personal_home_page_list;
+      id = R.id.personal_home_page_list;
       LoadMoreListView personalHomePageList = ViewBindings.findChildViewById(rootView, id);
       if (personalHomePageList == null) {
         break missingId;
@@ -193,26 +193,26 @@ public final class ActivityUxPersonalHomePageBinding implements ViewBinding {
 
       // This keeps the ViewStub itself. Once inflated, the stub leaves the hierarchy, so the
       // inflated view must be taken from its inflate() return value.
-      id = R.ResourceIds.personal_home_page_load_failed_stub;
+      id = R.id.personal_home_page_load_failed_stub;
       ViewStub personalHomePageLoadFailedStub = ViewBindings.findChildViewById(rootView, id);
       if (personalHomePageLoadFailedStub == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.personal_home_page_top_bg;
+      id = R.id.personal_home_page_top_bg;
       // Typed as plain View, so any view class with this id satisfies the lookup.
       View personalHomePageTopBg = ViewBindings.findChildViewById(rootView, id);
       if (personalHomePageTopBg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.personal_nltv_top;
+      id = R.id.personal_nltv_top;
       NormalListTagView personalNltvTop = ViewBindings.findChildViewById(rootView, id);
       if (personalNltvTop == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.personal_second_level_tag_top;
+      id = R.id.personal_second_level_tag_top;
       ScrollSecondLevelTagView personalSecondLevelTagTop = ViewBindings.findChildViewById(rootView, id);
       if (personalSecondLevelTagTop == null) {
         break missingId;

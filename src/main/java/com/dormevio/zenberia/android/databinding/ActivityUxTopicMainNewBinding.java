@@ -129,13 +129,13 @@ public final class ActivityUxTopicMainNewBinding implements ViewBinding {
     int id;
     // Lookups run in this order and stop at the first null. id keeps that view's id for the error.
     missingId: {
-      id = R.ResourceIds.atm_iv_tag_shade;
+      id = R.id.atm_iv_tag_shade;
       ImageView atmIvTagShade = ViewBindings.findChildViewById(rootView, id);
       if (atmIvTagShade == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.atm_nltv;
+      id = R.id.atm_nltv;
       // The generic lookup casts on assignment. A view of another class with this id throws
       // ClassCastException rather than returning null.
       HorizontalScrollWidthListTagView atmNltv = ViewBindings.findChildViewById(rootView, id);
@@ -143,32 +143,32 @@ public final class ActivityUxTopicMainNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_header_left;
+      id = R.id.btn_header_left;
       ImageButton btnHeaderLeft = ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderLeft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.divider_line;
+      id = R.id.divider_line;
       // View-typed fields accept any view class carrying the id.
       View dividerLine = ViewBindings.findChildViewById(rootView, id);
       if (dividerLine == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.footer;
+      id = R.id.footer;
       CuttInputView footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header;
+      id = R.id.header;
       RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lin_atm_replay;
+      id = R.id.lin_atm_replay;
       LinearLayout linAtmReplay = ViewBindings.findChildViewById(rootView, id);
       if (linAtmReplay == null) {
         break missingId;
@@ -179,44 +179,44 @@ public final class ActivityUxTopicMainNewBinding implements ViewBinding {
       // ClassCastException here.
       RelativeLayout llAtmMain = (RelativeLayout) rootView;
 
-      id = R.ResourceIds.ll_header_right_0;
+      id = R.id.ll_header_right_0;
       LinearLayout llHeaderRight0 = ViewBindings.findChildViewById(rootView, id);
       if (llHeaderRight0 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lmlv_atm;
+      id = R.id.lmlv_atm;
       LoadMoreListView lmlvAtm = ViewBindings.findChildViewById(rootView, id);
       if (lmlvAtm == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rl_tab_container;
+      id = R.id.rl_tab_container;
       RelativeLayout rlTabContainer = ViewBindings.findChildViewById(rootView, id);
       if (rlTabContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.take_photo_guide;
+      id = R.id.take_photo_guide;
       ImageView takePhotoGuide = ViewBindings.findChildViewById(rootView, id);
       if (takePhotoGuide == null) {
         break missingId;
       }
 
       // tvAtmReplay and tvAtmReplayUx are separate ids, and both must exist in the layout.
-      id = R.ResourceIds.tv_atm_replay;
+      id = R.id.tv_atm_replay;
       TextView tvAtmReplay = ViewBindings.findChildViewById(rootView, id);
       if (tvAtmReplay == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_atm_replay_ux;
+      id = R.id.tv_atm_replay_ux;
       TextView tvAtmReplayUx = ViewBindings.findChildViewById(rootView, id);
       if (tvAtmReplayUx == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.v_state_bar;
+      id = R.id.v_state_bar;
       View vStateBar = ViewBindings.findChildViewById(rootView, id);
       if (vStateBar == null) {
         break missingId;

@@ -69,7 +69,7 @@ public final class ActivityVerifyCodeLoginBinding implements ViewBinding {
     int id;
     // When the block is left early, id names the first missing child in this lookup order.
     missingId: {
-      id = R.ResourceIds.ll_avcl_phone_input;
+      id = R.id.ll_avcl_phone_input;
       LinearLayout llAvclPhoneInput = ViewBindings.findChildViewById(rootView, id);
       if (llAvclPhoneInput == null) {
         break missingId;
@@ -77,13 +77,13 @@ public final class ActivityVerifyCodeLoginBinding implements ViewBinding {
 
       // ll_avcl_root is searched among the children, so it is a separate view from the root
       // returned by getRoot().
-      id = R.ResourceIds.ll_avcl_root;
+      id = R.id.ll_avcl_root;
       LinearLayout llAvclRoot = ViewBindings.findChildViewById(rootView, id);
       if (llAvclRoot == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_avcl_verify_code_login;
+      id = R.id.ll_avcl_verify_code_login;
       LinearLayout llAvclVerifyCodeLogin = ViewBindings.findChildViewById(rootView, id);
       if (llAvclVerifyCodeLogin == null) {
         break missingId;

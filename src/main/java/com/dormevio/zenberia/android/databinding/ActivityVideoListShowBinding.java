@@ -80,19 +80,19 @@ public final class ActivityVideoListShowBinding implements ViewBinding {
     // lookup order.
     int id;
     missingId: {
-      id = R.ResourceIds.avd_rl_comment;
+      id = R.id.avd_rl_comment;
       RelativeLayout avdRlComment = ViewBindings.findChildViewById(rootView, id);
       if (avdRlComment == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.footer_view;
+      id = R.id.footer_view;
       LinearLayout footerView = ViewBindings.findChildViewById(rootView, id);
       if (footerView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.recyclerView;
+      id = R.id.recyclerView;
       CustomRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -102,7 +102,7 @@ public final class ActivityVideoListShowBinding implements ViewBinding {
       // root that is not a RelativeLayout throws ClassCastException here.
       RelativeLayout root = (RelativeLayout) rootView;
 
-      id = R.ResourceIds.video_progress_bar;
+      id = R.id.video_progress_bar;
       ProgressBar videoProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (videoProgressBar == null) {
         break missingId;

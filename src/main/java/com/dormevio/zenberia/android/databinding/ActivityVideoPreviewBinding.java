@@ -70,19 +70,19 @@ public final class ActivityVideoPreviewBinding implements ViewBinding {
     // the order customVideoView, topView, vmcIvClose.
     int id;
     missingId: {
-      id = R.ResourceIds.custom_video_view;
+      id = R.id.custom_video_view;
       PreviewVideoView customVideoView = ViewBindings.findChildViewById(rootView, id);
       if (customVideoView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.top_view;
+      id = R.id.top_view;
       View topView = ViewBindings.findChildViewById(rootView, id);
       if (topView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.vmc_iv_close;
+      id = R.id.vmc_iv_close;
       ImageView vmcIvClose = ViewBindings.findChildViewById(rootView, id);
       if (vmcIvClose == null) {
         break missingId;

@@ -105,61 +105,61 @@ public final class ActivityVideoRecordBinding implements ViewBinding {
     missingId: {
       // Lookups run in a fixed order and stop at the first miss. If several views are absent, only
       // the first in this order is reported.
-      id = R.ResourceIds.avr_iv_back;
+      id = R.id.avr_iv_back;
       ImageView avrIvBack = ViewBindings.findChildViewById(rootView, id);
       if (avrIvBack == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.capture_layout;
+      id = R.id.capture_layout;
       CaptureLayout captureLayout = ViewBindings.findChildViewById(rootView, id);
       if (captureLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.focus_indicator;
+      id = R.id.focus_indicator;
       FocusIndicator focusIndicator = ViewBindings.findChildViewById(rootView, id);
       if (focusIndicator == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lin_left;
+      id = R.id.lin_left;
       LinearLayout linLeft = ViewBindings.findChildViewById(rootView, id);
       if (linLeft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.preview;
+      id = R.id.preview;
       View preview = ViewBindings.findChildViewById(rootView, id);
       if (preview == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.switch_camera;
+      id = R.id.switch_camera;
       ImageView switchCamera = ViewBindings.findChildViewById(rootView, id);
       if (switchCamera == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.switch_flash;
+      id = R.id.switch_flash;
       ImageView switchFlash = ViewBindings.findChildViewById(rootView, id);
       if (switchFlash == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_tip;
+      id = R.id.tv_tip;
       TextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.videoView;
+      id = R.id.videoView;
       View videoView = ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;

@@ -150,79 +150,79 @@ public final class ActivityVideoRecordPublishBinding implements ViewBinding {
     missingId: {
       // Each lookup stops the chain at the first null. Views after it are never searched, and only
       // one missing ID is reported per call.
-      id = R.ResourceIds.avr_iv_back;
+      id = R.id.avr_iv_back;
       ImageView avrIvBack = ViewBindings.findChildViewById(rootView, id);
       if (avrIvBack == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_capture;
+      id = R.id.btn_capture;
       ImageView btnCapture = ViewBindings.findChildViewById(rootView, id);
       if (btnCapture == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_magic;
+      id = R.id.btn_magic;
       LinearLayout btnMagic = ViewBindings.findChildViewById(rootView, id);
       if (btnMagic == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_mode_pic;
+      id = R.id.btn_mode_pic;
       TextView btnModePic = ViewBindings.findChildViewById(rootView, id);
       if (btnModePic == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_mode_video;
+      id = R.id.btn_mode_video;
       TextView btnModeVideo = ViewBindings.findChildViewById(rootView, id);
       if (btnModeVideo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_template;
+      id = R.id.btn_template;
       LinearLayout btnTemplate = ViewBindings.findChildViewById(rootView, id);
       if (btnTemplate == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.capture_layout;
+      id = R.id.capture_layout;
       CaptureLayoutVideoPublish captureLayout = ViewBindings.findChildViewById(rootView, id);
       if (captureLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.focus_indicator;
+      id = R.id.focus_indicator;
       FocusIndicator focusIndicator = ViewBindings.findChildViewById(rootView, id);
       if (focusIndicator == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_album;
+      id = R.id.iv_album;
       ImageView ivAlbum = ViewBindings.findChildViewById(rootView, id);
       if (ivAlbum == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lin_left;
+      id = R.id.lin_left;
       LinearLayout linLeft = ViewBindings.findChildViewById(rootView, id);
       if (linLeft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lin_right;
+      id = R.id.lin_right;
       LinearLayout linRight = ViewBindings.findChildViewById(rootView, id);
       if (linRight == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.preview;
+      id = R.id.preview;
       SquareGLSurfaceView preview = ViewBindings.findChildViewById(rootView, id);
       if (preview == null) {
         break missingId;
@@ -232,25 +232,25 @@ public final class ActivityVideoRecordPublishBinding implements ViewBinding {
       // ClassCastException here, before the remaining lookups.
       RelativeLayout rootView_ = (RelativeLayout) rootView;
 
-      id = R.ResourceIds.shoot_tips;
+      id = R.id.shoot_tips;
       TextView shootTips = ViewBindings.findChildViewById(rootView, id);
       if (shootTips == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.switch_camera;
+      id = R.id.switch_camera;
       LinearLayout switchCamera = ViewBindings.findChildViewById(rootView, id);
       if (switchCamera == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_record_time;
+      id = R.id.tv_record_time;
       TextView tvRecordTime = ViewBindings.findChildViewById(rootView, id);
       if (tvRecordTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.videoView;
+      id = R.id.videoView;
       PLVideoView videoView = ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;

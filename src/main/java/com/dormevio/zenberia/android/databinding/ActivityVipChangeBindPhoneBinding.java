@@ -58,7 +58,7 @@ public final class ActivityVipChangeBindPhoneBinding implements ViewBinding {
     int id;
     missingId: {
       // The only required child. If it is absent, bind throws with this ID's name.
-      id = R.ResourceIds.tv_vcbp_bindphone;
+      id = R.id.tv_vcbp_bindphone;
       TextView tvVcbpBindphone = ViewBindings.findChildViewById(rootView, id);
       if (tvVcbpBindphone == null) {
         break missingId;

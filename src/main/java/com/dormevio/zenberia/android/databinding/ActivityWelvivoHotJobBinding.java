@@ -97,51 +97,51 @@ public final class ActivityWelvivoHotJobBinding implements ViewBinding {
     // Lookups run in field order and the first null result leaves the block. If several views are
     // missing, only the first one in this order is named in the exception.
     missingId: {
-      id = R.ResourceIds.btn_back;
+      id = R.id.btn_back;
       FrameLayout btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header;
+      id = R.id.header;
       RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_finish;
+      id = R.id.header_finish;
       ImageView headerFinish = ViewBindings.findChildViewById(rootView, id);
       if (headerFinish == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_line;
+      id = R.id.header_line;
       View headerLine = ViewBindings.findChildViewById(rootView, id);
       if (headerLine == null) {
         break missingId;
       }
 
-      // This id comes from com.sigmob.sdk.R.id_2 rather than R.ResourceIds like the others.
+      // This id comes from com.sigmob.sdk.R.id rather than R.id like the others.
       // Changing which R class it is read from changes which view is matched.
-      id = com.sigmob.sdk.R.id_2.header_title;
+      id = com.sigmob.sdk.R.id.header_title;
       TextView headerTitle = ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.zhj_job_list;
+      id = R.id.zhj_job_list;
       LoadMoreListView zhjJobList = ViewBindings.findChildViewById(rootView, id);
       if (zhjJobList == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.zhj_job_list_load_failed_stub;
+      id = R.id.zhj_job_list_load_failed_stub;
       ViewStub zhjJobListLoadFailedStub = ViewBindings.findChildViewById(rootView, id);
       if (zhjJobListLoadFailedStub == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.zhj_ll_title;
+      id = R.id.zhj_ll_title;
       LinearLayout zhjLlTitle = ViewBindings.findChildViewById(rootView, id);
       if (zhjLlTitle == null) {
         break missingId;

@@ -125,19 +125,19 @@ public final class ActivityWelvivoMainBinding implements ViewBinding {
     // Lookups run in field order and the first null result leaves the block. If several views are
     // missing, only the first one in this order is named in the exception.
     missingId: {
-      id = R.ResourceIds.azm_iv_post_pop_close;
+      id = R.id.azm_iv_post_pop_close;
       ImageView azmIvPostPopClose = ViewBindings.findChildViewById(rootView, id);
       if (azmIvPostPopClose == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.azm_iv_post_pop_job;
+      id = R.id.azm_iv_post_pop_job;
       ImageView azmIvPostPopJob = ViewBindings.findChildViewById(rootView, id);
       if (azmIvPostPopJob == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.azm_iv_post_pop_resume;
+      id = R.id.azm_iv_post_pop_resume;
       ImageView azmIvPostPopResume = ViewBindings.findChildViewById(rootView, id);
       if (azmIvPostPopResume == null) {
         break missingId;
@@ -147,43 +147,43 @@ public final class ActivityWelvivoMainBinding implements ViewBinding {
       // This step can never take the failure branch.
       FrameLayout azmLlMain = (FrameLayout) rootView;
 
-      id = R.ResourceIds.azm_ll_post_pop_job;
+      id = R.id.azm_ll_post_pop_job;
       LinearLayout azmLlPostPopJob = ViewBindings.findChildViewById(rootView, id);
       if (azmLlPostPopJob == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.azm_ll_post_pop_resume;
+      id = R.id.azm_ll_post_pop_resume;
       LinearLayout azmLlPostPopResume = ViewBindings.findChildViewById(rootView, id);
       if (azmLlPostPopResume == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.azm_rl_pop;
+      id = R.id.azm_rl_pop;
       RelativeLayout azmRlPop = ViewBindings.findChildViewById(rootView, id);
       if (azmRlPop == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.azm_rl_post_pop;
+      id = R.id.azm_rl_post_pop;
       RelativeLayout azmRlPostPop = ViewBindings.findChildViewById(rootView, id);
       if (azmRlPostPop == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.azm_rl_post_pop_lin;
+      id = R.id.azm_rl_post_pop_lin;
       View azmRlPostPopLin = ViewBindings.findChildViewById(rootView, id);
       if (azmRlPostPopLin == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.azm_tv_post_pop_job;
+      id = R.id.azm_tv_post_pop_job;
       TextView azmTvPostPopJob = ViewBindings.findChildViewById(rootView, id);
       if (azmTvPostPopJob == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.azm_tv_post_pop_resume;
+      id = R.id.azm_tv_post_pop_resume;
       TextView azmTvPostPopResume = ViewBindings.findChildViewById(rootView, id);
       if (azmTvPostPopResume == null) {
         break missingId;

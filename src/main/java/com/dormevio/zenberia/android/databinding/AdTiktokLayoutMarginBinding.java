@@ -63,13 +63,13 @@ public final class AdTiktokLayoutMarginBinding implements ViewBinding {
     int id;
     // The first missing view in this order is the one named in the exception.
     missingId: {
-      id = R.ResourceIds.ad_banner_margin_content;
+      id = R.id.ad_banner_margin_content;
       LinearLayout adBannerMarginContent = ViewBindings.findChildViewById(rootView, id);
       if (adBannerMarginContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ad_media_view_content;
+      id = R.id.ad_media_view_content;
       View adMediaViewContent = ViewBindings.findChildViewById(rootView, id);
       if (adMediaViewContent == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class AddImgUploadDefaultItemBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ResourceIds.ngiudi_root;
+      id = R.id.ngiudi_root;
       LinearLayout ngiudiRoot = ViewBindings.findChildViewById(rootView, id);
       if (ngiudiRoot == null) {
         break missingId;

@@ -152,117 +152,117 @@ public final class AdminPostBinding implements ViewBinding {
     // Views are looked up in field order. The first null result leaves this block and skips
     // construction, so later views are never checked.
     missingId: {
-      id = R.ResourceIds.body;
+      id = R.id.body;
       ScrollView body = ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_header_left;
+      id = R.id.btn_header_left;
       Button btnHeaderLeft = ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderLeft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_header_right_0;
+      id = R.id.btn_header_right_0;
       Button btnHeaderRight0 = ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderRight0 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.geo_field;
+      id = R.id.geo_field;
       LinearLayout geoField = ViewBindings.findChildViewById(rootView, id);
       if (geoField == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.geoflag;
+      id = R.id.geoflag;
       ImageView geoflag = ViewBindings.findChildViewById(rootView, id);
       if (geoflag == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.grid_post_img;
+      id = R.id.grid_post_img;
       GridViewForEmbed gridPostImg = ViewBindings.findChildViewById(rootView, id);
       if (gridPostImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header;
+      id = R.id.header;
       RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      // This id comes from com.sigmob.sdk.R.id_2 rather than R.ResourceIds. Lookup and failure
+      // This id comes from com.sigmob.sdk.R.id rather than R.id. Lookup and failure
       // reporting are the same as for the other views.
-      id = com.sigmob.sdk.R.id_2.header_title;
+      id = com.sigmob.sdk.R.id.header_title;
       TextView headerTitle = ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.notice_add_img;
+      id = R.id.notice_add_img;
       TextView noticeAddImg = ViewBindings.findChildViewById(rootView, id);
       if (noticeAddImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.post_clip;
+      id = R.id.post_clip;
       Spinner postClip = ViewBindings.findChildViewById(rootView, id);
       if (postClip == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.post_clip_tag;
+      id = R.id.post_clip_tag;
       Spinner postClipTag = ViewBindings.findChildViewById(rootView, id);
       if (postClipTag == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.post_content;
+      id = R.id.post_content;
       AutoHideSoftInputEditView postContent = ViewBindings.findChildViewById(rootView, id);
       if (postContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.post_geo;
+      id = R.id.post_geo;
       TextView postGeo = ViewBindings.findChildViewById(rootView, id);
       if (postGeo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.post_own_msg;
+      id = R.id.post_own_msg;
       AutoHideSoftInputEditView postOwnMsg = ViewBindings.findChildViewById(rootView, id);
       if (postOwnMsg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.post_status;
+      id = R.id.post_status;
       RelativeLayout postStatus = ViewBindings.findChildViewById(rootView, id);
       if (postStatus == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.post_status_fail;
+      id = R.id.post_status_fail;
       TextView postStatusFail = ViewBindings.findChildViewById(rootView, id);
       if (postStatusFail == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.post_status_success;
+      id = R.id.post_status_success;
       TextView postStatusSuccess = ViewBindings.findChildViewById(rootView, id);
       if (postStatusSuccess == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.post_status_uploading;
+      id = R.id.post_status_uploading;
       RelativeLayout postStatusUploading = ViewBindings.findChildViewById(rootView, id);
       if (postStatusUploading == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.post_title;
+      id = R.id.post_title;
       AutoHideSoftInputEditView postTitle = ViewBindings.findChildViewById(rootView, id);
       if (postTitle == null) {
         break missingId;

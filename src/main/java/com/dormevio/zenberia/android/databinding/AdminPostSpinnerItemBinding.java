@@ -80,39 +80,39 @@ public final class AdminPostSpinnerItemBinding implements ViewBinding {
     // After a break, id is the id of the first missing view and is used in the error message.
     int id;
     missingId: {
-      id = R.ResourceIds.lay_spinner_end;
+      id = R.id.lay_spinner_end;
       LinearLayout laySpinnerEnd = ViewBindings.findChildViewById(rootView, id);
       if (laySpinnerEnd == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_spinner_item;
+      id = R.id.lay_spinner_item;
       LinearLayout laySpinnerItem = ViewBindings.findChildViewById(rootView, id);
       if (laySpinnerItem == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_spinner_title;
+      id = R.id.lay_spinner_title;
       LinearLayout laySpinnerTitle = ViewBindings.findChildViewById(rootView, id);
       if (laySpinnerTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.spinner_checked;
+      id = R.id.spinner_checked;
       ImageView spinnerChecked = ViewBindings.findChildViewById(rootView, id);
       if (spinnerChecked == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.spinner_text;
+      id = R.id.spinner_text;
       TextView spinnerText = ViewBindings.findChildViewById(rootView, id);
       if (spinnerText == null) {
         break missingId;
       }
 
-      // The title id comes from butterknife.R.id_2 rather than R.ResourceIds. It is checked last,
+      // The title id comes from butterknife.R.id rather than R.id. It is checked last,
       // so it is only reported when every other view was found.
-      id = butterknife.R.id_2.title;
+      id = butterknife.R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class AgreeAvatarGridItemBinding implements ViewBinding {
     int id;
     missingId: {
       // This is the only lookup, so any failed bind names aagi_grid_img.
-      id = R.ResourceIds.aagi_grid_img;
+      id = R.id.aagi_grid_img;
       RoundImageView aagiGridImg = ViewBindings.findChildViewById(rootView, id);
       if (aagiGridImg == null) {
         break missingId;

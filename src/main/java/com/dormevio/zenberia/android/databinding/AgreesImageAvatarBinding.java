@@ -62,13 +62,13 @@ public final class AgreesImageAvatarBinding implements ViewBinding {
     missingId: {
       // The background view is checked first. If both views are missing, the error names
       // bg_comment_like_avatar.
-      id = R.ResourceIds.bg_comment_like_avatar;
+      id = R.id.bg_comment_like_avatar;
       ImageView bgCommentLikeAvatar = ViewBindings.findChildViewById(rootView, id);
       if (bgCommentLikeAvatar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.comment_like_avatar;
+      id = R.id.comment_like_avatar;
       RoundImageView commentLikeAvatar = ViewBindings.findChildViewById(rootView, id);
       if (commentLikeAvatar == null) {
         break missingId;

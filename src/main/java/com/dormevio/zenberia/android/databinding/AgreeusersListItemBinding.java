@@ -86,43 +86,43 @@ public final class AgreeusersListItemBinding implements ViewBinding {
     // this order.
     int id;
     missingId: {
-      id = R.ResourceIds.fl_image;
+      id = R.id.fl_image;
       FrameLayout flImage = ViewBindings.findChildViewById(rootView, id);
       if (flImage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_agreeuser_avatar;
+      id = R.id.iv_agreeuser_avatar;
       RoundImageView ivAgreeuserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAgreeuserAvatar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_ali_talent;
+      id = R.id.ll_ali_talent;
       LinearLayout llAliTalent = ViewBindings.findChildViewById(rootView, id);
       if (llAliTalent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_agreeuser_desc;
+      id = R.id.tv_agreeuser_desc;
       TextView tvAgreeuserDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvAgreeuserDesc == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_agreeuser_level;
+      id = R.id.tv_agreeuser_level;
       TextView tvAgreeuserLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvAgreeuserLevel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_agreeuser_name;
+      id = R.id.tv_agreeuser_name;
       TextView tvAgreeuserName = ViewBindings.findChildViewById(rootView, id);
       if (tvAgreeuserName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_agreeuser_time;
+      id = R.id.tv_agreeuser_time;
       TextView tvAgreeuserTime = ViewBindings.findChildViewById(rootView, id);
       if (tvAgreeuserTime == null) {
         break missingId;

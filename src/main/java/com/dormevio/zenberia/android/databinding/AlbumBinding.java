@@ -109,31 +109,31 @@ public final class AlbumBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.evvaza.R.ResourceIds.btn_ok;
+      id = com.evvaza.R.id.btn_ok;
       LinearLayout btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = com.evvaza.R.ResourceIds.btn_preview_select_imgs;
+      id = com.evvaza.R.id.btn_preview_select_imgs;
       Button btnPreviewSelectImgs = ViewBindings.findChildViewById(rootView, id);
       if (btnPreviewSelectImgs == null) {
         break missingId;
       }
 
-      id = com.evvaza.R.ResourceIds.count_seleted;
+      id = com.evvaza.R.id.count_seleted;
       TextView countSeleted = ViewBindings.findChildViewById(rootView, id);
       if (countSeleted == null) {
         break missingId;
       }
 
-      id = com.evvaza.R.ResourceIds.footer;
+      id = com.evvaza.R.id.footer;
       LinearLayout footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
-      id = com.evvaza.R.ResourceIds.header;
+      id = com.evvaza.R.id.header;
       RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
@@ -145,19 +145,19 @@ public final class AlbumBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.evvaza.R.ResourceIds.line;
+      id = com.evvaza.R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = com.evvaza.R.ResourceIds.list;
+      id = com.evvaza.R.id.list;
       ListView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = com.evvaza.R.ResourceIds.loading_field;
+      id = com.evvaza.R.id.loading_field;
       View loadingField = ViewBindings.findChildViewById(rootView, id);
       if (loadingField == null) {
         break missingId;

@@ -78,25 +78,25 @@ public final class AlbumItemBinding implements ViewBinding {
     // The five lookups run in field order, and a miss jumps straight to the throw. A view later in
     // the order is never checked when an earlier one fails.
     missingId: {
-      id = R.ResourceIds.count_pic;
+      id = R.id.count_pic;
       TextView countPic = ViewBindings.findChildViewById(rootView, id);
       if (countPic == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header;
+      id = R.id.header;
       RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ico_pic;
+      id = R.id.ico_pic;
       ImageView icoPic = ViewBindings.findChildViewById(rootView, id);
       if (icoPic == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img;
+      id = R.id.img;
       ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;

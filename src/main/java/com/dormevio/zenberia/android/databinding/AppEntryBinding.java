@@ -77,13 +77,13 @@ public final class AppEntryBinding implements ViewBinding {
     int id;
     // Checks run in field order, and the first missing view ends the search.
     missingId: {
-      id = R.ResourceIds.app_id_input;
+      id = R.id.app_id_input;
       EditText appIdInput = ViewBindings.findChildViewById(rootView, id);
       if (appIdInput == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.app_info;
+      id = R.id.app_info;
       View appInfo = ViewBindings.findChildViewById(rootView, id);
       if (appInfo == null) {
         break missingId;
@@ -92,19 +92,19 @@ public final class AppEntryBinding implements ViewBinding {
       // inside that row is reported ahead of a later missing view on this screen.
       AppSquareItemBinding binding_appInfo = AppSquareItemBinding.bind(appInfo);
 
-      id = R.ResourceIds.applist;
+      id = R.id.applist;
       LoadMoreListView applist = ViewBindings.findChildViewById(rootView, id);
       if (applist == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.enter;
+      id = R.id.enter;
       Button enter = ViewBindings.findChildViewById(rootView, id);
       if (enter == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.get_info;
+      id = R.id.get_info;
       Button getInfo = ViewBindings.findChildViewById(rootView, id);
       if (getInfo == null) {
         break missingId;

@@ -106,7 +106,7 @@ public final class AppSquareBinding implements ViewBinding {
     // Ten lookups in field order; the first null breaks out with id set to it. Reordering the
     // checks changes which id a layout with several gaps reports.
     missingId: {
-      id = R.ResourceIds.app_id_input;
+      id = R.id.app_id_input;
       // The lookup result is typed by assignment, so a view with this id of another type fails
       // with ClassCastException, not the missing-view error.
       AutoCompleteTextView appIdInput = ViewBindings.findChildViewById(rootView, id);
@@ -114,43 +114,43 @@ public final class AppSquareBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.applist;
+      id = R.id.applist;
       LoadMoreListView applist = ViewBindings.findChildViewById(rootView, id);
       if (applist == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_header_left;
+      id = R.id.btn_header_left;
       Button btnHeaderLeft = ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderLeft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_header_right_0;
+      id = R.id.btn_header_right_0;
       Button btnHeaderRight0 = ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderRight0 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.enter;
+      id = R.id.enter;
       ImageButton enter = ViewBindings.findChildViewById(rootView, id);
       if (enter == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.get_info;
+      id = R.id.get_info;
       ImageButton getInfo = ViewBindings.findChildViewById(rootView, id);
       if (getInfo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header;
+      id = R.id.header;
       RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_progress;
+      id = R.id.header_progress;
       ProgressBar headerProgress = ViewBindings.findChildViewById(rootView, id);
       if (headerProgress == null) {
         break missingId;
@@ -162,7 +162,7 @@ public final class AppSquareBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.search_field;
+      id = R.id.search_field;
       LinearLayout searchField = ViewBindings.findChildViewById(rootView, id);
       if (searchField == null) {
         break missingId;

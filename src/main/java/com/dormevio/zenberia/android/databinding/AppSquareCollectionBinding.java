@@ -79,25 +79,25 @@ public final class AppSquareCollectionBinding implements ViewBinding {
     int id;
     // The first missing view, in field order, ends the search, and only its id is reported.
     missingId: {
-      id = R.ResourceIds.applist;
+      id = R.id.applist;
       ListView applist = ViewBindings.findChildViewById(rootView, id);
       if (applist == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_header_left;
+      id = R.id.btn_header_left;
       Button btnHeaderLeft = ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderLeft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header;
+      id = R.id.header;
       RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_progress;
+      id = R.id.header_progress;
       ProgressBar headerProgress = ViewBindings.findChildViewById(rootView, id);
       if (headerProgress == null) {
         break missingId;

@@ -77,13 +77,13 @@ public final class AppSquareItemBinding implements ViewBinding {
     int id;
     // Checks run in field order; a miss skips the remaining ones and jumps to the throw.
     missingId: {
-      id = R.ResourceIds.app_avatar;
+      id = R.id.app_avatar;
       ImageView appAvatar = ViewBindings.findChildViewById(rootView, id);
       if (appAvatar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.app_desc;
+      id = R.id.app_desc;
       TextView appDesc = ViewBindings.findChildViewById(rootView, id);
       if (appDesc == null) {
         break missingId;
@@ -91,19 +91,19 @@ public final class AppSquareItemBinding implements ViewBinding {
 
       // The search runs under rootView, so app_info is a nested LinearLayout and not the row root
       // from getRoot.
-      id = R.ResourceIds.app_info;
+      id = R.id.app_info;
       LinearLayout appInfo = ViewBindings.findChildViewById(rootView, id);
       if (appInfo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.app_name;
+      id = R.id.app_name;
       TextView appName = ViewBindings.findChildViewById(rootView, id);
       if (appName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.app_star;
+      id = R.id.app_star;
       ImageButton appStar = ViewBindings.findChildViewById(rootView, id);
       if (appStar == null) {
         break missingId;

@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Holds the views of app_square_setting. Every field is non-null once built, because bind throws
@@ -79,27 +78,27 @@ public final class AppSquareSettingBinding implements ViewBinding {
     // Leaves the block at the first missing view; its id is reported below.
     int id;
     missingId: {
-      id = ResourceIds.btn_header_left;
+      id = R.id.btn_header_left;
       Button btnHeaderLeft = ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderLeft == null) {
         break missingId;
       }
 
-      id = ResourceIds.btn_header_right_0;
+      id = R.id.btn_header_right_0;
       Button btnHeaderRight0 = ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderRight0 == null) {
         break missingId;
       }
 
-      id = ResourceIds.header;
+      id = R.id.header;
       RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      // headerTitle is looked up under an id from com.sigmob.sdk.R.id_2, not ResourceIds, so the
+      // headerTitle is looked up under an id from com.sigmob.sdk.R.id, not R.id, so the
       // layout must carry that exact id.
-      id = com.sigmob.sdk.R.id_2.header_title;
+      id = com.sigmob.sdk.R.id.header_title;
       TextView headerTitle = ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;

@@ -20,7 +20,6 @@ import com.dormevio.zenberia.android.view.widget.FollowButton;
 import com.dormevio.zenberia.android.view.widget.HgImageView;
 import com.dormevio.zenberia.android.view.widget.RoundImageView;
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Binds the views of article_activity_forum_header. The root is typed View because this layout has
@@ -165,7 +164,7 @@ public final class ArticleActivityForumHeaderBinding implements ViewBinding {
     // Leaves the block at the first missing view; its id is reported below.
     int id;
     missingId: {
-      id = ResourceIds.below_header_content;
+      id = R.id.below_header_content;
       // The ViewStub must still be in the tree. Once a stub is inflated it removes itself, so
       // binding again after that fails here.
       ViewStub belowHeaderContent = ViewBindings.findChildViewById(rootView, id);
@@ -173,7 +172,7 @@ public final class ArticleActivityForumHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.bt_need_job;
+      id = R.id.bt_need_job;
       // The found view is cast to the field type. If the layout uses another class under this id,
       // ClassCastException is thrown instead of the missing-view error.
       Button btNeedJob = ViewBindings.findChildViewById(rootView, id);
@@ -181,123 +180,123 @@ public final class ArticleActivityForumHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.btn_call_creator;
+      id = R.id.btn_call_creator;
       TextView btnCallCreator = ViewBindings.findChildViewById(rootView, id);
       if (btnCallCreator == null) {
         break missingId;
       }
 
-      id = ResourceIds.btn_follow_creator;
+      id = R.id.btn_follow_creator;
       FollowButton btnFollowCreator = ViewBindings.findChildViewById(rootView, id);
       if (btnFollowCreator == null) {
         break missingId;
       }
 
-      id = ResourceIds.btn__to_like;
+      id = R.id.btn__to_like;
       ImageView btnToLike = ViewBindings.findChildViewById(rootView, id);
       if (btnToLike == null) {
         break missingId;
       }
 
-      id = ResourceIds.count_article_like;
+      id = R.id.count_article_like;
       TextView countArticleLike = ViewBindings.findChildViewById(rootView, id);
       if (countArticleLike == null) {
         break missingId;
       }
 
-      id = ResourceIds.count_article_share;
+      id = R.id.count_article_share;
       TextView countArticleShare = ViewBindings.findChildViewById(rootView, id);
       if (countArticleShare == null) {
         break missingId;
       }
 
-      id = ResourceIds.header;
+      id = R.id.header;
       LinearLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = ResourceIds.header_finish;
+      id = R.id.header_finish;
       ImageButton headerFinish = ViewBindings.findChildViewById(rootView, id);
       if (headerFinish == null) {
         break missingId;
       }
 
-      id = ResourceIds.header_more;
+      id = R.id.header_more;
       ImageButton headerMore = ViewBindings.findChildViewById(rootView, id);
       if (headerMore == null) {
         break missingId;
       }
 
-      id = ResourceIds.header_share;
+      id = R.id.header_share;
       ImageView headerShare = ViewBindings.findChildViewById(rootView, id);
       if (headerShare == null) {
         break missingId;
       }
 
-      // headerTitle comes from com.sigmob.sdk.R.id_2 rather than ResourceIds. Changing either side
+      // headerTitle comes from com.sigmob.sdk.R.id rather than R.id. Changing either side
       // breaks this lookup.
-      id = com.sigmob.sdk.R.id_2.header_title;
+      id = com.sigmob.sdk.R.id.header_title;
       TextView headerTitle = ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.iv_aafh_hg;
+      id = R.id.iv_aafh_hg;
       HgImageView ivAafhHg = ViewBindings.findChildViewById(rootView, id);
       if (ivAafhHg == null) {
         break missingId;
       }
 
-      id = ResourceIds.lay_like_view;
+      id = R.id.lay_like_view;
       RelativeLayout layLikeView = ViewBindings.findChildViewById(rootView, id);
       if (layLikeView == null) {
         break missingId;
       }
 
-      id = ResourceIds.lay_share_view;
+      id = R.id.lay_share_view;
       RelativeLayout layShareView = ViewBindings.findChildViewById(rootView, id);
       if (layShareView == null) {
         break missingId;
       }
 
-      id = ResourceIds.ll_aah_attention;
+      id = R.id.ll_aah_attention;
       LinearLayout llAahAttention = ViewBindings.findChildViewById(rootView, id);
       if (llAahAttention == null) {
         break missingId;
       }
 
-      id = ResourceIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = ResourceIds.rela_head_interested;
+      id = R.id.rela_head_interested;
       RelativeLayout relaHeadInterested = ViewBindings.findChildViewById(rootView, id);
       if (relaHeadInterested == null) {
         break missingId;
       }
 
-      id = ResourceIds.riv_aafh_portrait;
+      id = R.id.riv_aafh_portrait;
       RoundImageView rivAafhPortrait = ViewBindings.findChildViewById(rootView, id);
       if (rivAafhPortrait == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_aafh_username;
+      id = R.id.tv_aafh_username;
       TextView tvAafhUsername = ViewBindings.findChildViewById(rootView, id);
       if (tvAafhUsername == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_head_interested;
+      id = R.id.tv_head_interested;
       TextView tvHeadInterested = ViewBindings.findChildViewById(rootView, id);
       if (tvHeadInterested == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_head_send_message;
+      id = R.id.tv_head_send_message;
       TextView tvHeadSendMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvHeadSendMessage == null) {
         break missingId;

@@ -18,7 +18,6 @@ import androidx.viewbinding.ViewBindings;
 import com.dormevio.zenberia.android.view.widget.FollowButton;
 import com.dormevio.zenberia.android.view.widget.RoundImageView;
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Binds the views of article_activity_header. It has the same shape as the forum header but
@@ -136,7 +135,7 @@ public final class ArticleActivityHeaderBinding implements ViewBinding {
     // Leaves the block at the first missing view; its id is reported below.
     int id;
     missingId: {
-      id = ResourceIds.below_header_content;
+      id = R.id.below_header_content;
       // This only succeeds while the ViewStub is un-inflated. Inflating it removes the stub, so a
       // later bind throws here.
       ViewStub belowHeaderContent = ViewBindings.findChildViewById(rootView, id);
@@ -144,13 +143,13 @@ public final class ArticleActivityHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.btn_call_creator;
+      id = R.id.btn_call_creator;
       TextView btnCallCreator = ViewBindings.findChildViewById(rootView, id);
       if (btnCallCreator == null) {
         break missingId;
       }
 
-      id = ResourceIds.btn_follow_creator;
+      id = R.id.btn_follow_creator;
       // The found view is cast to FollowButton. A different widget class under this id throws
       // ClassCastException, not the missing-view error.
       FollowButton btnFollowCreator = ViewBindings.findChildViewById(rootView, id);
@@ -158,87 +157,87 @@ public final class ArticleActivityHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.btn__to_like;
+      id = R.id.btn__to_like;
       ImageView btnToLike = ViewBindings.findChildViewById(rootView, id);
       if (btnToLike == null) {
         break missingId;
       }
 
-      id = ResourceIds.count_article_like;
+      id = R.id.count_article_like;
       TextView countArticleLike = ViewBindings.findChildViewById(rootView, id);
       if (countArticleLike == null) {
         break missingId;
       }
 
-      id = ResourceIds.count_article_share;
+      id = R.id.count_article_share;
       TextView countArticleShare = ViewBindings.findChildViewById(rootView, id);
       if (countArticleShare == null) {
         break missingId;
       }
 
-      id = ResourceIds.header;
+      id = R.id.header;
       LinearLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = ResourceIds.header_finish;
+      id = R.id.header_finish;
       ImageButton headerFinish = ViewBindings.findChildViewById(rootView, id);
       if (headerFinish == null) {
         break missingId;
       }
 
-      id = ResourceIds.header_more;
+      id = R.id.header_more;
       ImageButton headerMore = ViewBindings.findChildViewById(rootView, id);
       if (headerMore == null) {
         break missingId;
       }
 
-      id = ResourceIds.header_share;
+      id = R.id.header_share;
       ImageView headerShare = ViewBindings.findChildViewById(rootView, id);
       if (headerShare == null) {
         break missingId;
       }
 
-      // headerTitle uses the id from com.sigmob.sdk.R.id_2, so the layout must declare that same
+      // headerTitle uses the id from com.sigmob.sdk.R.id, so the layout must declare that same
       // id.
-      id = com.sigmob.sdk.R.id_2.header_title;
+      id = com.sigmob.sdk.R.id.header_title;
       TextView headerTitle = ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.lay_like_view;
+      id = R.id.lay_like_view;
       RelativeLayout layLikeView = ViewBindings.findChildViewById(rootView, id);
       if (layLikeView == null) {
         break missingId;
       }
 
-      id = ResourceIds.lay_share_view;
+      id = R.id.lay_share_view;
       RelativeLayout layShareView = ViewBindings.findChildViewById(rootView, id);
       if (layShareView == null) {
         break missingId;
       }
 
-      id = ResourceIds.ll_aah_attention;
+      id = R.id.ll_aah_attention;
       LinearLayout llAahAttention = ViewBindings.findChildViewById(rootView, id);
       if (llAahAttention == null) {
         break missingId;
       }
 
-      id = ResourceIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = ResourceIds.riv_aafh_portrait;
+      id = R.id.riv_aafh_portrait;
       RoundImageView rivAafhPortrait = ViewBindings.findChildViewById(rootView, id);
       if (rivAafhPortrait == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_aafh_username;
+      id = R.id.tv_aafh_username;
       TextView tvAafhUsername = ViewBindings.findChildViewById(rootView, id);
       if (tvAafhUsername == null) {
         break missingId;

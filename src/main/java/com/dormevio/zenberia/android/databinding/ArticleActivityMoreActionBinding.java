@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dormevio.zenberia.android.view.widget.GridViewForEmbed;
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * View holder for R.layout.article_activity_more_action. Instances are created only by bind, so
@@ -125,7 +124,7 @@ public final class ArticleActivityMoreActionBinding implements ViewBinding {
     // id still set, so the error names the first missing view in lookup order.
     int id;
     missingId: {
-      id = ResourceIds.gird_root_user_more_action;
+      id = R.id.gird_root_user_more_action;
       // The result is cast to the declared type. A view with this id but of another class throws
       // ClassCastException rather than the missing-view error.
       GridViewForEmbed girdRootUserMoreAction = ViewBindings.findChildViewById(rootView, id);
@@ -133,31 +132,31 @@ public final class ArticleActivityMoreActionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.image_black;
+      id = R.id.image_black;
       ImageView imageBlack = ViewBindings.findChildViewById(rootView, id);
       if (imageBlack == null) {
         break missingId;
       }
 
-      id = ResourceIds.image_delete_manager;
+      id = R.id.image_delete_manager;
       ImageView imageDeleteManager = ViewBindings.findChildViewById(rootView, id);
       if (imageDeleteManager == null) {
         break missingId;
       }
 
-      id = ResourceIds.image_manager;
+      id = R.id.image_manager;
       ImageView imageManager = ViewBindings.findChildViewById(rootView, id);
       if (imageManager == null) {
         break missingId;
       }
 
-      id = ResourceIds.image_move;
+      id = R.id.image_move;
       ImageView imageMove = ViewBindings.findChildViewById(rootView, id);
       if (imageMove == null) {
         break missingId;
       }
 
-      id = ResourceIds.lay_article_manager;
+      id = R.id.lay_article_manager;
       LinearLayout layArticleManager = ViewBindings.findChildViewById(rootView, id);
       if (layArticleManager == null) {
         break missingId;
@@ -167,37 +166,37 @@ public final class ArticleActivityMoreActionBinding implements ViewBinding {
       // root is cast instead of looked up. This cast does not update id.
       LinearLayout layMoreAction = (LinearLayout) rootView;
 
-      id = ResourceIds.lay_move;
+      id = R.id.lay_move;
       RelativeLayout layMove = ViewBindings.findChildViewById(rootView, id);
       if (layMove == null) {
         break missingId;
       }
 
-      id = ResourceIds.lay_open_delete_manager;
+      id = R.id.lay_open_delete_manager;
       RelativeLayout layOpenDeleteManager = ViewBindings.findChildViewById(rootView, id);
       if (layOpenDeleteManager == null) {
         break missingId;
       }
 
-      id = ResourceIds.lay_replacement_black;
+      id = R.id.lay_replacement_black;
       RelativeLayout layReplacementBlack = ViewBindings.findChildViewById(rootView, id);
       if (layReplacementBlack == null) {
         break missingId;
       }
 
-      id = ResourceIds.lay_replacement_manager;
+      id = R.id.lay_replacement_manager;
       RelativeLayout layReplacementManager = ViewBindings.findChildViewById(rootView, id);
       if (layReplacementManager == null) {
         break missingId;
       }
 
-      id = ResourceIds.lin_more;
+      id = R.id.lin_more;
       LinearLayout linMore = ViewBindings.findChildViewById(rootView, id);
       if (linMore == null) {
         break missingId;
       }
 
-      id = ResourceIds.ll_ama_container;
+      id = R.id.ll_ama_container;
       LinearLayout llAmaContainer = ViewBindings.findChildViewById(rootView, id);
       if (llAmaContainer == null) {
         break missingId;

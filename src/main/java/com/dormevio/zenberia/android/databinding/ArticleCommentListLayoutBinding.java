@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBindings;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * View holder for R.layout.article_comment_list_layout. It is built only through bind, so all
@@ -96,37 +95,37 @@ public final class ArticleCommentListLayoutBinding implements ViewBinding {
       // ClassCastException first.
       LinearLayout articleCommentList = (LinearLayout) rootView;
 
-      id = ResourceIds.bga_refresh;
+      id = R.id.bga_refresh;
       BGARefreshLayout bgaRefresh = ViewBindings.findChildViewById(rootView, id);
       if (bgaRefresh == null) {
         break missingId;
       }
 
-      id = ResourceIds.cll_write_comment;
+      id = R.id.cll_write_comment;
       LinearLayout cllWriteComment = ViewBindings.findChildViewById(rootView, id);
       if (cllWriteComment == null) {
         break missingId;
       }
 
-      id = ResourceIds.cll_write_comment_text;
+      id = R.id.cll_write_comment_text;
       TextView cllWriteCommentText = ViewBindings.findChildViewById(rootView, id);
       if (cllWriteCommentText == null) {
         break missingId;
       }
 
-      id = ResourceIds.comment_list_title;
+      id = R.id.comment_list_title;
       TextView commentListTitle = ViewBindings.findChildViewById(rootView, id);
       if (commentListTitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = ResourceIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBindings;
 import com.dormevio.zenberia.android.view.widget.RoundImageView;
 import com.dormevio.zenberia.android.view.widget.VImageView;
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * View holder for R.layout.article_commenter_info with nineteen required views. All of them are
@@ -148,7 +147,7 @@ public final class ArticleCommenterInfoBinding implements ViewBinding {
     // only the first one checked is reported. Reordering the lookups changes which name appears.
     int id;
     missingId: {
-      id = ResourceIds.creatorAvatar;
+      id = R.id.creatorAvatar;
       // The generic result is cast to RoundImageView on assignment. A view with this id but
       // another class throws ClassCastException instead of the missing-view exception.
       RoundImageView creatorAvatar = ViewBindings.findChildViewById(rootView, id);
@@ -156,31 +155,31 @@ public final class ArticleCommenterInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.creatorFlag;
+      id = R.id.creatorFlag;
       TextView creatorFlag = ViewBindings.findChildViewById(rootView, id);
       if (creatorFlag == null) {
         break missingId;
       }
 
-      id = ResourceIds.creatorName;
+      id = R.id.creatorName;
       TextView creatorName = ViewBindings.findChildViewById(rootView, id);
       if (creatorName == null) {
         break missingId;
       }
 
-      id = ResourceIds.img_deity_comment;
+      id = R.id.img_deity_comment;
       ImageView imgDeityComment = ViewBindings.findChildViewById(rootView, id);
       if (imgDeityComment == null) {
         break missingId;
       }
 
-      id = ResourceIds.interact_talent;
+      id = R.id.interact_talent;
       ImageView interactTalent = ViewBindings.findChildViewById(rootView, id);
       if (interactTalent == null) {
         break missingId;
       }
 
-      id = ResourceIds.iv_acoi_vip_v;
+      id = R.id.iv_acoi_vip_v;
       VImageView ivAcoiVipV = ViewBindings.findChildViewById(rootView, id);
       if (ivAcoiVipV == null) {
         break missingId;
@@ -191,73 +190,73 @@ public final class ArticleCommenterInfoBinding implements ViewBinding {
       // RelativeLayout throws ClassCastException.
       RelativeLayout layUserInfo = (RelativeLayout) rootView;
 
-      id = ResourceIds.layout_avatar_and_comment_no;
+      id = R.id.layout_avatar_and_comment_no;
       LinearLayout layoutAvatarAndCommentNo = ViewBindings.findChildViewById(rootView, id);
       if (layoutAvatarAndCommentNo == null) {
         break missingId;
       }
 
-      id = ResourceIds.lin_location;
+      id = R.id.lin_location;
       LinearLayout linLocation = ViewBindings.findChildViewById(rootView, id);
       if (linLocation == null) {
         break missingId;
       }
 
-      id = ResourceIds.ll_fh_talent;
+      id = R.id.ll_fh_talent;
       LinearLayout llFhTalent = ViewBindings.findChildViewById(rootView, id);
       if (llFhTalent == null) {
         break missingId;
       }
 
-      id = ResourceIds.owner_user_level;
+      id = R.id.owner_user_level;
       TextView ownerUserLevel = ViewBindings.findChildViewById(rootView, id);
       if (ownerUserLevel == null) {
         break missingId;
       }
 
-      id = ResourceIds.reporter_talent;
+      id = R.id.reporter_talent;
       ImageView reporterTalent = ViewBindings.findChildViewById(rootView, id);
       if (reporterTalent == null) {
         break missingId;
       }
 
-      id = ResourceIds.share_talent;
+      id = R.id.share_talent;
       ImageView shareTalent = ViewBindings.findChildViewById(rootView, id);
       if (shareTalent == null) {
         break missingId;
       }
 
-      id = ResourceIds.text_comment_no;
+      id = R.id.text_comment_no;
       TextView textCommentNo = ViewBindings.findChildViewById(rootView, id);
       if (textCommentNo == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_address_and_post_time;
+      id = R.id.tv_address_and_post_time;
       TextView tvAddressAndPostTime = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressAndPostTime == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_location;
+      id = R.id.tv_location;
       TextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_post_time;
+      id = R.id.tv_post_time;
       TextView tvPostTime = ViewBindings.findChildViewById(rootView, id);
       if (tvPostTime == null) {
         break missingId;
       }
 
-      id = ResourceIds.user_info_layout;
+      id = R.id.user_info_layout;
       LinearLayout userInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (userInfoLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.view_4;
+      id = R.id.view_4;
       // Bound as plain View, so any view class with this id passes the lookup. Uses beyond the
       // View API need a cast.
       View view4 = ViewBindings.findChildViewById(rootView, id);

@@ -209,7 +209,7 @@ public final class ArticleDetailCommentItemBinding implements ViewBinding {
     // order, so when several views are missing, only the first one in this order is reported.
     // Reordering the lookups changes which name appears in the error.
     missingId: {
-      id = R.ResourceIds.agree_images_layout;
+      id = R.id.agree_images_layout;
       // findChildViewById returns null when no descendant has this id. The result type comes from
       // the assignment, so a view with this id but of another class fails with a
       // ClassCastException here rather than taking the missing-view path.
@@ -218,175 +218,175 @@ public final class ArticleDetailCommentItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.alone_image_comment;
+      id = R.id.alone_image_comment;
       ImageView aloneImageComment = ViewBindings.findChildViewById(rootView, id);
       if (aloneImageComment == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_continue;
+      id = R.id.btn_continue;
       ImageView btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_pause;
+      id = R.id.btn_pause;
       ImageView btnPause = ViewBindings.findChildViewById(rootView, id);
       if (btnPause == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_play;
+      id = R.id.btn_play;
       ImageView btnPlay = ViewBindings.findChildViewById(rootView, id);
       if (btnPlay == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.comment_length;
+      id = R.id.comment_length;
       EmoticonTextView commentLength = ViewBindings.findChildViewById(rootView, id);
       if (commentLength == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.frist_line_item;
+      id = R.id.frist_line_item;
       View fristLineItem = ViewBindings.findChildViewById(rootView, id);
       if (fristLineItem == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.image_reply;
+      id = R.id.image_reply;
       RelativeLayout imageReply = ViewBindings.findChildViewById(rootView, id);
       if (imageReply == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_play_video;
+      id = R.id.img_play_video;
       ImageView imgPlayVideo = ViewBindings.findChildViewById(rootView, id);
       if (imgPlayVideo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_video;
+      id = R.id.img_video;
       ImageView imgVideo = ViewBindings.findChildViewById(rootView, id);
       if (imgVideo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_fp_like;
+      id = R.id.iv_fp_like;
       ImageView ivFpLike = ViewBindings.findChildViewById(rootView, id);
       if (ivFpLike == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_fp_reply;
+      id = R.id.iv_fp_reply;
       ImageView ivFpReply = ViewBindings.findChildViewById(rootView, id);
       if (ivFpReply == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_comment_quote;
+      id = R.id.lay_comment_quote;
       LinearLayout layCommentQuote = ViewBindings.findChildViewById(rootView, id);
       if (layCommentQuote == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_voice_play;
+      id = R.id.lay_voice_play;
       RelativeLayout layVoicePlay = ViewBindings.findChildViewById(rootView, id);
       if (layVoicePlay == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.line_article_item;
+      id = R.id.line_article_item;
       View lineArticleItem = ViewBindings.findChildViewById(rootView, id);
       if (lineArticleItem == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_fp_like;
+      id = R.id.ll_fp_like;
       LinearLayout llFpLike = ViewBindings.findChildViewById(rootView, id);
       if (llFpLike == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_fp_reply;
+      id = R.id.ll_fp_reply;
       LinearLayout llFpReply = ViewBindings.findChildViewById(rootView, id);
       if (llFpReply == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.post_images_grid;
+      id = R.id.post_images_grid;
       GridViewForEmbed postImagesGrid = ViewBindings.findChildViewById(rootView, id);
       if (postImagesGrid == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.post_text;
+      id = R.id.post_text;
       EmoticonTextView postText = ViewBindings.findChildViewById(rootView, id);
       if (postText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.post_voice;
+      id = R.id.post_voice;
       LinearLayout postVoice = ViewBindings.findChildViewById(rootView, id);
       if (postVoice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rela_video;
+      id = R.id.rela_video;
       RelativeLayout relaVideo = ViewBindings.findChildViewById(rootView, id);
       if (relaVideo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.root_img_comment;
+      id = R.id.root_img_comment;
       FrameLayout rootImgComment = ViewBindings.findChildViewById(rootView, id);
       if (rootImgComment == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_quote_floor;
+      id = R.id.text_quote_floor;
       TextView textQuoteFloor = ViewBindings.findChildViewById(rootView, id);
       if (textQuoteFloor == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_quote_message;
+      id = R.id.text_quote_message;
       EmoticonTextView textQuoteMessage = ViewBindings.findChildViewById(rootView, id);
       if (textQuoteMessage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_quote_name;
+      id = R.id.text_quote_name;
       TextView textQuoteName = ViewBindings.findChildViewById(rootView, id);
       if (textQuoteName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_comment_like_count;
+      id = R.id.tv_comment_like_count;
       TextView tvCommentLikeCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentLikeCount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_fp_like;
+      id = R.id.tv_fp_like;
       TextView tvFpLike = ViewBindings.findChildViewById(rootView, id);
       if (tvFpLike == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_fp_reply;
+      id = R.id.tv_fp_reply;
       TextView tvFpReply = ViewBindings.findChildViewById(rootView, id);
       if (tvFpReply == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.two_images_root_view;
+      id = R.id.two_images_root_view;
       LinearLayout twoImagesRootView = ViewBindings.findChildViewById(rootView, id);
       if (twoImagesRootView == null) {
         break missingId;

@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dormevio.zenberia.android.utils.emoticon.meta.EmoticonTextEdit;
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Holds the views of article_forum_footer_comment_item. The layout is inflated straight into a
@@ -217,164 +216,164 @@ public final class ArticleForumFooterCommentItemBinding implements ViewBinding {
         // Leaves the block at the first required view that is missing; id then names it.
         int id;
         missingId: {
-            id = ResourceIds.btn_open_at;
+            id = R.id.btn_open_at;
             LinearLayout btnOpenAt = ViewBindings.findChildViewById(rootView, id);
             if (btnOpenAt == null) {
                 break missingId;
             }
 
-            id = ResourceIds.btn_open_emoticon;
+            id = R.id.btn_open_emoticon;
             LinearLayout btnOpenEmoticon = ViewBindings.findChildViewById(rootView, id);
             if (btnOpenEmoticon == null) {
                 break missingId;
             }
 
-            id = ResourceIds.btn_select_photo;
+            id = R.id.btn_select_photo;
             RelativeLayout btnSelectPhoto = ViewBindings.findChildViewById(rootView, id);
             if (btnSelectPhoto == null) {
                 break missingId;
             }
 
-            id = ResourceIds.btn_switch_to_keyboard;
+            id = R.id.btn_switch_to_keyboard;
             ImageView btnSwitchToKeyboard = ViewBindings.findChildViewById(rootView, id);
             if (btnSwitchToKeyboard == null) {
                 break missingId;
             }
 
-            id = ResourceIds.btn_switch_to_original;
+            id = R.id.btn_switch_to_original;
             RelativeLayout btnSwitchToOriginal = ViewBindings.findChildViewById(rootView, id);
             if (btnSwitchToOriginal == null) {
                 break missingId;
             }
 
-            id = ResourceIds.btn_switch_to_voice;
+            id = R.id.btn_switch_to_voice;
             LinearLayout btnSwitchToVoice = ViewBindings.findChildViewById(rootView, id);
             if (btnSwitchToVoice == null) {
                 break missingId;
             }
 
-            id = ResourceIds.btn_take_photo;
+            id = R.id.btn_take_photo;
             LinearLayout btnTakePhoto = ViewBindings.findChildViewById(rootView, id);
             if (btnTakePhoto == null) {
                 break missingId;
             }
 
             // The resource is named btn__to_like, with two underscores; the field drops them.
-            id = ResourceIds.btn__to_like;
+            id = R.id.btn__to_like;
             ImageView btnToLike = ViewBindings.findChildViewById(rootView, id);
             if (btnToLike == null) {
                 break missingId;
             }
 
-            id = ResourceIds.cb_switch_to_original;
+            id = R.id.cb_switch_to_original;
             CheckBox cbSwitchToOriginal = ViewBindings.findChildViewById(rootView, id);
             if (cbSwitchToOriginal == null) {
                 break missingId;
             }
 
-            id = ResourceIds.comment_emoticon_input_panel;
+            id = R.id.comment_emoticon_input_panel;
             LinearLayout commentEmoticonInputPanel = ViewBindings.findChildViewById(rootView, id);
             if (commentEmoticonInputPanel == null) {
                 break missingId;
             }
 
-            id = ResourceIds.comment_keyboard;
+            id = R.id.comment_keyboard;
             LinearLayout commentKeyboard = ViewBindings.findChildViewById(rootView, id);
             if (commentKeyboard == null) {
                 break missingId;
             }
 
-            id = ResourceIds.comment_keyboard_edit;
+            id = R.id.comment_keyboard_edit;
             LinearLayout commentKeyboardEdit = ViewBindings.findChildViewById(rootView, id);
             if (commentKeyboardEdit == null) {
                 break missingId;
             }
 
-            id = ResourceIds.comment_more_input_panel;
+            id = R.id.comment_more_input_panel;
             LinearLayout commentMoreInputPanel = ViewBindings.findChildViewById(rootView, id);
             if (commentMoreInputPanel == null) {
                 break missingId;
             }
 
-            id = ResourceIds.comment_voice;
+            id = R.id.comment_voice;
             LinearLayout commentVoice = ViewBindings.findChildViewById(rootView, id);
             if (commentVoice == null) {
                 break missingId;
             }
 
-            id = ResourceIds.count_article_like;
+            id = R.id.count_article_like;
             TextView countArticleLike = ViewBindings.findChildViewById(rootView, id);
             if (countArticleLike == null) {
                 break missingId;
             }
 
-            id = ResourceIds.count_article_share;
+            id = R.id.count_article_share;
             TextView countArticleShare = ViewBindings.findChildViewById(rootView, id);
             if (countArticleShare == null) {
                 break missingId;
             }
 
-            id = ResourceIds.cue_number;
+            id = R.id.cue_number;
             Button cueNumber = ViewBindings.findChildViewById(rootView, id);
             if (cueNumber == null) {
                 break missingId;
             }
 
-            id = ResourceIds.header_share;
+            id = R.id.header_share;
             ImageView headerShare = ViewBindings.findChildViewById(rootView, id);
             if (headerShare == null) {
                 break missingId;
             }
 
-            id = ResourceIds.ico_comment_album;
+            id = R.id.ico_comment_album;
             ImageView icoCommentAlbum = ViewBindings.findChildViewById(rootView, id);
             if (icoCommentAlbum == null) {
                 break missingId;
             }
 
-            id = ResourceIds.ico_comment_at;
+            id = R.id.ico_comment_at;
             ImageView icoCommentAt = ViewBindings.findChildViewById(rootView, id);
             if (icoCommentAt == null) {
                 break missingId;
             }
 
-            id = ResourceIds.ico_comment_camera;
+            id = R.id.ico_comment_camera;
             ImageView icoCommentCamera = ViewBindings.findChildViewById(rootView, id);
             if (icoCommentCamera == null) {
                 break missingId;
             }
 
-            id = ResourceIds.ico_comment_emoji;
+            id = R.id.ico_comment_emoji;
             ImageView icoCommentEmoji = ViewBindings.findChildViewById(rootView, id);
             if (icoCommentEmoji == null) {
                 break missingId;
             }
 
-            id = ResourceIds.img_switch_voice;
+            id = R.id.img_switch_voice;
             ImageView imgSwitchVoice = ViewBindings.findChildViewById(rootView, id);
             if (imgSwitchVoice == null) {
                 break missingId;
             }
 
-            id = ResourceIds.lay_like_view;
+            id = R.id.lay_like_view;
             RelativeLayout layLikeView = ViewBindings.findChildViewById(rootView, id);
             if (layLikeView == null) {
                 break missingId;
             }
 
-            id = ResourceIds.lay_share_view;
+            id = R.id.lay_share_view;
             RelativeLayout layShareView = ViewBindings.findChildViewById(rootView, id);
             if (layShareView == null) {
                 break missingId;
             }
 
-            id = ResourceIds.post_comment;
+            id = R.id.post_comment;
             Button postComment = ViewBindings.findChildViewById(rootView, id);
             if (postComment == null) {
                 break missingId;
             }
 
-            // This id is read from cn.jzvd.R, not ResourceIds. The lookup succeeds only if the
+            // This id is read from cn.jzvd.R, not R.id. The lookup succeeds only if the
             // layout's view carries that same id value.
             id = cn.jzvd.R.id.text;
             EmoticonTextEdit text = ViewBindings.findChildViewById(rootView, id);
@@ -382,13 +381,13 @@ public final class ArticleForumFooterCommentItemBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = ResourceIds.tv_switch_to_original;
+            id = R.id.tv_switch_to_original;
             TextView tvSwitchToOriginal = ViewBindings.findChildViewById(rootView, id);
             if (tvSwitchToOriginal == null) {
                 break missingId;
             }
 
-            id = ResourceIds.v_halving_ine;
+            id = R.id.v_halving_ine;
             View vHalvingIne = ViewBindings.findChildViewById(rootView, id);
             if (vHalvingIne == null) {
                 break missingId;

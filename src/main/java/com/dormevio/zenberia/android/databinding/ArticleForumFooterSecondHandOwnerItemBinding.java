@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * The root is whatever view bind() receives. inflate() passes the parent, so this layout's views
@@ -70,25 +69,25 @@ public final class ArticleForumFooterSecondHandOwnerItemBinding implements ViewB
     // A missing view breaks out of the block with its ID left in "id".
     int id;
     missingId: {
-      id = ResourceIds.btn_chang_status;
+      id = R.id.btn_chang_status;
       Button btnChangStatus = ViewBindings.findChildViewById(rootView, id);
       if (btnChangStatus == null) {
         break missingId;
       }
 
-      id = ResourceIds.btn_collect_in_bottom;
+      id = R.id.btn_collect_in_bottom;
       TextView btnCollectInBottom = ViewBindings.findChildViewById(rootView, id);
       if (btnCollectInBottom == null) {
         break missingId;
       }
 
-      id = ResourceIds.btn_comment_in_bottom;
+      id = R.id.btn_comment_in_bottom;
       TextView btnCommentInBottom = ViewBindings.findChildViewById(rootView, id);
       if (btnCommentInBottom == null) {
         break missingId;
       }
 
-      id = ResourceIds.ll_affshoi_sencond_hand_owner_item;
+      id = R.id.ll_affshoi_sencond_hand_owner_item;
       RelativeLayout llAffshoiSencondHandOwnerItem = ViewBindings.findChildViewById(rootView, id);
       if (llAffshoiSencondHandOwnerItem == null) {
         break missingId;

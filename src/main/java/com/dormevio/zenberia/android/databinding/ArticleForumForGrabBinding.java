@@ -20,7 +20,6 @@ import com.dormevio.zenberia.android.utils.emoticon.meta.EmoticonTextEdit;
 import com.dormevio.zenberia.android.view.commen.LoadMoreListView;
 import com.dormevio.zenberia.android.view.widget.ZenClockSurface;
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Holds one reference for each view with an ID in article_forum_for_grab. Every field is non-null
@@ -278,7 +277,7 @@ public final class ArticleForumForGrabBinding implements ViewBinding {
 
       // Views are looked up in this fixed order, and the first missing one ends the search. Only
       // that ID is reported, even if several views are absent.
-      id = ResourceIds.barrage_text;
+      id = R.id.barrage_text;
       // findChildViewById returns the caller's declared type. A view that has the right ID but the
       // wrong class throws a ClassCastException at this assignment, not the missing-ID error
       // below.
@@ -287,103 +286,103 @@ public final class ArticleForumForGrabBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.btn_close_barrage;
+      id = R.id.btn_close_barrage;
       ImageView btnCloseBarrage = ViewBindings.findChildViewById(rootView, id);
       if (btnCloseBarrage == null) {
         break missingId;
       }
 
-      id = ResourceIds.btn_open_barrage;
+      id = R.id.btn_open_barrage;
       Button btnOpenBarrage = ViewBindings.findChildViewById(rootView, id);
       if (btnOpenBarrage == null) {
         break missingId;
       }
 
-      id = ResourceIds.btn_open_emoticon;
+      id = R.id.btn_open_emoticon;
       LinearLayout btnOpenEmoticon = ViewBindings.findChildViewById(rootView, id);
       if (btnOpenEmoticon == null) {
         break missingId;
       }
 
-      id = ResourceIds.btn_select_photo;
+      id = R.id.btn_select_photo;
       RelativeLayout btnSelectPhoto = ViewBindings.findChildViewById(rootView, id);
       if (btnSelectPhoto == null) {
         break missingId;
       }
 
-      id = ResourceIds.btn_switch_to_keyboard;
+      id = R.id.btn_switch_to_keyboard;
       ImageView btnSwitchToKeyboard = ViewBindings.findChildViewById(rootView, id);
       if (btnSwitchToKeyboard == null) {
         break missingId;
       }
 
-      id = ResourceIds.btn_switch_to_voice;
+      id = R.id.btn_switch_to_voice;
       LinearLayout btnSwitchToVoice = ViewBindings.findChildViewById(rootView, id);
       if (btnSwitchToVoice == null) {
         break missingId;
       }
 
-      id = ResourceIds.btn_take_photo;
+      id = R.id.btn_take_photo;
       LinearLayout btnTakePhoto = ViewBindings.findChildViewById(rootView, id);
       if (btnTakePhoto == null) {
         break missingId;
       }
 
-      id = ResourceIds.comment_emoticon_input_panel;
+      id = R.id.comment_emoticon_input_panel;
       LinearLayout commentEmoticonInputPanel = ViewBindings.findChildViewById(rootView, id);
       if (commentEmoticonInputPanel == null) {
         break missingId;
       }
 
-      id = ResourceIds.comment_keyboard;
+      id = R.id.comment_keyboard;
       LinearLayout commentKeyboard = ViewBindings.findChildViewById(rootView, id);
       if (commentKeyboard == null) {
         break missingId;
       }
 
-      id = ResourceIds.comment_keyboard_edit;
+      id = R.id.comment_keyboard_edit;
       RelativeLayout commentKeyboardEdit = ViewBindings.findChildViewById(rootView, id);
       if (commentKeyboardEdit == null) {
         break missingId;
       }
 
-      id = ResourceIds.comment_more_input_panel;
+      id = R.id.comment_more_input_panel;
       LinearLayout commentMoreInputPanel = ViewBindings.findChildViewById(rootView, id);
       if (commentMoreInputPanel == null) {
         break missingId;
       }
 
-      id = ResourceIds.comment_voice;
+      id = R.id.comment_voice;
       LinearLayout commentVoice = ViewBindings.findChildViewById(rootView, id);
       if (commentVoice == null) {
         break missingId;
       }
 
-      id = ResourceIds.cue_number;
+      id = R.id.cue_number;
       Button cueNumber = ViewBindings.findChildViewById(rootView, id);
       if (cueNumber == null) {
         break missingId;
       }
 
-      id = ResourceIds.false_comment_keyboard;
+      id = R.id.false_comment_keyboard;
       RelativeLayout falseCommentKeyboard = ViewBindings.findChildViewById(rootView, id);
       if (falseCommentKeyboard == null) {
         break missingId;
       }
 
-      id = ResourceIds.false_text;
+      id = R.id.false_text;
       EmoticonTextEdit falseText = ViewBindings.findChildViewById(rootView, id);
       if (falseText == null) {
         break missingId;
       }
 
-      id = ResourceIds.footer;
+      id = R.id.footer;
       LinearLayout footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
-      id = ResourceIds.footer_line;
+      id = R.id.footer_line;
       View footerLine = ViewBindings.findChildViewById(rootView, id);
       if (footerLine == null) {
         break missingId;
@@ -392,13 +391,13 @@ public final class ArticleForumForGrabBinding implements ViewBinding {
       // Once a ViewStub is inflated it is replaced in the hierarchy. Calling bind() again on an
       // already-inflated tree therefore fails at this ID, while an existing binding keeps its
       // reference to the old stub.
-      id = ResourceIds.grab_load_failed_stub;
+      id = R.id.grab_load_failed_stub;
       ViewStub grabLoadFailedStub = ViewBindings.findChildViewById(rootView, id);
       if (grabLoadFailedStub == null) {
         break missingId;
       }
 
-      id = ResourceIds.header;
+      id = R.id.header;
       // The header is an included layout. Only its root is checked here; its children are bound by
       // ArticleActivityHeaderBinding.bind, and any exception from that call propagates out of this
       // method as is.
@@ -408,127 +407,127 @@ public final class ArticleForumForGrabBinding implements ViewBinding {
       }
       ArticleActivityHeaderBinding header = ArticleActivityHeaderBinding.bind(headerView);
 
-      id = ResourceIds.header_line;
+      id = R.id.header_line;
       View headerLine = ViewBindings.findChildViewById(rootView, id);
       if (headerLine == null) {
         break missingId;
       }
 
-      id = ResourceIds.hour;
+      id = R.id.hour;
       TextView hour = ViewBindings.findChildViewById(rootView, id);
       if (hour == null) {
         break missingId;
       }
 
-      id = ResourceIds.ico_comment_album;
+      id = R.id.ico_comment_album;
       ImageView icoCommentAlbum = ViewBindings.findChildViewById(rootView, id);
       if (icoCommentAlbum == null) {
         break missingId;
       }
 
-      id = ResourceIds.ico_comment_camera;
+      id = R.id.ico_comment_camera;
       ImageView icoCommentCamera = ViewBindings.findChildViewById(rootView, id);
       if (icoCommentCamera == null) {
         break missingId;
       }
 
-      id = ResourceIds.ico_comment_emoji;
+      id = R.id.ico_comment_emoji;
       ImageView icoCommentEmoji = ViewBindings.findChildViewById(rootView, id);
       if (icoCommentEmoji == null) {
         break missingId;
       }
 
-      id = ResourceIds.img_notice_share;
+      id = R.id.img_notice_share;
       LinearLayout imgNoticeShare = ViewBindings.findChildViewById(rootView, id);
       if (imgNoticeShare == null) {
         break missingId;
       }
 
-      id = ResourceIds.img_switch_voice;
+      id = R.id.img_switch_voice;
       ImageView imgSwitchVoice = ViewBindings.findChildViewById(rootView, id);
       if (imgSwitchVoice == null) {
         break missingId;
       }
 
-      id = ResourceIds.lay_grab_password_2;
+      id = R.id.lay_grab_password_2;
       LinearLayout layGrabPassword2 = ViewBindings.findChildViewById(rootView, id);
       if (layGrabPassword2 == null) {
         break missingId;
       }
 
-      id = ResourceIds.lay_grab_waiting_time;
+      id = R.id.lay_grab_waiting_time;
       RelativeLayout layGrabWaitingTime = ViewBindings.findChildViewById(rootView, id);
       if (layGrabWaitingTime == null) {
         break missingId;
       }
 
-      id = ResourceIds.lay_time_grab_article;
+      id = R.id.lay_time_grab_article;
       LinearLayout layTimeGrabArticle = ViewBindings.findChildViewById(rootView, id);
       if (layTimeGrabArticle == null) {
         break missingId;
       }
 
-      id = ResourceIds.layout_barrage;
+      id = R.id.layout_barrage;
       RelativeLayout layoutBarrage = ViewBindings.findChildViewById(rootView, id);
       if (layoutBarrage == null) {
         break missingId;
       }
 
-      id = ResourceIds.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = ResourceIds.list;
+      id = R.id.list;
       LoadMoreListView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = ResourceIds.ll_af_location_container;
+      id = R.id.ll_af_location_container;
       LinearLayout llAfLocationContainer = ViewBindings.findChildViewById(rootView, id);
       if (llAfLocationContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.min;
+      id = R.id.min;
       TextView min = ViewBindings.findChildViewById(rootView, id);
       if (min == null) {
         break missingId;
       }
 
-      id = ResourceIds.post;
+      id = R.id.post;
       Button post = ViewBindings.findChildViewById(rootView, id);
       if (post == null) {
         break missingId;
       }
 
-      id = ResourceIds.post_comment;
+      id = R.id.post_comment;
       Button postComment = ViewBindings.findChildViewById(rootView, id);
       if (postComment == null) {
         break missingId;
       }
 
-      id = ResourceIds.post_comment_grab;
+      id = R.id.post_comment_grab;
       Button postCommentGrab = ViewBindings.findChildViewById(rootView, id);
       if (postCommentGrab == null) {
         break missingId;
       }
 
-      id = ResourceIds.root_lay_barrage;
+      id = R.id.root_lay_barrage;
       LinearLayout rootLayBarrage = ViewBindings.findChildViewById(rootView, id);
       if (rootLayBarrage == null) {
         break missingId;
       }
 
-      id = ResourceIds.sec;
+      id = R.id.sec;
       TextView sec = ViewBindings.findChildViewById(rootView, id);
       if (sec == null) {
         break missingId;
       }
 
-      // This ID comes from cn.jzvd.R, not the app's ResourceIds. The view in this layout must
+      // This ID comes from cn.jzvd.R, not the app's R.id. The view in this layout must
       // carry exactly that ID, so renaming it on either side breaks this lookup.
       id = cn.jzvd.R.id.text;
       EmoticonTextEdit text = ViewBindings.findChildViewById(rootView, id);
@@ -536,19 +535,19 @@ public final class ArticleForumForGrabBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.text_count_comment;
+      id = R.id.text_count_comment;
       TextView textCountComment = ViewBindings.findChildViewById(rootView, id);
       if (textCountComment == null) {
         break missingId;
       }
 
-      id = ResourceIds.text_grab_noice_winner;
+      id = R.id.text_grab_noice_winner;
       UpMarqueeTextView textGrabNoiceWinner = ViewBindings.findChildViewById(rootView, id);
       if (textGrabNoiceWinner == null) {
         break missingId;
       }
 
-      id = ResourceIds.text_grab_password_2;
+      id = R.id.text_grab_password_2;
       TextView textGrabPassword2 = ViewBindings.findChildViewById(rootView, id);
       if (textGrabPassword2 == null) {
         break missingId;

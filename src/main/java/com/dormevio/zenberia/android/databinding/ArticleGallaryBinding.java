@@ -89,19 +89,19 @@ public final class ArticleGallaryBinding implements ViewBinding {
     // Lookups stop at the first null, so only the first missing id reaches the exception below.
     // Later ids are never checked.
     missingId: {
-      id = R.ResourceIds.article_gallary_footer_text;
+      id = R.id.article_gallary_footer_text;
       TextView articleGallaryFooterText = ViewBindings.findChildViewById(rootView, id);
       if (articleGallaryFooterText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.article_gallary_footer_title;
+      id = R.id.article_gallary_footer_title;
       TextView articleGallaryFooterTitle = ViewBindings.findChildViewById(rootView, id);
       if (articleGallaryFooterTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.footer;
+      id = R.id.footer;
       View footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
@@ -109,13 +109,13 @@ public final class ArticleGallaryBinding implements ViewBinding {
       // The footer is stored as its own binding over the found view, not as the raw view.
       InFrameArticleGallaryFooterBinding footerBinding = InFrameArticleGallaryFooterBinding.bind(footer);
 
-      id = R.ResourceIds.gallary_pager;
+      id = R.id.gallary_pager;
       TouchImageViewPager gallaryPager = ViewBindings.findChildViewById(rootView, id);
       if (gallaryPager == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header;
+      id = R.id.header;
       View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
@@ -123,13 +123,13 @@ public final class ArticleGallaryBinding implements ViewBinding {
       // The header is wrapped the same way, and this happens before info_holder is looked up.
       InFrameArticleGallaryHeaderBinding headerBinding = InFrameArticleGallaryHeaderBinding.bind(header);
 
-      id = R.ResourceIds.info_holder;
+      id = R.id.info_holder;
       LinearLayout infoHolder = ViewBindings.findChildViewById(rootView, id);
       if (infoHolder == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.label_taobao_tag;
+      id = R.id.label_taobao_tag;
       TextView labelTaobaoTag = ViewBindings.findChildViewById(rootView, id);
       if (labelTaobaoTag == null) {
         break missingId;

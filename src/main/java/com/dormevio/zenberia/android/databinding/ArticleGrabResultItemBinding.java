@@ -85,13 +85,13 @@ public final class ArticleGrabResultItemBinding implements ViewBinding {
     // Lookups run in the listed order and stop at the first null, so the message names only that
     // id.
     missingId: {
-      id = R.ResourceIds.diadema_grab_top_winner;
+      id = R.id.diadema_grab_top_winner;
       ImageView diademaGrabTopWinner = ViewBindings.findChildViewById(rootView, id);
       if (diademaGrabTopWinner == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.grab_reward_avatar;
+      id = R.id.grab_reward_avatar;
       // The generic result is cast on assignment, so a view under this id that is not a
       // RoundImageView throws ClassCastException instead of breaking out.
       RoundImageView grabRewardAvatar = ViewBindings.findChildViewById(rootView, id);
@@ -99,25 +99,25 @@ public final class ArticleGrabResultItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.grab_reward_more;
+      id = R.id.grab_reward_more;
       ImageView grabRewardMore = ViewBindings.findChildViewById(rootView, id);
       if (grabRewardMore == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.grab_reward_name;
+      id = R.id.grab_reward_name;
       TextView grabRewardName = ViewBindings.findChildViewById(rootView, id);
       if (grabRewardName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.grab_reward_price;
+      id = R.id.grab_reward_price;
       TextView grabRewardPrice = ViewBindings.findChildViewById(rootView, id);
       if (grabRewardPrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_winner;
+      id = R.id.lay_winner;
       FrameLayout layWinner = ViewBindings.findChildViewById(rootView, id);
       if (layWinner == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class ArticleGrabToastBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ResourceIds.text_grab_password;
+      id = R.id.text_grab_password;
       TextView textGrabPassword = ViewBindings.findChildViewById(rootView, id);
       if (textGrabPassword == null) {
         break missingId;

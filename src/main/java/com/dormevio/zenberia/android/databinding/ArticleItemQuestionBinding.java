@@ -165,7 +165,7 @@ public final class ArticleItemQuestionBinding implements ViewBinding {
     // Lookups stop at the first null, so a layout missing several ids reports only the earliest in
     // this order.
     missingId: {
-      id = R.ResourceIds.article_content_field;
+      id = R.id.article_content_field;
       // The generic return is cast on assignment, so a view with this id that is not a WebView
       // throws ClassCastException instead of breaking out.
       WebView articleContentField = ViewBindings.findChildViewById(rootView, id);
@@ -173,129 +173,129 @@ public final class ArticleItemQuestionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.article_content_loading;
+      id = R.id.article_content_loading;
       ProgressBar articleContentLoading = ViewBindings.findChildViewById(rootView, id);
       if (articleContentLoading == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.article_key_word_view;
+      id = R.id.article_key_word_view;
       KeyWordView articleKeyWordView = ViewBindings.findChildViewById(rootView, id);
       if (articleKeyWordView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.article_link_btn;
+      id = R.id.article_link_btn;
       Button articleLinkBtn = ViewBindings.findChildViewById(rootView, id);
       if (articleLinkBtn == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_show_all_answers;
+      id = R.id.btn_show_all_answers;
       // btnShowAllAnswers is typed TextView, so any TextView subclass under this id passes.
       TextView btnShowAllAnswers = ViewBindings.findChildViewById(rootView, id);
       if (btnShowAllAnswers == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_all_comment_tag;
+      id = R.id.lay_all_comment_tag;
       RelativeLayout layAllCommentTag = ViewBindings.findChildViewById(rootView, id);
       if (layAllCommentTag == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.line_all_comment_article;
+      id = R.id.line_all_comment_article;
       // Stored as a plain View, so any view type under this id satisfies the lookup.
       View lineAllCommentArticle = ViewBindings.findChildViewById(rootView, id);
       if (lineAllCommentArticle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_aiq_all_share;
+      id = R.id.ll_aiq_all_share;
       LinearLayout llAiqAllShare = ViewBindings.findChildViewById(rootView, id);
       if (llAiqAllShare == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_aiq_help_user;
+      id = R.id.ll_aiq_help_user;
       LinearLayout llAiqHelpUser = ViewBindings.findChildViewById(rootView, id);
       if (llAiqHelpUser == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_aiq_help_users_root;
+      id = R.id.ll_aiq_help_users_root;
       LinearLayout llAiqHelpUsersRoot = ViewBindings.findChildViewById(rootView, id);
       if (llAiqHelpUsersRoot == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_fain_qq;
+      id = R.id.ll_fain_qq;
       LinearLayout llFainQq = ViewBindings.findChildViewById(rootView, id);
       if (llFainQq == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_fain_qq_container;
+      id = R.id.ll_fain_qq_container;
       FrameLayout llFainQqContainer = ViewBindings.findChildViewById(rootView, id);
       if (llFainQqContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_fain_share;
+      id = R.id.ll_fain_share;
       LinearLayout llFainShare = ViewBindings.findChildViewById(rootView, id);
       if (llFainShare == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_fain_WX;
+      id = R.id.ll_fain_WX;
       LinearLayout llFainWX = ViewBindings.findChildViewById(rootView, id);
       if (llFainWX == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_fain_WX_container;
+      id = R.id.ll_fain_WX_container;
       FrameLayout llFainWXContainer = ViewBindings.findChildViewById(rootView, id);
       if (llFainWXContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_fain_WXPY;
+      id = R.id.ll_fain_WXPY;
       LinearLayout llFainWXPY = ViewBindings.findChildViewById(rootView, id);
       if (llFainWXPY == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_fain_WXPY_container;
+      id = R.id.ll_fain_WXPY_container;
       FrameLayout llFainWXPYContainer = ViewBindings.findChildViewById(rootView, id);
       if (llFainWXPYContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rl_link_bar;
+      id = R.id.rl_link_bar;
       RelativeLayout rlLinkBar = ViewBindings.findChildViewById(rootView, id);
       if (rlLinkBar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.stbv_aiq_sort_answers;
+      id = R.id.stbv_aiq_sort_answers;
       SwitchTextButtonView stbvAiqSortAnswers = ViewBindings.findChildViewById(rootView, id);
       if (stbvAiqSortAnswers == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_aiq_title;
+      id = R.id.tv_aiq_title;
       TextView tvAiqTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAiqTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_last_edit_time;
+      id = R.id.tv_last_edit_time;
       TextView tvLastEditTime = ViewBindings.findChildViewById(rootView, id);
       if (tvLastEditTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_subject_address;
+      id = R.id.tv_subject_address;
       TextView tvSubjectAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvSubjectAddress == null) {
         break missingId;

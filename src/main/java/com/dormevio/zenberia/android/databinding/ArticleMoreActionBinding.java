@@ -230,7 +230,7 @@ public final class ArticleMoreActionBinding implements ViewBinding {
     // the return, leaving id set to that child's id. Only the first missing view in this order is
     // reported, so reordering the lookups changes which name appears in the error.
     missingId: {
-      id = R.ResourceIds.image_black;
+      id = R.id.image_black;
       // findChildViewById searches the views below rootView, so each of these ids must belong to a
       // descendant of the root, not to the root itself.
       ImageView imageBlack = ViewBindings.findChildViewById(rootView, id);
@@ -238,115 +238,115 @@ public final class ArticleMoreActionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.image_block;
+      id = R.id.image_block;
       ImageView imageBlock = ViewBindings.findChildViewById(rootView, id);
       if (imageBlock == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.image_delete;
+      id = R.id.image_delete;
       ImageView imageDelete = ViewBindings.findChildViewById(rootView, id);
       if (imageDelete == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.image_delete_manager;
+      id = R.id.image_delete_manager;
       ImageView imageDeleteManager = ViewBindings.findChildViewById(rootView, id);
       if (imageDeleteManager == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.image_edit;
+      id = R.id.image_edit;
       ImageView imageEdit = ViewBindings.findChildViewById(rootView, id);
       if (imageEdit == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.image_inform;
+      id = R.id.image_inform;
       ImageView imageInform = ViewBindings.findChildViewById(rootView, id);
       if (imageInform == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.image_manager;
+      id = R.id.image_manager;
       ImageView imageManager = ViewBindings.findChildViewById(rootView, id);
       if (imageManager == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.image_move;
+      id = R.id.image_move;
       ImageView imageMove = ViewBindings.findChildViewById(rootView, id);
       if (imageMove == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.image_owner_cancel;
+      id = R.id.image_owner_cancel;
       ImageView imageOwnerCancel = ViewBindings.findChildViewById(rootView, id);
       if (imageOwnerCancel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.image_share;
+      id = R.id.image_share;
       ImageView imageShare = ViewBindings.findChildViewById(rootView, id);
       if (imageShare == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.image_star;
+      id = R.id.image_star;
       ImageView imageStar = ViewBindings.findChildViewById(rootView, id);
       if (imageStar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.image_star_cancel;
+      id = R.id.image_star_cancel;
       ImageView imageStarCancel = ViewBindings.findChildViewById(rootView, id);
       if (imageStarCancel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_article_manager;
+      id = R.id.lay_article_manager;
       LinearLayout layArticleManager = ViewBindings.findChildViewById(rootView, id);
       if (layArticleManager == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_article_more;
+      id = R.id.lay_article_more;
       LinearLayout layArticleMore = ViewBindings.findChildViewById(rootView, id);
       if (layArticleMore == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_block;
+      id = R.id.lay_block;
       RelativeLayout layBlock = ViewBindings.findChildViewById(rootView, id);
       if (layBlock == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_delete;
+      id = R.id.lay_delete;
       RelativeLayout layDelete = ViewBindings.findChildViewById(rootView, id);
       if (layDelete == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_edit;
+      id = R.id.lay_edit;
       RelativeLayout layEdit = ViewBindings.findChildViewById(rootView, id);
       if (layEdit == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_inform;
+      id = R.id.lay_inform;
       RelativeLayout layInform = ViewBindings.findChildViewById(rootView, id);
       if (layInform == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_member_ding;
+      id = R.id.lay_member_ding;
       RelativeLayout layMemberDing = ViewBindings.findChildViewById(rootView, id);
       if (layMemberDing == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_member_ding_cancel;
+      id = R.id.lay_member_ding_cancel;
       RelativeLayout layMemberDingCancel = ViewBindings.findChildViewById(rootView, id);
       if (layMemberDingCancel == null) {
         break missingId;
@@ -357,85 +357,85 @@ public final class ArticleMoreActionBinding implements ViewBinding {
       // ClassCastException, not with the missing-view error.
       LinearLayout layMoreAction = (LinearLayout) rootView;
 
-      id = R.ResourceIds.lay_move;
+      id = R.id.lay_move;
       RelativeLayout layMove = ViewBindings.findChildViewById(rootView, id);
       if (layMove == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_open_delete_manager;
+      id = R.id.lay_open_delete_manager;
       RelativeLayout layOpenDeleteManager = ViewBindings.findChildViewById(rootView, id);
       if (layOpenDeleteManager == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_owner;
+      id = R.id.lay_owner;
       RelativeLayout layOwner = ViewBindings.findChildViewById(rootView, id);
       if (layOwner == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_owner_cancel;
+      id = R.id.lay_owner_cancel;
       RelativeLayout layOwnerCancel = ViewBindings.findChildViewById(rootView, id);
       if (layOwnerCancel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_replacement_1;
+      id = R.id.lay_replacement_1;
       RelativeLayout layReplacement1 = ViewBindings.findChildViewById(rootView, id);
       if (layReplacement1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_replacement_2;
+      id = R.id.lay_replacement_2;
       RelativeLayout layReplacement2 = ViewBindings.findChildViewById(rootView, id);
       if (layReplacement2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_replacement_3;
+      id = R.id.lay_replacement_3;
       RelativeLayout layReplacement3 = ViewBindings.findChildViewById(rootView, id);
       if (layReplacement3 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_replacement_black;
+      id = R.id.lay_replacement_black;
       RelativeLayout layReplacementBlack = ViewBindings.findChildViewById(rootView, id);
       if (layReplacementBlack == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_replacement_manager;
+      id = R.id.lay_replacement_manager;
       RelativeLayout layReplacementManager = ViewBindings.findChildViewById(rootView, id);
       if (layReplacementManager == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_score_ding;
+      id = R.id.lay_score_ding;
       RelativeLayout layScoreDing = ViewBindings.findChildViewById(rootView, id);
       if (layScoreDing == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_share;
+      id = R.id.lay_share;
       RelativeLayout layShare = ViewBindings.findChildViewById(rootView, id);
       if (layShare == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_star;
+      id = R.id.lay_star;
       RelativeLayout layStar = ViewBindings.findChildViewById(rootView, id);
       if (layStar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_star_cancel;
+      id = R.id.lay_star_cancel;
       RelativeLayout layStarCancel = ViewBindings.findChildViewById(rootView, id);
       if (layStarCancel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_ama_container;
+      id = R.id.ll_ama_container;
       LinearLayout llAmaContainer = ViewBindings.findChildViewById(rootView, id);
       if (llAmaContainer == null) {
         break missingId;

@@ -68,7 +68,7 @@ public final class ArticleMoreActionItemBinding implements ViewBinding {
     // Each lookup records its id so a missing child can be reported by name.
     int id;
     missingId: {
-      id = R.ResourceIds.ico_more_action_item;
+      id = R.id.ico_more_action_item;
       ImageView icoMoreActionItem = ViewBindings.findChildViewById(rootView, id);
       if (icoMoreActionItem == null) {
         break missingId;
@@ -78,7 +78,7 @@ public final class ArticleMoreActionItemBinding implements ViewBinding {
       // RelativeLayout throws ClassCastException here, and this field and getRoot share one view.
       RelativeLayout layMoreActionItem = (RelativeLayout) rootView;
 
-      id = R.ResourceIds.tv_more_action_item;
+      id = R.id.tv_more_action_item;
       TextView tvMoreActionItem = ViewBindings.findChildViewById(rootView, id);
       if (tvMoreActionItem == null) {
         break missingId;

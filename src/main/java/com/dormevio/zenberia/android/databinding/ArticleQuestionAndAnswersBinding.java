@@ -135,7 +135,7 @@ public final class ArticleQuestionAndAnswersBinding implements ViewBinding {
     // not found, and the exception names it. When several views are missing, only the first in
     // this order is reported.
     missingId: {
-      id = R.ResourceIds.article_load_failed_stub;
+      id = R.id.article_load_failed_stub;
       // A ViewStub replaces itself when inflated, so this lookup only succeeds while the stub is
       // still in the tree. Bind before the load-failed view is ever shown.
       ViewStub articleLoadFailedStub = ViewBindings.findChildViewById(rootView, id);
@@ -148,85 +148,85 @@ public final class ArticleQuestionAndAnswersBinding implements ViewBinding {
       // not a RelativeLayout.
       RelativeLayout articleRoot = (RelativeLayout) rootView;
 
-      id = R.ResourceIds.btn_header_left;
+      id = R.id.btn_header_left;
       ImageButton btnHeaderLeft = ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderLeft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_header_right_0;
+      id = R.id.btn_header_right_0;
       Button btnHeaderRight0 = ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderRight0 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.footer;
+      id = R.id.footer;
       LinearLayout footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.footer_line;
+      id = R.id.footer_line;
       View footerLine = ViewBindings.findChildViewById(rootView, id);
       if (footerLine == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header;
+      id = R.id.header;
       RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_progress;
+      id = R.id.header_progress;
       ProgressBar headerProgress = ViewBindings.findChildViewById(rootView, id);
       if (headerProgress == null) {
         break missingId;
       }
 
-      id = com.sigmob.sdk.R.id_2.header_title;
+      id = com.sigmob.sdk.R.id.header_title;
       TextView headerTitle = ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_btn_share_sorce;
+      id = R.id.img_btn_share_sorce;
       DragView imgBtnShareSorce = ViewBindings.findChildViewById(rootView, id);
       if (imgBtnShareSorce == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.line_user_info;
+      id = R.id.line_user_info;
       View lineUserInfo = ViewBindings.findChildViewById(rootView, id);
       if (lineUserInfo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.list;
+      id = R.id.list;
       LoadMoreListView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_af_location_container;
+      id = R.id.ll_af_location_container;
       LinearLayout llAfLocationContainer = ViewBindings.findChildViewById(rootView, id);
       if (llAfLocationContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.toolbar_shadow;
+      id = R.id.toolbar_shadow;
       View toolbarShadow = ViewBindings.findChildViewById(rootView, id);
       if (toolbarShadow == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_afn_toast;
+      id = R.id.tv_afn_toast;
       TextView tvAfnToast = ViewBindings.findChildViewById(rootView, id);
       if (tvAfnToast == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.user_info;
+      id = R.id.user_info;
       LinearLayout userInfo = ViewBindings.findChildViewById(rootView, id);
       if (userInfo == null) {
         break missingId;

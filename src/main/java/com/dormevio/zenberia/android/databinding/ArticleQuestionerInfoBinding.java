@@ -108,25 +108,25 @@ public final class ArticleQuestionerInfoBinding implements ViewBinding {
     // id always holds the id being looked up, so an early break leaves it naming the first missing
     // view in this order.
     missingId: {
-      id = R.ResourceIds.fl_aqi_avatar;
+      id = R.id.fl_aqi_avatar;
       FrameLayout flAqiAvatar = ViewBindings.findChildViewById(rootView, id);
       if (flAqiAvatar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_aqi_avatar;
+      id = R.id.iv_aqi_avatar;
       RoundImageView ivAqiAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAqiAvatar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_aqi_hg;
+      id = R.id.iv_aqi_hg;
       HgImageView ivAqiHg = ViewBindings.findChildViewById(rootView, id);
       if (ivAqiHg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_aqi_vip_v;
+      id = R.id.iv_aqi_vip_v;
       VImageView ivAqiVipV = ViewBindings.findChildViewById(rootView, id);
       if (ivAqiVipV == null) {
         break missingId;
@@ -136,37 +136,37 @@ public final class ArticleQuestionerInfoBinding implements ViewBinding {
       // that is not a RelativeLayout fails here with ClassCastException.
       RelativeLayout rlAqiUserInfo = (RelativeLayout) rootView;
 
-      id = R.ResourceIds.title_layout;
+      id = R.id.title_layout;
       LinearLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_aqi_card;
+      id = R.id.tv_aqi_card;
       TextView tvAqiCard = ViewBindings.findChildViewById(rootView, id);
       if (tvAqiCard == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_aqi_name;
+      id = R.id.tv_aqi_name;
       TextView tvAqiName = ViewBindings.findChildViewById(rootView, id);
       if (tvAqiName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_aqi_time;
+      id = R.id.tv_aqi_time;
       TextView tvAqiTime = ViewBindings.findChildViewById(rootView, id);
       if (tvAqiTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ticket_label;
+      id = R.id.tv_ticket_label;
       TextView tvTicketLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvTicketLabel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.white_for_hg;
+      id = R.id.white_for_hg;
       View whiteForHg = ViewBindings.findChildViewById(rootView, id);
       if (whiteForHg == null) {
         break missingId;

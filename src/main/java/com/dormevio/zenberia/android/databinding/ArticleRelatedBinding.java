@@ -56,7 +56,7 @@ public final class ArticleRelatedBinding implements ViewBinding {
     int id;
     // A missing header leaves id set to its id, which names it in the exception below.
     missingId: {
-      id = R.ResourceIds.related_list_head;
+      id = R.id.related_list_head;
       TextView relatedListHead = ViewBindings.findChildViewById(rootView, id);
       if (relatedListHead == null) {
         break missingId;

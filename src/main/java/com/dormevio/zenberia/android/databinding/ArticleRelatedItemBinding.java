@@ -70,19 +70,19 @@ public final class ArticleRelatedItemBinding implements ViewBinding {
     // Lookups run in field order, and id keeps the last one tried. On a break it names the first
     // view not found, even if later ones are missing too.
     missingId: {
-      id = R.ResourceIds.comment_text;
+      id = R.id.comment_text;
       EmoticonTextView commentText = ViewBindings.findChildViewById(rootView, id);
       if (commentText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.pic_hint_text;
+      id = R.id.pic_hint_text;
       TextView picHintText = ViewBindings.findChildViewById(rootView, id);
       if (picHintText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.related_start;
+      id = R.id.related_start;
       ImageView relatedStart = ViewBindings.findChildViewById(rootView, id);
       if (relatedStart == null) {
         break missingId;

@@ -192,61 +192,61 @@ public final class ChattingRongCloudBinding implements ViewBinding {
     missingId: {
       // id is overwritten before every lookup. When the block is left early, it therefore holds
       // the id of the view that was not found.
-      id = R.ResourceIds.btn_header_action_more;
+      id = R.id.btn_header_action_more;
       ImageButton btnHeaderActionMore = ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderActionMore == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_header_left;
+      id = R.id.btn_header_left;
       ImageView btnHeaderLeft = ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderLeft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_header_right_0;
+      id = R.id.btn_header_right_0;
       Button btnHeaderRight0 = ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderRight0 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.crc_ll_welvivo_btn_container;
+      id = R.id.crc_ll_welvivo_btn_container;
       LinearLayout crcLlWelvivoBtnContainer = ViewBindings.findChildViewById(rootView, id);
       if (crcLlWelvivoBtnContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.crc_ll_welvivo_btn_scroll_container;
+      id = R.id.crc_ll_welvivo_btn_scroll_container;
       LinearLayout crcLlWelvivoBtnScrollContainer = ViewBindings.findChildViewById(rootView, id);
       if (crcLlWelvivoBtnScrollContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.crc_rl_welvivo_btn_scroll_container;
+      id = R.id.crc_rl_welvivo_btn_scroll_container;
       RelativeLayout crcRlWelvivoBtnScrollContainer = ViewBindings.findChildViewById(rootView, id);
       if (crcRlWelvivoBtnScrollContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.fl_crc;
+      id = R.id.fl_crc;
       FrameLayout flCrc = ViewBindings.findChildViewById(rootView, id);
       if (flCrc == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header;
+      id = R.id.header;
       RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_progress;
+      id = R.id.header_progress;
       ProgressBar headerProgress = ViewBindings.findChildViewById(rootView, id);
       if (headerProgress == null) {
         break missingId;
       }
 
-      // This id comes from another package's R class, not R.ResourceIds. The lookup succeeds only
+      // This id comes from another package's R class, not R.id. The lookup succeeds only
       // if its value matches the id the layout gives this TextView.
       id = com.sigmob.sdk.R.id.header_title;
       TextView headerTitle = ViewBindings.findChildViewById(rootView, id);
@@ -254,98 +254,98 @@ public final class ChattingRongCloudBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.header_userinfo;
+      id = R.id.header_userinfo;
       RelativeLayout headerUserinfo = ViewBindings.findChildViewById(rootView, id);
       if (headerUserinfo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_userinfo_active;
+      id = R.id.header_userinfo_active;
       TextView headerUserinfoActive = ViewBindings.findChildViewById(rootView, id);
       if (headerUserinfoActive == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_userinfo_attentionUser;
+      id = R.id.header_userinfo_attentionUser;
       TextView headerUserinfoAttentionUser = ViewBindings.findChildViewById(rootView, id);
       if (headerUserinfoAttentionUser == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_userinfo_avatar;
+      id = R.id.header_userinfo_avatar;
       RoundImageView headerUserinfoAvatar = ViewBindings.findChildViewById(rootView, id);
       if (headerUserinfoAvatar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_userinfo_content;
+      id = R.id.header_userinfo_content;
       RelativeLayout headerUserinfoContent = ViewBindings.findChildViewById(rootView, id);
       if (headerUserinfoContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_userinfo_name;
+      id = R.id.header_userinfo_name;
       TextView headerUserinfoName = ViewBindings.findChildViewById(rootView, id);
       if (headerUserinfoName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_crc_arrow;
+      id = R.id.iv_crc_arrow;
       ImageView ivCrcArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivCrcArrow == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_crc_portrait;
+      id = R.id.iv_crc_portrait;
       ImageView ivCrcPortrait = ViewBindings.findChildViewById(rootView, id);
       if (ivCrcPortrait == null) {
         break missingId;
       }
 
       // Typed as plain View, so any widget carrying this id passes the check.
-      id = R.ResourceIds.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_crc_attention;
+      id = R.id.ll_crc_attention;
       LinearLayout llCrcAttention = ViewBindings.findChildViewById(rootView, id);
       if (llCrcAttention == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_crc_pop_container;
+      id = R.id.ll_crc_pop_container;
       LinearLayout llCrcPopContainer = ViewBindings.findChildViewById(rootView, id);
       if (llCrcPopContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.notice_msg;
+      id = R.id.notice_msg;
       TextView noticeMsg = ViewBindings.findChildViewById(rootView, id);
       if (noticeMsg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rl_crc_post;
+      id = R.id.rl_crc_post;
       LinearLayout rlCrcPost = ViewBindings.findChildViewById(rootView, id);
       if (rlCrcPost == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_crc_attention;
+      id = R.id.tv_crc_attention;
       TextView tvCrcAttention = ViewBindings.findChildViewById(rootView, id);
       if (tvCrcAttention == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_crc_desc;
+      id = R.id.tv_crc_desc;
       TextView tvCrcDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvCrcDesc == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_crc_title;
+      id = R.id.tv_crc_title;
       TextView tvCrcTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCrcTitle == null) {
         break missingId;

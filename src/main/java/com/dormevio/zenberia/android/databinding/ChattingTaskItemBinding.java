@@ -100,43 +100,43 @@ public final class ChattingTaskItemBinding implements ViewBinding {
     // Each missing view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ResourceIds.btn_task_delete;
+      id = R.id.btn_task_delete;
       Button btnTaskDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnTaskDelete == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.cue_number;
+      id = R.id.cue_number;
       Button cueNumber = ViewBindings.findChildViewById(rootView, id);
       if (cueNumber == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img;
+      id = R.id.img;
       ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_frame;
+      id = R.id.img_frame;
       FrameLayout imgFrame = ViewBindings.findChildViewById(rootView, id);
       if (imgFrame == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.move_area;
+      id = R.id.move_area;
       Button moveArea = ViewBindings.findChildViewById(rootView, id);
       if (moveArea == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.msg_item_left;
+      id = R.id.msg_item_left;
       RelativeLayout msgItemLeft = ViewBindings.findChildViewById(rootView, id);
       if (msgItemLeft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;

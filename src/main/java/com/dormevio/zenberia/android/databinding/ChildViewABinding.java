@@ -90,43 +90,43 @@ public final class ChildViewABinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so that, after an early break, it names the view that was not
       // found.
-      id = R.ResourceIds.card_context_a;
+      id = R.id.card_context_a;
       LinearLayout cardContextA = ViewBindings.findChildViewById(rootView, id);
       if (cardContextA == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.go_buy_btn;
+      id = R.id.go_buy_btn;
       TextView goBuyBtn = ViewBindings.findChildViewById(rootView, id);
       if (goBuyBtn == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.service_card_content;
+      id = R.id.service_card_content;
       TextView serviceCardContent = ViewBindings.findChildViewById(rootView, id);
       if (serviceCardContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.service_card_image;
+      id = R.id.service_card_image;
       RoundImageView serviceCardImage = ViewBindings.findChildViewById(rootView, id);
       if (serviceCardImage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.service_card_tag_name;
+      id = R.id.service_card_tag_name;
       TextView serviceCardTagName = ViewBindings.findChildViewById(rootView, id);
       if (serviceCardTagName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.service_card_title;
+      id = R.id.service_card_title;
       TextView serviceCardTitle = ViewBindings.findChildViewById(rootView, id);
       if (serviceCardTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.without_layout_a;
+      id = R.id.without_layout_a;
       RelativeLayout withoutLayoutA = ViewBindings.findChildViewById(rootView, id);
       if (withoutLayoutA == null) {
         break missingId;

@@ -80,34 +80,34 @@ public final class ColumnSelectBinding implements ViewBinding {
     // Each lookup searches the root's descendants. On the first null the block is left while id
     // still holds that view's id.
     missingId: {
-      id = R.ResourceIds.btn_header_left;
-      ImageView btnHeaderLeft = ViewBindings.findChildViewById(rootView, R.ResourceIds.btn_header_left);
+      id = R.id.btn_header_left;
+      ImageView btnHeaderLeft = ViewBindings.findChildViewById(rootView, R.id.btn_header_left);
       if (btnHeaderLeft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.grid;
-      GridView grid = ViewBindings.findChildViewById(rootView, R.ResourceIds.grid);
+      id = R.id.grid;
+      GridView grid = ViewBindings.findChildViewById(rootView, R.id.grid);
       if (grid == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header;
-      RelativeLayout header = ViewBindings.findChildViewById(rootView, R.ResourceIds.header);
+      id = R.id.header;
+      RelativeLayout header = ViewBindings.findChildViewById(rootView, R.id.header);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_line;
-      View headerLine = ViewBindings.findChildViewById(rootView, R.ResourceIds.header_line);
+      id = R.id.header_line;
+      View headerLine = ViewBindings.findChildViewById(rootView, R.id.header_line);
       if (headerLine == null) {
         break missingId;
       }
 
-      // Unlike the other ids, the title id comes from com.sigmob.sdk.R.id_2. The title view in the
+      // Unlike the other ids, the title id comes from com.sigmob.sdk.R.id. The title view in the
       // layout must carry that id or bind fails here.
-      id = com.sigmob.sdk.R.id_2.header_title;
-      TextView headerTitle = ViewBindings.findChildViewById(rootView, com.sigmob.sdk.R.id_2.header_title);
+      id = com.sigmob.sdk.R.id.header_title;
+      TextView headerTitle = ViewBindings.findChildViewById(rootView, com.sigmob.sdk.R.id.header_title);
       if (headerTitle == null) {
         break missingId;
       }

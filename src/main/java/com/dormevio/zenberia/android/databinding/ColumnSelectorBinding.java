@@ -57,8 +57,8 @@ public final class ColumnSelectorBinding implements ViewBinding {
     // Tracks the id being looked up so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ResourceIds.grid_clip_group;
-      GridViewForEmbed gridClipGroup = ViewBindings.findChildViewById(rootView, R.ResourceIds.grid_clip_group);
+      id = R.id.grid_clip_group;
+      GridViewForEmbed gridClipGroup = ViewBindings.findChildViewById(rootView, R.id.grid_clip_group);
       if (gridClipGroup == null) {
         break missingId;
       }

@@ -69,20 +69,20 @@ public final class ColumnSelectorItemBinding implements ViewBinding {
     // The three views are looked up in this order. If several are missing, the exception names
     // only the first.
     missingId: {
-      id = R.ResourceIds.column_img;
-      ImageView columnImg = ViewBindings.findChildViewById(rootView, R.ResourceIds.column_img);
+      id = R.id.column_img;
+      ImageView columnImg = ViewBindings.findChildViewById(rootView, R.id.column_img);
       if (columnImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.column_name;
-      TextView columnName = ViewBindings.findChildViewById(rootView, R.ResourceIds.column_name);
+      id = R.id.column_name;
+      TextView columnName = ViewBindings.findChildViewById(rootView, R.id.column_name);
       if (columnName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.cue_round;
-      ImageView cueRound = ViewBindings.findChildViewById(rootView, R.ResourceIds.cue_round);
+      id = R.id.cue_round;
+      ImageView cueRound = ViewBindings.findChildViewById(rootView, R.id.cue_round);
       if (cueRound == null) {
         break missingId;
       }

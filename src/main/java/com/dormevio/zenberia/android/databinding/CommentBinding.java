@@ -102,58 +102,58 @@ public final class CommentBinding implements ViewBinding {
     // id. If a view has the id but not the declared type, assigning it throws ClassCastException
     // instead.
     missingId: {
-      id = R.ResourceIds.btn_close;
-      ImageButton btnClose = ViewBindings.findChildViewById(rootView, R.ResourceIds.btn_close);
+      id = R.id.btn_close;
+      ImageButton btnClose = ViewBindings.findChildViewById(rootView, R.id.btn_close);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.comment_filter;
-      LinearLayout commentFilter = ViewBindings.findChildViewById(rootView, R.ResourceIds.comment_filter);
+      id = R.id.comment_filter;
+      LinearLayout commentFilter = ViewBindings.findChildViewById(rootView, R.id.comment_filter);
       if (commentFilter == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.comment_filter_arrow;
-      ImageView commentFilterArrow = ViewBindings.findChildViewById(rootView, R.ResourceIds.comment_filter_arrow);
+      id = R.id.comment_filter_arrow;
+      ImageView commentFilterArrow = ViewBindings.findChildViewById(rootView, R.id.comment_filter_arrow);
       if (commentFilterArrow == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.comment_list;
-      LoadMoreListView commentList = ViewBindings.findChildViewById(rootView, R.ResourceIds.comment_list);
+      id = R.id.comment_list;
+      LoadMoreListView commentList = ViewBindings.findChildViewById(rootView, R.id.comment_list);
       if (commentList == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.footer;
-      CuttInputView footer = ViewBindings.findChildViewById(rootView, R.ResourceIds.footer);
+      id = R.id.footer;
+      CuttInputView footer = ViewBindings.findChildViewById(rootView, R.id.footer);
       if (footer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.footer_line;
-      View footerLine = ViewBindings.findChildViewById(rootView, R.ResourceIds.footer_line);
+      id = R.id.footer_line;
+      View footerLine = ViewBindings.findChildViewById(rootView, R.id.footer_line);
       if (footerLine == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header;
-      RelativeLayout header = ViewBindings.findChildViewById(rootView, R.ResourceIds.header);
+      id = R.id.header;
+      RelativeLayout header = ViewBindings.findChildViewById(rootView, R.id.header);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_line;
-      View headerLine = ViewBindings.findChildViewById(rootView, R.ResourceIds.header_line);
+      id = R.id.header_line;
+      View headerLine = ViewBindings.findChildViewById(rootView, R.id.header_line);
       if (headerLine == null) {
         break missingId;
       }
 
-      // The title id is taken from com.sigmob.sdk.R.id_2, not R.ResourceIds. The layout's title
+      // The title id is taken from com.sigmob.sdk.R.id, not R.id. The layout's title
       // view must carry that exact id, or bind always fails at this step.
-      id = com.sigmob.sdk.R.id_2.header_title;
-      TextView headerTitle = ViewBindings.findChildViewById(rootView, com.sigmob.sdk.R.id_2.header_title);
+      id = com.sigmob.sdk.R.id.header_title;
+      TextView headerTitle = ViewBindings.findChildViewById(rootView, com.sigmob.sdk.R.id.header_title);
       if (headerTitle == null) {
         break missingId;
       }

@@ -107,26 +107,26 @@ public final class CommentContentBinding implements ViewBinding {
     // Lookups run in field order, and only the first missing id is reported. commentField needs no
     // lookup, so no id is recorded for it.
     missingId: {
-      id = R.ResourceIds.audio_root;
-      LinearLayout audioRoot = ViewBindings.findChildViewById(rootView, R.ResourceIds.audio_root);
+      id = R.id.audio_root;
+      LinearLayout audioRoot = ViewBindings.findChildViewById(rootView, R.id.audio_root);
       if (audioRoot == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_continue;
-      ImageView btnContinue = ViewBindings.findChildViewById(rootView, R.ResourceIds.btn_continue);
+      id = R.id.btn_continue;
+      ImageView btnContinue = ViewBindings.findChildViewById(rootView, R.id.btn_continue);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_pause;
-      ImageView btnPause = ViewBindings.findChildViewById(rootView, R.ResourceIds.btn_pause);
+      id = R.id.btn_pause;
+      ImageView btnPause = ViewBindings.findChildViewById(rootView, R.id.btn_pause);
       if (btnPause == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_play;
-      ImageView btnPlay = ViewBindings.findChildViewById(rootView, R.ResourceIds.btn_play);
+      id = R.id.btn_play;
+      ImageView btnPlay = ViewBindings.findChildViewById(rootView, R.id.btn_play);
       if (btnPlay == null) {
         break missingId;
       }
@@ -136,38 +136,38 @@ public final class CommentContentBinding implements ViewBinding {
 
       // If the root is not a LinearLayout, the cast above throws ClassCastException before this
       // lookup. id still holds btn_play's id at that point but is never reported.
-      id = R.ResourceIds.comment_length;
-      EmoticonTextView commentLength = ViewBindings.findChildViewById(rootView, R.ResourceIds.comment_length);
+      id = R.id.comment_length;
+      EmoticonTextView commentLength = ViewBindings.findChildViewById(rootView, R.id.comment_length);
       if (commentLength == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.comment_text;
-      EmoticonTextView commentText = ViewBindings.findChildViewById(rootView, R.ResourceIds.comment_text);
+      id = R.id.comment_text;
+      EmoticonTextView commentText = ViewBindings.findChildViewById(rootView, R.id.comment_text);
       if (commentText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.comment_text_voice_reply;
-      EmoticonTextView commentTextVoiceReply = ViewBindings.findChildViewById(rootView, R.ResourceIds.comment_text_voice_reply);
+      id = R.id.comment_text_voice_reply;
+      EmoticonTextView commentTextVoiceReply = ViewBindings.findChildViewById(rootView, R.id.comment_text_voice_reply);
       if (commentTextVoiceReply == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.progressBar;
-      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.ResourceIds.progressBar);
+      id = R.id.progressBar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.progressBar);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_field;
-      RelativeLayout textField = ViewBindings.findChildViewById(rootView, R.ResourceIds.text_field);
+      id = R.id.text_field;
+      RelativeLayout textField = ViewBindings.findChildViewById(rootView, R.id.text_field);
       if (textField == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.voice_field;
-      LinearLayout voiceField = ViewBindings.findChildViewById(rootView, R.ResourceIds.voice_field);
+      id = R.id.voice_field;
+      LinearLayout voiceField = ViewBindings.findChildViewById(rootView, R.id.voice_field);
       if (voiceField == null) {
         break missingId;
       }

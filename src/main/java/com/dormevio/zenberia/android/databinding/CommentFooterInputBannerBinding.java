@@ -156,103 +156,103 @@ public final class CommentFooterInputBannerBinding implements ViewBinding {
         // that was not found.
         int id;
         missingId: {
-            id = R.ResourceIds.btn_open_emoticon;
+            id = R.id.btn_open_emoticon;
             LinearLayout btnOpenEmoticon = ViewBindings.findChildViewById(rootView, id);
             if (btnOpenEmoticon == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.btn_record;
+            id = R.id.btn_record;
             Button btnRecord = ViewBindings.findChildViewById(rootView, id);
             if (btnRecord == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.btn_select_photo;
+            id = R.id.btn_select_photo;
             RelativeLayout btnSelectPhoto = ViewBindings.findChildViewById(rootView, id);
             if (btnSelectPhoto == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.btn_switch_to_keyboard;
+            id = R.id.btn_switch_to_keyboard;
             ImageView btnSwitchToKeyboard = ViewBindings.findChildViewById(rootView, id);
             if (btnSwitchToKeyboard == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.btn_switch_to_voice;
+            id = R.id.btn_switch_to_voice;
             LinearLayout btnSwitchToVoice = ViewBindings.findChildViewById(rootView, id);
             if (btnSwitchToVoice == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.btn_take_photo;
+            id = R.id.btn_take_photo;
             LinearLayout btnTakePhoto = ViewBindings.findChildViewById(rootView, id);
             if (btnTakePhoto == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.comment_emoticon_input_panel;
+            id = R.id.comment_emoticon_input_panel;
             LinearLayout commentEmoticonInputPanel = ViewBindings.findChildViewById(rootView, id);
             if (commentEmoticonInputPanel == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.comment_keyboard;
+            id = R.id.comment_keyboard;
             LinearLayout commentKeyboard = ViewBindings.findChildViewById(rootView, id);
             if (commentKeyboard == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.comment_keyboard_edit;
+            id = R.id.comment_keyboard_edit;
             LinearLayout commentKeyboardEdit = ViewBindings.findChildViewById(rootView, id);
             if (commentKeyboardEdit == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.comment_more_input_panel;
+            id = R.id.comment_more_input_panel;
             LinearLayout commentMoreInputPanel = ViewBindings.findChildViewById(rootView, id);
             if (commentMoreInputPanel == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.comment_voice;
+            id = R.id.comment_voice;
             LinearLayout commentVoice = ViewBindings.findChildViewById(rootView, id);
             if (commentVoice == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.cue_number;
+            id = R.id.cue_number;
             Button cueNumber = ViewBindings.findChildViewById(rootView, id);
             if (cueNumber == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.ico_comment_album;
+            id = R.id.ico_comment_album;
             ImageView icoCommentAlbum = ViewBindings.findChildViewById(rootView, id);
             if (icoCommentAlbum == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.ico_comment_camera;
+            id = R.id.ico_comment_camera;
             ImageView icoCommentCamera = ViewBindings.findChildViewById(rootView, id);
             if (icoCommentCamera == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.ico_comment_emoji;
+            id = R.id.ico_comment_emoji;
             ImageView icoCommentEmoji = ViewBindings.findChildViewById(rootView, id);
             if (icoCommentEmoji == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.img_switch_voice;
+            id = R.id.img_switch_voice;
             ImageView imgSwitchVoice = ViewBindings.findChildViewById(rootView, id);
             if (imgSwitchVoice == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.post_comment;
+            id = R.id.post_comment;
             Button postComment = ViewBindings.findChildViewById(rootView, id);
             if (postComment == null) {
                 break missingId;
@@ -262,10 +262,10 @@ public final class CommentFooterInputBannerBinding implements ViewBinding {
             // root that is not a LinearLayout throws ClassCastException here.
             LinearLayout startComment = (LinearLayout) rootView;
 
-            // Unlike the other ids, this one is read from cn.jzvd.R.id_2 rather than
-            // R.ResourceIds. The lookup only succeeds if that id matches the EmoticonTextEdit in
+            // Unlike the other ids, this one is read from cn.jzvd.R.id rather than
+            // R.id. The lookup only succeeds if that id matches the EmoticonTextEdit in
             // this layout.
-            id = cn.jzvd.R.id_2.text;
+            id = cn.jzvd.R.id.text;
             EmoticonTextEdit text = ViewBindings.findChildViewById(rootView, id);
             if (text == null) {
                 break missingId;

@@ -57,7 +57,7 @@ public final class CommentInputExtBinding implements ViewBinding {
         int id;
         // If post_img_holder is absent, the block is left and the exception names that id.
         missingId: {
-            id = R.ResourceIds.post_img_holder;
+            id = R.id.post_img_holder;
             LinearLayout postImgHolder = ViewBindings.findChildViewById(rootView, id);
             if (postImgHolder == null) {
                 break missingId;

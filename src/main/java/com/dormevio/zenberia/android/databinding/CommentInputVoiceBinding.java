@@ -104,55 +104,55 @@ public final class CommentInputVoiceBinding implements ViewBinding {
         missingId: {
             // Lookups run in this order, so when several views are missing only the first one,
             // starting from btn_record, is reported.
-            id = R.ResourceIds.btn_record;
+            id = R.id.btn_record;
             Button btnRecord = ViewBindings.findChildViewById(rootView, id);
             if (btnRecord == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.lay_cancel_record;
+            id = R.id.lay_cancel_record;
             RelativeLayout layCancelRecord = ViewBindings.findChildViewById(rootView, id);
             if (layCancelRecord == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.lay_start_record;
+            id = R.id.lay_start_record;
             RelativeLayout layStartRecord = ViewBindings.findChildViewById(rootView, id);
             if (layStartRecord == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.lay_voice_sonic_cancel;
+            id = R.id.lay_voice_sonic_cancel;
             LinearLayout layVoiceSonicCancel = ViewBindings.findChildViewById(rootView, id);
             if (layVoiceSonicCancel == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.lay_voice_sonic_show;
+            id = R.id.lay_voice_sonic_show;
             LinearLayout layVoiceSonicShow = ViewBindings.findChildViewById(rootView, id);
             if (layVoiceSonicShow == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.record_cancel_seconds;
+            id = R.id.record_cancel_seconds;
             TextView recordCancelSeconds = ViewBindings.findChildViewById(rootView, id);
             if (recordCancelSeconds == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.record_start_seconds;
+            id = R.id.record_start_seconds;
             TextView recordStartSeconds = ViewBindings.findChildViewById(rootView, id);
             if (recordStartSeconds == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.text_record_notice;
+            id = R.id.text_record_notice;
             TextView textRecordNotice = ViewBindings.findChildViewById(rootView, id);
             if (textRecordNotice == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.voice_sonic_left;
+            id = R.id.voice_sonic_left;
             ImageView voiceSonicLeft = ViewBindings.findChildViewById(rootView, id);
             if (voiceSonicLeft == null) {
                 break missingId;

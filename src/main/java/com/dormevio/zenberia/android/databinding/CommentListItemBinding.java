@@ -106,49 +106,49 @@ public final class CommentListItemBinding implements ViewBinding {
 
             // Each id is stored before its lookup, so the exception after a break names the first
             // missing view.
-            id = R.ResourceIds.comment_time;
+            id = R.id.comment_time;
             TextView commentTime = ViewBindings.findChildViewById(rootView, id);
             if (commentTime == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.comment_time_top;
+            id = R.id.comment_time_top;
             LinearLayout commentTimeTop = ViewBindings.findChildViewById(rootView, id);
             if (commentTimeTop == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.flag_top;
+            id = R.id.flag_top;
             TextView flagTop = ViewBindings.findChildViewById(rootView, id);
             if (flagTop == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.user_avatar;
+            id = R.id.user_avatar;
             ImageView userAvatar = ViewBindings.findChildViewById(rootView, id);
             if (userAvatar == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.user_icon;
+            id = R.id.user_icon;
             ImageView userIcon = ViewBindings.findChildViewById(rootView, id);
             if (userIcon == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.user_info;
+            id = R.id.user_info;
             LinearLayout userInfo = ViewBindings.findChildViewById(rootView, id);
             if (userInfo == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.user_level;
+            id = R.id.user_level;
             TextView userLevel = ViewBindings.findChildViewById(rootView, id);
             if (userLevel == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.user_name;
+            id = R.id.user_name;
             TextView userName = ViewBindings.findChildViewById(rootView, id);
             if (userName == null) {
                 break missingId;

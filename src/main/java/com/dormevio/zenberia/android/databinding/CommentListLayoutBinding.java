@@ -80,19 +80,19 @@ public final class CommentListLayoutBinding implements ViewBinding {
         int id;
         // Lookups stop at the first missing view, and id then names it in the exception.
         missingId: {
-            id = R.ResourceIds.bga_refresh;
+            id = R.id.bga_refresh;
             BGARefreshLayout bgaRefresh = ViewBindings.findChildViewById(rootView, id);
             if (bgaRefresh == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.cll_write_comment;
+            id = R.id.cll_write_comment;
             LinearLayout cllWriteComment = ViewBindings.findChildViewById(rootView, id);
             if (cllWriteComment == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.iv_close;
+            id = R.id.iv_close;
             ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
@@ -104,7 +104,7 @@ public final class CommentListLayoutBinding implements ViewBinding {
 
             // This resource entry is named recyclerView in camel case, unlike the other ids, so a
             // rename in the layout has to match it exactly.
-            id = R.ResourceIds.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;

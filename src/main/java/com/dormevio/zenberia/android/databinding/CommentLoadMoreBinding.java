@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -93,43 +92,43 @@ public final class CommentLoadMoreBinding implements ViewBinding {
     // Any failed lookup breaks out to the error below. id always holds the last id tried, so the
     // message names the first missing view in this lookup order.
     missingId: {
-      id = ResourceIds.btn_retry;
+      id = R.id.btn_retry;
       LinearLayout btnRetry = ViewBindings.findChildViewById(rootView, id);
       if (btnRetry == null) {
         break missingId;
       }
 
-      id = ResourceIds.giv_clm;
+      id = R.id.giv_clm;
       GifImageView givClm = ViewBindings.findChildViewById(rootView, id);
       if (givClm == null) {
         break missingId;
       }
 
-      id = ResourceIds.iv_loadmore_null;
+      id = R.id.iv_loadmore_null;
       TextView ivLoadmoreNull = ViewBindings.findChildViewById(rootView, id);
       if (ivLoadmoreNull == null) {
         break missingId;
       }
 
-      id = ResourceIds.ll_failed;
+      id = R.id.ll_failed;
       LinearLayout llFailed = ViewBindings.findChildViewById(rootView, id);
       if (llFailed == null) {
         break missingId;
       }
 
-      id = ResourceIds.load_more;
+      id = R.id.load_more;
       TextView loadMore = ViewBindings.findChildViewById(rootView, id);
       if (loadMore == null) {
         break missingId;
       }
 
-      id = ResourceIds.load_more_img;
+      id = R.id.load_more_img;
       ProgressBar loadMoreImg = ViewBindings.findChildViewById(rootView, id);
       if (loadMoreImg == null) {
         break missingId;
       }
 
-      id = ResourceIds.text_loading;
+      id = R.id.text_loading;
       TextView textLoading = ViewBindings.findChildViewById(rootView, id);
       if (textLoading == null) {
         break missingId;

@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dormevio.zenberia.android.view.commen.LoadMoreListView;
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Holds the views of the community layout. All fields are non-null once built, since bind throws
@@ -79,19 +78,19 @@ public final class CommunityBinding implements ViewBinding {
     int id;
     // id tracks the lookup in progress, so a break reports the first missing view in this order.
     missingId: {
-      id = ResourceIds.communit_refresh;
+      id = R.id.communit_refresh;
       FrameLayout communitRefresh = ViewBindings.findChildViewById(rootView, id);
       if (communitRefresh == null) {
         break missingId;
       }
 
-      id = ResourceIds.main_header;
+      id = R.id.main_header;
       LinearLayout mainHeader = ViewBindings.findChildViewById(rootView, id);
       if (mainHeader == null) {
         break missingId;
       }
 
-      id = ResourceIds.main_list;
+      id = R.id.main_list;
       // The lookup result is cast to LoadMoreListView. A main_list view of another type throws
       // ClassCastException instead of the missing-view error.
       LoadMoreListView mainList = ViewBindings.findChildViewById(rootView, id);
@@ -103,7 +102,7 @@ public final class CommunityBinding implements ViewBinding {
       // unchanged. mainPage and getRoot() return the same object.
       RelativeLayout mainPage = (RelativeLayout) rootView;
 
-      id = ResourceIds.notification;
+      id = R.id.notification;
       TextView notification = ViewBindings.findChildViewById(rootView, id);
       if (notification == null) {
         break missingId;

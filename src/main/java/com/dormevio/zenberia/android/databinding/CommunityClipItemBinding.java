@@ -17,7 +17,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Holds all views of one community_clip_item row, including three nested comment-row bindings.
@@ -244,91 +243,91 @@ public final class CommunityClipItemBinding implements ViewBinding {
     // Each lookup sets id before searching, so after a break id names the first missing view in
     // this order. Reordering lookups changes which id is reported when several are absent.
     missingId: {
-      id = ResourceIds.btn_comment;
+      id = R.id.btn_comment;
       LinearLayout btnComment = ViewBindings.findChildViewById(rootView, id);
       if (btnComment == null) {
         break missingId;
       }
 
-      id = ResourceIds.btn_comment_img;
+      id = R.id.btn_comment_img;
       ImageView btnCommentImg = ViewBindings.findChildViewById(rootView, id);
       if (btnCommentImg == null) {
         break missingId;
       }
 
-      id = ResourceIds.btn_comment_text;
+      id = R.id.btn_comment_text;
       TextView btnCommentText = ViewBindings.findChildViewById(rootView, id);
       if (btnCommentText == null) {
         break missingId;
       }
 
-      id = ResourceIds.btn_field;
+      id = R.id.btn_field;
       LinearLayout btnField = ViewBindings.findChildViewById(rootView, id);
       if (btnField == null) {
         break missingId;
       }
 
-      id = ResourceIds.btn_like;
+      id = R.id.btn_like;
       LinearLayout btnLike = ViewBindings.findChildViewById(rootView, id);
       if (btnLike == null) {
         break missingId;
       }
 
-      id = ResourceIds.btn_like_img;
+      id = R.id.btn_like_img;
       ImageView btnLikeImg = ViewBindings.findChildViewById(rootView, id);
       if (btnLikeImg == null) {
         break missingId;
       }
 
-      id = ResourceIds.btn_like_text;
+      id = R.id.btn_like_text;
       TextView btnLikeText = ViewBindings.findChildViewById(rootView, id);
       if (btnLikeText == null) {
         break missingId;
       }
 
-      id = ResourceIds.btn_more;
+      id = R.id.btn_more;
       LinearLayout btnMore = ViewBindings.findChildViewById(rootView, id);
       if (btnMore == null) {
         break missingId;
       }
 
-      id = ResourceIds.btn_more_img;
+      id = R.id.btn_more_img;
       ImageView btnMoreImg = ViewBindings.findChildViewById(rootView, id);
       if (btnMoreImg == null) {
         break missingId;
       }
 
-      id = ResourceIds.btn_more_text;
+      id = R.id.btn_more_text;
       TextView btnMoreText = ViewBindings.findChildViewById(rootView, id);
       if (btnMoreText == null) {
         break missingId;
       }
 
-      id = ResourceIds.btn_share;
+      id = R.id.btn_share;
       LinearLayout btnShare = ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
-      id = ResourceIds.btn_share_img;
+      id = R.id.btn_share_img;
       ImageView btnShareImg = ViewBindings.findChildViewById(rootView, id);
       if (btnShareImg == null) {
         break missingId;
       }
 
-      id = ResourceIds.btn_share_text;
+      id = R.id.btn_share_text;
       TextView btnShareText = ViewBindings.findChildViewById(rootView, id);
       if (btnShareText == null) {
         break missingId;
       }
 
-      id = ResourceIds.comment_header;
+      id = R.id.comment_header;
       TextView commentHeader = ViewBindings.findChildViewById(rootView, id);
       if (commentHeader == null) {
         break missingId;
       }
 
-      id = ResourceIds.comment_item_0;
+      id = R.id.comment_item_0;
       // The included comment row is first found as a plain View under comment_item_0, then bound
       // as its own layout.
       View commentItem0 = ViewBindings.findChildViewById(rootView, id);
@@ -339,151 +338,151 @@ public final class CommunityClipItemBinding implements ViewBinding {
       // the inner id, not comment_item_0. In that case the error below is never reached.
       CommunityItemCommentItemBinding binding_commentItem0 = CommunityItemCommentItemBinding.bind(commentItem0);
 
-      id = ResourceIds.comment_item_1;
+      id = R.id.comment_item_1;
       View commentItem1 = ViewBindings.findChildViewById(rootView, id);
       if (commentItem1 == null) {
         break missingId;
       }
       CommunityItemCommentItemBinding binding_commentItem1 = CommunityItemCommentItemBinding.bind(commentItem1);
 
-      id = ResourceIds.comment_item_2;
+      id = R.id.comment_item_2;
       View commentItem2 = ViewBindings.findChildViewById(rootView, id);
       if (commentItem2 == null) {
         break missingId;
       }
       CommunityItemCommentItemBinding binding_commentItem2 = CommunityItemCommentItemBinding.bind(commentItem2);
 
-      id = ResourceIds.comments_field;
+      id = R.id.comments_field;
       LinearLayout commentsField = ViewBindings.findChildViewById(rootView, id);
       if (commentsField == null) {
         break missingId;
       }
 
-      id = ResourceIds.community_item;
+      id = R.id.community_item;
       LinearLayout communityItem = ViewBindings.findChildViewById(rootView, id);
       if (communityItem == null) {
         break missingId;
       }
 
-      id = ResourceIds.flag_essence;
+      id = R.id.flag_essence;
       TextView flagEssence = ViewBindings.findChildViewById(rootView, id);
       if (flagEssence == null) {
         break missingId;
       }
 
-      id = ResourceIds.flag_top;
+      id = R.id.flag_top;
       TextView flagTop = ViewBindings.findChildViewById(rootView, id);
       if (flagTop == null) {
         break missingId;
       }
 
-      id = ResourceIds.image_root;
+      id = R.id.image_root;
       LinearLayout imageRoot = ViewBindings.findChildViewById(rootView, id);
       if (imageRoot == null) {
         break missingId;
       }
 
-      id = ResourceIds.img;
+      id = R.id.img;
       ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
-      id = ResourceIds.label_from;
+      id = R.id.label_from;
       TextView labelFrom = ViewBindings.findChildViewById(rootView, id);
       if (labelFrom == null) {
         break missingId;
       }
 
-      id = ResourceIds.label_location;
+      id = R.id.label_location;
       TextView labelLocation = ViewBindings.findChildViewById(rootView, id);
       if (labelLocation == null) {
         break missingId;
       }
 
-      id = ResourceIds.label_time;
+      id = R.id.label_time;
       TextView labelTime = ViewBindings.findChildViewById(rootView, id);
       if (labelTime == null) {
         break missingId;
       }
 
-      id = ResourceIds.lay_name;
+      id = R.id.lay_name;
       RelativeLayout layName = ViewBindings.findChildViewById(rootView, id);
       if (layName == null) {
         break missingId;
       }
 
-      id = ResourceIds.loading_img;
+      id = R.id.loading_img;
       ProgressBar loadingImg = ViewBindings.findChildViewById(rootView, id);
       if (loadingImg == null) {
         break missingId;
       }
 
-      id = ResourceIds.more_comments;
+      id = R.id.more_comments;
       TextView moreComments = ViewBindings.findChildViewById(rootView, id);
       if (moreComments == null) {
         break missingId;
       }
 
-      id = ResourceIds.multi_image_frame;
+      id = R.id.multi_image_frame;
       GridView multiImageFrame = ViewBindings.findChildViewById(rootView, id);
       if (multiImageFrame == null) {
         break missingId;
       }
 
-      id = ResourceIds.post_content;
+      id = R.id.post_content;
       RelativeLayout postContent = ViewBindings.findChildViewById(rootView, id);
       if (postContent == null) {
         break missingId;
       }
 
-      id = ResourceIds.post_header;
+      id = R.id.post_header;
       RelativeLayout postHeader = ViewBindings.findChildViewById(rootView, id);
       if (postHeader == null) {
         break missingId;
       }
 
-      id = ResourceIds.single_image_frame;
+      id = R.id.single_image_frame;
       FrameLayout singleImageFrame = ViewBindings.findChildViewById(rootView, id);
       if (singleImageFrame == null) {
         break missingId;
       }
 
-      // This id comes from cn.jzvd.R.id_2, not ResourceIds. The layout's text view must carry the
-      // id behind that constant, and changes to ResourceIds do not affect this lookup.
-      id = cn.jzvd.R.id_2.text;
+      // This id comes from cn.jzvd.R.id, not R.id. The layout's text view must carry the
+      // id behind that constant, and changes to R.id do not affect this lookup.
+      id = cn.jzvd.R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
-      // As with text, the title lookup uses butterknife.R.id_2. The layout's title view has to
+      // As with text, the title lookup uses butterknife.R.id. The layout's title view has to
       // match that constant for bind to succeed.
-      id = butterknife.R.id_2.title;
+      id = butterknife.R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = ResourceIds.user_avatar;
+      id = R.id.user_avatar;
       ImageView userAvatar = ViewBindings.findChildViewById(rootView, id);
       if (userAvatar == null) {
         break missingId;
       }
 
-      id = ResourceIds.user_avatar_frame;
+      id = R.id.user_avatar_frame;
       FrameLayout userAvatarFrame = ViewBindings.findChildViewById(rootView, id);
       if (userAvatarFrame == null) {
         break missingId;
       }
 
-      id = ResourceIds.user_level;
+      id = R.id.user_level;
       TextView userLevel = ViewBindings.findChildViewById(rootView, id);
       if (userLevel == null) {
         break missingId;
       }
 
-      id = ResourceIds.user_name;
+      id = R.id.user_name;
       TextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;

@@ -147,7 +147,7 @@ public final class CouponCustomerDetailCheckBinding implements ViewBinding {
     // A break skips the return and lands on the throw below, with id still holding the lookup that
     // failed. When several views are missing, only the first one in this sequence is reported.
     missingId: {
-      id = R.ResourceIds.body;
+      id = R.id.body;
       // The generic result is cast to the declared type on assignment. A view of another type
       // under this id throws ClassCastException instead of reaching the missing-view report.
       RelativeLayout body = ViewBindings.findChildViewById(rootView, id);
@@ -155,25 +155,25 @@ public final class CouponCustomerDetailCheckBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_call;
+      id = R.id.btn_call;
       ImageButton btnCall = ViewBindings.findChildViewById(rootView, id);
       if (btnCall == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_chatting;
+      id = R.id.btn_chatting;
       ImageButton btnChatting = ViewBindings.findChildViewById(rootView, id);
       if (btnChatting == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_header_left;
+      id = R.id.btn_header_left;
       ImageView btnHeaderLeft = ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderLeft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.counpon_preview;
+      id = R.id.counpon_preview;
       View counpon_preview = ViewBindings.findChildViewById(rootView, id);
       if (counpon_preview == null) {
         break missingId;
@@ -182,37 +182,37 @@ public final class CouponCustomerDetailCheckBinding implements ViewBinding {
       // missing-view error for children of that included layout.
       CouponPreviewItemBinding counponPreview = CouponPreviewItemBinding.bind(counpon_preview);
 
-      id = R.ResourceIds.header_progress;
+      id = R.id.header_progress;
       ProgressBar headerProgress = ViewBindings.findChildViewById(rootView, id);
       if (headerProgress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_share;
+      id = R.id.img_share;
       ImageButton imgShare = ViewBindings.findChildViewById(rootView, id);
       if (imgShare == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_header;
+      id = R.id.lay_header;
       RelativeLayout layHeader = ViewBindings.findChildViewById(rootView, id);
       if (layHeader == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_shop;
+      id = R.id.lay_shop;
       LinearLayout layShop = ViewBindings.findChildViewById(rootView, id);
       if (layShop == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_start_banner;
+      id = R.id.lay_start_banner;
       LinearLayout layStartBanner = ViewBindings.findChildViewById(rootView, id);
       if (layStartBanner == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_take_status;
+      id = R.id.lay_take_status;
       View lay_take_status = ViewBindings.findChildViewById(rootView, id);
       if (lay_take_status == null) {
         break missingId;
@@ -221,43 +221,43 @@ public final class CouponCustomerDetailCheckBinding implements ViewBinding {
       // lay_take_status and may throw for one of them.
       CouponTakeStatusItemBinding layTakeStatus = CouponTakeStatusItemBinding.bind(lay_take_status);
 
-      id = R.ResourceIds.line_footer;
+      id = R.id.line_footer;
       View lineFooter = ViewBindings.findChildViewById(rootView, id);
       if (lineFooter == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.line_header;
+      id = R.id.line_header;
       View lineHeader = ViewBindings.findChildViewById(rootView, id);
       if (lineHeader == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.product_body;
+      id = R.id.product_body;
       LinearLayout productBody = ViewBindings.findChildViewById(rootView, id);
       if (productBody == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.refresh_coupon;
+      id = R.id.refresh_coupon;
       NLPullRefreshView refreshCoupon = ViewBindings.findChildViewById(rootView, id);
       if (refreshCoupon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_field_title1;
+      id = R.id.text_field_title1;
       TextView textFieldTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (textFieldTitle1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_header_title;
+      id = R.id.text_header_title;
       TextView textHeaderTitle = ViewBindings.findChildViewById(rootView, id);
       if (textHeaderTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_shop_name;
+      id = R.id.text_shop_name;
       TextView textShopName = ViewBindings.findChildViewById(rootView, id);
       if (textShopName == null) {
         break missingId;

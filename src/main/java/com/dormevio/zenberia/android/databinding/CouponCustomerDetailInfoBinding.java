@@ -140,7 +140,7 @@ public final class CouponCustomerDetailInfoBinding implements ViewBinding {
     // Every failed lookup breaks to the throw with id set to that lookup. The order below
     // therefore decides which id is named when more than one view is absent.
     missingId: {
-      id = R.ResourceIds.body;
+      id = R.id.body;
       // The assignment casts to VerticalScrollView. A different view type under id body throws
       // ClassCastException rather than being reported as missing.
       VerticalScrollView body = ViewBindings.findChildViewById(rootView, id);
@@ -148,31 +148,31 @@ public final class CouponCustomerDetailInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_call;
+      id = R.id.btn_call;
       ImageButton btnCall = ViewBindings.findChildViewById(rootView, id);
       if (btnCall == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_chatting;
+      id = R.id.btn_chatting;
       ImageButton btnChatting = ViewBindings.findChildViewById(rootView, id);
       if (btnChatting == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_delete;
+      id = R.id.btn_delete;
       Button btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_header_left;
+      id = R.id.btn_header_left;
       ImageView btnHeaderLeft = ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderLeft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.counpon_preview;
+      id = R.id.counpon_preview;
       View counpon_preview = ViewBindings.findChildViewById(rootView, id);
       if (counpon_preview == null) {
         break missingId;
@@ -181,67 +181,67 @@ public final class CouponCustomerDetailInfoBinding implements ViewBinding {
       // nested bind may throw its own missing-view error.
       CouponPreviewItemBinding counponPreview = CouponPreviewItemBinding.bind(counpon_preview);
 
-      id = R.ResourceIds.coupon_body;
+      id = R.id.coupon_body;
       LinearLayout couponBody = ViewBindings.findChildViewById(rootView, id);
       if (couponBody == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_progress;
+      id = R.id.header_progress;
       ProgressBar headerProgress = ViewBindings.findChildViewById(rootView, id);
       if (headerProgress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_share;
+      id = R.id.img_share;
       ImageButton imgShare = ViewBindings.findChildViewById(rootView, id);
       if (imgShare == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_header;
+      id = R.id.lay_header;
       RelativeLayout layHeader = ViewBindings.findChildViewById(rootView, id);
       if (layHeader == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_not_first;
+      id = R.id.lay_not_first;
       LinearLayout layNotFirst = ViewBindings.findChildViewById(rootView, id);
       if (layNotFirst == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_shop;
+      id = R.id.lay_shop;
       LinearLayout layShop = ViewBindings.findChildViewById(rootView, id);
       if (layShop == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.line_footer;
+      id = R.id.line_footer;
       View lineFooter = ViewBindings.findChildViewById(rootView, id);
       if (lineFooter == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.line_header;
+      id = R.id.line_header;
       View lineHeader = ViewBindings.findChildViewById(rootView, id);
       if (lineHeader == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_field_title1;
+      id = R.id.text_field_title1;
       TextView textFieldTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (textFieldTitle1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_header_title;
+      id = R.id.text_header_title;
       TextView textHeaderTitle = ViewBindings.findChildViewById(rootView, id);
       if (textHeaderTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_shop_name;
+      id = R.id.text_shop_name;
       TextView textShopName = ViewBindings.findChildViewById(rootView, id);
       if (textShopName == null) {
         break missingId;

@@ -203,169 +203,169 @@ public final class CouponCustomerInfoQrcodeBinding implements ViewBinding {
     // Breaking out of this labelled block skips the return and leaves id holding the lookup that
     // failed.
     missingId: {
-      id = R.ResourceIds.body;
+      id = R.id.body;
       VerticalScrollView body = ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_call;
+      id = R.id.btn_call;
       ImageButton btnCall = ViewBindings.findChildViewById(rootView, id);
       if (btnCall == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_chatting;
+      id = R.id.btn_chatting;
       ImageButton btnChatting = ViewBindings.findChildViewById(rootView, id);
       if (btnChatting == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_delete;
+      id = R.id.btn_delete;
       Button btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_header_left;
+      id = R.id.btn_header_left;
       ImageView btnHeaderLeft = ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderLeft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.copy_coupon_code;
+      id = R.id.copy_coupon_code;
       LinearLayout copyCouponCode = ViewBindings.findChildViewById(rootView, id);
       if (copyCouponCode == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.coupon_body;
+      id = R.id.coupon_body;
       LinearLayout couponBody = ViewBindings.findChildViewById(rootView, id);
       if (couponBody == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_progress;
+      id = R.id.header_progress;
       ProgressBar headerProgress = ViewBindings.findChildViewById(rootView, id);
       if (headerProgress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.image_type_arrow_right;
+      id = R.id.image_type_arrow_right;
       ImageView imageTypeArrowRight = ViewBindings.findChildViewById(rootView, id);
       if (imageTypeArrowRight == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_share;
+      id = R.id.img_share;
       ImageButton imgShare = ViewBindings.findChildViewById(rootView, id);
       if (imgShare == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_coupon_code;
+      id = R.id.lay_coupon_code;
       LinearLayout layCouponCode = ViewBindings.findChildViewById(rootView, id);
       if (layCouponCode == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_coupon_name;
+      id = R.id.lay_coupon_name;
       RelativeLayout layCouponName = ViewBindings.findChildViewById(rootView, id);
       if (layCouponName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_header;
+      id = R.id.lay_header;
       RelativeLayout layHeader = ViewBindings.findChildViewById(rootView, id);
       if (layHeader == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_not_first;
+      id = R.id.lay_not_first;
       LinearLayout layNotFirst = ViewBindings.findChildViewById(rootView, id);
       if (layNotFirst == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_qrcode;
+      id = R.id.lay_qrcode;
       RelativeLayout layQrcode = ViewBindings.findChildViewById(rootView, id);
       if (layQrcode == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_shop;
+      id = R.id.lay_shop;
       LinearLayout layShop = ViewBindings.findChildViewById(rootView, id);
       if (layShop == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.line_header;
+      id = R.id.line_header;
       View lineHeader = ViewBindings.findChildViewById(rootView, id);
       if (lineHeader == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.qrcode;
+      id = R.id.qrcode;
       ImageView qrcode = ViewBindings.findChildViewById(rootView, id);
       if (qrcode == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_coupon_code;
+      id = R.id.text_coupon_code;
       TextView textCouponCode = ViewBindings.findChildViewById(rootView, id);
       if (textCouponCode == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_coupon_name;
+      id = R.id.text_coupon_name;
       TextView textCouponName = ViewBindings.findChildViewById(rootView, id);
       if (textCouponName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_coupon_status_expired;
+      id = R.id.text_coupon_status_expired;
       TextView textCouponStatusExpired = ViewBindings.findChildViewById(rootView, id);
       if (textCouponStatusExpired == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_coupon_status_unused;
+      id = R.id.text_coupon_status_unused;
       TextView textCouponStatusUnused = ViewBindings.findChildViewById(rootView, id);
       if (textCouponStatusUnused == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_coupon_status_used;
+      id = R.id.text_coupon_status_used;
       TextView textCouponStatusUsed = ViewBindings.findChildViewById(rootView, id);
       if (textCouponStatusUsed == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_field_title1;
+      id = R.id.text_field_title1;
       TextView textFieldTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (textFieldTitle1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_field_title2;
+      id = R.id.text_field_title2;
       TextView textFieldTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (textFieldTitle2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_header_title;
+      id = R.id.text_header_title;
       TextView textHeaderTitle = ViewBindings.findChildViewById(rootView, id);
       if (textHeaderTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_shop_name;
+      id = R.id.text_shop_name;
       TextView textShopName = ViewBindings.findChildViewById(rootView, id);
       if (textShopName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_shop_phone;
+      id = R.id.text_shop_phone;
       TextView textShopPhone = ViewBindings.findChildViewById(rootView, id);
       if (textShopPhone == null) {
         break missingId;

@@ -85,7 +85,7 @@ public final class CouponCustomerInfoShareBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by resource name.
     int id;
     missingId: {
-      id = R.ResourceIds.b_share_use;
+      id = R.id.b_share_use;
       // A view with this id but of another widget type throws ClassCastException at this
       // assignment instead of being reported as missing.
       Button bShareUse = ViewBindings.findChildViewById(rootView, id);
@@ -93,31 +93,31 @@ public final class CouponCustomerInfoShareBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.body;
+      id = R.id.body;
       LinearLayout body = ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.coupon_body;
+      id = R.id.coupon_body;
       LinearLayout couponBody = ViewBindings.findChildViewById(rootView, id);
       if (couponBody == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_app_name;
+      id = R.id.tv_app_name;
       TextView tvAppName = ViewBindings.findChildViewById(rootView, id);
       if (tvAppName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_coupon_exp;
+      id = R.id.tv_coupon_exp;
       TextView tvCouponExp = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponExp == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_coupon_name;
+      id = R.id.tv_coupon_name;
       TextView tvCouponName = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponName == null) {
         break missingId;

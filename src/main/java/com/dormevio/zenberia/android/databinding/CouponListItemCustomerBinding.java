@@ -123,79 +123,79 @@ public final class CouponListItemCustomerBinding implements ViewBinding {
     // id is set before each lookup. When a check fails and breaks out, id still holds the missing
     // view, so the message reports the first absent one in this order.
     missingId: {
-      id = R.ResourceIds.btn_delete;
+      id = R.id.btn_delete;
       Button btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.expired;
+      id = R.id.expired;
       LinearLayout expired = ViewBindings.findChildViewById(rootView, id);
       if (expired == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_coupon_valid_time;
+      id = R.id.lay_coupon_valid_time;
       LinearLayout layCouponValidTime = ViewBindings.findChildViewById(rootView, id);
       if (layCouponValidTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.msg_item_left;
+      id = R.id.msg_item_left;
       LinearLayout msgItemLeft = ViewBindings.findChildViewById(rootView, id);
       if (msgItemLeft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.not_expired;
+      id = R.id.not_expired;
       LinearLayout notExpired = ViewBindings.findChildViewById(rootView, id);
       if (notExpired == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_coupon_name;
+      id = R.id.text_coupon_name;
       TextView textCouponName = ViewBindings.findChildViewById(rootView, id);
       if (textCouponName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_coupon_name_expired;
+      id = R.id.text_coupon_name_expired;
       TextView textCouponNameExpired = ViewBindings.findChildViewById(rootView, id);
       if (textCouponNameExpired == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_coupon_used;
+      id = R.id.text_coupon_used;
       TextView textCouponUsed = ViewBindings.findChildViewById(rootView, id);
       if (textCouponUsed == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_coupon_valid_time_all;
+      id = R.id.text_coupon_valid_time_all;
       TextView textCouponValidTimeAll = ViewBindings.findChildViewById(rootView, id);
       if (textCouponValidTimeAll == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_coupon_valid_time_begin;
+      id = R.id.text_coupon_valid_time_begin;
       TextView textCouponValidTimeBegin = ViewBindings.findChildViewById(rootView, id);
       if (textCouponValidTimeBegin == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_coupon_valid_time_end;
+      id = R.id.text_coupon_valid_time_end;
       TextView textCouponValidTimeEnd = ViewBindings.findChildViewById(rootView, id);
       if (textCouponValidTimeEnd == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_status;
+      id = R.id.text_status;
       TextView textStatus = ViewBindings.findChildViewById(rootView, id);
       if (textStatus == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_status_expired;
+      id = R.id.text_status_expired;
       TextView textStatusExpired = ViewBindings.findChildViewById(rootView, id);
       if (textStatusExpired == null) {
         break missingId;

@@ -87,37 +87,37 @@ public final class CouponListItemExpiredBinding implements ViewBinding {
     // id is assigned before each lookup, so the exception after the block names the first missing
     // view.
     missingId: {
-      id = R.ResourceIds.btn_delete;
+      id = R.id.btn_delete;
       Button btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ico_image;
+      id = R.id.ico_image;
       ImageView icoImage = ViewBindings.findChildViewById(rootView, id);
       if (icoImage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.image_type_arrow_right;
+      id = R.id.image_type_arrow_right;
       ImageView imageTypeArrowRight = ViewBindings.findChildViewById(rootView, id);
       if (imageTypeArrowRight == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.msg_item_left;
+      id = R.id.msg_item_left;
       LinearLayout msgItemLeft = ViewBindings.findChildViewById(rootView, id);
       if (msgItemLeft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_coupon_name;
+      id = R.id.text_coupon_name;
       TextView textCouponName = ViewBindings.findChildViewById(rootView, id);
       if (textCouponName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_coupon_valid_time_all;
+      id = R.id.text_coupon_valid_time_all;
       TextView textCouponValidTimeAll = ViewBindings.findChildViewById(rootView, id);
       if (textCouponValidTimeAll == null) {
         break missingId;

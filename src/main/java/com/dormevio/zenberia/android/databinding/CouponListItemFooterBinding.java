@@ -81,31 +81,31 @@ public final class CouponListItemFooterBinding implements ViewBinding {
     // The first failed lookup breaks out with id still set to that view, so the message below
     // identifies it.
     missingId: {
-      id = R.ResourceIds.image_type_arrow_right;
+      id = R.id.image_type_arrow_right;
       ImageView imageTypeArrowRight = ViewBindings.findChildViewById(rootView, id);
       if (imageTypeArrowRight == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_check_invalid_coupon;
+      id = R.id.lay_check_invalid_coupon;
       LinearLayout layCheckInvalidCoupon = ViewBindings.findChildViewById(rootView, id);
       if (layCheckInvalidCoupon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_coupon_created_empty;
+      id = R.id.lay_coupon_created_empty;
       LinearLayout layCouponCreatedEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layCouponCreatedEmpty == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_check_coupon_taker;
+      id = R.id.text_check_coupon_taker;
       TextView textCheckCouponTaker = ViewBindings.findChildViewById(rootView, id);
       if (textCheckCouponTaker == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_coupon_created_empty;
+      id = R.id.text_coupon_created_empty;
       TextView textCouponCreatedEmpty = ViewBindings.findChildViewById(rootView, id);
       if (textCouponCreatedEmpty == null) {
         break missingId;

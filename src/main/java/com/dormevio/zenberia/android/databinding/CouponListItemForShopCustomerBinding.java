@@ -109,61 +109,61 @@ public final class CouponListItemForShopCustomerBinding implements ViewBinding {
     int id;
     // id always holds the id just looked up, so on a break it is the missing one.
     missingId: {
-      id = R.ResourceIds.coupon_freegain;
+      id = R.id.coupon_freegain;
       TextView couponFreegain = ViewBindings.findChildViewById(rootView, id);
       if (couponFreegain == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.coupon_progress_bar;
+      id = R.id.coupon_progress_bar;
       ProgressBar couponProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (couponProgressBar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.image_coupon_ing;
+      id = R.id.image_coupon_ing;
       ImageView imageCouponIng = ViewBindings.findChildViewById(rootView, id);
       if (imageCouponIng == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.image_coupon_loading;
+      id = R.id.image_coupon_loading;
       ImageView imageCouponLoading = ViewBindings.findChildViewById(rootView, id);
       if (imageCouponLoading == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.image_coupon_null;
+      id = R.id.image_coupon_null;
       ImageView imageCouponNull = ViewBindings.findChildViewById(rootView, id);
       if (imageCouponNull == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.image_coupon_over;
+      id = R.id.image_coupon_over;
       ImageView imageCouponOver = ViewBindings.findChildViewById(rootView, id);
       if (imageCouponOver == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.image_coupon_rush;
+      id = R.id.image_coupon_rush;
       ImageView imageCouponRush = ViewBindings.findChildViewById(rootView, id);
       if (imageCouponRush == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.images_coupon;
+      id = R.id.images_coupon;
       ImageView imagesCoupon = ViewBindings.findChildViewById(rootView, id);
       if (imagesCoupon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_coupon_icon;
+      id = R.id.lay_coupon_icon;
       FrameLayout layCouponIcon = ViewBindings.findChildViewById(rootView, id);
       if (layCouponIcon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_coupon_name;
+      id = R.id.text_coupon_name;
       TextView textCouponName = ViewBindings.findChildViewById(rootView, id);
       if (textCouponName == null) {
         break missingId;

@@ -78,25 +78,25 @@ public final class CouponListItemHeaderBinding implements ViewBinding {
     int id;
     // id tracks the current lookup, so the exception names the first missing view.
     missingId: {
-      id = R.ResourceIds.lay_coupon_edit;
+      id = R.id.lay_coupon_edit;
       LinearLayout layCouponEdit = ViewBindings.findChildViewById(rootView, id);
       if (layCouponEdit == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_create_coupon;
+      id = R.id.lay_create_coupon;
       RelativeLayout layCreateCoupon = ViewBindings.findChildViewById(rootView, id);
       if (layCreateCoupon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.line_list;
+      id = R.id.line_list;
       View lineList = ViewBindings.findChildViewById(rootView, id);
       if (lineList == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_create_coupon;
+      id = R.id.text_create_coupon;
       TextView textCreateCoupon = ViewBindings.findChildViewById(rootView, id);
       if (textCreateCoupon == null) {
         break missingId;

@@ -101,13 +101,13 @@ public final class CouponListShopForCustomerBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ResourceIds.btn_header_left;
+      id = R.id.btn_header_left;
       ImageView btnHeaderLeft = ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderLeft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_progress;
+      id = R.id.header_progress;
       ProgressBar headerProgress = ViewBindings.findChildViewById(rootView, id);
       if (headerProgress == null) {
         break missingId;
@@ -115,37 +115,37 @@ public final class CouponListShopForCustomerBinding implements ViewBinding {
 
       // The empty-state container and its text are required like the rest, so a layout lacking
       // them fails bind even if they are never shown.
-      id = R.ResourceIds.lay_coupon_created_empty;
+      id = R.id.lay_coupon_created_empty;
       LinearLayout layCouponCreatedEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layCouponCreatedEmpty == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_header;
+      id = R.id.lay_header;
       RelativeLayout layHeader = ViewBindings.findChildViewById(rootView, id);
       if (layHeader == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.line_header;
+      id = R.id.line_header;
       View lineHeader = ViewBindings.findChildViewById(rootView, id);
       if (lineHeader == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.list;
+      id = R.id.list;
       ListView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_coupon_created_empty;
+      id = R.id.text_coupon_created_empty;
       TextView textCouponCreatedEmpty = ViewBindings.findChildViewById(rootView, id);
       if (textCouponCreatedEmpty == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_header_title;
+      id = R.id.text_header_title;
       TextView textHeaderTitle = ViewBindings.findChildViewById(rootView, id);
       if (textHeaderTitle == null) {
         break missingId;

@@ -128,20 +128,20 @@ public final class CouponManageDetailCheckBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ResourceIds.body;
+      id = R.id.body;
       VerticalScrollView body = ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_header_left;
+      id = R.id.btn_header_left;
       ImageView btnHeaderLeft = ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderLeft == null) {
         break missingId;
       }
 
       // The included view is first found as a plain View, then bound as its own layout.
-      id = R.ResourceIds.counpon_preview;
+      id = R.id.counpon_preview;
       View counponPreview = ViewBindings.findChildViewById(rootView, id);
       if (counponPreview == null) {
         break missingId;
@@ -150,67 +150,67 @@ public final class CouponManageDetailCheckBinding implements ViewBinding {
       // it throws propagates as is, ahead of a missing view further down this list.
       CouponPreviewItemBinding binding_counponPreview = CouponPreviewItemBinding.bind(counponPreview);
 
-      id = R.ResourceIds.header_progress;
+      id = R.id.header_progress;
       ProgressBar headerProgress = ViewBindings.findChildViewById(rootView, id);
       if (headerProgress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.image_type_arrow_right;
+      id = R.id.image_type_arrow_right;
       ImageView imageTypeArrowRight = ViewBindings.findChildViewById(rootView, id);
       if (imageTypeArrowRight == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_check_coupon_taker;
+      id = R.id.lay_check_coupon_taker;
       LinearLayout layCheckCouponTaker = ViewBindings.findChildViewById(rootView, id);
       if (layCheckCouponTaker == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_edit_coupon;
+      id = R.id.lay_edit_coupon;
       LinearLayout layEditCoupon = ViewBindings.findChildViewById(rootView, id);
       if (layEditCoupon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_header;
+      id = R.id.lay_header;
       RelativeLayout layHeader = ViewBindings.findChildViewById(rootView, id);
       if (layHeader == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.line_footer;
+      id = R.id.line_footer;
       View lineFooter = ViewBindings.findChildViewById(rootView, id);
       if (lineFooter == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.line_header;
+      id = R.id.line_header;
       View lineHeader = ViewBindings.findChildViewById(rootView, id);
       if (lineHeader == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.product_body;
+      id = R.id.product_body;
       LinearLayout productBody = ViewBindings.findChildViewById(rootView, id);
       if (productBody == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_edit;
+      id = R.id.text_edit;
       TextView textEdit = ViewBindings.findChildViewById(rootView, id);
       if (textEdit == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_header_title;
+      id = R.id.text_header_title;
       TextView textHeaderTitle = ViewBindings.findChildViewById(rootView, id);
       if (textHeaderTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_coupon_taker;
+      id = R.id.view_coupon_taker;
       RelativeLayout viewCouponTaker = ViewBindings.findChildViewById(rootView, id);
       if (viewCouponTaker == null) {
         break missingId;

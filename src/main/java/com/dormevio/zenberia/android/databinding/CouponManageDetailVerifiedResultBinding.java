@@ -115,73 +115,73 @@ public final class CouponManageDetailVerifiedResultBinding implements ViewBindin
     missingId: {
       // The lookups only search below rootView, never rootView itself. Only one missing id is
       // reported even when several views are absent, and the order of these checks decides which.
-      id = R.ResourceIds.btn_header_left;
+      id = R.id.btn_header_left;
       ImageView btnHeaderLeft = ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderLeft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_return;
+      id = R.id.btn_return;
       TextView btnReturn = ViewBindings.findChildViewById(rootView, id);
       if (btnReturn == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_progress;
+      id = R.id.header_progress;
       ProgressBar headerProgress = ViewBindings.findChildViewById(rootView, id);
       if (headerProgress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_header;
+      id = R.id.lay_header;
       RelativeLayout layHeader = ViewBindings.findChildViewById(rootView, id);
       if (layHeader == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_verified_failed;
+      id = R.id.lay_verified_failed;
       LinearLayout layVerifiedFailed = ViewBindings.findChildViewById(rootView, id);
       if (layVerifiedFailed == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_verified_success;
+      id = R.id.lay_verified_success;
       LinearLayout layVerifiedSuccess = ViewBindings.findChildViewById(rootView, id);
       if (layVerifiedSuccess == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.line_footer;
+      id = R.id.line_footer;
       View lineFooter = ViewBindings.findChildViewById(rootView, id);
       if (lineFooter == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.line_header;
+      id = R.id.line_header;
       View lineHeader = ViewBindings.findChildViewById(rootView, id);
       if (lineHeader == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_coupon_num;
+      id = R.id.text_coupon_num;
       TextView textCouponNum = ViewBindings.findChildViewById(rootView, id);
       if (textCouponNum == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_header_title;
+      id = R.id.text_header_title;
       TextView textHeaderTitle = ViewBindings.findChildViewById(rootView, id);
       if (textHeaderTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_verified_failed;
+      id = R.id.text_verified_failed;
       TextView textVerifiedFailed = ViewBindings.findChildViewById(rootView, id);
       if (textVerifiedFailed == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_verified_success;
+      id = R.id.text_verified_success;
       TextView textVerifiedSuccess = ViewBindings.findChildViewById(rootView, id);
       if (textVerifiedSuccess == null) {
         break missingId;

@@ -107,19 +107,19 @@ public final class CouponManageDetailVerifyPreviewBinding implements ViewBinding
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ResourceIds.body;
+      id = R.id.body;
       VerticalScrollView body = ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_header_left;
+      id = R.id.btn_header_left;
       ImageView btnHeaderLeft = ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderLeft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.counpon_preview;
+      id = R.id.counpon_preview;
       // Fetched as a plain View because its children are bound by CouponPreviewItemBinding, not
       // here.
       View counponPreview = ViewBindings.findChildViewById(rootView, id);
@@ -130,49 +130,49 @@ public final class CouponManageDetailVerifyPreviewBinding implements ViewBinding
       // outer views after it are checked. It also requires the included root to be a LinearLayout.
       CouponPreviewItemBinding binding_counponPreview = CouponPreviewItemBinding.bind(counponPreview);
 
-      id = R.ResourceIds.header_progress;
+      id = R.id.header_progress;
       ProgressBar headerProgress = ViewBindings.findChildViewById(rootView, id);
       if (headerProgress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_header;
+      id = R.id.lay_header;
       RelativeLayout layHeader = ViewBindings.findChildViewById(rootView, id);
       if (layHeader == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_verify_coupon_confirm;
+      id = R.id.lay_verify_coupon_confirm;
       LinearLayout layVerifyCouponConfirm = ViewBindings.findChildViewById(rootView, id);
       if (layVerifyCouponConfirm == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.line_footer;
+      id = R.id.line_footer;
       View lineFooter = ViewBindings.findChildViewById(rootView, id);
       if (lineFooter == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.line_header;
+      id = R.id.line_header;
       View lineHeader = ViewBindings.findChildViewById(rootView, id);
       if (lineHeader == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_coupon_num;
+      id = R.id.text_coupon_num;
       TextView textCouponNum = ViewBindings.findChildViewById(rootView, id);
       if (textCouponNum == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_header_title;
+      id = R.id.text_header_title;
       TextView textHeaderTitle = ViewBindings.findChildViewById(rootView, id);
       if (textHeaderTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_notice_used;
+      id = R.id.text_notice_used;
       TextView textNoticeUsed = ViewBindings.findChildViewById(rootView, id);
       if (textNoticeUsed == null) {
         break missingId;

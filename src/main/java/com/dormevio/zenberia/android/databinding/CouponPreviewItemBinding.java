@@ -155,121 +155,121 @@ public final class CouponPreviewItemBinding implements ViewBinding {
       // kept hidden at runtime, makes bind throw instead of returning a partial binding. Checks
       // run in alphabetical order of id, and that order decides which id is reported when several
       // are missing.
-      id = R.ResourceIds.images_root;
+      id = R.id.images_root;
       LinearLayout imagesRoot = ViewBindings.findChildViewById(rootView, id);
       if (imagesRoot == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_coupon_desc;
+      id = R.id.lay_coupon_desc;
       LinearLayout layCouponDesc = ViewBindings.findChildViewById(rootView, id);
       if (layCouponDesc == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_coupon_valid_time;
+      id = R.id.lay_coupon_valid_time;
       LinearLayout layCouponValidTime = ViewBindings.findChildViewById(rootView, id);
       if (layCouponValidTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_end_rush;
+      id = R.id.lay_end_rush;
       LinearLayout layEndRush = ViewBindings.findChildViewById(rootView, id);
       if (layEndRush == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_waiting_coupon;
+      id = R.id.lay_waiting_coupon;
       RelativeLayout layWaitingCoupon = ViewBindings.findChildViewById(rootView, id);
       if (layWaitingCoupon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.line_for_none_image;
+      id = R.id.line_for_none_image;
       View lineForNoneImage = ViewBindings.findChildViewById(rootView, id);
       if (lineForNoneImage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.product_big_img;
+      id = R.id.product_big_img;
       ImageView productBigImg = ViewBindings.findChildViewById(rootView, id);
       if (productBigImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.small_img_frame;
+      id = R.id.small_img_frame;
       FrameLayout smallImgFrame = ViewBindings.findChildViewById(rootView, id);
       if (smallImgFrame == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_coupon_desc;
+      id = R.id.text_coupon_desc;
       TextView textCouponDesc = ViewBindings.findChildViewById(rootView, id);
       if (textCouponDesc == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_coupon_name;
+      id = R.id.text_coupon_name;
       TextView textCouponName = ViewBindings.findChildViewById(rootView, id);
       if (textCouponName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_coupon_valid_time_all;
+      id = R.id.text_coupon_valid_time_all;
       TextView textCouponValidTimeAll = ViewBindings.findChildViewById(rootView, id);
       if (textCouponValidTimeAll == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_coupon_valid_time_begin;
+      id = R.id.text_coupon_valid_time_begin;
       TextView textCouponValidTimeBegin = ViewBindings.findChildViewById(rootView, id);
       if (textCouponValidTimeBegin == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_coupon_valid_time_end;
+      id = R.id.text_coupon_valid_time_end;
       TextView textCouponValidTimeEnd = ViewBindings.findChildViewById(rootView, id);
       if (textCouponValidTimeEnd == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_no_text;
+      id = R.id.text_no_text;
       TextView textNoText = ViewBindings.findChildViewById(rootView, id);
       if (textNoText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_wait_day;
+      id = R.id.text_wait_day;
       TextView textWaitDay = ViewBindings.findChildViewById(rootView, id);
       if (textWaitDay == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_wait_hour;
+      id = R.id.text_wait_hour;
       TextView textWaitHour = ViewBindings.findChildViewById(rootView, id);
       if (textWaitHour == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_wait_minite;
+      id = R.id.text_wait_minite;
       TextView textWaitMinite = ViewBindings.findChildViewById(rootView, id);
       if (textWaitMinite == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_wait_second;
+      id = R.id.text_wait_second;
       TextView textWaitSecond = ViewBindings.findChildViewById(rootView, id);
       if (textWaitSecond == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_wait_title;
+      id = R.id.text_wait_title;
       TextView textWaitTitle = ViewBindings.findChildViewById(rootView, id);
       if (textWaitTitle == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Typed references to the children of the coupon_take_status_item layout, all resolved once in
@@ -103,55 +102,55 @@ public final class CouponTakeStatusItemBinding implements ViewBinding {
     // Each id is stored before its check, so after a break it names the absent view. The lookup
     // order decides which id is reported when several are missing.
     missingId: {
-      id = ResourceIds.btn_check_coupon;
+      id = R.id.btn_check_coupon;
       Button btnCheckCoupon = ViewBindings.findChildViewById(rootView, id);
       if (btnCheckCoupon == null) {
         break missingId;
       }
 
-      id = ResourceIds.btn_coupon_rush_end;
+      id = R.id.btn_coupon_rush_end;
       Button btnCouponRushEnd = ViewBindings.findChildViewById(rootView, id);
       if (btnCouponRushEnd == null) {
         break missingId;
       }
 
-      id = ResourceIds.btn_take_coupon;
+      id = R.id.btn_take_coupon;
       Button btnTakeCoupon = ViewBindings.findChildViewById(rootView, id);
       if (btnTakeCoupon == null) {
         break missingId;
       }
 
-      id = ResourceIds.btn_waiting_coupon;
+      id = R.id.btn_waiting_coupon;
       Button btnWaitingCoupon = ViewBindings.findChildViewById(rootView, id);
       if (btnWaitingCoupon == null) {
         break missingId;
       }
 
-      id = ResourceIds.lay_coupon_leave_count;
+      id = R.id.lay_coupon_leave_count;
       LinearLayout layCouponLeaveCount = ViewBindings.findChildViewById(rootView, id);
       if (layCouponLeaveCount == null) {
         break missingId;
       }
 
-      id = ResourceIds.text_coupon_all_count;
+      id = R.id.text_coupon_all_count;
       TextView textCouponAllCount = ViewBindings.findChildViewById(rootView, id);
       if (textCouponAllCount == null) {
         break missingId;
       }
 
-      id = ResourceIds.text_coupon_leave_count;
+      id = R.id.text_coupon_leave_count;
       TextView textCouponLeaveCount = ViewBindings.findChildViewById(rootView, id);
       if (textCouponLeaveCount == null) {
         break missingId;
       }
 
-      id = ResourceIds.text_coupon_limitless;
+      id = R.id.text_coupon_limitless;
       TextView textCouponLimitless = ViewBindings.findChildViewById(rootView, id);
       if (textCouponLimitless == null) {
         break missingId;
       }
 
-      id = ResourceIds.text_coupon_none;
+      id = R.id.text_coupon_none;
       TextView textCouponNone = ViewBindings.findChildViewById(rootView, id);
       if (textCouponNone == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Typed references to the children of the coupon_use_status_item layout. bind resolves them all or
@@ -84,37 +83,37 @@ public final class CouponUseStatusItemBinding implements ViewBinding {
     int id;
     // On any break, id still holds the id of the first view not found, in the order listed below.
     missingId: {
-      id = ResourceIds.copy_coupon_code;
+      id = R.id.copy_coupon_code;
       LinearLayout copyCouponCode = ViewBindings.findChildViewById(rootView, id);
       if (copyCouponCode == null) {
         break missingId;
       }
 
-      id = ResourceIds.lay_coupon_code;
+      id = R.id.lay_coupon_code;
       LinearLayout layCouponCode = ViewBindings.findChildViewById(rootView, id);
       if (layCouponCode == null) {
         break missingId;
       }
 
-      id = ResourceIds.text_coupon_code;
+      id = R.id.text_coupon_code;
       TextView textCouponCode = ViewBindings.findChildViewById(rootView, id);
       if (textCouponCode == null) {
         break missingId;
       }
 
-      id = ResourceIds.text_coupon_status_expired;
+      id = R.id.text_coupon_status_expired;
       TextView textCouponStatusExpired = ViewBindings.findChildViewById(rootView, id);
       if (textCouponStatusExpired == null) {
         break missingId;
       }
 
-      id = ResourceIds.text_coupon_status_unused;
+      id = R.id.text_coupon_status_unused;
       TextView textCouponStatusUnused = ViewBindings.findChildViewById(rootView, id);
       if (textCouponStatusUnused == null) {
         break missingId;
       }
 
-      id = ResourceIds.text_coupon_status_used;
+      id = R.id.text_coupon_status_used;
       TextView textCouponStatusUsed = ViewBindings.findChildViewById(rootView, id);
       if (textCouponStatusUsed == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Typed references to the children of the coupon_user_info_item layout, including the checkbox and
@@ -81,31 +80,31 @@ public final class CouponUserInfoItemBinding implements ViewBinding {
     int id;
     // id is updated before each lookup, so the message names the first missing view.
     missingId: {
-      id = ResourceIds.checkBox_coupon_notify;
+      id = R.id.checkBox_coupon_notify;
       CheckBox checkBoxCouponNotify = ViewBindings.findChildViewById(rootView, id);
       if (checkBoxCouponNotify == null) {
         break missingId;
       }
 
-      id = ResourceIds.check_progress;
+      id = R.id.check_progress;
       ProgressBar checkProgress = ViewBindings.findChildViewById(rootView, id);
       if (checkProgress == null) {
         break missingId;
       }
 
-      id = ResourceIds.text_take_count;
+      id = R.id.text_take_count;
       TextView textTakeCount = ViewBindings.findChildViewById(rootView, id);
       if (textTakeCount == null) {
         break missingId;
       }
 
-      id = ResourceIds.text_use_count;
+      id = R.id.text_use_count;
       TextView textUseCount = ViewBindings.findChildViewById(rootView, id);
       if (textUseCount == null) {
         break missingId;
       }
 
-      id = ResourceIds.text_use_right;
+      id = R.id.text_use_right;
       TextView textUseRight = ViewBindings.findChildViewById(rootView, id);
       if (textUseRight == null) {
         break missingId;

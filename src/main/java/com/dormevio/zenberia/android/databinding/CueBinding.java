@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Binding for the cue layout, whose views are inflated straight into a caller's container. That
@@ -62,19 +61,19 @@ public final class CueBinding implements ViewBinding {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = ResourceIds.cue_new;
+      id = R.id.cue_new;
       ImageView cueNew = ViewBindings.findChildViewById(rootView, id);
       if (cueNew == null) {
         break missingId;
       }
 
-      id = ResourceIds.cue_number;
+      id = R.id.cue_number;
       Button cueNumber = ViewBindings.findChildViewById(rootView, id);
       if (cueNumber == null) {
         break missingId;
       }
 
-      id = ResourceIds.cue_round;
+      id = R.id.cue_round;
       ImageView cueRound = ViewBindings.findChildViewById(rootView, id);
       if (cueRound == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Typed references to the cutt_emoticon_input layout, whose root is a RelativeLayout. One child
@@ -78,7 +77,7 @@ public final class CuttEmoticonInputBinding implements ViewBinding {
     int id;
     // id is set before each lookup so that a break reports the first absent view.
     missingId: {
-      id = ResourceIds.cutt_emotion_tab_backspace;
+      id = R.id.cutt_emotion_tab_backspace;
       // Typed as View because this child is handed to the nested binding's bind rather than stored
       // directly.
       View cuttEmotionTabBackspace = ViewBindings.findChildViewById(rootView, id);
@@ -89,25 +88,25 @@ public final class CuttEmoticonInputBinding implements ViewBinding {
       // missing-id message below.
       CuttEmoticonInputTabButtomBinding binding_cuttEmotionTabBackspace = CuttEmoticonInputTabButtomBinding.bind(cuttEmotionTabBackspace);
 
-      id = ResourceIds.cutt_emotion_tab_emoticon;
+      id = R.id.cutt_emotion_tab_emoticon;
       LinearLayout cuttEmotionTabEmoticon = ViewBindings.findChildViewById(rootView, id);
       if (cuttEmotionTabEmoticon == null) {
         break missingId;
       }
 
-      id = ResourceIds.emotis_tab;
+      id = R.id.emotis_tab;
       LinearLayout emotisTab = ViewBindings.findChildViewById(rootView, id);
       if (emotisTab == null) {
         break missingId;
       }
 
-      id = ResourceIds.panels;
+      id = R.id.panels;
       LinearLayout panels = ViewBindings.findChildViewById(rootView, id);
       if (panels == null) {
         break missingId;
       }
 
-      id = ResourceIds.spliter;
+      id = R.id.spliter;
       LinearLayout spliter = ViewBindings.findChildViewById(rootView, id);
       if (spliter == null) {
         break missingId;

@@ -98,49 +98,49 @@ public final class DialogArticleGrabBinding implements ViewBinding {
     // A break out of this block means the view for the current id was not found, and the code
     // after the block reports that id.
     missingId: {
-      id = R.ResourceIds.btn_close;
+      id = R.id.btn_close;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_share;
+      id = R.id.btn_share;
       Button btnShare = ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.giv_diaoqian;
+      id = R.id.giv_diaoqian;
       GifImageView givDiaoqian = ViewBindings.findChildViewById(rootView, id);
       if (givDiaoqian == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.grab_hongbao_owner;
+      id = R.id.grab_hongbao_owner;
       TextView grabHongbaoOwner = ViewBindings.findChildViewById(rootView, id);
       if (grabHongbaoOwner == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.grab_miling;
+      id = R.id.grab_miling;
       TextView grabMiling = ViewBindings.findChildViewById(rootView, id);
       if (grabMiling == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.grab_win_money;
+      id = R.id.grab_win_money;
       TextView grabWinMoney = ViewBindings.findChildViewById(rootView, id);
       if (grabWinMoney == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_text;
+      id = R.id.lay_text;
       LinearLayout layText = ViewBindings.findChildViewById(rootView, id);
       if (layText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.zhanwei_lay;
+      id = R.id.zhanwei_lay;
       LinearLayout zhanweiLay = ViewBindings.findChildViewById(rootView, id);
       if (zhanweiLay == null) {
         break missingId;

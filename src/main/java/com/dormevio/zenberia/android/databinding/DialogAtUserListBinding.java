@@ -87,7 +87,7 @@ public final class DialogAtUserListBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ResourceIds.arul_back;
+      id = R.id.arul_back;
       ImageView arulBack = ViewBindings.findChildViewById(rootView, id);
       if (arulBack == null) {
         break missingId;
@@ -97,31 +97,31 @@ public final class DialogAtUserListBinding implements ViewBinding {
       // the root, so the root could never be found that way.
       LinearLayout arulRoot = (LinearLayout) rootView;
 
-      id = R.ResourceIds.arul_title;
+      id = R.id.arul_title;
       TextView arulTitle = ViewBindings.findChildViewById(rootView, id);
       if (arulTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.bgarl_arul;
+      id = R.id.bgarl_arul;
       BGARefreshLayout bgarlArul = ViewBindings.findChildViewById(rootView, id);
       if (bgarlArul == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_arul_search;
+      id = R.id.ll_arul_search;
       LinearLayout llArulSearch = ViewBindings.findChildViewById(rootView, id);
       if (llArulSearch == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rv_arul;
+      id = R.id.rv_arul;
       RecyclerView rvArul = ViewBindings.findChildViewById(rootView, id);
       if (rvArul == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_dml_search_in;
+      id = R.id.tv_dml_search_in;
       TextView tvDmlSearchIn = ViewBindings.findChildViewById(rootView, id);
       if (tvDmlSearchIn == null) {
         break missingId;

@@ -100,43 +100,43 @@ public final class DialogAtUserSearchBinding implements ViewBinding {
       // cast throws ClassCastException unless the root is a LinearLayout.
       LinearLayout arulRoot = (LinearLayout) rootView;
 
-      id = R.ResourceIds.bgarl_aus;
+      id = R.id.bgarl_aus;
       BGARefreshLayout bgarlAus = ViewBindings.findChildViewById(rootView, id);
       if (bgarlAus == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.et_aus_search_in;
+      id = R.id.et_aus_search_in;
       EditText etAusSearchIn = ViewBindings.findChildViewById(rootView, id);
       if (etAusSearchIn == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_aus_delete;
+      id = R.id.iv_aus_delete;
       ImageView ivAusDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivAusDelete == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_arul_search;
+      id = R.id.ll_arul_search;
       LinearLayout llArulSearch = ViewBindings.findChildViewById(rootView, id);
       if (llArulSearch == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rl_empty;
+      id = R.id.rl_empty;
       RelativeLayout rlEmpty = ViewBindings.findChildViewById(rootView, id);
       if (rlEmpty == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rv_aus;
+      id = R.id.rv_aus;
       RecyclerView rvAus = ViewBindings.findChildViewById(rootView, id);
       if (rvAus == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;

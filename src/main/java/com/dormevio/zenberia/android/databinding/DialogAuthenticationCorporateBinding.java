@@ -57,7 +57,7 @@ public final class DialogAuthenticationCorporateBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ResourceIds.jwv_drpt;
+      id = R.id.jwv_drpt;
       JsWebView jwvDrpt = ViewBindings.findChildViewById(rootView, id);
       if (jwvDrpt == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class DialogChatroomInviteBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ResourceIds.cancel;
+      id = R.id.cancel;
       Button cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.confirm;
+      id = R.id.confirm;
       Button confirm = ViewBindings.findChildViewById(rootView, id);
       if (confirm == null) {
         break missingId;
@@ -80,7 +80,7 @@ public final class DialogChatroomInviteBinding implements ViewBinding {
 
       // The search goes depth-first through the root's children, so if the layout repeats this id,
       // the first match is bound.
-      id = R.ResourceIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;

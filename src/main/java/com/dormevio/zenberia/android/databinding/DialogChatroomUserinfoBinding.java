@@ -77,13 +77,13 @@ public final class DialogChatroomUserinfoBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ResourceIds.bg_view;
+      id = R.id.bg_view;
       View bgView = ViewBindings.findChildViewById(rootView, id);
       if (bgView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.close_btn;
+      id = R.id.close_btn;
       Button closeBtn = ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
@@ -91,19 +91,19 @@ public final class DialogChatroomUserinfoBinding implements ViewBinding {
 
       // A failed lookup stops at the first absent view. Later ids such as img and name are then
       // never checked.
-      id = R.ResourceIds.desc;
+      id = R.id.desc;
       TextView desc = ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img;
+      id = R.id.img;
       ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;

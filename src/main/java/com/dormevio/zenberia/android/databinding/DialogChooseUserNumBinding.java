@@ -83,13 +83,13 @@ public final class DialogChooseUserNumBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ResourceIds.choose_user_num_layout;
+      id = R.id.choose_user_num_layout;
       RadioGroup chooseUserNumLayout = ViewBindings.findChildViewById(rootView, id);
       if (chooseUserNumLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.close_btn;
+      id = R.id.close_btn;
       Button closeBtn = ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
@@ -97,25 +97,25 @@ public final class DialogChooseUserNumBinding implements ViewBinding {
 
       // Exactly these three radio buttons are required by id. Any further buttons in the layout
       // stay unbound.
-      id = R.ResourceIds.radio1;
+      id = R.id.radio1;
       RadioButton radio1 = ViewBindings.findChildViewById(rootView, id);
       if (radio1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.radio2;
+      id = R.id.radio2;
       RadioButton radio2 = ViewBindings.findChildViewById(rootView, id);
       if (radio2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.radio3;
+      id = R.id.radio3;
       RadioButton radio3 = ViewBindings.findChildViewById(rootView, id);
       if (radio3 == null) {
         break missingId;
       }
 
-      // The title's id comes from butterknife.R.id rather than R.ResourceIds, so the layout's
+      // The title's id comes from butterknife.R.id rather than R.id, so the layout's
       // title view must carry that id value. A missing title is reported under that id's resource
       // name.
       id = butterknife.R.id.title;

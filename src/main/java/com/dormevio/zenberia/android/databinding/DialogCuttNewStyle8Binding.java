@@ -71,7 +71,7 @@ public final class DialogCuttNewStyle8Binding implements ViewBinding {
         // id always holds the last id looked up, so a break names exactly the first view that was
         // not found.
         missingId: {
-            id = R.ResourceIds.iv_dcns2_close;
+            id = R.id.iv_dcns2_close;
             ImageView ivDcns2Close = ViewBindings.findChildViewById(rootView, id);
             if (ivDcns2Close == null) {
                 break missingId;
@@ -81,13 +81,13 @@ public final class DialogCuttNewStyle8Binding implements ViewBinding {
             // object.
             LinearLayout layPreview = (LinearLayout) rootView;
 
-            id = R.ResourceIds.tv_dcns2_content;
+            id = R.id.tv_dcns2_content;
             TextView tvDcns2Content = ViewBindings.findChildViewById(rootView, id);
             if (tvDcns2Content == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_dcns2_title;
+            id = R.id.tv_dcns2_title;
             TextView tvDcns2Title = ViewBindings.findChildViewById(rootView, id);
             if (tvDcns2Title == null) {
                 break missingId;

@@ -90,43 +90,43 @@ public final class DialogCuttNewStyleBinding implements ViewBinding {
             // ClassCastException if the layout root is not a LinearLayout.
             LinearLayout layPreview = (LinearLayout) rootView;
 
-            id = R.ResourceIds.ll_dcns_single_btn;
+            id = R.id.ll_dcns_single_btn;
             LinearLayout llDcnsSingleBtn = ViewBindings.findChildViewById(rootView, id);
             if (llDcnsSingleBtn == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.ll_dcns_two_btn;
+            id = R.id.ll_dcns_two_btn;
             LinearLayout llDcnsTwoBtn = ViewBindings.findChildViewById(rootView, id);
             if (llDcnsTwoBtn == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_dcns_content;
+            id = R.id.tv_dcns_content;
             TextView tvDcnsContent = ViewBindings.findChildViewById(rootView, id);
             if (tvDcnsContent == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_dcns_single_btn;
+            id = R.id.tv_dcns_single_btn;
             TextView tvDcnsSingleBtn = ViewBindings.findChildViewById(rootView, id);
             if (tvDcnsSingleBtn == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_dcns_title;
+            id = R.id.tv_dcns_title;
             TextView tvDcnsTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvDcnsTitle == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_dcns_two_btn_left;
+            id = R.id.tv_dcns_two_btn_left;
             TextView tvDcnsTwoBtnLeft = ViewBindings.findChildViewById(rootView, id);
             if (tvDcnsTwoBtnLeft == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_dcns_two_btn_right;
+            id = R.id.tv_dcns_two_btn_right;
             TextView tvDcnsTwoBtnRight = ViewBindings.findChildViewById(rootView, id);
             if (tvDcnsTwoBtnRight == null) {
                 break missingId;

@@ -79,7 +79,7 @@ public final class DialogCuttNewStyleInputBinding implements ViewBinding {
         // first one that was missing.
         missingId:
         {
-            id = R.ResourceIds.et_dcnsi_input;
+            id = R.id.et_dcnsi_input;
             // The lookup's result is cast to AutoHideSoftInputEditView on assignment. A different
             // view class under this id throws ClassCastException here.
             AutoHideSoftInputEditView etDcnsiInput = ViewBindings.findChildViewById(rootView, id);
@@ -90,19 +90,19 @@ public final class DialogCuttNewStyleInputBinding implements ViewBinding {
             // The root doubles as layPreview, so both references point to one LinearLayout.
             LinearLayout layPreview = (LinearLayout) rootView;
 
-            id = R.ResourceIds.ll_dcnsi_two_btn;
+            id = R.id.ll_dcnsi_two_btn;
             LinearLayout llDcnsiTwoBtn = ViewBindings.findChildViewById(rootView, id);
             if (llDcnsiTwoBtn == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_dcnsi_two_btn_left;
+            id = R.id.tv_dcnsi_two_btn_left;
             TextView tvDcnsiTwoBtnLeft = ViewBindings.findChildViewById(rootView, id);
             if (tvDcnsiTwoBtnLeft == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_dcnsi_two_btn_right;
+            id = R.id.tv_dcnsi_two_btn_right;
             TextView tvDcnsiTwoBtnRight = ViewBindings.findChildViewById(rootView, id);
             if (tvDcnsiTwoBtnRight == null) {
                 break missingId;

@@ -78,7 +78,7 @@ public final class DialogCuttNewStyleInputPriceBinding implements ViewBinding {
         // Each failed lookup breaks out with id still set to that view. The first missing view in
         // field order is the one reported.
         missingId: {
-            id = R.ResourceIds.et_dcnsip_input;
+            id = R.id.et_dcnsip_input;
             // The assignment casts to AutoHideSoftInputEditView. A view of another class under
             // et_dcnsip_input fails here with ClassCastException.
             AutoHideSoftInputEditView etDcnsipInput = ViewBindings.findChildViewById(rootView, id);
@@ -90,19 +90,19 @@ public final class DialogCuttNewStyleInputPriceBinding implements ViewBinding {
             // root is not a LinearLayout.
             LinearLayout layPreview = (LinearLayout) rootView;
 
-            id = R.ResourceIds.ll_dcnsip_two_btn;
+            id = R.id.ll_dcnsip_two_btn;
             LinearLayout llDcnsipTwoBtn = ViewBindings.findChildViewById(rootView, id);
             if (llDcnsipTwoBtn == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_dcnsip_two_btn_left;
+            id = R.id.tv_dcnsip_two_btn_left;
             TextView tvDcnsipTwoBtnLeft = ViewBindings.findChildViewById(rootView, id);
             if (tvDcnsipTwoBtnLeft == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_dcnsip_two_btn_right;
+            id = R.id.tv_dcnsip_two_btn_right;
             TextView tvDcnsipTwoBtnRight = ViewBindings.findChildViewById(rootView, id);
             if (tvDcnsipTwoBtnRight == null) {
                 break missingId;

@@ -80,13 +80,13 @@ public final class DialogCuttNotificationBinding implements ViewBinding {
         // img_top is checked first, so if several views are missing, it is the one named in the
         // exception.
         missingId: {
-            id = R.ResourceIds.img_top;
+            id = R.id.img_top;
             ImageView imgTop = ViewBindings.findChildViewById(rootView, id);
             if (imgTop == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.iv_dcsoc;
+            id = R.id.iv_dcsoc;
             ImageView ivDcsoc = ViewBindings.findChildViewById(rootView, id);
             if (ivDcsoc == null) {
                 break missingId;
@@ -96,7 +96,7 @@ public final class DialogCuttNotificationBinding implements ViewBinding {
             // RelativeLayout.
             RelativeLayout layPreview = (RelativeLayout) rootView;
 
-            id = R.ResourceIds.rl_subject;
+            id = R.id.rl_subject;
             // rl_subject must be a LinearLayout in this layout, while
             // DialogCuttNotificationSwitchBinding reads the same id as a RelativeLayout. Each
             // binding checks only its own layout.
@@ -105,13 +105,13 @@ public final class DialogCuttNotificationBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ResourceIds.text_behavior_result;
+            id = R.id.text_behavior_result;
             TextView textBehaviorResult = ViewBindings.findChildViewById(rootView, id);
             if (textBehaviorResult == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.text_remind;
+            id = R.id.text_remind;
             TextView textRemind = ViewBindings.findChildViewById(rootView, id);
             if (textRemind == null) {
                 break missingId;

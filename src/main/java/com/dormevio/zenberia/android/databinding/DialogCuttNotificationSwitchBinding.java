@@ -66,7 +66,7 @@ public final class DialogCuttNotificationSwitchBinding implements ViewBinding {
         // id always holds the id of the current lookup, so the exception names the first view not
         // found.
         missingId: {
-            id = R.ResourceIds.iv_dcsoc;
+            id = R.id.iv_dcsoc;
             ImageView ivDcsoc = ViewBindings.findChildViewById(rootView, id);
             if (ivDcsoc == null) {
                 break missingId;
@@ -75,7 +75,7 @@ public final class DialogCuttNotificationSwitchBinding implements ViewBinding {
             // Despite its name, this is the root itself, and it is stored as layPreview.
             RelativeLayout view = (RelativeLayout) rootView;
 
-            id = R.ResourceIds.rl_subject;
+            id = R.id.rl_subject;
             // Here rl_subject has to be a RelativeLayout. Any other class throws
             // ClassCastException on this assignment.
             RelativeLayout rlSubject = ViewBindings.findChildViewById(rootView, id);

@@ -60,7 +60,7 @@ public final class DialogCuttOnlyImgStyleBinding implements ViewBinding {
     public static DialogCuttOnlyImgStyleBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ResourceIds.iv_bg;
+            id = R.id.iv_bg;
             ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
             if (ivBg == null) {
                 break missingId;

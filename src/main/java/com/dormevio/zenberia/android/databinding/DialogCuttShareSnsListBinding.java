@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evvaza.R.ResourceIds;
 
 import io.rong.imkit.R;
 
@@ -85,13 +84,13 @@ public final class DialogCuttShareSnsListBinding implements ViewBinding {
       // btn_cancel was found.
       LinearLayout layPreview = (LinearLayout) rootView;
 
-      id = ResourceIds.lay_share_dialog;
+      id = com.evvaza.R.id.lay_share_dialog;
       LinearLayout layShareDialog = ViewBindings.findChildViewById(rootView, id);
       if (layShareDialog == null) {
         break missingId;
       }
 
-      id = ResourceIds.share_list;
+      id = com.evvaza.R.id.share_list;
       ListView shareList = ViewBindings.findChildViewById(rootView, id);
       if (shareList == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Binding for the dialog_cutt_style_0 layout. Its root must be a LinearLayout.
@@ -74,13 +73,13 @@ public final class DialogCuttStyle0Binding implements ViewBinding {
       // view.
       LinearLayout layPreview = (LinearLayout) rootView;
 
-      id = ResourceIds.sure;
+      id = R.id.sure;
       RelativeLayout sure = ViewBindings.findChildViewById(rootView, id);
       if (sure == null) {
         break missingId;
       }
 
-      id = ResourceIds.text_cancel;
+      id = R.id.text_cancel;
       TextView textCancel = ViewBindings.findChildViewById(rootView, id);
       if (textCancel == null) {
         break missingId;

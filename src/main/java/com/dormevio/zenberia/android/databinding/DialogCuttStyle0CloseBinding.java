@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Same shape as DialogCuttStyle0Binding plus ivDcsoc and llDcsConfirm. All six child views are
@@ -83,7 +82,7 @@ public final class DialogCuttStyle0CloseBinding implements ViewBinding {
     // reported as missing.
     int id;
     missingId: {
-      id = ResourceIds.iv_dcsoc;
+      id = R.id.iv_dcsoc;
       ImageView ivDcsoc = ViewBindings.findChildViewById(rootView, id);
       if (ivDcsoc == null) {
         break missingId;
@@ -93,19 +92,19 @@ public final class DialogCuttStyle0CloseBinding implements ViewBinding {
       // throws NullPointerException before any ClassCastException.
       LinearLayout layPreview = (LinearLayout) rootView;
 
-      id = ResourceIds.ll_dcs_confirm;
+      id = R.id.ll_dcs_confirm;
       LinearLayout llDcsConfirm = ViewBindings.findChildViewById(rootView, id);
       if (llDcsConfirm == null) {
         break missingId;
       }
 
-      id = ResourceIds.sure;
+      id = R.id.sure;
       RelativeLayout sure = ViewBindings.findChildViewById(rootView, id);
       if (sure == null) {
         break missingId;
       }
 
-      id = ResourceIds.text_cancel;
+      id = R.id.text_cancel;
       TextView textCancel = ViewBindings.findChildViewById(rootView, id);
       if (textCancel == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Binding for dialog_cutt_style with cancel and delete buttons. All eight views are required.
@@ -84,13 +83,13 @@ public final class DialogCuttStyleBinding implements ViewBinding {
     int id;
     // Any null lookup breaks out of this block, so a partly bound instance is never returned.
     missingId: {
-      id = ResourceIds.cancel;
+      id = R.id.cancel;
       RelativeLayout cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = ResourceIds.delete;
+      id = R.id.delete;
       RelativeLayout delete = ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
@@ -108,13 +107,13 @@ public final class DialogCuttStyleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.text_cancel;
+      id = R.id.text_cancel;
       TextView textCancel = ViewBindings.findChildViewById(rootView, id);
       if (textCancel == null) {
         break missingId;
       }
 
-      id = ResourceIds.text_delete;
+      id = R.id.text_delete;
       TextView textDelete = ViewBindings.findChildViewById(rootView, id);
       if (textDelete == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Binding for dialog_cutt_style_datapicker. It has the cancel/delete pair of
@@ -78,13 +77,13 @@ public final class DialogCuttStyleDatapickerBinding implements ViewBinding {
     // Lookup order decides the reported id. With both cancel and text_delete missing, the message
     // names cancel.
     missingId: {
-      id = ResourceIds.cancel;
+      id = R.id.cancel;
       RelativeLayout cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = ResourceIds.delete;
+      id = R.id.delete;
       RelativeLayout delete = ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
@@ -94,13 +93,13 @@ public final class DialogCuttStyleDatapickerBinding implements ViewBinding {
       // getRoot() alike.
       LinearLayout layPreview = (LinearLayout) rootView;
 
-      id = ResourceIds.text_cancel;
+      id = R.id.text_cancel;
       TextView textCancel = ViewBindings.findChildViewById(rootView, id);
       if (textCancel == null) {
         break missingId;
       }
 
-      id = ResourceIds.text_delete;
+      id = R.id.text_delete;
       TextView textDelete = ViewBindings.findChildViewById(rootView, id);
       if (textDelete == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Binding for dialog_cutt_style_jobs. It holds eight required views besides the root.
@@ -91,13 +90,13 @@ public final class DialogCuttStyleJobsBinding implements ViewBinding {
     // Each id is stored before its lookup. With list and title both absent, the message names
     // list, the earlier one.
     missingId: {
-      id = ResourceIds.affirm;
+      id = R.id.affirm;
       RelativeLayout affirm = ViewBindings.findChildViewById(rootView, id);
       if (affirm == null) {
         break missingId;
       }
 
-      id = ResourceIds.cancel;
+      id = R.id.cancel;
       RelativeLayout cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
@@ -107,7 +106,7 @@ public final class DialogCuttStyleJobsBinding implements ViewBinding {
       // getRoot() returns.
       LinearLayout layPreview = (LinearLayout) rootView;
 
-      id = ResourceIds.list;
+      id = R.id.list;
       ListView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
@@ -121,13 +120,13 @@ public final class DialogCuttStyleJobsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.text_affirm;
+      id = R.id.text_affirm;
       TextView textAffirm = ViewBindings.findChildViewById(rootView, id);
       if (textAffirm == null) {
         break missingId;
       }
 
-      id = ResourceIds.text_cancel;
+      id = R.id.text_cancel;
       TextView textCancel = ViewBindings.findChildViewById(rootView, id);
       if (textCancel == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Binding for one jobs row. Unlike the dialog bindings, its root is a RelativeLayout and it has no
@@ -63,13 +62,13 @@ public final class DialogCuttStyleJobsItemBinding implements ViewBinding {
     int id;
     // name is checked first, so with both views missing the message reports name.
     missingId: {
-      id = ResourceIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = ResourceIds.salary;
+      id = R.id.salary;
       TextView salary = ViewBindings.findChildViewById(rootView, id);
       if (salary == null) {
         break missingId;

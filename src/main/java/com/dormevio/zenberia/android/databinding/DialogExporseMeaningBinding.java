@@ -73,7 +73,7 @@ public final class DialogExporseMeaningBinding implements ViewBinding {
     // Each lookup sets id before searching, so breaking out of this block leaves the missing ID in
     // id.
     missingId: {
-      id = R.ResourceIds.bt_knew;
+      id = R.id.bt_knew;
       Button btKnew = ViewBindings.findChildViewById(rootView, id);
       if (btKnew == null) {
         break missingId;
@@ -82,13 +82,13 @@ public final class DialogExporseMeaningBinding implements ViewBinding {
       // layPreview is the root view itself, so it is the same object that getRoot() returns.
       LinearLayout layPreview = (LinearLayout) rootView;
 
-      id = R.ResourceIds.ll_knew;
+      id = R.id.ll_knew;
       LinearLayout llKnew = ViewBindings.findChildViewById(rootView, id);
       if (llKnew == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_1;
+      id = R.id.text_1;
       TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;

@@ -66,19 +66,19 @@ public final class DialogFontsizeBinding implements ViewBinding {
     int id;
     // id is set before every lookup, so after a break it names the view that was not found.
     missingId: {
-      id = R.ResourceIds.btn_fontsize_large;
+      id = R.id.btn_fontsize_large;
       Button btnFontsizeLarge = ViewBindings.findChildViewById(rootView, id);
       if (btnFontsizeLarge == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_fontsize_normal;
+      id = R.id.btn_fontsize_normal;
       Button btnFontsizeNormal = ViewBindings.findChildViewById(rootView, id);
       if (btnFontsizeNormal == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_fontsize_small;
+      id = R.id.btn_fontsize_small;
       Button btnFontsizeSmall = ViewBindings.findChildViewById(rootView, id);
       if (btnFontsizeSmall == null) {
         break missingId;

@@ -74,13 +74,13 @@ public final class DialogGenderRemindBinding implements ViewBinding {
       LinearLayout layPreview = (LinearLayout) rootView;
 
       // No break can happen before this line, so id is always set when the error path reads it.
-      id = R.ResourceIds.lin_gender_remind;
+      id = R.id.lin_gender_remind;
       LinearLayout linGenderRemind = ViewBindings.findChildViewById(rootView, id);
       if (linGenderRemind == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_sure;
+      id = R.id.text_sure;
       TextView textSure = ViewBindings.findChildViewById(rootView, id);
       if (textSure == null) {
         break missingId;

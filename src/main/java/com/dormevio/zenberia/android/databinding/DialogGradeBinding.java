@@ -79,32 +79,32 @@ public final class DialogGradeBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent view. If several are missing, only
     // the first one is reported.
     missingId: {
-      id = R.ResourceIds.bg_dialog_grade_in;
+      id = R.id.bg_dialog_grade_in;
       // findChildViewById searches the views below rootView for this ID.
       LinearLayout bgDialogGradeIn = ViewBindings.findChildViewById(rootView, id);
       if (bgDialogGradeIn == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_close_dialog_grade;
+      id = R.id.btn_close_dialog_grade;
       ImageView btnCloseDialogGrade = ViewBindings.findChildViewById(rootView, id);
       if (btnCloseDialogGrade == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_share_grade;
+      id = R.id.btn_share_grade;
       Button btnShareGrade = ViewBindings.findChildViewById(rootView, id);
       if (btnShareGrade == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_grade;
+      id = R.id.text_grade;
       TextView textGrade = ViewBindings.findChildViewById(rootView, id);
       if (textGrade == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_lv;
+      id = R.id.text_lv;
       TextView textLv = ViewBindings.findChildViewById(rootView, id);
       if (textLv == null) {
         break missingId;

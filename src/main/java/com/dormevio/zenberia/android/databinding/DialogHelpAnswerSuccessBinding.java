@@ -63,13 +63,13 @@ public final class DialogHelpAnswerSuccessBinding implements ViewBinding {
     missingId: {
       // id is assigned before each lookup so that the error path can name the view that was not
       // found.
-      id = R.ResourceIds.iv_dhas_close;
+      id = R.id.iv_dhas_close;
       ImageView ivDhasClose = ViewBindings.findChildViewById(rootView, id);
       if (ivDhasClose == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_dhas_score;
+      id = R.id.tv_dhas_score;
       TextView tvDhasScore = ViewBindings.findChildViewById(rootView, id);
       if (tvDhasScore == null) {
         break missingId;

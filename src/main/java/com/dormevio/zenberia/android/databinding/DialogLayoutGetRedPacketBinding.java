@@ -100,13 +100,13 @@ public final class DialogLayoutGetRedPacketBinding implements ViewBinding {
     // Each lookup assigns id before it searches, so a break leaves id naming the view that was
     // absent. Checks run in field order, and only the first missing view is reported.
     missingId: {
-      id = R.ResourceIds.btn_close_dialog_red_packet;
+      id = R.id.btn_close_dialog_red_packet;
       ImageButton btnCloseDialogRedPacket = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCloseDialogRedPacket == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_sender_avatar_red_packet;
+      id = R.id.img_sender_avatar_red_packet;
       RoundImageView imgSenderAvatarRedPacket = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSenderAvatarRedPacket == null) {
         break missingId;
@@ -116,37 +116,37 @@ public final class DialogLayoutGetRedPacketBinding implements ViewBinding {
       // missing. A root that is not a LinearLayout fails here with a ClassCastException instead.
       LinearLayout layDialog = (LinearLayout) rootView;
 
-      id = R.ResourceIds.lay_dialog_content;
+      id = R.id.lay_dialog_content;
       RelativeLayout layDialogContent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layDialogContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_get_red_packet_fail;
+      id = R.id.layout_get_red_packet_fail;
       LinearLayout layoutGetRedPacketFail = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutGetRedPacketFail == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.name_sender_red_packet;
+      id = R.id.name_sender_red_packet;
       TextView nameSenderRedPacket = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameSenderRedPacket == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_amount_get_red_packet;
+      id = R.id.tv_amount_get_red_packet;
       TextView tvAmountGetRedPacket = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmountGetRedPacket == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_look_wallet;
+      id = R.id.tv_look_wallet;
       TextView tvLookWallet = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLookWallet == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_thanks_follow_text;
+      id = R.id.tv_thanks_follow_text;
       TextView tvThanksFollowText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvThanksFollowText == null) {
         break missingId;

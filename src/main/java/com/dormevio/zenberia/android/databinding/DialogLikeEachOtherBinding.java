@@ -78,31 +78,31 @@ public final class DialogLikeEachOtherBinding implements ViewBinding {
     // id is set before every break, so the message after this block names the lookup that failed.
     // The search stops at the first absent view.
     missingId: {
-      id = R.ResourceIds.bt_dleo_ok;
+      id = R.id.bt_dleo_ok;
       Button btDleoOk = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btDleoOk == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_dleo;
+      id = R.id.iv_dleo;
       ImageView ivDleo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDleo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_dleo_desc1;
+      id = R.id.tv_dleo_desc1;
       TextView tvDleoDesc1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDleoDesc1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_dleo_desc2;
+      id = R.id.tv_dleo_desc2;
       TextView tvDleoDesc2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDleoDesc2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_dleo_title;
+      id = R.id.tv_dleo_title;
       TextView tvDleoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDleoTitle == null) {
         break missingId;

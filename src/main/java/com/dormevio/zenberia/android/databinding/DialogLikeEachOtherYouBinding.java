@@ -78,13 +78,13 @@ public final class DialogLikeEachOtherYouBinding implements ViewBinding {
     // Each lookup assigns id first, so after a break id names the view that was absent. Only the
     // first missing one is reported.
     missingId: {
-      id = R.ResourceIds.bt_dleoy_ok;
+      id = R.id.bt_dleoy_ok;
       Button btDleoyOk = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btDleoyOk == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_dleoy_close;
+      id = R.id.iv_dleoy_close;
       ImageView ivDleoyClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDleoyClose == null) {
         break missingId;
@@ -94,13 +94,13 @@ public final class DialogLikeEachOtherYouBinding implements ViewBinding {
       // is not a LinearLayout throws a ClassCastException here.
       LinearLayout llDmContainer = (LinearLayout) rootView;
 
-      id = R.ResourceIds.riv_dleoy_her;
+      id = R.id.riv_dleoy_her;
       RoundImageView rivDleoyHer = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (rivDleoyHer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.riv_dleoy_my;
+      id = R.id.riv_dleoy_my;
       RoundImageView rivDleoyMy = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (rivDleoyMy == null) {
         break missingId;

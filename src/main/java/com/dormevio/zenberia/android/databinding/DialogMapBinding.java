@@ -80,25 +80,25 @@ public final class DialogMapBinding implements ViewBinding {
 
       // From here on, id is assigned before each lookup, so a break leaves it naming the first
       // text view that is absent.
-      id = R.ResourceIds.tv_amap_btn;
+      id = R.id.tv_amap_btn;
       TextView tvAmapBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmapBtn == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_baidumap_btn;
+      id = R.id.tv_baidumap_btn;
       TextView tvBaidumapBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBaidumapBtn == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_qqmap_btn;
+      id = R.id.tv_qqmap_btn;
       TextView tvQqmapBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQqmapBtn == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class DialogMicControlListBinding implements ViewBinding {
     // id is set before each lookup so that a break names the absent view. tablayout is checked
     // first, so it is reported even if both are missing.
     missingId: {
-      id = R.ResourceIds.tablayout;
+      id = R.id.tablayout;
       TabLayout tablayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tablayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.viewpager;
+      id = R.id.viewpager;
       ViewPager viewpager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;

@@ -76,19 +76,19 @@ public final class DialogMicUserControlBinding implements ViewBinding {
     // Each lookup assigns id before searching, so after a break id names the first absent view.
     // Lookups run in field order.
     missingId: {
-      id = R.ResourceIds.cancel_btn;
+      id = R.id.cancel_btn;
       TextView cancelBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.detail_btn;
+      id = R.id.detail_btn;
       TextView detailBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailBtn == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.kickout_btn;
+      id = R.id.kickout_btn;
       TextView kickoutBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (kickoutBtn == null) {
         break missingId;
@@ -96,13 +96,13 @@ public final class DialogMicUserControlBinding implements ViewBinding {
 
       // muteBtn is cast to LinearLayout. If the layout gives this id another view type, a
       // ClassCastException is thrown rather than the missing-view error.
-      id = R.ResourceIds.mute_btn;
+      id = R.id.mute_btn;
       LinearLayout muteBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (muteBtn == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.mute_btn_text;
+      id = R.id.mute_btn_text;
       TextView muteBtnText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (muteBtnText == null) {
         break missingId;

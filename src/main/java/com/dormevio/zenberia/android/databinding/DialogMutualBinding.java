@@ -104,19 +104,19 @@ public final class DialogMutualBinding implements ViewBinding {
     // Lookups run in field order. When several children are absent, the id reported is the first
     // missing one in this order.
     missingId: {
-      id = R.ResourceIds.bt_dm_detail;
+      id = R.id.bt_dm_detail;
       Button btDmDetail = ViewBindings.findChildViewById(rootView, id);
       if (btDmDetail == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.fl_dm_container;
+      id = R.id.fl_dm_container;
       FrameLayout flDmContainer = ViewBindings.findChildViewById(rootView, id);
       if (flDmContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ib_dm_close;
+      id = R.id.ib_dm_close;
       ImageButton ibDmClose = ViewBindings.findChildViewById(rootView, id);
       if (ibDmClose == null) {
         break missingId;
@@ -126,31 +126,31 @@ public final class DialogMutualBinding implements ViewBinding {
       // the same object that getRoot returns.
       LinearLayout llDmContainer = (LinearLayout) rootView;
 
-      id = R.ResourceIds.ll_dm_size_1;
+      id = R.id.ll_dm_size_1;
       LinearLayout llDmSize1 = ViewBindings.findChildViewById(rootView, id);
       if (llDmSize1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_dm_size_all;
+      id = R.id.ll_dm_size_all;
       LinearLayout llDmSizeAll = ViewBindings.findChildViewById(rootView, id);
       if (llDmSizeAll == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_dm_name;
+      id = R.id.tv_dm_name;
       TextView tvDmName = ViewBindings.findChildViewById(rootView, id);
       if (tvDmName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_dm_thank;
+      id = R.id.tv_dm_thank;
       TextView tvDmThank = ViewBindings.findChildViewById(rootView, id);
       if (tvDmThank == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_dm_title;
+      id = R.id.tv_dm_title;
       TextView tvDmTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDmTitle == null) {
         break missingId;

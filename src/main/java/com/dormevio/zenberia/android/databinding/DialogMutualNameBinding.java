@@ -80,13 +80,13 @@ public final class DialogMutualNameBinding implements ViewBinding {
     int id;
     // Children are checked in field order, and the first absent id is the one reported.
     missingId: {
-      id = R.ResourceIds.clv_dmn;
+      id = R.id.clv_dmn;
       ChangeLineView clvDmn = ViewBindings.findChildViewById(rootView, id);
       if (clvDmn == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ib_dm_close;
+      id = R.id.ib_dm_close;
       ImageButton ibDmClose = ViewBindings.findChildViewById(rootView, id);
       if (ibDmClose == null) {
         break missingId;
@@ -95,13 +95,13 @@ public final class DialogMutualNameBinding implements ViewBinding {
       // The root doubles as the container, so the root view must be a LinearLayout.
       LinearLayout llDmContainer = (LinearLayout) rootView;
 
-      id = R.ResourceIds.ll_dm_size_1;
+      id = R.id.ll_dm_size_1;
       LinearLayout llDmSize1 = ViewBindings.findChildViewById(rootView, id);
       if (llDmSize1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_dm_title;
+      id = R.id.tv_dm_title;
       TextView tvDmTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDmTitle == null) {
         break missingId;

@@ -64,7 +64,7 @@ public final class DialogNoticeBinding implements ViewBinding {
     missingId: {
       FrameLayout layPreview = (FrameLayout) rootView;
 
-      id = R.ResourceIds.tv_notice;
+      id = R.id.tv_notice;
       TextView tvNotice = ViewBindings.findChildViewById(rootView, id);
       if (tvNotice == null) {
         break missingId;

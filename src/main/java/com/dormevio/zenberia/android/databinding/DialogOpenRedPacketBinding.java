@@ -104,13 +104,13 @@ public final class DialogOpenRedPacketBinding implements ViewBinding {
     // Lookups follow field order. If several views are absent, the exception names the first of
     // them in this order.
     missingId: {
-      id = R.ResourceIds.btn_check_out_red_packet_detail;
+      id = R.id.btn_check_out_red_packet_detail;
       TextView btnCheckOutRedPacketDetail = ViewBindings.findChildViewById(rootView, id);
       if (btnCheckOutRedPacketDetail == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_open_red_packet;
+      id = R.id.btn_open_red_packet;
       Button btnOpenRedPacket = ViewBindings.findChildViewById(rootView, id);
       if (btnOpenRedPacket == null) {
         break missingId;
@@ -118,7 +118,7 @@ public final class DialogOpenRedPacketBinding implements ViewBinding {
 
       // The view under this id must be a RoundImageView, or the assignment throws
       // ClassCastException.
-      id = R.ResourceIds.img_sender_avatar_red_packet;
+      id = R.id.img_sender_avatar_red_packet;
       RoundImageView imgSenderAvatarRedPacket = ViewBindings.findChildViewById(rootView, id);
       if (imgSenderAvatarRedPacket == null) {
         break missingId;
@@ -128,31 +128,31 @@ public final class DialogOpenRedPacketBinding implements ViewBinding {
       // reported missing.
       LinearLayout layDialog = (LinearLayout) rootView;
 
-      id = R.ResourceIds.lay_dialog_content;
+      id = R.id.lay_dialog_content;
       LinearLayout layDialogContent = ViewBindings.findChildViewById(rootView, id);
       if (layDialogContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_iv_avatar;
+      id = R.id.layout_iv_avatar;
       FrameLayout layoutIvAvatar = ViewBindings.findChildViewById(rootView, id);
       if (layoutIvAvatar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.name_sender_red_packet;
+      id = R.id.name_sender_red_packet;
       TextView nameSenderRedPacket = ViewBindings.findChildViewById(rootView, id);
       if (nameSenderRedPacket == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_count_of_person_and_money;
+      id = R.id.tv_count_of_person_and_money;
       TextView tvCountOfPersonAndMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvCountOfPersonAndMoney == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_thanks_follow_text;
+      id = R.id.tv_thanks_follow_text;
       TextView tvThanksFollowText = ViewBindings.findChildViewById(rootView, id);
       if (tvThanksFollowText == null) {
         break missingId;

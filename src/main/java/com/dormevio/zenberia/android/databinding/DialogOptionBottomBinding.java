@@ -76,7 +76,7 @@ public final class DialogOptionBottomBinding implements ViewBinding {
       // layPreview is the root itself, so the root must be a LinearLayout.
       LinearLayout layPreview = (LinearLayout) rootView;
 
-      id = com.evvaza.R.ResourceIds.lay_root_options;
+      id = com.evvaza.R.id.lay_root_options;
       LinearLayout layRootOptions = ViewBindings.findChildViewById(rootView, id);
       if (layRootOptions == null) {
         break missingId;

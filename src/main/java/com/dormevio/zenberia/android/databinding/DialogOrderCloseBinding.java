@@ -107,34 +107,34 @@ public final class DialogOrderCloseBinding implements ViewBinding {
     // Lookups run in field order, so only the first missing view is named; a later missing one
     // shows up only once that one is present.
     missingId: {
-      id = R.ResourceIds.btn_close;
-      ImageButton btnClose = ViewBindings.findChildViewById(rootView, R.ResourceIds.btn_close);
+      id = R.id.btn_close;
+      ImageButton btnClose = ViewBindings.findChildViewById(rootView, R.id.btn_close);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.cancel_reasons;
-      LinearLayout cancelReasons = ViewBindings.findChildViewById(rootView, R.ResourceIds.cancel_reasons);
+      id = R.id.cancel_reasons;
+      LinearLayout cancelReasons = ViewBindings.findChildViewById(rootView, R.id.cancel_reasons);
       if (cancelReasons == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.close_reason_commit;
-      Button closeReasonCommit = ViewBindings.findChildViewById(rootView, R.ResourceIds.close_reason_commit);
+      id = R.id.close_reason_commit;
+      Button closeReasonCommit = ViewBindings.findChildViewById(rootView, R.id.close_reason_commit);
       if (closeReasonCommit == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.colsed_reason;
-      RadioGroup colsedReason = ViewBindings.findChildViewById(rootView, R.ResourceIds.colsed_reason);
+      id = R.id.colsed_reason;
+      RadioGroup colsedReason = ViewBindings.findChildViewById(rootView, R.id.colsed_reason);
       if (colsedReason == null) {
         break missingId;
       }
 
       // This child is found under the root by its own id and is a different view from layDialog,
       // which is the root itself.
-      id = R.ResourceIds.dialog_order_close;
-      LinearLayout dialogOrderClose = ViewBindings.findChildViewById(rootView, R.ResourceIds.dialog_order_close);
+      id = R.id.dialog_order_close;
+      LinearLayout dialogOrderClose = ViewBindings.findChildViewById(rootView, R.id.dialog_order_close);
       if (dialogOrderClose == null) {
         break missingId;
       }
@@ -143,26 +143,26 @@ public final class DialogOrderCloseBinding implements ViewBinding {
       // if the layout root is not a LinearLayout.
       LinearLayout layDialog = (LinearLayout) rootView;
 
-      id = R.ResourceIds.order_to_customer_message;
-      EditText orderToCustomerMessage = ViewBindings.findChildViewById(rootView, R.ResourceIds.order_to_customer_message);
+      id = R.id.order_to_customer_message;
+      EditText orderToCustomerMessage = ViewBindings.findChildViewById(rootView, R.id.order_to_customer_message);
       if (orderToCustomerMessage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_appeal_reasion_hint;
-      TextView textAppealReasionHint = ViewBindings.findChildViewById(rootView, R.ResourceIds.text_appeal_reasion_hint);
+      id = R.id.text_appeal_reasion_hint;
+      TextView textAppealReasionHint = ViewBindings.findChildViewById(rootView, R.id.text_appeal_reasion_hint);
       if (textAppealReasionHint == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_dia_choose;
-      TextView textDiaChoose = ViewBindings.findChildViewById(rootView, R.ResourceIds.text_dia_choose);
+      id = R.id.text_dia_choose;
+      TextView textDiaChoose = ViewBindings.findChildViewById(rootView, R.id.text_dia_choose);
       if (textDiaChoose == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.title_dia_order;
-      TextView titleDiaOrder = ViewBindings.findChildViewById(rootView, R.ResourceIds.title_dia_order);
+      id = R.id.title_dia_order;
+      TextView titleDiaOrder = ViewBindings.findChildViewById(rootView, R.id.title_dia_order);
       if (titleDiaOrder == null) {
         break missingId;
       }

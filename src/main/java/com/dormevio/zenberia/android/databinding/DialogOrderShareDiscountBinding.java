@@ -68,14 +68,14 @@ public final class DialogOrderShareDiscountBinding implements ViewBinding {
     // A missing child view breaks out with its id, which names it in the error below.
     int id;
     missingId: {
-      id = R.ResourceIds.btn_cancle;
-      ImageView btnCancle = ViewBindings.findChildViewById(rootView, R.ResourceIds.btn_cancle);
+      id = R.id.btn_cancle;
+      ImageView btnCancle = ViewBindings.findChildViewById(rootView, R.id.btn_cancle);
       if (btnCancle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_share;
-      Button btnShare = ViewBindings.findChildViewById(rootView, R.ResourceIds.btn_share);
+      id = R.id.btn_share;
+      Button btnShare = ViewBindings.findChildViewById(rootView, R.id.btn_share);
       if (btnShare == null) {
         break missingId;
       }

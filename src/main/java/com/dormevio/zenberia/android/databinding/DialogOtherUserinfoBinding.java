@@ -57,8 +57,8 @@ public final class DialogOtherUserinfoBinding implements ViewBinding {
     // A missing child view breaks out with its id, which names it in the error below.
     int id;
     missingId: {
-      id = R.ResourceIds.btn_block;
-      TextView btnBlock = ViewBindings.findChildViewById(rootView, R.ResourceIds.btn_block);
+      id = R.id.btn_block;
+      TextView btnBlock = ViewBindings.findChildViewById(rootView, R.id.btn_block);
       if (btnBlock == null) {
         break missingId;
       }

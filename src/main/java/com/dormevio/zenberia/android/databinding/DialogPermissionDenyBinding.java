@@ -85,14 +85,14 @@ public final class DialogPermissionDenyBinding implements ViewBinding {
       // ClassCastException before any missing child can be reported.
       LinearLayout layPreview = (LinearLayout) rootView;
 
-      id = R.ResourceIds.rl_cancel;
-      RelativeLayout rlCancel = ViewBindings.findChildViewById(rootView, R.ResourceIds.rl_cancel);
+      id = R.id.rl_cancel;
+      RelativeLayout rlCancel = ViewBindings.findChildViewById(rootView, R.id.rl_cancel);
       if (rlCancel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rl_open;
-      RelativeLayout rlOpen = ViewBindings.findChildViewById(rootView, R.ResourceIds.rl_open);
+      id = R.id.rl_open;
+      RelativeLayout rlOpen = ViewBindings.findChildViewById(rootView, R.id.rl_open);
       if (rlOpen == null) {
         break missingId;
       }
@@ -105,14 +105,14 @@ public final class DialogPermissionDenyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_cancel;
-      TextView tvCancel = ViewBindings.findChildViewById(rootView, R.ResourceIds.tv_cancel);
+      id = R.id.tv_cancel;
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, R.id.tv_cancel);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_open;
-      TextView tvOpen = ViewBindings.findChildViewById(rootView, R.ResourceIds.tv_open);
+      id = R.id.tv_open;
+      TextView tvOpen = ViewBindings.findChildViewById(rootView, R.id.tv_open);
       if (tvOpen == null) {
         break missingId;
       }

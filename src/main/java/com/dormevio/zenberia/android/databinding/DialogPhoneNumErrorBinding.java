@@ -76,14 +76,14 @@ public final class DialogPhoneNumErrorBinding implements ViewBinding {
     // A missing child view breaks out with its id, which names it in the error below.
     int id;
     missingId: {
-      id = R.ResourceIds.dialog_content;
-      TextView dialogContent = ViewBindings.findChildViewById(rootView, R.ResourceIds.dialog_content);
+      id = R.id.dialog_content;
+      TextView dialogContent = ViewBindings.findChildViewById(rootView, R.id.dialog_content);
       if (dialogContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.dialog_title;
-      TextView dialogTitle = ViewBindings.findChildViewById(rootView, R.ResourceIds.dialog_title);
+      id = R.id.dialog_title;
+      TextView dialogTitle = ViewBindings.findChildViewById(rootView, R.id.dialog_title);
       if (dialogTitle == null) {
         break missingId;
       }
@@ -92,16 +92,16 @@ public final class DialogPhoneNumErrorBinding implements ViewBinding {
       // ClassCastException here, after the first two lookups.
       LinearLayout layPreview = (LinearLayout) rootView;
 
-      id = R.ResourceIds.lin_verify_phone_result;
-      LinearLayout linVerifyPhoneResult = ViewBindings.findChildViewById(rootView, R.ResourceIds.lin_verify_phone_result);
+      id = R.id.lin_verify_phone_result;
+      LinearLayout linVerifyPhoneResult = ViewBindings.findChildViewById(rootView, R.id.lin_verify_phone_result);
       if (linVerifyPhoneResult == null) {
         break missingId;
       }
 
       // DialogPhonePsdErrorBinding looks up the same text_sure id. Each lookup searches only under
       // its own root, so the two layouts do not clash.
-      id = R.ResourceIds.text_sure;
-      TextView textSure = ViewBindings.findChildViewById(rootView, R.ResourceIds.text_sure);
+      id = R.id.text_sure;
+      TextView textSure = ViewBindings.findChildViewById(rootView, R.id.text_sure);
       if (textSure == null) {
         break missingId;
       }

@@ -71,8 +71,8 @@ public final class DialogPhonePsdErrorBinding implements ViewBinding {
     // A missing child view breaks out with its id, which names it in the error below.
     int id;
     missingId: {
-      id = R.ResourceIds.dialog_title2;
-      TextView dialogTitle2 = ViewBindings.findChildViewById(rootView, R.ResourceIds.dialog_title2);
+      id = R.id.dialog_title2;
+      TextView dialogTitle2 = ViewBindings.findChildViewById(rootView, R.id.dialog_title2);
       if (dialogTitle2 == null) {
         break missingId;
       }
@@ -81,16 +81,16 @@ public final class DialogPhonePsdErrorBinding implements ViewBinding {
       // not the missing-view error.
       LinearLayout layPreview = (LinearLayout) rootView;
 
-      id = R.ResourceIds.lin_verify_phone_psd_result;
-      LinearLayout linVerifyPhonePsdResult = ViewBindings.findChildViewById(rootView, R.ResourceIds.lin_verify_phone_psd_result);
+      id = R.id.lin_verify_phone_psd_result;
+      LinearLayout linVerifyPhonePsdResult = ViewBindings.findChildViewById(rootView, R.id.lin_verify_phone_psd_result);
       if (linVerifyPhonePsdResult == null) {
         break missingId;
       }
 
       // DialogPhoneNumErrorBinding looks up the same text_sure id. The search stays under this
       // root, so it finds this layout's view.
-      id = R.ResourceIds.text_sure;
-      TextView textSure = ViewBindings.findChildViewById(rootView, R.ResourceIds.text_sure);
+      id = R.id.text_sure;
+      TextView textSure = ViewBindings.findChildViewById(rootView, R.id.text_sure);
       if (textSure == null) {
         break missingId;
       }

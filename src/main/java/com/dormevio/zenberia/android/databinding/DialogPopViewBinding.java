@@ -57,8 +57,8 @@ public final class DialogPopViewBinding implements ViewBinding {
     // A missing child view breaks out with its id, which names it in the error below.
     int id;
     missingId: {
-      id = R.ResourceIds.bt_dpv;
-      Button btDpv = ViewBindings.findChildViewById(rootView, R.ResourceIds.bt_dpv);
+      id = R.id.bt_dpv;
+      Button btDpv = ViewBindings.findChildViewById(rootView, R.id.bt_dpv);
       if (btDpv == null) {
         break missingId;
       }

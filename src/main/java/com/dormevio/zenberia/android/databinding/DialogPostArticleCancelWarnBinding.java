@@ -72,14 +72,14 @@ public final class DialogPostArticleCancelWarnBinding implements ViewBinding {
     // A missing child view breaks out with its id, which names it in the error below.
     int id;
     missingId: {
-      id = R.ResourceIds.bt_cancel;
-      Button btCancel = ViewBindings.findChildViewById(rootView, R.ResourceIds.bt_cancel);
+      id = R.id.bt_cancel;
+      Button btCancel = ViewBindings.findChildViewById(rootView, R.id.bt_cancel);
       if (btCancel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.bt_confirm;
-      Button btConfirm = ViewBindings.findChildViewById(rootView, R.ResourceIds.bt_confirm);
+      id = R.id.bt_confirm;
+      Button btConfirm = ViewBindings.findChildViewById(rootView, R.id.bt_confirm);
       if (btConfirm == null) {
         break missingId;
       }
@@ -90,8 +90,8 @@ public final class DialogPostArticleCancelWarnBinding implements ViewBinding {
 
       // llKnew must be a LinearLayout under the root, separate from layPreview, or this lookup
       // reports ll_knew as missing.
-      id = R.ResourceIds.ll_knew;
-      LinearLayout llKnew = ViewBindings.findChildViewById(rootView, R.ResourceIds.ll_knew);
+      id = R.id.ll_knew;
+      LinearLayout llKnew = ViewBindings.findChildViewById(rootView, R.id.ll_knew);
       if (llKnew == null) {
         break missingId;
       }

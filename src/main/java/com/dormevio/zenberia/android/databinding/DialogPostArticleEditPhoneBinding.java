@@ -106,49 +106,49 @@ public final class DialogPostArticleEditPhoneBinding implements ViewBinding {
     // error therefore names that exact view.
     int id;
     missingId: {
-      id = R.ResourceIds.dpaep_ev_auth_code;
+      id = R.id.dpaep_ev_auth_code;
       AutoHideSoftInputEditView dpaepEvAuthCode = ViewBindings.findChildViewById(rootView, id);
       if (dpaepEvAuthCode == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.dpaep_ev_phone;
+      id = R.id.dpaep_ev_phone;
       AutoHideSoftInputEditView dpaepEvPhone = ViewBindings.findChildViewById(rootView, id);
       if (dpaepEvPhone == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.dpaep_iv_close;
+      id = R.id.dpaep_iv_close;
       ImageView dpaepIvClose = ViewBindings.findChildViewById(rootView, id);
       if (dpaepIvClose == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.dpaep_ll_auth_code_lin;
+      id = R.id.dpaep_ll_auth_code_lin;
       LinearLayout dpaepLlAuthCodeLin = ViewBindings.findChildViewById(rootView, id);
       if (dpaepLlAuthCodeLin == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.dpaep_switch_phone;
+      id = R.id.dpaep_switch_phone;
       SwitchView dpaepSwitchPhone = ViewBindings.findChildViewById(rootView, id);
       if (dpaepSwitchPhone == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.dpaep_tv_cancel;
+      id = R.id.dpaep_tv_cancel;
       TextView dpaepTvCancel = ViewBindings.findChildViewById(rootView, id);
       if (dpaepTvCancel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.dpaep_tv_confirm;
+      id = R.id.dpaep_tv_confirm;
       TextView dpaepTvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (dpaepTvConfirm == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.dpaep_tv_get_auth_code;
+      id = R.id.dpaep_tv_get_auth_code;
       TextView dpaepTvGetAuthCode = ViewBindings.findChildViewById(rootView, id);
       if (dpaepTvGetAuthCode == null) {
         break missingId;

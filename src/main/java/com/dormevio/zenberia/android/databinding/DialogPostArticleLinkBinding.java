@@ -77,25 +77,25 @@ public final class DialogPostArticleLinkBinding implements ViewBinding {
     // The lookups run in a fixed order. Any null leaves the block with id still set to the ID that
     // was not found.
     missingId: {
-      id = R.ResourceIds.bt_empty;
+      id = R.id.bt_empty;
       TextView btEmpty = ViewBindings.findChildViewById(rootView, id);
       if (btEmpty == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.bt_tv_cancel;
+      id = R.id.bt_tv_cancel;
       TextView btTvCancel = ViewBindings.findChildViewById(rootView, id);
       if (btTvCancel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.bt_tv_confirm;
+      id = R.id.bt_tv_confirm;
       TextView btTvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btTvConfirm == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.dpal_ev_link;
+      id = R.id.dpal_ev_link;
       AutoHideSoftInputEditView dpalEvLink = ViewBindings.findChildViewById(rootView, id);
       if (dpalEvLink == null) {
         break missingId;

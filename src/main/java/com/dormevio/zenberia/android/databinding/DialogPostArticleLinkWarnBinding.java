@@ -68,13 +68,13 @@ public final class DialogPostArticleLinkWarnBinding implements ViewBinding {
   public static DialogPostArticleLinkWarnBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ResourceIds.bt_cancel;
+      id = R.id.bt_cancel;
       Button btCancel = ViewBindings.findChildViewById(rootView, id);
       if (btCancel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.bt_confirm;
+      id = R.id.bt_confirm;
       Button btConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btConfirm == null) {
         break missingId;
@@ -84,7 +84,7 @@ public final class DialogPostArticleLinkWarnBinding implements ViewBinding {
       // ClassCastException even when ll_knew is also absent.
       LinearLayout layPreview = (LinearLayout) rootView;
 
-      id = R.ResourceIds.ll_knew;
+      id = R.id.ll_knew;
       LinearLayout llKnew = ViewBindings.findChildViewById(rootView, id);
       if (llKnew == null) {
         break missingId;

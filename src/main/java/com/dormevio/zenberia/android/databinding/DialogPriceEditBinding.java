@@ -87,13 +87,13 @@ public final class DialogPriceEditBinding implements ViewBinding {
     missingId: {
       // Each ViewBindings lookup searches below rootView. The IDs must therefore sit on
       // descendants, not on the root itself.
-      id = R.ResourceIds.cancel;
+      id = R.id.cancel;
       RelativeLayout cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.delete;
+      id = R.id.delete;
       RelativeLayout delete = ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
@@ -103,25 +103,25 @@ public final class DialogPriceEditBinding implements ViewBinding {
       // ClassCastException before price, price_limit, text_cancel and text_ok are checked.
       LinearLayout layPreview = (LinearLayout) rootView;
 
-      id = R.ResourceIds.price;
+      id = R.id.price;
       AutoHideSoftInputEditView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.price_limit;
+      id = R.id.price_limit;
       TextView priceLimit = ViewBindings.findChildViewById(rootView, id);
       if (priceLimit == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_cancel;
+      id = R.id.text_cancel;
       TextView textCancel = ViewBindings.findChildViewById(rootView, id);
       if (textCancel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_ok;
+      id = R.id.text_ok;
       TextView textOk = ViewBindings.findChildViewById(rootView, id);
       if (textOk == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class DialogProgressWithTextBinding implements ViewBinding {
   public static DialogProgressWithTextBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ResourceIds.dialog_title;
+      id = R.id.dialog_title;
       TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;

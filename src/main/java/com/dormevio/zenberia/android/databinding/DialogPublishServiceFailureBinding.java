@@ -73,25 +73,25 @@ public final class DialogPublishServiceFailureBinding implements ViewBinding {
     // The four IDs are checked in order. The first one that is null ends the block with id still
     // set to it.
     missingId: {
-      id = R.ResourceIds.iv_dpsf;
+      id = R.id.iv_dpsf;
       ImageView ivDpsf = ViewBindings.findChildViewById(rootView, id);
       if (ivDpsf == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_dpsf_again;
+      id = R.id.tv_dpsf_again;
       TextView tvDpsfAgain = ViewBindings.findChildViewById(rootView, id);
       if (tvDpsfAgain == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_dpsf_desc;
+      id = R.id.tv_dpsf_desc;
       TextView tvDpsfDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDpsfDesc == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_dpsf_title;
+      id = R.id.tv_dpsf_title;
       TextView tvDpsfTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDpsfTitle == null) {
         break missingId;

@@ -78,31 +78,31 @@ public final class DialogPublishServiceSuccessBinding implements ViewBinding {
     // The lookups run in declaration order, and each null breaks out with id naming the missing
     // view. Reordering them changes which ID is reported when several are missing.
     missingId: {
-      id = R.ResourceIds.bt_dpss_left;
+      id = R.id.bt_dpss_left;
       Button btDpssLeft = ViewBindings.findChildViewById(rootView, id);
       if (btDpssLeft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.bt_dpss_right;
+      id = R.id.bt_dpss_right;
       Button btDpssRight = ViewBindings.findChildViewById(rootView, id);
       if (btDpssRight == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_dpss;
+      id = R.id.iv_dpss;
       ImageView ivDpss = ViewBindings.findChildViewById(rootView, id);
       if (ivDpss == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_dpss_desc;
+      id = R.id.tv_dpss_desc;
       TextView tvDpssDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDpssDesc == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_dpss_title;
+      id = R.id.tv_dpss_title;
       TextView tvDpssTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDpssTitle == null) {
         break missingId;

@@ -76,7 +76,7 @@ public final class DialogShareFriendBinding implements ViewBinding {
         // id always holds the last id looked up, so any break arrives here with the id of the
         // first missing view, checked in field order.
         missingId: {
-            id = R.ResourceIds.btn_copy;
+            id = R.id.btn_copy;
             TextView btnCopy = ViewBindings.findChildViewById(rootView, id);
             if (btnCopy == null) {
                 break missingId;
@@ -86,19 +86,19 @@ public final class DialogShareFriendBinding implements ViewBinding {
             // throws ClassCastException.
             LinearLayout layDialog = (LinearLayout) rootView;
 
-            id = R.ResourceIds.lay_nei;
+            id = R.id.lay_nei;
             LinearLayout layNei = ViewBindings.findChildViewById(rootView, id);
             if (layNei == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.text_code;
+            id = R.id.text_code;
             TextView textCode = ViewBindings.findChildViewById(rootView, id);
             if (textCode == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.text_dec;
+            id = R.id.text_dec;
             TextView textDec = ViewBindings.findChildViewById(rootView, id);
             if (textDec == null) {
                 break missingId;

@@ -68,19 +68,19 @@ public final class DialogShareToWeichatBinding implements ViewBinding {
         // Lookups run image, text, title. The first one not found ends the block with its id still
         // in id.
         missingId: {
-            id = R.ResourceIds.share_image;
+            id = R.id.share_image;
             ImageView shareImage = ViewBindings.findChildViewById(rootView, id);
             if (shareImage == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.share_text;
+            id = R.id.share_text;
             TextView shareText = ViewBindings.findChildViewById(rootView, id);
             if (shareText == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.share_title;
+            id = R.id.share_title;
             TextView shareTitle = ViewBindings.findChildViewById(rootView, id);
             if (shareTitle == null) {
                 break missingId;

@@ -71,13 +71,13 @@ public final class DialogSheLikeYouBinding implements ViewBinding {
         // id is set before each lookup so that a break reports the view that failed, not one found
         // earlier.
         missingId: {
-            id = R.ResourceIds.iv_dleo;
+            id = R.id.iv_dleo;
             ImageView ivDleo = ViewBindings.findChildViewById(rootView, id);
             if (ivDleo == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.iv_dleo_close;
+            id = R.id.iv_dleo_close;
             ImageView ivDleoClose = ViewBindings.findChildViewById(rootView, id);
             if (ivDleoClose == null) {
                 break missingId;
@@ -87,7 +87,7 @@ public final class DialogSheLikeYouBinding implements ViewBinding {
             // and the root must be a LinearLayout.
             LinearLayout llDmContainer = (LinearLayout) rootView;
 
-            id = R.ResourceIds.ll_dsly;
+            id = R.id.ll_dsly;
             LinearLayout llDsly = ViewBindings.findChildViewById(rootView, id);
             if (llDsly == null) {
                 break missingId;

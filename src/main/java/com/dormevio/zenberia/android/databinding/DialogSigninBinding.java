@@ -75,19 +75,19 @@ public final class DialogSigninBinding implements ViewBinding {
             // ClassCastException instead of the missing-view exception.
             LinearLayout layDialog = (LinearLayout) rootView;
 
-            id = R.ResourceIds.lay_nei;
+            id = R.id.lay_nei;
             LinearLayout layNei = ViewBindings.findChildViewById(rootView, id);
             if (layNei == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.text_integral;
+            id = R.id.text_integral;
             TextView textIntegral = ViewBindings.findChildViewById(rootView, id);
             if (textIntegral == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.text_signin;
+            id = R.id.text_signin;
             TextView textSignin = ViewBindings.findChildViewById(rootView, id);
             if (textSignin == null) {
                 break missingId;

@@ -81,7 +81,7 @@ public final class DialogSigninGetMainBinding implements ViewBinding {
         // Lookups run in field order: iv_dsg, lay_nei, text_experience, text_score, text_signin.
         // The first one absent stops the rest, and id keeps its value.
         missingId: {
-            id = R.ResourceIds.iv_dsg;
+            id = R.id.iv_dsg;
             ImageView ivDsg = ViewBindings.findChildViewById(rootView, id);
             if (ivDsg == null) {
                 break missingId;
@@ -91,25 +91,25 @@ public final class DialogSigninGetMainBinding implements ViewBinding {
             // throws ClassCastException, with iv_dsg already found.
             LinearLayout layDialog = (LinearLayout) rootView;
 
-            id = R.ResourceIds.lay_nei;
+            id = R.id.lay_nei;
             LinearLayout layNei = ViewBindings.findChildViewById(rootView, id);
             if (layNei == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.text_experience;
+            id = R.id.text_experience;
             TextView textExperience = ViewBindings.findChildViewById(rootView, id);
             if (textExperience == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.text_score;
+            id = R.id.text_score;
             TextView textScore = ViewBindings.findChildViewById(rootView, id);
             if (textScore == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.text_signin;
+            id = R.id.text_signin;
             TextView textSignin = ViewBindings.findChildViewById(rootView, id);
             if (textSignin == null) {
                 break missingId;

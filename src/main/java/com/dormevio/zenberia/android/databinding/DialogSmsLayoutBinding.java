@@ -71,25 +71,25 @@ public final class DialogSmsLayoutBinding implements ViewBinding {
         // Lookups run in field order. Setting id before each one makes the exception name the
         // first missing view, not the last one found.
         missingId: {
-            id = R.ResourceIds.tv_dsl_desc_base;
+            id = R.id.tv_dsl_desc_base;
             TextView tvDslDescBase = ViewBindings.findChildViewById(rootView, id);
             if (tvDslDescBase == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_dsl_phone;
+            id = R.id.tv_dsl_phone;
             TextView tvDslPhone = ViewBindings.findChildViewById(rootView, id);
             if (tvDslPhone == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_dsl_phone_notice;
+            id = R.id.tv_dsl_phone_notice;
             TextView tvDslPhoneNotice = ViewBindings.findChildViewById(rootView, id);
             if (tvDslPhoneNotice == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_dsl_title;
+            id = R.id.tv_dsl_title;
             TextView tvDslTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvDslTitle == null) {
                 break missingId;

@@ -85,13 +85,13 @@ public final class DialogSubscribeSuccessBinding implements ViewBinding {
         // Six lookups run in field order, and any miss breaks out at once. id always holds the id
         // being tried, so the message names the first view absent.
         missingId: {
-            id = R.ResourceIds.img_top;
+            id = R.id.img_top;
             ImageView imgTop = ViewBindings.findChildViewById(rootView, id);
             if (imgTop == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.iv_close;
+            id = R.id.iv_close;
             ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
@@ -101,26 +101,26 @@ public final class DialogSubscribeSuccessBinding implements ViewBinding {
             // same RelativeLayout. A root of another type throws ClassCastException here.
             RelativeLayout layPreview = (RelativeLayout) rootView;
 
-            id = R.ResourceIds.rl_subscribe;
+            id = R.id.rl_subscribe;
             RelativeLayout rlSubscribe = ViewBindings.findChildViewById(rootView, id);
             if (rlSubscribe == null) {
                 break missingId;
             }
 
             // The field name text11 follows the id text_11 as it stands.
-            id = R.ResourceIds.text_11;
+            id = R.id.text_11;
             TextView text11 = ViewBindings.findChildViewById(rootView, id);
             if (text11 == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.text_remind;
+            id = R.id.text_remind;
             TextView textRemind = ViewBindings.findChildViewById(rootView, id);
             if (textRemind == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.text_subscribe_result;
+            id = R.id.text_subscribe_result;
             TextView textSubscribeResult = ViewBindings.findChildViewById(rootView, id);
             if (textSubscribeResult == null) {
                 break missingId;

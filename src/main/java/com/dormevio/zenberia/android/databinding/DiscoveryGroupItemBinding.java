@@ -98,49 +98,49 @@ public final class DiscoveryGroupItemBinding implements ViewBinding {
     // Any null lookup jumps past the constructor to the throw below, so a binding is only built
     // from a full set of views.
     missingId: {
-      id = R.ResourceIds.iv_dgi_avatar;
+      id = R.id.iv_dgi_avatar;
       RoundImageView ivDgiAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivDgiAvatar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_dgi_join;
+      id = R.id.iv_dgi_join;
       ImageView ivDgiJoin = ViewBindings.findChildViewById(rootView, id);
       if (ivDgiJoin == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_dgi_title;
+      id = R.id.ll_dgi_title;
       LinearLayout llDgiTitle = ViewBindings.findChildViewById(rootView, id);
       if (llDgiTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_dgi_content;
+      id = R.id.tv_dgi_content;
       TextView tvDgiContent = ViewBindings.findChildViewById(rootView, id);
       if (tvDgiContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_dgi_name;
+      id = R.id.tv_dgi_name;
       TextView tvDgiName = ViewBindings.findChildViewById(rootView, id);
       if (tvDgiName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_dgi_time;
+      id = R.id.tv_dgi_time;
       TextView tvDgiTime = ViewBindings.findChildViewById(rootView, id);
       if (tvDgiTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.v_dgi_line;
+      id = R.id.v_dgi_line;
       View vDgiLine = ViewBindings.findChildViewById(rootView, id);
       if (vDgiLine == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.v_padding;
+      id = R.id.v_padding;
       View vPadding = ViewBindings.findChildViewById(rootView, id);
       if (vPadding == null) {
         break missingId;

@@ -81,31 +81,31 @@ public final class DiscoveryItemBinding implements ViewBinding {
     // A null lookup breaks to the throw below, so the constructor only runs when all five views
     // were found.
     missingId: {
-      id = R.ResourceIds.iv_di_avatar;
+      id = R.id.iv_di_avatar;
       RoundImageView ivDiAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivDiAvatar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_di_desc;
+      id = R.id.tv_di_desc;
       TextView tvDiDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDiDesc == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_di_name;
+      id = R.id.tv_di_name;
       TextView tvDiName = ViewBindings.findChildViewById(rootView, id);
       if (tvDiName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_di_region;
+      id = R.id.tv_di_region;
       TextView tvDiRegion = ViewBindings.findChildViewById(rootView, id);
       if (tvDiRegion == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_di_title;
+      id = R.id.tv_di_title;
       TextView tvDiTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDiTitle == null) {
         break missingId;

@@ -42,7 +42,7 @@ public final class DispatchingSettingBinding implements ViewBinding {
 
   /**
    * Reach the header's child views through this nested binding. Its root view is the one found
-   * under R.ResourceIds.header.
+   * under R.id.header.
    */
   @NonNull
   public final InFrameHeader1btnBinding header;
@@ -153,37 +153,37 @@ public final class DispatchingSettingBinding implements ViewBinding {
     // Each lookup assigns id before searching, so a break here leaves id naming the first view
     // that was not found. Later lookups are skipped.
     missingId: {
-      id = R.ResourceIds.dispatch_selector_1;
+      id = R.id.dispatch_selector_1;
       CheckBox dispatchSelector1 = ViewBindings.findChildViewById(rootView, id);
       if (dispatchSelector1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.dispatch_selector_2;
+      id = R.id.dispatch_selector_2;
       CheckBox dispatchSelector2 = ViewBindings.findChildViewById(rootView, id);
       if (dispatchSelector2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.et_dispatch_address;
+      id = R.id.et_dispatch_address;
       EditText etDispatchAddress = ViewBindings.findChildViewById(rootView, id);
       if (etDispatchAddress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.et_dispatch_area;
+      id = R.id.et_dispatch_area;
       EditText etDispatchArea = ViewBindings.findChildViewById(rootView, id);
       if (etDispatchArea == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.et_dispatch_price;
+      id = R.id.et_dispatch_price;
       EditText etDispatchPrice = ViewBindings.findChildViewById(rootView, id);
       if (etDispatchPrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header;
+      id = R.id.header;
       // Only the include's root is checked at this step. Its own children are resolved by
       // InFrameHeader1btnBinding.bind on the next line.
       View header = ViewBindings.findChildViewById(rootView, id);
@@ -194,79 +194,79 @@ public final class DispatchingSettingBinding implements ViewBinding {
       // inside that bind surfaces ahead of a missing id further down this list.
       InFrameHeader1btnBinding headerBinding = InFrameHeader1btnBinding.bind(header);
 
-      id = R.ResourceIds.header_line;
+      id = R.id.header_line;
       View headerLine = ViewBindings.findChildViewById(rootView, id);
       if (headerLine == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.line_dispatch_address;
+      id = R.id.line_dispatch_address;
       View lineDispatchAddress = ViewBindings.findChildViewById(rootView, id);
       if (lineDispatchAddress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.line_dispatch_area;
+      id = R.id.line_dispatch_area;
       View lineDispatchArea = ViewBindings.findChildViewById(rootView, id);
       if (lineDispatchArea == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.line_dispatch_area_tips;
+      id = R.id.line_dispatch_area_tips;
       View lineDispatchAreaTips = ViewBindings.findChildViewById(rootView, id);
       if (lineDispatchAreaTips == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.line_dispatch_price;
+      id = R.id.line_dispatch_price;
       View lineDispatchPrice = ViewBindings.findChildViewById(rootView, id);
       if (lineDispatchPrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.root_dispatch_address;
+      id = R.id.root_dispatch_address;
       RelativeLayout rootDispatchAddress = ViewBindings.findChildViewById(rootView, id);
       if (rootDispatchAddress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.root_dispatch_area;
+      id = R.id.root_dispatch_area;
       RelativeLayout rootDispatchArea = ViewBindings.findChildViewById(rootView, id);
       if (rootDispatchArea == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.root_dispatch_price;
+      id = R.id.root_dispatch_price;
       RelativeLayout rootDispatchPrice = ViewBindings.findChildViewById(rootView, id);
       if (rootDispatchPrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.switchbtn_dispatch_selector_1;
+      id = R.id.switchbtn_dispatch_selector_1;
       SwitchView switchbtnDispatchSelector1 = ViewBindings.findChildViewById(rootView, id);
       if (switchbtnDispatchSelector1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.switchbtn_dispatch_selector_2;
+      id = R.id.switchbtn_dispatch_selector_2;
       SwitchView switchbtnDispatchSelector2 = ViewBindings.findChildViewById(rootView, id);
       if (switchbtnDispatchSelector2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_dispatch_area;
+      id = R.id.tv_dispatch_area;
       TextView tvDispatchArea = ViewBindings.findChildViewById(rootView, id);
       if (tvDispatchArea == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_min_amount;
+      id = R.id.tv_min_amount;
       TextView tvMinAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvMinAmount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_self_address;
+      id = R.id.tv_self_address;
       TextView tvSelfAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvSelfAddress == null) {
         break missingId;

@@ -148,7 +148,7 @@ public final class DraftItemBinding implements ViewBinding {
     // Breaking out of this block skips the constructor and leaves id holding the lookup that
     // failed.
     missingId: {
-      id = R.ResourceIds.audio_root;
+      id = R.id.audio_root;
       // findChildViewById is generic. A view of another class under this id throws
       // ClassCastException on assignment instead of reaching the missing-view path.
       LinearLayout audioRoot = ViewBindings.findChildViewById(rootView, id);
@@ -156,103 +156,103 @@ public final class DraftItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_continue;
+      id = R.id.btn_continue;
       ImageView btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_pause;
+      id = R.id.btn_pause;
       ImageView btnPause = ViewBindings.findChildViewById(rootView, id);
       if (btnPause == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_play;
+      id = R.id.btn_play;
       ImageView btnPlay = ViewBindings.findChildViewById(rootView, id);
       if (btnPlay == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.comment_length;
+      id = R.id.comment_length;
       EmoticonTextView commentLength = ViewBindings.findChildViewById(rootView, id);
       if (commentLength == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.comment_text_voice_reply;
+      id = R.id.comment_text_voice_reply;
       TextView commentTextVoiceReply = ViewBindings.findChildViewById(rootView, id);
       if (commentTextVoiceReply == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.draft_item_clip;
+      id = R.id.draft_item_clip;
       TextView draftItemClip = ViewBindings.findChildViewById(rootView, id);
       if (draftItemClip == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.draft_item_image;
+      id = R.id.draft_item_image;
       ImageView draftItemImage = ViewBindings.findChildViewById(rootView, id);
       if (draftItemImage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.draft_item_image_count;
+      id = R.id.draft_item_image_count;
       TextView draftItemImageCount = ViewBindings.findChildViewById(rootView, id);
       if (draftItemImageCount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.draft_item_image_frame;
+      id = R.id.draft_item_image_frame;
       FrameLayout draftItemImageFrame = ViewBindings.findChildViewById(rootView, id);
       if (draftItemImageFrame == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.draft_item_time;
+      id = R.id.draft_item_time;
       TextView draftItemTime = ViewBindings.findChildViewById(rootView, id);
       if (draftItemTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.draft_item_title;
+      id = R.id.draft_item_title;
       TextView draftItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (draftItemTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_upload_status_field;
+      id = R.id.lay_upload_status_field;
       LinearLayout layUploadStatusField = ViewBindings.findChildViewById(rootView, id);
       if (layUploadStatusField == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.upload_status_field;
+      id = R.id.upload_status_field;
       LinearLayout uploadStatusField = ViewBindings.findChildViewById(rootView, id);
       if (uploadStatusField == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.upload_status_ico;
+      id = R.id.upload_status_ico;
       ImageView uploadStatusIco = ViewBindings.findChildViewById(rootView, id);
       if (uploadStatusIco == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.upload_status_text;
+      id = R.id.upload_status_text;
       TextView uploadStatusText = ViewBindings.findChildViewById(rootView, id);
       if (uploadStatusText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.voice_field;
+      id = R.id.voice_field;
       LinearLayout voiceField = ViewBindings.findChildViewById(rootView, id);
       if (voiceField == null) {
         break missingId;

@@ -117,73 +117,73 @@ public final class FeedAdItem1Binding implements ViewBinding {
     int id;
     // id always names the most recent lookup, so on break it identifies the first missing view.
     missingId: {
-      id = R.ResourceIds.image_comments_count;
+      id = R.id.image_comments_count;
       ImageView imageCommentsCount = ViewBindings.findChildViewById(rootView, id);
       if (imageCommentsCount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.image_user_avatar;
+      id = R.id.image_user_avatar;
       RoundImageView imageUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (imageUserAvatar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv;
+      id = R.id.iv;
       ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_adLogo;
+      id = R.id.iv_adLogo;
       ImageView ivAdLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivAdLogo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_user_avatar;
+      id = R.id.lay_user_avatar;
       FrameLayout layUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (layUserAvatar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_pcptag_lin1;
+      id = R.id.ll_pcptag_lin1;
       LinearLayout llPcptagLin1 = ViewBindings.findChildViewById(rootView, id);
       if (llPcptagLin1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ndmfi_tv_date;
+      id = R.id.ndmfi_tv_date;
       TextView ndmfiTvDate = ViewBindings.findChildViewById(rootView, id);
       if (ndmfiTvDate == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_clip_name;
+      id = R.id.text_clip_name;
       TextView textClipName = ViewBindings.findChildViewById(rootView, id);
       if (textClipName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_comments_count;
+      id = R.id.text_comments_count;
       TextView textCommentsCount = ViewBindings.findChildViewById(rootView, id);
       if (textCommentsCount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_title;
+      id = R.id.text_title;
       TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_user_name;
+      id = R.id.text_user_name;
       TextView textUserName = ViewBindings.findChildViewById(rootView, id);
       if (textUserName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ad_title_flag_left;
+      id = R.id.tv_ad_title_flag_left;
       TextView tvAdTitleFlagLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvAdTitleFlagLeft == null) {
         break missingId;

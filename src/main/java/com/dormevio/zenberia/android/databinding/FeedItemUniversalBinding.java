@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dormevio.zenberia.android.view.widget.RoundImageView;
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Holds the root LinearLayout of feed_item_universal and its seven required child views. Every
@@ -96,43 +95,43 @@ public final class FeedItemUniversalBinding implements ViewBinding {
     // Breaks out with the id of the first missing child view.
     int id;
     missingId: {
-      id = ResourceIds.ll_text_root;
+      id = R.id.ll_text_root;
       LinearLayout llTextRoot = ViewBindings.findChildViewById(rootView, id);
       if (llTextRoot == null) {
         break missingId;
       }
 
-      id = ResourceIds.riv_fiu_back;
+      id = R.id.riv_fiu_back;
       RoundImageView rivFiuBack = ViewBindings.findChildViewById(rootView, id);
       if (rivFiuBack == null) {
         break missingId;
       }
 
-      id = ResourceIds.riv_fiu_image;
+      id = R.id.riv_fiu_image;
       RoundImageView rivFiuImage = ViewBindings.findChildViewById(rootView, id);
       if (rivFiuImage == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_fiu_content;
+      id = R.id.tv_fiu_content;
       TextView tvFiuContent = ViewBindings.findChildViewById(rootView, id);
       if (tvFiuContent == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_fiu_title;
+      id = R.id.tv_fiu_title;
       TextView tvFiuTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvFiuTitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.v_fiu_left;
+      id = R.id.v_fiu_left;
       View vFiuLeft = ViewBindings.findChildViewById(rootView, id);
       if (vFiuLeft == null) {
         break missingId;
       }
 
-      id = ResourceIds.v_fiu_right;
+      id = R.id.v_fiu_right;
       View vFiuRight = ViewBindings.findChildViewById(rootView, id);
       if (vFiuRight == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Holds the root LinearLayout of feed_location_view with its close icon, location icon and name
@@ -74,19 +73,19 @@ public final class FeedLocationViewBinding implements ViewBinding {
     // Breaks out with the id of the first missing child view.
     int id;
     missingId: {
-      id = ResourceIds.iv_flv_close;
+      id = R.id.iv_flv_close;
       ImageView ivFlvClose = ViewBindings.findChildViewById(rootView, id);
       if (ivFlvClose == null) {
         break missingId;
       }
 
-      id = ResourceIds.iv_flv_location;
+      id = R.id.iv_flv_location;
       ImageView ivFlvLocation = ViewBindings.findChildViewById(rootView, id);
       if (ivFlvLocation == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_flv_name;
+      id = R.id.tv_flv_name;
       TextView tvFlvName = ViewBindings.findChildViewById(rootView, id);
       if (tvFlvName == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dormevio.zenberia.android.view.widget.AutoHideSoftInputEditView;
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Holds the feedback layout's root LinearLayout, the ScrollView body, both edit fields and the
@@ -81,25 +80,25 @@ public final class FeedbackBinding implements ViewBinding {
     // Breaks out with the id of the first missing child view.
     int id;
     missingId: {
-      id = ResourceIds.body;
+      id = R.id.body;
       ScrollView body = ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
-      id = ResourceIds.edit_email;
+      id = R.id.edit_email;
       AutoHideSoftInputEditView editEmail = ViewBindings.findChildViewById(rootView, id);
       if (editEmail == null) {
         break missingId;
       }
 
-      id = ResourceIds.edit_feedback;
+      id = R.id.edit_feedback;
       AutoHideSoftInputEditView editFeedback = ViewBindings.findChildViewById(rootView, id);
       if (editFeedback == null) {
         break missingId;
       }
 
-      id = ResourceIds.text_your_email;
+      id = R.id.text_your_email;
       TextView textYourEmail = ViewBindings.findChildViewById(rootView, id);
       if (textYourEmail == null) {
         break missingId;

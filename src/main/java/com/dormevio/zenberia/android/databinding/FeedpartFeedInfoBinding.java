@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Holds the feedpart_feed_info root RelativeLayout with date, pin and hit-count views. feedInfo
@@ -79,7 +78,7 @@ public final class FeedpartFeedInfoBinding implements ViewBinding {
     // Breaks out with the id of the first missing child view.
     int id;
     missingId: {
-      id = ResourceIds.feed_date;
+      id = R.id.feed_date;
       TextView feedDate = ViewBindings.findChildViewById(rootView, id);
       if (feedDate == null) {
         break missingId;
@@ -90,19 +89,19 @@ public final class FeedpartFeedInfoBinding implements ViewBinding {
       // feed_date has passed.
       RelativeLayout feedInfo = (RelativeLayout) rootView;
 
-      id = ResourceIds.feed_pin;
+      id = R.id.feed_pin;
       TextView feedPin = ViewBindings.findChildViewById(rootView, id);
       if (feedPin == null) {
         break missingId;
       }
 
-      id = ResourceIds.hit_count_ico;
+      id = R.id.hit_count_ico;
       ImageView hitCountIco = ViewBindings.findChildViewById(rootView, id);
       if (hitCountIco == null) {
         break missingId;
       }
 
-      id = ResourceIds.hit_count_num;
+      id = R.id.hit_count_num;
       TextView hitCountNum = ViewBindings.findChildViewById(rootView, id);
       if (hitCountNum == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Holds the root LinearLayout with the owner bar image and message text. ownerField is the root
@@ -69,7 +68,7 @@ public final class FeedpartOwnerFieldV4Binding implements ViewBinding {
     // Breaks out with the id of the first missing child view.
     int id;
     missingId: {
-      id = ResourceIds.owner_bar;
+      id = R.id.owner_bar;
       ImageView ownerBar = ViewBindings.findChildViewById(rootView, id);
       if (ownerBar == null) {
         break missingId;
@@ -80,7 +79,7 @@ public final class FeedpartOwnerFieldV4Binding implements ViewBinding {
       // owner_msg is looked up.
       LinearLayout ownerField = (LinearLayout) rootView;
 
-      id = ResourceIds.owner_msg;
+      id = R.id.owner_msg;
       TextView ownerMsg = ViewBindings.findChildViewById(rootView, id);
       if (ownerMsg == null) {
         break missingId;

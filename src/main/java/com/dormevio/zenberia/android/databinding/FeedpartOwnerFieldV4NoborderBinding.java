@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * ownerField and rootView refer to the same LinearLayout. ownerMsg is the only view looked up.
@@ -64,7 +63,7 @@ public final class FeedpartOwnerFieldV4NoborderBinding implements ViewBinding {
     // owner_msg is checked.
     LinearLayout ownerField = (LinearLayout) rootView;
 
-    int id = ResourceIds.owner_msg;
+    int id = R.id.owner_msg;
     TextView ownerMsg = ViewBindings.findChildViewById(rootView, id);
     if (ownerMsg == null) {
       String missingId = rootView.getResources().getResourceName(id);

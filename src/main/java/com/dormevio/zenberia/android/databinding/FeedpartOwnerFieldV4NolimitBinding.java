@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * ownerField is the root LinearLayout itself. ownerMsg is the only child that bind has to find.
@@ -64,7 +63,7 @@ public final class FeedpartOwnerFieldV4NolimitBinding implements ViewBinding {
     // with ClassCastException.
     LinearLayout ownerField = (LinearLayout) rootView;
 
-    int id = ResourceIds.owner_msg;
+    int id = R.id.owner_msg;
     TextView ownerMsg = ViewBindings.findChildViewById(rootView, id);
     if (ownerMsg == null) {
       String missingId = rootView.getResources().getResourceName(id);

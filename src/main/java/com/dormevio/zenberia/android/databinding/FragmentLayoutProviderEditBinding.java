@@ -108,55 +108,55 @@ public final class FragmentLayoutProviderEditBinding implements ViewBinding {
             // Each lookup stores its id first so the exit below can name the missing view. Lookups
             // run in field order, so only the first missing one is reported, even if several are
             // absent.
-            id = R.ResourceIds.b_flpe_ok;
+            id = R.id.b_flpe_ok;
             Button bFlpeOk = ViewBindings.findChildViewById(rootView, id);
             if (bFlpeOk == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.et_flpe_desc;
+            id = R.id.et_flpe_desc;
             AutoHideSoftInputEditView etFlpeDesc = ViewBindings.findChildViewById(rootView, id);
             if (etFlpeDesc == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.rl_flpe_service_location;
+            id = R.id.rl_flpe_service_location;
             RelativeLayout rlFlpeServiceLocation = ViewBindings.findChildViewById(rootView, id);
             if (rlFlpeServiceLocation == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.rl_flpe_service_mobile_phone;
+            id = R.id.rl_flpe_service_mobile_phone;
             RelativeLayout rlFlpeServiceMobilePhone = ViewBindings.findChildViewById(rootView, id);
             if (rlFlpeServiceMobilePhone == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_flpe_desc;
+            id = R.id.tv_flpe_desc;
             TextView tvFlpeDesc = ViewBindings.findChildViewById(rootView, id);
             if (tvFlpeDesc == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_flpe_service_location;
+            id = R.id.tv_flpe_service_location;
             TextView tvFlpeServiceLocation = ViewBindings.findChildViewById(rootView, id);
             if (tvFlpeServiceLocation == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_flpe_service_location_title;
+            id = R.id.tv_flpe_service_location_title;
             TextView tvFlpeServiceLocationTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvFlpeServiceLocationTitle == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_flpe_service_mobile;
+            id = R.id.tv_flpe_service_mobile;
             TextView tvFlpeServiceMobile = ViewBindings.findChildViewById(rootView, id);
             if (tvFlpeServiceMobile == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_flpe_service_mobile_title;
+            id = R.id.tv_flpe_service_mobile_title;
             TextView tvFlpeServiceMobileTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvFlpeServiceMobileTitle == null) {
                 break missingId;

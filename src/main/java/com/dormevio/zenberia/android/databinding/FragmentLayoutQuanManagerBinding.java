@@ -66,13 +66,13 @@ public final class FragmentLayoutQuanManagerBinding implements ViewBinding {
         missingId: {
             // The refresh layout is checked before the RecyclerView. If both are missing, only
             // bgarl_flqm appears in the exception.
-            id = R.ResourceIds.bgarl_flqm;
+            id = R.id.bgarl_flqm;
             BGARefreshLayout bgarlFlqm = ViewBindings.findChildViewById(rootView, id);
             if (bgarlFlqm == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.rv_flqm;
+            id = R.id.rv_flqm;
             RecyclerView rvFlqm = ViewBindings.findChildViewById(rootView, id);
             if (rvFlqm == null) {
                 break missingId;

@@ -78,25 +78,25 @@ public final class FragmentLayoutSubjectTypeBinding implements ViewBinding {
         missingId: {
             // Checked in field order: iv_flst_feed, ll_flst_feed, lv_flst, then mlv_flst. The
             // first one absent is the one named in the exception.
-            id = R.ResourceIds.iv_flst_feed;
+            id = R.id.iv_flst_feed;
             ImageView ivFlstFeed = ViewBindings.findChildViewById(rootView, id);
             if (ivFlstFeed == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.ll_flst_feed;
+            id = R.id.ll_flst_feed;
             LinearLayout llFlstFeed = ViewBindings.findChildViewById(rootView, id);
             if (llFlstFeed == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.lv_flst;
+            id = R.id.lv_flst;
             ListView lvFlst = ViewBindings.findChildViewById(rootView, id);
             if (lvFlst == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.mlv_flst;
+            id = R.id.mlv_flst;
             ListView mlvFlst = ViewBindings.findChildViewById(rootView, id);
             if (mlvFlst == null) {
                 break missingId;

@@ -60,13 +60,13 @@ public final class FragmentMyCollectedShopBinding implements ViewBinding {
         // Breaks out with the id of the first missing child view.
         int id;
         missingId: {
-            id = R.ResourceIds.lv;
+            id = R.id.lv;
             LoadMoreListView lv = ViewBindings.findChildViewById(rootView, id);
             if (lv == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.nodata;
+            id = R.id.nodata;
             // The included layout's root is found as a plain View. MycollNodataBinding.bind then
             // builds the nested binding from it.
             View nodata = ViewBindings.findChildViewById(rootView, id);

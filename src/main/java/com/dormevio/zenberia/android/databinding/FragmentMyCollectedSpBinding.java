@@ -60,13 +60,13 @@ public final class FragmentMyCollectedSpBinding implements ViewBinding {
         // Breaks out with the id of the first missing child view.
         int id;
         missingId: {
-            id = R.ResourceIds.lv;
+            id = R.id.lv;
             LoadMoreListView lv = ViewBindings.findChildViewById(rootView, id);
             if (lv == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.nodata;
+            id = R.id.nodata;
             // Found as a plain View because it is the root of an included layout. The nested
             // binding is built from it next.
             View nodata = ViewBindings.findChildViewById(rootView, id);

@@ -61,7 +61,7 @@ public final class FragmentMyContensBinding implements ViewBinding {
         // Breaks out with the id of the first missing child view.
         int id;
         missingId: {
-            id = R.ResourceIds.fragment_my_list;
+            id = R.id.fragment_my_list;
             LoadMoreListView fragmentMyList = ViewBindings.findChildViewById(rootView, id);
             if (fragmentMyList == null) {
                 break missingId;

@@ -69,19 +69,19 @@ public final class FragmentMyFollowBinding implements ViewBinding {
         missingId: {
             // Checked in order list, ll_fmf_empty, tv_fmf_empty. The exception names only the
             // first one found missing.
-            id = R.ResourceIds.list;
+            id = R.id.list;
             LoadMoreListView list = ViewBindings.findChildViewById(rootView, id);
             if (list == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.ll_fmf_empty;
+            id = R.id.ll_fmf_empty;
             LinearLayout llFmfEmpty = ViewBindings.findChildViewById(rootView, id);
             if (llFmfEmpty == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_fmf_empty;
+            id = R.id.tv_fmf_empty;
             TextView tvFmfEmpty = ViewBindings.findChildViewById(rootView, id);
             if (tvFmfEmpty == null) {
                 break missingId;

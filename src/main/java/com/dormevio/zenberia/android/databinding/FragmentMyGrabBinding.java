@@ -83,31 +83,31 @@ public final class FragmentMyGrabBinding implements ViewBinding {
             // The id is stored before each lookup so the exit after the block reports the right
             // view. Order is btn_grab_empty_create, grab_list, lay_btn, lay_grab_empty,
             // text_grab_empty.
-            id = R.ResourceIds.btn_grab_empty_create;
+            id = R.id.btn_grab_empty_create;
             TextView btnGrabEmptyCreate = ViewBindings.findChildViewById(rootView, id);
             if (btnGrabEmptyCreate == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.grab_list;
+            id = R.id.grab_list;
             LoadMoreListView grabList = ViewBindings.findChildViewById(rootView, id);
             if (grabList == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.lay_btn;
+            id = R.id.lay_btn;
             LinearLayout layBtn = ViewBindings.findChildViewById(rootView, id);
             if (layBtn == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.lay_grab_empty;
+            id = R.id.lay_grab_empty;
             LinearLayout layGrabEmpty = ViewBindings.findChildViewById(rootView, id);
             if (layGrabEmpty == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.text_grab_empty;
+            id = R.id.text_grab_empty;
             TextView textGrabEmpty = ViewBindings.findChildViewById(rootView, id);
             if (textGrabEmpty == null) {
                 break missingId;

@@ -67,13 +67,13 @@ public final class FragmentMyInteractionBinding implements ViewBinding {
     // Each failed lookup breaks out to the error path, so reaching the return means every required
     // view was found.
     missingId: {
-      id = R.ResourceIds.interaction_refreshLayout;
+      id = R.id.interaction_refreshLayout;
       SmartRefreshLayout interactionRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (interactionRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.interaction_rv;
+      id = R.id.interaction_rv;
       RecyclerView interactionRv = ViewBindings.findChildViewById(rootView, id);
       if (interactionRv == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class FragmentMySecondHandBinding implements ViewBinding {
     // Lookups run in field order, so when several views are missing only the first is named, e.g.
     // btn_fmsh_empty before list.
     missingId: {
-      id = R.ResourceIds.btn_fmsh_empty;
+      id = R.id.btn_fmsh_empty;
       Button btnFmshEmpty = ViewBindings.findChildViewById(rootView, id);
       if (btnFmshEmpty == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.list;
+      id = R.id.list;
       LoadMoreListView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_fmsh_empty;
+      id = R.id.ll_fmsh_empty;
       LinearLayout llFmshEmpty = ViewBindings.findChildViewById(rootView, id);
       if (llFmshEmpty == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_fmsh_empty;
+      id = R.id.tv_fmsh_empty;
       TextView tvFmshEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvFmshEmpty == null) {
         break missingId;

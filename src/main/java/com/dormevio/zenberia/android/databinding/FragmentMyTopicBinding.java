@@ -62,7 +62,7 @@ public final class FragmentMyTopicBinding implements ViewBinding {
     // Tracks the id being looked up so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ResourceIds.lv;
+      id = R.id.lv;
       LoadMoreListView lv = ViewBindings.findChildViewById(rootView, id);
       if (lv == null) {
         break missingId;
@@ -70,7 +70,7 @@ public final class FragmentMyTopicBinding implements ViewBinding {
 
       // nodata is the root of an included layout. It is found as a plain View and then wrapped by
       // its own binding class.
-      id = R.ResourceIds.nodata;
+      id = R.id.nodata;
       View nodata = ViewBindings.findChildViewById(rootView, id);
       if (nodata == null) {
         break missingId;

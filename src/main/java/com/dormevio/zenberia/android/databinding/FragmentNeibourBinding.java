@@ -59,7 +59,7 @@ public final class FragmentNeibourBinding implements ViewBinding {
     missingId: {
       // If lv_fn_attention is absent from the inflated tree, the lookup returns null and the error
       // names this id.
-      id = R.ResourceIds.lv_fn_attention;
+      id = R.id.lv_fn_attention;
       ListView lvFnAttention = ViewBindings.findChildViewById(rootView, id);
       if (lvFnAttention == null) {
         break missingId;

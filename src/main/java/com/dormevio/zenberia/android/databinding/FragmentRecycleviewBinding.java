@@ -63,13 +63,13 @@ public final class FragmentRecycleviewBinding implements ViewBinding {
     int id;
     // Lookups run in field order, so if both views are missing only empty_text is reported.
     missingId: {
-      id = R.ResourceIds.empty_text;
+      id = R.id.empty_text;
       TextView emptyText = ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.load_more_list;
+      id = R.id.load_more_list;
       LoadMoreListView loadMoreList = ViewBindings.findChildViewById(rootView, id);
       if (loadMoreList == null) {
         break missingId;

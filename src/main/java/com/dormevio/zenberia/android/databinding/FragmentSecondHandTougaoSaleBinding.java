@@ -103,13 +103,13 @@ public final class FragmentSecondHandTougaoSaleBinding implements ViewBinding {
     // The nine lookups run in field order and stop at the first missing id, so a layout missing
     // several views reports only the earliest, e.g. btn_fshts_save before clv_fshts.
     missingId: {
-      id = R.ResourceIds.btn_fshts_save;
+      id = R.id.btn_fshts_save;
       Button btnFshtsSave = ViewBindings.findChildViewById(rootView, id);
       if (btnFshtsSave == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.clv_fshts;
+      id = R.id.clv_fshts;
       // The result is assigned to the declared widget class. A view of another class under this id
       // throws ClassCastException instead of being reported as missing.
       ChoiceLocationView clvFshts = ViewBindings.findChildViewById(rootView, id);
@@ -117,43 +117,43 @@ public final class FragmentSecondHandTougaoSaleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.et_fshts_desc;
+      id = R.id.et_fshts_desc;
       MentionEditText etFshtsDesc = ViewBindings.findChildViewById(rootView, id);
       if (etFshtsDesc == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.et_fshts_title;
+      id = R.id.et_fshts_title;
       EditText etFshtsTitle = ViewBindings.findChildViewById(rootView, id);
       if (etFshtsTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.gv_fshts_add_img;
+      id = R.id.gv_fshts_add_img;
       GridViewForEmbed gvFshtsAddImg = ViewBindings.findChildViewById(rootView, id);
       if (gvFshtsAddImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_fshts_price;
+      id = R.id.ll_fshts_price;
       LinearLayout llFshtsPrice = ViewBindings.findChildViewById(rootView, id);
       if (llFshtsPrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_fshts_notice_add_img;
+      id = R.id.tv_fshts_notice_add_img;
       TextView tvFshtsNoticeAddImg = ViewBindings.findChildViewById(rootView, id);
       if (tvFshtsNoticeAddImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_fshts_price;
+      id = R.id.tv_fshts_price;
       TextView tvFshtsPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvFshtsPrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.vsv_fshts_body;
+      id = R.id.vsv_fshts_body;
       VerticalScrollView vsvFshtsBody = ViewBindings.findChildViewById(rootView, id);
       if (vsvFshtsBody == null) {
         break missingId;

@@ -86,13 +86,13 @@ public final class FragmentSecondHandTougaoWantBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing id, so only the earliest missing
     // view is reported, e.g. btn_fshtw_save before et_fshtw_desc.
     missingId: {
-      id = R.ResourceIds.btn_fshtw_save;
+      id = R.id.btn_fshtw_save;
       Button btnFshtwSave = ViewBindings.findChildViewById(rootView, id);
       if (btnFshtwSave == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.et_fshtw_desc;
+      id = R.id.et_fshtw_desc;
       // The view under et_fshtw_desc must be an AutoHideSoftInputEditView. Any other class throws
       // ClassCastException at this assignment rather than taking the missing-view path.
       AutoHideSoftInputEditView etFshtwDesc = ViewBindings.findChildViewById(rootView, id);
@@ -100,25 +100,25 @@ public final class FragmentSecondHandTougaoWantBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.et_fshtw_title;
+      id = R.id.et_fshtw_title;
       EditText etFshtwTitle = ViewBindings.findChildViewById(rootView, id);
       if (etFshtwTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_fshtw_price;
+      id = R.id.ll_fshtw_price;
       LinearLayout llFshtwPrice = ViewBindings.findChildViewById(rootView, id);
       if (llFshtwPrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_fshtw_price;
+      id = R.id.tv_fshtw_price;
       TextView tvFshtwPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvFshtwPrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.vsv_fshtw_body;
+      id = R.id.vsv_fshtw_body;
       VerticalScrollView vsvFshtwBody = ViewBindings.findChildViewById(rootView, id);
       if (vsvFshtwBody == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import com.dormevio.zenberia.android.view.commen.LoadMoreListView;
 import com.dormevio.zenberia.android.view.widget.ChangeLineView;
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Holds the views of fragment_service_around. Each field is non-null once bind returns, because
@@ -86,37 +85,37 @@ public final class FragmentServiceAroundBinding implements ViewBinding {
     // id always holds the lookup in progress, so a break leaves it naming the first missing view
     // in this order.
     missingId: {
-      id = ResourceIds.bt_lspn;
+      id = R.id.bt_lspn;
       Button btLspn = ViewBindings.findChildViewById(rootView, id);
       if (btLspn == null) {
         break missingId;
       }
 
-      id = ResourceIds.clv_fsa;
+      id = R.id.clv_fsa;
       ChangeLineView clvFsa = ViewBindings.findChildViewById(rootView, id);
       if (clvFsa == null) {
         break missingId;
       }
 
-      id = ResourceIds.lay_no_data;
+      id = R.id.lay_no_data;
       LinearLayout layNoData = ViewBindings.findChildViewById(rootView, id);
       if (layNoData == null) {
         break missingId;
       }
 
-      id = ResourceIds.lay_tag;
+      id = R.id.lay_tag;
       LinearLayout layTag = ViewBindings.findChildViewById(rootView, id);
       if (layTag == null) {
         break missingId;
       }
 
-      id = ResourceIds.ll_fsa_container;
+      id = R.id.ll_fsa_container;
       LinearLayout llFsaContainer = ViewBindings.findChildViewById(rootView, id);
       if (llFsaContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.lmlv_fsa;
+      id = R.id.lmlv_fsa;
       LoadMoreListView lmlvFsa = ViewBindings.findChildViewById(rootView, id);
       if (lmlvFsa == null) {
         break missingId;

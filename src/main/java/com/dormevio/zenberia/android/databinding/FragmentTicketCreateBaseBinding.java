@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import com.dormevio.zenberia.android.view.widget.GridViewForEmbed;
 import com.dormevio.zenberia.android.view.widget.IncreaseDecreaseCountView;
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Binding for fragment_ticket_create_base. Every field is non-null once bind returns, since bind
@@ -93,43 +92,43 @@ public final class FragmentTicketCreateBaseBinding implements ViewBinding {
     // Lookups run in field order. On any break, id still holds the failed lookup, so only the
     // first missing view is reported.
     missingId: {
-      id = ResourceIds.ftcb_et_explain;
+      id = R.id.ftcb_et_explain;
       EditText ftcbEtExplain = ViewBindings.findChildViewById(rootView, id);
       if (ftcbEtExplain == null) {
         break missingId;
       }
 
-      id = ResourceIds.ftcb_et_price;
+      id = R.id.ftcb_et_price;
       EditText ftcbEtPrice = ViewBindings.findChildViewById(rootView, id);
       if (ftcbEtPrice == null) {
         break missingId;
       }
 
-      id = ResourceIds.ftcb_et_rawPrice;
+      id = R.id.ftcb_et_rawPrice;
       EditText ftcbEtRawPrice = ViewBindings.findChildViewById(rootView, id);
       if (ftcbEtRawPrice == null) {
         break missingId;
       }
 
-      id = ResourceIds.ftcb_et_slogan;
+      id = R.id.ftcb_et_slogan;
       EditText ftcbEtSlogan = ViewBindings.findChildViewById(rootView, id);
       if (ftcbEtSlogan == null) {
         break missingId;
       }
 
-      id = ResourceIds.ftcb_et_title;
+      id = R.id.ftcb_et_title;
       EditText ftcbEtTitle = ViewBindings.findChildViewById(rootView, id);
       if (ftcbEtTitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.ftcb_grid_post_img;
+      id = R.id.ftcb_grid_post_img;
       GridViewForEmbed ftcbGridPostImg = ViewBindings.findChildViewById(rootView, id);
       if (ftcbGridPostImg == null) {
         break missingId;
       }
 
-      id = ResourceIds.ftcb_ticket_max_buycount;
+      id = R.id.ftcb_ticket_max_buycount;
       // findChildViewById searches the descendants of rootView. A view found under this id but of
       // another class fails on this assignment with ClassCastException.
       IncreaseDecreaseCountView ftcbTicketMaxBuycount = ViewBindings.findChildViewById(rootView, id);

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Binding for fragment_ticket_create_information. ftciEtAddress is typed TextView, not EditText,
@@ -70,19 +69,19 @@ public final class FragmentTicketCreateInformationBinding implements ViewBinding
     int id;
     // A break leaves id holding the lookup that failed, which the exception below then names.
     missingId: {
-      id = ResourceIds.ftci_et_address;
+      id = R.id.ftci_et_address;
       TextView ftciEtAddress = ViewBindings.findChildViewById(rootView, id);
       if (ftciEtAddress == null) {
         break missingId;
       }
 
-      id = ResourceIds.ftci_et_shopName;
+      id = R.id.ftci_et_shopName;
       EditText ftciEtShopName = ViewBindings.findChildViewById(rootView, id);
       if (ftciEtShopName == null) {
         break missingId;
       }
 
-      id = ResourceIds.ftci_et_telephone;
+      id = R.id.ftci_et_telephone;
       EditText ftciEtTelephone = ViewBindings.findChildViewById(rootView, id);
       if (ftciEtTelephone == null) {
         break missingId;

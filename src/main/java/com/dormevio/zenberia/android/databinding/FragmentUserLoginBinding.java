@@ -17,7 +17,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dormevio.zenberia.android.view.widget.AutoHideSoftInputEditView;
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Binding for fragment_user_login: ten required views under a RelativeLayout root. The ScrollView
@@ -107,31 +106,31 @@ public final class FragmentUserLoginBinding implements ViewBinding {
     // therefore means all ten were found, and a failure reports only the first missing id in this
     // order.
     missingId: {
-      id = ResourceIds.btn_login_in_fragment;
+      id = R.id.btn_login_in_fragment;
       Button btnLoginInFragment = ViewBindings.findChildViewById(rootView, id);
       if (btnLoginInFragment == null) {
         break missingId;
       }
 
-      id = ResourceIds.clickable_text_forget_password;
+      id = R.id.clickable_text_forget_password;
       TextView clickableTextForgetPassword = ViewBindings.findChildViewById(rootView, id);
       if (clickableTextForgetPassword == null) {
         break missingId;
       }
 
-      id = ResourceIds.hint_msg;
+      id = R.id.hint_msg;
       TextView hintMsg = ViewBindings.findChildViewById(rootView, id);
       if (hintMsg == null) {
         break missingId;
       }
 
-      id = ResourceIds.iv_ful_visible;
+      id = R.id.iv_ful_visible;
       ImageView ivFulVisible = ViewBindings.findChildViewById(rootView, id);
       if (ivFulVisible == null) {
         break missingId;
       }
 
-      id = ResourceIds.lay_root_sns_login;
+      id = R.id.lay_root_sns_login;
       LinearLayout layRootSnsLogin = ViewBindings.findChildViewById(rootView, id);
       if (layRootSnsLogin == null) {
         break missingId;
@@ -139,31 +138,31 @@ public final class FragmentUserLoginBinding implements ViewBinding {
 
       // password and username are bound as AutoHideSoftInputEditView. A view of another class
       // under these ids throws ClassCastException on assignment.
-      id = ResourceIds.password;
+      id = R.id.password;
       AutoHideSoftInputEditView password = ViewBindings.findChildViewById(rootView, id);
       if (password == null) {
         break missingId;
       }
 
-      id = ResourceIds.tiny_mail;
+      id = R.id.tiny_mail;
       ImageView tinyMail = ViewBindings.findChildViewById(rootView, id);
       if (tinyMail == null) {
         break missingId;
       }
 
-      id = ResourceIds.tiny_password;
+      id = R.id.tiny_password;
       ImageView tinyPassword = ViewBindings.findChildViewById(rootView, id);
       if (tinyPassword == null) {
         break missingId;
       }
 
-      id = ResourceIds.username;
+      id = R.id.username;
       AutoHideSoftInputEditView username = ViewBindings.findChildViewById(rootView, id);
       if (username == null) {
         break missingId;
       }
 
-      id = ResourceIds.vip_login_body;
+      id = R.id.vip_login_body;
       ScrollView vipLoginBody = ViewBindings.findChildViewById(rootView, id);
       if (vipLoginBody == null) {
         break missingId;

@@ -155,97 +155,97 @@ public final class FragmentWelvivoSendedResumeJobBinding implements ViewBinding 
         // Leaving the block means a required child view is missing; id then names it.
         int id;
         missingId: {
-            id = R.ResourceIds.btn_back;
+            id = R.id.btn_back;
             FrameLayout btnBack = ViewBindings.findChildViewById(rootView, id);
             if (btnBack == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.ch_divider_line;
+            id = R.id.ch_divider_line;
             View chDividerLine = ViewBindings.findChildViewById(rootView, id);
             if (chDividerLine == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.fzsrj_fl_more;
+            id = R.id.fzsrj_fl_more;
             FrameLayout fzsrjFlMore = ViewBindings.findChildViewById(rootView, id);
             if (fzsrjFlMore == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.fzsrj_fl_more_select_btn;
+            id = R.id.fzsrj_fl_more_select_btn;
             FrameLayout fzsrjFlMoreSelectBtn = ViewBindings.findChildViewById(rootView, id);
             if (fzsrjFlMoreSelectBtn == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.fzsrj_iv_more;
+            id = R.id.fzsrj_iv_more;
             ImageView fzsrjIvMore = ViewBindings.findChildViewById(rootView, id);
             if (fzsrjIvMore == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.fzsrj_job_list;
+            id = R.id.fzsrj_job_list;
             LoadMoreListView fzsrjJobList = ViewBindings.findChildViewById(rootView, id);
             if (fzsrjJobList == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.fzsrj_job_list_load_failed_stub;
+            id = R.id.fzsrj_job_list_load_failed_stub;
             ViewStub fzsrjJobListLoadFailedStub = ViewBindings.findChildViewById(rootView, id);
             if (fzsrjJobListLoadFailedStub == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.fzsrj_ll_tabs;
+            id = R.id.fzsrj_ll_tabs;
             RelativeLayout fzsrjLlTabs = ViewBindings.findChildViewById(rootView, id);
             if (fzsrjLlTabs == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.fzsrj_ll_tag;
+            id = R.id.fzsrj_ll_tag;
             RelativeLayout fzsrjLlTag = ViewBindings.findChildViewById(rootView, id);
             if (fzsrjLlTag == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.fzsrj_more_select_wrap;
+            id = R.id.fzsrj_more_select_wrap;
             WrapLayout fzsrjMoreSelectWrap = ViewBindings.findChildViewById(rootView, id);
             if (fzsrjMoreSelectWrap == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.fzsrj_nltv_tag_multi;
+            id = R.id.fzsrj_nltv_tag_multi;
             HorizontalScrollNormalListTagView fzsrjNltvTagMulti = ViewBindings.findChildViewById(rootView, id);
             if (fzsrjNltvTagMulti == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.fzsrj_rl_more_btn;
+            id = R.id.fzsrj_rl_more_btn;
             RelativeLayout fzsrjRlMoreBtn = ViewBindings.findChildViewById(rootView, id);
             if (fzsrjRlMoreBtn == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.header;
+            id = R.id.header;
             RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.header_finish;
+            id = R.id.header_finish;
             ImageView headerFinish = ViewBindings.findChildViewById(rootView, id);
             if (headerFinish == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.header_line;
+            id = R.id.header_line;
             View headerLine = ViewBindings.findChildViewById(rootView, id);
             if (headerLine == null) {
                 break missingId;
             }
 
-            id = com.sigmob.sdk.R.id_2.header_title;
+            id = com.sigmob.sdk.R.id.header_title;
             TextView headerTitle = ViewBindings.findChildViewById(rootView, id);
             if (headerTitle == null) {
                 break missingId;
@@ -255,13 +255,13 @@ public final class FragmentWelvivoSendedResumeJobBinding implements ViewBinding 
             // this field is taken by a cast instead and can never be reported missing.
             RelativeLayout llAtlMain = (RelativeLayout) rootView;
 
-            id = R.ResourceIds.srj_ll_title;
+            id = R.id.srj_ll_title;
             LinearLayout srjLlTitle = ViewBindings.findChildViewById(rootView, id);
             if (srjLlTitle == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.v_state_bar;
+            id = R.id.v_state_bar;
             View vStateBar = ViewBindings.findChildViewById(rootView, id);
             if (vStateBar == null) {
                 break missingId;

@@ -60,7 +60,7 @@ public final class FrameItemBinding implements ViewBinding {
         // Leaving the block means a required child view is missing; id then names it.
         int id;
         missingId: {
-            id = R.ResourceIds.thumbnail;
+            id = R.id.thumbnail;
             ImageView thumbnail = ViewBindings.findChildViewById(rootView, id);
             if (thumbnail == null) {
                 break missingId;

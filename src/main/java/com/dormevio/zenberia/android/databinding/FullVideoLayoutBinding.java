@@ -66,13 +66,13 @@ public final class FullVideoLayoutBinding implements ViewBinding {
         // Leaving the block means a required child view is missing; id then names it.
         int id;
         missingId: {
-            id = R.ResourceIds.full_video_content;
+            id = R.id.full_video_content;
             RelativeLayout fullVideoContent = ViewBindings.findChildViewById(rootView, id);
             if (fullVideoContent == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.video_watch_progress;
+            id = R.id.video_watch_progress;
             CircleProgress videoWatchProgress = ViewBindings.findChildViewById(rootView, id);
             if (videoWatchProgress == null) {
                 break missingId;

@@ -91,37 +91,37 @@ public final class GenericHeaderBinding implements ViewBinding {
         // Leaving the block means a required child view is missing; id then names it.
         int id;
         missingId: {
-            id = R.ResourceIds.btn_header_left;
+            id = R.id.btn_header_left;
             ImageView btnHeaderLeft = ViewBindings.findChildViewById(rootView, id);
             if (btnHeaderLeft == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.btn_header_right_in_generic;
+            id = R.id.btn_header_right_in_generic;
             Button btnHeaderRightInGeneric = ViewBindings.findChildViewById(rootView, id);
             if (btnHeaderRightInGeneric == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.header_progress;
+            id = R.id.header_progress;
             ProgressBar headerProgress = ViewBindings.findChildViewById(rootView, id);
             if (headerProgress == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.lay_header;
+            id = R.id.lay_header;
             RelativeLayout layHeader = ViewBindings.findChildViewById(rootView, id);
             if (layHeader == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.line_header;
+            id = R.id.line_header;
             View lineHeader = ViewBindings.findChildViewById(rootView, id);
             if (lineHeader == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.text_header_title;
+            id = R.id.text_header_title;
             TextView textHeaderTitle = ViewBindings.findChildViewById(rootView, id);
             if (textHeaderTitle == null) {
                 break missingId;

@@ -70,19 +70,19 @@ public final class GenericListBinding implements ViewBinding {
         // Leaving the block means a required child view is missing; id then names it.
         int id;
         missingId: {
-            id = R.ResourceIds.line_header;
+            id = R.id.line_header;
             View lineHeader = ViewBindings.findChildViewById(rootView, id);
             if (lineHeader == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.list;
+            id = R.id.list;
             LoadMoreListView list = ViewBindings.findChildViewById(rootView, id);
             if (list == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.text_no_any;
+            id = R.id.text_no_any;
             TextView textNoAny = ViewBindings.findChildViewById(rootView, id);
             if (textNoAny == null) {
                 break missingId;

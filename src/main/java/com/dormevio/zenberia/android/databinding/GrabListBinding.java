@@ -100,55 +100,55 @@ public final class GrabListBinding implements ViewBinding {
     // id always holds the lookup being tried, so a break reaches the throw with the failed id.
     // Lookups run in this order, so when several children are missing only the first one is named.
     missingId: {
-      id = R.ResourceIds.btn_back;
+      id = R.id.btn_back;
       ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header;
+      id = R.id.header;
       RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_line;
+      id = R.id.header_line;
       View headerLine = ViewBindings.findChildViewById(rootView, id);
       if (headerLine == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_list;
+      id = R.id.lay_list;
       FrameLayout layList = ViewBindings.findChildViewById(rootView, id);
       if (layList == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_network_unusable;
+      id = R.id.lay_network_unusable;
       LinearLayout layNetworkUnusable = ViewBindings.findChildViewById(rootView, id);
       if (layNetworkUnusable == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.list;
+      id = R.id.list;
       LoadMoreListView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_add_grab;
+      id = R.id.text_add_grab;
       TextView textAddGrab = ViewBindings.findChildViewById(rootView, id);
       if (textAddGrab == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_group_title;
+      id = R.id.text_group_title;
       TextView textGroupTitle = ViewBindings.findChildViewById(rootView, id);
       if (textGroupTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_refresh;
+      id = R.id.text_refresh;
       TextView textRefresh = ViewBindings.findChildViewById(rootView, id);
       if (textRefresh == null) {
         break missingId;

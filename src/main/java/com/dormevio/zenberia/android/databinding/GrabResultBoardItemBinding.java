@@ -93,49 +93,49 @@ public final class GrabResultBoardItemBinding implements ViewBinding {
     // A break leaves id set to the lookup that failed, and the throw turns it into a resource name
     // for the message. With several children missing, only the earliest in this order is reported.
     missingId: {
-      id = R.ResourceIds.btn_like;
+      id = R.id.btn_like;
       TextView btnLike = ViewBindings.findChildViewById(rootView, id);
       if (btnLike == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ico_btn_like;
+      id = R.id.ico_btn_like;
       ImageView icoBtnLike = ViewBindings.findChildViewById(rootView, id);
       if (icoBtnLike == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_avatar;
+      id = R.id.lay_avatar;
       LinearLayout layAvatar = ViewBindings.findChildViewById(rootView, id);
       if (layAvatar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_btn_like;
+      id = R.id.lay_btn_like;
       LinearLayout layBtnLike = ViewBindings.findChildViewById(rootView, id);
       if (layBtnLike == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.money;
+      id = R.id.money;
       TextView money = ViewBindings.findChildViewById(rootView, id);
       if (money == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.num;
+      id = R.id.num;
       TextView num = ViewBindings.findChildViewById(rootView, id);
       if (num == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.user_avatar;
+      id = R.id.user_avatar;
       RoundImageView userAvatar = ViewBindings.findChildViewById(rootView, id);
       if (userAvatar == null) {
         break missingId;

@@ -84,7 +84,7 @@ public final class GrabResultUserWinItemBinding implements ViewBinding {
     // item is cast from the root rather than found by id. A root that is not a RelativeLayout
     // fails that cast before the later lookups run.
     missingId: {
-      id = R.ResourceIds.ll_agr_floor_info;
+      id = R.id.ll_agr_floor_info;
       LinearLayout llAgrFloorInfo = ViewBindings.findChildViewById(rootView, id);
       if (llAgrFloorInfo == null) {
         break missingId;
@@ -93,25 +93,25 @@ public final class GrabResultUserWinItemBinding implements ViewBinding {
       // The root view itself is the user-win floor item.
       RelativeLayout llAgrUserWinFloorItem = (RelativeLayout) rootView;
 
-      id = R.ResourceIds.tv_agr_user_win_floor;
+      id = R.id.tv_agr_user_win_floor;
       TextView tvAgrUserWinFloor = ViewBindings.findChildViewById(rootView, id);
       if (tvAgrUserWinFloor == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_agr_user_win_floor_money;
+      id = R.id.tv_agr_user_win_floor_money;
       TextView tvAgrUserWinFloorMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvAgrUserWinFloorMoney == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.v_agr_line_left;
+      id = R.id.v_agr_line_left;
       View vAgrLineLeft = ViewBindings.findChildViewById(rootView, id);
       if (vAgrLineLeft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.v_agr_line_right;
+      id = R.id.v_agr_line_right;
       View vAgrLineRight = ViewBindings.findChildViewById(rootView, id);
       if (vAgrLineRight == null) {
         break missingId;

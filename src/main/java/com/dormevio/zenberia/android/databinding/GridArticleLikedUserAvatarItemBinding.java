@@ -66,13 +66,13 @@ public final class GridArticleLikedUserAvatarItemBinding implements ViewBinding 
     // A break jumps past the return to the throw with id set to the failed lookup. If both
     // children are missing, only avatar_user_article_liked is named.
     missingId: {
-      id = R.ResourceIds.avatar_user_article_liked;
+      id = R.id.avatar_user_article_liked;
       RoundImageView avatarUserArticleLiked = ViewBindings.findChildViewById(rootView, id);
       if (avatarUserArticleLiked == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.avatar_user_article_liked_more;
+      id = R.id.avatar_user_article_liked_more;
       ImageView avatarUserArticleLikedMore = ViewBindings.findChildViewById(rootView, id);
       if (avatarUserArticleLikedMore == null) {
         break missingId;

@@ -78,31 +78,31 @@ public final class GridCalendarItemBinding implements ViewBinding {
     // Lookups run day_in_month, then bottom, left, right and top lines. A break keeps id at the
     // failed lookup, so only the first missing view is named.
     missingId: {
-      id = R.ResourceIds.day_in_month;
+      id = R.id.day_in_month;
       TextView dayInMonth = ViewBindings.findChildViewById(rootView, id);
       if (dayInMonth == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.line_item_bottom;
+      id = R.id.line_item_bottom;
       View lineItemBottom = ViewBindings.findChildViewById(rootView, id);
       if (lineItemBottom == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.line_item_left;
+      id = R.id.line_item_left;
       View lineItemLeft = ViewBindings.findChildViewById(rootView, id);
       if (lineItemLeft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.line_item_right;
+      id = R.id.line_item_right;
       View lineItemRight = ViewBindings.findChildViewById(rootView, id);
       if (lineItemRight == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.line_item_top;
+      id = R.id.line_item_top;
       View lineItemTop = ViewBindings.findChildViewById(rootView, id);
       if (lineItemTop == null) {
         break missingId;

@@ -114,67 +114,67 @@ public final class GridWithHeadlineBinding implements ViewBinding {
       // id is set before each lookup so that, on a miss, it still holds the id that failed.
       // Lookups run in field order, so reordering them changes which view is reported when several
       // are missing.
-      id = R.ResourceIds.adimage;
+      id = R.id.adimage;
       ImageView adimage = ViewBindings.findChildViewById(rootView, id);
       if (adimage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.adimage_headline;
+      id = R.id.adimage_headline;
       LinearLayout adimageHeadline = ViewBindings.findChildViewById(rootView, id);
       if (adimageHeadline == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.adtext;
+      id = R.id.adtext;
       TextView adtext = ViewBindings.findChildViewById(rootView, id);
       if (adtext == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.adtext_headline;
+      id = R.id.adtext_headline;
       RelativeLayout adtextHeadline = ViewBindings.findChildViewById(rootView, id);
       if (adtextHeadline == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_remove_adimage;
+      id = R.id.btn_remove_adimage;
       ImageView btnRemoveAdimage = ViewBindings.findChildViewById(rootView, id);
       if (btnRemoveAdimage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_remove_adtext;
+      id = R.id.btn_remove_adtext;
       ImageView btnRemoveAdtext = ViewBindings.findChildViewById(rootView, id);
       if (btnRemoveAdtext == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.headline_root;
+      id = R.id.headline_root;
       LinearLayout headlineRoot = ViewBindings.findChildViewById(rootView, id);
       if (headlineRoot == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.nav_grid_bg;
+      id = R.id.nav_grid_bg;
       ImageView navGridBg = ViewBindings.findChildViewById(rootView, id);
       if (navGridBg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.nav_grid_page_grid;
+      id = R.id.nav_grid_page_grid;
       GridViewForEmbed navGridPageGrid = ViewBindings.findChildViewById(rootView, id);
       if (navGridPageGrid == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.refresh_root;
+      id = R.id.refresh_root;
       NLPullRefreshView refreshRoot = ViewBindings.findChildViewById(rootView, id);
       if (refreshRoot == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.scroll;
+      id = R.id.scroll;
       VerticalScrollView scroll = ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;

@@ -198,163 +198,163 @@ public final class GroupInfoBinding implements ViewBinding {
       // failing id for the message below. The checks run in field order and stop at the first
       // miss, so only one missing view is reported per call. Reordering them changes which one
       // that is.
-      id = R.ResourceIds.btn_chat;
+      id = R.id.btn_chat;
       Button btnChat = ViewBindings.findChildViewById(rootView, id);
       if (btnChat == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_exit;
+      id = R.id.btn_exit;
       Button btnExit = ViewBindings.findChildViewById(rootView, id);
       if (btnExit == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_header_left;
+      id = R.id.btn_header_left;
       ImageView btnHeaderLeft = ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderLeft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_join;
+      id = R.id.btn_join;
       Button btnJoin = ViewBindings.findChildViewById(rootView, id);
       if (btnJoin == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.group_avatar;
+      id = R.id.group_avatar;
       ImageView groupAvatar = ViewBindings.findChildViewById(rootView, id);
       if (groupAvatar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.group_avatar_frame;
+      id = R.id.group_avatar_frame;
       RelativeLayout groupAvatarFrame = ViewBindings.findChildViewById(rootView, id);
       if (groupAvatarFrame == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.group_background;
+      id = R.id.group_background;
       RelativeLayout groupBackground = ViewBindings.findChildViewById(rootView, id);
       if (groupBackground == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.group_desc;
+      id = R.id.group_desc;
       TextView groupDesc = ViewBindings.findChildViewById(rootView, id);
       if (groupDesc == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.group_info_scroll;
+      id = R.id.group_info_scroll;
       ScrollView groupInfoScroll = ViewBindings.findChildViewById(rootView, id);
       if (groupInfoScroll == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.group_info_scroll_img;
+      id = R.id.group_info_scroll_img;
       LinearLayout groupInfoScrollImg = ViewBindings.findChildViewById(rootView, id);
       if (groupInfoScrollImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.group_intro;
+      id = R.id.group_intro;
       RelativeLayout groupIntro = ViewBindings.findChildViewById(rootView, id);
       if (groupIntro == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.group_name;
+      id = R.id.group_name;
       TextView groupName = ViewBindings.findChildViewById(rootView, id);
       if (groupName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.group_settings;
+      id = R.id.group_settings;
       LinearLayout groupSettings = ViewBindings.findChildViewById(rootView, id);
       if (groupSettings == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header;
+      id = R.id.header;
       RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_progress;
+      id = R.id.header_progress;
       ProgressBar headerProgress = ViewBindings.findChildViewById(rootView, id);
       if (headerProgress == null) {
         break missingId;
       }
 
-      id = com.sigmob.sdk.R.id_2.header_title;
+      id = com.sigmob.sdk.R.id.header_title;
       TextView headerTitle = ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.members_info;
+      id = R.id.members_info;
       ImageView membersInfo = ViewBindings.findChildViewById(rootView, id);
       if (membersInfo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.members_list;
+      id = R.id.members_list;
       RelativeLayout membersList = ViewBindings.findChildViewById(rootView, id);
       if (membersList == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.members_list_text;
+      id = R.id.members_list_text;
       TextView membersListText = ViewBindings.findChildViewById(rootView, id);
       if (membersListText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.members_num;
+      id = R.id.members_num;
       TextView membersNum = ViewBindings.findChildViewById(rootView, id);
       if (membersNum == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.push_setting;
+      id = R.id.push_setting;
       RelativeLayout pushSetting = ViewBindings.findChildViewById(rootView, id);
       if (pushSetting == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.push_switch;
+      id = R.id.push_switch;
       CheckBox pushSwitch = ViewBindings.findChildViewById(rootView, id);
       if (pushSwitch == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.show_if_joined;
+      id = R.id.show_if_joined;
       LinearLayout showIfJoined = ViewBindings.findChildViewById(rootView, id);
       if (showIfJoined == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.show_if_joined_or_public;
+      id = R.id.show_if_joined_or_public;
       LinearLayout showIfJoinedOrPublic = ViewBindings.findChildViewById(rootView, id);
       if (showIfJoinedOrPublic == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.show_if_not_joined;
+      id = R.id.show_if_not_joined;
       LinearLayout showIfNotJoined = ViewBindings.findChildViewById(rootView, id);
       if (showIfNotJoined == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_wait_approve;
+      id = R.id.text_wait_approve;
       TextView textWaitApprove = ViewBindings.findChildViewById(rootView, id);
       if (textWaitApprove == null) {
         break missingId;

@@ -157,7 +157,7 @@ public final class GroupListItemBinding implements ViewBinding {
     // Lookups run in this fixed order, so when several views are missing only the first one in
     // this sequence is reported.
     missingId: {
-      id = R.ResourceIds.image_loading;
+      id = R.id.image_loading;
       // A view that exists under this id but has another type fails with ClassCastException at
       // this assignment, not with the missing-view error.
       ImageView imageLoading = ViewBindings.findChildViewById(rootView, id);
@@ -165,122 +165,122 @@ public final class GroupListItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.image_null;
+      id = R.id.image_null;
       ImageView imageNull = ViewBindings.findChildViewById(rootView, id);
       if (imageNull == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.image_product;
+      id = R.id.image_product;
       ImageView imageProduct = ViewBindings.findChildViewById(rootView, id);
       if (imageProduct == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.image_tag;
+      id = R.id.image_tag;
       ImageView imageTag = ViewBindings.findChildViewById(rootView, id);
       if (imageTag == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_frame;
+      id = R.id.img_frame;
       FrameLayout imgFrame = ViewBindings.findChildViewById(rootView, id);
       if (imgFrame == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_group_info;
+      id = R.id.lay_group_info;
       RelativeLayout layGroupInfo = ViewBindings.findChildViewById(rootView, id);
       if (layGroupInfo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_price;
+      id = R.id.lay_price;
       RelativeLayout layPrice = ViewBindings.findChildViewById(rootView, id);
       if (layPrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.line_group_item;
+      id = R.id.line_group_item;
       // Typed as plain View, so any widget class is accepted for this id.
       View lineGroupItem = ViewBindings.findChildViewById(rootView, id);
       if (lineGroupItem == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.product_sell_count;
+      id = R.id.product_sell_count;
       TextView productSellCount = ViewBindings.findChildViewById(rootView, id);
       if (productSellCount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_group_amount;
+      id = R.id.text_group_amount;
       TextView textGroupAmount = ViewBindings.findChildViewById(rootView, id);
       if (textGroupAmount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_group_doing;
+      id = R.id.text_group_doing;
       TextView textGroupDoing = ViewBindings.findChildViewById(rootView, id);
       if (textGroupDoing == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_product_discount;
+      id = R.id.text_product_discount;
       TextView textProductDiscount = ViewBindings.findChildViewById(rootView, id);
       if (textProductDiscount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_product_distance;
+      id = R.id.text_product_distance;
       TextView textProductDistance = ViewBindings.findChildViewById(rootView, id);
       if (textProductDistance == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_product_name;
+      id = R.id.text_product_name;
       TextView textProductName = ViewBindings.findChildViewById(rootView, id);
       if (textProductName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_product_original_price;
+      id = R.id.text_product_original_price;
       TextView textProductOriginalPrice = ViewBindings.findChildViewById(rootView, id);
       if (textProductOriginalPrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_product_price;
+      id = R.id.text_product_price;
       TextView textProductPrice = ViewBindings.findChildViewById(rootView, id);
       if (textProductPrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_product_rate;
+      id = R.id.text_product_rate;
       TextView textProductRate = ViewBindings.findChildViewById(rootView, id);
       if (textProductRate == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_product_sell_count;
+      id = R.id.text_product_sell_count;
       TextView textProductSellCount = ViewBindings.findChildViewById(rootView, id);
       if (textProductSellCount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_product_title;
+      id = R.id.text_product_title;
       TextView textProductTitle = ViewBindings.findChildViewById(rootView, id);
       if (textProductTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_time_group;
+      id = R.id.text_time_group;
       TextView textTimeGroup = ViewBindings.findChildViewById(rootView, id);
       if (textTimeGroup == null) {
         break missingId;

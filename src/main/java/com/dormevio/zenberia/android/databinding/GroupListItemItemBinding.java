@@ -80,7 +80,7 @@ public final class GroupListItemItemBinding implements ViewBinding {
     // Views are checked in field order, and the first missing id is the one named in the
     // exception.
     missingId: {
-      id = R.ResourceIds.image_group_product;
+      id = R.id.image_group_product;
       // The view under image_group_product must be a RoundImageView. A view of any other class
       // there throws ClassCastException instead of the missing-view error.
       RoundImageView imageGroupProduct = ViewBindings.findChildViewById(rootView, id);
@@ -88,25 +88,25 @@ public final class GroupListItemItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.image_group_status;
+      id = R.id.image_group_status;
       ImageView imageGroupStatus = ViewBindings.findChildViewById(rootView, id);
       if (imageGroupStatus == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_group_name;
+      id = R.id.text_group_name;
       TextView textGroupName = ViewBindings.findChildViewById(rootView, id);
       if (textGroupName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_group_price;
+      id = R.id.text_group_price;
       TextView textGroupPrice = ViewBindings.findChildViewById(rootView, id);
       if (textGroupPrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_group_selled_amount;
+      id = R.id.text_group_selled_amount;
       TextView textGroupSelledAmount = ViewBindings.findChildViewById(rootView, id);
       if (textGroupSelledAmount == null) {
         break missingId;

@@ -96,51 +96,51 @@ public final class GroupPeopleItemBinding implements ViewBinding {
     // The first required view that is missing breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ResourceIds.cue_number;
+      id = R.id.cue_number;
       Button cueNumber = ViewBindings.findChildViewById(rootView, id);
       if (cueNumber == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img;
+      id = R.id.img;
       ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_frame;
+      id = R.id.img_frame;
       FrameLayout imgFrame = ViewBindings.findChildViewById(rootView, id);
       if (imgFrame == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.send;
+      id = R.id.send;
       TextView send = ViewBindings.findChildViewById(rootView, id);
       if (send == null) {
         break missingId;
       }
 
-      // This id comes from cn.jzvd.R.id_2 rather than the app's R. The lookup only uses the int
+      // This id comes from cn.jzvd.R.id rather than the app's R. The lookup only uses the int
       // value, so the layout's view must carry that exact id.
-      id = cn.jzvd.R.id_2.text;
+      id = cn.jzvd.R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.user_desc;
+      id = R.id.user_desc;
       LinearLayout userDesc = ViewBindings.findChildViewById(rootView, id);
       if (userDesc == null) {
         break missingId;

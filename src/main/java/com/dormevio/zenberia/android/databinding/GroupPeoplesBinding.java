@@ -82,13 +82,13 @@ public final class GroupPeoplesBinding implements ViewBinding {
     // The first required view that is missing breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ResourceIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.dt;
+      id = R.id.dt;
       // The view with id dt must be a LoadMoreListView. A view of any other class there throws
       // ClassCastException rather than the missing-view error.
       LoadMoreListView dt = ViewBindings.findChildViewById(rootView, id);
@@ -96,27 +96,27 @@ public final class GroupPeoplesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.header;
+      id = R.id.header;
       RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_line;
+      id = R.id.header_line;
       View headerLine = ViewBindings.findChildViewById(rootView, id);
       if (headerLine == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_progress;
+      id = R.id.header_progress;
       ProgressBar headerProgress = ViewBindings.findChildViewById(rootView, id);
       if (headerProgress == null) {
         break missingId;
       }
 
-      // This id is taken from butterknife.R.id_2 instead of the app's R. Only its int value
+      // This id is taken from butterknife.R.id instead of the app's R. Only its int value
       // reaches the lookup, so the title view must carry that id.
-      id = butterknife.R.id_2.title;
+      id = butterknife.R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class GroupStatusLabelItemBinding implements ViewBinding {
     int id;
     missingId: {
       // border is checked first, so if both views are missing the exception names border.
-      id = R.ResourceIds.border;
+      id = R.id.border;
       View border = ViewBindings.findChildViewById(rootView, id);
       if (border == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;

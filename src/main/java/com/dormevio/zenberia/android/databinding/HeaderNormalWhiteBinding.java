@@ -80,32 +80,32 @@ public final class HeaderNormalWhiteBinding implements ViewBinding {
     int id;
     // id always holds the lookup in progress, so after a break it names the first absent view.
     missingId: {
-      id = R.ResourceIds.header_progress;
-      ProgressBar headerProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, R.ResourceIds.header_progress);
+      id = R.id.header_progress;
+      ProgressBar headerProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.header_progress);
       if (headerProgress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_amw_back;
-      ImageView ivAmwBack = (ImageView) ViewBindings.findChildViewById(rootView, R.ResourceIds.iv_amw_back);
+      id = R.id.iv_amw_back;
+      ImageView ivAmwBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_amw_back);
       if (ivAmwBack == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_amw_share;
-      ImageView ivAmwShare = (ImageView) ViewBindings.findChildViewById(rootView, R.ResourceIds.iv_amw_share);
+      id = R.id.iv_amw_share;
+      ImageView ivAmwShare = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_amw_share);
       if (ivAmwShare == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_amw_title;
-      TextView tvAmwTitle = (TextView) ViewBindings.findChildViewById(rootView, R.ResourceIds.tv_amw_title);
+      id = R.id.tv_amw_title;
+      TextView tvAmwTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_amw_title);
       if (tvAmwTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_hnw_title_right;
-      TextView tvHnwTitleRight = (TextView) ViewBindings.findChildViewById(rootView, R.ResourceIds.tv_hnw_title_right);
+      id = R.id.tv_hnw_title_right;
+      TextView tvHnwTitleRight = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_hnw_title_right);
       if (tvHnwTitleRight == null) {
         break missingId;
       }

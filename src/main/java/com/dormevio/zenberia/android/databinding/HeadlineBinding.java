@@ -80,29 +80,29 @@ public final class HeadlineBinding implements ViewBinding {
 
       // id is first assigned here, before any break, so it is definitely assigned on the error
       // path.
-      id = R.ResourceIds.headline_footer;
-      RelativeLayout headlineFooter = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.ResourceIds.headline_footer);
+      id = R.id.headline_footer;
+      RelativeLayout headlineFooter = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.headline_footer);
       if (headlineFooter == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.headline_nav;
-      LinearLayout headlineNav = (LinearLayout) ViewBindings.findChildViewById(rootView, R.ResourceIds.headline_nav);
+      id = R.id.headline_nav;
+      LinearLayout headlineNav = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.headline_nav);
       if (headlineNav == null) {
         break missingId;
       }
 
       // The layout must declare UninterceptableViewPager or a subclass under this id; a plain
       // ViewPager throws ClassCastException rather than the missing-ID error.
-      id = R.ResourceIds.headline_pager;
+      id = R.id.headline_pager;
       UninterceptableViewPager headlinePager = (UninterceptableViewPager) ViewBindings.findChildViewById(rootView,
-          R.ResourceIds.headline_pager);
+          R.id.headline_pager);
       if (headlinePager == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.headline_title;
-      TextView headlineTitle = (TextView) ViewBindings.findChildViewById(rootView, R.ResourceIds.headline_title);
+      id = R.id.headline_title;
+      TextView headlineTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.headline_title);
       if (headlineTitle == null) {
         break missingId;
       }

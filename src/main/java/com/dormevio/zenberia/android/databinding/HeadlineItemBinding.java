@@ -58,8 +58,8 @@ public final class HeadlineItemBinding implements ViewBinding {
   public static HeadlineItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ResourceIds.img;
-      RoundImageView img = (RoundImageView) ViewBindings.findChildViewById(rootView, R.ResourceIds.img);
+      id = R.id.img;
+      RoundImageView img = (RoundImageView) ViewBindings.findChildViewById(rootView, R.id.img);
       if (img == null) {
         break missingId;
       }

@@ -177,158 +177,158 @@ public final class HelpArticleCommentItemBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first missing ID. If several views are absent,
       // only the first is reported.
-      id = R.ResourceIds.alone_image_comment;
-      ImageView aloneImageComment = (ImageView) ViewBindings.findChildViewById(rootView, R.ResourceIds.alone_image_comment);
+      id = R.id.alone_image_comment;
+      ImageView aloneImageComment = (ImageView) ViewBindings.findChildViewById(rootView, R.id.alone_image_comment);
       if (aloneImageComment == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_haci_avatar;
+      id = R.id.iv_haci_avatar;
       // The layout must declare RoundImageView or a subclass here. A plain ImageView under this id
       // fails with ClassCastException, not with the missing-ID message.
-      RoundImageView ivHaciAvatar = (RoundImageView) ViewBindings.findChildViewById(rootView, R.ResourceIds.iv_haci_avatar);
+      RoundImageView ivHaciAvatar = (RoundImageView) ViewBindings.findChildViewById(rootView, R.id.iv_haci_avatar);
       if (ivHaciAvatar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_haci_help_agree;
-      ImageView ivHaciHelpAgree = (ImageView) ViewBindings.findChildViewById(rootView, R.ResourceIds.iv_haci_help_agree);
+      id = R.id.iv_haci_help_agree;
+      ImageView ivHaciHelpAgree = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_haci_help_agree);
       if (ivHaciHelpAgree == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_haci_like;
-      ImageView ivHaciLike = (ImageView) ViewBindings.findChildViewById(rootView, R.ResourceIds.iv_haci_like);
+      id = R.id.iv_haci_like;
+      ImageView ivHaciLike = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_haci_like);
       if (ivHaciLike == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_haci_reply;
-      ImageView ivHaciReply = (ImageView) ViewBindings.findChildViewById(rootView, R.ResourceIds.iv_haci_reply);
+      id = R.id.iv_haci_reply;
+      ImageView ivHaciReply = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_haci_reply);
       if (ivHaciReply == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_haci_tag_icon;
-      ImageView ivHaciTagIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.ResourceIds.iv_haci_tag_icon);
+      id = R.id.iv_haci_tag_icon;
+      ImageView ivHaciTagIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_haci_tag_icon);
       if (ivHaciTagIcon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_haci_all_comments;
-      LinearLayout llHaciAllComments = (LinearLayout) ViewBindings.findChildViewById(rootView, R.ResourceIds.ll_haci_all_comments);
+      id = R.id.ll_haci_all_comments;
+      LinearLayout llHaciAllComments = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_haci_all_comments);
       if (llHaciAllComments == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_haci_comments;
-      LinearLayout llHaciComments = (LinearLayout) ViewBindings.findChildViewById(rootView, R.ResourceIds.ll_haci_comments);
+      id = R.id.ll_haci_comments;
+      LinearLayout llHaciComments = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_haci_comments);
       if (llHaciComments == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_haci_like;
-      LinearLayout llHaciLike = (LinearLayout) ViewBindings.findChildViewById(rootView, R.ResourceIds.ll_haci_like);
+      id = R.id.ll_haci_like;
+      LinearLayout llHaciLike = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_haci_like);
       if (llHaciLike == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_haci_reply;
-      LinearLayout llHaciReply = (LinearLayout) ViewBindings.findChildViewById(rootView, R.ResourceIds.ll_haci_reply);
+      id = R.id.ll_haci_reply;
+      LinearLayout llHaciReply = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_haci_reply);
       if (llHaciReply == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lv_haci_comments;
+      id = R.id.lv_haci_comments;
       // The casts to ListViewForEmbed and GridViewForEmbed likewise require those exact classes or
       // subclasses in the layout.
-      ListViewForEmbed lvHaciComments = (ListViewForEmbed) ViewBindings.findChildViewById(rootView, R.ResourceIds.lv_haci_comments);
+      ListViewForEmbed lvHaciComments = (ListViewForEmbed) ViewBindings.findChildViewById(rootView, R.id.lv_haci_comments);
       if (lvHaciComments == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.post_images_grid;
-      GridViewForEmbed postImagesGrid = (GridViewForEmbed) ViewBindings.findChildViewById(rootView, R.ResourceIds.post_images_grid);
+      id = R.id.post_images_grid;
+      GridViewForEmbed postImagesGrid = (GridViewForEmbed) ViewBindings.findChildViewById(rootView, R.id.post_images_grid);
       if (postImagesGrid == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rl_haci_user_info;
-      RelativeLayout rlHaciUserInfo = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.ResourceIds.rl_haci_user_info);
+      id = R.id.rl_haci_user_info;
+      RelativeLayout rlHaciUserInfo = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_haci_user_info);
       if (rlHaciUserInfo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.root_img_comment;
-      FrameLayout rootImgComment = (FrameLayout) ViewBindings.findChildViewById(rootView, R.ResourceIds.root_img_comment);
+      id = R.id.root_img_comment;
+      FrameLayout rootImgComment = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.root_img_comment);
       if (rootImgComment == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_haci_card;
-      TextView tvHaciCard = (TextView) ViewBindings.findChildViewById(rootView, R.ResourceIds.tv_haci_card);
+      id = R.id.tv_haci_card;
+      TextView tvHaciCard = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_haci_card);
       if (tvHaciCard == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_haci_help_agree;
-      TextView tvHaciHelpAgree = (TextView) ViewBindings.findChildViewById(rootView, R.ResourceIds.tv_haci_help_agree);
+      id = R.id.tv_haci_help_agree;
+      TextView tvHaciHelpAgree = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_haci_help_agree);
       if (tvHaciHelpAgree == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_haci_like;
-      TextView tvHaciLike = (TextView) ViewBindings.findChildViewById(rootView, R.ResourceIds.tv_haci_like);
+      id = R.id.tv_haci_like;
+      TextView tvHaciLike = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_haci_like);
       if (tvHaciLike == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_haci_name;
-      TextView tvHaciName = (TextView) ViewBindings.findChildViewById(rootView, R.ResourceIds.tv_haci_name);
+      id = R.id.tv_haci_name;
+      TextView tvHaciName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_haci_name);
       if (tvHaciName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_haci_post_text;
+      id = R.id.tv_haci_post_text;
       // Requires EmoticonTextView or a subclass; a plain TextView here throws ClassCastException.
-      EmoticonTextView tvHaciPostText = (EmoticonTextView) ViewBindings.findChildViewById(rootView, R.ResourceIds.tv_haci_post_text);
+      EmoticonTextView tvHaciPostText = (EmoticonTextView) ViewBindings.findChildViewById(rootView, R.id.tv_haci_post_text);
       if (tvHaciPostText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_haci_reply;
-      TextView tvHaciReply = (TextView) ViewBindings.findChildViewById(rootView, R.ResourceIds.tv_haci_reply);
+      id = R.id.tv_haci_reply;
+      TextView tvHaciReply = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_haci_reply);
       if (tvHaciReply == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_haci_tag_name;
-      TextView tvHaciTagName = (TextView) ViewBindings.findChildViewById(rootView, R.ResourceIds.tv_haci_tag_name);
+      id = R.id.tv_haci_tag_name;
+      TextView tvHaciTagName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_haci_tag_name);
       if (tvHaciTagName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_haci_time;
-      TextView tvHaciTime = (TextView) ViewBindings.findChildViewById(rootView, R.ResourceIds.tv_haci_time);
+      id = R.id.tv_haci_time;
+      TextView tvHaciTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_haci_time);
       if (tvHaciTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.two_images_root_view;
-      LinearLayout twoImagesRootView = (LinearLayout) ViewBindings.findChildViewById(rootView, R.ResourceIds.two_images_root_view);
+      id = R.id.two_images_root_view;
+      LinearLayout twoImagesRootView = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.two_images_root_view);
       if (twoImagesRootView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.v_haci_frist_line_item;
+      id = R.id.v_haci_frist_line_item;
       // Kept as a plain View with no cast, so any view type under this id binds.
-      View vHaciFristLineItem = ViewBindings.findChildViewById(rootView, R.ResourceIds.v_haci_frist_line_item);
+      View vHaciFristLineItem = ViewBindings.findChildViewById(rootView, R.id.v_haci_frist_line_item);
       if (vHaciFristLineItem == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.v_haci_line_article_item;
-      View vHaciLineArticleItem = ViewBindings.findChildViewById(rootView, R.ResourceIds.v_haci_line_article_item);
+      id = R.id.v_haci_line_article_item;
+      View vHaciLineArticleItem = ViewBindings.findChildViewById(rootView, R.id.v_haci_line_article_item);
       if (vHaciLineArticleItem == null) {
         break missingId;
       }

@@ -66,22 +66,22 @@ public final class HelpArticleFooterCommentItemBinding implements ViewBinding {
   public static HelpArticleFooterCommentItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ResourceIds.btn_aqaa_do_help;
+      id = R.id.btn_aqaa_do_help;
       // A layout change to a non-Button type under this id fails here with ClassCastException
       // instead of the missing-ID error.
-      Button btnAqaaDoHelp = (Button) ViewBindings.findChildViewById(rootView, R.ResourceIds.btn_aqaa_do_help);
+      Button btnAqaaDoHelp = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_aqaa_do_help);
       if (btnAqaaDoHelp == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_aqaa_share;
-      Button btnAqaaShare = (Button) ViewBindings.findChildViewById(rootView, R.ResourceIds.btn_aqaa_share);
+      id = R.id.btn_aqaa_share;
+      Button btnAqaaShare = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_aqaa_share);
       if (btnAqaaShare == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_aqaa_footer_btn;
-      LinearLayout llAqaaFooterBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, R.ResourceIds.ll_aqaa_footer_btn);
+      id = R.id.ll_aqaa_footer_btn;
+      LinearLayout llAqaaFooterBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_aqaa_footer_btn);
       if (llAqaaFooterBtn == null) {
         break missingId;
       }

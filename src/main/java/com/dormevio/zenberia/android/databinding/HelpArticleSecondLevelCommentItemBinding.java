@@ -121,73 +121,73 @@ public final class HelpArticleSecondLevelCommentItemBinding implements ViewBindi
         // Every break leaves id holding the view that failed. The return inside the block is the
         // only way out with all twelve found.
         missingId: {
-            id = R.ResourceIds.iv_haslci_avatar;
+            id = R.id.iv_haslci_avatar;
             RoundImageView ivHaslciAvatar = ViewBindings.findChildViewById(rootView, id);
             if (ivHaslciAvatar == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.iv_haslci_avatar_1;
+            id = R.id.iv_haslci_avatar_1;
             RoundImageView ivHaslciAvatar1 = ViewBindings.findChildViewById(rootView, id);
             if (ivHaslciAvatar1 == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.ll_haslci_comment;
+            id = R.id.ll_haslci_comment;
             LinearLayout llHaslciComment = ViewBindings.findChildViewById(rootView, id);
             if (llHaslciComment == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.ll_haslci_comment_root;
+            id = R.id.ll_haslci_comment_root;
             LinearLayout llHaslciCommentRoot = ViewBindings.findChildViewById(rootView, id);
             if (llHaslciCommentRoot == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.ll_haslci_thanks;
+            id = R.id.ll_haslci_thanks;
             LinearLayout llHaslciThanks = ViewBindings.findChildViewById(rootView, id);
             if (llHaslciThanks == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_haslci_padding;
+            id = R.id.tv_haslci_padding;
             TextView tvHaslciPadding = ViewBindings.findChildViewById(rootView, id);
             if (tvHaslciPadding == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_haslci_post_text;
+            id = R.id.tv_haslci_post_text;
             EmoticonTextView tvHaslciPostText = ViewBindings.findChildViewById(rootView, id);
             if (tvHaslciPostText == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_haslci_post_text_1;
+            id = R.id.tv_haslci_post_text_1;
             EmoticonTextView tvHaslciPostText1 = ViewBindings.findChildViewById(rootView, id);
             if (tvHaslciPostText1 == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_haslci_receiver_name;
+            id = R.id.tv_haslci_receiver_name;
             TextView tvHaslciReceiverName = ViewBindings.findChildViewById(rootView, id);
             if (tvHaslciReceiverName == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_haslci_sender_name;
+            id = R.id.tv_haslci_sender_name;
             TextView tvHaslciSenderName = ViewBindings.findChildViewById(rootView, id);
             if (tvHaslciSenderName == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_haslci_time;
+            id = R.id.tv_haslci_time;
             TextView tvHaslciTime = ViewBindings.findChildViewById(rootView, id);
             if (tvHaslciTime == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_haslci_title;
+            id = R.id.tv_haslci_title;
             TextView tvHaslciTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvHaslciTitle == null) {
                 break missingId;

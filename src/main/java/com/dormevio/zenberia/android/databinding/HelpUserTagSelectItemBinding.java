@@ -63,13 +63,13 @@ public final class HelpUserTagSelectItemBinding implements ViewBinding {
         // Each lookup records its id so a missing view can be reported by name.
         int id;
         missingId: {
-            id = R.ResourceIds.gv_hutsi_tag;
+            id = R.id.gv_hutsi_tag;
             GridViewForEmbed gvHutsiTag = ViewBindings.findChildViewById(rootView, id);
             if (gvHutsiTag == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_hutsi_tag_name;
+            id = R.id.tv_hutsi_tag_name;
             TextView tvHutsiTagName = ViewBindings.findChildViewById(rootView, id);
             if (tvHutsiTagName == null) {
                 break missingId;

@@ -60,7 +60,7 @@ public final class HelpWaitMeReplyFooterItemBinding implements ViewBinding {
         // Each lookup records its id so a missing view can be reported by name.
         int id;
         missingId: {
-            id = R.ResourceIds.tv_hwmrfi_name;
+            id = R.id.tv_hwmrfi_name;
             TextView tvHwmrfiName = ViewBindings.findChildViewById(rootView, id);
             if (tvHwmrfiName == null) {
                 break missingId;

@@ -102,55 +102,55 @@ public final class HelpWaitMeReplyHeaderItemUxBinding implements ViewBinding {
     // Each id is stored before its lookup, so after a break the variable still holds the first
     // view that was not found, in this checking order.
     missingId: {
-      id = R.ResourceIds.fl_hwmrhi_avatar;
+      id = R.id.fl_hwmrhi_avatar;
       FrameLayout flHwmrhiAvatar = ViewBindings.findChildViewById(rootView, id);
       if (flHwmrhiAvatar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_hwmrhi_avatar;
+      id = R.id.iv_hwmrhi_avatar;
       RoundImageView ivHwmrhiAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivHwmrhiAvatar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_hwmrhi_reply_info;
+      id = R.id.ll_hwmrhi_reply_info;
       LinearLayout llHwmrhiReplyInfo = ViewBindings.findChildViewById(rootView, id);
       if (llHwmrhiReplyInfo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rl_hwmrhi_container;
+      id = R.id.rl_hwmrhi_container;
       RelativeLayout rlHwmrhiContainer = ViewBindings.findChildViewById(rootView, id);
       if (rlHwmrhiContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_hwmrhi_agree_count;
+      id = R.id.tv_hwmrhi_agree_count;
       TextView tvHwmrhiAgreeCount = ViewBindings.findChildViewById(rootView, id);
       if (tvHwmrhiAgreeCount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_hwmrhi_description;
+      id = R.id.tv_hwmrhi_description;
       TextView tvHwmrhiDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvHwmrhiDescription == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_hwmrhi_help_count;
+      id = R.id.tv_hwmrhi_help_count;
       TextView tvHwmrhiHelpCount = ViewBindings.findChildViewById(rootView, id);
       if (tvHwmrhiHelpCount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_hwmrhi_name;
+      id = R.id.tv_hwmrhi_name;
       TextView tvHwmrhiName = ViewBindings.findChildViewById(rootView, id);
       if (tvHwmrhiName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_hwmrhi_wait_count;
+      id = R.id.tv_hwmrhi_wait_count;
       TextView tvHwmrhiWaitCount = ViewBindings.findChildViewById(rootView, id);
       if (tvHwmrhiWaitCount == null) {
         break missingId;

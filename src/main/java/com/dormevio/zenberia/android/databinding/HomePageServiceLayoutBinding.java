@@ -86,13 +86,13 @@ public final class HomePageServiceLayoutBinding implements ViewBinding {
     // The id is set before every lookup, so a break leaves it naming the first view that was
     // missing.
     missingId: {
-      id = R.ResourceIds.btn_back;
+      id = R.id.btn_back;
       FrameLayout btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_finish;
+      id = R.id.header_finish;
       ImageView headerFinish = ViewBindings.findChildViewById(rootView, id);
       if (headerFinish == null) {
         break missingId;
@@ -102,19 +102,19 @@ public final class HomePageServiceLayoutBinding implements ViewBinding {
       // homePageRoot and rootView are the same object.
       LinearLayout homePageRoot = (LinearLayout) rootView;
 
-      id = R.ResourceIds.home_page_service_list;
+      id = R.id.home_page_service_list;
       LoadMoreListView homePageServiceList = ViewBindings.findChildViewById(rootView, id);
       if (homePageServiceList == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rela_header;
+      id = R.id.rela_header;
       RelativeLayout relaHeader = ViewBindings.findChildViewById(rootView, id);
       if (relaHeader == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_service_title;
+      id = R.id.text_service_title;
       TextView textServiceTitle = ViewBindings.findChildViewById(rootView, id);
       if (textServiceTitle == null) {
         break missingId;

@@ -86,13 +86,13 @@ public final class HomePageShopLayoutBinding implements ViewBinding {
     // A missing view breaks out with id still holding that view's resource id, which the exception
     // message then names.
     missingId: {
-      id = R.ResourceIds.btn_back;
+      id = R.id.btn_back;
       FrameLayout btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_finish;
+      id = R.id.header_finish;
       ImageView headerFinish = ViewBindings.findChildViewById(rootView, id);
       if (headerFinish == null) {
         break missingId;
@@ -101,19 +101,19 @@ public final class HomePageShopLayoutBinding implements ViewBinding {
       // This is the same object as rootView, so there is nothing to look up and no failure case.
       LinearLayout homePageRoot = (LinearLayout) rootView;
 
-      id = R.ResourceIds.home_page_shop_list;
+      id = R.id.home_page_shop_list;
       LoadMoreListView homePageShopList = ViewBindings.findChildViewById(rootView, id);
       if (homePageShopList == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rela_header;
+      id = R.id.rela_header;
       RelativeLayout relaHeader = ViewBindings.findChildViewById(rootView, id);
       if (relaHeader == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_shop_title;
+      id = R.id.text_shop_title;
       TextView textShopTitle = ViewBindings.findChildViewById(rootView, id);
       if (textShopTitle == null) {
         break missingId;

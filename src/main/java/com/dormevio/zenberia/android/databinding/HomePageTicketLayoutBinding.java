@@ -95,19 +95,19 @@ public final class HomePageTicketLayoutBinding implements ViewBinding {
     // Lookups run in this order, and the first absent view ends the block with id still holding
     // its resource id.
     missingId: {
-      id = R.ResourceIds.btn_back;
+      id = R.id.btn_back;
       FrameLayout btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.fl_bottom_button;
+      id = R.id.fl_bottom_button;
       FrameLayout flBottomButton = ViewBindings.findChildViewById(rootView, id);
       if (flBottomButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_finish;
+      id = R.id.header_finish;
       ImageView headerFinish = ViewBindings.findChildViewById(rootView, id);
       if (headerFinish == null) {
         break missingId;
@@ -116,25 +116,25 @@ public final class HomePageTicketLayoutBinding implements ViewBinding {
       // The root serves as homePageRoot directly, so this step cannot fail and does not change id.
       LinearLayout homePageRoot = (LinearLayout) rootView;
 
-      id = R.ResourceIds.home_page_ticket_list;
+      id = R.id.home_page_ticket_list;
       LoadMoreListView homePageTicketList = ViewBindings.findChildViewById(rootView, id);
       if (homePageTicketList == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rela_header;
+      id = R.id.rela_header;
       RelativeLayout relaHeader = ViewBindings.findChildViewById(rootView, id);
       if (relaHeader == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_btn_bottom;
+      id = R.id.text_btn_bottom;
       TextView textBtnBottom = ViewBindings.findChildViewById(rootView, id);
       if (textBtnBottom == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_ticket_title;
+      id = R.id.text_ticket_title;
       TextView textTicketTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTicketTitle == null) {
         break missingId;

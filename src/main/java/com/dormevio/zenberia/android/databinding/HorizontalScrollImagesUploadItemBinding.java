@@ -70,20 +70,20 @@ public final class HorizontalScrollImagesUploadItemBinding implements ViewBindin
     int id;
     // id is assigned before each lookup so the exception can name the first view not found.
     missingId: {
-      id = R.ResourceIds.hsiup_iv_clear;
+      id = R.id.hsiup_iv_clear;
       ImageView hsiupIvClear = ViewBindings.findChildViewById(rootView, id);
       if (hsiupIvClear == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.hsiup_riv_img;
+      id = R.id.hsiup_riv_img;
       RoundImageView hsiupRivImg = ViewBindings.findChildViewById(rootView, id);
       if (hsiupRivImg == null) {
         break missingId;
       }
 
       // Despite its name, hsiupRlRoot is a child found by id, not the binding's root view.
-      id = R.ResourceIds.hsiup_rl_root;
+      id = R.id.hsiup_rl_root;
       RelativeLayout hsiupRlRoot = ViewBindings.findChildViewById(rootView, id);
       if (hsiupRlRoot == null) {
         break missingId;

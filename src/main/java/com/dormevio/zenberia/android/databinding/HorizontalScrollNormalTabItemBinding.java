@@ -79,14 +79,14 @@ public final class HorizontalScrollNormalTabItemBinding implements ViewBinding {
     // Each id is set just before its lookup, so a break reports the first missing view in this
     // order.
     missingId: {
-      id = R.ResourceIds.border;
+      id = R.id.border;
       // Typed as a plain View, so whatever view carries this id is accepted.
       View border = ViewBindings.findChildViewById(rootView, id);
       if (border == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.cue_number;
+      id = R.id.cue_number;
       // The generic result is cast to Button by this assignment. A view of another type under this
       // id throws a ClassCastException rather than breaking out.
       Button cueNumber = ViewBindings.findChildViewById(rootView, id);
@@ -94,19 +94,19 @@ public final class HorizontalScrollNormalTabItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rl_omti_wrap;
+      id = R.id.rl_omti_wrap;
       RelativeLayout rlOmtiWrap = ViewBindings.findChildViewById(rootView, id);
       if (rlOmtiWrap == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.zhanwei;
+      id = R.id.zhanwei;
       Button zhanwei = ViewBindings.findChildViewById(rootView, id);
       if (zhanwei == null) {
         break missingId;

@@ -125,7 +125,7 @@ public final class ImgViewerBinding implements ViewBinding {
     // Any failed lookup breaks out of this block to the error path. The constructor is reached
     // only when every lookup succeeds.
     missingId: {
-      id = R.ResourceIds.btn_footer_0;
+      id = R.id.btn_footer_0;
       // The lookup searches the views below rootView, so nested descendants match but rootView
       // itself never does.
       ImageButton btnFooter0 = ViewBindings.findChildViewById(rootView, id);
@@ -133,79 +133,79 @@ public final class ImgViewerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_footer_1;
+      id = R.id.btn_footer_1;
       ImageButton btnFooter1 = ViewBindings.findChildViewById(rootView, id);
       if (btnFooter1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_footer_2;
+      id = R.id.btn_footer_2;
       ImageButton btnFooter2 = ViewBindings.findChildViewById(rootView, id);
       if (btnFooter2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_footer_3;
+      id = R.id.btn_footer_3;
       ImageButton btnFooter3 = ViewBindings.findChildViewById(rootView, id);
       if (btnFooter3 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_header_left;
+      id = R.id.btn_header_left;
       ImageButton btnHeaderLeft = ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderLeft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_header_right_0;
+      id = R.id.btn_header_right_0;
       ImageButton btnHeaderRight0 = ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderRight0 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.footer;
+      id = R.id.footer;
       RelativeLayout footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header;
+      id = R.id.header;
       RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.num_current;
+      id = R.id.num_current;
       TextView numCurrent = ViewBindings.findChildViewById(rootView, id);
       if (numCurrent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.num_total;
+      id = R.id.num_total;
       TextView numTotal = ViewBindings.findChildViewById(rootView, id);
       if (numTotal == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.pager_body;
+      id = R.id.pager_body;
       SafeViewPager pagerBody = ViewBindings.findChildViewById(rootView, id);
       if (pagerBody == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_mode;
+      id = R.id.text_mode;
       TextView textMode = ViewBindings.findChildViewById(rootView, id);
       if (textMode == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.top_view;
+      id = R.id.top_view;
       View topView = ViewBindings.findChildViewById(rootView, id);
       if (topView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_iv_kb;
+      id = R.id.tv_iv_kb;
       TextView tvIvKb = ViewBindings.findChildViewById(rootView, id);
       if (tvIvKb == null) {
         break missingId;

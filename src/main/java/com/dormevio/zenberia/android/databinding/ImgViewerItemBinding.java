@@ -71,13 +71,13 @@ public final class ImgViewerItemBinding implements ViewBinding {
     // absent.
     int id;
     missingId: {
-      id = R.ResourceIds.gif_img;
+      id = R.id.gif_img;
       ImageView gifImg = ViewBindings.findChildViewById(rootView, id);
       if (gifImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img;
+      id = R.id.img;
       SubsamplingScaleImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
@@ -87,7 +87,7 @@ public final class ImgViewerItemBinding implements ViewBinding {
       // instead.
       RelativeLayout imgHolder = (RelativeLayout) rootView;
 
-      id = R.ResourceIds.loading_field;
+      id = R.id.loading_field;
       // This finds the root of the included layout, which carries the loading_field id, and then
       // wraps it below.
       View loadingField = ViewBindings.findChildViewById(rootView, id);

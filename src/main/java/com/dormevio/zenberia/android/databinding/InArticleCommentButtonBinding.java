@@ -71,13 +71,13 @@ public final class InArticleCommentButtonBinding implements ViewBinding {
     int id;
     // Set before each lookup so the error path can name the view that was not found.
     missingId: {
-      id = R.ResourceIds.btn_article_comment_image;
+      id = R.id.btn_article_comment_image;
       ImageButton btnArticleCommentImage = ViewBindings.findChildViewById(rootView, id);
       if (btnArticleCommentImage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.comment_num;
+      id = R.id.comment_num;
       TextView commentNum = ViewBindings.findChildViewById(rootView, id);
       if (commentNum == null) {
         break missingId;

@@ -127,79 +127,79 @@ public final class InArticleItemSptopicBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order. If several views are missing, only the first in this order is
       // reported.
-      id = R.ResourceIds.article_item_img;
+      id = R.id.article_item_img;
       ImageView articleItemImg = ViewBindings.findChildViewById(rootView, id);
       if (articleItemImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.article_item_img_count;
+      id = R.id.article_item_img_count;
       TextView articleItemImgCount = ViewBindings.findChildViewById(rootView, id);
       if (articleItemImgCount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.article_item_pin;
+      id = R.id.article_item_pin;
       TextView articleItemPin = ViewBindings.findChildViewById(rootView, id);
       if (articleItemPin == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.article_item_time;
+      id = R.id.article_item_time;
       TextView articleItemTime = ViewBindings.findChildViewById(rootView, id);
       if (articleItemTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.article_item_title;
+      id = R.id.article_item_title;
       TextView articleItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (articleItemTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.article_item_topic_owner_name;
+      id = R.id.article_item_topic_owner_name;
       TextView articleItemTopicOwnerName = ViewBindings.findChildViewById(rootView, id);
       if (articleItemTopicOwnerName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.hit_count_ico;
+      id = R.id.hit_count_ico;
       ImageView hitCountIco = ViewBindings.findChildViewById(rootView, id);
       if (hitCountIco == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.hit_count_num;
+      id = R.id.hit_count_num;
       TextView hitCountNum = ViewBindings.findChildViewById(rootView, id);
       if (hitCountNum == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_frame;
+      id = R.id.img_frame;
       FrameLayout imgFrame = ViewBindings.findChildViewById(rootView, id);
       if (imgFrame == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.owner_bar;
+      id = R.id.owner_bar;
       ImageView ownerBar = ViewBindings.findChildViewById(rootView, id);
       if (ownerBar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.owner_field;
+      id = R.id.owner_field;
       LinearLayout ownerField = ViewBindings.findChildViewById(rootView, id);
       if (ownerField == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.owner_msg;
+      id = R.id.owner_msg;
       TextView ownerMsg = ViewBindings.findChildViewById(rootView, id);
       if (ownerMsg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.video_icon;
+      id = R.id.video_icon;
       ImageView videoIcon = ViewBindings.findChildViewById(rootView, id);
       if (videoIcon == null) {
         break missingId;

@@ -131,19 +131,19 @@ public final class InArticleItemV2Binding implements ViewBinding {
     missingId: {
       // Order decides which id is reported when more than one view is absent. Here
       // article_images_holder is checked first.
-      id = R.ResourceIds.article_images_holder;
+      id = R.id.article_images_holder;
       LinearLayout articleImagesHolder = ViewBindings.findChildViewById(rootView, id);
       if (articleImagesHolder == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.article_item_id;
+      id = R.id.article_item_id;
       TextView articleItemId = ViewBindings.findChildViewById(rootView, id);
       if (articleItemId == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.article_item_img;
+      id = R.id.article_item_img;
       ImageView articleItemImg = ViewBindings.findChildViewById(rootView, id);
       if (articleItemImg == null) {
         break missingId;
@@ -151,73 +151,73 @@ public final class InArticleItemV2Binding implements ViewBinding {
 
       // The numbered images are looked up separately, with no loop. Adding a fourth slot needs its
       // own field, lookup and constructor argument.
-      id = R.ResourceIds.article_item_img1;
+      id = R.id.article_item_img1;
       ImageView articleItemImg1 = ViewBindings.findChildViewById(rootView, id);
       if (articleItemImg1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.article_item_img2;
+      id = R.id.article_item_img2;
       ImageView articleItemImg2 = ViewBindings.findChildViewById(rootView, id);
       if (articleItemImg2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.article_item_img3;
+      id = R.id.article_item_img3;
       ImageView articleItemImg3 = ViewBindings.findChildViewById(rootView, id);
       if (articleItemImg3 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.article_item_pin;
+      id = R.id.article_item_pin;
       TextView articleItemPin = ViewBindings.findChildViewById(rootView, id);
       if (articleItemPin == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.article_item_time;
+      id = R.id.article_item_time;
       TextView articleItemTime = ViewBindings.findChildViewById(rootView, id);
       if (articleItemTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.article_item_title;
+      id = R.id.article_item_title;
       TextView articleItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (articleItemTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.hit_count_ico;
+      id = R.id.hit_count_ico;
       ImageView hitCountIco = ViewBindings.findChildViewById(rootView, id);
       if (hitCountIco == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.hit_count_num;
+      id = R.id.hit_count_num;
       TextView hitCountNum = ViewBindings.findChildViewById(rootView, id);
       if (hitCountNum == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_frame;
+      id = R.id.img_frame;
       FrameLayout imgFrame = ViewBindings.findChildViewById(rootView, id);
       if (imgFrame == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_frame1;
+      id = R.id.img_frame1;
       FrameLayout imgFrame1 = ViewBindings.findChildViewById(rootView, id);
       if (imgFrame1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_frame2;
+      id = R.id.img_frame2;
       FrameLayout imgFrame2 = ViewBindings.findChildViewById(rootView, id);
       if (imgFrame2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_frame3;
+      id = R.id.img_frame3;
       FrameLayout imgFrame3 = ViewBindings.findChildViewById(rootView, id);
       if (imgFrame3 == null) {
         break missingId;

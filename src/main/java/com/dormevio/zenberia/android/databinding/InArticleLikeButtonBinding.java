@@ -73,13 +73,13 @@ public final class InArticleLikeButtonBinding implements ViewBinding {
       // throws ClassCastException here, before any child lookup.
       LinearLayout btnArticleLikeContainer = (LinearLayout) rootView;
 
-      id = R.ResourceIds.btn_article_like_image;
+      id = R.id.btn_article_like_image;
       ImageView btnArticleLikeImage = ViewBindings.findChildViewById(rootView, id);
       if (btnArticleLikeImage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.like_num;
+      id = R.id.like_num;
       TextView likeNum = ViewBindings.findChildViewById(rootView, id);
       if (likeNum == null) {
         break missingId;

@@ -75,13 +75,13 @@ public final class InCardPic1Binding implements ViewBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.ResourceIds.feed_abs;
+      id = R.id.feed_abs;
       TextView feedAbs = ViewBindings.findChildViewById(rootView, id);
       if (feedAbs == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.feed_img;
+      id = R.id.feed_img;
       ImageView feedImg = ViewBindings.findChildViewById(rootView, id);
       if (feedImg == null) {
         break missingId;
@@ -92,13 +92,13 @@ public final class InCardPic1Binding implements ViewBinding {
       // are found.
       RelativeLayout feedItem = (RelativeLayout) rootView;
 
-      id = R.ResourceIds.feed_title;
+      id = R.id.feed_title;
       TextView feedTitle = ViewBindings.findChildViewById(rootView, id);
       if (feedTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.video_icon;
+      id = R.id.video_icon;
       ImageView videoIcon = ViewBindings.findChildViewById(rootView, id);
       if (videoIcon == null) {
         break missingId;

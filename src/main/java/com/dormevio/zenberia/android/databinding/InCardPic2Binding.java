@@ -99,19 +99,19 @@ public final class InCardPic2Binding implements ViewBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.ResourceIds.feed_abs;
+      id = R.id.feed_abs;
       TextView feedAbs = ViewBindings.findChildViewById(rootView, id);
       if (feedAbs == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.feed_id;
+      id = R.id.feed_id;
       TextView feedId = ViewBindings.findChildViewById(rootView, id);
       if (feedId == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.feed_img;
+      id = R.id.feed_img;
       ImageView feedImg = ViewBindings.findChildViewById(rootView, id);
       if (feedImg == null) {
         break missingId;
@@ -119,7 +119,7 @@ public final class InCardPic2Binding implements ViewBinding {
 
       // This check only catches a missing feed_info container. Views missing inside it are
       // reported by the nested bind with its own ids.
-      id = R.ResourceIds.feed_info;
+      id = R.id.feed_info;
       View feedInfo = ViewBindings.findChildViewById(rootView, id);
       if (feedInfo == null) {
         break missingId;
@@ -132,25 +132,25 @@ public final class InCardPic2Binding implements ViewBinding {
       // throws ClassCastException here, after the nested binding is already built.
       LinearLayout feedItem = (LinearLayout) rootView;
 
-      id = R.ResourceIds.feed_title;
+      id = R.id.feed_title;
       TextView feedTitle = ViewBindings.findChildViewById(rootView, id);
       if (feedTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_frame;
+      id = R.id.img_frame;
       RelativeLayout imgFrame = ViewBindings.findChildViewById(rootView, id);
       if (imgFrame == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.label_headline;
+      id = R.id.label_headline;
       TextView labelHeadline = ViewBindings.findChildViewById(rootView, id);
       if (labelHeadline == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.video_icon;
+      id = R.id.video_icon;
       ImageView videoIcon = ViewBindings.findChildViewById(rootView, id);
       if (videoIcon == null) {
         break missingId;

@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Typed references into R.layout.in_frame_footer. Every field is resolved once in bind and is
@@ -74,31 +73,31 @@ public final class InFrameFooterBinding implements ViewBinding {
     // A failed lookup leaves id holding that view's ID, so the exception names only the first
     // missing view in this order.
     missingId: {
-      id = ResourceIds.btn_footer_0;
+      id = R.id.btn_footer_0;
       ImageButton btnFooter0 = ViewBindings.findChildViewById(rootView, id);
       if (btnFooter0 == null) {
         break missingId;
       }
 
-      id = ResourceIds.btn_footer_1;
+      id = R.id.btn_footer_1;
       ImageButton btnFooter1 = ViewBindings.findChildViewById(rootView, id);
       if (btnFooter1 == null) {
         break missingId;
       }
 
-      id = ResourceIds.btn_footer_2;
+      id = R.id.btn_footer_2;
       ImageButton btnFooter2 = ViewBindings.findChildViewById(rootView, id);
       if (btnFooter2 == null) {
         break missingId;
       }
 
-      id = ResourceIds.btn_footer_3;
+      id = R.id.btn_footer_3;
       ImageButton btnFooter3 = ViewBindings.findChildViewById(rootView, id);
       if (btnFooter3 == null) {
         break missingId;
       }
 
-      id = ResourceIds.footer;
+      id = R.id.footer;
       LinearLayout footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Typed references into R.layout.in_frame_header_1btn, all resolved once in bind.
@@ -71,25 +70,25 @@ public final class InFrameHeader1btnBinding implements ViewBinding {
     // A missing view breaks out with id still set to its ID, so only the first absent view in this
     // order is reported.
     missingId: {
-      id = ResourceIds.btn_header_left;
+      id = R.id.btn_header_left;
       ImageButton btnHeaderLeft = ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderLeft == null) {
         break missingId;
       }
 
-      id = ResourceIds.header;
+      id = R.id.header;
       RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = ResourceIds.header_progress;
+      id = R.id.header_progress;
       ProgressBar headerProgress = ViewBindings.findChildViewById(rootView, id);
       if (headerProgress == null) {
         break missingId;
       }
 
-      // The title ID is taken from com.sigmob.sdk.R rather than ResourceIds. The layout's title
+      // The title ID is taken from com.sigmob.sdk.R rather than R.id. The layout's title
       // view must carry that exact ID or bind throws here.
       id = com.sigmob.sdk.R.id.header_title;
       TextView headerTitle = ViewBindings.findChildViewById(rootView, id);

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Same shape as the 1btn header binding, but the left control is a plain Button.
@@ -71,7 +70,7 @@ public final class InFrameHeader1btnSpBinding implements ViewBinding {
     // A lookup that finds nothing leaves id on that view's ID, so the message names the first
     // missing one only.
     missingId: {
-      id = ResourceIds.btn_header_left;
+      id = R.id.btn_header_left;
       // The generic lookup is cast to Button on assignment. An ImageButton under this ID throws
       // ClassCastException instead of the missing-view error.
       Button btnHeaderLeft = ViewBindings.findChildViewById(rootView, id);
@@ -79,19 +78,19 @@ public final class InFrameHeader1btnSpBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.header;
+      id = R.id.header;
       RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = ResourceIds.header_progress;
+      id = R.id.header_progress;
       ProgressBar headerProgress = ViewBindings.findChildViewById(rootView, id);
       if (headerProgress == null) {
         break missingId;
       }
 
-      // The title ID comes from com.sigmob.sdk.R, not ResourceIds, so the layout must use that ID
+      // The title ID comes from com.sigmob.sdk.R, not R.id, so the layout must use that ID
       // for the title.
       id = com.sigmob.sdk.R.id.header_title;
       TextView headerTitle = ViewBindings.findChildViewById(rootView, id);

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Typed references into R.layout.in_frame_header_2btn: left and right image buttons, title,
@@ -82,31 +81,31 @@ public final class InFrameHeader2btnBinding implements ViewBinding {
     // Views are looked up in this order. The first one not found leaves id on its ID, and only
     // that one is named in the exception.
     missingId: {
-      id = ResourceIds.btn_header_left;
+      id = R.id.btn_header_left;
       ImageButton btnHeaderLeft = ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderLeft == null) {
         break missingId;
       }
 
-      id = ResourceIds.btn_header_right_0;
+      id = R.id.btn_header_right_0;
       ImageButton btnHeaderRight0 = ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderRight0 == null) {
         break missingId;
       }
 
-      id = ResourceIds.header;
+      id = R.id.header;
       RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = ResourceIds.header_progress;
+      id = R.id.header_progress;
       ProgressBar headerProgress = ViewBindings.findChildViewById(rootView, id);
       if (headerProgress == null) {
         break missingId;
       }
 
-      // This ID is read from com.sigmob.sdk.R instead of ResourceIds, so the layout's title must
+      // This ID is read from com.sigmob.sdk.R instead of R.id, so the layout's title must
       // carry that ID.
       id = com.sigmob.sdk.R.id.header_title;
       TextView headerTitle = ViewBindings.findChildViewById(rootView, id);
@@ -116,7 +115,7 @@ public final class InFrameHeader2btnBinding implements ViewBinding {
 
       // rlRight is typed as LinearLayout here. A view of another type under this ID fails with
       // ClassCastException on assignment.
-      id = ResourceIds.rl_right;
+      id = R.id.rl_right;
       LinearLayout rlRight = ViewBindings.findChildViewById(rootView, id);
       if (rlRight == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Typed references into R.layout.in_frame_header_2btn_sp2, where both header controls are plain
@@ -76,7 +75,7 @@ public final class InFrameHeader2btnSp2Binding implements ViewBinding {
     // The first failed lookup exits with id still on that view's ID, so later missing views go
     // unreported.
     missingId: {
-      id = ResourceIds.btn_header_left;
+      id = R.id.btn_header_left;
       // Both buttons are cast to Button on assignment. An ImageButton under either ID throws
       // ClassCastException rather than the missing-view error.
       Button btnHeaderLeft = ViewBindings.findChildViewById(rootView, id);
@@ -84,25 +83,25 @@ public final class InFrameHeader2btnSp2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.btn_header_right_0;
+      id = R.id.btn_header_right_0;
       Button btnHeaderRight0 = ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderRight0 == null) {
         break missingId;
       }
 
-      id = ResourceIds.header;
+      id = R.id.header;
       RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = ResourceIds.header_progress;
+      id = R.id.header_progress;
       ProgressBar headerProgress = ViewBindings.findChildViewById(rootView, id);
       if (headerProgress == null) {
         break missingId;
       }
 
-      // The title ID comes from com.sigmob.sdk.R, not ResourceIds, so the layout must use that ID
+      // The title ID comes from com.sigmob.sdk.R, not R.id, so the layout must use that ID
       // for its title view.
       id = com.sigmob.sdk.R.id.header_title;
       TextView headerTitle = ViewBindings.findChildViewById(rootView, id);

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Typed references into R.layout.in_frame_header_2btn_sp. The left control is an ImageButton and
@@ -77,13 +76,13 @@ public final class InFrameHeader2btnSpBinding implements ViewBinding {
     // A lookup that returns null exits the block with id on that view's ID, so only the first
     // missing view is named.
     missingId: {
-      id = ResourceIds.btn_header_left;
+      id = R.id.btn_header_left;
       ImageButton btnHeaderLeft = ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderLeft == null) {
         break missingId;
       }
 
-      id = ResourceIds.btn_header_right_0;
+      id = R.id.btn_header_right_0;
       // The right control is cast to Button while the left is ImageButton. Swapping the types in
       // the layout throws ClassCastException here.
       Button btnHeaderRight0 = ViewBindings.findChildViewById(rootView, id);
@@ -91,19 +90,19 @@ public final class InFrameHeader2btnSpBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.header;
+      id = R.id.header;
       RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = ResourceIds.header_progress;
+      id = R.id.header_progress;
       ProgressBar headerProgress = ViewBindings.findChildViewById(rootView, id);
       if (headerProgress == null) {
         break missingId;
       }
 
-      // The title ID is read from com.sigmob.sdk.R instead of ResourceIds, so the layout must
+      // The title ID is read from com.sigmob.sdk.R instead of R.id, so the layout must
       // carry that ID.
       id = com.sigmob.sdk.R.id.header_title;
       TextView headerTitle = ViewBindings.findChildViewById(rootView, id);

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Typed references into R.layout.in_frame_header_2btn_sp_gray, with an ImageButton on the left and
@@ -78,13 +77,13 @@ public final class InFrameHeader2btnSpGrayBinding implements ViewBinding {
     // The first lookup that finds nothing exits with id still set to that view's ID, so only that
     // view is reported.
     missingId: {
-      id = ResourceIds.btn_header_left;
+      id = R.id.btn_header_left;
       ImageButton btnHeaderLeft = ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderLeft == null) {
         break missingId;
       }
 
-      id = ResourceIds.btn_header_right_0;
+      id = R.id.btn_header_right_0;
       // Cast to Button on assignment. An ImageButton under this ID fails with ClassCastException,
       // not the missing-view exception.
       Button btnHeaderRight0 = ViewBindings.findChildViewById(rootView, id);
@@ -92,19 +91,19 @@ public final class InFrameHeader2btnSpGrayBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.header;
+      id = R.id.header;
       RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = ResourceIds.header_progress;
+      id = R.id.header_progress;
       ProgressBar headerProgress = ViewBindings.findChildViewById(rootView, id);
       if (headerProgress == null) {
         break missingId;
       }
 
-      // The title ID comes from com.sigmob.sdk.R rather than ResourceIds, so the layout's title
+      // The title ID comes from com.sigmob.sdk.R rather than R.id, so the layout's title
       // view must use that ID.
       id = com.sigmob.sdk.R.id.header_title;
       TextView headerTitle = ViewBindings.findChildViewById(rootView, id);

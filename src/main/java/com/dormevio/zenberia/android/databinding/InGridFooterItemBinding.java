@@ -71,13 +71,13 @@ public final class InGridFooterItemBinding implements ViewBinding {
       // that is not a FrameLayout throws ClassCastException.
       FrameLayout gridItem = (FrameLayout) rootView;
 
-      id = R.ResourceIds.load_more_progress;
+      id = R.id.load_more_progress;
       ProgressBar loadMoreProgress = ViewBindings.findChildViewById(rootView, id);
       if (loadMoreProgress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.no_more_msg;
+      id = R.id.no_more_msg;
       TextView noMoreMsg = ViewBindings.findChildViewById(rootView, id);
       if (noMoreMsg == null) {
         break missingId;

@@ -93,25 +93,25 @@ public final class InGridItemBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first absent child. Reordering them changes
     // which id a broken layout reports.
     missingId: {
-      id = R.ResourceIds.grid_count;
+      id = R.id.grid_count;
       TextView gridCount = ViewBindings.findChildViewById(rootView, id);
       if (gridCount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.grid_img;
+      id = R.id.grid_img;
       ImageView gridImg = ViewBindings.findChildViewById(rootView, id);
       if (gridImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.grid_info;
+      id = R.id.grid_info;
       RelativeLayout gridInfo = ViewBindings.findChildViewById(rootView, id);
       if (gridInfo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.grid_infobox;
+      id = R.id.grid_infobox;
       LinearLayout gridInfobox = ViewBindings.findChildViewById(rootView, id);
       if (gridInfobox == null) {
         break missingId;
@@ -121,19 +121,19 @@ public final class InGridItemBinding implements ViewBinding {
       // throws if the root is not a FrameLayout.
       FrameLayout gridItem = (FrameLayout) rootView;
 
-      id = R.ResourceIds.grid_text;
+      id = R.id.grid_text;
       TextView gridText = ViewBindings.findChildViewById(rootView, id);
       if (gridText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.hit_count_ico;
+      id = R.id.hit_count_ico;
       ImageView hitCountIco = ViewBindings.findChildViewById(rootView, id);
       if (hitCountIco == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.hit_count_num;
+      id = R.id.hit_count_num;
       TextView hitCountNum = ViewBindings.findChildViewById(rootView, id);
       if (hitCountNum == null) {
         break missingId;

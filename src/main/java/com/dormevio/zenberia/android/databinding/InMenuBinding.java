@@ -123,43 +123,43 @@ public final class InMenuBinding implements ViewBinding {
     // Any missing child breaks out with id still set to it. The first failure in this order wins,
     // and later ids are never checked.
     missingId: {
-      id = R.ResourceIds.app_logo;
+      id = R.id.app_logo;
       ImageView appLogo = ViewBindings.findChildViewById(rootView, id);
       if (appLogo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.app_menu_header;
+      id = R.id.app_menu_header;
       RelativeLayout appMenuHeader = ViewBindings.findChildViewById(rootView, id);
       if (appMenuHeader == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.app_name;
+      id = R.id.app_name;
       TextView appName = ViewBindings.findChildViewById(rootView, id);
       if (appName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_buble;
+      id = R.id.btn_buble;
       ImageView btnBuble = ViewBindings.findChildViewById(rootView, id);
       if (btnBuble == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_newpost;
+      id = R.id.btn_newpost;
       TextView btnNewpost = ViewBindings.findChildViewById(rootView, id);
       if (btnNewpost == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_setting;
+      id = R.id.btn_setting;
       TextView btnSetting = ViewBindings.findChildViewById(rootView, id);
       if (btnSetting == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_line;
+      id = R.id.header_line;
       // header_line and sep are typed as plain View, so a view of any class under those ids
       // passes.
       View headerLine = ViewBindings.findChildViewById(rootView, id);
@@ -171,43 +171,43 @@ public final class InMenuBinding implements ViewBinding {
       // the root. A root of another type throws ClassCastException.
       RelativeLayout menu = (RelativeLayout) rootView;
 
-      id = R.ResourceIds.menu_footer;
+      id = R.id.menu_footer;
       LinearLayout menuFooter = ViewBindings.findChildViewById(rootView, id);
       if (menuFooter == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.menu_header;
+      id = R.id.menu_header;
       RelativeLayout menuHeader = ViewBindings.findChildViewById(rootView, id);
       if (menuHeader == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.menu_list;
+      id = R.id.menu_list;
       ListView menuList = ViewBindings.findChildViewById(rootView, id);
       if (menuList == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.sep;
+      id = R.id.sep;
       View sep = ViewBindings.findChildViewById(rootView, id);
       if (sep == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.slide_menu_header;
+      id = R.id.slide_menu_header;
       LinearLayout slideMenuHeader = ViewBindings.findChildViewById(rootView, id);
       if (slideMenuHeader == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.user_avatar;
+      id = R.id.user_avatar;
       ImageView userAvatar = ViewBindings.findChildViewById(rootView, id);
       if (userAvatar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.user_name;
+      id = R.id.user_name;
       TextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class InMenuListItemBinding implements ViewBinding {
     // Each lookup records its id so a missing child can be reported by name.
     int id;
     missingId: {
-      id = R.ResourceIds.item_desc;
+      id = R.id.item_desc;
       TextView itemDesc = ViewBindings.findChildViewById(rootView, id);
       if (itemDesc == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.item_title;
+      id = R.id.item_title;
       TextView itemTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;

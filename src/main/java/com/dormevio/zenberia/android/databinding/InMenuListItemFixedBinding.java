@@ -54,7 +54,7 @@ public final class InMenuListItemFixedBinding implements ViewBinding {
   public static InMenuListItemFixedBinding bind(@NonNull View rootView) {
     // With a single lookup no label block is needed. A missing item_title throws at once, naming
     // the id.
-    int id = R.ResourceIds.item_title;
+    int id = R.id.item_title;
     TextView itemTitle = ViewBindings.findChildViewById(rootView, id);
     if (itemTitle == null) {
       String missingId = rootView.getResources().getResourceName(id);

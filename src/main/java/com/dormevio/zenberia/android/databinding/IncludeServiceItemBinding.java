@@ -83,7 +83,7 @@ public final class IncludeServiceItemBinding implements ViewBinding {
     // Six required children, checked in this order. The first null lookup ends the block with id
     // pointing at it.
     missingId: {
-      id = R.ResourceIds.riv_isi_portrait;
+      id = R.id.riv_isi_portrait;
       // The generic result is cast on assignment, so a view of the wrong class throws
       // ClassCastException rather than breaking out.
       RoundImageView rivIsiPortrait = ViewBindings.findChildViewById(rootView, id);
@@ -91,31 +91,31 @@ public final class IncludeServiceItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.riv_isi_portrait_big;
+      id = R.id.riv_isi_portrait_big;
       RoundImageView rivIsiPortraitBig = ViewBindings.findChildViewById(rootView, id);
       if (rivIsiPortraitBig == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_isi_desc;
+      id = R.id.tv_isi_desc;
       TextView tvIsiDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvIsiDesc == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_isi_money;
+      id = R.id.tv_isi_money;
       TextView tvIsiMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvIsiMoney == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_isi_name;
+      id = R.id.tv_isi_name;
       TextView tvIsiName = ViewBindings.findChildViewById(rootView, id);
       if (tvIsiName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_isi_status;
+      id = R.id.tv_isi_status;
       TextView tvIsiStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvIsiStatus == null) {
         break missingId;

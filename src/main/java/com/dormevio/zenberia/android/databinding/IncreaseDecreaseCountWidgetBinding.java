@@ -70,19 +70,19 @@ public final class IncreaseDecreaseCountWidgetBinding implements ViewBinding {
     // Checks run decrease, increase, then count. A missing view stops the block with id still
     // naming it.
     missingId: {
-      id = R.ResourceIds.btn_decrease;
+      id = R.id.btn_decrease;
       ImageButton btnDecrease = ViewBindings.findChildViewById(rootView, id);
       if (btnDecrease == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_increase;
+      id = R.id.btn_increase;
       ImageButton btnIncrease = ViewBindings.findChildViewById(rootView, id);
       if (btnIncrease == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_count;
+      id = R.id.text_count;
       EditText textCount = ViewBindings.findChildViewById(rootView, id);
       if (textCount == null) {
         break missingId;

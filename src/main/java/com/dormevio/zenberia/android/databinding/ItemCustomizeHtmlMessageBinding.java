@@ -65,7 +65,7 @@ public final class ItemCustomizeHtmlMessageBinding implements ViewBinding {
     public static ItemCustomizeHtmlMessageBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ResourceIds.ichm_wv_content;
+            id = R.id.ichm_wv_content;
             JsWebView ichmWvContent = ViewBindings.findChildViewById(rootView, id);
             if (ichmWvContent == null) {
                 break missingId;

@@ -72,7 +72,7 @@ public final class ItemCustomizeMessageBinding implements ViewBinding {
     public static ItemCustomizeMessageBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ResourceIds.iv_icm_img;
+            id = R.id.iv_icm_img;
             ImageView ivIcmImg = ViewBindings.findChildViewById(rootView, id);
             if (ivIcmImg == null) {
                 break missingId;
@@ -82,7 +82,7 @@ public final class ItemCustomizeMessageBinding implements ViewBinding {
             // LinearLayout throws ClassCastException even if the title view exists.
             LinearLayout llIcmMessage = (LinearLayout) rootView;
 
-            id = R.ResourceIds.tv_icm_title;
+            id = R.id.tv_icm_title;
             TextView tvIcmTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvIcmTitle == null) {
                 break missingId;

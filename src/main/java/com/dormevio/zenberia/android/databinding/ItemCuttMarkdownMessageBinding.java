@@ -71,7 +71,7 @@ public final class ItemCuttMarkdownMessageBinding implements ViewBinding {
     public static ItemCuttMarkdownMessageBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ResourceIds.ll_md_buttons;
+            id = R.id.ll_md_buttons;
             LinearLayout llMdButtons = ViewBindings.findChildViewById(rootView, id);
             if (llMdButtons == null) {
                 break missingId;
@@ -79,7 +79,7 @@ public final class ItemCuttMarkdownMessageBinding implements ViewBinding {
 
             LinearLayout llMdContainer = (LinearLayout) rootView;
 
-            id = R.ResourceIds.tv_md_content;
+            id = R.id.tv_md_content;
             TextView tvMdContent = ViewBindings.findChildViewById(rootView, id);
             if (tvMdContent == null) {
                 break missingId;

@@ -76,25 +76,25 @@ public final class ItemDealDetailBinding implements ViewBinding {
     public static ItemDealDetailBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ResourceIds.riv_idd;
+            id = R.id.riv_idd;
             RoundImageView rivIdd = ViewBindings.findChildViewById(rootView, id);
             if (rivIdd == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_idd_count;
+            id = R.id.tv_idd_count;
             TextView tvIddCount = ViewBindings.findChildViewById(rootView, id);
             if (tvIddCount == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_idd_time;
+            id = R.id.tv_idd_time;
             TextView tvIddTime = ViewBindings.findChildViewById(rootView, id);
             if (tvIddTime == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_idd_type;
+            id = R.id.tv_idd_type;
             TextView tvIddType = ViewBindings.findChildViewById(rootView, id);
             if (tvIddType == null) {
                 break missingId;

@@ -177,133 +177,133 @@ public final class ItemDialogCommentBinding implements ViewBinding {
         missingId: {
             // Lookups follow the order of the fields. The order only affects which missing view
             // gets named first.
-            id = R.ResourceIds.alone_image_comment;
+            id = R.id.alone_image_comment;
             ImageView aloneImageComment = ViewBindings.findChildViewById(rootView, id);
             if (aloneImageComment == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.btn_continue;
+            id = R.id.btn_continue;
             ImageView btnContinue = ViewBindings.findChildViewById(rootView, id);
             if (btnContinue == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.btn_pause;
+            id = R.id.btn_pause;
             ImageView btnPause = ViewBindings.findChildViewById(rootView, id);
             if (btnPause == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.btn_play;
+            id = R.id.btn_play;
             ImageView btnPlay = ViewBindings.findChildViewById(rootView, id);
             if (btnPlay == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.comment_length;
+            id = R.id.comment_length;
             EmoticonTextView commentLength = ViewBindings.findChildViewById(rootView, id);
             if (commentLength == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.idc_container;
+            id = R.id.idc_container;
             RelativeLayout idcContainer = ViewBindings.findChildViewById(rootView, id);
             if (idcContainer == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.idc_iv_avatar;
+            id = R.id.idc_iv_avatar;
             RoundImageView idcIvAvatar = ViewBindings.findChildViewById(rootView, id);
             if (idcIvAvatar == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.idc_tv_name;
+            id = R.id.idc_tv_name;
             TextView idcTvName = ViewBindings.findChildViewById(rootView, id);
             if (idcTvName == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.idc_tv_time;
+            id = R.id.idc_tv_time;
             TextView idcTvTime = ViewBindings.findChildViewById(rootView, id);
             if (idcTvTime == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.img_play_video;
+            id = R.id.img_play_video;
             ImageView imgPlayVideo = ViewBindings.findChildViewById(rootView, id);
             if (imgPlayVideo == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.img_video;
+            id = R.id.img_video;
             ImageView imgVideo = ViewBindings.findChildViewById(rootView, id);
             if (imgVideo == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.lay_voice_play;
+            id = R.id.lay_voice_play;
             RelativeLayout layVoicePlay = ViewBindings.findChildViewById(rootView, id);
             if (layVoicePlay == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.post_content;
+            id = R.id.post_content;
             LinearLayout postContent = ViewBindings.findChildViewById(rootView, id);
             if (postContent == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.post_images_grid;
+            id = R.id.post_images_grid;
             GridViewForEmbed postImagesGrid = ViewBindings.findChildViewById(rootView, id);
             if (postImagesGrid == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.post_text;
+            id = R.id.post_text;
             EmoticonTextView postText = ViewBindings.findChildViewById(rootView, id);
             if (postText == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.post_voice;
+            id = R.id.post_voice;
             LinearLayout postVoice = ViewBindings.findChildViewById(rootView, id);
             if (postVoice == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.progressBar;
+            id = R.id.progressBar;
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.rela_video;
+            id = R.id.rela_video;
             RelativeLayout relaVideo = ViewBindings.findChildViewById(rootView, id);
             if (relaVideo == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.root_img_comment;
+            id = R.id.root_img_comment;
             FrameLayout rootImgComment = ViewBindings.findChildViewById(rootView, id);
             if (rootImgComment == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_huifu;
+            id = R.id.tv_huifu;
             TextView tvHuifu = ViewBindings.findChildViewById(rootView, id);
             if (tvHuifu == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_reply_name;
+            id = R.id.tv_reply_name;
             TextView tvReplyName = ViewBindings.findChildViewById(rootView, id);
             if (tvReplyName == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.two_images_root_view;
+            id = R.id.two_images_root_view;
             LinearLayout twoImagesRootView = ViewBindings.findChildViewById(rootView, id);
             if (twoImagesRootView == null) {
                 break missingId;

@@ -63,13 +63,13 @@ public final class ItemExactPushSelectedBinding implements ViewBinding {
     public static ItemExactPushSelectedBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ResourceIds.iv_delete;
+            id = R.id.iv_delete;
             ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
             if (ivDelete == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_job;
+            id = R.id.tv_job;
             TextView tvJob = ViewBindings.findChildViewById(rootView, id);
             if (tvJob == null) {
                 break missingId;

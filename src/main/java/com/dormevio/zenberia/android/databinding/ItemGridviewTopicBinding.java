@@ -83,7 +83,7 @@ public final class ItemGridviewTopicBinding implements ViewBinding {
         // found. When several are absent, the first in this order is reported.
         missingId:
         {
-            id = R.ResourceIds.img_topic_left_icon;
+            id = R.id.img_topic_left_icon;
             // A view that exists under this id but has another type throws ClassCastException
             // here; only a missing view takes the labelled break.
             ImageView imgTopicLeftIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
@@ -91,31 +91,31 @@ public final class ItemGridviewTopicBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ResourceIds.lin_card;
+            id = R.id.lin_card;
             LinearLayout linCard = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linCard == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.rela_card_all;
+            id = R.id.rela_card_all;
             RelativeLayout relaCardAll = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (relaCardAll == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.text_topic_posted_num;
+            id = R.id.text_topic_posted_num;
             TextView textTopicPostedNum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTopicPostedNum == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.text_topic_title_name;
+            id = R.id.text_topic_title_name;
             TextView textTopicTitleName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTopicTitleName == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.topic_item_images;
+            id = R.id.topic_item_images;
             AvatarPileUpViewTopic topicItemImages = (AvatarPileUpViewTopic) ViewBindings.findChildViewById(rootView, id);
             if (topicItemImages == null) {
                 break missingId;

@@ -94,7 +94,7 @@ public final class ItemGridviewTopicLikeBinding implements ViewBinding {
         // absent view in the order below.
         missingId:
         {
-            id = R.ResourceIds.iv_igtl_portrait;
+            id = R.id.iv_igtl_portrait;
             // A view present under this id but of another type throws ClassCastException rather
             // than the missing-view error.
             RoundImageView ivIgtlPortrait = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
@@ -102,49 +102,49 @@ public final class ItemGridviewTopicLikeBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ResourceIds.iv_igtl_portrait_right;
+            id = R.id.iv_igtl_portrait_right;
             RoundImageView ivIgtlPortraitRight = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivIgtlPortraitRight == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.rl_igtl_left;
+            id = R.id.rl_igtl_left;
             RelativeLayout rlIgtlLeft = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlIgtlLeft == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.rl_igtl_right;
+            id = R.id.rl_igtl_right;
             RelativeLayout rlIgtlRight = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlIgtlRight == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_igtl_desc;
+            id = R.id.tv_igtl_desc;
             TextView tvIgtlDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvIgtlDesc == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_igtl_desc_right;
+            id = R.id.tv_igtl_desc_right;
             TextView tvIgtlDescRight = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvIgtlDescRight == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_igtl_title;
+            id = R.id.tv_igtl_title;
             TextView tvIgtlTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvIgtlTitle == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_igtl_title_right;
+            id = R.id.tv_igtl_title_right;
             TextView tvIgtlTitleRight = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvIgtlTitleRight == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.view_igtl_line;
+            id = R.id.view_igtl_line;
             // No cast here, so a view of any type under this id is accepted.
             View viewIgtlLine = ViewBindings.findChildViewById(rootView, id);
             if (viewIgtlLine == null) {

@@ -74,25 +74,25 @@ public final class ItemGridviewTopicUxBinding implements ViewBinding {
         // view absent from the layout.
         missingId:
         {
-            id = R.ResourceIds.lin_card;
+            id = R.id.lin_card;
             LinearLayout linCard = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linCard == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.text_topic_posted_num;
+            id = R.id.text_topic_posted_num;
             TextView textTopicPostedNum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTopicPostedNum == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.text_topic_title_name;
+            id = R.id.text_topic_title_name;
             TextView textTopicTitleName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTopicTitleName == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.topic_item_images;
+            id = R.id.topic_item_images;
             // A view under this id that is not an AvatarPileUpViewTopicUx throws
             // ClassCastException, not the missing-view error.
             AvatarPileUpViewTopicUx topicItemImages = (AvatarPileUpViewTopicUx) ViewBindings.findChildViewById(rootView, id);

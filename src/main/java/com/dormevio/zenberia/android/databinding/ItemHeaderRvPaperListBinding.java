@@ -86,7 +86,7 @@ public final class ItemHeaderRvPaperListBinding implements ViewBinding {
         // lookup, which the message then names.
         missingId:
         {
-            id = R.ResourceIds.img_paper;
+            id = R.id.img_paper;
             // A view with this id but of another type throws ClassCastException here instead of
             // breaking out.
             ImageView imgPaper = (ImageView) ViewBindings.findChildViewById(rootView, id);
@@ -94,7 +94,7 @@ public final class ItemHeaderRvPaperListBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ResourceIds.layout_item_paper_list_date;
+            id = R.id.layout_item_paper_list_date;
             LinearLayout layoutItemPaperListDate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutItemPaperListDate == null) {
                 break missingId;
@@ -102,31 +102,31 @@ public final class ItemHeaderRvPaperListBinding implements ViewBinding {
 
             // The lookup order decides which id is reported when several are missing. This one
             // comes after img_paper and the date row.
-            id = R.ResourceIds.layout_paper_agree_user_collapsible;
+            id = R.id.layout_paper_agree_user_collapsible;
             LinearLayout layoutPaperAgreeUserCollapsible = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutPaperAgreeUserCollapsible == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.paper_agree_user_avatars;
+            id = R.id.paper_agree_user_avatars;
             JoinUsersAvatarLayout paperAgreeUserAvatars = (JoinUsersAvatarLayout) ViewBindings.findChildViewById(rootView, id);
             if (paperAgreeUserAvatars == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.paper_agree_user_count;
+            id = R.id.paper_agree_user_count;
             TextView paperAgreeUserCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (paperAgreeUserCount == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.paper_list_date;
+            id = R.id.paper_list_date;
             TextView paperListDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (paperListDate == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.view_img_tabloid_list;
+            id = R.id.view_img_tabloid_list;
             // Kept as a plain View with no cast, so any view type under this id is accepted.
             View viewImgTabloidList = ViewBindings.findChildViewById(rootView, id);
             if (viewImgTabloidList == null) {

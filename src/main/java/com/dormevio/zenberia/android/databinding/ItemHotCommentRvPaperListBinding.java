@@ -79,7 +79,7 @@ public final class ItemHotCommentRvPaperListBinding implements ViewBinding {
         // order.
         missingId:
         {
-            id = R.ResourceIds.content_hot_comment_item_paper_list;
+            id = R.id.content_hot_comment_item_paper_list;
             // The cast throws ClassCastException when a view exists under this id but is not an
             // EmoticonTextView; only a missing view reaches the labelled break.
             EmoticonTextView contentHotCommentItemPaperList = (EmoticonTextView) ViewBindings.findChildViewById(rootView, id);
@@ -87,25 +87,25 @@ public final class ItemHotCommentRvPaperListBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ResourceIds.count_agree_users_hot_comment;
+            id = R.id.count_agree_users_hot_comment;
             TextView countAgreeUsersHotComment = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (countAgreeUsersHotComment == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.hpb_comment_hot;
+            id = R.id.hpb_comment_hot;
             HorizontalProgressBar hpbCommentHot = (HorizontalProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (hpbCommentHot == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.ico_hot_comment_agree;
+            id = R.id.ico_hot_comment_agree;
             ImageView icoHotCommentAgree = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icoHotCommentAgree == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.layout_agree_users_hot_comment;
+            id = R.id.layout_agree_users_hot_comment;
             LinearLayout layoutAgreeUsersHotComment = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutAgreeUsersHotComment == null) {
                 break missingId;

@@ -99,55 +99,55 @@ public final class ItemLayoutExpertBinding implements ViewBinding {
     missingId: {
       // Views are checked in this order. When several are missing, the error names the earliest,
       // here iv_ile_v.
-      id = R.ResourceIds.iv_ile_v;
+      id = R.id.iv_ile_v;
       ImageView ivIleV = ViewBindings.findChildViewById(rootView, id);
       if (ivIleV == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.riv_ile_portrait;
+      id = R.id.riv_ile_portrait;
       RoundImageView rivIlePortrait = ViewBindings.findChildViewById(rootView, id);
       if (rivIlePortrait == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.riv_ile_zan;
+      id = R.id.riv_ile_zan;
       RoundImageView rivIleZan = ViewBindings.findChildViewById(rootView, id);
       if (rivIleZan == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ile_job;
+      id = R.id.tv_ile_job;
       TextView tvIleJob = ViewBindings.findChildViewById(rootView, id);
       if (tvIleJob == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ile_private;
+      id = R.id.tv_ile_private;
       TextView tvIlePrivate = ViewBindings.findChildViewById(rootView, id);
       if (tvIlePrivate == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ile_skill;
+      id = R.id.tv_ile_skill;
       TextView tvIleSkill = ViewBindings.findChildViewById(rootView, id);
       if (tvIleSkill == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ile_title;
+      id = R.id.tv_ile_title;
       TextView tvIleTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvIleTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ile_zan_count;
+      id = R.id.tv_ile_zan_count;
       TextView tvIleZanCount = ViewBindings.findChildViewById(rootView, id);
       if (tvIleZanCount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_ile;
+      id = R.id.view_ile;
       // This view is typed as plain View, so a widget of any class with this id passes.
       View viewIle = ViewBindings.findChildViewById(rootView, id);
       if (viewIle == null) {

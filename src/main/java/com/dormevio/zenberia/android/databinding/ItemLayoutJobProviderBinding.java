@@ -63,13 +63,13 @@ public final class ItemLayoutJobProviderBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ResourceIds.ilsp_gv;
+      id = R.id.ilsp_gv;
       GridViewForEmbed ilspGv = ViewBindings.findChildViewById(rootView, id);
       if (ilspGv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ilsp;
+      id = R.id.tv_ilsp;
       TextView tvIlsp = ViewBindings.findChildViewById(rootView, id);
       if (tvIlsp == null) {
         break missingId;

@@ -115,73 +115,73 @@ public final class ItemLayoutMutualMainBinding implements ViewBinding {
     missingId: {
       // Order decides which id is reported. If both ll_ilmm_answer and tv_ilmm_type are missing,
       // the message names ll_ilmm_answer.
-      id = R.ResourceIds.ll_ilmm_answer;
+      id = R.id.ll_ilmm_answer;
       LinearLayout llIlmmAnswer = ViewBindings.findChildViewById(rootView, id);
       if (llIlmmAnswer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_ilmm_ask;
+      id = R.id.ll_ilmm_ask;
       LinearLayout llIlmmAsk = ViewBindings.findChildViewById(rootView, id);
       if (llIlmmAsk == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_ilmm_type;
+      id = R.id.ll_ilmm_type;
       LinearLayout llIlmmType = ViewBindings.findChildViewById(rootView, id);
       if (llIlmmType == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.riv_ilmm;
+      id = R.id.riv_ilmm;
       RoundImageView rivIlmm = ViewBindings.findChildViewById(rootView, id);
       if (rivIlmm == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ilmm_answer;
+      id = R.id.tv_ilmm_answer;
       TextView tvIlmmAnswer = ViewBindings.findChildViewById(rootView, id);
       if (tvIlmmAnswer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ilmm_ask;
+      id = R.id.tv_ilmm_ask;
       TextView tvIlmmAsk = ViewBindings.findChildViewById(rootView, id);
       if (tvIlmmAsk == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ilmm_desc;
+      id = R.id.tv_ilmm_desc;
       TextView tvIlmmDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvIlmmDesc == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ilmm_ding;
+      id = R.id.tv_ilmm_ding;
       TextView tvIlmmDing = ViewBindings.findChildViewById(rootView, id);
       if (tvIlmmDing == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ilmm_name;
+      id = R.id.tv_ilmm_name;
       TextView tvIlmmName = ViewBindings.findChildViewById(rootView, id);
       if (tvIlmmName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ilmm_name_base;
+      id = R.id.tv_ilmm_name_base;
       TextView tvIlmmNameBase = ViewBindings.findChildViewById(rootView, id);
       if (tvIlmmNameBase == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ilmm_number;
+      id = R.id.tv_ilmm_number;
       TextView tvIlmmNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvIlmmNumber == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ilmm_title;
+      id = R.id.tv_ilmm_title;
       // The view with this id must be a SymbolTextView. If it is a plain TextView, the assignment
       // throws ClassCastException instead of the missing-view exception below.
       SymbolTextView tvIlmmTitle = ViewBindings.findChildViewById(rootView, id);
@@ -189,7 +189,7 @@ public final class ItemLayoutMutualMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ilmm_type;
+      id = R.id.tv_ilmm_type;
       TextView tvIlmmType = ViewBindings.findChildViewById(rootView, id);
       if (tvIlmmType == null) {
         break missingId;

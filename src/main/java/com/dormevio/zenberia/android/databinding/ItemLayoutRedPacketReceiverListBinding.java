@@ -78,7 +78,7 @@ public final class ItemLayoutRedPacketReceiverListBinding implements ViewBinding
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ResourceIds.img_avatar_red_packet_receiver;
+      id = R.id.img_avatar_red_packet_receiver;
       RoundImageView imgAvatarRedPacketReceiver = ViewBindings.findChildViewById(rootView, id);
       if (imgAvatarRedPacketReceiver == null) {
         break missingId;
@@ -86,25 +86,25 @@ public final class ItemLayoutRedPacketReceiverListBinding implements ViewBinding
 
       // Each view is looked up from rootView on its own. The avatar image is found whether or not
       // it sits inside layout_avatar.
-      id = R.ResourceIds.layout_avatar;
+      id = R.id.layout_avatar;
       FrameLayout layoutAvatar = ViewBindings.findChildViewById(rootView, id);
       if (layoutAvatar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_amount_red_packet_receiver;
+      id = R.id.tv_amount_red_packet_receiver;
       TextView tvAmountRedPacketReceiver = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountRedPacketReceiver == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_count_receiver_red_packet;
+      id = R.id.tv_count_receiver_red_packet;
       TextView tvCountReceiverRedPacket = ViewBindings.findChildViewById(rootView, id);
       if (tvCountReceiverRedPacket == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_name_red_packet_receiver;
+      id = R.id.tv_name_red_packet_receiver;
       TextView tvNameRedPacketReceiver = ViewBindings.findChildViewById(rootView, id);
       if (tvNameRedPacketReceiver == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class ItemLayoutServiceProviderBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ResourceIds.ilsp_gv;
+      id = R.id.ilsp_gv;
       GridViewForEmbed ilspGv = ViewBindings.findChildViewById(rootView, id);
       if (ilspGv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_ilsp;
+      id = R.id.iv_ilsp;
       ImageView ivIlsp = ViewBindings.findChildViewById(rootView, id);
       if (ivIlsp == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ilsp;
+      id = R.id.tv_ilsp;
       TextView tvIlsp = ViewBindings.findChildViewById(rootView, id);
       if (tvIlsp == null) {
         break missingId;

@@ -67,7 +67,7 @@ public final class ItemListCommentsAndZanBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ResourceIds.tv_ilcaz_content;
+      id = R.id.tv_ilcaz_content;
       // The view with this id must be an EmoticonTextView, or the assignment throws
       // ClassCastException.
       EmoticonTextView tvIlcazContent = ViewBindings.findChildViewById(rootView, id);
@@ -77,13 +77,13 @@ public final class ItemListCommentsAndZanBinding implements ViewBinding {
 
       // This id is written tv_ilcaz_createTime, mixed case, and the field name follows it.
       // Renaming the id in XML means renaming the field.
-      id = R.ResourceIds.tv_ilcaz_createTime;
+      id = R.id.tv_ilcaz_createTime;
       TextView tvIlcazCreateTime = ViewBindings.findChildViewById(rootView, id);
       if (tvIlcazCreateTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ilcaz_from;
+      id = R.id.tv_ilcaz_from;
       TextView tvIlcazFrom = ViewBindings.findChildViewById(rootView, id);
       if (tvIlcazFrom == null) {
         break missingId;

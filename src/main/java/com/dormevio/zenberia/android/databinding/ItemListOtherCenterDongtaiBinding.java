@@ -208,7 +208,7 @@ public final class ItemListOtherCenterDongtaiBinding implements ViewBinding {
     // Only the first missing view is reported, and later views are never looked up. Success
     // returns from inside the block, so reaching the code after it always means failure.
     missingId: {
-      id = R.ResourceIds.al_ilocd_agrees;
+      id = R.id.al_ilocd_agrees;
       // A view found under this id but of another class fails this assignment with
       // ClassCastException rather than taking the missing-view path.
       AgreeImagesLayout alIlocdAgrees = ViewBindings.findChildViewById(rootView, id);
@@ -216,170 +216,170 @@ public final class ItemListOtherCenterDongtaiBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.fl_ilocd_avatar;
+      id = R.id.fl_ilocd_avatar;
       FrameLayout flIlocdAvatar = ViewBindings.findChildViewById(rootView, id);
       if (flIlocdAvatar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.gv_ilocd_pics;
+      id = R.id.gv_ilocd_pics;
       GridViewForEmbed gvIlocdPics = ViewBindings.findChildViewById(rootView, id);
       if (gvIlocdPics == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_ilocd_avatar;
+      id = R.id.iv_ilocd_avatar;
       RoundImageView ivIlocdAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivIlocdAvatar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_ilocd_onepic;
+      id = R.id.iv_ilocd_onepic;
       RoundImageView ivIlocdOnepic = ViewBindings.findChildViewById(rootView, id);
       if (ivIlocdOnepic == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_ilocd_video_mask;
+      id = R.id.iv_ilocd_video_mask;
       ImageView ivIlocdVideoMask = ViewBindings.findChildViewById(rootView, id);
       if (ivIlocdVideoMask == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_ilocd_zan;
+      id = R.id.iv_ilocd_zan;
       ImageView ivIlocdZan = ViewBindings.findChildViewById(rootView, id);
       if (ivIlocdZan == null) {
         break missingId;
       }
 
       // Typed as plain View, so any widget class with this id passes the lookup.
-      id = R.ResourceIds.line_vertical;
+      id = R.id.line_vertical;
       View lineVertical = ViewBindings.findChildViewById(rootView, id);
       if (lineVertical == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_ilocd_secondhand_info;
+      id = R.id.ll_ilocd_secondhand_info;
       LinearLayout llIlocdSecondhandInfo = ViewBindings.findChildViewById(rootView, id);
       if (llIlocdSecondhandInfo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_vote_pic;
+      id = R.id.ll_vote_pic;
       LinearLayout llVotePic = ViewBindings.findChildViewById(rootView, id);
       if (llVotePic == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_vote_video;
+      id = R.id.ll_vote_video;
       LinearLayout llVoteVideo = ViewBindings.findChildViewById(rootView, id);
       if (llVoteVideo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lv_ilocd_comments;
+      id = R.id.lv_ilocd_comments;
       ListViewForEmbed lvIlocdComments = ViewBindings.findChildViewById(rootView, id);
       if (lvIlocdComments == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rl_ilocd_agrees;
+      id = R.id.rl_ilocd_agrees;
       RelativeLayout rlIlocdAgrees = ViewBindings.findChildViewById(rootView, id);
       if (rlIlocdAgrees == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ilocd_agree;
+      id = R.id.tv_ilocd_agree;
       TextView tvIlocdAgree = ViewBindings.findChildViewById(rootView, id);
       if (tvIlocdAgree == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ilocd_agrees_count;
+      id = R.id.tv_ilocd_agrees_count;
       TextView tvIlocdAgreesCount = ViewBindings.findChildViewById(rootView, id);
       if (tvIlocdAgreesCount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ilocd_comments;
+      id = R.id.tv_ilocd_comments;
       TextView tvIlocdComments = ViewBindings.findChildViewById(rootView, id);
       if (tvIlocdComments == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ilocd_content;
+      id = R.id.tv_ilocd_content;
       TextView tvIlocdContent = ViewBindings.findChildViewById(rootView, id);
       if (tvIlocdContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ilocd_content_part;
+      id = R.id.tv_ilocd_content_part;
       TextView tvIlocdContentPart = ViewBindings.findChildViewById(rootView, id);
       if (tvIlocdContentPart == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ilocd_create_date;
+      id = R.id.tv_ilocd_create_date;
       TextView tvIlocdCreateDate = ViewBindings.findChildViewById(rootView, id);
       if (tvIlocdCreateDate == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ilocd_from;
+      id = R.id.tv_ilocd_from;
       TextView tvIlocdFrom = ViewBindings.findChildViewById(rootView, id);
       if (tvIlocdFrom == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ilocd_name;
+      id = R.id.tv_ilocd_name;
       TextView tvIlocdName = ViewBindings.findChildViewById(rootView, id);
       if (tvIlocdName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ilocd_quanwen;
+      id = R.id.tv_ilocd_quanwen;
       TextView tvIlocdQuanwen = ViewBindings.findChildViewById(rootView, id);
       if (tvIlocdQuanwen == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ilocd_secondhand_origin_price;
+      id = R.id.tv_ilocd_secondhand_origin_price;
       TextView tvIlocdSecondhandOriginPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvIlocdSecondhandOriginPrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ilocd_secondhand_price;
+      id = R.id.tv_ilocd_secondhand_price;
       TextView tvIlocdSecondhandPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvIlocdSecondhandPrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ilocd_secondhand_qualityLevel;
+      id = R.id.tv_ilocd_secondhand_qualityLevel;
       TextView tvIlocdSecondhandQualityLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvIlocdSecondhandQualityLevel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ilocd_share;
+      id = R.id.tv_ilocd_share;
       TextView tvIlocdShare = ViewBindings.findChildViewById(rootView, id);
       if (tvIlocdShare == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ilocd_title;
+      id = R.id.tv_ilocd_title;
       TextView tvIlocdTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvIlocdTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ilocd_to_morecomments;
+      id = R.id.tv_ilocd_to_morecomments;
       TextView tvIlocdToMorecomments = ViewBindings.findChildViewById(rootView, id);
       if (tvIlocdToMorecomments == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.vote_webview;
+      id = R.id.vote_webview;
       JsWebView voteWebview = ViewBindings.findChildViewById(rootView, id);
       if (voteWebview == null) {
         break missingId;

@@ -126,86 +126,86 @@ public final class ItemListPostsBinding implements ViewBinding {
     // The first null lookup breaks out with id still holding that view's id. Later views are not
     // checked, and falling out of the block always means failure.
     missingId: {
-      id = R.ResourceIds.fl_ilha_pic;
+      id = R.id.fl_ilha_pic;
       FrameLayout flIlhaPic = ViewBindings.findChildViewById(rootView, id);
       if (flIlhaPic == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_ilha_pics;
+      id = R.id.iv_ilha_pics;
       RoundImageView ivIlhaPics = ViewBindings.findChildViewById(rootView, id);
       if (ivIlhaPics == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_ilha_ding;
+      id = R.id.ll_ilha_ding;
       LinearLayout llIlhaDing = ViewBindings.findChildViewById(rootView, id);
       if (llIlhaDing == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_ilha_parent;
+      id = R.id.ll_ilha_parent;
       LinearLayout llIlhaParent = ViewBindings.findChildViewById(rootView, id);
       if (llIlhaParent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ilha_article_content;
+      id = R.id.tv_ilha_article_content;
       TextView tvIlhaArticleContent = ViewBindings.findChildViewById(rootView, id);
       if (tvIlhaArticleContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ilha_article_from;
+      id = R.id.tv_ilha_article_from;
       TextView tvIlhaArticleFrom = ViewBindings.findChildViewById(rootView, id);
       if (tvIlhaArticleFrom == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ilha_article_title;
+      id = R.id.tv_ilha_article_title;
       TextView tvIlhaArticleTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvIlhaArticleTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ilha_createTime;
+      id = R.id.tv_ilha_createTime;
       TextView tvIlhaCreateTime = ViewBindings.findChildViewById(rootView, id);
       if (tvIlhaCreateTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ilha_member_cancel;
+      id = R.id.tv_ilha_member_cancel;
       TextView tvIlhaMemberCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvIlhaMemberCancel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ilha_member_ding;
+      id = R.id.tv_ilha_member_ding;
       TextView tvIlhaMemberDing = ViewBindings.findChildViewById(rootView, id);
       if (tvIlhaMemberDing == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ilha_member_status;
+      id = R.id.tv_ilha_member_status;
       TextView tvIlhaMemberStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvIlhaMemberStatus == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ilha_pics_count;
+      id = R.id.tv_ilha_pics_count;
       TextView tvIlhaPicsCount = ViewBindings.findChildViewById(rootView, id);
       if (tvIlhaPicsCount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ilha_score_ding;
+      id = R.id.tv_ilha_score_ding;
       TextView tvIlhaScoreDing = ViewBindings.findChildViewById(rootView, id);
       if (tvIlhaScoreDing == null) {
         break missingId;
       }
 
       // Typed as plain View, so any widget class with this id satisfies the lookup.
-      id = R.ResourceIds.v_ilp_invalid;
+      id = R.id.v_ilp_invalid;
       View vIlpInvalid = ViewBindings.findChildViewById(rootView, id);
       if (vIlpInvalid == null) {
         break missingId;

@@ -53,7 +53,7 @@ public final class ItemListTopicBinding implements ViewBinding {
   @NonNull
   public static ItemListTopicBinding bind(@NonNull View rootView) {
     // With only one required view there is no labeled block; a missing view throws straight away.
-    int id = R.ResourceIds.tv_ilt_subject_title;
+    int id = R.id.tv_ilt_subject_title;
     TextView tvIltSubjectTitle = ViewBindings.findChildViewById(rootView, id);
     if (tvIltSubjectTitle == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -62,13 +62,13 @@ public final class ItemListviewExactPushLeftTypeBinding implements ViewBinding {
   public static ItemListviewExactPushLeftTypeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ResourceIds.tv_ilt_title;
+      id = R.id.tv_ilt_title;
       TextView tvIltTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvIltTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_ilt;
+      id = R.id.view_ilt;
       View viewIlt = ViewBindings.findChildViewById(rootView, id);
       if (viewIlt == null) {
         break missingId;

@@ -61,13 +61,13 @@ public final class ItemListviewTypeBinding implements ViewBinding {
     // id always holds the latest lookup, so after a break it names the first view missing in this
     // order.
     missingId: {
-      id = R.ResourceIds.tv_ilt_title;
+      id = R.id.tv_ilt_title;
       TextView tvIltTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvIltTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_ilt;
+      id = R.id.view_ilt;
       View viewIlt = ViewBindings.findChildViewById(rootView, id);
       if (viewIlt == null) {
         break missingId;

@@ -125,85 +125,85 @@ public final class ItemLittleVideoBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss, and the exception then names that id.
     // A root with none of these ids fails on iv_ilv_avatar.
     missingId: {
-      id = R.ResourceIds.iv_ilv_avatar;
+      id = R.id.iv_ilv_avatar;
       RoundImageView ivIlvAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivIlvAvatar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_ilv_avatar;
+      id = R.id.iv_ilv_avatar;
       RoundImageView ivIlvAvatar1 = ViewBindings.findChildViewById(rootView, id);
       if (ivIlvAvatar1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_ilv_thumb;
+      id = R.id.iv_ilv_thumb;
       RoundImageView ivIlvThumb = ViewBindings.findChildViewById(rootView, id);
       if (ivIlvThumb == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_ilv_thumb;
+      id = R.id.iv_ilv_thumb;
       RoundImageView ivIlvThumb1 = ViewBindings.findChildViewById(rootView, id);
       if (ivIlvThumb1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_ilv_zan;
+      id = R.id.iv_ilv_zan;
       ImageView ivIlvZan = ViewBindings.findChildViewById(rootView, id);
       if (ivIlvZan == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_ilv_zan;
+      id = R.id.iv_ilv_zan;
       ImageView ivIlvZan1 = ViewBindings.findChildViewById(rootView, id);
       if (ivIlvZan1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.labelView;
+      id = R.id.labelView;
       LabelView labelView = ViewBindings.findChildViewById(rootView, id);
       if (labelView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.labelView;
+      id = R.id.labelView;
       LabelView labelView1 = ViewBindings.findChildViewById(rootView, id);
       if (labelView1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_left;
+      id = R.id.ll_left;
       FrameLayout llLeft = ViewBindings.findChildViewById(rootView, id);
       if (llLeft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_right;
+      id = R.id.ll_right;
       FrameLayout llRight = ViewBindings.findChildViewById(rootView, id);
       if (llRight == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ilv_name;
+      id = R.id.tv_ilv_name;
       TextView tvIlvName = ViewBindings.findChildViewById(rootView, id);
       if (tvIlvName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ilv_name;
+      id = R.id.tv_ilv_name;
       TextView tvIlvName1 = ViewBindings.findChildViewById(rootView, id);
       if (tvIlvName1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ilv_zan_num;
+      id = R.id.tv_ilv_zan_num;
       TextView tvIlvZanNum = ViewBindings.findChildViewById(rootView, id);
       if (tvIlvZanNum == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ilv_zan_num;
+      id = R.id.tv_ilv_zan_num;
       TextView tvIlvZanNum1 = ViewBindings.findChildViewById(rootView, id);
       if (tvIlvZanNum1 == null) {
         break missingId;

@@ -78,32 +78,32 @@ public final class ItemMsgListBinding implements ViewBinding {
     // No view is optional here. A null from any lookup breaks out, and the method throws instead
     // of returning a partial binding.
     missingId: {
-      id = R.ResourceIds.riv_iml_portrait;
+      id = R.id.riv_iml_portrait;
       RoundImageView rivImlPortrait = ViewBindings.findChildViewById(rootView, id);
       if (rivImlPortrait == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rv_iml;
+      id = R.id.rv_iml;
       RecyclerView rvIml = ViewBindings.findChildViewById(rootView, id);
       if (rvIml == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_iml_time;
+      id = R.id.tv_iml_time;
       TextView tvImlTime = ViewBindings.findChildViewById(rootView, id);
       if (tvImlTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_iml_title;
+      id = R.id.tv_iml_title;
       TextView tvImlTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvImlTitle == null) {
         break missingId;
       }
 
       // viewBase is typed as plain View, so any view class carrying this id passes the check.
-      id = R.ResourceIds.view_base;
+      id = R.id.view_base;
       View viewBase = ViewBindings.findChildViewById(rootView, id);
       if (viewBase == null) {
         break missingId;

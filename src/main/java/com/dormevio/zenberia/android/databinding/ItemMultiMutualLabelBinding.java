@@ -94,49 +94,49 @@ public final class ItemMultiMutualLabelBinding implements ViewBinding {
     // Contents are looked up before titles. If both tv_imml_label_content_2 and
     // tv_imml_label_title_1 are absent, the error names content_2.
     missingId: {
-      id = R.ResourceIds.tv_imml_base_topic;
+      id = R.id.tv_imml_base_topic;
       TextView tvImmlBaseTopic = ViewBindings.findChildViewById(rootView, id);
       if (tvImmlBaseTopic == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_imml_label_content_1;
+      id = R.id.tv_imml_label_content_1;
       TextView tvImmlLabelContent1 = ViewBindings.findChildViewById(rootView, id);
       if (tvImmlLabelContent1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_imml_label_content_2;
+      id = R.id.tv_imml_label_content_2;
       TextView tvImmlLabelContent2 = ViewBindings.findChildViewById(rootView, id);
       if (tvImmlLabelContent2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_imml_label_content_3;
+      id = R.id.tv_imml_label_content_3;
       TextView tvImmlLabelContent3 = ViewBindings.findChildViewById(rootView, id);
       if (tvImmlLabelContent3 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_imml_label_title_1;
+      id = R.id.tv_imml_label_title_1;
       TextView tvImmlLabelTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (tvImmlLabelTitle1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_imml_label_title_2;
+      id = R.id.tv_imml_label_title_2;
       TextView tvImmlLabelTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (tvImmlLabelTitle2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_imml_label_title_3;
+      id = R.id.tv_imml_label_title_3;
       TextView tvImmlLabelTitle3 = ViewBindings.findChildViewById(rootView, id);
       if (tvImmlLabelTitle3 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_imml_more;
+      id = R.id.tv_imml_more;
       TextView tvImmlMore = ViewBindings.findChildViewById(rootView, id);
       if (tvImmlMore == null) {
         break missingId;

@@ -104,61 +104,61 @@ public final class ItemMutualRankBinding implements ViewBinding {
     // Lookups run in field order. The first missing view ends the block and is the one named in
     // the error, even if later views are also missing.
     missingId: {
-      id = R.ResourceIds.fl_imr_header;
+      id = R.id.fl_imr_header;
       FrameLayout flImrHeader = ViewBindings.findChildViewById(rootView, id);
       if (flImrHeader == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_imr_hg;
+      id = R.id.iv_imr_hg;
       HgImageView ivImrHg = ViewBindings.findChildViewById(rootView, id);
       if (ivImrHg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_imr_vip_v;
+      id = R.id.iv_imr_vip_v;
       VImageView ivImrVipV = ViewBindings.findChildViewById(rootView, id);
       if (ivImrVipV == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.riv_imr;
+      id = R.id.riv_imr;
       RoundImageView rivImr = ViewBindings.findChildViewById(rootView, id);
       if (rivImr == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_imr_contribution_help;
+      id = R.id.tv_imr_contribution_help;
       TextView tvImrContributionHelp = ViewBindings.findChildViewById(rootView, id);
       if (tvImrContributionHelp == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_imr_contribution_zab;
+      id = R.id.tv_imr_contribution_zab;
       TextView tvImrContributionZab = ViewBindings.findChildViewById(rootView, id);
       if (tvImrContributionZab == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_imr_id;
+      id = R.id.tv_imr_id;
       TextView tvImrId = ViewBindings.findChildViewById(rootView, id);
       if (tvImrId == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_imr_name;
+      id = R.id.tv_imr_name;
       TextView tvImrName = ViewBindings.findChildViewById(rootView, id);
       if (tvImrName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_imr_question;
+      id = R.id.tv_imr_question;
       TextView tvImrQuestion = ViewBindings.findChildViewById(rootView, id);
       if (tvImrQuestion == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.white_for_hg;
+      id = R.id.white_for_hg;
       View whiteForHg = ViewBindings.findChildViewById(rootView, id);
       if (whiteForHg == null) {
         break missingId;

@@ -72,25 +72,25 @@ public final class ItemMutualThankBinding implements ViewBinding {
     int id;
     // Views are checked in declaration order, and the first one not found is reported.
     missingId: {
-      id = R.ResourceIds.line_imt;
+      id = R.id.line_imt;
       View lineImt = ViewBindings.findChildViewById(rootView, id);
       if (lineImt == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.riv_imt;
+      id = R.id.riv_imt;
       RoundImageView rivImt = ViewBindings.findChildViewById(rootView, id);
       if (rivImt == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_imt_name;
+      id = R.id.tv_imt_name;
       TextView tvImtName = ViewBindings.findChildViewById(rootView, id);
       if (tvImtName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_imt_time;
+      id = R.id.tv_imt_time;
       TextView tvImtTime = ViewBindings.findChildViewById(rootView, id);
       if (tvImtTime == null) {
         break missingId;

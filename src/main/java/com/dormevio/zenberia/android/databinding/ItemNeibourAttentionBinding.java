@@ -83,38 +83,38 @@ public final class ItemNeibourAttentionBinding implements ViewBinding {
     // Stops at the first absent child in field order. Only that view is named in the thrown
     // NullPointerException.
     missingId: {
-      id = R.ResourceIds.iv_ina_portrait;
+      id = R.id.iv_ina_portrait;
       RoundImageView ivInaPortrait = ViewBindings.findChildViewById(rootView, id);
       if (ivInaPortrait == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ina_desc;
+      id = R.id.tv_ina_desc;
       TextView tvInaDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvInaDesc == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ina_location;
+      id = R.id.tv_ina_location;
       TextView tvInaLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvInaLocation == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ina_name;
+      id = R.id.tv_ina_name;
       TextView tvInaName = ViewBindings.findChildViewById(rootView, id);
       if (tvInaName == null) {
         break missingId;
       }
 
       // The field for this id is tvInaName1, so a search by field name will not match the id.
-      id = R.ResourceIds.tv_ina_name_;
+      id = R.id.tv_ina_name_;
       TextView tvInaName1 = ViewBindings.findChildViewById(rootView, id);
       if (tvInaName1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ina_title;
+      id = R.id.tv_ina_title;
       TextView tvInaTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvInaTitle == null) {
         break missingId;

@@ -65,7 +65,7 @@ public final class ItemOpenRedPackageMessageBinding implements ViewBinding {
     int id;
     // Only the text view is looked up. The container needs no lookup because it is the root.
     missingId: {
-      id = R.ResourceIds.tv_iorpm_content;
+      id = R.id.tv_iorpm_content;
       TextView tvIorpmContent = ViewBindings.findChildViewById(rootView, id);
       if (tvIorpmContent == null) {
         break missingId;

@@ -138,13 +138,13 @@ public final class ItemRvArticleTabloidCommentBinding implements ViewBinding {
     // Each child is looked up in field order, and the first missing one ends the block. A layout
     // that drops several views reports only the earliest of them.
     missingId: {
-      id = R.ResourceIds.audio_comment;
+      id = R.id.audio_comment;
       CuttAudioView audioComment = ViewBindings.findChildViewById(rootView, id);
       if (audioComment == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.createor_loc;
+      id = R.id.createor_loc;
       LinearLayout createorLoc = ViewBindings.findChildViewById(rootView, id);
       if (createorLoc == null) {
         break missingId;
@@ -152,91 +152,91 @@ public final class ItemRvArticleTabloidCommentBinding implements ViewBinding {
 
       // These three ids use camelCase resource names, unlike the snake_case ids around them. The
       // field names match the ids as written.
-      id = R.ResourceIds.creatorAvatar;
+      id = R.id.creatorAvatar;
       RoundImageView creatorAvatar = ViewBindings.findChildViewById(rootView, id);
       if (creatorAvatar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.creatorLoc;
+      id = R.id.creatorLoc;
       TextView creatorLoc = ViewBindings.findChildViewById(rootView, id);
       if (creatorLoc == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.creatorName;
+      id = R.id.creatorName;
       TextView creatorName = ViewBindings.findChildViewById(rootView, id);
       if (creatorName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ico_loc;
+      id = R.id.ico_loc;
       ImageView icoLoc = ViewBindings.findChildViewById(rootView, id);
       if (icoLoc == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_time;
+      id = R.id.lay_time;
       LinearLayout layTime = ViewBindings.findChildViewById(rootView, id);
       if (layTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_comment_content;
+      id = R.id.layout_comment_content;
       LinearLayout layoutCommentContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutCommentContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_comment_user_info;
+      id = R.id.layout_comment_user_info;
       RelativeLayout layoutCommentUserInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutCommentUserInfo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.line_addr;
+      id = R.id.line_addr;
       View lineAddr = ViewBindings.findChildViewById(rootView, id);
       if (lineAddr == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_fh_talent;
+      id = R.id.ll_fh_talent;
       LinearLayout llFhTalent = ViewBindings.findChildViewById(rootView, id);
       if (llFhTalent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.owner_user_level;
+      id = R.id.owner_user_level;
       TextView ownerUserLevel = ViewBindings.findChildViewById(rootView, id);
       if (ownerUserLevel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.publish_date;
+      id = R.id.publish_date;
       TextView publishDate = ViewBindings.findChildViewById(rootView, id);
       if (publishDate == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_comment;
+      id = R.id.text_comment;
       EmoticonTextView textComment = ViewBindings.findChildViewById(rootView, id);
       if (textComment == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_go_to_img;
+      id = R.id.text_go_to_img;
       TextView textGoToImg = ViewBindings.findChildViewById(rootView, id);
       if (textGoToImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_comment_like;
+      id = R.id.tv_comment_like;
       TextView tvCommentLike = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentLike == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.user_info_layout;
+      id = R.id.user_info_layout;
       RelativeLayout userInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (userInfoLayout == null) {
         break missingId;

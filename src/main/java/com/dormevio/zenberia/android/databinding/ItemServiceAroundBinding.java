@@ -195,7 +195,7 @@ public final class ItemServiceAroundBinding implements ViewBinding {
     // searching, so after a break id still names the view that was not found. Only the first
     // missing view, in this order, is reported.
     missingId: {
-      id = R.ResourceIds.fl_isa_image1;
+      id = R.id.fl_isa_image1;
       // ViewBindings.findChildViewById searches the views under rootView. A null means this id is
       // not in the inflated layout, including the variant picked for the current configuration, or
       // rootView is not a ViewGroup.
@@ -204,169 +204,169 @@ public final class ItemServiceAroundBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.fl_isa_image2;
+      id = R.id.fl_isa_image2;
       FrameLayout flIsaImage2 = ViewBindings.findChildViewById(rootView, id);
       if (flIsaImage2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.fl_isa_image3;
+      id = R.id.fl_isa_image3;
       FrameLayout flIsaImage3 = ViewBindings.findChildViewById(rootView, id);
       if (flIsaImage3 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_isa_image1;
+      id = R.id.iv_isa_image1;
       RoundImageView ivIsaImage1 = ViewBindings.findChildViewById(rootView, id);
       if (ivIsaImage1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_isa_image2;
+      id = R.id.iv_isa_image2;
       RoundImageView ivIsaImage2 = ViewBindings.findChildViewById(rootView, id);
       if (ivIsaImage2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_isa_image3;
+      id = R.id.iv_isa_image3;
       RoundImageView ivIsaImage3 = ViewBindings.findChildViewById(rootView, id);
       if (ivIsaImage3 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_isa_v;
+      id = R.id.iv_isa_v;
       ImageView ivIsaV = ViewBindings.findChildViewById(rootView, id);
       if (ivIsaV == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_isa_call;
+      id = R.id.ll_isa_call;
       LinearLayout llIsaCall = ViewBindings.findChildViewById(rootView, id);
       if (llIsaCall == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_isa_image_container;
+      id = R.id.ll_isa_image_container;
       LinearLayout llIsaImageContainer = ViewBindings.findChildViewById(rootView, id);
       if (llIsaImageContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rb_isa_number;
+      id = R.id.rb_isa_number;
       RatingBar rbIsaNumber = ViewBindings.findChildViewById(rootView, id);
       if (rbIsaNumber == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.riv_isa;
+      id = R.id.riv_isa;
       RoundImageView rivIsa = ViewBindings.findChildViewById(rootView, id);
       if (rivIsa == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_isa_age;
+      id = R.id.tv_isa_age;
       TextView tvIsaAge = ViewBindings.findChildViewById(rootView, id);
       if (tvIsaAge == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_isa_attention;
+      id = R.id.tv_isa_attention;
       TextView tvIsaAttention = ViewBindings.findChildViewById(rootView, id);
       if (tvIsaAttention == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_isa_desc;
+      id = R.id.tv_isa_desc;
       TextView tvIsaDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvIsaDesc == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_isa_distance;
+      id = R.id.tv_isa_distance;
       TextView tvIsaDistance = ViewBindings.findChildViewById(rootView, id);
       if (tvIsaDistance == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_isa_guan;
+      id = R.id.tv_isa_guan;
       TextView tvIsaGuan = ViewBindings.findChildViewById(rootView, id);
       if (tvIsaGuan == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_isa_money1;
+      id = R.id.tv_isa_money1;
       TextView tvIsaMoney1 = ViewBindings.findChildViewById(rootView, id);
       if (tvIsaMoney1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_isa_money2;
+      id = R.id.tv_isa_money2;
       TextView tvIsaMoney2 = ViewBindings.findChildViewById(rootView, id);
       if (tvIsaMoney2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_isa_money3;
+      id = R.id.tv_isa_money3;
       TextView tvIsaMoney3 = ViewBindings.findChildViewById(rootView, id);
       if (tvIsaMoney3 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_isa_name;
+      id = R.id.tv_isa_name;
       TextView tvIsaName = ViewBindings.findChildViewById(rootView, id);
       if (tvIsaName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_isa_number;
+      id = R.id.tv_isa_number;
       TextView tvIsaNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvIsaNumber == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_isa_order_number;
+      id = R.id.tv_isa_order_number;
       TextView tvIsaOrderNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvIsaOrderNumber == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_isa_service1;
+      id = R.id.tv_isa_service1;
       TextView tvIsaService1 = ViewBindings.findChildViewById(rootView, id);
       if (tvIsaService1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_isa_service2;
+      id = R.id.tv_isa_service2;
       TextView tvIsaService2 = ViewBindings.findChildViewById(rootView, id);
       if (tvIsaService2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_isa_service3;
+      id = R.id.tv_isa_service3;
       TextView tvIsaService3 = ViewBindings.findChildViewById(rootView, id);
       if (tvIsaService3 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_isa_service_obj;
+      id = R.id.tv_isa_service_obj;
       TextView tvIsaServiceObj = ViewBindings.findChildViewById(rootView, id);
       if (tvIsaServiceObj == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_isa_sub;
+      id = R.id.tv_isa_sub;
       TextView tvIsaSub = ViewBindings.findChildViewById(rootView, id);
       if (tvIsaSub == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_isa_telephone;
+      id = R.id.tv_isa_telephone;
       TextView tvIsaTelephone = ViewBindings.findChildViewById(rootView, id);
       if (tvIsaTelephone == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_isa;
+      id = R.id.view_isa;
       View viewIsa = ViewBindings.findChildViewById(rootView, id);
       if (viewIsa == null) {
         break missingId;

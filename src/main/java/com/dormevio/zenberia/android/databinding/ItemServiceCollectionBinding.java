@@ -71,25 +71,25 @@ public final class ItemServiceCollectionBinding implements ViewBinding {
     // id is set before each lookup, so after a break it names the first missing view in the order
     // below.
     missingId: {
-      id = R.ResourceIds.bt_isc_cancle;
+      id = R.id.bt_isc_cancle;
       Button btIscCancle = ViewBindings.findChildViewById(rootView, id);
       if (btIscCancle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.bt_isc_order;
+      id = R.id.bt_isc_order;
       Button btIscOrder = ViewBindings.findChildViewById(rootView, id);
       if (btIscOrder == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.bt_isc_share;
+      id = R.id.bt_isc_share;
       Button btIscShare = ViewBindings.findChildViewById(rootView, id);
       if (btIscShare == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_isc_action;
+      id = R.id.ll_isc_action;
       LinearLayout llIscAction = ViewBindings.findChildViewById(rootView, id);
       if (llIscAction == null) {
         break missingId;

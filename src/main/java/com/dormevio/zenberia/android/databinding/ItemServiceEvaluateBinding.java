@@ -124,85 +124,85 @@ public final class ItemServiceEvaluateBinding implements ViewBinding {
     // found. Lookups run in the order listed, so a later miss is never reported while an earlier
     // one fails.
     missingId: {
-      id = R.ResourceIds.hsv_ise;
+      id = R.id.hsv_ise;
       HorizontalScrollView hsvIse = ViewBindings.findChildViewById(rootView, id);
       if (hsvIse == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.image_reply;
+      id = R.id.image_reply;
       LinearLayout imageReply = ViewBindings.findChildViewById(rootView, id);
       if (imageReply == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.riv_ise_1;
+      id = R.id.riv_ise_1;
       RoundImageView rivIse1 = ViewBindings.findChildViewById(rootView, id);
       if (rivIse1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.riv_ise_2;
+      id = R.id.riv_ise_2;
       RoundImageView rivIse2 = ViewBindings.findChildViewById(rootView, id);
       if (rivIse2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.riv_ise_3;
+      id = R.id.riv_ise_3;
       RoundImageView rivIse3 = ViewBindings.findChildViewById(rootView, id);
       if (rivIse3 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.riv_ise_4;
+      id = R.id.riv_ise_4;
       RoundImageView rivIse4 = ViewBindings.findChildViewById(rootView, id);
       if (rivIse4 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.riv_ise_5;
+      id = R.id.riv_ise_5;
       RoundImageView rivIse5 = ViewBindings.findChildViewById(rootView, id);
       if (rivIse5 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.riv_ise_portrait;
+      id = R.id.riv_ise_portrait;
       RoundImageView rivIsePortrait = ViewBindings.findChildViewById(rootView, id);
       if (rivIsePortrait == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ise_evaluation;
+      id = R.id.tv_ise_evaluation;
       TextView tvIseEvaluation = ViewBindings.findChildViewById(rootView, id);
       if (tvIseEvaluation == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ise_like;
+      id = R.id.tv_ise_like;
       TextView tvIseLike = ViewBindings.findChildViewById(rootView, id);
       if (tvIseLike == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ise_name;
+      id = R.id.tv_ise_name;
       TextView tvIseName = ViewBindings.findChildViewById(rootView, id);
       if (tvIseName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ise_reply;
+      id = R.id.tv_ise_reply;
       TextView tvIseReply = ViewBindings.findChildViewById(rootView, id);
       if (tvIseReply == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ise_time;
+      id = R.id.tv_ise_time;
       TextView tvIseTime = ViewBindings.findChildViewById(rootView, id);
       if (tvIseTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ise_user_level;
+      id = R.id.tv_ise_user_level;
       TextView tvIseUserLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvIseUserLevel == null) {
         break missingId;

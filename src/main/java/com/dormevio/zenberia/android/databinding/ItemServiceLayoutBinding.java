@@ -99,55 +99,55 @@ public final class ItemServiceLayoutBinding implements ViewBinding {
     // Stops at the first missing view and reports its resource name.
     int id;
     missingId: {
-      id = R.ResourceIds.img_select_status;
+      id = R.id.img_select_status;
       ImageView imgSelectStatus = ViewBindings.findChildViewById(rootView, id);
       if (imgSelectStatus == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_service;
+      id = R.id.img_service;
       RoundImageView imgService = ViewBindings.findChildViewById(rootView, id);
       if (imgService == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lin_service_price;
+      id = R.id.lin_service_price;
       LinearLayout linServicePrice = ViewBindings.findChildViewById(rootView, id);
       if (linServicePrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rela_select;
+      id = R.id.rela_select;
       RelativeLayout relaSelect = ViewBindings.findChildViewById(rootView, id);
       if (relaSelect == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_3;
+      id = R.id.text_3;
       TextView text3 = ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_4;
+      id = R.id.text_4;
       TextView text4 = ViewBindings.findChildViewById(rootView, id);
       if (text4 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_service_original_price;
+      id = R.id.text_service_original_price;
       TextView textServiceOriginalPrice = ViewBindings.findChildViewById(rootView, id);
       if (textServiceOriginalPrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_service_price;
+      id = R.id.text_service_price;
       TextView textServicePrice = ViewBindings.findChildViewById(rootView, id);
       if (textServicePrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_service_title;
+      id = R.id.text_service_title;
       TextView textServiceTitle = ViewBindings.findChildViewById(rootView, id);
       if (textServiceTitle == null) {
         break missingId;

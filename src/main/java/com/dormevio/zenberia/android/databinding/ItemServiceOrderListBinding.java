@@ -105,61 +105,61 @@ public final class ItemServiceOrderListBinding implements ViewBinding {
     // found. Lookups run in declaration order, so if several views are missing only the first in
     // this order is reported.
     missingId: {
-      id = R.ResourceIds.bt_isol_cancle;
+      id = R.id.bt_isol_cancle;
       Button btIsolCancle = ViewBindings.findChildViewById(rootView, id);
       if (btIsolCancle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.bt_isol_pay;
+      id = R.id.bt_isol_pay;
       Button btIsolPay = ViewBindings.findChildViewById(rootView, id);
       if (btIsolPay == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_isol_action;
+      id = R.id.ll_isol_action;
       LinearLayout llIsolAction = ViewBindings.findChildViewById(rootView, id);
       if (llIsolAction == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.riv_isol_portrait;
+      id = R.id.riv_isol_portrait;
       RoundImageView rivIsolPortrait = ViewBindings.findChildViewById(rootView, id);
       if (rivIsolPortrait == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.riv_isol_portrait_big;
+      id = R.id.riv_isol_portrait_big;
       RoundImageView rivIsolPortraitBig = ViewBindings.findChildViewById(rootView, id);
       if (rivIsolPortraitBig == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_isol_desc;
+      id = R.id.tv_isol_desc;
       TextView tvIsolDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvIsolDesc == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_isol_money;
+      id = R.id.tv_isol_money;
       TextView tvIsolMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvIsolMoney == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_isol_name;
+      id = R.id.tv_isol_name;
       TextView tvIsolName = ViewBindings.findChildViewById(rootView, id);
       if (tvIsolName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_isol_refund_status;
+      id = R.id.tv_isol_refund_status;
       TextView tvIsolRefundStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvIsolRefundStatus == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_isol_status;
+      id = R.id.tv_isol_status;
       TextView tvIsolStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvIsolStatus == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ItemServiceTagBinding implements ViewBinding {
     int id;
     missingId: {
       // The id keeps its trailing underscore as iv_ist_; the field drops it.
-      id = R.ResourceIds.iv_ist_;
+      id = R.id.iv_ist_;
       ImageView ivIst = ViewBindings.findChildViewById(rootView, id);
       if (ivIst == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ist_title;
+      id = R.id.tv_ist_title;
       TextView tvIstTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvIstTitle == null) {
         break missingId;

@@ -76,25 +76,25 @@ public final class ItemShopLayoutBinding implements ViewBinding {
     missingId: {
       // img_select_status and rela_select are the same id constants ItemServiceLayoutBinding looks
       // up, so both bindings depend on these ids existing under these names.
-      id = R.ResourceIds.img_select_status;
+      id = R.id.img_select_status;
       ImageView imgSelectStatus = ViewBindings.findChildViewById(rootView, id);
       if (imgSelectStatus == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rela_select;
+      id = R.id.rela_select;
       RelativeLayout relaSelect = ViewBindings.findChildViewById(rootView, id);
       if (relaSelect == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_shop_address;
+      id = R.id.text_shop_address;
       TextView textShopAddress = ViewBindings.findChildViewById(rootView, id);
       if (textShopAddress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_shop_title;
+      id = R.id.text_shop_title;
       TextView textShopTitle = ViewBindings.findChildViewById(rootView, id);
       if (textShopTitle == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class ItemSquareNewDynamicBinding implements ViewBinding {
       // fl_isnd_portraits is a FrameLayout here but a LinearLayout in ItemSquareTabloidBinding.
       // The declared type must match the tag in this layout, or the assignment fails with
       // ClassCastException.
-      id = R.ResourceIds.fl_isnd_portraits;
+      id = R.id.fl_isnd_portraits;
       FrameLayout flIsndPortraits = ViewBindings.findChildViewById(rootView, id);
       if (flIsndPortraits == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.riv_isnd_portrait;
+      id = R.id.riv_isnd_portrait;
       RoundImageView rivIsndPortrait = ViewBindings.findChildViewById(rootView, id);
       if (rivIsndPortrait == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_isnd_count;
+      id = R.id.tv_isnd_count;
       TextView tvIsndCount = ViewBindings.findChildViewById(rootView, id);
       if (tvIsndCount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_isnd_title;
+      id = R.id.tv_isnd_title;
       TextView tvIsndTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvIsndTitle == null) {
         break missingId;

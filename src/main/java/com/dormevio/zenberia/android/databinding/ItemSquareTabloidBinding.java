@@ -82,31 +82,31 @@ public final class ItemSquareTabloidBinding implements ViewBinding {
       // Same id as in ItemSquareNewDynamicBinding but held as a LinearLayout here. If this layout
       // declares another type, the assignment throws ClassCastException instead of the
       // missing-view error.
-      id = R.ResourceIds.fl_isnd_portraits;
+      id = R.id.fl_isnd_portraits;
       LinearLayout flIsndPortraits = ViewBindings.findChildViewById(rootView, id);
       if (flIsndPortraits == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.riv_isnd_portrait;
+      id = R.id.riv_isnd_portrait;
       RoundImageView rivIsndPortrait = ViewBindings.findChildViewById(rootView, id);
       if (rivIsndPortrait == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.root_avatar;
+      id = R.id.root_avatar;
       JoinUsersAvatarLayout rootAvatar = ViewBindings.findChildViewById(rootView, id);
       if (rootAvatar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_isnd_count;
+      id = R.id.tv_isnd_count;
       TextView tvIsndCount = ViewBindings.findChildViewById(rootView, id);
       if (tvIsndCount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_isnd_title;
+      id = R.id.tv_isnd_title;
       TextView tvIsndTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvIsndTitle == null) {
         break missingId;

@@ -104,55 +104,55 @@ public final class ItemTicketLayoutBinding implements ViewBinding {
     // found. Lookups run in alphabetical order of id, so when several are missing the first in
     // that order is reported.
     missingId: {
-      id = R.ResourceIds.img_select_status;
+      id = R.id.img_select_status;
       ImageView imgSelectStatus = ViewBindings.findChildViewById(rootView, id);
       if (imgSelectStatus == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_ticket;
+      id = R.id.img_ticket;
       RoundImageView imgTicket = ViewBindings.findChildViewById(rootView, id);
       if (imgTicket == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lin_label_container_ticke;
+      id = R.id.lin_label_container_ticke;
       LinearLayout linLabelContainerTicke = ViewBindings.findChildViewById(rootView, id);
       if (linLabelContainerTicke == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lin_ticket_price;
+      id = R.id.lin_ticket_price;
       LinearLayout linTicketPrice = ViewBindings.findChildViewById(rootView, id);
       if (linTicketPrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rela_select;
+      id = R.id.rela_select;
       RelativeLayout relaSelect = ViewBindings.findChildViewById(rootView, id);
       if (relaSelect == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_a;
+      id = R.id.text_a;
       TextView textA = ViewBindings.findChildViewById(rootView, id);
       if (textA == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_ticket_original_price;
+      id = R.id.text_ticket_original_price;
       TextView textTicketOriginalPrice = ViewBindings.findChildViewById(rootView, id);
       if (textTicketOriginalPrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_ticket_price;
+      id = R.id.text_ticket_price;
       TextView textTicketPrice = ViewBindings.findChildViewById(rootView, id);
       if (textTicketPrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_ticket_title;
+      id = R.id.text_ticket_title;
       TextView textTicketTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTicketTitle == null) {
         break missingId;

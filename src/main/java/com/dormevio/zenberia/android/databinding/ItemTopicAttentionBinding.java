@@ -75,25 +75,25 @@ public final class ItemTopicAttentionBinding implements ViewBinding {
     // A null lookup breaks out with id naming the missing view. Lookups run alphabetically, so the
     // earliest missing id in that order is the one reported.
     missingId: {
-      id = R.ResourceIds.iv_ita_portrait;
+      id = R.id.iv_ita_portrait;
       ImageView ivItaPortrait = ViewBindings.findChildViewById(rootView, id);
       if (ivItaPortrait == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ita_dynamic;
+      id = R.id.tv_ita_dynamic;
       TextView tvItaDynamic = ViewBindings.findChildViewById(rootView, id);
       if (tvItaDynamic == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ita_join;
+      id = R.id.tv_ita_join;
       TextView tvItaJoin = ViewBindings.findChildViewById(rootView, id);
       if (tvItaJoin == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ita_title;
+      id = R.id.tv_ita_title;
       TextView tvItaTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvItaTitle == null) {
         break missingId;

@@ -80,31 +80,31 @@ public final class ItemTopicAttentionCardBinding implements ViewBinding {
     // A null lookup breaks out with id naming the missing view. Lookups run alphabetically, so the
     // earliest missing id is reported.
     missingId: {
-      id = R.ResourceIds.iv_ita_portrait;
+      id = R.id.iv_ita_portrait;
       RoundImageView ivItaPortrait = ViewBindings.findChildViewById(rootView, id);
       if (ivItaPortrait == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_masking;
+      id = R.id.iv_masking;
       RoundImageView ivMasking = ViewBindings.findChildViewById(rootView, id);
       if (ivMasking == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ita_dynamic;
+      id = R.id.tv_ita_dynamic;
       TextView tvItaDynamic = ViewBindings.findChildViewById(rootView, id);
       if (tvItaDynamic == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ita_join;
+      id = R.id.tv_ita_join;
       TextView tvItaJoin = ViewBindings.findChildViewById(rootView, id);
       if (tvItaJoin == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ita_title;
+      id = R.id.tv_ita_title;
       TextView tvItaTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvItaTitle == null) {
         break missingId;

@@ -84,37 +84,37 @@ public final class ItemTopicGridBinding implements ViewBinding {
     // A null lookup breaks out with id naming the missing view. Lookups run alphabetically by id,
     // so the earliest missing one in that order is reported.
     missingId: {
-      id = R.ResourceIds.ll_itg_ll;
+      id = R.id.ll_itg_ll;
       LinearLayout llItgLl = ViewBindings.findChildViewById(rootView, id);
       if (llItgLl == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_itg_base;
+      id = R.id.tv_itg_base;
       TextView tvItgBase = ViewBindings.findChildViewById(rootView, id);
       if (tvItgBase == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_itg_dynamic;
+      id = R.id.tv_itg_dynamic;
       TextView tvItgDynamic = ViewBindings.findChildViewById(rootView, id);
       if (tvItgDynamic == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_itg_join;
+      id = R.id.tv_itg_join;
       TextView tvItgJoin = ViewBindings.findChildViewById(rootView, id);
       if (tvItgJoin == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_itg_title;
+      id = R.id.tv_itg_title;
       TextView tvItgTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvItgTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_itg;
+      id = R.id.view_itg;
       TextView viewItg = ViewBindings.findChildViewById(rootView, id);
       if (viewItg == null) {
         break missingId;

@@ -138,13 +138,13 @@ public final class ItemToutiaoAdItemBinding implements ViewBinding {
     // Each failed lookup breaks out with id still holding the missing view. Lookups run in
     // alphabetical order of id, so the earliest missing one in that order is reported.
     missingId: {
-      id = R.ResourceIds.iv_itai_large;
+      id = R.id.iv_itai_large;
       ImageView ivItaiLarge = ViewBindings.findChildViewById(rootView, id);
       if (ivItaiLarge == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_itai_more_one;
+      id = R.id.iv_itai_more_one;
       ImageView ivItaiMoreOne = ViewBindings.findChildViewById(rootView, id);
       if (ivItaiMoreOne == null) {
         break missingId;
@@ -152,91 +152,91 @@ public final class ItemToutiaoAdItemBinding implements ViewBinding {
 
       // Alphabetical order puts more_three before more_two, so when both are missing, more_three
       // is reported.
-      id = R.ResourceIds.iv_itai_more_three;
+      id = R.id.iv_itai_more_three;
       ImageView ivItaiMoreThree = ViewBindings.findChildViewById(rootView, id);
       if (ivItaiMoreThree == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_itai_more_two;
+      id = R.id.iv_itai_more_two;
       ImageView ivItaiMoreTwo = ViewBindings.findChildViewById(rootView, id);
       if (ivItaiMoreTwo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_itai_small;
+      id = R.id.iv_itai_small;
       ImageView ivItaiSmall = ViewBindings.findChildViewById(rootView, id);
       if (ivItaiSmall == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_itai_container;
+      id = R.id.ll_itai_container;
       LinearLayout llItaiContainer = ViewBindings.findChildViewById(rootView, id);
       if (llItaiContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_itai_large;
+      id = R.id.ll_itai_large;
       LinearLayout llItaiLarge = ViewBindings.findChildViewById(rootView, id);
       if (llItaiLarge == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_itai_more;
+      id = R.id.ll_itai_more;
       LinearLayout llItaiMore = ViewBindings.findChildViewById(rootView, id);
       if (llItaiMore == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_itai_more_images;
+      id = R.id.ll_itai_more_images;
       LinearLayout llItaiMoreImages = ViewBindings.findChildViewById(rootView, id);
       if (llItaiMoreImages == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_itai_small;
+      id = R.id.ll_itai_small;
       LinearLayout llItaiSmall = ViewBindings.findChildViewById(rootView, id);
       if (llItaiSmall == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rl_ndmfi_base_line_view;
+      id = R.id.rl_ndmfi_base_line_view;
       View rlNdmfiBaseLineView = ViewBindings.findChildViewById(rootView, id);
       if (rlNdmfiBaseLineView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_itai_large_desc;
+      id = R.id.tv_itai_large_desc;
       TextView tvItaiLargeDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvItaiLargeDesc == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_itai_large_title;
+      id = R.id.tv_itai_large_title;
       TextView tvItaiLargeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvItaiLargeTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_itai_more_desc;
+      id = R.id.tv_itai_more_desc;
       TextView tvItaiMoreDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvItaiMoreDesc == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_itai_more_title;
+      id = R.id.tv_itai_more_title;
       TextView tvItaiMoreTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvItaiMoreTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_itai_small_desc;
+      id = R.id.tv_itai_small_desc;
       TextView tvItaiSmallDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvItaiSmallDesc == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_itai_small_title;
+      id = R.id.tv_itai_small_title;
       TextView tvItaiSmallTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvItaiSmallTitle == null) {
         break missingId;

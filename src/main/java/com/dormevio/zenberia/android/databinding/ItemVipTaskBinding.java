@@ -68,19 +68,19 @@ public final class ItemVipTaskBinding implements ViewBinding {
     int id;
     missingId: {
       // id is set before each lookup so the error below names the view that failed.
-      id = R.ResourceIds.pb_ldh_;
+      id = R.id.pb_ldh_;
       ProgressBar pbLdh = ViewBindings.findChildViewById(rootView, id);
       if (pbLdh == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ivt_desc;
+      id = R.id.tv_ivt_desc;
       TextView tvIvtDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvIvtDesc == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ivt_title;
+      id = R.id.tv_ivt_title;
       TextView tvIvtTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvIvtTitle == null) {
         break missingId;

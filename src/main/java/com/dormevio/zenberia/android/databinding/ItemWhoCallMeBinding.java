@@ -73,25 +73,25 @@ public final class ItemWhoCallMeBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order. If several views are missing, only the first is reported, so
       // iv_di_avatar is named before any text view.
-      id = R.ResourceIds.iv_di_avatar;
+      id = R.id.iv_di_avatar;
       RoundImageView ivDiAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivDiAvatar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_di_name;
+      id = R.id.tv_di_name;
       TextView tvDiName = ViewBindings.findChildViewById(rootView, id);
       if (tvDiName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_di_time;
+      id = R.id.tv_di_time;
       TextView tvDiTime = ViewBindings.findChildViewById(rootView, id);
       if (tvDiTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_di_title;
+      id = R.id.tv_di_title;
       TextView tvDiTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDiTitle == null) {
         break missingId;

@@ -73,7 +73,7 @@ public final class LayCommitmentInfoItemBinding implements ViewBinding {
     int id;
     missingId: {
       // A missing img_assure_shop is reported before the root's type is ever checked.
-      id = R.ResourceIds.img_assure_shop;
+      id = R.id.img_assure_shop;
       ImageView imgAssureShop = ViewBindings.findChildViewById(rootView, id);
       if (imgAssureShop == null) {
         break missingId;
@@ -84,13 +84,13 @@ public final class LayCommitmentInfoItemBinding implements ViewBinding {
       // lookups run.
       RelativeLayout layAssureRefund = (RelativeLayout) rootView;
 
-      id = R.ResourceIds.text_assure_content;
+      id = R.id.text_assure_content;
       TextView textAssureContent = ViewBindings.findChildViewById(rootView, id);
       if (textAssureContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_assure_title;
+      id = R.id.text_assure_title;
       TextView textAssureTitle = ViewBindings.findChildViewById(rootView, id);
       if (textAssureTitle == null) {
         break missingId;

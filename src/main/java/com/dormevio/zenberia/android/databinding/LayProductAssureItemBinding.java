@@ -66,7 +66,7 @@ public final class LayProductAssureItemBinding implements ViewBinding {
     int id;
     missingId: {
       // This is the only required child. id stays set so the error below can name it.
-      id = R.ResourceIds.text_assure_conent;
+      id = R.id.text_assure_conent;
       TextView textAssureConent = ViewBindings.findChildViewById(rootView, id);
       if (textAssureConent == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class LayShareItemBinding implements ViewBinding {
     int id;
     missingId: {
       // img_share_btn is checked first, so if both children are missing, only it is named.
-      id = R.ResourceIds.img_share_btn;
+      id = R.id.img_share_btn;
       ImageView imgShareBtn = ViewBindings.findChildViewById(rootView, id);
       if (imgShareBtn == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_share_btn;
+      id = R.id.text_share_btn;
       TextView textShareBtn = ViewBindings.findChildViewById(rootView, id);
       if (textShareBtn == null) {
         break missingId;

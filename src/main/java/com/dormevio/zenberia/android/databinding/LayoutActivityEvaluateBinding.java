@@ -20,7 +20,6 @@ import androidx.viewbinding.ViewBindings;
 import com.dormevio.zenberia.android.view.widget.AutoHideSoftInputEditView;
 import com.dormevio.zenberia.android.view.widget.RoundImageView;
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Typed handles to the children of layout_activity_evaluate. Instances come only from bind, which
@@ -171,7 +170,7 @@ public final class LayoutActivityEvaluateBinding implements ViewBinding {
     // Every path through this block either returns or breaks out. The code after it runs only when
     // a view is missing, and id then holds that view's id.
     missingId: {
-      id = ResourceIds.bt_lae_submit;
+      id = R.id.bt_lae_submit;
       // The declared type must match the element in the layout. The generic lookup casts at this
       // assignment and throws ClassCastException on a mismatch; the same holds for every lookup
       // below.
@@ -180,19 +179,19 @@ public final class LayoutActivityEvaluateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.btn_add_img;
+      id = R.id.btn_add_img;
       ImageView btnAddImg = ViewBindings.findChildViewById(rootView, id);
       if (btnAddImg == null) {
         break missingId;
       }
 
-      id = ResourceIds.cb_lae_evaluate_unname;
+      id = R.id.cb_lae_evaluate_unname;
       CheckBox cbLaeEvaluateUnname = ViewBindings.findChildViewById(rootView, id);
       if (cbLaeEvaluateUnname == null) {
         break missingId;
       }
 
-      id = ResourceIds.comment_text;
+      id = R.id.comment_text;
       // The XML element must be this custom widget class, not a plain EditText, or the assignment
       // fails.
       AutoHideSoftInputEditView commentText = ViewBindings.findChildViewById(rootView, id);
@@ -200,103 +199,103 @@ public final class LayoutActivityEvaluateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.img_post;
+      id = R.id.img_post;
       LinearLayout imgPost = ViewBindings.findChildViewById(rootView, id);
       if (imgPost == null) {
         break missingId;
       }
 
-      id = ResourceIds.post_img_holder;
+      id = R.id.post_img_holder;
       LinearLayout postImgHolder = ViewBindings.findChildViewById(rootView, id);
       if (postImgHolder == null) {
         break missingId;
       }
 
-      id = ResourceIds.rb_lae_commucation;
+      id = R.id.rb_lae_commucation;
       RatingBar rbLaeCommucation = ViewBindings.findChildViewById(rootView, id);
       if (rbLaeCommucation == null) {
         break missingId;
       }
 
-      id = ResourceIds.rb_lae_major;
+      id = R.id.rb_lae_major;
       RatingBar rbLaeMajor = ViewBindings.findChildViewById(rootView, id);
       if (rbLaeMajor == null) {
         break missingId;
       }
 
-      id = ResourceIds.rb_lae_on_time;
+      id = R.id.rb_lae_on_time;
       RatingBar rbLaeOnTime = ViewBindings.findChildViewById(rootView, id);
       if (rbLaeOnTime == null) {
         break missingId;
       }
 
-      id = ResourceIds.riv_lae_portrait;
+      id = R.id.riv_lae_portrait;
       RoundImageView rivLaePortrait = ViewBindings.findChildViewById(rootView, id);
       if (rivLaePortrait == null) {
         break missingId;
       }
 
-      id = ResourceIds.riv_lae_portrait_big;
+      id = R.id.riv_lae_portrait_big;
       RoundImageView rivLaePortraitBig = ViewBindings.findChildViewById(rootView, id);
       if (rivLaePortraitBig == null) {
         break missingId;
       }
 
-      id = ResourceIds.sv_lae;
+      id = R.id.sv_lae;
       ScrollView svLae = ViewBindings.findChildViewById(rootView, id);
       if (svLae == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_lae_communication;
+      id = R.id.tv_lae_communication;
       TextView tvLaeCommunication = ViewBindings.findChildViewById(rootView, id);
       if (tvLaeCommunication == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_lae_desc;
+      id = R.id.tv_lae_desc;
       TextView tvLaeDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvLaeDesc == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_lae_evaluate_goods;
+      id = R.id.tv_lae_evaluate_goods;
       TextView tvLaeEvaluateGoods = ViewBindings.findChildViewById(rootView, id);
       if (tvLaeEvaluateGoods == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_lae_evaluate_unname;
+      id = R.id.tv_lae_evaluate_unname;
       TextView tvLaeEvaluateUnname = ViewBindings.findChildViewById(rootView, id);
       if (tvLaeEvaluateUnname == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_lae_major;
+      id = R.id.tv_lae_major;
       TextView tvLaeMajor = ViewBindings.findChildViewById(rootView, id);
       if (tvLaeMajor == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_lae_money;
+      id = R.id.tv_lae_money;
       TextView tvLaeMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvLaeMoney == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_lae_name;
+      id = R.id.tv_lae_name;
       TextView tvLaeName = ViewBindings.findChildViewById(rootView, id);
       if (tvLaeName == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_lae_on_time;
+      id = R.id.tv_lae_on_time;
       TextView tvLaeOnTime = ViewBindings.findChildViewById(rootView, id);
       if (tvLaeOnTime == null) {
         break missingId;
       }
 
-      id = ResourceIds.upload_imgs;
+      id = R.id.upload_imgs;
       HorizontalScrollView uploadImgs = ViewBindings.findChildViewById(rootView, id);
       if (uploadImgs == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dormevio.zenberia.android.view.commen.LoadMoreListView;
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Typed handles to the children of layout_activity_service_evaluate_list. Only bind creates
@@ -89,19 +88,19 @@ public final class LayoutActivityServiceEvaluateListBinding implements ViewBindi
     // id holds the last looked-up view id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = ResourceIds.ll_lase_btn;
+      id = R.id.ll_lase_btn;
       LinearLayout llLaseBtn = ViewBindings.findChildViewById(rootView, id);
       if (llLaseBtn == null) {
         break missingId;
       }
 
-      id = ResourceIds.lmlv_lase;
+      id = R.id.lmlv_lase;
       LoadMoreListView lmlvLase = ViewBindings.findChildViewById(rootView, id);
       if (lmlvLase == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_lase_contact;
+      id = R.id.tv_lase_contact;
       // Field types follow the layout elements, not the names: tv_lase_contact is a LinearLayout
       // and tv_lasel_contact and tv_lasel_phone are ImageViews. Changing an element in the XML
       // without changing it here throws ClassCastException.
@@ -110,19 +109,19 @@ public final class LayoutActivityServiceEvaluateListBinding implements ViewBindi
         break missingId;
       }
 
-      id = ResourceIds.tv_lase_order;
+      id = R.id.tv_lase_order;
       Button tvLaseOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvLaseOrder == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_lasel_contact;
+      id = R.id.tv_lasel_contact;
       ImageView tvLaselContact = ViewBindings.findChildViewById(rootView, id);
       if (tvLaselContact == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_lasel_phone;
+      id = R.id.tv_lasel_phone;
       ImageView tvLaselPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvLaselPhone == null) {
         break missingId;

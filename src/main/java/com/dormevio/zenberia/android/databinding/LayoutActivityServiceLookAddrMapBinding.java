@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.amap.api.maps.MapView;
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Typed handles to the children of layout_activity_service_look_addr_map, with a LinearLayout as
@@ -84,25 +83,25 @@ public final class LayoutActivityServiceLookAddrMapBinding implements ViewBindin
     // id holds the last looked-up view id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = ResourceIds.body;
+      id = R.id.body;
       RelativeLayout body = ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
-      id = ResourceIds.btn_header_left;
+      id = R.id.btn_header_left;
       ImageButton btnHeaderLeft = ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderLeft == null) {
         break missingId;
       }
 
-      id = ResourceIds.header;
+      id = R.id.header;
       RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = ResourceIds.mv_laspam_map;
+      id = R.id.mv_laspam_map;
       MapView mvLaspamMap = ViewBindings.findChildViewById(rootView, id);
       if (mvLaspamMap == null) {
         break missingId;

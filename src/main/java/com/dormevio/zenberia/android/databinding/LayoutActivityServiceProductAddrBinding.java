@@ -88,7 +88,7 @@ public final class LayoutActivityServiceProductAddrBinding implements ViewBindin
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ResourceIds.b_laspa_save;
+      id = R.id.b_laspa_save;
       // The found view is cast to the declared type on assignment. A view of another class under
       // this id throws ClassCastException instead of taking the missing-view branch.
       Button bLaspaSave = ViewBindings.findChildViewById(rootView, id);
@@ -100,25 +100,25 @@ public final class LayoutActivityServiceProductAddrBinding implements ViewBindin
       // this cast throws ClassCastException.
       LinearLayout body = (LinearLayout) rootView;
 
-      id = R.ResourceIds.ev_laspa_where_detail;
+      id = R.id.ev_laspa_where_detail;
       AutoHideSoftInputEditView evLaspaWhereDetail = ViewBindings.findChildViewById(rootView, id);
       if (evLaspaWhereDetail == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_laspa_where_detail;
+      id = R.id.ll_laspa_where_detail;
       LinearLayout llLaspaWhereDetail = ViewBindings.findChildViewById(rootView, id);
       if (llLaspaWhereDetail == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_laspa_where_name;
+      id = R.id.ll_laspa_where_name;
       LinearLayout llLaspaWhereName = ViewBindings.findChildViewById(rootView, id);
       if (llLaspaWhereName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_laspa_where_name;
+      id = R.id.tv_laspa_where_name;
       TextView tvLaspaWhereName = ViewBindings.findChildViewById(rootView, id);
       if (tvLaspaWhereName == null) {
         break missingId;

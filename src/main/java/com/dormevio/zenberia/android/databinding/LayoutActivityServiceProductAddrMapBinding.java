@@ -101,50 +101,50 @@ public final class LayoutActivityServiceProductAddrMapBinding implements ViewBin
     // Lookups run in this order and stop at the first missing id. The exception therefore names
     // only that one, and later absent views go unreported until it is restored.
     missingId: {
-      id = R.ResourceIds.body;
+      id = R.id.body;
       RelativeLayout body = ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_header_left;
+      id = R.id.btn_header_left;
       ImageButton btnHeaderLeft = ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderLeft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header;
+      id = R.id.header;
       RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_progress;
+      id = R.id.header_progress;
       ProgressBar headerProgress = ViewBindings.findChildViewById(rootView, id);
       if (headerProgress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_laspam_result;
+      id = R.id.ll_laspam_result;
       LinearLayout llLaspamResult = ViewBindings.findChildViewById(rootView, id);
       if (llLaspamResult == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lmlv_laspam_result;
+      id = R.id.lmlv_laspam_result;
       LoadMoreListView lmlvLaspamResult = ViewBindings.findChildViewById(rootView, id);
       if (lmlvLaspamResult == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.mv_laspam_map;
+      id = R.id.mv_laspam_map;
       // The binding only stores the map view reference and makes no lifecycle calls on it.
       MapView mvLaspamMap = ViewBindings.findChildViewById(rootView, id);
       if (mvLaspamMap == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_laspam_search;
+      id = R.id.tv_laspam_search;
       TextView tvLaspamSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvLaspamSearch == null) {
         break missingId;

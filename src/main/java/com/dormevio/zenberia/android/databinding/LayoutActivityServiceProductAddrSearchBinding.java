@@ -86,31 +86,31 @@ public final class LayoutActivityServiceProductAddrSearchBinding implements View
     // The first id not found ends the block, and the exception reports only that id. Reordering
     // these steps changes which missing view gets named.
     missingId: {
-      id = R.ResourceIds.btn_header_right;
+      id = R.id.btn_header_right;
       Button btnHeaderRight = ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderRight == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.et_laspas_search_key;
+      id = R.id.et_laspas_search_key;
       EditText etLaspasSearchKey = ViewBindings.findChildViewById(rootView, id);
       if (etLaspasSearchKey == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.line_header;
+      id = R.id.line_header;
       View lineHeader = ViewBindings.findChildViewById(rootView, id);
       if (lineHeader == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lmlv_laspas_search_result;
+      id = R.id.lmlv_laspas_search_result;
       LoadMoreListView lmlvLaspasSearchResult = ViewBindings.findChildViewById(rootView, id);
       if (lmlvLaspasSearchResult == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.search_container;
+      id = R.id.search_container;
       RelativeLayout searchContainer = ViewBindings.findChildViewById(rootView, id);
       if (searchContainer == null) {
         break missingId;

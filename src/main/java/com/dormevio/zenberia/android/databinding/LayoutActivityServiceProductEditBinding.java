@@ -57,7 +57,7 @@ public final class LayoutActivityServiceProductEditBinding implements ViewBindin
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ResourceIds.fl_laspe_container;
+      id = R.id.fl_laspe_container;
       FrameLayout flLaspeContainer = ViewBindings.findChildViewById(rootView, id);
       if (flLaspeContainer == null) {
         break missingId;

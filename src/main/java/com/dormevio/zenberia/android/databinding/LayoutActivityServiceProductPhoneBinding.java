@@ -133,31 +133,31 @@ public final class LayoutActivityServiceProductPhoneBinding implements ViewBindi
     // Lookups stop at the first missing id in this order. The exception names that view only, even
     // if several are absent.
     missingId: {
-      id = R.ResourceIds.btn_save;
+      id = R.id.btn_save;
       Button btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_send_verify_code;
+      id = R.id.btn_send_verify_code;
       Button btnSendVerifyCode = ViewBindings.findChildViewById(rootView, id);
       if (btnSendVerifyCode == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_wait_verify_code;
+      id = R.id.btn_wait_verify_code;
       Button btnWaitVerifyCode = ViewBindings.findChildViewById(rootView, id);
       if (btnWaitVerifyCode == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.cb_laspp_switch;
+      id = R.id.cb_laspp_switch;
       CheckBox cbLasppSwitch = ViewBindings.findChildViewById(rootView, id);
       if (cbLasppSwitch == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.edit_phone_num;
+      id = R.id.edit_phone_num;
       // These three edit fields are cast to AutoHideSoftInputEditView on assignment. A plain
       // EditText under one of these ids throws ClassCastException, not the missing-view exception.
       AutoHideSoftInputEditView editPhoneNum = ViewBindings.findChildViewById(rootView, id);
@@ -165,25 +165,25 @@ public final class LayoutActivityServiceProductPhoneBinding implements ViewBindi
         break missingId;
       }
 
-      id = R.ResourceIds.edit_verify_code_info;
+      id = R.id.edit_verify_code_info;
       AutoHideSoftInputEditView editVerifyCodeInfo = ViewBindings.findChildViewById(rootView, id);
       if (editVerifyCodeInfo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.edit_verify_fixed_info;
+      id = R.id.edit_verify_fixed_info;
       AutoHideSoftInputEditView editVerifyFixedInfo = ViewBindings.findChildViewById(rootView, id);
       if (editVerifyFixedInfo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_button;
+      id = R.id.lay_button;
       FrameLayout layButton = ViewBindings.findChildViewById(rootView, id);
       if (layButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_laspp_fixed_phone_container;
+      id = R.id.ll_laspp_fixed_phone_container;
       LinearLayout llLasppFixedPhoneContainer = ViewBindings.findChildViewById(rootView, id);
       if (llLasppFixedPhoneContainer == null) {
         break missingId;
@@ -191,37 +191,37 @@ public final class LayoutActivityServiceProductPhoneBinding implements ViewBindi
 
       // The id ends in an underscore while the field name drops it. Renaming the id in the layout
       // requires changing this lookup to match.
-      id = R.ResourceIds.ll_laspp_other_;
+      id = R.id.ll_laspp_other_;
       LinearLayout llLasppOther = ViewBindings.findChildViewById(rootView, id);
       if (llLasppOther == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rb_laspp_fixed_phone;
+      id = R.id.rb_laspp_fixed_phone;
       TextView rbLasppFixedPhone = ViewBindings.findChildViewById(rootView, id);
       if (rbLasppFixedPhone == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rb_laspp_new;
+      id = R.id.rb_laspp_new;
       RadioButton rbLasppNew = ViewBindings.findChildViewById(rootView, id);
       if (rbLasppNew == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rb_laspp_old;
+      id = R.id.rb_laspp_old;
       RadioButton rbLasppOld = ViewBindings.findChildViewById(rootView, id);
       if (rbLasppOld == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_laspp_bind_phone;
+      id = R.id.tv_laspp_bind_phone;
       TextView tvLasppBindPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvLasppBindPhone == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_laspp_phone_num;
+      id = R.id.tv_laspp_phone_num;
       TextView tvLasppPhoneNum = ViewBindings.findChildViewById(rootView, id);
       if (tvLasppPhoneNum == null) {
         break missingId;

@@ -66,14 +66,14 @@ public final class LayoutActivityServiceSelectCategoryBinding implements ViewBin
     missingId: {
       // id is set before each lookup so the labeled break reports the view that was actually
       // missing.
-      id = R.ResourceIds.fl_lassc_container;
-      FrameLayout flLasscContainer = ViewBindings.findChildViewById(rootView, R.ResourceIds.fl_lassc_container);
+      id = R.id.fl_lassc_container;
+      FrameLayout flLasscContainer = ViewBindings.findChildViewById(rootView, R.id.fl_lassc_container);
       if (flLasscContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header;
-      View header = ViewBindings.findChildViewById(rootView, R.ResourceIds.header);
+      id = R.id.header;
+      View header = ViewBindings.findChildViewById(rootView, R.id.header);
       if (header == null) {
         break missingId;
       }

@@ -70,20 +70,20 @@ public final class LayoutActivitySubjectSearchHistoryBinding implements ViewBind
     missingId: {
       // Lookups run in field order. When several views are missing, only the first is reported, so
       // lv_history is named before tv_clear.
-      id = R.ResourceIds.lv_history;
-      ListView lvHistory = ViewBindings.findChildViewById(rootView, R.ResourceIds.lv_history);
+      id = R.id.lv_history;
+      ListView lvHistory = ViewBindings.findChildViewById(rootView, R.id.lv_history);
       if (lvHistory == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_clear;
-      TextView tvClear = ViewBindings.findChildViewById(rootView, R.ResourceIds.tv_clear);
+      id = R.id.tv_clear;
+      TextView tvClear = ViewBindings.findChildViewById(rootView, R.id.tv_clear);
       if (tvClear == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_none_search;
-      TextView tvNoneSearch = ViewBindings.findChildViewById(rootView, R.ResourceIds.tv_none_search);
+      id = R.id.tv_none_search;
+      TextView tvNoneSearch = ViewBindings.findChildViewById(rootView, R.id.tv_none_search);
       if (tvNoneSearch == null) {
         break missingId;
       }

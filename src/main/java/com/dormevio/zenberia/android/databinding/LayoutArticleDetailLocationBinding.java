@@ -90,46 +90,46 @@ public final class LayoutArticleDetailLocationBinding implements ViewBinding {
     missingId: {
       // Each id is stored before its lookup, and the labeled break carries it to the error path
       // below.
-      id = R.ResourceIds.iv_adl_next;
-      ImageView ivAdlNext = ViewBindings.findChildViewById(rootView, R.ResourceIds.iv_adl_next);
+      id = R.id.iv_adl_next;
+      ImageView ivAdlNext = ViewBindings.findChildViewById(rootView, R.id.iv_adl_next);
       if (ivAdlNext == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_af_close;
-      ImageView ivAfClose = ViewBindings.findChildViewById(rootView, R.ResourceIds.iv_af_close);
+      id = R.id.iv_af_close;
+      ImageView ivAfClose = ViewBindings.findChildViewById(rootView, R.id.iv_af_close);
       if (ivAfClose == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_adl_default;
-      LinearLayout llAdlDefault = ViewBindings.findChildViewById(rootView, R.ResourceIds.ll_adl_default);
+      id = R.id.ll_adl_default;
+      LinearLayout llAdlDefault = ViewBindings.findChildViewById(rootView, R.id.ll_adl_default);
       if (llAdlDefault == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_adl_next;
-      LinearLayout llAdlNext = ViewBindings.findChildViewById(rootView, R.ResourceIds.ll_adl_next);
+      id = R.id.ll_adl_next;
+      LinearLayout llAdlNext = ViewBindings.findChildViewById(rootView, R.id.ll_adl_next);
       if (llAdlNext == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_adl_title;
-      TextView tvAdlTitle = ViewBindings.findChildViewById(rootView, R.ResourceIds.tv_adl_title);
+      id = R.id.tv_adl_title;
+      TextView tvAdlTitle = ViewBindings.findChildViewById(rootView, R.id.tv_adl_title);
       if (tvAdlTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_af_address;
-      TextView tvAfAddress = ViewBindings.findChildViewById(rootView, R.ResourceIds.tv_af_address);
+      id = R.id.tv_af_address;
+      TextView tvAfAddress = ViewBindings.findChildViewById(rootView, R.id.tv_af_address);
       if (tvAfAddress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_af_mine_address;
+      id = R.id.tv_af_mine_address;
       // The lookup is generic. A view of another class under this id fails with
       // ClassCastException, not with the missing-view error.
-      Button tvAfMineAddress = ViewBindings.findChildViewById(rootView, R.ResourceIds.tv_af_mine_address);
+      Button tvAfMineAddress = ViewBindings.findChildViewById(rootView, R.id.tv_af_mine_address);
       if (tvAfMineAddress == null) {
         break missingId;
       }

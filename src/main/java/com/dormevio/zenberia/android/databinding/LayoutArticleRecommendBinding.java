@@ -73,28 +73,28 @@ public final class LayoutArticleRecommendBinding implements ViewBinding {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ResourceIds.iv_lar_arrow;
-      ImageView ivLarArrow = ViewBindings.findChildViewById(rootView, R.ResourceIds.iv_lar_arrow);
+      id = R.id.iv_lar_arrow;
+      ImageView ivLarArrow = ViewBindings.findChildViewById(rootView, R.id.iv_lar_arrow);
       if (ivLarArrow == null) {
         break missingId;
       }
 
       // The view under this id must be a RoundImageView or a subclass, or the assignment throws
       // ClassCastException.
-      id = R.ResourceIds.riv_lar_portrait;
-      RoundImageView rivLarPortrait = ViewBindings.findChildViewById(rootView, R.ResourceIds.riv_lar_portrait);
+      id = R.id.riv_lar_portrait;
+      RoundImageView rivLarPortrait = ViewBindings.findChildViewById(rootView, R.id.riv_lar_portrait);
       if (rivLarPortrait == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_lar_desc;
-      TextView tvLarDesc = ViewBindings.findChildViewById(rootView, R.ResourceIds.tv_lar_desc);
+      id = R.id.tv_lar_desc;
+      TextView tvLarDesc = ViewBindings.findChildViewById(rootView, R.id.tv_lar_desc);
       if (tvLarDesc == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_lar_title;
-      TextView tvLarTitle = ViewBindings.findChildViewById(rootView, R.ResourceIds.tv_lar_title);
+      id = R.id.tv_lar_title;
+      TextView tvLarTitle = ViewBindings.findChildViewById(rootView, R.id.tv_lar_title);
       if (tvLarTitle == null) {
         break missingId;
       }

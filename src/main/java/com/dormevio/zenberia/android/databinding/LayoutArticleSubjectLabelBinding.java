@@ -82,21 +82,21 @@ public final class LayoutArticleSubjectLabelBinding implements ViewBinding {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ResourceIds.img_topic_more;
-      ImageView imgTopicMore = ViewBindings.findChildViewById(rootView, R.ResourceIds.img_topic_more);
+      id = R.id.img_topic_more;
+      ImageView imgTopicMore = ViewBindings.findChildViewById(rootView, R.id.img_topic_more);
       if (imgTopicMore == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_fain_subject_icon;
-      ImageView ivFainSubjectIcon = ViewBindings.findChildViewById(rootView, R.ResourceIds.iv_fain_subject_icon);
+      id = R.id.iv_fain_subject_icon;
+      ImageView ivFainSubjectIcon = ViewBindings.findChildViewById(rootView, R.id.iv_fain_subject_icon);
       if (ivFainSubjectIcon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_fain_subject_line;
+      id = R.id.iv_fain_subject_line;
       // Typed as plain View, so any view class under this id is accepted.
-      View ivFainSubjectLine = ViewBindings.findChildViewById(rootView, R.ResourceIds.iv_fain_subject_line);
+      View ivFainSubjectLine = ViewBindings.findChildViewById(rootView, R.id.iv_fain_subject_line);
       if (ivFainSubjectLine == null) {
         break missingId;
       }
@@ -106,14 +106,14 @@ public final class LayoutArticleSubjectLabelBinding implements ViewBinding {
 
       // id was not updated for the container above, since no break can follow it. Lookups resume
       // here.
-      id = R.ResourceIds.tv_fain_subject_num;
-      TextView tvFainSubjectNum = ViewBindings.findChildViewById(rootView, R.ResourceIds.tv_fain_subject_num);
+      id = R.id.tv_fain_subject_num;
+      TextView tvFainSubjectNum = ViewBindings.findChildViewById(rootView, R.id.tv_fain_subject_num);
       if (tvFainSubjectNum == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_fain_subject_title;
-      TextView tvFainSubjectTitle = ViewBindings.findChildViewById(rootView, R.ResourceIds.tv_fain_subject_title);
+      id = R.id.tv_fain_subject_title;
+      TextView tvFainSubjectTitle = ViewBindings.findChildViewById(rootView, R.id.tv_fain_subject_title);
       if (tvFainSubjectTitle == null) {
         break missingId;
       }

@@ -120,25 +120,25 @@ public final class LayoutCallDialogBinding implements ViewBinding {
     missingId: {
       // Each id assignment precedes its lookup so a break reports the right view. Adding a view
       // needs both lines, in that order.
-      id = R.ResourceIds.edit_tel;
-      EditText editTel = ViewBindings.findChildViewById(rootView, R.ResourceIds.edit_tel);
+      id = R.id.edit_tel;
+      EditText editTel = ViewBindings.findChildViewById(rootView, R.id.edit_tel);
       if (editTel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lin_call;
-      LinearLayout linCall = ViewBindings.findChildViewById(rootView, R.ResourceIds.lin_call);
+      id = R.id.lin_call;
+      LinearLayout linCall = ViewBindings.findChildViewById(rootView, R.id.lin_call);
       if (linCall == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lin_change_tel_num;
-      LinearLayout linChangeTelNum = ViewBindings.findChildViewById(rootView, R.ResourceIds.lin_change_tel_num);
+      id = R.id.lin_change_tel_num;
+      LinearLayout linChangeTelNum = ViewBindings.findChildViewById(rootView, R.id.lin_change_tel_num);
       if (linChangeTelNum == null) {
         break missingId;
       }
 
-      // Unlike the others, this id is taken from io.rong.imkit.R rather than R.ResourceIds. The
+      // Unlike the others, this id is taken from io.rong.imkit.R rather than R.id. The
       // stored id keeps that value for the error message.
       id = io.rong.imkit.R.id.loading;
       ProgressBar loading = ViewBindings.findChildViewById(rootView, io.rong.imkit.R.id.loading);
@@ -147,62 +147,62 @@ public final class LayoutCallDialogBinding implements ViewBinding {
       }
 
       // Both progress bars are required. A layout with only one fails here or at the lookup above.
-      id = R.ResourceIds.loading2;
-      ProgressBar loading2 = ViewBindings.findChildViewById(rootView, R.ResourceIds.loading2);
+      id = R.id.loading2;
+      ProgressBar loading2 = ViewBindings.findChildViewById(rootView, R.id.loading2);
       if (loading2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rela_call;
-      RelativeLayout relaCall = ViewBindings.findChildViewById(rootView, R.ResourceIds.rela_call);
+      id = R.id.rela_call;
+      RelativeLayout relaCall = ViewBindings.findChildViewById(rootView, R.id.rela_call);
       if (relaCall == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rela_call2;
-      RelativeLayout relaCall2 = ViewBindings.findChildViewById(rootView, R.ResourceIds.rela_call2);
+      id = R.id.rela_call2;
+      RelativeLayout relaCall2 = ViewBindings.findChildViewById(rootView, R.id.rela_call2);
       if (relaCall2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rela_input_tel;
-      RelativeLayout relaInputTel = ViewBindings.findChildViewById(rootView, R.ResourceIds.rela_input_tel);
+      id = R.id.rela_input_tel;
+      RelativeLayout relaInputTel = ViewBindings.findChildViewById(rootView, R.id.rela_input_tel);
       if (relaInputTel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_call;
-      TextView textCall = ViewBindings.findChildViewById(rootView, R.ResourceIds.text_call);
+      id = R.id.text_call;
+      TextView textCall = ViewBindings.findChildViewById(rootView, R.id.text_call);
       if (textCall == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_cancel_call;
-      TextView textCancelCall = ViewBindings.findChildViewById(rootView, R.ResourceIds.text_cancel_call);
+      id = R.id.text_cancel_call;
+      TextView textCancelCall = ViewBindings.findChildViewById(rootView, R.id.text_cancel_call);
       if (textCancelCall == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_tel_num;
-      TextView textTelNum = ViewBindings.findChildViewById(rootView, R.ResourceIds.text_tel_num);
+      id = R.id.text_tel_num;
+      TextView textTelNum = ViewBindings.findChildViewById(rootView, R.id.text_tel_num);
       if (textTelNum == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_title;
-      TextView textTitle = ViewBindings.findChildViewById(rootView, R.ResourceIds.text_title);
+      id = R.id.text_title;
+      TextView textTitle = ViewBindings.findChildViewById(rootView, R.id.text_title);
       if (textTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_call;
-      TextView tvCall = ViewBindings.findChildViewById(rootView, R.ResourceIds.tv_call);
+      id = R.id.tv_call;
+      TextView tvCall = ViewBindings.findChildViewById(rootView, R.id.tv_call);
       if (tvCall == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_cancel_call;
-      TextView tvCancelCall = ViewBindings.findChildViewById(rootView, R.ResourceIds.tv_cancel_call);
+      id = R.id.tv_cancel_call;
+      TextView tvCancelCall = ViewBindings.findChildViewById(rootView, R.id.tv_cancel_call);
       if (tvCancelCall == null) {
         break missingId;
       }

@@ -67,7 +67,7 @@ public final class LayoutChattingRemindPopBinding implements ViewBinding {
             // any id lookup.
             FrameLayout flRoot = (FrameLayout) rootView;
 
-            id = R.ResourceIds.icrp_wv_content;
+            id = R.id.icrp_wv_content;
             JsWebView icrpWvContent = ViewBindings.findChildViewById(rootView, id);
             if (icrpWvContent == null) {
                 break missingId;

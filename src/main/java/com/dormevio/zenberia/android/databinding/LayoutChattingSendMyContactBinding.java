@@ -73,13 +73,13 @@ public final class LayoutChattingSendMyContactBinding implements ViewBinding {
 
             // Children are checked in order, and id keeps the last one tried. If both are absent,
             // the exception names iv_my_phone, not tv_send_my_contact.
-            id = R.ResourceIds.iv_my_phone;
+            id = R.id.iv_my_phone;
             ImageView ivMyPhone = ViewBindings.findChildViewById(rootView, id);
             if (ivMyPhone == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_send_my_contact;
+            id = R.id.tv_send_my_contact;
             TextView tvSendMyContact = ViewBindings.findChildViewById(rootView, id);
             if (tvSendMyContact == null) {
                 break missingId;

@@ -64,13 +64,13 @@ public final class LayoutChattingTopBtnItemBinding implements ViewBinding {
         missingId: {
             // The RelativeLayout cast comes only at construction, so a missing child is reported
             // before a wrong root type raises ClassCastException.
-            id = R.ResourceIds.crc_iv_item;
+            id = R.id.crc_iv_item;
             ImageView crcIvItem = ViewBindings.findChildViewById(rootView, id);
             if (crcIvItem == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.crc_tv_item;
+            id = R.id.crc_tv_item;
             TextView crcTvItem = ViewBindings.findChildViewById(rootView, id);
             if (crcTvItem == null) {
                 break missingId;

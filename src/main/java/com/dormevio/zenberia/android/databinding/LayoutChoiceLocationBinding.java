@@ -74,25 +74,25 @@ public final class LayoutChoiceLocationBinding implements ViewBinding {
             // Lookups run in field order and stop at the first miss. id keeps the failing one, so
             // with several views absent only the earliest, starting from ico_add_location, is
             // reported.
-            id = R.ResourceIds.ico_add_location;
+            id = R.id.ico_add_location;
             ImageView icoAddLocation = ViewBindings.findChildViewById(rootView, id);
             if (icoAddLocation == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.ll_aps_close;
+            id = R.id.ll_aps_close;
             LinearLayout llApsClose = ViewBindings.findChildViewById(rootView, id);
             if (llApsClose == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.post_subject_location;
+            id = R.id.post_subject_location;
             LinearLayout postSubjectLocation = ViewBindings.findChildViewById(rootView, id);
             if (postSubjectLocation == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_post_topic_location;
+            id = R.id.tv_post_topic_location;
             TextView tvPostTopicLocation = ViewBindings.findChildViewById(rootView, id);
             if (tvPostTopicLocation == null) {
                 break missingId;

@@ -68,19 +68,19 @@ public final class LayoutClerkManagerListItemBinding implements ViewBinding {
         missingId: {
             // Checked in order add, clear, name, and id keeps the one being tried. If all three
             // are absent, the exception names cmli_tv_add.
-            id = R.ResourceIds.cmli_tv_add;
+            id = R.id.cmli_tv_add;
             TextView cmliTvAdd = ViewBindings.findChildViewById(rootView, id);
             if (cmliTvAdd == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.cmli_tv_clear;
+            id = R.id.cmli_tv_clear;
             TextView cmliTvClear = ViewBindings.findChildViewById(rootView, id);
             if (cmliTvClear == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.cmli_tv_name;
+            id = R.id.cmli_tv_name;
             TextView cmliTvName = ViewBindings.findChildViewById(rootView, id);
             if (cmliTvName == null) {
                 break missingId;

@@ -57,7 +57,7 @@ public final class LayoutCmsNotifyPopupBinding implements ViewBinding {
     public static LayoutCmsNotifyPopupBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ResourceIds.lcnp_web;
+            id = R.id.lcnp_web;
             // Only descendants of the root are searched. If the root itself carries lcnp_web, the
             // lookup still fails.
             JsWebView lcnpWeb = ViewBindings.findChildViewById(rootView, id);

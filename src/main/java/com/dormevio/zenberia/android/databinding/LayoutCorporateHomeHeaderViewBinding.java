@@ -327,7 +327,7 @@ public final class LayoutCorporateHomeHeaderViewBinding implements ViewBinding {
     // in a fixed order, so when several views are missing, only the first one in this order is
     // reported.
     missingId: {
-      id = R.ResourceIds.ch_etid_container;
+      id = R.id.ch_etid_container;
       // The found view is cast to the variable's declared type. If the layout has a view of an
       // unrelated class under this id, the result is a ClassCastException, not the missing-view
       // error below.
@@ -336,307 +336,307 @@ public final class LayoutCorporateHomeHeaderViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.ch_header_lin;
+      id = R.id.ch_header_lin;
       View chHeaderLin = ViewBindings.findChildViewById(rootView, id);
       if (chHeaderLin == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ch_iv_avatar;
+      id = R.id.ch_iv_avatar;
       RoundImageView chIvAvatar = ViewBindings.findChildViewById(rootView, id);
       if (chIvAvatar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ch_iv_icon_auth_golden;
+      id = R.id.ch_iv_icon_auth_golden;
       ImageView chIvIconAuthGolden = ViewBindings.findChildViewById(rootView, id);
       if (chIvIconAuthGolden == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ch_iv_icon_auth_green;
+      id = R.id.ch_iv_icon_auth_green;
       ImageView chIvIconAuthGreen = ViewBindings.findChildViewById(rootView, id);
       if (chIvIconAuthGreen == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ch_iv_icon_fans;
+      id = R.id.ch_iv_icon_fans;
       ImageView chIvIconFans = ViewBindings.findChildViewById(rootView, id);
       if (chIvIconFans == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ch_iv_location;
+      id = R.id.ch_iv_location;
       ImageView chIvLocation = ViewBindings.findChildViewById(rootView, id);
       if (chIvLocation == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ch_line_1;
+      id = R.id.ch_line_1;
       View chLine1 = ViewBindings.findChildViewById(rootView, id);
       if (chLine1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ch_ll_auth;
+      id = R.id.ch_ll_auth;
       LinearLayout chLlAuth = ViewBindings.findChildViewById(rootView, id);
       if (chLlAuth == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ch_ll_auth_funs_container;
+      id = R.id.ch_ll_auth_funs_container;
       LinearLayout chLlAuthFunsContainer = ViewBindings.findChildViewById(rootView, id);
       if (chLlAuthFunsContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ch_ll_fans;
+      id = R.id.ch_ll_fans;
       LinearLayout chLlFans = ViewBindings.findChildViewById(rootView, id);
       if (chLlFans == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ch_ll_follow;
+      id = R.id.ch_ll_follow;
       LinearLayout chLlFollow = ViewBindings.findChildViewById(rootView, id);
       if (chLlFollow == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ch_ll_information_container;
+      id = R.id.ch_ll_information_container;
       LinearLayout chLlInformationContainer = ViewBindings.findChildViewById(rootView, id);
       if (chLlInformationContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ch_ll_tabs;
+      id = R.id.ch_ll_tabs;
       LinearLayout chLlTabs = ViewBindings.findChildViewById(rootView, id);
       if (chLlTabs == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ch_nlsltv_tag2;
+      id = R.id.ch_nlsltv_tag2;
       NormalListSecondLevelTagView chNlsltvTag2 = ViewBindings.findChildViewById(rootView, id);
       if (chNlsltvTag2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ch_nltv_multi;
+      id = R.id.ch_nltv_multi;
       NormalListTagView chNltvMulti = ViewBindings.findChildViewById(rootView, id);
       if (chNltvMulti == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ch_rl_auth_container;
+      id = R.id.ch_rl_auth_container;
       RelativeLayout chRlAuthContainer = ViewBindings.findChildViewById(rootView, id);
       if (chRlAuthContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ch_rl_auth_upgrade;
+      id = R.id.ch_rl_auth_upgrade;
       RelativeLayout chRlAuthUpgrade = ViewBindings.findChildViewById(rootView, id);
       if (chRlAuthUpgrade == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ch_rl_myfans;
+      id = R.id.ch_rl_myfans;
       RelativeLayout chRlMyfans = ViewBindings.findChildViewById(rootView, id);
       if (chRlMyfans == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ch_tv_auth_status;
+      id = R.id.ch_tv_auth_status;
       TextView chTvAuthStatus = ViewBindings.findChildViewById(rootView, id);
       if (chTvAuthStatus == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ch_tv_auth_verbal1;
+      id = R.id.ch_tv_auth_verbal1;
       TextView chTvAuthVerbal1 = ViewBindings.findChildViewById(rootView, id);
       if (chTvAuthVerbal1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ch_tv_corporate_desc;
+      id = R.id.ch_tv_corporate_desc;
       TextView chTvCorporateDesc = ViewBindings.findChildViewById(rootView, id);
       if (chTvCorporateDesc == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ch_tv_corporate_name;
+      id = R.id.ch_tv_corporate_name;
       TextView chTvCorporateName = ViewBindings.findChildViewById(rootView, id);
       if (chTvCorporateName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ch_tv_fans_num;
+      id = R.id.ch_tv_fans_num;
       TextView chTvFansNum = ViewBindings.findChildViewById(rootView, id);
       if (chTvFansNum == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ch_tv_follow;
+      id = R.id.ch_tv_follow;
       TextView chTvFollow = ViewBindings.findChildViewById(rootView, id);
       if (chTvFollow == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ch_tv_location;
+      id = R.id.ch_tv_location;
       TextView chTvLocation = ViewBindings.findChildViewById(rootView, id);
       if (chTvLocation == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_exposure;
+      id = R.id.img_exposure;
       ImageView imgExposure = ViewBindings.findChildViewById(rootView, id);
       if (imgExposure == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_join_icon;
+      id = R.id.img_join_icon;
       ImageView imgJoinIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgJoinIcon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_posts_icon;
+      id = R.id.img_posts_icon;
       ImageView imgPostsIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgPostsIcon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_icon_exposure;
+      id = R.id.iv_icon_exposure;
       ImageView ivIconExposure = ViewBindings.findChildViewById(rootView, id);
       if (ivIconExposure == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_icon_fans;
+      id = R.id.iv_icon_fans;
       ImageView ivIconFans = ViewBindings.findChildViewById(rootView, id);
       if (ivIconFans == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lin_1;
+      id = R.id.lin_1;
       LinearLayout lin1 = ViewBindings.findChildViewById(rootView, id);
       if (lin1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lin_2;
+      id = R.id.lin_2;
       LinearLayout lin2 = ViewBindings.findChildViewById(rootView, id);
       if (lin2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lin_exposure;
+      id = R.id.lin_exposure;
       LinearLayout linExposure = ViewBindings.findChildViewById(rootView, id);
       if (linExposure == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lin_images;
+      id = R.id.lin_images;
       LinearLayout linImages = ViewBindings.findChildViewById(rootView, id);
       if (linImages == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lin_join;
+      id = R.id.lin_join;
       LinearLayout linJoin = ViewBindings.findChildViewById(rootView, id);
       if (linJoin == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lin_other;
+      id = R.id.lin_other;
       LinearLayout linOther = ViewBindings.findChildViewById(rootView, id);
       if (linOther == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lin_posts;
+      id = R.id.lin_posts;
       LinearLayout linPosts = ViewBindings.findChildViewById(rootView, id);
       if (linPosts == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_fans_num;
+      id = R.id.ll_fans_num;
       LinearLayout llFansNum = ViewBindings.findChildViewById(rootView, id);
       if (llFansNum == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rela_exposure;
+      id = R.id.rela_exposure;
       RelativeLayout relaExposure = ViewBindings.findChildViewById(rootView, id);
       if (relaExposure == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rela_fans;
+      id = R.id.rela_fans;
       RelativeLayout relaFans = ViewBindings.findChildViewById(rootView, id);
       if (relaFans == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rela_join_time;
+      id = R.id.rela_join_time;
       RelativeLayout relaJoinTime = ViewBindings.findChildViewById(rootView, id);
       if (relaJoinTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rela_posts;
+      id = R.id.rela_posts;
       RelativeLayout relaPosts = ViewBindings.findChildViewById(rootView, id);
       if (relaPosts == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_exposure;
+      id = R.id.tv_exposure;
       TextView tvExposure = ViewBindings.findChildViewById(rootView, id);
       if (tvExposure == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_exposure_num;
+      id = R.id.tv_exposure_num;
       TextView tvExposureNum = ViewBindings.findChildViewById(rootView, id);
       if (tvExposureNum == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_fans_nums;
+      id = R.id.tv_fans_nums;
       TextView tvFansNums = ViewBindings.findChildViewById(rootView, id);
       if (tvFansNums == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_join_time_num;
+      id = R.id.tv_join_time_num;
       TextView tvJoinTimeNum = ViewBindings.findChildViewById(rootView, id);
       if (tvJoinTimeNum == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_posts;
+      id = R.id.tv_posts;
       TextView tvPosts = ViewBindings.findChildViewById(rootView, id);
       if (tvPosts == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_posts_num;
+      id = R.id.tv_posts_num;
       TextView tvPostsNum = ViewBindings.findChildViewById(rootView, id);
       if (tvPostsNum == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_1;
+      id = R.id.view_1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_2;
+      id = R.id.view_2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_3;
+      id = R.id.view_3;
       View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;

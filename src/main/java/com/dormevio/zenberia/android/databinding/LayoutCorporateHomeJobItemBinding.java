@@ -91,43 +91,43 @@ public final class LayoutCorporateHomeJobItemBinding implements ViewBinding {
     // Views are checked in field order, so when several ids are missing only the first one in this
     // sequence is reported.
     missingId: {
-      id = R.ResourceIds.ch_job_itme_divider_line;
+      id = R.id.ch_job_itme_divider_line;
       View chJobItmeDividerLine = ViewBindings.findChildViewById(rootView, id);
       if (chJobItmeDividerLine == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.item_fl_job_pic_container;
+      id = R.id.item_fl_job_pic_container;
       FrameLayout itemFlJobPicContainer = ViewBindings.findChildViewById(rootView, id);
       if (itemFlJobPicContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.item_iv_job_date;
+      id = R.id.item_iv_job_date;
       TextView itemIvJobDate = ViewBindings.findChildViewById(rootView, id);
       if (itemIvJobDate == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.item_iv_job_desc;
+      id = R.id.item_iv_job_desc;
       TextView itemIvJobDesc = ViewBindings.findChildViewById(rootView, id);
       if (itemIvJobDesc == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.item_iv_job_name;
+      id = R.id.item_iv_job_name;
       TextView itemIvJobName = ViewBindings.findChildViewById(rootView, id);
       if (itemIvJobName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.item_iv_job_pic;
+      id = R.id.item_iv_job_pic;
       RoundImageView itemIvJobPic = ViewBindings.findChildViewById(rootView, id);
       if (itemIvJobPic == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.item_iv_job_video;
+      id = R.id.item_iv_job_video;
       ImageView itemIvJobVideo = ViewBindings.findChildViewById(rootView, id);
       if (itemIvJobVideo == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class LayoutCorporateNameSelectItemBinding implements ViewBinding {
     // Lookups run in this order, so the reported id is the first missing one among cnsi_lin,
     // cnsi_rl_root and cnsi_tv_name.
     missingId: {
-      id = R.ResourceIds.cnsi_lin;
+      id = R.id.cnsi_lin;
       View cnsiLin = ViewBindings.findChildViewById(rootView, id);
       if (cnsiLin == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.cnsi_rl_root;
+      id = R.id.cnsi_rl_root;
       RelativeLayout cnsiRlRoot = ViewBindings.findChildViewById(rootView, id);
       if (cnsiRlRoot == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.cnsi_tv_name;
+      id = R.id.cnsi_tv_name;
       TextView cnsiTvName = ViewBindings.findChildViewById(rootView, id);
       if (cnsiTvName == null) {
         break missingId;

@@ -87,31 +87,31 @@ public final class LayoutCuttAudioViewBinding implements ViewBinding {
     int id;
     // The order of lookups decides which id the error names when more than one view is missing.
     missingId: {
-      id = R.ResourceIds.btn_continue;
+      id = R.id.btn_continue;
       ImageView btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_pause;
+      id = R.id.btn_pause;
       ImageView btnPause = ViewBindings.findChildViewById(rootView, id);
       if (btnPause == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_play;
+      id = R.id.btn_play;
       ImageView btnPlay = ViewBindings.findChildViewById(rootView, id);
       if (btnPlay == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.comment_length;
+      id = R.id.comment_length;
       TextView commentLength = ViewBindings.findChildViewById(rootView, id);
       if (commentLength == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_voice_play;
+      id = R.id.lay_voice_play;
       RelativeLayout layVoicePlay = ViewBindings.findChildViewById(rootView, id);
       if (layVoicePlay == null) {
         break missingId;
@@ -122,7 +122,7 @@ public final class LayoutCuttAudioViewBinding implements ViewBinding {
       // non-LinearLayout root throws ClassCastException here.
       LinearLayout postVoice = (LinearLayout) rootView;
 
-      id = R.ResourceIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

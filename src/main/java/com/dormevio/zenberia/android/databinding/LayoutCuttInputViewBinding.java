@@ -97,7 +97,7 @@ public final class LayoutCuttInputViewBinding implements ViewBinding {
   public final Button postComment;
 
   /**
-   * Looked up by cn.jzvd.R.id.text, not by an id from this app's R.ResourceIds like the other
+   * Looked up by cn.jzvd.R.id.text, not by an id from this app's R.id like the other
    * fields.
    */
   @NonNull
@@ -191,139 +191,139 @@ public final class LayoutCuttInputViewBinding implements ViewBinding {
       // A ViewStub removes itself from the hierarchy when inflated, so this lookup expects a root
       // whose stub has not yet been inflated. The field keeps the stub, not the view it later
       // becomes.
-      id = R.ResourceIds.article_second_btn_footer_stub;
+      id = R.id.article_second_btn_footer_stub;
       ViewStub articleSecondBtnFooterStub = ViewBindings.findChildViewById(rootView, id);
       if (articleSecondBtnFooterStub == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_open_at;
+      id = R.id.btn_open_at;
       LinearLayout btnOpenAt = ViewBindings.findChildViewById(rootView, id);
       if (btnOpenAt == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_open_emoticon;
+      id = R.id.btn_open_emoticon;
       LinearLayout btnOpenEmoticon = ViewBindings.findChildViewById(rootView, id);
       if (btnOpenEmoticon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_select_photo;
+      id = R.id.btn_select_photo;
       RelativeLayout btnSelectPhoto = ViewBindings.findChildViewById(rootView, id);
       if (btnSelectPhoto == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_switch_to_keyboard;
+      id = R.id.btn_switch_to_keyboard;
       ImageView btnSwitchToKeyboard = ViewBindings.findChildViewById(rootView, id);
       if (btnSwitchToKeyboard == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_switch_to_sms;
+      id = R.id.btn_switch_to_sms;
       RelativeLayout btnSwitchToSms = ViewBindings.findChildViewById(rootView, id);
       if (btnSwitchToSms == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_switch_to_voice;
+      id = R.id.btn_switch_to_voice;
       LinearLayout btnSwitchToVoice = ViewBindings.findChildViewById(rootView, id);
       if (btnSwitchToVoice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_take_photo;
+      id = R.id.btn_take_photo;
       LinearLayout btnTakePhoto = ViewBindings.findChildViewById(rootView, id);
       if (btnTakePhoto == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.cb_switch_to_sms;
+      id = R.id.cb_switch_to_sms;
       CheckBox cbSwitchToSms = ViewBindings.findChildViewById(rootView, id);
       if (cbSwitchToSms == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.comment_emoticon_input_panel;
+      id = R.id.comment_emoticon_input_panel;
       LinearLayout commentEmoticonInputPanel = ViewBindings.findChildViewById(rootView, id);
       if (commentEmoticonInputPanel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.comment_keyboard;
+      id = R.id.comment_keyboard;
       RelativeLayout commentKeyboard = ViewBindings.findChildViewById(rootView, id);
       if (commentKeyboard == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.comment_keyboard_edit;
+      id = R.id.comment_keyboard_edit;
       LinearLayout commentKeyboardEdit = ViewBindings.findChildViewById(rootView, id);
       if (commentKeyboardEdit == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.comment_more_input_panel;
+      id = R.id.comment_more_input_panel;
       LinearLayout commentMoreInputPanel = ViewBindings.findChildViewById(rootView, id);
       if (commentMoreInputPanel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.comment_voice;
+      id = R.id.comment_voice;
       LinearLayout commentVoice = ViewBindings.findChildViewById(rootView, id);
       if (commentVoice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.cue_number;
+      id = R.id.cue_number;
       Button cueNumber = ViewBindings.findChildViewById(rootView, id);
       if (cueNumber == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ico_comment_album;
+      id = R.id.ico_comment_album;
       ImageView icoCommentAlbum = ViewBindings.findChildViewById(rootView, id);
       if (icoCommentAlbum == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ico_comment_at;
+      id = R.id.ico_comment_at;
       ImageView icoCommentAt = ViewBindings.findChildViewById(rootView, id);
       if (icoCommentAt == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ico_comment_camera;
+      id = R.id.ico_comment_camera;
       ImageView icoCommentCamera = ViewBindings.findChildViewById(rootView, id);
       if (icoCommentCamera == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ico_comment_emoji;
+      id = R.id.ico_comment_emoji;
       ImageView icoCommentEmoji = ViewBindings.findChildViewById(rootView, id);
       if (icoCommentEmoji == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_switch_voice;
+      id = R.id.img_switch_voice;
       ImageView imgSwitchVoice = ViewBindings.findChildViewById(rootView, id);
       if (imgSwitchVoice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.line_mid_normal_input;
+      id = R.id.line_mid_normal_input;
       View lineMidNormalInput = ViewBindings.findChildViewById(rootView, id);
       if (lineMidNormalInput == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.normal_input;
+      id = R.id.normal_input;
       LinearLayout normalInput = ViewBindings.findChildViewById(rootView, id);
       if (normalInput == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.post_comment;
+      id = R.id.post_comment;
       Button postComment = ViewBindings.findChildViewById(rootView, id);
       if (postComment == null) {
         break missingId;
@@ -339,19 +339,19 @@ public final class LayoutCuttInputViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_switch_to_sms;
+      id = R.id.tv_switch_to_sms;
       TextView tvSwitchToSms = ViewBindings.findChildViewById(rootView, id);
       if (tvSwitchToSms == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.v_halving_ine;
+      id = R.id.v_halving_ine;
       View vHalvingIne = ViewBindings.findChildViewById(rootView, id);
       if (vHalvingIne == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.voice_bg;
+      id = R.id.voice_bg;
       View voiceBg = ViewBindings.findChildViewById(rootView, id);
       if (voiceBg == null) {
         break missingId;

@@ -72,25 +72,25 @@ public final class LayoutCuttInputViewFalseBinding implements ViewBinding {
     // Any failed lookup breaks out to the throw below with id still set to that view. Only when
     // all four are found does the method return.
     missingId: {
-      id = R.ResourceIds.false_comment_keyboard;
+      id = R.id.false_comment_keyboard;
       RelativeLayout falseCommentKeyboard = ViewBindings.findChildViewById(rootView, id);
       if (falseCommentKeyboard == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.false_text;
+      id = R.id.false_text;
       EmoticonTextEdit falseText = ViewBindings.findChildViewById(rootView, id);
       if (falseText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.post;
+      id = R.id.post;
       Button post = ViewBindings.findChildViewById(rootView, id);
       if (post == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_count_comment;
+      id = R.id.text_count_comment;
       TextView textCountComment = ViewBindings.findChildViewById(rootView, id);
       if (textCountComment == null) {
         break missingId;

@@ -80,19 +80,19 @@ public final class LayoutDialogLoadingFullScreenBinding implements ViewBinding {
       RelativeLayout layRoot = (RelativeLayout) rootView;
 
       // The first absent child ends the block, and id names it in the message.
-      id = R.ResourceIds.loading_field;
+      id = R.id.loading_field;
       LinearLayout loadingField = ViewBindings.findChildViewById(rootView, id);
       if (loadingField == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.loading_processBar;
+      id = R.id.loading_processBar;
       ProgressBar loadingProcessBar = ViewBindings.findChildViewById(rootView, id);
       if (loadingProcessBar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.loading_text;
+      id = R.id.loading_text;
       TextView loadingText = ViewBindings.findChildViewById(rootView, id);
       if (loadingText == null) {
         break missingId;

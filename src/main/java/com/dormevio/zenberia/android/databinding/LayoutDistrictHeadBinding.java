@@ -163,7 +163,7 @@ public final class LayoutDistrictHeadBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ResourceIds.bt_ldh_login;
+      id = R.id.bt_ldh_login;
       // The lookup's result type comes from the variable. A view with this id but another class
       // fails with ClassCastException here rather than reaching the missing-id path.
       Button btLdhLogin = ViewBindings.findChildViewById(rootView, id);
@@ -173,116 +173,116 @@ public final class LayoutDistrictHeadBinding implements ViewBinding {
 
       // The resource id keeps a trailing underscore that the field name lacks. The layout must use
       // exactly fiv_ldh_.
-      id = R.ResourceIds.fiv_ldh_;
+      id = R.id.fiv_ldh_;
       FrameLayout fivLdh = ViewBindings.findChildViewById(rootView, id);
       if (fivLdh == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_ldh_close_line2;
+      id = R.id.iv_ldh_close_line2;
       ImageView ivLdhCloseLine2 = ViewBindings.findChildViewById(rootView, id);
       if (ivLdhCloseLine2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_ldh_hg;
+      id = R.id.iv_ldh_hg;
       HgImageView ivLdhHg = ViewBindings.findChildViewById(rootView, id);
       if (ivLdhHg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_ldh_vip_v;
+      id = R.id.iv_ldh_vip_v;
       VImageView ivLdhVipV = ViewBindings.findChildViewById(rootView, id);
       if (ivLdhVipV == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_ldh_weather;
+      id = R.id.iv_ldh_weather;
       ImageView ivLdhWeather = ViewBindings.findChildViewById(rootView, id);
       if (ivLdhWeather == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_ldh_location_choice;
+      id = R.id.ll_ldh_location_choice;
       LinearLayout llLdhLocationChoice = ViewBindings.findChildViewById(rootView, id);
       if (llLdhLocationChoice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_ldh_search;
+      id = R.id.ll_ldh_search;
       LinearLayout llLdhSearch = ViewBindings.findChildViewById(rootView, id);
       if (llLdhSearch == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.location_root;
+      id = R.id.location_root;
       RelativeLayout locationRoot = ViewBindings.findChildViewById(rootView, id);
       if (locationRoot == null) {
         break missingId;
       }
 
       // As with fiv_ldh_, the id ends in an underscore that the field name drops.
-      id = R.ResourceIds.riv_ldh_;
+      id = R.id.riv_ldh_;
       RoundImageView rivLdh = ViewBindings.findChildViewById(rootView, id);
       if (rivLdh == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rl_ldh_location_promption;
+      id = R.id.rl_ldh_location_promption;
       RelativeLayout rlLdhLocationPromption = ViewBindings.findChildViewById(rootView, id);
       if (rlLdhLocationPromption == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ldh_location;
+      id = R.id.tv_ldh_location;
       TextView tvLdhLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLdhLocation == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ldh_location_choice;
+      id = R.id.tv_ldh_location_choice;
       TextView tvLdhLocationChoice = ViewBindings.findChildViewById(rootView, id);
       if (tvLdhLocationChoice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ldh_name;
+      id = R.id.tv_ldh_name;
       TextView tvLdhName = ViewBindings.findChildViewById(rootView, id);
       if (tvLdhName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ldh_not_login_in;
+      id = R.id.tv_ldh_not_login_in;
       TextView tvLdhNotLoginIn = ViewBindings.findChildViewById(rootView, id);
       if (tvLdhNotLoginIn == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ldh_open_stop;
+      id = R.id.tv_ldh_open_stop;
       TextView tvLdhOpenStop = ViewBindings.findChildViewById(rootView, id);
       if (tvLdhOpenStop == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ldh_search_in;
+      id = R.id.tv_ldh_search_in;
       TextView tvLdhSearchIn = ViewBindings.findChildViewById(rootView, id);
       if (tvLdhSearchIn == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ldh_temperature;
+      id = R.id.tv_ldh_temperature;
       TextView tvLdhTemperature = ViewBindings.findChildViewById(rootView, id);
       if (tvLdhTemperature == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ldh_temperature_desc;
+      id = R.id.tv_ldh_temperature_desc;
       TextView tvLdhTemperatureDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvLdhTemperatureDesc == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.white_for_hg;
+      id = R.id.white_for_hg;
       // This is typed as a plain View, so any view carrying this id passes.
       View whiteForHg = ViewBindings.findChildViewById(rootView, id);
       if (whiteForHg == null) {

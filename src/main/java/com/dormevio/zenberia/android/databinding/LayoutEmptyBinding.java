@@ -66,7 +66,7 @@ public final class LayoutEmptyBinding implements ViewBinding {
       // ClassCastException if the root is not a LinearLayout.
       LinearLayout llLeEmpty = (LinearLayout) rootView;
 
-      id = R.ResourceIds.tv_le_empty;
+      id = R.id.tv_le_empty;
       TextView tvLeEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvLeEmpty == null) {
         break missingId;

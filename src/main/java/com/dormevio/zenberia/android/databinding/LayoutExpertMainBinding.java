@@ -87,7 +87,7 @@ public final class LayoutExpertMainBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ResourceIds.bgarl_lem;
+      id = R.id.bgarl_lem;
       // The result type comes from the variable. A view with this id of another class throws
       // ClassCastException instead of the missing-id error.
       BGARefreshLayout bgarlLem = ViewBindings.findChildViewById(rootView, id);
@@ -95,25 +95,25 @@ public final class LayoutExpertMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_lem_back;
+      id = R.id.iv_lem_back;
       ImageView ivLemBack = ViewBindings.findChildViewById(rootView, id);
       if (ivLemBack == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lem_title;
+      id = R.id.lem_title;
       TextView lemTitle = ViewBindings.findChildViewById(rootView, id);
       if (lemTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rv_lem;
+      id = R.id.rv_lem;
       RecyclerView rvLem = ViewBindings.findChildViewById(rootView, id);
       if (rvLem == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_lem_title_right;
+      id = R.id.tv_lem_title_right;
       TextView tvLemTitleRight = ViewBindings.findChildViewById(rootView, id);
       if (tvLemTitleRight == null) {
         break missingId;

@@ -132,79 +132,79 @@ public final class LayoutExpertSearchMainBinding implements ViewBinding {
     missingId: {
       // Lookups run in a fixed order, so when several views are missing only the first one in this
       // order is named in the exception.
-      id = R.ResourceIds.bgarfl_lesm;
+      id = R.id.bgarfl_lesm;
       BGARefreshLayout bgarflLesm = ViewBindings.findChildViewById(rootView, id);
       if (bgarflLesm == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_back;
+      id = R.id.btn_back;
       TextView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.et_search;
+      id = R.id.et_search;
       EditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.gv_lesm;
+      id = R.id.gv_lesm;
       GridView gvLesm = ViewBindings.findChildViewById(rootView, id);
       if (gvLesm == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_delete;
+      id = R.id.iv_delete;
       ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_lesm;
+      id = R.id.ll_lesm;
       LinearLayout llLesm = ViewBindings.findChildViewById(rootView, id);
       if (llLesm == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_lesm_down;
+      id = R.id.ll_lesm_down;
       LinearLayout llLesmDown = ViewBindings.findChildViewById(rootView, id);
       if (llLesmDown == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_lesm_list;
+      id = R.id.ll_lesm_list;
       LinearLayout llLesmList = ViewBindings.findChildViewById(rootView, id);
       if (llLesmList == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rv_lesm;
+      id = R.id.rv_lesm;
       RecyclerView rvLesm = ViewBindings.findChildViewById(rootView, id);
       if (rvLesm == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.search_container;
+      id = R.id.search_container;
       RelativeLayout searchContainer = ViewBindings.findChildViewById(rootView, id);
       if (searchContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ldsm_value;
+      id = R.id.tv_ldsm_value;
       TextView tvLdsmValue = ViewBindings.findChildViewById(rootView, id);
       if (tvLdsmValue == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_lesm_count;
+      id = R.id.tv_lesm_count;
       TextView tvLesmCount = ViewBindings.findChildViewById(rootView, id);
       if (tvLesmCount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_search;
+      id = R.id.tv_search;
       TextView tvSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;

@@ -83,31 +83,31 @@ public final class LayoutExpertSuggestionMainBinding implements ViewBinding {
     missingId: {
       // Checks run in field order, and the first missing id ends the search and is the one
       // reported.
-      id = R.ResourceIds.bgarl_lem;
+      id = R.id.bgarl_lem;
       BGARefreshLayout bgarlLem = ViewBindings.findChildViewById(rootView, id);
       if (bgarlLem == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_lem_back;
+      id = R.id.iv_lem_back;
       ImageView ivLemBack = ViewBindings.findChildViewById(rootView, id);
       if (ivLemBack == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_lem_title_right;
+      id = R.id.iv_lem_title_right;
       ImageView ivLemTitleRight = ViewBindings.findChildViewById(rootView, id);
       if (ivLemTitleRight == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lem_title;
+      id = R.id.lem_title;
       TextView lemTitle = ViewBindings.findChildViewById(rootView, id);
       if (lemTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rv_lem;
+      id = R.id.rv_lem;
       RecyclerView rvLem = ViewBindings.findChildViewById(rootView, id);
       if (rvLem == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class LayoutExposurePopBinding implements ViewBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.ResourceIds.iv_lep_close;
+      id = R.id.iv_lep_close;
       ImageView ivLepClose = ViewBindings.findChildViewById(rootView, id);
       if (ivLepClose == null) {
         break missingId;

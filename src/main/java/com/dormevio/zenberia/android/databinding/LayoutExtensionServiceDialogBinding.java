@@ -125,31 +125,31 @@ public final class LayoutExtensionServiceDialogBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order. When several views are missing, only the first one in this
       // order is reported.
-      id = R.ResourceIds.code_delete;
+      id = R.id.code_delete;
       ImageView codeDelete = ViewBindings.findChildViewById(rootView, id);
       if (codeDelete == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.edit_code;
+      id = R.id.edit_code;
       AutoHideSoftInputEditView editCode = ViewBindings.findChildViewById(rootView, id);
       if (editCode == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.edit_name;
+      id = R.id.edit_name;
       AutoHideSoftInputEditView editName = ViewBindings.findChildViewById(rootView, id);
       if (editName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.edit_tel_num;
+      id = R.id.edit_tel_num;
       AutoHideSoftInputEditView editTelNum = ViewBindings.findChildViewById(rootView, id);
       if (editTelNum == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lin_call;
+      id = R.id.lin_call;
       LinearLayout linCall = ViewBindings.findChildViewById(rootView, id);
       if (linCall == null) {
         break missingId;
@@ -157,49 +157,49 @@ public final class LayoutExtensionServiceDialogBinding implements ViewBinding {
 
       // This id comes from the io.rong.imkit R class, not this app's R. The layout's progress bar
       // must carry that exact id, or binding stops here.
-      id = io.rong.imkit.R.id_2.loading;
+      id = io.rong.imkit.R.id.loading;
       ProgressBar loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.name_delete;
+      id = R.id.name_delete;
       ImageView nameDelete = ViewBindings.findChildViewById(rootView, id);
       if (nameDelete == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.phone_delete;
+      id = R.id.phone_delete;
       ImageView phoneDelete = ViewBindings.findChildViewById(rootView, id);
       if (phoneDelete == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rela_submit;
+      id = R.id.rela_submit;
       RelativeLayout relaSubmit = ViewBindings.findChildViewById(rootView, id);
       if (relaSubmit == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text1;
+      id = R.id.text1;
       TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_get_code;
+      id = R.id.text_get_code;
       TextView textGetCode = ViewBindings.findChildViewById(rootView, id);
       if (textGetCode == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_submit;
+      id = R.id.text_submit;
       TextView textSubmit = ViewBindings.findChildViewById(rootView, id);
       if (textSubmit == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_cancel;
+      id = R.id.txt_cancel;
       TextView txtCancel = ViewBindings.findChildViewById(rootView, id);
       if (txtCancel == null) {
         break missingId;

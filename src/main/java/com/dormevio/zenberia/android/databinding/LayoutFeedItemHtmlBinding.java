@@ -56,7 +56,7 @@ public final class LayoutFeedItemHtmlBinding implements ViewBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.ResourceIds.wv_content;
+      id = R.id.wv_content;
       JsWebView wvContent = ViewBindings.findChildViewById(rootView, id);
       if (wvContent == null) {
         break missingId;

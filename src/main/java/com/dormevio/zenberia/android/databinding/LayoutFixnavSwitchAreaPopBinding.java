@@ -76,25 +76,25 @@ public final class LayoutFixnavSwitchAreaPopBinding implements ViewBinding {
     int id;
     // id always holds the last id tried, so on a break it names the first view that was not found.
     missingId: {
-      id = R.ResourceIds.fsap_tv_btn;
+      id = R.id.fsap_tv_btn;
       TextView fsapTvBtn = ViewBindings.findChildViewById(rootView, id);
       if (fsapTvBtn == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.fsap_tv_text;
+      id = R.id.fsap_tv_text;
       TextView fsapTvText = ViewBindings.findChildViewById(rootView, id);
       if (fsapTvText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rl_root;
+      id = R.id.rl_root;
       RelativeLayout rlRoot = ViewBindings.findChildViewById(rootView, id);
       if (rlRoot == null) {
         break missingId;

@@ -54,7 +54,7 @@ public final class LayoutFlowLikeBinding implements ViewBinding {
   public static LayoutFlowLikeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ResourceIds.flowLikeView;
+      id = R.id.flowLikeView;
       // findChildViewById searches below rootView and never matches rootView itself, so the
       // FlowLikeView cannot be the layout root.
       FlowLikeView flowLikeView = ViewBindings.findChildViewById(rootView, id);

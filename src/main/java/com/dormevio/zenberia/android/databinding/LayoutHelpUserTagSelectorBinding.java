@@ -63,13 +63,13 @@ public final class LayoutHelpUserTagSelectorBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. If both views are absent, only
     // lv_lhuts_tag is reported.
     missingId: {
-      id = R.ResourceIds.lv_lhuts_tag;
+      id = R.id.lv_lhuts_tag;
       ListView lvLhutsTag = ViewBindings.findChildViewById(rootView, id);
       if (lvLhutsTag == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_lhuts;
+      id = R.id.tv_lhuts;
       TextView tvLhuts = ViewBindings.findChildViewById(rootView, id);
       if (tvLhuts == null) {
         break missingId;

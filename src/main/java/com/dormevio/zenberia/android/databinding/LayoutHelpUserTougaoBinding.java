@@ -125,19 +125,19 @@ public final class LayoutHelpUserTougaoBinding implements ViewBinding {
     // id is set before each lookup, so a break reports exactly the view that was absent. The
     // remaining lookups are skipped.
     missingId: {
-      id = R.ResourceIds.btn_header_left;
+      id = R.id.btn_header_left;
       ImageButton btnHeaderLeft = ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderLeft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_header_right_0;
+      id = R.id.btn_header_right_0;
       Button btnHeaderRight0 = ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderRight0 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ev_lhut_description;
+      id = R.id.ev_lhut_description;
       // The found view is cast to the variable's type. A view of another class under this id
       // throws ClassCastException here, not the missing-view error.
       MentionEditText evLhutDescription = ViewBindings.findChildViewById(rootView, id);
@@ -145,32 +145,32 @@ public final class LayoutHelpUserTougaoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.ev_lhut_title;
+      id = R.id.ev_lhut_title;
       AutoHideSoftInputEditView evLhutTitle = ViewBindings.findChildViewById(rootView, id);
       if (evLhutTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.grid_post_img;
+      id = R.id.grid_post_img;
       GridViewForEmbed gridPostImg = ViewBindings.findChildViewById(rootView, id);
       if (gridPostImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header;
+      id = R.id.header;
       RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_progress;
+      id = R.id.header_progress;
       ProgressBar headerProgress = ViewBindings.findChildViewById(rootView, id);
       if (headerProgress == null) {
         break missingId;
       }
 
       // The title id comes from the Sigmob SDK's resources
-      id = com.sigmob.sdk.R.id_2.header_title;
+      id = com.sigmob.sdk.R.id.header_title;
       // This id comes from another package's R class. The layout's header_title must use that same
       // id, or this lookup returns null and binding stops here.
       TextView headerTitle = ViewBindings.findChildViewById(rootView, id);
@@ -178,37 +178,37 @@ public final class LayoutHelpUserTougaoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_acp_hint_left;
+      id = R.id.iv_acp_hint_left;
       ImageView ivAcpHintLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivAcpHintLeft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_acp_hint_right;
+      id = R.id.iv_acp_hint_right;
       ImageView ivAcpHintRight = ViewBindings.findChildViewById(rootView, id);
       if (ivAcpHintRight == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_acp_open_hint;
+      id = R.id.ll_acp_open_hint;
       LinearLayout llAcpOpenHint = ViewBindings.findChildViewById(rootView, id);
       if (llAcpOpenHint == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_acp_hint_des;
+      id = R.id.tv_acp_hint_des;
       TextView tvAcpHintDes = ViewBindings.findChildViewById(rootView, id);
       if (tvAcpHintDes == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_lhut_desc_num;
+      id = R.id.tv_lhut_desc_num;
       TextView tvLhutDescNum = ViewBindings.findChildViewById(rootView, id);
       if (tvLhutDescNum == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_lhut_title_num;
+      id = R.id.tv_lhut_title_num;
       TextView tvLhutTitleNum = ViewBindings.findChildViewById(rootView, id);
       if (tvLhutTitleNum == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class LayoutHorizontalSortItemViewBinding implements ViewBinding {
   public static LayoutHorizontalSortItemViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ResourceIds.hsic_iv_icon;
+      id = R.id.hsic_iv_icon;
       ImageView hsicIvIcon = ViewBindings.findChildViewById(rootView, id);
       if (hsicIvIcon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.hsic_iv_name;
+      id = R.id.hsic_iv_name;
       TextView hsicIvName = ViewBindings.findChildViewById(rootView, id);
       if (hsicIvName == null) {
         break missingId;

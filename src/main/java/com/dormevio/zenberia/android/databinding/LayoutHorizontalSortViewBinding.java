@@ -73,19 +73,19 @@ public final class LayoutHorizontalSortViewBinding implements ViewBinding {
     missingId: {
       // The order of the lookups decides which id an error names. If several views are absent, the
       // earliest in this order is reported.
-      id = R.ResourceIds.hsv_hsv_items;
+      id = R.id.hsv_hsv_items;
       ObservableHorizontalScrollView hsvHsvItems = ViewBindings.findChildViewById(rootView, id);
       if (hsvHsvItems == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.hsv_ll_items;
+      id = R.id.hsv_ll_items;
       LinearLayout hsvLlItems = ViewBindings.findChildViewById(rootView, id);
       if (hsvLlItems == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.hsv_progress;
+      id = R.id.hsv_progress;
       // Every view is a View, so this lookup fails only when the id is absent, never because of
       // the view's type.
       View hsvProgress = ViewBindings.findChildViewById(rootView, id);
@@ -93,7 +93,7 @@ public final class LayoutHorizontalSortViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.hsv_progress_bg;
+      id = R.id.hsv_progress_bg;
       LinearLayout hsvProgressBg = ViewBindings.findChildViewById(rootView, id);
       if (hsvProgressBg == null) {
         break missingId;

@@ -67,13 +67,13 @@ public final class LayoutHotTemplateItemBinding implements ViewBinding {
   public static LayoutHotTemplateItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ResourceIds.hot_template_img;
+      id = R.id.hot_template_img;
       ImageView hotTemplateImg = ViewBindings.findChildViewById(rootView, id);
       if (hotTemplateImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.template_name;
+      id = R.id.template_name;
       // templateName and templateUseCount are both TextViews. Swapping their ids in the layout
       // would still bind without error.
       TextView templateName = ViewBindings.findChildViewById(rootView, id);
@@ -81,7 +81,7 @@ public final class LayoutHotTemplateItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.template_use_count;
+      id = R.id.template_use_count;
       TextView templateUseCount = ViewBindings.findChildViewById(rootView, id);
       if (templateUseCount == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class LayoutItemListCommentBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by resource name.
     int id;
     missingId: {
-      id = R.ResourceIds.tv_lilc_comment_content;
+      id = R.id.tv_lilc_comment_content;
       EmoticonTextView tvLilcCommentContent = ViewBindings.findChildViewById(rootView, id);
       // A missing child ends binding here, and the id set just above is the one named in the
       // exception.

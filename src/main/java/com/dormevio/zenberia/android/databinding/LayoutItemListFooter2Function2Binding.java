@@ -108,19 +108,19 @@ public final class LayoutItemListFooter2Function2Binding implements ViewBinding 
     // Lookups run in field order and stop at the first null. Only that view's id is reported, and
     // views after it are never looked up.
     missingId: {
-      id = R.ResourceIds.fl_lils_edit;
+      id = R.id.fl_lils_edit;
       LinearLayout flLilsEdit = ViewBindings.findChildViewById(rootView, id);
       if (flLilsEdit == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_comment;
+      id = R.id.img_comment;
       ImageView imgComment = ViewBindings.findChildViewById(rootView, id);
       if (imgComment == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_lils_frontIcon;
+      id = R.id.iv_lils_frontIcon;
       ImageView ivLilsFrontIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivLilsFrontIcon == null) {
         break missingId;
@@ -132,43 +132,43 @@ public final class LayoutItemListFooter2Function2Binding implements ViewBinding 
       // than the missing-view error.
       LinearLayout llLilsNewMsg = (LinearLayout) rootView;
 
-      id = R.ResourceIds.ll_lils_new_msg;
+      id = R.id.ll_lils_new_msg;
       FrameLayout llLilsNewMsg1 = ViewBindings.findChildViewById(rootView, id);
       if (llLilsNewMsg1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_lils_edit;
+      id = R.id.tv_lils_edit;
       TextView tvLilsEdit = ViewBindings.findChildViewById(rootView, id);
       if (tvLilsEdit == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_lils_msg_count;
+      id = R.id.tv_lils_msg_count;
       TextView tvLilsMsgCount = ViewBindings.findChildViewById(rootView, id);
       if (tvLilsMsgCount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_lils_share;
+      id = R.id.tv_lils_share;
       ImageView tvLilsShare = ViewBindings.findChildViewById(rootView, id);
       if (tvLilsShare == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_lils_share_count;
+      id = R.id.tv_lils_share_count;
       TextView tvLilsShareCount = ViewBindings.findChildViewById(rootView, id);
       if (tvLilsShareCount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_lils_zan;
+      id = R.id.tv_lils_zan;
       ImageView tvLilsZan = ViewBindings.findChildViewById(rootView, id);
       if (tvLilsZan == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_lils_zan_count;
+      id = R.id.tv_lils_zan_count;
       TextView tvLilsZanCount = ViewBindings.findChildViewById(rootView, id);
       if (tvLilsZanCount == null) {
         break missingId;

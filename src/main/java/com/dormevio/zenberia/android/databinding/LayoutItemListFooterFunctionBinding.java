@@ -93,37 +93,37 @@ public final class LayoutItemListFooterFunctionBinding implements ViewBinding {
 
       // Lookups run in field order. Only the first missing id is reported, and later views are
       // never checked.
-      id = R.ResourceIds.rl_lilff_function_1;
+      id = R.id.rl_lilff_function_1;
       RelativeLayout rlLilffFunction1 = ViewBindings.findChildViewById(rootView, id);
       if (rlLilffFunction1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rl_lilff_function_2;
+      id = R.id.rl_lilff_function_2;
       RelativeLayout rlLilffFunction2 = ViewBindings.findChildViewById(rootView, id);
       if (rlLilffFunction2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rl_lilff_function_3;
+      id = R.id.rl_lilff_function_3;
       RelativeLayout rlLilffFunction3 = ViewBindings.findChildViewById(rootView, id);
       if (rlLilffFunction3 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_lilff_function_1;
+      id = R.id.tv_lilff_function_1;
       TextView tvLilffFunction1 = ViewBindings.findChildViewById(rootView, id);
       if (tvLilffFunction1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_lilff_function_2;
+      id = R.id.tv_lilff_function_2;
       TextView tvLilffFunction2 = ViewBindings.findChildViewById(rootView, id);
       if (tvLilffFunction2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_lilff_function_3;
+      id = R.id.tv_lilff_function_3;
       TextView tvLilffFunction3 = ViewBindings.findChildViewById(rootView, id);
       if (tvLilffFunction3 == null) {
         break missingId;

@@ -18,7 +18,6 @@ import com.dormevio.zenberia.android.view.widget.HgImageView;
 import com.dormevio.zenberia.android.view.widget.RoundImageView;
 import com.dormevio.zenberia.android.view.widget.VImageView;
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Typed handles to the views of layout_item_list_header_userinfo, whose root must be a
@@ -199,7 +198,7 @@ public final class LayoutItemListHeaderUserinfoBinding implements ViewBinding {
             // id is assigned before each lookup; after a break it holds the id that failed.
             // Lookups run in this fixed order, so when several views are absent only the first in
             // the order is named.
-            id = ResourceIds.bread_man;
+            id = R.id.bread_man;
             // Only descendants of rootView are searched. A rootView that is not a ViewGroup yields
             // null here and is reported as a missing bread_man. The result is cast to the declared
             // type, so an id bound to another widget class fails with ClassCastException instead
@@ -209,151 +208,151 @@ public final class LayoutItemListHeaderUserinfoBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = ResourceIds.fl_lilhu_avatar;
+            id = R.id.fl_lilhu_avatar;
             FrameLayout flLilhuAvatar = ViewBindings.findChildViewById(rootView, id);
             if (flLilhuAvatar == null) {
                 break missingId;
             }
 
-            id = ResourceIds.interect;
+            id = R.id.interect;
             ImageView interect = ViewBindings.findChildViewById(rootView, id);
             if (interect == null) {
                 break missingId;
             }
 
-            id = ResourceIds.iv_lilhu_avatar;
+            id = R.id.iv_lilhu_avatar;
             RoundImageView ivLilhuAvatar = ViewBindings.findChildViewById(rootView, id);
             if (ivLilhuAvatar == null) {
                 break missingId;
             }
 
-            id = ResourceIds.iv_lilhu_count;
+            id = R.id.iv_lilhu_count;
             ImageView ivLilhuCount = ViewBindings.findChildViewById(rootView, id);
             if (ivLilhuCount == null) {
                 break missingId;
             }
 
-            id = ResourceIds.iv_lilhu_hg;
+            id = R.id.iv_lilhu_hg;
             HgImageView ivLilhuHg = ViewBindings.findChildViewById(rootView, id);
             if (ivLilhuHg == null) {
                 break missingId;
             }
 
-            id = ResourceIds.iv_lilhu_vip_v;
+            id = R.id.iv_lilhu_vip_v;
             VImageView ivLilhuVipV = ViewBindings.findChildViewById(rootView, id);
             if (ivLilhuVipV == null) {
                 break missingId;
             }
 
-            id = ResourceIds.iv_my_feed_item_admin;
+            id = R.id.iv_my_feed_item_admin;
             ImageView ivMyFeedItemAdmin = ViewBindings.findChildViewById(rootView, id);
             if (ivMyFeedItemAdmin == null) {
                 break missingId;
             }
 
-            id = ResourceIds.lilhu_helper_container;
+            id = R.id.lilhu_helper_container;
             LinearLayout lilhuHelperContainer = ViewBindings.findChildViewById(rootView, id);
             if (lilhuHelperContainer == null) {
                 break missingId;
             }
 
-            id = ResourceIds.lilhu_line_helper;
+            id = R.id.lilhu_line_helper;
             View lilhuLineHelper = ViewBindings.findChildViewById(rootView, id);
             if (lilhuLineHelper == null) {
                 break missingId;
             }
 
-            id = ResourceIds.lilhu_tv_helper_user;
+            id = R.id.lilhu_tv_helper_user;
             TextView lilhuTvHelperUser = ViewBindings.findChildViewById(rootView, id);
             if (lilhuTvHelperUser == null) {
                 break missingId;
             }
 
-            id = ResourceIds.line_lilhu;
+            id = R.id.line_lilhu;
             View lineLilhu = ViewBindings.findChildViewById(rootView, id);
             if (lineLilhu == null) {
                 break missingId;
             }
 
-            id = ResourceIds.line_lilhu_expose_num;
+            id = R.id.line_lilhu_expose_num;
             View lineLilhuExposeNum = ViewBindings.findChildViewById(rootView, id);
             if (lineLilhuExposeNum == null) {
                 break missingId;
             }
 
-            id = ResourceIds.ll_lilhu_name;
+            id = R.id.ll_lilhu_name;
             LinearLayout llLilhuName = ViewBindings.findChildViewById(rootView, id);
             if (llLilhuName == null) {
                 break missingId;
             }
 
-            id = ResourceIds.ll_lilhu_talent;
+            id = R.id.ll_lilhu_talent;
             LinearLayout llLilhuTalent = ViewBindings.findChildViewById(rootView, id);
             if (llLilhuTalent == null) {
                 break missingId;
             }
 
-            id = ResourceIds.ndmfi_iv_ad;
+            id = R.id.ndmfi_iv_ad;
             ImageView ndmfiIvAd = ViewBindings.findChildViewById(rootView, id);
             if (ndmfiIvAd == null) {
                 break missingId;
             }
 
-            id = ResourceIds.ndmfi_tv_title_flag;
+            id = R.id.ndmfi_tv_title_flag;
             TextView ndmfiTvTitleFlag = ViewBindings.findChildViewById(rootView, id);
             if (ndmfiTvTitleFlag == null) {
                 break missingId;
             }
 
-            id = ResourceIds.share;
+            id = R.id.share;
             ImageView share = ViewBindings.findChildViewById(rootView, id);
             if (share == null) {
                 break missingId;
             }
 
-            id = ResourceIds.tv_lilhu_attention;
+            id = R.id.tv_lilhu_attention;
             TextView tvLilhuAttention = ViewBindings.findChildViewById(rootView, id);
             if (tvLilhuAttention == null) {
                 break missingId;
             }
 
-            id = ResourceIds.tv_lilhu_createTime;
+            id = R.id.tv_lilhu_createTime;
             TextView tvLilhuCreateTime = ViewBindings.findChildViewById(rootView, id);
             if (tvLilhuCreateTime == null) {
                 break missingId;
             }
 
-            id = ResourceIds.tv_lilhu_expose_num;
+            id = R.id.tv_lilhu_expose_num;
             TextView tvLilhuExposeNum = ViewBindings.findChildViewById(rootView, id);
             if (tvLilhuExposeNum == null) {
                 break missingId;
             }
 
-            id = ResourceIds.tv_lilhu_from;
+            id = R.id.tv_lilhu_from;
             TextView tvLilhuFrom = ViewBindings.findChildViewById(rootView, id);
             if (tvLilhuFrom == null) {
                 break missingId;
             }
 
-            id = ResourceIds.tv_lilhu_level;
+            id = R.id.tv_lilhu_level;
             TextView tvLilhuLevel = ViewBindings.findChildViewById(rootView, id);
             if (tvLilhuLevel == null) {
                 break missingId;
             }
 
-            id = ResourceIds.tv_lilhu_name;
+            id = R.id.tv_lilhu_name;
             TextView tvLilhuName = ViewBindings.findChildViewById(rootView, id);
             if (tvLilhuName == null) {
                 break missingId;
             }
 
-            id = ResourceIds.tv_ticket_label;
+            id = R.id.tv_ticket_label;
             TextView tvTicketLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvTicketLabel == null) {
                 break missingId;
             }
 
-            id = ResourceIds.white_for_hg;
+            id = R.id.white_for_hg;
             View whiteForHg = ViewBindings.findChildViewById(rootView, id);
             if (whiteForHg == null) {
                 break missingId;

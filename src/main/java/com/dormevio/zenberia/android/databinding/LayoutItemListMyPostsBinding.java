@@ -17,7 +17,6 @@ import androidx.viewbinding.ViewBindings;
 import com.dormevio.zenberia.android.view.widget.JsWebView;
 import com.dormevio.zenberia.android.view.widget.RoundImageView;
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Typed handles to the views of layout_item_list_my_posts, whose root must be a LinearLayout. bind
@@ -167,7 +166,7 @@ public final class LayoutItemListMyPostsBinding implements ViewBinding {
         missingId: {
             // id must be set before each lookup, since after a break it names the missing view.
             // Because the order is fixed, only the first absent view is reported.
-            id = ResourceIds.iv_mpv_video;
+            id = R.id.iv_mpv_video;
             // Only descendants of rootView are searched. A rootView that is not a ViewGroup gives
             // null here and is reported as a missing iv_mpv_video.
             ImageView ivMpvVideo = ViewBindings.findChildViewById(rootView, id);
@@ -175,115 +174,115 @@ public final class LayoutItemListMyPostsBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = ResourceIds.lin_location;
+            id = R.id.lin_location;
             LinearLayout linLocation = ViewBindings.findChildViewById(rootView, id);
             if (linLocation == null) {
                 break missingId;
             }
 
-            id = ResourceIds.ll_lilp_picslayout_parent;
+            id = R.id.ll_lilp_picslayout_parent;
             LinearLayout llLilpPicslayoutParent = ViewBindings.findChildViewById(rootView, id);
             if (llLilpPicslayoutParent == null) {
                 break missingId;
             }
 
-            id = ResourceIds.ll_pcptag_lin1;
+            id = R.id.ll_pcptag_lin1;
             LinearLayout llPcptagLin1 = ViewBindings.findChildViewById(rootView, id);
             if (llPcptagLin1 == null) {
                 break missingId;
             }
 
-            id = ResourceIds.ll_vote_pic;
+            id = R.id.ll_vote_pic;
             LinearLayout llVotePic = ViewBindings.findChildViewById(rootView, id);
             if (llVotePic == null) {
                 break missingId;
             }
 
-            id = ResourceIds.ll_vote_video;
+            id = R.id.ll_vote_video;
             LinearLayout llVoteVideo = ViewBindings.findChildViewById(rootView, id);
             if (llVoteVideo == null) {
                 break missingId;
             }
 
-            id = ResourceIds.mpv_iv_title_flag;
+            id = R.id.mpv_iv_title_flag;
             ImageView mpvIvTitleFlag = ViewBindings.findChildViewById(rootView, id);
             if (mpvIvTitleFlag == null) {
                 break missingId;
             }
 
-            id = ResourceIds.mpv_ll_image_count;
+            id = R.id.mpv_ll_image_count;
             LinearLayout mpvLlImageCount = ViewBindings.findChildViewById(rootView, id);
             if (mpvLlImageCount == null) {
                 break missingId;
             }
 
-            id = ResourceIds.mpv_ll_images;
+            id = R.id.mpv_ll_images;
             FrameLayout mpvLlImages = ViewBindings.findChildViewById(rootView, id);
             if (mpvLlImages == null) {
                 break missingId;
             }
 
-            id = ResourceIds.mpv_riv_1;
+            id = R.id.mpv_riv_1;
             RoundImageView mpvRiv1 = ViewBindings.findChildViewById(rootView, id);
             if (mpvRiv1 == null) {
                 break missingId;
             }
 
-            id = ResourceIds.mpv_rl_text_content;
+            id = R.id.mpv_rl_text_content;
             RelativeLayout mpvRlTextContent = ViewBindings.findChildViewById(rootView, id);
             if (mpvRlTextContent == null) {
                 break missingId;
             }
 
-            id = ResourceIds.mpv_tv_images_count;
+            id = R.id.mpv_tv_images_count;
             TextView mpvTvImagesCount = ViewBindings.findChildViewById(rootView, id);
             if (mpvTvImagesCount == null) {
                 break missingId;
             }
 
-            id = ResourceIds.mpv_tv_title_flag;
+            id = R.id.mpv_tv_title_flag;
             TextView mpvTvTitleFlag = ViewBindings.findChildViewById(rootView, id);
             if (mpvTvTitleFlag == null) {
                 break missingId;
             }
 
-            id = ResourceIds.mpv_tv_title_flag_left;
+            id = R.id.mpv_tv_title_flag_left;
             TextView mpvTvTitleFlagLeft = ViewBindings.findChildViewById(rootView, id);
             if (mpvTvTitleFlagLeft == null) {
                 break missingId;
             }
 
-            id = ResourceIds.rl_lilp_link_bar;
+            id = R.id.rl_lilp_link_bar;
             RelativeLayout rlLilpLinkBar = ViewBindings.findChildViewById(rootView, id);
             if (rlLilpLinkBar == null) {
                 break missingId;
             }
 
-            id = ResourceIds.text_location;
+            id = R.id.text_location;
             TextView textLocation = ViewBindings.findChildViewById(rootView, id);
             if (textLocation == null) {
                 break missingId;
             }
 
-            id = ResourceIds.tv_lilp_posts_content;
+            id = R.id.tv_lilp_posts_content;
             TextView tvLilpPostsContent = ViewBindings.findChildViewById(rootView, id);
             if (tvLilpPostsContent == null) {
                 break missingId;
             }
 
-            id = ResourceIds.tv_lilp_posts_more;
+            id = R.id.tv_lilp_posts_more;
             TextView tvLilpPostsMore = ViewBindings.findChildViewById(rootView, id);
             if (tvLilpPostsMore == null) {
                 break missingId;
             }
 
-            id = ResourceIds.tv_lilp_posts_title;
+            id = R.id.tv_lilp_posts_title;
             TextView tvLilpPostsTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvLilpPostsTitle == null) {
                 break missingId;
             }
 
-            id = ResourceIds.vote_web;
+            id = R.id.vote_web;
             JsWebView voteWeb = ViewBindings.findChildViewById(rootView, id);
             if (voteWeb == null) {
                 break missingId;

@@ -112,67 +112,67 @@ public final class LayoutItemListPostsBinding implements ViewBinding {
     // Breaking out of this block skips the constructor and falls through to the throw, with id
     // still holding the lookup that failed.
     missingId: {
-      id = R.ResourceIds.fl_lilp_posts_pics;
+      id = R.id.fl_lilp_posts_pics;
       FrameLayout flLilpPostsPics = ViewBindings.findChildViewById(rootView, id);
       if (flLilpPostsPics == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lin_location;
+      id = R.id.lin_location;
       LinearLayout linLocation = ViewBindings.findChildViewById(rootView, id);
       if (linLocation == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_lilp_picslayout_parent;
+      id = R.id.ll_lilp_picslayout_parent;
       LinearLayout llLilpPicslayoutParent = ViewBindings.findChildViewById(rootView, id);
       if (llLilpPicslayoutParent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_vote_pic;
+      id = R.id.ll_vote_pic;
       LinearLayout llVotePic = ViewBindings.findChildViewById(rootView, id);
       if (llVotePic == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_vote_video;
+      id = R.id.ll_vote_video;
       LinearLayout llVoteVideo = ViewBindings.findChildViewById(rootView, id);
       if (llVoteVideo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rl_lilp_link_bar;
+      id = R.id.rl_lilp_link_bar;
       RelativeLayout rlLilpLinkBar = ViewBindings.findChildViewById(rootView, id);
       if (rlLilpLinkBar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_location;
+      id = R.id.text_location;
       TextView textLocation = ViewBindings.findChildViewById(rootView, id);
       if (textLocation == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_lilp_posts_content;
+      id = R.id.tv_lilp_posts_content;
       MentionTextView tvLilpPostsContent = ViewBindings.findChildViewById(rootView, id);
       if (tvLilpPostsContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_lilp_posts_more;
+      id = R.id.tv_lilp_posts_more;
       TextView tvLilpPostsMore = ViewBindings.findChildViewById(rootView, id);
       if (tvLilpPostsMore == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_lilp_posts_title;
+      id = R.id.tv_lilp_posts_title;
       TextView tvLilpPostsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLilpPostsTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.vote_web;
+      id = R.id.vote_web;
       JsWebView voteWeb = ViewBindings.findChildViewById(rootView, id);
       if (voteWeb == null) {
         break missingId;

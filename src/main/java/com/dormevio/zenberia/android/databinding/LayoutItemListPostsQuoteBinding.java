@@ -83,19 +83,19 @@ public final class LayoutItemListPostsQuoteBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ResourceIds.fl_lilpq_pic;
+      id = R.id.fl_lilpq_pic;
       FrameLayout flLilpqPic = ViewBindings.findChildViewById(rootView, id);
       if (flLilpqPic == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_lilpq_pic;
+      id = R.id.iv_lilpq_pic;
       RoundImageView ivLilpqPic = ViewBindings.findChildViewById(rootView, id);
       if (ivLilpqPic == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_lilpq_video_mask;
+      id = R.id.iv_lilpq_video_mask;
       ImageView ivLilpqVideoMask = ViewBindings.findChildViewById(rootView, id);
       if (ivLilpqVideoMask == null) {
         break missingId;
@@ -106,13 +106,13 @@ public final class LayoutItemListPostsQuoteBinding implements ViewBinding {
       // LinearLayout throws ClassCastException at this line.
       LinearLayout llLilpq = (LinearLayout) rootView;
 
-      id = R.ResourceIds.text_lilpq;
+      id = R.id.text_lilpq;
       TextView textLilpq = ViewBindings.findChildViewById(rootView, id);
       if (textLilpq == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_lilpq_title;
+      id = R.id.tv_lilpq_title;
       TextView tvLilpqTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLilpqTitle == null) {
         break missingId;

@@ -261,97 +261,97 @@ public final class LayoutItemListSubjectBinding implements ViewBinding {
     // not found, so the exception after this block names exactly that view. Lookups run in this
     // order, so when several views are missing only the earliest is reported.
     missingId: {
-      id = R.ResourceIds.fl_lils_edit;
+      id = R.id.fl_lils_edit;
       LinearLayout flLilsEdit = ViewBindings.findChildViewById(rootView, id);
       if (flLilsEdit == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.fl_lilt_topic_pics;
+      id = R.id.fl_lilt_topic_pics;
       FrameLayout flLiltTopicPics = ViewBindings.findChildViewById(rootView, id);
       if (flLiltTopicPics == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.fl_max_comment_pics;
+      id = R.id.fl_max_comment_pics;
       FrameLayout flMaxCommentPics = ViewBindings.findChildViewById(rootView, id);
       if (flMaxCommentPics == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.image_head_photo;
+      id = R.id.image_head_photo;
       RoundImageView imageHeadPhoto = ViewBindings.findChildViewById(rootView, id);
       if (imageHeadPhoto == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_comment;
+      id = R.id.img_comment;
       ImageView imgComment = ViewBindings.findChildViewById(rootView, id);
       if (imgComment == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_icon;
+      id = R.id.img_icon;
       ImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_icon2;
+      id = R.id.img_icon2;
       ImageView imgIcon2 = ViewBindings.findChildViewById(rootView, id);
       if (imgIcon2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_left;
+      id = R.id.img_left;
       ImageView imgLeft = ViewBindings.findChildViewById(rootView, id);
       if (imgLeft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_right;
+      id = R.id.img_right;
       ImageView imgRight = ViewBindings.findChildViewById(rootView, id);
       if (imgRight == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_lils_frontIcon;
+      id = R.id.iv_lils_frontIcon;
       ImageView ivLilsFrontIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivLilsFrontIcon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lin_award;
+      id = R.id.lin_award;
       LinearLayout linAward = ViewBindings.findChildViewById(rootView, id);
       if (linAward == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lin_topic_title;
+      id = R.id.lin_topic_title;
       LinearLayout linTopicTitle = ViewBindings.findChildViewById(rootView, id);
       if (linTopicTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_agree_container;
+      id = R.id.ll_agree_container;
       LinearLayout llAgreeContainer = ViewBindings.findChildViewById(rootView, id);
       if (llAgreeContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_lils_comment_container;
+      id = R.id.ll_lils_comment_container;
       LinearLayout llLilsCommentContainer = ViewBindings.findChildViewById(rootView, id);
       if (llLilsCommentContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_lils_dynamic_root;
+      id = R.id.ll_lils_dynamic_root;
       LinearLayout llLilsDynamicRoot = ViewBindings.findChildViewById(rootView, id);
       if (llLilsDynamicRoot == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_lils_newMsg;
+      id = R.id.ll_lils_newMsg;
       LinearLayout llLilsNewMsg = ViewBindings.findChildViewById(rootView, id);
       if (llLilsNewMsg == null) {
         break missingId;
@@ -359,7 +359,7 @@ public final class LayoutItemListSubjectBinding implements ViewBinding {
 
       // This ID differs from ll_lils_newMsg above, and both would map to the same field name. This
       // one therefore carries a 1 suffix and is a FrameLayout rather than a LinearLayout.
-      id = R.ResourceIds.ll_lils_new_msg;
+      id = R.id.ll_lils_new_msg;
       FrameLayout llLilsNewMsg1 = ViewBindings.findChildViewById(rootView, id);
       if (llLilsNewMsg1 == null) {
         break missingId;
@@ -371,73 +371,73 @@ public final class LayoutItemListSubjectBinding implements ViewBinding {
       // same object.
       LinearLayout llLilsRoot = (LinearLayout) rootView;
 
-      id = R.ResourceIds.ll_lilt_picslayout_parent;
+      id = R.id.ll_lilt_picslayout_parent;
       LinearLayout llLiltPicslayoutParent = ViewBindings.findChildViewById(rootView, id);
       if (llLiltPicslayoutParent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_pcptag_lin1;
+      id = R.id.ll_pcptag_lin1;
       LinearLayout llPcptagLin1 = ViewBindings.findChildViewById(rootView, id);
       if (llPcptagLin1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.max_comment_content;
+      id = R.id.max_comment_content;
       MentionTextView maxCommentContent = ViewBindings.findChildViewById(rootView, id);
       if (maxCommentContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.max_comment_name;
+      id = R.id.max_comment_name;
       TextView maxCommentName = ViewBindings.findChildViewById(rootView, id);
       if (maxCommentName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rela_comment;
+      id = R.id.rela_comment;
       RelativeLayout relaComment = ViewBindings.findChildViewById(rootView, id);
       if (relaComment == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rela_max_comment;
+      id = R.id.rela_max_comment;
       RelativeLayout relaMaxComment = ViewBindings.findChildViewById(rootView, id);
       if (relaMaxComment == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rl_lilt_link_bar;
+      id = R.id.rl_lilt_link_bar;
       RelativeLayout rlLiltLinkBar = ViewBindings.findChildViewById(rootView, id);
       if (rlLiltLinkBar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.root_avatar;
+      id = R.id.root_avatar;
       CommentAgreeAvatarLayout rootAvatar = ViewBindings.findChildViewById(rootView, id);
       if (rootAvatar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_award;
+      id = R.id.text_award;
       TextView textAward = ViewBindings.findChildViewById(rootView, id);
       if (textAward == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_isnd_count;
+      id = R.id.tv_isnd_count;
       TextView tvIsndCount = ViewBindings.findChildViewById(rootView, id);
       if (tvIsndCount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_lils_edit;
+      id = R.id.tv_lils_edit;
       TextView tvLilsEdit = ViewBindings.findChildViewById(rootView, id);
       if (tvLilsEdit == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_lils_msg_count;
+      id = R.id.tv_lils_msg_count;
       TextView tvLilsMsgCount = ViewBindings.findChildViewById(rootView, id);
       if (tvLilsMsgCount == null) {
         break missingId;
@@ -445,67 +445,67 @@ public final class LayoutItemListSubjectBinding implements ViewBinding {
 
       // Declared as ImageView, as is tv_lils_zan below, so the layout must use an ImageView or a
       // subclass at these IDs.
-      id = R.ResourceIds.tv_lils_share;
+      id = R.id.tv_lils_share;
       ImageView tvLilsShare = ViewBindings.findChildViewById(rootView, id);
       if (tvLilsShare == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_lils_share_count;
+      id = R.id.tv_lils_share_count;
       TextView tvLilsShareCount = ViewBindings.findChildViewById(rootView, id);
       if (tvLilsShareCount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_lils_zan;
+      id = R.id.tv_lils_zan;
       ImageView tvLilsZan = ViewBindings.findChildViewById(rootView, id);
       if (tvLilsZan == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_lils_zan_count;
+      id = R.id.tv_lils_zan_count;
       TextView tvLilsZanCount = ViewBindings.findChildViewById(rootView, id);
       if (tvLilsZanCount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_lilt_comment_more;
+      id = R.id.tv_lilt_comment_more;
       TextView tvLiltCommentMore = ViewBindings.findChildViewById(rootView, id);
       if (tvLiltCommentMore == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_lilt_location;
+      id = R.id.tv_lilt_location;
       TextView tvLiltLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLiltLocation == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_lilt_topic_content;
+      id = R.id.tv_lilt_topic_content;
       MentionTextView tvLiltTopicContent = ViewBindings.findChildViewById(rootView, id);
       if (tvLiltTopicContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_lilt_topic_more;
+      id = R.id.tv_lilt_topic_more;
       TextView tvLiltTopicMore = ViewBindings.findChildViewById(rootView, id);
       if (tvLiltTopicMore == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_lilt_topic_title;
+      id = R.id.tv_lilt_topic_title;
       TextView tvLiltTopicTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLiltTopicTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.v_footer_line;
+      id = R.id.v_footer_line;
       View vFooterLine = ViewBindings.findChildViewById(rootView, id);
       if (vFooterLine == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.vote_webview;
+      id = R.id.vote_webview;
       JsWebView voteWebview = ViewBindings.findChildViewById(rootView, id);
       if (voteWebview == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class LayoutItemMasterHomeBinding implements ViewBinding {
     int id;
     // id keeps the last ID tried, so after a break it names the missing view.
     missingId: {
-      id = R.ResourceIds.riv_limh_portrait;
+      id = R.id.riv_limh_portrait;
       RoundImageView rivLimhPortrait = ViewBindings.findChildViewById(rootView, id);
       if (rivLimhPortrait == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_limh_rank;
+      id = R.id.tv_limh_rank;
       TextView tvLimhRank = ViewBindings.findChildViewById(rootView, id);
       if (tvLimhRank == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_limh_time;
+      id = R.id.tv_limh_time;
       TextView tvLimhTime = ViewBindings.findChildViewById(rootView, id);
       if (tvLimhTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_limh_title;
+      id = R.id.tv_limh_title;
       TextView tvLimhTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLimhTitle == null) {
         break missingId;

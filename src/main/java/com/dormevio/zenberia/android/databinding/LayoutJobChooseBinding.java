@@ -89,37 +89,37 @@ public final class LayoutJobChooseBinding implements ViewBinding {
     missingId: {
       // Lookup order decides which id is reported when several views are missing: the first one
       // checked wins.
-      id = R.ResourceIds.ljc_btn_back;
+      id = R.id.ljc_btn_back;
       FrameLayout ljcBtnBack = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (ljcBtnBack == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ljc_header;
+      id = R.id.ljc_header;
       RelativeLayout ljcHeader = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (ljcHeader == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ljc_header_finish;
+      id = R.id.ljc_header_finish;
       ImageView ljcHeaderFinish = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ljcHeaderFinish == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ljc_header_title;
+      id = R.id.ljc_header_title;
       TextView ljcHeaderTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ljcHeaderTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ljc_ll_find_work;
+      id = R.id.ljc_ll_find_work;
       LinearLayout ljcLlFindWork = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ljcLlFindWork == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ljc_ll_want_job;
+      id = R.id.ljc_ll_want_job;
       LinearLayout ljcLlWantJob = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ljcLlWantJob == null) {
         break missingId;

@@ -145,7 +145,7 @@ public final class LayoutJobListItemBinding implements ViewBinding {
     // Stops at the first missing view; id then holds its resource id.
     int id;
     missingId: {
-      id = R.ResourceIds.jli_iv_avatar;
+      id = R.id.jli_iv_avatar;
       // The view with this id must be a RoundImageView or a subclass of it. A plain ImageView
       // fails this cast.
       RoundImageView jliIvAvatar = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
@@ -153,98 +153,98 @@ public final class LayoutJobListItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.jli_iv_icon_auth_green;
+      id = R.id.jli_iv_icon_auth_green;
       ImageView jliIvIconAuthGreen = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (jliIvIconAuthGreen == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.jli_iv_title_flag;
+      id = R.id.jli_iv_title_flag;
       ImageView jliIvTitleFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (jliIvTitleFlag == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.jli_ll_job_publisher_name;
+      id = R.id.jli_ll_job_publisher_name;
       LinearLayout jliLlJobPublisherName = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (jliLlJobPublisherName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.jli_ll_job_title;
+      id = R.id.jli_ll_job_title;
       LinearLayout jliLlJobTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (jliLlJobTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.jli_ll_label_container;
+      id = R.id.jli_ll_label_container;
       LinearLayout jliLlLabelContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (jliLlLabelContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.jli_ll_title;
+      id = R.id.jli_ll_title;
       LinearLayout jliLlTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (jliLlTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.jli_rl_job_lin;
+      id = R.id.jli_rl_job_lin;
       // No cast here, so any view carrying this id is accepted.
       View jliRlJobLin = ViewBindings.findChildViewById(rootView, id);
       if (jliRlJobLin == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.jli_rl_job_publisher;
+      id = R.id.jli_rl_job_publisher;
       RelativeLayout jliRlJobPublisher = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (jliRlJobPublisher == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.jli_tv_job_publisher_address_time;
+      id = R.id.jli_tv_job_publisher_address_time;
       TextView jliTvJobPublisherAddressTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (jliTvJobPublisherAddressTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.jli_tv_job_publisher_name;
+      id = R.id.jli_tv_job_publisher_name;
       TextView jliTvJobPublisherName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (jliTvJobPublisherName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.jli_tv_job_publisher_user_name;
+      id = R.id.jli_tv_job_publisher_user_name;
       TextView jliTvJobPublisherUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (jliTvJobPublisherUserName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.jli_tv_job_title;
+      id = R.id.jli_tv_job_title;
       TextView jliTvJobTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (jliTvJobTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.jli_tv_job_wage;
+      id = R.id.jli_tv_job_wage;
       TextView jliTvJobWage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (jliTvJobWage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.jli_tv_publisher_flag_right;
+      id = R.id.jli_tv_publisher_flag_right;
       ImageView jliTvPublisherFlagRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (jliTvPublisherFlagRight == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.jli_tv_title_flag_left;
+      id = R.id.jli_tv_title_flag_left;
       TextView jliTvTitleFlagLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (jliTvTitleFlagLeft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.jli_tv_title_flag_right;
+      id = R.id.jli_tv_title_flag_right;
       TextView jliTvTitleFlagRight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (jliTvTitleFlagRight == null) {
         break missingId;

@@ -67,20 +67,20 @@ public final class LayoutJobListSelectItemBinding implements ViewBinding {
     // Stops at the first missing view; id then holds its resource id.
     int id;
     missingId: {
-      id = R.ResourceIds.ljlsi_lin;
+      id = R.id.ljlsi_lin;
       // No cast here, so any view carrying this id is accepted.
       View ljlsiLin = ViewBindings.findChildViewById(rootView, id);
       if (ljlsiLin == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ljlsi_rl_root;
+      id = R.id.ljlsi_rl_root;
       RelativeLayout ljlsiRlRoot = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (ljlsiRlRoot == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ljlsi_tv_name;
+      id = R.id.ljlsi_tv_name;
       TextView ljlsiTvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ljlsiTvName == null) {
         break missingId;

@@ -67,19 +67,19 @@ public final class LayoutMagicItemBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ResourceIds.frame_selected;
+      id = R.id.frame_selected;
       View frameSelected = ViewBindings.findChildViewById(rootView, id);
       if (frameSelected == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.icon_download;
+      id = R.id.icon_download;
       ImageView iconDownload = ViewBindings.findChildViewById(rootView, id);
       if (iconDownload == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.template_img;
+      id = R.id.template_img;
       ImageView templateImg = ViewBindings.findChildViewById(rootView, id);
       if (templateImg == null) {
         break missingId;

@@ -77,31 +77,31 @@ public final class LayoutMasterRankBinding implements ViewBinding {
     // Lookups run in field order, so if several views are missing, only the first one in this
     // order is named. A break skips the return and falls through to the throw.
     missingId: {
-      id = R.ResourceIds.riv_lmr_portrait;
+      id = R.id.riv_lmr_portrait;
       RoundImageView rivLmrPortrait = ViewBindings.findChildViewById(rootView, id);
       if (rivLmrPortrait == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_lmr_effect;
+      id = R.id.tv_lmr_effect;
       TextView tvLmrEffect = ViewBindings.findChildViewById(rootView, id);
       if (tvLmrEffect == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_lmr_id;
+      id = R.id.tv_lmr_id;
       TextView tvLmrId = ViewBindings.findChildViewById(rootView, id);
       if (tvLmrId == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_lmr_love;
+      id = R.id.tv_lmr_love;
       TextView tvLmrLove = ViewBindings.findChildViewById(rootView, id);
       if (tvLmrLove == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_lmr_name;
+      id = R.id.tv_lmr_name;
       TextView tvLmrName = ViewBindings.findChildViewById(rootView, id);
       if (tvLmrName == null) {
         break missingId;

@@ -116,73 +116,73 @@ public final class LayoutMasterRankHeaderBinding implements ViewBinding {
     // Each lookup searches beneath rootView. A miss breaks to the throw below, so later lookups
     // are skipped and only the first missing view is reported.
     missingId: {
-      id = R.ResourceIds.ll_lmrh_header;
+      id = R.id.ll_lmrh_header;
       LinearLayout llLmrhHeader = ViewBindings.findChildViewById(rootView, id);
       if (llLmrhHeader == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_lmrh_rank;
+      id = R.id.ll_lmrh_rank;
       LinearLayout llLmrhRank = ViewBindings.findChildViewById(rootView, id);
       if (llLmrhRank == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_lmrh_self;
+      id = R.id.ll_lmrh_self;
       LinearLayout llLmrhSelf = ViewBindings.findChildViewById(rootView, id);
       if (llLmrhSelf == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.riv_lmrh_portrait;
+      id = R.id.riv_lmrh_portrait;
       RoundImageView rivLmrhPortrait = ViewBindings.findChildViewById(rootView, id);
       if (rivLmrhPortrait == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.riv_lmrh_self_portrait;
+      id = R.id.riv_lmrh_self_portrait;
       RoundImageView rivLmrhSelfPortrait = ViewBindings.findChildViewById(rootView, id);
       if (rivLmrhSelfPortrait == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_lmrh_desc;
+      id = R.id.tv_lmrh_desc;
       TextView tvLmrhDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvLmrhDesc == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_lmrh_effect_header;
+      id = R.id.tv_lmrh_effect_header;
       TextView tvLmrhEffectHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvLmrhEffectHeader == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_lmrh_last;
+      id = R.id.tv_lmrh_last;
       TextView tvLmrhLast = ViewBindings.findChildViewById(rootView, id);
       if (tvLmrhLast == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_lmrh_love_count;
+      id = R.id.tv_lmrh_love_count;
       TextView tvLmrhLoveCount = ViewBindings.findChildViewById(rootView, id);
       if (tvLmrhLoveCount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_lmrh_name;
+      id = R.id.tv_lmrh_name;
       TextView tvLmrhName = ViewBindings.findChildViewById(rootView, id);
       if (tvLmrhName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_lmrh_rank;
+      id = R.id.tv_lmrh_rank;
       TextView tvLmrhRank = ViewBindings.findChildViewById(rootView, id);
       if (tvLmrhRank == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_lmrh_rank_count;
+      id = R.id.tv_lmrh_rank_count;
       TextView tvLmrhRankCount = ViewBindings.findChildViewById(rootView, id);
       if (tvLmrhRankCount == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class LayoutMessageTopItemBarBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ResourceIds.top_message_webview;
+      id = R.id.top_message_webview;
       JsWebView topMessageWebview = ViewBindings.findChildViewById(rootView, id);
       if (topMessageWebview == null) {
         break missingId;

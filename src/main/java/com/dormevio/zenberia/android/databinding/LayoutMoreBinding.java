@@ -63,7 +63,7 @@ public final class LayoutMoreBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ResourceIds.dt;
+      id = R.id.dt;
       ListView dt = ViewBindings.findChildViewById(rootView, id);
       if (dt == null) {
         break missingId;
@@ -71,7 +71,7 @@ public final class LayoutMoreBinding implements ViewBinding {
 
       // The include's root carries the header id, so it is looked up here and then bound as a
       // nested layout.
-      id = R.ResourceIds.header;
+      id = R.id.header;
       View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
@@ -80,7 +80,7 @@ public final class LayoutMoreBinding implements ViewBinding {
       // header_line is checked.
       InFrameHeader1btnBinding headerBinding = InFrameHeader1btnBinding.bind(header);
 
-      id = R.ResourceIds.header_line;
+      id = R.id.header_line;
       View headerLine = ViewBindings.findChildViewById(rootView, id);
       if (headerLine == null) {
         break missingId;

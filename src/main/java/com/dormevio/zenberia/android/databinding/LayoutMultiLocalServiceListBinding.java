@@ -69,19 +69,19 @@ public final class LayoutMultiLocalServiceListBinding implements ViewBinding {
     // Lookups follow field order, so if several views are missing, the message names the first
     // one.
     missingId: {
-      id = R.ResourceIds.lmtl_ll_local_service;
+      id = R.id.lmtl_ll_local_service;
       LinearLayout lmtlLlLocalService = ViewBindings.findChildViewById(rootView, id);
       if (lmtlLlLocalService == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lmtl_ll_look_all;
+      id = R.id.lmtl_ll_look_all;
       LinearLayout lmtlLlLookAll = ViewBindings.findChildViewById(rootView, id);
       if (lmtlLlLookAll == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.v_bottom_line;
+      id = R.id.v_bottom_line;
       View vBottomLine = ViewBindings.findChildViewById(rootView, id);
       if (vBottomLine == null) {
         break missingId;

@@ -153,63 +153,63 @@ public final class LayoutMultiLocalServiceListItemBinding implements ViewBinding
         // id always holds the ID of the lookup in progress. When a lookup fails, the code after
         // the nested ifs can then name the first missing view.
         int id;
-        id = R.ResourceIds.img_local_service;
+        id = R.id.img_local_service;
         // findChildViewById searches only the root's descendants, not the root itself. That is why
         // relaLocalServiceItem below is taken from the root directly.
-        RoundImageView imgLocalService = ViewBindings.findChildViewById(rootView, R.ResourceIds.img_local_service);
+        RoundImageView imgLocalService = ViewBindings.findChildViewById(rootView, R.id.img_local_service);
         if (imgLocalService != null) {
-            id = R.ResourceIds.img_local_service_authentication;
-            ImageView imgLocalServiceAuthentication = ViewBindings.findChildViewById(rootView, R.ResourceIds.img_local_service_authentication);
+            id = R.id.img_local_service_authentication;
+            ImageView imgLocalServiceAuthentication = ViewBindings.findChildViewById(rootView, R.id.img_local_service_authentication);
             if (imgLocalServiceAuthentication != null) {
-                id = R.ResourceIds.lin_btns;
-                LinearLayout linBtns = ViewBindings.findChildViewById(rootView, R.ResourceIds.lin_btns);
+                id = R.id.lin_btns;
+                LinearLayout linBtns = ViewBindings.findChildViewById(rootView, R.id.lin_btns);
                 if (linBtns != null) {
-                    id = R.ResourceIds.lin_call;
-                    LinearLayout linCall = ViewBindings.findChildViewById(rootView, R.ResourceIds.lin_call);
+                    id = R.id.lin_call;
+                    LinearLayout linCall = ViewBindings.findChildViewById(rootView, R.id.lin_call);
                     if (linCall != null) {
-                        id = R.ResourceIds.lin_service_num;
-                        LinearLayout linServiceNum = ViewBindings.findChildViewById(rootView, R.ResourceIds.lin_service_num);
+                        id = R.id.lin_service_num;
+                        LinearLayout linServiceNum = ViewBindings.findChildViewById(rootView, R.id.lin_service_num);
                         if (linServiceNum != null) {
-                            id = R.ResourceIds.lin_time;
-                            LinearLayout linTime = ViewBindings.findChildViewById(rootView, R.ResourceIds.lin_time);
+                            id = R.id.lin_time;
+                            LinearLayout linTime = ViewBindings.findChildViewById(rootView, R.id.lin_time);
                             if (linTime != null) {
                                 // The item container is the root itself. This cast throws
                                 // ClassCastException if the layout's root type changes. id is not
                                 // updated here because this step cannot fail.
                                 RelativeLayout relaLocalServiceItem = (RelativeLayout) rootView;
 
-                                id = R.ResourceIds.service_title_flag;
-                                ImageView serviceTitleFlag = ViewBindings.findChildViewById(rootView, R.ResourceIds.service_title_flag);
+                                id = R.id.service_title_flag;
+                                ImageView serviceTitleFlag = ViewBindings.findChildViewById(rootView, R.id.service_title_flag);
                                 if (serviceTitleFlag != null) {
-                                    id = R.ResourceIds.service_title_flag_left;
-                                    TextView serviceTitleFlagLeft = ViewBindings.findChildViewById(rootView, R.ResourceIds.service_title_flag_left);
+                                    id = R.id.service_title_flag_left;
+                                    TextView serviceTitleFlagLeft = ViewBindings.findChildViewById(rootView, R.id.service_title_flag_left);
                                     if (serviceTitleFlagLeft != null) {
-                                        id = R.ResourceIds.text_call_times;
-                                        TextView textCallTimes = ViewBindings.findChildViewById(rootView, R.ResourceIds.text_call_times);
+                                        id = R.id.text_call_times;
+                                        TextView textCallTimes = ViewBindings.findChildViewById(rootView, R.id.text_call_times);
                                         if (textCallTimes != null) {
-                                            id = R.ResourceIds.text_local_service_address;
-                                            TextView textLocalServiceAddress = ViewBindings.findChildViewById(rootView, R.ResourceIds.text_local_service_address);
+                                            id = R.id.text_local_service_address;
+                                            TextView textLocalServiceAddress = ViewBindings.findChildViewById(rootView, R.id.text_local_service_address);
                                             if (textLocalServiceAddress != null) {
-                                                id = R.ResourceIds.text_local_service_distance;
-                                                TextView textLocalServiceDistance = ViewBindings.findChildViewById(rootView, R.ResourceIds.text_local_service_distance);
+                                                id = R.id.text_local_service_distance;
+                                                TextView textLocalServiceDistance = ViewBindings.findChildViewById(rootView, R.id.text_local_service_distance);
                                                 if (textLocalServiceDistance != null) {
-                                                    id = R.ResourceIds.text_local_service_title;
-                                                    TextView textLocalServiceTitle = ViewBindings.findChildViewById(rootView, R.ResourceIds.text_local_service_title);
+                                                    id = R.id.text_local_service_title;
+                                                    TextView textLocalServiceTitle = ViewBindings.findChildViewById(rootView, R.id.text_local_service_title);
                                                     if (textLocalServiceTitle != null) {
-                                                        id = R.ResourceIds.text_local_service_valid_time;
-                                                        TextView textLocalServiceValidTime = ViewBindings.findChildViewById(rootView, R.ResourceIds.text_local_service_valid_time);
+                                                        id = R.id.text_local_service_valid_time;
+                                                        TextView textLocalServiceValidTime = ViewBindings.findChildViewById(rootView, R.id.text_local_service_valid_time);
                                                         if (textLocalServiceValidTime != null) {
-                                                            id = R.ResourceIds.text_service_browse;
-                                                            TextView textServiceBrowse = ViewBindings.findChildViewById(rootView, R.ResourceIds.text_service_browse);
+                                                            id = R.id.text_service_browse;
+                                                            TextView textServiceBrowse = ViewBindings.findChildViewById(rootView, R.id.text_service_browse);
                                                             if (textServiceBrowse != null) {
-                                                                id = R.ResourceIds.text_service_call;
-                                                                TextView textServiceCall = ViewBindings.findChildViewById(rootView, R.ResourceIds.text_service_call);
+                                                                id = R.id.text_service_call;
+                                                                TextView textServiceCall = ViewBindings.findChildViewById(rootView, R.id.text_service_call);
                                                                 if (textServiceCall != null) {
-                                                                    id = R.ResourceIds.text_service_compile;
-                                                                    TextView textServiceCompile = ViewBindings.findChildViewById(rootView, R.ResourceIds.text_service_compile);
+                                                                    id = R.id.text_service_compile;
+                                                                    TextView textServiceCompile = ViewBindings.findChildViewById(rootView, R.id.text_service_compile);
                                                                     if (textServiceCompile != null) {
-                                                                        id = R.ResourceIds.text_service_exposure;
-                                                                        TextView textServiceExposure = ViewBindings.findChildViewById(rootView, R.ResourceIds.text_service_exposure);
+                                                                        id = R.id.text_service_exposure;
+                                                                        TextView textServiceExposure = ViewBindings.findChildViewById(rootView, R.id.text_service_exposure);
                                                                         if (textServiceExposure != null) {
                                                                             // Reached only when all seventeen child lookups
                                                                             // succeeded.

@@ -73,17 +73,17 @@ public final class LayoutMultiSellListItemBinding implements ViewBinding {
         int id;
         // Lookups run in a fixed order and stop at the first miss. If several views are absent,
         // only the first in this order is reported.
-        id = R.ResourceIds.msli_iv_sell_arrow;
-        ImageView msliIvSellArrow = ViewBindings.findChildViewById(rootView, R.ResourceIds.msli_iv_sell_arrow);
+        id = R.id.msli_iv_sell_arrow;
+        ImageView msliIvSellArrow = ViewBindings.findChildViewById(rootView, R.id.msli_iv_sell_arrow);
         if (msliIvSellArrow != null) {
-            id = R.ResourceIds.msli_iv_sell_img;
-            RoundImageView msliIvSellImg = ViewBindings.findChildViewById(rootView, R.ResourceIds.msli_iv_sell_img);
+            id = R.id.msli_iv_sell_img;
+            RoundImageView msliIvSellImg = ViewBindings.findChildViewById(rootView, R.id.msli_iv_sell_img);
             if (msliIvSellImg != null) {
-                id = R.ResourceIds.msli_tv_sell_address;
-                TextView msliTvSellAddress = ViewBindings.findChildViewById(rootView, R.ResourceIds.msli_tv_sell_address);
+                id = R.id.msli_tv_sell_address;
+                TextView msliTvSellAddress = ViewBindings.findChildViewById(rootView, R.id.msli_tv_sell_address);
                 if (msliTvSellAddress != null) {
-                    id = R.ResourceIds.msli_tv_sell_name;
-                    TextView msliTvSellName = ViewBindings.findChildViewById(rootView, R.ResourceIds.msli_tv_sell_name);
+                    id = R.id.msli_tv_sell_name;
+                    TextView msliTvSellName = ViewBindings.findChildViewById(rootView, R.id.msli_tv_sell_name);
                     if (msliTvSellName != null) {
                         // The cast throws ClassCastException if the layout root is not a
                         // LinearLayout.

@@ -65,14 +65,14 @@ public final class LayoutMultiTicketListBinding implements ViewBinding {
     public static LayoutMultiTicketListBinding bind(@NonNull View rootView) {
         int id;
         // id follows the lookup in progress, so the failure message names the first missing view.
-        id = R.ResourceIds.lmtl_ll_look_all;
-        LinearLayout lmtlLlLookAll = ViewBindings.findChildViewById(rootView, R.ResourceIds.lmtl_ll_look_all);
+        id = R.id.lmtl_ll_look_all;
+        LinearLayout lmtlLlLookAll = ViewBindings.findChildViewById(rootView, R.id.lmtl_ll_look_all);
         if (lmtlLlLookAll != null) {
-            id = R.ResourceIds.lmtl_ll_tickets;
-            LinearLayout lmtlLlTickets = ViewBindings.findChildViewById(rootView, R.ResourceIds.lmtl_ll_tickets);
+            id = R.id.lmtl_ll_tickets;
+            LinearLayout lmtlLlTickets = ViewBindings.findChildViewById(rootView, R.id.lmtl_ll_tickets);
             if (lmtlLlTickets != null) {
-                id = R.ResourceIds.v_bottom_line;
-                View vBottomLine = ViewBindings.findChildViewById(rootView, R.ResourceIds.v_bottom_line);
+                id = R.id.v_bottom_line;
+                View vBottomLine = ViewBindings.findChildViewById(rootView, R.id.v_bottom_line);
                 if (vBottomLine != null) {
                     // The cast throws ClassCastException if the layout root is not a LinearLayout.
                     return new LayoutMultiTicketListBinding((LinearLayout) rootView, lmtlLlLookAll, lmtlLlTickets, vBottomLine);

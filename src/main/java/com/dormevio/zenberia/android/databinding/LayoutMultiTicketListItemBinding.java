@@ -104,34 +104,34 @@ public final class LayoutMultiTicketListItemBinding implements ViewBinding {
         int id;
         // id always holds the ID being looked up. After a failed lookup it names the first missing
         // view in the error message.
-        id = R.ResourceIds.ll_juan_tag_container;
-        LinearLayout llJuanTagContainer = ViewBindings.findChildViewById(rootView, R.ResourceIds.ll_juan_tag_container);
+        id = R.id.ll_juan_tag_container;
+        LinearLayout llJuanTagContainer = ViewBindings.findChildViewById(rootView, R.id.ll_juan_tag_container);
         if (llJuanTagContainer != null) {
-            id = R.ResourceIds.lmtli_iv_juan;
-            RoundImageView lmtliIvJuan = ViewBindings.findChildViewById(rootView, R.ResourceIds.lmtli_iv_juan);
+            id = R.id.lmtli_iv_juan;
+            RoundImageView lmtliIvJuan = ViewBindings.findChildViewById(rootView, R.id.lmtli_iv_juan);
             if (lmtliIvJuan != null) {
-                id = R.ResourceIds.lmtli_juan_price_container;
-                RelativeLayout lmtliJuanPriceContainer = ViewBindings.findChildViewById(rootView, R.ResourceIds.lmtli_juan_price_container);
+                id = R.id.lmtli_juan_price_container;
+                RelativeLayout lmtliJuanPriceContainer = ViewBindings.findChildViewById(rootView, R.id.lmtli_juan_price_container);
                 if (lmtliJuanPriceContainer != null) {
                     // This resource name mixes cases, lmtli_tv_juan_buyNum. It must match the
                     // layout's ID exactly for the lookup to find the view.
-                    id = R.ResourceIds.lmtli_tv_juan_buyNum;
-                    TextView lmtliTvJuanBuyNum = ViewBindings.findChildViewById(rootView, R.ResourceIds.lmtli_tv_juan_buyNum);
+                    id = R.id.lmtli_tv_juan_buyNum;
+                    TextView lmtliTvJuanBuyNum = ViewBindings.findChildViewById(rootView, R.id.lmtli_tv_juan_buyNum);
                     if (lmtliTvJuanBuyNum != null) {
-                        id = R.ResourceIds.lmtli_tv_juan_edit;
-                        TextView lmtliTvJuanEdit = ViewBindings.findChildViewById(rootView, R.ResourceIds.lmtli_tv_juan_edit);
+                        id = R.id.lmtli_tv_juan_edit;
+                        TextView lmtliTvJuanEdit = ViewBindings.findChildViewById(rootView, R.id.lmtli_tv_juan_edit);
                         if (lmtliTvJuanEdit != null) {
-                            id = R.ResourceIds.lmtli_tv_juan_name;
-                            TextView lmtliTvJuanName = ViewBindings.findChildViewById(rootView, R.ResourceIds.lmtli_tv_juan_name);
+                            id = R.id.lmtli_tv_juan_name;
+                            TextView lmtliTvJuanName = ViewBindings.findChildViewById(rootView, R.id.lmtli_tv_juan_name);
                             if (lmtliTvJuanName != null) {
-                                id = R.ResourceIds.lmtli_tv_juan_price;
-                                TextView lmtliTvJuanPrice = ViewBindings.findChildViewById(rootView, R.ResourceIds.lmtli_tv_juan_price);
+                                id = R.id.lmtli_tv_juan_price;
+                                TextView lmtliTvJuanPrice = ViewBindings.findChildViewById(rootView, R.id.lmtli_tv_juan_price);
                                 if (lmtliTvJuanPrice != null) {
-                                    id = R.ResourceIds.lmtli_tv_juan_price_logo;
-                                    TextView lmtliTvJuanPriceLogo = ViewBindings.findChildViewById(rootView, R.ResourceIds.lmtli_tv_juan_price_logo);
+                                    id = R.id.lmtli_tv_juan_price_logo;
+                                    TextView lmtliTvJuanPriceLogo = ViewBindings.findChildViewById(rootView, R.id.lmtli_tv_juan_price_logo);
                                     if (lmtliTvJuanPriceLogo != null) {
-                                        id = R.ResourceIds.lmtli_tv_juan_price_raw;
-                                        TextView lmtliTvJuanPriceRaw = ViewBindings.findChildViewById(rootView, R.ResourceIds.lmtli_tv_juan_price_raw);
+                                        id = R.id.lmtli_tv_juan_price_raw;
+                                        TextView lmtliTvJuanPriceRaw = ViewBindings.findChildViewById(rootView, R.id.lmtli_tv_juan_price_raw);
                                         if (lmtliTvJuanPriceRaw != null) {
                                             // Reached only when all nine lookups succeeded. The
                                             // cast throws ClassCastException if the layout root is

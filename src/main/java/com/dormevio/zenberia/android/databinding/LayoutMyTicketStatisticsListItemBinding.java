@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Binding for layout_my_ticket_statistics_list_item. The constructor is private and only bind
@@ -70,19 +69,19 @@ public final class LayoutMyTicketStatisticsListItemBinding implements ViewBindin
     // id keeps the last id looked up, so after a break the message names the first missing view,
     // in the order listed here.
     missingId: {
-      id = ResourceIds.mts_item_tv_date;
+      id = R.id.mts_item_tv_date;
       TextView mtsItemTvDate = ViewBindings.findChildViewById(rootView, id);
       if (mtsItemTvDate == null) {
         break missingId;
       }
 
-      id = ResourceIds.mts_item_tv_title;
+      id = R.id.mts_item_tv_title;
       TextView mtsItemTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (mtsItemTvTitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.mts_item_tv_user;
+      id = R.id.mts_item_tv_user;
       TextView mtsItemTvUser = ViewBindings.findChildViewById(rootView, id);
       if (mtsItemTvUser == null) {
         break missingId;

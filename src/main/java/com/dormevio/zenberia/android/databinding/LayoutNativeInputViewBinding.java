@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dormevio.zenberia.android.utils.emoticon.meta.EmoticonTextEdit;
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Binding for layout_native_input_view, with a RelativeLayout root. The constructor is private and
@@ -148,103 +147,103 @@ public final class LayoutNativeInputViewBinding implements ViewBinding {
     // that view's id at that point. The exception names the first absent view in this lookup
     // order, and later views are not checked.
     missingId: {
-      id = ResourceIds.btn_open_at;
+      id = R.id.btn_open_at;
       LinearLayout btnOpenAt = ViewBindings.findChildViewById(rootView, id);
       if (btnOpenAt == null) {
         break missingId;
       }
 
-      id = ResourceIds.btn_open_emoticon;
+      id = R.id.btn_open_emoticon;
       LinearLayout btnOpenEmoticon = ViewBindings.findChildViewById(rootView, id);
       if (btnOpenEmoticon == null) {
         break missingId;
       }
 
-      id = ResourceIds.btn_select_photo;
+      id = R.id.btn_select_photo;
       RelativeLayout btnSelectPhoto = ViewBindings.findChildViewById(rootView, id);
       if (btnSelectPhoto == null) {
         break missingId;
       }
 
-      id = ResourceIds.btn_take_photo;
+      id = R.id.btn_take_photo;
       LinearLayout btnTakePhoto = ViewBindings.findChildViewById(rootView, id);
       if (btnTakePhoto == null) {
         break missingId;
       }
 
-      id = ResourceIds.comment_emoticon_input_panel;
+      id = R.id.comment_emoticon_input_panel;
       LinearLayout commentEmoticonInputPanel = ViewBindings.findChildViewById(rootView, id);
       if (commentEmoticonInputPanel == null) {
         break missingId;
       }
 
-      id = ResourceIds.comment_keyboard;
+      id = R.id.comment_keyboard;
       RelativeLayout commentKeyboard = ViewBindings.findChildViewById(rootView, id);
       if (commentKeyboard == null) {
         break missingId;
       }
 
-      id = ResourceIds.comment_keyboard_edit;
+      id = R.id.comment_keyboard_edit;
       LinearLayout commentKeyboardEdit = ViewBindings.findChildViewById(rootView, id);
       if (commentKeyboardEdit == null) {
         break missingId;
       }
 
-      id = ResourceIds.comment_more_input_panel;
+      id = R.id.comment_more_input_panel;
       LinearLayout commentMoreInputPanel = ViewBindings.findChildViewById(rootView, id);
       if (commentMoreInputPanel == null) {
         break missingId;
       }
 
-      id = ResourceIds.cue_number;
+      id = R.id.cue_number;
       Button cueNumber = ViewBindings.findChildViewById(rootView, id);
       if (cueNumber == null) {
         break missingId;
       }
 
-      id = ResourceIds.ico_comment_album;
+      id = R.id.ico_comment_album;
       ImageView icoCommentAlbum = ViewBindings.findChildViewById(rootView, id);
       if (icoCommentAlbum == null) {
         break missingId;
       }
 
-      id = ResourceIds.ico_comment_at;
+      id = R.id.ico_comment_at;
       ImageView icoCommentAt = ViewBindings.findChildViewById(rootView, id);
       if (icoCommentAt == null) {
         break missingId;
       }
 
-      id = ResourceIds.ico_comment_camera;
+      id = R.id.ico_comment_camera;
       ImageView icoCommentCamera = ViewBindings.findChildViewById(rootView, id);
       if (icoCommentCamera == null) {
         break missingId;
       }
 
-      id = ResourceIds.ico_comment_emoji;
+      id = R.id.ico_comment_emoji;
       ImageView icoCommentEmoji = ViewBindings.findChildViewById(rootView, id);
       if (icoCommentEmoji == null) {
         break missingId;
       }
 
-      id = ResourceIds.line_mid_normal_input;
+      id = R.id.line_mid_normal_input;
       View lineMidNormalInput = ViewBindings.findChildViewById(rootView, id);
       if (lineMidNormalInput == null) {
         break missingId;
       }
 
-      id = ResourceIds.normal_input;
+      id = R.id.normal_input;
       LinearLayout normalInput = ViewBindings.findChildViewById(rootView, id);
       if (normalInput == null) {
         break missingId;
       }
 
-      id = ResourceIds.post_comment;
+      id = R.id.post_comment;
       Button postComment = ViewBindings.findChildViewById(rootView, id);
       if (postComment == null) {
         break missingId;
       }
 
-      // This id comes from cn.jzvd.R, not ResourceIds. The layout's text view must carry the same
+      // This id comes from cn.jzvd.R, not R.id. The layout's text view must carry the same
       // id value, or bind fails at this step.
       id = cn.jzvd.R.id.text;
       EmoticonTextEdit text = ViewBindings.findChildViewById(rootView, id);
@@ -252,7 +251,7 @@ public final class LayoutNativeInputViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.voice_bg;
+      id = R.id.voice_bg;
       View voiceBg = ViewBindings.findChildViewById(rootView, id);
       if (voiceBg == null) {
         break missingId;

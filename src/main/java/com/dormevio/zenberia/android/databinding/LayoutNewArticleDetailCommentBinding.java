@@ -17,7 +17,6 @@ import androidx.viewbinding.ViewBindings;
 import com.dormevio.zenberia.android.utils.emoticon.meta.EmoticonTextView;
 import com.dormevio.zenberia.android.view.widget.GridViewForEmbed;
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Binding for layout_new_article_detail_comment, with a FrameLayout root. The constructor is
@@ -177,109 +176,109 @@ public final class LayoutNewArticleDetailCommentBinding implements ViewBinding {
     // view was absent. The first absent view in this order is the one named, and later lookups do
     // not run.
     missingId: {
-      id = ResourceIds.alone_image_comment;
+      id = R.id.alone_image_comment;
       ImageView aloneImageComment = ViewBindings.findChildViewById(rootView, id);
       if (aloneImageComment == null) {
         break missingId;
       }
 
-      id = ResourceIds.comment_anim_bg;
+      id = R.id.comment_anim_bg;
       View commentAnimBg = ViewBindings.findChildViewById(rootView, id);
       if (commentAnimBg == null) {
         break missingId;
       }
 
-      id = ResourceIds.comment_post_text;
+      id = R.id.comment_post_text;
       EmoticonTextView commentPostText = ViewBindings.findChildViewById(rootView, id);
       if (commentPostText == null) {
         break missingId;
       }
 
-      id = ResourceIds.frist_line_item;
+      id = R.id.frist_line_item;
       View fristLineItem = ViewBindings.findChildViewById(rootView, id);
       if (fristLineItem == null) {
         break missingId;
       }
 
-      id = ResourceIds.image_reply;
+      id = R.id.image_reply;
       RelativeLayout imageReply = ViewBindings.findChildViewById(rootView, id);
       if (imageReply == null) {
         break missingId;
       }
 
-      id = ResourceIds.img_icon3;
+      id = R.id.img_icon3;
       ImageView imgIcon3 = ViewBindings.findChildViewById(rootView, id);
       if (imgIcon3 == null) {
         break missingId;
       }
 
-      id = ResourceIds.img_play_video;
+      id = R.id.img_play_video;
       ImageView imgPlayVideo = ViewBindings.findChildViewById(rootView, id);
       if (imgPlayVideo == null) {
         break missingId;
       }
 
-      id = ResourceIds.img_video;
+      id = R.id.img_video;
       ImageView imgVideo = ViewBindings.findChildViewById(rootView, id);
       if (imgVideo == null) {
         break missingId;
       }
 
-      id = ResourceIds.iv_fp_like;
+      id = R.id.iv_fp_like;
       ImageView ivFpLike = ViewBindings.findChildViewById(rootView, id);
       if (ivFpLike == null) {
         break missingId;
       }
 
-      id = ResourceIds.iv_fp_reply;
+      id = R.id.iv_fp_reply;
       ImageView ivFpReply = ViewBindings.findChildViewById(rootView, id);
       if (ivFpReply == null) {
         break missingId;
       }
 
-      id = ResourceIds.lin_comment_container;
+      id = R.id.lin_comment_container;
       LinearLayout linCommentContainer = ViewBindings.findChildViewById(rootView, id);
       if (linCommentContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.lin_comment_list;
+      id = R.id.lin_comment_list;
       LinearLayout linCommentList = ViewBindings.findChildViewById(rootView, id);
       if (linCommentList == null) {
         break missingId;
       }
 
-      id = ResourceIds.line_article_item;
+      id = R.id.line_article_item;
       View lineArticleItem = ViewBindings.findChildViewById(rootView, id);
       if (lineArticleItem == null) {
         break missingId;
       }
 
-      id = ResourceIds.ll_fp_like;
+      id = R.id.ll_fp_like;
       LinearLayout llFpLike = ViewBindings.findChildViewById(rootView, id);
       if (llFpLike == null) {
         break missingId;
       }
 
-      id = ResourceIds.ll_fp_reply;
+      id = R.id.ll_fp_reply;
       LinearLayout llFpReply = ViewBindings.findChildViewById(rootView, id);
       if (llFpReply == null) {
         break missingId;
       }
 
-      id = ResourceIds.post_images_grid;
+      id = R.id.post_images_grid;
       GridViewForEmbed postImagesGrid = ViewBindings.findChildViewById(rootView, id);
       if (postImagesGrid == null) {
         break missingId;
       }
 
-      id = ResourceIds.rela_video;
+      id = R.id.rela_video;
       RelativeLayout relaVideo = ViewBindings.findChildViewById(rootView, id);
       if (relaVideo == null) {
         break missingId;
       }
 
-      id = ResourceIds.reply_tips;
+      id = R.id.reply_tips;
       TextView replyTips = ViewBindings.findChildViewById(rootView, id);
       if (replyTips == null) {
         break missingId;
@@ -287,37 +286,37 @@ public final class LayoutNewArticleDetailCommentBinding implements ViewBinding {
 
       // This FrameLayout is a descendant found by id. It is distinct from rootView, which is also
       // a FrameLayout but is taken from the bind argument.
-      id = ResourceIds.root_img_comment;
+      id = R.id.root_img_comment;
       FrameLayout rootImgComment = ViewBindings.findChildViewById(rootView, id);
       if (rootImgComment == null) {
         break missingId;
       }
 
-      id = ResourceIds.text_comment_more;
+      id = R.id.text_comment_more;
       TextView textCommentMore = ViewBindings.findChildViewById(rootView, id);
       if (textCommentMore == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_fp_like;
+      id = R.id.tv_fp_like;
       TextView tvFpLike = ViewBindings.findChildViewById(rootView, id);
       if (tvFpLike == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_fp_reply;
+      id = R.id.tv_fp_reply;
       TextView tvFpReply = ViewBindings.findChildViewById(rootView, id);
       if (tvFpReply == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_post_time;
+      id = R.id.tv_post_time;
       TextView tvPostTime = ViewBindings.findChildViewById(rootView, id);
       if (tvPostTime == null) {
         break missingId;
       }
 
-      id = ResourceIds.two_images_root_view;
+      id = R.id.two_images_root_view;
       LinearLayout twoImagesRootView = ViewBindings.findChildViewById(rootView, id);
       if (twoImagesRootView == null) {
         break missingId;

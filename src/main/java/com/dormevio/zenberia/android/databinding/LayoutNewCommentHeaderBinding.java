@@ -130,43 +130,43 @@ public final class LayoutNewCommentHeaderBinding implements ViewBinding {
     // Lookups run in declaration order. The first missing ID breaks out to the throw below, so
     // only that view is named even if several are absent.
     missingId: {
-      id = R.ResourceIds.creatorAvatar;
+      id = R.id.creatorAvatar;
       RoundImageView creatorAvatar = ViewBindings.findChildViewById(rootView, id);
       if (creatorAvatar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.creatorDes;
+      id = R.id.creatorDes;
       TextView creatorDes = ViewBindings.findChildViewById(rootView, id);
       if (creatorDes == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.creatorFlag;
+      id = R.id.creatorFlag;
       TextView creatorFlag = ViewBindings.findChildViewById(rootView, id);
       if (creatorFlag == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.creatorName;
+      id = R.id.creatorName;
       TextView creatorName = ViewBindings.findChildViewById(rootView, id);
       if (creatorName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_deity_comment;
+      id = R.id.img_deity_comment;
       ImageView imgDeityComment = ViewBindings.findChildViewById(rootView, id);
       if (imgDeityComment == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.interact_talent;
+      id = R.id.interact_talent;
       ImageView interactTalent = ViewBindings.findChildViewById(rootView, id);
       if (interactTalent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_acoi_vip_v;
+      id = R.id.iv_acoi_vip_v;
       VImageView ivAcoiVipV = ViewBindings.findChildViewById(rootView, id);
       if (ivAcoiVipV == null) {
         break missingId;
@@ -176,43 +176,43 @@ public final class LayoutNewCommentHeaderBinding implements ViewBinding {
       // unchanged. The cast throws ClassCastException if the root is not a RelativeLayout.
       RelativeLayout layUserInfo = (RelativeLayout) rootView;
 
-      id = R.ResourceIds.layout_avatar_and_comment_no;
+      id = R.id.layout_avatar_and_comment_no;
       RelativeLayout layoutAvatarAndCommentNo = ViewBindings.findChildViewById(rootView, id);
       if (layoutAvatarAndCommentNo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_fh_talent;
+      id = R.id.ll_fh_talent;
       LinearLayout llFhTalent = ViewBindings.findChildViewById(rootView, id);
       if (llFhTalent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.owner_user_level;
+      id = R.id.owner_user_level;
       TextView ownerUserLevel = ViewBindings.findChildViewById(rootView, id);
       if (ownerUserLevel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.owner_user_level_img;
+      id = R.id.owner_user_level_img;
       ImageView ownerUserLevelImg = ViewBindings.findChildViewById(rootView, id);
       if (ownerUserLevelImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.reporter_talent;
+      id = R.id.reporter_talent;
       ImageView reporterTalent = ViewBindings.findChildViewById(rootView, id);
       if (reporterTalent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.share_talent;
+      id = R.id.share_talent;
       ImageView shareTalent = ViewBindings.findChildViewById(rootView, id);
       if (shareTalent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.user_info_layout;
+      id = R.id.user_info_layout;
       LinearLayout userInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (userInfoLayout == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class LayoutNewFriendsBinding implements ViewBinding {
     // The first absent view in this order ends the block and is the one reported; IDs after it are
     // not checked.
     missingId: {
-      id = R.ResourceIds.apv_lnf_newfriends_avatars;
+      id = R.id.apv_lnf_newfriends_avatars;
       AvatarPileUpView apvLnfNewfriendsAvatars = ViewBindings.findChildViewById(rootView, id);
       if (apvLnfNewfriendsAvatars == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_lnf_arrow;
+      id = R.id.iv_lnf_arrow;
       ImageView ivLnfArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivLnfArrow == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_lnf_icon;
+      id = R.id.iv_lnf_icon;
       ImageView ivLnfIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivLnfIcon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_lnf_cnt;
+      id = R.id.tv_lnf_cnt;
       TextView tvLnfCnt = ViewBindings.findChildViewById(rootView, id);
       if (tvLnfCnt == null) {
         break missingId;

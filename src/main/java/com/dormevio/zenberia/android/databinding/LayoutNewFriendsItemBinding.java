@@ -96,49 +96,49 @@ public final class LayoutNewFriendsItemBinding implements ViewBinding {
     // findChildViewById searches the root's descendants. Lookups stop at the first null, and id
     // then names that view in the exception.
     missingId: {
-      id = R.ResourceIds.iv_nfi_avatar;
+      id = R.id.iv_nfi_avatar;
       RoundImageView ivNfiAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivNfiAvatar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_content;
+      id = R.id.layout_content;
       RelativeLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.sv_nfi;
+      id = R.id.sv_nfi;
       SlidingView svNfi = ViewBindings.findChildViewById(rootView, id);
       if (svNfi == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_nfi_local_name;
+      id = R.id.tv_nfi_local_name;
       TextView tvNfiLocalName = ViewBindings.findChildViewById(rootView, id);
       if (tvNfiLocalName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_nfi_remarks;
+      id = R.id.tv_nfi_remarks;
       TextView tvNfiRemarks = ViewBindings.findChildViewById(rootView, id);
       if (tvNfiRemarks == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_nfi_sortkey;
+      id = R.id.tv_nfi_sortkey;
       TextView tvNfiSortkey = ViewBindings.findChildViewById(rootView, id);
       if (tvNfiSortkey == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_nfi_status;
+      id = R.id.tv_nfi_status;
       TextView tvNfiStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvNfiStatus == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_sv_delete;
+      id = R.id.tv_sv_delete;
       TextView tvSvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvSvDelete == null) {
         break missingId;

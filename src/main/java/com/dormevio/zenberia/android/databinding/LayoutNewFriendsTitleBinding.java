@@ -62,14 +62,14 @@ public final class LayoutNewFriendsTitleBinding implements ViewBinding {
     // id holds the last looked-up view ID so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ResourceIds.line_nft;
+      id = R.id.line_nft;
       // lineNft is typed as a plain View, so any widget carrying this ID satisfies the lookup.
       View lineNft = ViewBindings.findChildViewById(rootView, id);
       if (lineNft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_nft_title;
+      id = R.id.tv_nft_title;
       TextView tvNftTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNftTitle == null) {
         break missingId;

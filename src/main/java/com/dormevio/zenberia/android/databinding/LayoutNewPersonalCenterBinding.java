@@ -288,55 +288,55 @@ public final class LayoutNewPersonalCenterBinding implements ViewBinding {
     missingId: {
       // The root view itself serves as flVip.
       RelativeLayout flVip = (RelativeLayout) rootView;
-      id = R.ResourceIds.iv_bt_login_iphone;
+      id = R.id.iv_bt_login_iphone;
       ImageView ivBtLoginIphone = ViewBindings.findChildViewById(rootView, id);
       if (ivBtLoginIphone == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_bt_login_qq;
+      id = R.id.iv_bt_login_qq;
       ImageView ivBtLoginQq = ViewBindings.findChildViewById(rootView, id);
       if (ivBtLoginQq == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_bt_login_wx;
+      id = R.id.iv_bt_login_wx;
       ImageView ivBtLoginWx = ViewBindings.findChildViewById(rootView, id);
       if (ivBtLoginWx == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_login_btns;
+      id = R.id.iv_login_btns;
       LinearLayout ivLoginBtns = ViewBindings.findChildViewById(rootView, id);
       if (ivLoginBtns == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_loph_level2;
+      id = R.id.iv_loph_level2;
       ImageView ivLophLevel2 = ViewBindings.findChildViewById(rootView, id);
       if (ivLophLevel2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_loph_talent;
+      id = R.id.iv_loph_talent;
       ImageView ivLophTalent = ViewBindings.findChildViewById(rootView, id);
       if (ivLophTalent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_vpc_hg;
+      id = R.id.iv_vpc_hg;
       HgImageView ivVpcHg = ViewBindings.findChildViewById(rootView, id);
       if (ivVpcHg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.jswebView;
+      id = R.id.jswebView;
       JsWebView jswebView = ViewBindings.findChildViewById(rootView, id);
       if (jswebView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_order_unable;
+      id = R.id.layout_order_unable;
       // Found as a plain View and then bound as its own nested binding; the field keeps that
       // nested binding, not the raw view.
       View layoutOrderUnable = ViewBindings.findChildViewById(rootView, id);
@@ -345,205 +345,205 @@ public final class LayoutNewPersonalCenterBinding implements ViewBinding {
       }
       VipOrderUnableBinding layoutOrderUnableBinding = VipOrderUnableBinding.bind(layoutOrderUnable);
 
-      id = R.ResourceIds.lin;
+      id = R.id.lin;
       LinearLayout lin = ViewBindings.findChildViewById(rootView, id);
       if (lin == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lin_icons;
+      id = R.id.lin_icons;
       LinearLayout linIcons = ViewBindings.findChildViewById(rootView, id);
       if (linIcons == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lin_join_time;
+      id = R.id.lin_join_time;
       LinearLayout linJoinTime = ViewBindings.findChildViewById(rootView, id);
       if (linJoinTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lin_loph;
+      id = R.id.lin_loph;
       LinearLayout linLoph = ViewBindings.findChildViewById(rootView, id);
       if (linLoph == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_vip_container;
+      id = R.id.ll_vip_container;
       FrameLayout llVipContainer = ViewBindings.findChildViewById(rootView, id);
       if (llVipContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_vpc;
+      id = R.id.ll_vpc;
       LinearLayout llVpc = ViewBindings.findChildViewById(rootView, id);
       if (llVpc == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rela_already_logged_in;
+      id = R.id.rela_already_logged_in;
       RelativeLayout relaAlreadyLoggedIn = ViewBindings.findChildViewById(rootView, id);
       if (relaAlreadyLoggedIn == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rela_not_log_in;
+      id = R.id.rela_not_log_in;
       RelativeLayout relaNotLogIn = ViewBindings.findChildViewById(rootView, id);
       if (relaNotLogIn == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rl_login_container;
+      id = R.id.rl_login_container;
       RelativeLayout rlLoginContainer = ViewBindings.findChildViewById(rootView, id);
       if (rlLoginContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rl_vip_center_bg;
+      id = R.id.rl_vip_center_bg;
       RelativeLayout rlVipCenterBg = ViewBindings.findChildViewById(rootView, id);
       if (rlVipCenterBg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_bt_login;
+      id = R.id.tv_bt_login;
       TextView tvBtLogin = ViewBindings.findChildViewById(rootView, id);
       if (tvBtLogin == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_loph_name_and_gender;
+      id = R.id.tv_loph_name_and_gender;
       ImageView tvLophNameAndGender = ViewBindings.findChildViewById(rootView, id);
       if (tvLophNameAndGender == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_myagree_count;
+      id = R.id.tv_myagree_count;
       TextView tvMyagreeCount = ViewBindings.findChildViewById(rootView, id);
       if (tvMyagreeCount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_myattention_count;
+      id = R.id.tv_myattention_count;
       TextView tvMyattentionCount = ViewBindings.findChildViewById(rootView, id);
       if (tvMyattentionCount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_mycomments_count;
+      id = R.id.tv_mycomments_count;
       TextView tvMycommentsCount = ViewBindings.findChildViewById(rootView, id);
       if (tvMycommentsCount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_myfans_count;
+      id = R.id.tv_myfans_count;
       TextView tvMyfansCount = ViewBindings.findChildViewById(rootView, id);
       if (tvMyfansCount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_myposts_count;
+      id = R.id.tv_myposts_count;
       TextView tvMypostsCount = ViewBindings.findChildViewById(rootView, id);
       if (tvMypostsCount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_vip_get_agree;
+      id = R.id.tv_vip_get_agree;
       LinearLayout tvVipGetAgree = ViewBindings.findChildViewById(rootView, id);
       if (tvVipGetAgree == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_vip_my_attention;
+      id = R.id.tv_vip_my_attention;
       LinearLayout tvVipMyAttention = ViewBindings.findChildViewById(rootView, id);
       if (tvVipMyAttention == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_vip_my_fans;
+      id = R.id.tv_vip_my_fans;
       LinearLayout tvVipMyFans = ViewBindings.findChildViewById(rootView, id);
       if (tvVipMyFans == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_vip_myPosts;
+      id = R.id.tv_vip_myPosts;
       LinearLayout tvVipMyPosts = ViewBindings.findChildViewById(rootView, id);
       if (tvVipMyPosts == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_vip_mycomments;
+      id = R.id.tv_vip_mycomments;
       LinearLayout tvVipMycomments = ViewBindings.findChildViewById(rootView, id);
       if (tvVipMycomments == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_vpc_days;
+      id = R.id.tv_vpc_days;
       TextView tvVpcDays = ViewBindings.findChildViewById(rootView, id);
       if (tvVpcDays == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_vpc_edit;
+      id = R.id.tv_vpc_edit;
       TextView tvVpcEdit = ViewBindings.findChildViewById(rootView, id);
       if (tvVpcEdit == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_vpc_name;
+      id = R.id.tv_vpc_name;
       TextView tvVpcName = ViewBindings.findChildViewById(rootView, id);
       if (tvVpcName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.uphph_iv_auth_arrows;
+      id = R.id.uphph_iv_auth_arrows;
       ImageView uphphIvAuthArrows = ViewBindings.findChildViewById(rootView, id);
       if (uphphIvAuthArrows == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.uphph_iv_auth_icon;
+      id = R.id.uphph_iv_auth_icon;
       ImageView uphphIvAuthIcon = ViewBindings.findChildViewById(rootView, id);
       if (uphphIvAuthIcon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.uphph_ll_auth_line;
+      id = R.id.uphph_ll_auth_line;
       LinearLayout uphphLlAuthLine = ViewBindings.findChildViewById(rootView, id);
       if (uphphLlAuthLine == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.uphph_tv_auth_name;
+      id = R.id.uphph_tv_auth_name;
       TextView uphphTvAuthName = ViewBindings.findChildViewById(rootView, id);
       if (uphphTvAuthName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.uphph_tv_title_icons;
+      id = R.id.uphph_tv_title_icons;
       LinearLayout uphphTvTitleIcons = ViewBindings.findChildViewById(rootView, id);
       if (uphphTvTitleIcons == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.user_avatar;
+      id = R.id.user_avatar;
       RoundImageView userAvatar = ViewBindings.findChildViewById(rootView, id);
       if (userAvatar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.user_icon;
+      id = R.id.user_icon;
       FrameLayout userIcon = ViewBindings.findChildViewById(rootView, id);
       if (userIcon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.user_info_scroll_img;
+      id = R.id.user_info_scroll_img;
       LinearLayout userInfoScrollImg = ViewBindings.findChildViewById(rootView, id);
       if (userInfoScrollImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.vsv_personal;
+      id = R.id.vsv_personal;
       VerticalScrollView vsvPersonal = ViewBindings.findChildViewById(rootView, id);
       if (vsvPersonal == null) {
         break missingId;

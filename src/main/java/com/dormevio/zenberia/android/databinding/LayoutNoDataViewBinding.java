@@ -73,25 +73,25 @@ public final class LayoutNoDataViewBinding implements ViewBinding {
     // id is set before each lookup so that, after a break, it names the missing view for the error
     // below.
     missingId: {
-      id = R.ResourceIds.nodata_bt_add;
+      id = R.id.nodata_bt_add;
       TextView nodataBtAdd = ViewBindings.findChildViewById(rootView, id);
       if (nodataBtAdd == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.nodata_iv_icon;
+      id = R.id.nodata_iv_icon;
       ImageView nodataIvIcon = ViewBindings.findChildViewById(rootView, id);
       if (nodataIvIcon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.nodata_tv_title;
+      id = R.id.nodata_tv_title;
       TextView nodataTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (nodataTvTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.nodata_tv_title2;
+      id = R.id.nodata_tv_title2;
       TextView nodataTvTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (nodataTvTitle2 == null) {
         break missingId;

@@ -465,7 +465,7 @@ public final class LayoutOtherProfileHeaderviewBinding implements ViewBinding {
         missingId: {
             // Reordering these checks changes nothing except which id the exception names when
             // more than one view is missing.
-            id = R.ResourceIds.bt_loph_corporate_home_upgrade;
+            id = R.id.bt_loph_corporate_home_upgrade;
             // findChildViewById is generic, so the declared type of the variable sets the expected
             // class. If the view under this id is of another class, the cast inserted at this
             // assignment throws ClassCastException; the lookup does not return null in that case.
@@ -475,476 +475,476 @@ public final class LayoutOtherProfileHeaderviewBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ResourceIds.bt_loph_corporate_upgrade_close;
+            id = R.id.bt_loph_corporate_upgrade_close;
             ImageView btLophCorporateUpgradeClose = ViewBindings.findChildViewById(rootView, id);
             if (btLophCorporateUpgradeClose == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.ch_nlsltv_tag2;
+            id = R.id.ch_nlsltv_tag2;
             NormalListSecondLevelTagView chNlsltvTag2 = ViewBindings.findChildViewById(rootView, id);
             if (chNlsltvTag2 == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.fl_addbtn_container;
+            id = R.id.fl_addbtn_container;
             FrameLayout flAddbtnContainer = ViewBindings.findChildViewById(rootView, id);
             if (flAddbtnContainer == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.fl_loph_avatar;
+            id = R.id.fl_loph_avatar;
             FrameLayout flLophAvatar = ViewBindings.findChildViewById(rootView, id);
             if (flLophAvatar == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.fl_ou_follow;
+            id = R.id.fl_ou_follow;
             FrameLayout flOuFollow = ViewBindings.findChildViewById(rootView, id);
             if (flOuFollow == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.frame_user_icon;
+            id = R.id.frame_user_icon;
             FrameLayout frameUserIcon = ViewBindings.findChildViewById(rootView, id);
             if (frameUserIcon == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.img_bg;
+            id = R.id.img_bg;
             ImageView imgBg = ViewBindings.findChildViewById(rootView, id);
             if (imgBg == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.img_exposure;
+            id = R.id.img_exposure;
             ImageView imgExposure = ViewBindings.findChildViewById(rootView, id);
             if (imgExposure == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.iv_loph_add_job;
+            id = R.id.iv_loph_add_job;
             ImageView ivLophAddJob = ViewBindings.findChildViewById(rootView, id);
             if (ivLophAddJob == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.iv_loph_add_ticket;
+            id = R.id.iv_loph_add_ticket;
             ImageView ivLophAddTicket = ViewBindings.findChildViewById(rootView, id);
             if (ivLophAddTicket == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.iv_loph_avatar;
+            id = R.id.iv_loph_avatar;
             RoundImageView ivLophAvatar = ViewBindings.findChildViewById(rootView, id);
             if (ivLophAvatar == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.iv_loph_avatar_bg;
+            id = R.id.iv_loph_avatar_bg;
             ImageView ivLophAvatarBg = ViewBindings.findChildViewById(rootView, id);
             if (ivLophAvatarBg == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.iv_loph_hg;
+            id = R.id.iv_loph_hg;
             HgImageView ivLophHg = ViewBindings.findChildViewById(rootView, id);
             if (ivLophHg == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.iv_loph_icon;
+            id = R.id.iv_loph_icon;
             ImageView ivLophIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivLophIcon == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.iv_loph_job_icon;
+            id = R.id.iv_loph_job_icon;
             ImageView ivLophJobIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivLophJobIcon == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.iv_loph_level;
+            id = R.id.iv_loph_level;
             ImageView ivLophLevel = ViewBindings.findChildViewById(rootView, id);
             if (ivLophLevel == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.iv_loph_shop_iocn;
+            id = R.id.iv_loph_shop_iocn;
             ImageView ivLophShopIocn = ViewBindings.findChildViewById(rootView, id);
             if (ivLophShopIocn == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.iv_loph_shop_iocn_com;
+            id = R.id.iv_loph_shop_iocn_com;
             ImageView ivLophShopIocnCom = ViewBindings.findChildViewById(rootView, id);
             if (ivLophShopIocnCom == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.iv_loph_talent;
+            id = R.id.iv_loph_talent;
             ImageView ivLophTalent = ViewBindings.findChildViewById(rootView, id);
             if (ivLophTalent == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.iv_loph_vip_v;
+            id = R.id.iv_loph_vip_v;
             VImageView ivLophVipV = ViewBindings.findChildViewById(rootView, id);
             if (ivLophVipV == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.iv_vpc_hg;
+            id = R.id.iv_vpc_hg;
             HgImageView ivVpcHg = ViewBindings.findChildViewById(rootView, id);
             if (ivVpcHg == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.layout_notice_follow_red_packet;
+            id = R.id.layout_notice_follow_red_packet;
             LinearLayout layoutNoticeFollowRedPacket = ViewBindings.findChildViewById(rootView, id);
             if (layoutNoticeFollowRedPacket == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.lin_agree_expert;
+            id = R.id.lin_agree_expert;
             LinearLayout linAgreeExpert = ViewBindings.findChildViewById(rootView, id);
             if (linAgreeExpert == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.lin_fans;
+            id = R.id.lin_fans;
             LinearLayout linFans = ViewBindings.findChildViewById(rootView, id);
             if (linFans == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.lin_get_agree;
+            id = R.id.lin_get_agree;
             LinearLayout linGetAgree = ViewBindings.findChildViewById(rootView, id);
             if (linGetAgree == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.lin_join_time;
+            id = R.id.lin_join_time;
             LinearLayout linJoinTime = ViewBindings.findChildViewById(rootView, id);
             if (linJoinTime == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.lin_vip_exposure;
+            id = R.id.lin_vip_exposure;
             LinearLayout linVipExposure = ViewBindings.findChildViewById(rootView, id);
             if (linVipExposure == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.ll_addbtn_container;
+            id = R.id.ll_addbtn_container;
             LinearLayout llAddbtnContainer = ViewBindings.findChildViewById(rootView, id);
             if (llAddbtnContainer == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.ll_loph_followers;
+            id = R.id.ll_loph_followers;
             RelativeLayout llLophFollowers = ViewBindings.findChildViewById(rootView, id);
             if (llLophFollowers == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.ll_loph_following;
+            id = R.id.ll_loph_following;
             LinearLayout llLophFollowing = ViewBindings.findChildViewById(rootView, id);
             if (llLophFollowing == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.ll_loph_mutual;
+            id = R.id.ll_loph_mutual;
             LinearLayout llLophMutual = ViewBindings.findChildViewById(rootView, id);
             if (llLophMutual == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.ll_loph_tag;
+            id = R.id.ll_loph_tag;
             LinearLayout llLophTag = ViewBindings.findChildViewById(rootView, id);
             if (llLophTag == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.ll_loph_userinfo;
+            id = R.id.ll_loph_userinfo;
             LinearLayout llLophUserinfo = ViewBindings.findChildViewById(rootView, id);
             if (llLophUserinfo == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.loph_nltv;
+            id = R.id.loph_nltv;
             NormalListTagView lophNltv = ViewBindings.findChildViewById(rootView, id);
             if (lophNltv == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.loph_nltv_line;
+            id = R.id.loph_nltv_line;
             // Declared as plain View, so any widget class under this id passes the lookup.
             View lophNltvLine = ViewBindings.findChildViewById(rootView, id);
             if (lophNltvLine == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.loph_tv_user_name;
+            id = R.id.loph_tv_user_name;
             TextView lophTvUserName = ViewBindings.findChildViewById(rootView, id);
             if (lophTvUserName == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.rela_attention;
+            id = R.id.rela_attention;
             RelativeLayout relaAttention = ViewBindings.findChildViewById(rootView, id);
             if (relaAttention == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.rela_personal_top;
+            id = R.id.rela_personal_top;
             RelativeLayout relaPersonalTop = ViewBindings.findChildViewById(rootView, id);
             if (relaPersonalTop == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.rl_corporate_home_upgrade;
+            id = R.id.rl_corporate_home_upgrade;
             RelativeLayout rlCorporateHomeUpgrade = ViewBindings.findChildViewById(rootView, id);
             if (rlCorporateHomeUpgrade == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.rl_corporate_home_upgrade_com;
+            id = R.id.rl_corporate_home_upgrade_com;
             RelativeLayout rlCorporateHomeUpgradeCom = ViewBindings.findChildViewById(rootView, id);
             if (rlCorporateHomeUpgradeCom == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.rl_loph_add_job;
+            id = R.id.rl_loph_add_job;
             RelativeLayout rlLophAddJob = ViewBindings.findChildViewById(rootView, id);
             if (rlLophAddJob == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.rl_loph_add_ticket;
+            id = R.id.rl_loph_add_ticket;
             RelativeLayout rlLophAddTicket = ViewBindings.findChildViewById(rootView, id);
             if (rlLophAddTicket == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.rl_loph_job_desc;
+            id = R.id.rl_loph_job_desc;
             RelativeLayout rlLophJobDesc = ViewBindings.findChildViewById(rootView, id);
             if (rlLophJobDesc == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.rl_vip_center_bg;
+            id = R.id.rl_vip_center_bg;
             RelativeLayout rlVipCenterBg = ViewBindings.findChildViewById(rootView, id);
             if (rlVipCenterBg == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.textViewAdd;
+            id = R.id.textViewAdd;
             TextView textViewAdd = ViewBindings.findChildViewById(rootView, id);
             if (textViewAdd == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.textViewAddDesc;
+            id = R.id.textViewAddDesc;
             TextView textViewAddDesc = ViewBindings.findChildViewById(rootView, id);
             if (textViewAddDesc == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_corporate_home_go_upgrade;
+            id = R.id.tv_corporate_home_go_upgrade;
             TextView tvCorporateHomeGoUpgrade = ViewBindings.findChildViewById(rootView, id);
             if (tvCorporateHomeGoUpgrade == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_exposure;
+            id = R.id.tv_exposure;
             TextView tvExposure = ViewBindings.findChildViewById(rootView, id);
             if (tvExposure == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_exposure_count;
+            id = R.id.tv_exposure_count;
             TextView tvExposureCount = ViewBindings.findChildViewById(rootView, id);
             if (tvExposureCount == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_loph_add_desc_ticket;
+            id = R.id.tv_loph_add_desc_ticket;
             TextView tvLophAddDescTicket = ViewBindings.findChildViewById(rootView, id);
             if (tvLophAddDescTicket == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_loph_add_ticket;
+            id = R.id.tv_loph_add_ticket;
             TextView tvLophAddTicket = ViewBindings.findChildViewById(rootView, id);
             if (tvLophAddTicket == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_loph_add_ticket_icon;
+            id = R.id.tv_loph_add_ticket_icon;
             ImageView tvLophAddTicketIcon = ViewBindings.findChildViewById(rootView, id);
             if (tvLophAddTicketIcon == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_loph_addr_and_days;
+            id = R.id.tv_loph_addr_and_days;
             TextView tvLophAddrAndDays = ViewBindings.findChildViewById(rootView, id);
             if (tvLophAddrAndDays == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_loph_agree;
+            id = R.id.tv_loph_agree;
             TextView tvLophAgree = ViewBindings.findChildViewById(rootView, id);
             if (tvLophAgree == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_loph_comment_tag;
+            id = R.id.tv_loph_comment_tag;
             TextView tvLophCommentTag = ViewBindings.findChildViewById(rootView, id);
             if (tvLophCommentTag == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_loph_desc;
+            id = R.id.tv_loph_desc;
             TextView tvLophDesc = ViewBindings.findChildViewById(rootView, id);
             if (tvLophDesc == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_loph_filter;
+            id = R.id.tv_loph_filter;
             TextView tvLophFilter = ViewBindings.findChildViewById(rootView, id);
             if (tvLophFilter == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_loph_followers;
+            id = R.id.tv_loph_followers;
             TextView tvLophFollowers = ViewBindings.findChildViewById(rootView, id);
             if (tvLophFollowers == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_loph_following;
+            id = R.id.tv_loph_following;
             TextView tvLophFollowing = ViewBindings.findChildViewById(rootView, id);
             if (tvLophFollowing == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_loph_help;
+            id = R.id.tv_loph_help;
             TextView tvLophHelp = ViewBindings.findChildViewById(rootView, id);
             if (tvLophHelp == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_loph_job;
+            id = R.id.tv_loph_job;
             TextView tvLophJob = ViewBindings.findChildViewById(rootView, id);
             if (tvLophJob == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_loph_job_count;
+            id = R.id.tv_loph_job_count;
             TextView tvLophJobCount = ViewBindings.findChildViewById(rootView, id);
             if (tvLophJobCount == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_loph_job_desc;
+            id = R.id.tv_loph_job_desc;
             TextView tvLophJobDesc = ViewBindings.findChildViewById(rootView, id);
             if (tvLophJobDesc == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_loph_job_name;
+            id = R.id.tv_loph_job_name;
             TextView tvLophJobName = ViewBindings.findChildViewById(rootView, id);
             if (tvLophJobName == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_loph_mutual;
+            id = R.id.tv_loph_mutual;
             TextView tvLophMutual = ViewBindings.findChildViewById(rootView, id);
             if (tvLophMutual == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_loph_mutual_find;
+            id = R.id.tv_loph_mutual_find;
             TextView tvLophMutualFind = ViewBindings.findChildViewById(rootView, id);
             if (tvLophMutualFind == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_loph_name_and_gender;
+            id = R.id.tv_loph_name_and_gender;
             TextView tvLophNameAndGender = ViewBindings.findChildViewById(rootView, id);
             if (tvLophNameAndGender == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_loph_posts_tag;
+            id = R.id.tv_loph_posts_tag;
             TextView tvLophPostsTag = ViewBindings.findChildViewById(rootView, id);
             if (tvLophPostsTag == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_loph_renke;
+            id = R.id.tv_loph_renke;
             TextView tvLophRenke = ViewBindings.findChildViewById(rootView, id);
             if (tvLophRenke == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_loph_score;
+            id = R.id.tv_loph_score;
             TextView tvLophScore = ViewBindings.findChildViewById(rootView, id);
             if (tvLophScore == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_loph_shop_publicity;
+            id = R.id.tv_loph_shop_publicity;
             TextView tvLophShopPublicity = ViewBindings.findChildViewById(rootView, id);
             if (tvLophShopPublicity == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_loph_subject_tag;
+            id = R.id.tv_loph_subject_tag;
             TextView tvLophSubjectTag = ViewBindings.findChildViewById(rootView, id);
             if (tvLophSubjectTag == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_loph_tag;
+            id = R.id.tv_loph_tag;
             TextView tvLophTag = ViewBindings.findChildViewById(rootView, id);
             if (tvLophTag == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_ou_edit;
+            id = R.id.tv_ou_edit;
             TextView tvOuEdit = ViewBindings.findChildViewById(rootView, id);
             if (tvOuEdit == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_ou_follow;
+            id = R.id.tv_ou_follow;
             TextView tvOuFollow = ViewBindings.findChildViewById(rootView, id);
             if (tvOuFollow == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_vpc_addr;
+            id = R.id.tv_vpc_addr;
             TextView tvVpcAddr = ViewBindings.findChildViewById(rootView, id);
             if (tvVpcAddr == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_vpc_days;
+            id = R.id.tv_vpc_days;
             TextView tvVpcDays = ViewBindings.findChildViewById(rootView, id);
             if (tvVpcDays == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.view_1;
+            id = R.id.view_1;
             View view1 = ViewBindings.findChildViewById(rootView, id);
             if (view1 == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.vs_loph_empty;
+            id = R.id.vs_loph_empty;
             // Must run before the stub is inflated. Afterwards the stub is no longer in the tree,
             // so this lookup returns null and bind throws. If the inflated view took over the same
             // id, the assignment throws ClassCastException instead.

@@ -20,7 +20,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dormevio.zenberia.android.view.widget.AutoHideSoftInputEditView;
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Holds typed references to the views of layout_phone_input_login. Every field is set once, is
@@ -196,7 +195,7 @@ public final class LayoutPhoneInputLoginBinding implements ViewBinding {
     // holds the id that failed, so the message names it. Only the first missing view is reported,
     // because the lookups that follow it never run. Their order here decides which name appears.
     missingId: {
-      id = ResourceIds.btn_header_left;
+      id = R.id.btn_header_left;
       // findChildViewById looks only below rootView, so an id placed on the root itself is never
       // matched here.
       ImageButton btnHeaderLeft = ViewBindings.findChildViewById(rootView, id);
@@ -204,153 +203,153 @@ public final class LayoutPhoneInputLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.btn_header_right_0;
+      id = R.id.btn_header_right_0;
       Button btnHeaderRight0 = ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderRight0 == null) {
         break missingId;
       }
 
-      id = ResourceIds.btn_lpil_login_in;
+      id = R.id.btn_lpil_login_in;
       Button btnLpilLoginIn = ViewBindings.findChildViewById(rootView, id);
       if (btnLpilLoginIn == null) {
         break missingId;
       }
 
-      id = ResourceIds.cb_lpil_select;
+      id = R.id.cb_lpil_select;
       CheckBox cbLpilSelect = ViewBindings.findChildViewById(rootView, id);
       if (cbLpilSelect == null) {
         break missingId;
       }
 
-      id = ResourceIds.cb_lpil_select_only_wx;
+      id = R.id.cb_lpil_select_only_wx;
       CheckBox cbLpilSelectOnlyWx = ViewBindings.findChildViewById(rootView, id);
       if (cbLpilSelectOnlyWx == null) {
         break missingId;
       }
 
-      id = ResourceIds.ev_lpil_phone;
+      id = R.id.ev_lpil_phone;
       AutoHideSoftInputEditView evLpilPhone = ViewBindings.findChildViewById(rootView, id);
       if (evLpilPhone == null) {
         break missingId;
       }
 
-      id = ResourceIds.fl_lpil_select;
+      id = R.id.fl_lpil_select;
       FrameLayout flLpilSelect = ViewBindings.findChildViewById(rootView, id);
       if (flLpilSelect == null) {
         break missingId;
       }
 
-      id = ResourceIds.header;
+      id = R.id.header;
       RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = ResourceIds.header_progress;
+      id = R.id.header_progress;
       ProgressBar headerProgress = ViewBindings.findChildViewById(rootView, id);
       if (headerProgress == null) {
         break missingId;
       }
 
       // Unlike every other lookup, this id is read from com.sigmob.sdk.R.id rather than
-      // ResourceIds, so the view in the layout must carry exactly that id or bind() throws here.
+      // R.id, so the view in the layout must carry exactly that id or bind() throws here.
       id = com.sigmob.sdk.R.id.header_title;
       TextView headerTitle = ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.img_wx;
+      id = R.id.img_wx;
       ImageView imgWx = ViewBindings.findChildViewById(rootView, id);
       if (imgWx == null) {
         break missingId;
       }
 
-      id = ResourceIds.iv_lpil_phone_clear;
+      id = R.id.iv_lpil_phone_clear;
       ImageView ivLpilPhoneClear = ViewBindings.findChildViewById(rootView, id);
       if (ivLpilPhoneClear == null) {
         break missingId;
       }
 
-      id = ResourceIds.iv_shape_triangle;
+      id = R.id.iv_shape_triangle;
       ImageView ivShapeTriangle = ViewBindings.findChildViewById(rootView, id);
       if (ivShapeTriangle == null) {
         break missingId;
       }
 
-      id = ResourceIds.lin_only_wx_login;
+      id = R.id.lin_only_wx_login;
       LinearLayout linOnlyWxLogin = ViewBindings.findChildViewById(rootView, id);
       if (linOnlyWxLogin == null) {
         break missingId;
       }
 
-      id = ResourceIds.lin_phone_login;
+      id = R.id.lin_phone_login;
       LinearLayout linPhoneLogin = ViewBindings.findChildViewById(rootView, id);
       if (linPhoneLogin == null) {
         break missingId;
       }
 
-      id = ResourceIds.ll_lpil_password_login;
+      id = R.id.ll_lpil_password_login;
       RelativeLayout llLpilPasswordLogin = ViewBindings.findChildViewById(rootView, id);
       if (llLpilPasswordLogin == null) {
         break missingId;
       }
 
-      id = ResourceIds.ll_lpil_sns_login;
+      id = R.id.ll_lpil_sns_login;
       LinearLayout llLpilSnsLogin = ViewBindings.findChildViewById(rootView, id);
       if (llLpilSnsLogin == null) {
         break missingId;
       }
 
-      id = ResourceIds.ll_lpil_sns_login_root;
+      id = R.id.ll_lpil_sns_login_root;
       LinearLayout llLpilSnsLoginRoot = ViewBindings.findChildViewById(rootView, id);
       if (llLpilSnsLoginRoot == null) {
         break missingId;
       }
 
-      id = ResourceIds.ll_sns_icon;
+      id = R.id.ll_sns_icon;
       LinearLayout llSnsIcon = ViewBindings.findChildViewById(rootView, id);
       if (llSnsIcon == null) {
         break missingId;
       }
 
-      id = ResourceIds.rl_bind_top_view;
+      id = R.id.rl_bind_top_view;
       RelativeLayout rlBindTopView = ViewBindings.findChildViewById(rootView, id);
       if (rlBindTopView == null) {
         break missingId;
       }
 
-      id = ResourceIds.rl_lpil_phone_content;
+      id = R.id.rl_lpil_phone_content;
       RelativeLayout rlLpilPhoneContent = ViewBindings.findChildViewById(rootView, id);
       if (rlLpilPhoneContent == null) {
         break missingId;
       }
 
-      id = ResourceIds.text_agreement;
+      id = R.id.text_agreement;
       LinearLayout textAgreement = ViewBindings.findChildViewById(rootView, id);
       if (textAgreement == null) {
         break missingId;
       }
 
-      id = ResourceIds.text_agreement_text;
+      id = R.id.text_agreement_text;
       TextView textAgreementText = ViewBindings.findChildViewById(rootView, id);
       if (textAgreementText == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_app_name;
+      id = R.id.tv_app_name;
       TextView tvAppName = ViewBindings.findChildViewById(rootView, id);
       if (tvAppName == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_lpil_agreement;
+      id = R.id.tv_lpil_agreement;
       TextView tvLpilAgreement = ViewBindings.findChildViewById(rootView, id);
       if (tvLpilAgreement == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_lpil_app_name;
+      id = R.id.tv_lpil_app_name;
       TextView tvLpilAppName = ViewBindings.findChildViewById(rootView, id);
       if (tvLpilAppName == null) {
         break missingId;

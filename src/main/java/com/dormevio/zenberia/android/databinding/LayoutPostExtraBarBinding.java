@@ -62,13 +62,13 @@ public final class LayoutPostExtraBarBinding implements ViewBinding {
         // Keeps the last id tried, so a failed lookup reports the one that was missing.
         int id;
         missingId: {
-            id = R.ResourceIds.rl_lpeb_album;
+            id = R.id.rl_lpeb_album;
             RelativeLayout rlLpebAlbum = ViewBindings.findChildViewById(rootView, id);
             if (rlLpebAlbum == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.rl_lpeb_link;
+            id = R.id.rl_lpeb_link;
             RelativeLayout rlLpebLink = ViewBindings.findChildViewById(rootView, id);
             if (rlLpebLink == null) {
                 break missingId;

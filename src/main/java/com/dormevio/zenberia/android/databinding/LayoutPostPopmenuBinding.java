@@ -56,10 +56,10 @@ public final class LayoutPostPopmenuBinding implements ViewBinding {
     public static LayoutPostPopmenuBinding bind(@NonNull View rootView) {
         // With one view there is no labeled block. A missing container fails at once, naming its
         // resource.
-        LinearLayout menuContainer = ViewBindings.findChildViewById(rootView, R.ResourceIds.menu_container);
+        LinearLayout menuContainer = ViewBindings.findChildViewById(rootView, R.id.menu_container);
         if (menuContainer == null) {
             String missingId =
-                rootView.getResources().getResourceName(R.ResourceIds.menu_container);
+                rootView.getResources().getResourceName(R.id.menu_container);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         // Throws ClassCastException if rootView is not a LinearLayout.

@@ -69,19 +69,19 @@ public final class LayoutPrefixPopBinding implements ViewBinding {
         // iv_alert_close, and iv_lpp_image is never looked up.
         int id;
         missingId: {
-            id = R.ResourceIds.btn_ok;
+            id = R.id.btn_ok;
             Button btnOk = ViewBindings.findChildViewById(rootView, id);
             if (btnOk == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.iv_alert_close;
+            id = R.id.iv_alert_close;
             ImageView ivAlertClose = ViewBindings.findChildViewById(rootView, id);
             if (ivAlertClose == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.iv_lpp_image;
+            id = R.id.iv_lpp_image;
             ImageView ivLppImage = ViewBindings.findChildViewById(rootView, id);
             if (ivLppImage == null) {
                 break missingId;

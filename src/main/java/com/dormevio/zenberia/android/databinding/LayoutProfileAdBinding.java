@@ -82,7 +82,7 @@ public final class LayoutProfileAdBinding implements ViewBinding {
         // the last one.
         int id;
         missingId: {
-            id = R.ResourceIds.iv_lpa_ad_phone;
+            id = R.id.iv_lpa_ad_phone;
             ImageView ivLpaAdPhone = ViewBindings.findChildViewById(rootView, id);
             if (ivLpaAdPhone == null) {
                 break missingId;
@@ -90,25 +90,25 @@ public final class LayoutProfileAdBinding implements ViewBinding {
 
             // The lookup result is cast to the declared type at this assignment. A view of another
             // type under this id fails with ClassCastException rather than returning null.
-            id = R.ResourceIds.iv_lpa_pic;
+            id = R.id.iv_lpa_pic;
             RoundImageView ivLpaPic = ViewBindings.findChildViewById(rootView, id);
             if (ivLpaPic == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.ll_lpa_title;
+            id = R.id.ll_lpa_title;
             LinearLayout llLpaTitle = ViewBindings.findChildViewById(rootView, id);
             if (llLpaTitle == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_lpa_ad_content;
+            id = R.id.tv_lpa_ad_content;
             TextView tvLpaAdContent = ViewBindings.findChildViewById(rootView, id);
             if (tvLpaAdContent == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_lpa_title;
+            id = R.id.tv_lpa_title;
             TextView tvLpaTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvLpaTitle == null) {
                 break missingId;

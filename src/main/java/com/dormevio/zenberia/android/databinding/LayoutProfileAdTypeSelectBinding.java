@@ -75,7 +75,7 @@ public final class LayoutProfileAdTypeSelectBinding implements ViewBinding {
         // A failed lookup breaks out here with id still set to that view, and the lookups after it
         // are skipped.
         missingId: {
-            id = R.ResourceIds.cb_lpats;
+            id = R.id.cb_lpats;
             // A view under this id that is not a CheckBox fails with ClassCastException at the
             // assignment instead of yielding null.
             CheckBox cbLpats = ViewBindings.findChildViewById(rootView, id);
@@ -83,19 +83,19 @@ public final class LayoutProfileAdTypeSelectBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ResourceIds.iv_lpats;
+            id = R.id.iv_lpats;
             ImageView ivLpats = ViewBindings.findChildViewById(rootView, id);
             if (ivLpats == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_lpats_desc_1;
+            id = R.id.tv_lpats_desc_1;
             TextView tvLpatsDesc1 = ViewBindings.findChildViewById(rootView, id);
             if (tvLpatsDesc1 == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_lpats_desc_2;
+            id = R.id.tv_lpats_desc_2;
             TextView tvLpatsDesc2 = ViewBindings.findChildViewById(rootView, id);
             if (tvLpatsDesc2 == null) {
                 break missingId;

@@ -71,19 +71,19 @@ public final class LayoutPublishServiceProjectItemBinding implements ViewBinding
         // the price field's id is reported when only the name field is found.
         int id;
         missingId: {
-            id = R.ResourceIds.aps_et_sp_name;
+            id = R.id.aps_et_sp_name;
             EditText apsEtSpName = ViewBindings.findChildViewById(rootView, id);
             if (apsEtSpName == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.aps_et_sp_price;
+            id = R.id.aps_et_sp_price;
             EditText apsEtSpPrice = ViewBindings.findChildViewById(rootView, id);
             if (apsEtSpPrice == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.aps_iv_sp_clear;
+            id = R.id.aps_iv_sp_clear;
             ImageView apsIvSpClear = ViewBindings.findChildViewById(rootView, id);
             if (apsIvSpClear == null) {
                 break missingId;

@@ -130,7 +130,7 @@ public final class LayoutReceivedResumeListItemBinding implements ViewBinding {
     // Each step sets id before its lookup, so a break leaves id naming the first missing view.
     // Views after that one are never checked, so only one missing view is reported per call.
     missingId: {
-      id = R.ResourceIds.rrli_iv_avatar;
+      id = R.id.rrli_iv_avatar;
       // findChildViewById searches beneath rootView. The result is cast to the declared type, so a
       // view of another class under this id throws ClassCastException.
       RoundImageView rrliIvAvatar = ViewBindings.findChildViewById(rootView, id);
@@ -138,85 +138,85 @@ public final class LayoutReceivedResumeListItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.rrli_iv_msg;
+      id = R.id.rrli_iv_msg;
       ImageView rrliIvMsg = ViewBindings.findChildViewById(rootView, id);
       if (rrliIvMsg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rrli_iv_telephone;
+      id = R.id.rrli_iv_telephone;
       ImageView rrliIvTelephone = ViewBindings.findChildViewById(rootView, id);
       if (rrliIvTelephone == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rrli_ll_delivered_container;
+      id = R.id.rrli_ll_delivered_container;
       LinearLayout rrliLlDeliveredContainer = ViewBindings.findChildViewById(rootView, id);
       if (rrliLlDeliveredContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rrli_ll_delivered_time;
+      id = R.id.rrli_ll_delivered_time;
       TextView rrliLlDeliveredTime = ViewBindings.findChildViewById(rootView, id);
       if (rrliLlDeliveredTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rrli_ll_msg_telephone;
+      id = R.id.rrli_ll_msg_telephone;
       LinearLayout rrliLlMsgTelephone = ViewBindings.findChildViewById(rootView, id);
       if (rrliLlMsgTelephone == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rrli_ll_sex_age_status;
+      id = R.id.rrli_ll_sex_age_status;
       LinearLayout rrliLlSexAgeStatus = ViewBindings.findChildViewById(rootView, id);
       if (rrliLlSexAgeStatus == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rrli_tv_age;
+      id = R.id.rrli_tv_age;
       TextView rrliTvAge = ViewBindings.findChildViewById(rootView, id);
       if (rrliTvAge == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rrli_tv_delivered_job;
+      id = R.id.rrli_tv_delivered_job;
       TextView rrliTvDeliveredJob = ViewBindings.findChildViewById(rootView, id);
       if (rrliTvDeliveredJob == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rrli_tv_name;
+      id = R.id.rrli_tv_name;
       TextView rrliTvName = ViewBindings.findChildViewById(rootView, id);
       if (rrliTvName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rrli_tv_online;
+      id = R.id.rrli_tv_online;
       TextView rrliTvOnline = ViewBindings.findChildViewById(rootView, id);
       if (rrliTvOnline == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rrli_tv_sex;
+      id = R.id.rrli_tv_sex;
       TextView rrliTvSex = ViewBindings.findChildViewById(rootView, id);
       if (rrliTvSex == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rrli_tv_status;
+      id = R.id.rrli_tv_status;
       TextView rrliTvStatus = ViewBindings.findChildViewById(rootView, id);
       if (rrliTvStatus == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rrli_tv_stop;
+      id = R.id.rrli_tv_stop;
       TextView rrliTvStop = ViewBindings.findChildViewById(rootView, id);
       if (rrliTvStop == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rrli_tv_wanted_resume;
+      id = R.id.rrli_tv_wanted_resume;
       TextView rrliTvWantedResume = ViewBindings.findChildViewById(rootView, id);
       if (rrliTvWantedResume == null) {
         break missingId;

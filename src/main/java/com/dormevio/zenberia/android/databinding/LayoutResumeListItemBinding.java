@@ -101,61 +101,61 @@ public final class LayoutResumeListItemBinding implements ViewBinding {
     // id is assigned before every lookup, so after a break it holds the first view that was not
     // found. Lookups run in field order, and later ones are skipped.
     missingId: {
-      id = R.ResourceIds.rli_iv_avatar;
+      id = R.id.rli_iv_avatar;
       RoundImageView rliIvAvatar = ViewBindings.findChildViewById(rootView, id);
       if (rliIvAvatar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rli_ll_sex_age_status;
+      id = R.id.rli_ll_sex_age_status;
       LinearLayout rliLlSexAgeStatus = ViewBindings.findChildViewById(rootView, id);
       if (rliLlSexAgeStatus == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rli_tv_age;
+      id = R.id.rli_tv_age;
       TextView rliTvAge = ViewBindings.findChildViewById(rootView, id);
       if (rliTvAge == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rli_tv_call;
+      id = R.id.rli_tv_call;
       TextView rliTvCall = ViewBindings.findChildViewById(rootView, id);
       if (rliTvCall == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rli_tv_name;
+      id = R.id.rli_tv_name;
       TextView rliTvName = ViewBindings.findChildViewById(rootView, id);
       if (rliTvName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rli_tv_online;
+      id = R.id.rli_tv_online;
       TextView rliTvOnline = ViewBindings.findChildViewById(rootView, id);
       if (rliTvOnline == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rli_tv_sex;
+      id = R.id.rli_tv_sex;
       TextView rliTvSex = ViewBindings.findChildViewById(rootView, id);
       if (rliTvSex == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rli_tv_status;
+      id = R.id.rli_tv_status;
       TextView rliTvStatus = ViewBindings.findChildViewById(rootView, id);
       if (rliTvStatus == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rli_tv_stop;
+      id = R.id.rli_tv_stop;
       TextView rliTvStop = ViewBindings.findChildViewById(rootView, id);
       if (rliTvStop == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rli_tv_wanted_resume;
+      id = R.id.rli_tv_wanted_resume;
       TextView rliTvWantedResume = ViewBindings.findChildViewById(rootView, id);
       if (rliTvWantedResume == null) {
         break missingId;

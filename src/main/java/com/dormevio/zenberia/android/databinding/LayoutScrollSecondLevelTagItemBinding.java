@@ -56,7 +56,7 @@ public final class LayoutScrollSecondLevelTagItemBinding implements ViewBinding 
     missingId: {
       // This is the only required child. If it is absent, bind throws NullPointerException naming
       // the id.
-      id = R.ResourceIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;

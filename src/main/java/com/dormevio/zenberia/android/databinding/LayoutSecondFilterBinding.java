@@ -103,55 +103,55 @@ public final class LayoutSecondFilterBinding implements ViewBinding {
     // id is updated before each lookup, so a break leaves it on the first missing view. One
     // failing call reports only that id.
     missingId: {
-      id = R.ResourceIds.bt_lsf_reset;
+      id = R.id.bt_lsf_reset;
       Button btLsfReset = ViewBindings.findChildViewById(rootView, id);
       if (btLsfReset == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.bt_lsf_sure;
+      id = R.id.bt_lsf_sure;
       Button btLsfSure = ViewBindings.findChildViewById(rootView, id);
       if (btLsfSure == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.cb_lsf_new_switch;
+      id = R.id.cb_lsf_new_switch;
       CheckBox cbLsfNewSwitch = ViewBindings.findChildViewById(rootView, id);
       if (cbLsfNewSwitch == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.cb_lsf_price_switch;
+      id = R.id.cb_lsf_price_switch;
       CheckBox cbLsfPriceSwitch = ViewBindings.findChildViewById(rootView, id);
       if (cbLsfPriceSwitch == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.et_lsf_end;
+      id = R.id.et_lsf_end;
       AutoHideSoftInputEditView etLsfEnd = ViewBindings.findChildViewById(rootView, id);
       if (etLsfEnd == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.et_lsf_start;
+      id = R.id.et_lsf_start;
       AutoHideSoftInputEditView etLsfStart = ViewBindings.findChildViewById(rootView, id);
       if (etLsfStart == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.gv_lsf;
+      id = R.id.gv_lsf;
       GridView gvLsf = ViewBindings.findChildViewById(rootView, id);
       if (gvLsf == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_lsf_new;
+      id = R.id.tv_lsf_new;
       TextView tvLsfNew = ViewBindings.findChildViewById(rootView, id);
       if (tvLsfNew == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_lsf_price;
+      id = R.id.tv_lsf_price;
       TextView tvLsfPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvLsfPrice == null) {
         break missingId;

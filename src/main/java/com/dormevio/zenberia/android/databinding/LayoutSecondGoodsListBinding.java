@@ -131,85 +131,85 @@ public final class LayoutSecondGoodsListBinding implements ViewBinding {
     // Each id is assigned before its lookup so a break carries the failing id out. If several
     // views are missing, only the first in this order (btn_back through tv_search) is reported.
     missingId: {
-      id = R.ResourceIds.btn_back;
+      id = R.id.btn_back;
       ImageButton btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.fl_lsgl_first;
+      id = R.id.fl_lsgl_first;
       FrameLayout flLsglFirst = ViewBindings.findChildViewById(rootView, id);
       if (flLsglFirst == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.fl_lsgl_forth;
+      id = R.id.fl_lsgl_forth;
       FrameLayout flLsglForth = ViewBindings.findChildViewById(rootView, id);
       if (flLsglForth == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.fl_lsgl_second;
+      id = R.id.fl_lsgl_second;
       FrameLayout flLsglSecond = ViewBindings.findChildViewById(rootView, id);
       if (flLsglSecond == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.fl_lsgl_third;
+      id = R.id.fl_lsgl_third;
       FrameLayout flLsglThird = ViewBindings.findChildViewById(rootView, id);
       if (flLsglThird == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lmlv_lsgl;
+      id = R.id.lmlv_lsgl;
       LoadMoreListView lmlvLsgl = ViewBindings.findChildViewById(rootView, id);
       if (lmlvLsgl == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.search_container;
+      id = R.id.search_container;
       RelativeLayout searchContainer = ViewBindings.findChildViewById(rootView, id);
       if (searchContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.sfv;
+      id = R.id.sfv;
       SecondFilterView sfv = ViewBindings.findChildViewById(rootView, id);
       if (sfv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_lsgl_first;
+      id = R.id.tv_lsgl_first;
       TextView tvLsglFirst = ViewBindings.findChildViewById(rootView, id);
       if (tvLsglFirst == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_lsgl_forth;
+      id = R.id.tv_lsgl_forth;
       TextView tvLsglForth = ViewBindings.findChildViewById(rootView, id);
       if (tvLsglForth == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_lsgl_search;
+      id = R.id.tv_lsgl_search;
       TextView tvLsglSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvLsglSearch == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_lsgl_second;
+      id = R.id.tv_lsgl_second;
       TextView tvLsglSecond = ViewBindings.findChildViewById(rootView, id);
       if (tvLsglSecond == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_lsgl_third;
+      id = R.id.tv_lsgl_third;
       TextView tvLsglThird = ViewBindings.findChildViewById(rootView, id);
       if (tvLsglThird == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_search;
+      id = R.id.tv_search;
       TextView tvSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class LayoutSecondLevelTagItemBinding implements ViewBinding {
     int id;
     // If the name view is absent, the break carries its id to the exception below.
     missingId: {
-      id = R.ResourceIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;

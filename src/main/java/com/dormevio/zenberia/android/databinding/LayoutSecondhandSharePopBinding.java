@@ -79,31 +79,31 @@ public final class LayoutSecondhandSharePopBinding implements ViewBinding {
     int id;
     // Lookups run in this order, so gv_lshsp_btn is the one reported if several views are absent.
     missingId: {
-      id = R.ResourceIds.gv_lshsp_btn;
+      id = R.id.gv_lshsp_btn;
       GridView gvLshspBtn = ViewBindings.findChildViewById(rootView, id);
       if (gvLshspBtn == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_lshsp_close;
+      id = R.id.iv_lshsp_close;
       ImageView ivLshspClose = ViewBindings.findChildViewById(rootView, id);
       if (ivLshspClose == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rl_lshsp_bg;
+      id = R.id.rl_lshsp_bg;
       FrameLayout rlLshspBg = ViewBindings.findChildViewById(rootView, id);
       if (rlLshspBg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_lshsp_desc;
+      id = R.id.tv_lshsp_desc;
       TextView tvLshspDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvLshspDesc == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_lshsp_titel;
+      id = R.id.tv_lshsp_titel;
       TextView tvLshspTitel = ViewBindings.findChildViewById(rootView, id);
       if (tvLshspTitel == null) {
         break missingId;

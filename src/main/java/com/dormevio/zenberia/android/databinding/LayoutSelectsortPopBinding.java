@@ -75,19 +75,19 @@ public final class LayoutSelectsortPopBinding implements ViewBinding {
     int id;
     // lv_sort_1 is checked before lv_sort_2, so if both are missing the message names lv_sort_1.
     missingId: {
-      id = R.ResourceIds.ll_lsp_content;
+      id = R.id.ll_lsp_content;
       LinearLayout llLspContent = ViewBindings.findChildViewById(rootView, id);
       if (llLspContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lv_sort_1;
+      id = R.id.lv_sort_1;
       ListView lvSort1 = ViewBindings.findChildViewById(rootView, id);
       if (lvSort1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lv_sort_2;
+      id = R.id.lv_sort_2;
       ListView lvSort2 = ViewBindings.findChildViewById(rootView, id);
       if (lvSort2 == null) {
         break missingId;
@@ -95,7 +95,7 @@ public final class LayoutSelectsortPopBinding implements ViewBinding {
 
       // The resource name keeps its mixed case, so an error names tv_lsp_emptyTip exactly as
       // declared.
-      id = R.ResourceIds.tv_lsp_emptyTip;
+      id = R.id.tv_lsp_emptyTip;
       TextView tvLspEmptyTip = ViewBindings.findChildViewById(rootView, id);
       if (tvLspEmptyTip == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class LayoutServiceAddrMapMarkerBinding implements ViewBinding {
     // This is the only lookup. On failure the break leaves id set to marker_pic for the message
     // below.
     missingId: {
-      id = R.ResourceIds.marker_pic;
+      id = R.id.marker_pic;
       ImageView markerPic = ViewBindings.findChildViewById(rootView, id);
       if (markerPic == null) {
         break missingId;

@@ -17,7 +17,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Holds the views of layout_service_around. Every public field is non-null once an instance
@@ -118,55 +117,55 @@ public final class LayoutServiceAroundBinding implements ViewBinding {
     // Each step stores its id before the lookup. When a lookup returns null, the break leaves id
     // naming that view for the error message below.
     missingId: {
-      id = ResourceIds.btn_back;
+      id = R.id.btn_back;
       ImageButton btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = ResourceIds.btn_header_left;
+      id = R.id.btn_header_left;
       ImageButton btnHeaderLeft = ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderLeft == null) {
         break missingId;
       }
 
-      id = ResourceIds.btn_header_post;
+      id = R.id.btn_header_post;
       ImageButton btnHeaderPost = ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderPost == null) {
         break missingId;
       }
 
-      id = ResourceIds.btn_header_search;
+      id = R.id.btn_header_search;
       ImageButton btnHeaderSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderSearch == null) {
         break missingId;
       }
 
-      id = ResourceIds.et_search;
+      id = R.id.et_search;
       EditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = ResourceIds.fl_lsa_container;
+      id = R.id.fl_lsa_container;
       FrameLayout flLsaContainer = ViewBindings.findChildViewById(rootView, id);
       if (flLsaContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.header;
+      id = R.id.header;
       RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = ResourceIds.header_progress;
+      id = R.id.header_progress;
       ProgressBar headerProgress = ViewBindings.findChildViewById(rootView, id);
       if (headerProgress == null) {
         break missingId;
       }
 
-      // This id is read from com.sigmob.sdk.R, not ResourceIds. The lookup succeeds only if the
+      // This id is read from com.sigmob.sdk.R, not R.id. The lookup succeeds only if the
       // layout's title view carries that same id value.
       id = com.sigmob.sdk.R.id.header_title;
       TextView headerTitle = ViewBindings.findChildViewById(rootView, id);
@@ -174,19 +173,19 @@ public final class LayoutServiceAroundBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.rl_lsa_search_container;
+      id = R.id.rl_lsa_search_container;
       RelativeLayout rlLsaSearchContainer = ViewBindings.findChildViewById(rootView, id);
       if (rlLsaSearchContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.rl_right;
+      id = R.id.rl_right;
       LinearLayout rlRight = ViewBindings.findChildViewById(rootView, id);
       if (rlRight == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_search;
+      id = R.id.tv_search;
       TextView tvSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Holds the views of layout_service_order_detail. All 29 child views are required: one absent id
@@ -200,31 +199,31 @@ public final class LayoutServiceOrderDetailBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. Reordering them changes which id is
     // reported when several are missing, but not whether bind succeeds.
     missingId: {
-      id = ResourceIds.bt_lsod_cancle;
+      id = R.id.bt_lsod_cancle;
       Button btLsodCancle = ViewBindings.findChildViewById(rootView, id);
       if (btLsodCancle == null) {
         break missingId;
       }
 
-      id = ResourceIds.bt_lsod_order;
+      id = R.id.bt_lsod_order;
       Button btLsodOrder = ViewBindings.findChildViewById(rootView, id);
       if (btLsodOrder == null) {
         break missingId;
       }
 
-      id = ResourceIds.bt_lsod_service;
+      id = R.id.bt_lsod_service;
       Button btLsodService = ViewBindings.findChildViewById(rootView, id);
       if (btLsodService == null) {
         break missingId;
       }
 
-      id = ResourceIds.iv_lsod_code;
+      id = R.id.iv_lsod_code;
       ImageView ivLsodCode = ViewBindings.findChildViewById(rootView, id);
       if (ivLsodCode == null) {
         break missingId;
       }
 
-      id = ResourceIds.iv_lsod_message;
+      id = R.id.iv_lsod_message;
       // The local variable's type decides the cast. This view, and the one looked up as tvAsdTel,
       // must be LinearLayouts in the layout. A different widget class under the same id throws
       // ClassCastException at the assignment instead of being reported as missing.
@@ -233,145 +232,145 @@ public final class LayoutServiceOrderDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.ll_lsod_address;
+      id = R.id.ll_lsod_address;
       LinearLayout llLsodAddress = ViewBindings.findChildViewById(rootView, id);
       if (llLsodAddress == null) {
         break missingId;
       }
 
-      id = ResourceIds.ll_lsod_code;
+      id = R.id.ll_lsod_code;
       LinearLayout llLsodCode = ViewBindings.findChildViewById(rootView, id);
       if (llLsodCode == null) {
         break missingId;
       }
 
-      id = ResourceIds.ll_lsod_contact;
+      id = R.id.ll_lsod_contact;
       LinearLayout llLsodContact = ViewBindings.findChildViewById(rootView, id);
       if (llLsodContact == null) {
         break missingId;
       }
 
-      id = ResourceIds.ll_lsod_phone;
+      id = R.id.ll_lsod_phone;
       LinearLayout llLsodPhone = ViewBindings.findChildViewById(rootView, id);
       if (llLsodPhone == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_asd_tel;
+      id = R.id.tv_asd_tel;
       LinearLayout tvAsdTel = ViewBindings.findChildViewById(rootView, id);
       if (tvAsdTel == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_call_message;
+      id = R.id.tv_call_message;
       TextView tvCallMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvCallMessage == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_call_phone;
+      id = R.id.tv_call_phone;
       TextView tvCallPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvCallPhone == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_lsod_message;
+      id = R.id.tv_lsod_message;
       TextView tvLsodMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvLsodMessage == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_lsod_order_address;
+      id = R.id.tv_lsod_order_address;
       TextView tvLsodOrderAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvLsodOrderAddress == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_lsod_order_create_time;
+      id = R.id.tv_lsod_order_create_time;
       TextView tvLsodOrderCreateTime = ViewBindings.findChildViewById(rootView, id);
       if (tvLsodOrderCreateTime == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_lsod_order_deal_time;
+      id = R.id.tv_lsod_order_deal_time;
       TextView tvLsodOrderDealTime = ViewBindings.findChildViewById(rootView, id);
       if (tvLsodOrderDealTime == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_lsod_order_detail_coupon;
+      id = R.id.tv_lsod_order_detail_coupon;
       TextView tvLsodOrderDetailCoupon = ViewBindings.findChildViewById(rootView, id);
       if (tvLsodOrderDetailCoupon == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_lsod_order_detail_location;
+      id = R.id.tv_lsod_order_detail_location;
       TextView tvLsodOrderDetailLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLsodOrderDetailLocation == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_lsod_order_detail_pay_money;
+      id = R.id.tv_lsod_order_detail_pay_money;
       TextView tvLsodOrderDetailPayMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvLsodOrderDetailPayMoney == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_lsod_order_detail_phone;
+      id = R.id.tv_lsod_order_detail_phone;
       TextView tvLsodOrderDetailPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvLsodOrderDetailPhone == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_lsod_order_detail_service_way;
+      id = R.id.tv_lsod_order_detail_service_way;
       TextView tvLsodOrderDetailServiceWay = ViewBindings.findChildViewById(rootView, id);
       if (tvLsodOrderDetailServiceWay == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_lsod_order_detail_special_discount;
+      id = R.id.tv_lsod_order_detail_special_discount;
       TextView tvLsodOrderDetailSpecialDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvLsodOrderDetailSpecialDiscount == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_lsod_order_num;
+      id = R.id.tv_lsod_order_num;
       TextView tvLsodOrderNum = ViewBindings.findChildViewById(rootView, id);
       if (tvLsodOrderNum == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_lsod_order_pay_time;
+      id = R.id.tv_lsod_order_pay_time;
       TextView tvLsodOrderPayTime = ViewBindings.findChildViewById(rootView, id);
       if (tvLsodOrderPayTime == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_lsod_pay_status;
+      id = R.id.tv_lsod_pay_status;
       TextView tvLsodPayStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvLsodPayStatus == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_lsod_status_desc;
+      id = R.id.tv_lsod_status_desc;
       TextView tvLsodStatusDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvLsodStatusDesc == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_service_order_detail_name;
+      id = R.id.tv_service_order_detail_name;
       TextView tvServiceOrderDetailName = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceOrderDetailName == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_service_order_detail_phone;
+      id = R.id.tv_service_order_detail_phone;
       TextView tvServiceOrderDetailPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceOrderDetailPhone == null) {
         break missingId;
       }
 
-      id = ResourceIds.view_lsod_line;
+      id = R.id.view_lsod_line;
       // Typed as plain View, so any widget class using this id is accepted.
       View viewLsodLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLsodLine == null) {

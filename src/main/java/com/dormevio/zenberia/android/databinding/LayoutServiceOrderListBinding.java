@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dormevio.zenberia.android.view.commen.LoadMoreListView;
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Holds the three required views of layout_service_order_list. If any one is absent, bind throws
@@ -88,19 +87,19 @@ public final class LayoutServiceOrderListBinding implements ViewBinding {
   public static LayoutServiceOrderListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ResourceIds.fl_lsol_container;
+      id = R.id.fl_lsol_container;
       FrameLayout flLsolContainer = ViewBindings.findChildViewById(rootView, id);
       if (flLsolContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.lay_tag;
+      id = R.id.lay_tag;
       LinearLayout layTag = ViewBindings.findChildViewById(rootView, id);
       if (layTag == null) {
         break missingId;
       }
 
-      id = ResourceIds.lmlv_lsol;
+      id = R.id.lmlv_lsol;
       // The view with this id must be a LoadMoreListView or a subclass of it. A plain list view
       // under the same id throws ClassCastException here rather than being reported as missing.
       LoadMoreListView lmlvLsol = ViewBindings.findChildViewById(rootView, id);

@@ -70,19 +70,19 @@ public final class LayoutServicePublishNullBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so if several views are absent only the first one's name
       // reaches the exception.
-      id = R.ResourceIds.bt_lspn;
+      id = R.id.bt_lspn;
       Button btLspn = ViewBindings.findChildViewById(rootView, id);
       if (btLspn == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_lspn;
+      id = R.id.iv_lspn;
       ImageView ivLspn = ViewBindings.findChildViewById(rootView, id);
       if (ivLspn == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_lspn_desc;
+      id = R.id.tv_lspn_desc;
       TextView tvLspnDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvLspnDesc == null) {
         break missingId;

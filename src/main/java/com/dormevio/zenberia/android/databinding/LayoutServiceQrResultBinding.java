@@ -84,19 +84,19 @@ public final class LayoutServiceQrResultBinding implements ViewBinding {
     missingId: {
       // Checks stop at the first absent id, so bt_lsqr_error is reported ahead of any later
       // missing view.
-      id = R.ResourceIds.bt_lsqr_error;
+      id = R.id.bt_lsqr_error;
       Button btLsqrError = ViewBindings.findChildViewById(rootView, id);
       if (btLsqrError == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.bt_lsqr_know;
+      id = R.id.bt_lsqr_know;
       Button btLsqrKnow = ViewBindings.findChildViewById(rootView, id);
       if (btLsqrKnow == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_lsqr_show;
+      id = R.id.ll_lsqr_show;
       // The result is assigned to a LinearLayout. If the view with this id is another type, this
       // throws ClassCastException, not the NullPointerException below.
       LinearLayout llLsqrShow = ViewBindings.findChildViewById(rootView, id);
@@ -104,19 +104,19 @@ public final class LayoutServiceQrResultBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_lsqr_network_error;
+      id = R.id.tv_lsqr_network_error;
       TextView tvLsqrNetworkError = ViewBindings.findChildViewById(rootView, id);
       if (tvLsqrNetworkError == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_lsqr_success;
+      id = R.id.tv_lsqr_success;
       TextView tvLsqrSuccess = ViewBindings.findChildViewById(rootView, id);
       if (tvLsqrSuccess == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_lsqr_used;
+      id = R.id.tv_lsqr_used;
       TextView tvLsqrUsed = ViewBindings.findChildViewById(rootView, id);
       if (tvLsqrUsed == null) {
         break missingId;

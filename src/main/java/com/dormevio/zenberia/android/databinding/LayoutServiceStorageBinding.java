@@ -59,7 +59,7 @@ public final class LayoutServiceStorageBinding implements ViewBinding {
     int id;
     missingId: {
       // This is the only lookup, so a failure here always names fl_lss_container.
-      id = R.ResourceIds.fl_lss_container;
+      id = R.id.fl_lss_container;
       FrameLayout flLssContainer = ViewBindings.findChildViewById(rootView, id);
       if (flLssContainer == null) {
         break missingId;

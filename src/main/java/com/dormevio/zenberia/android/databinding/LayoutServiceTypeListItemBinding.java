@@ -74,19 +74,19 @@ public final class LayoutServiceTypeListItemBinding implements ViewBinding {
     int id;
     missingId: {
       // The first absent view in this order is the one named in the exception.
-      id = R.ResourceIds.lstli_lin;
+      id = R.id.lstli_lin;
       View lstliLin = ViewBindings.findChildViewById(rootView, id);
       if (lstliLin == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lstli_rl_root;
+      id = R.id.lstli_rl_root;
       RelativeLayout lstliRlRoot = ViewBindings.findChildViewById(rootView, id);
       if (lstliRlRoot == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lstli_tv_name;
+      id = R.id.lstli_tv_name;
       TextView lstliTvName = ViewBindings.findChildViewById(rootView, id);
       if (lstliTvName == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class LayoutShowcaseTicketTagBinding implements ViewBinding {
     int id;
     missingId: {
       // This is the only lookup, so a failure always names lzjt_tv_tag.
-      id = R.ResourceIds.lzjt_tv_tag;
+      id = R.id.lzjt_tv_tag;
       TextView lzjtTvTag = ViewBindings.findChildViewById(rootView, id);
       if (lzjtTvTag == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class LayoutSortlistItemBinding implements ViewBinding {
     missingId: {
       // Typed as View, so any widget with this id passes. This line is checked before the name
       // text.
-      id = R.ResourceIds.line_lsi_right;
+      id = R.id.line_lsi_right;
       View lineLsiRight = ViewBindings.findChildViewById(rootView, id);
       if (lineLsiRight == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_lsi_sortname;
+      id = R.id.tv_lsi_sortname;
       TextView tvLsiSortname = ViewBindings.findChildViewById(rootView, id);
       if (tvLsiSortname == null) {
         break missingId;

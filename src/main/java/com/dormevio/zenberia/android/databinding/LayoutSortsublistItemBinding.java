@@ -63,13 +63,13 @@ public final class LayoutSortsublistItemBinding implements ViewBinding {
     int id;
     missingId: {
       // Checked first, so if both views are absent the exception names iv_lssi_choose.
-      id = R.ResourceIds.iv_lssi_choose;
+      id = R.id.iv_lssi_choose;
       ImageView ivLssiChoose = ViewBindings.findChildViewById(rootView, id);
       if (ivLssiChoose == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_lssi_sortname;
+      id = R.id.tv_lssi_sortname;
       TextView tvLssiSortname = ViewBindings.findChildViewById(rootView, id);
       if (tvLssiSortname == null) {
         break missingId;

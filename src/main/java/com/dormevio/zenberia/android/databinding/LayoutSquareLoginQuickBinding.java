@@ -82,32 +82,32 @@ public final class LayoutSquareLoginQuickBinding implements ViewBinding {
     missingId: {
       // The assignment demands a RoundImageView. A plain ImageView under this id throws
       // ClassCastException rather than the missing-view exception.
-      id = R.ResourceIds.login_quick_avatar;
+      id = R.id.login_quick_avatar;
       RoundImageView loginQuickAvatar = ViewBindings.findChildViewById(rootView, id);
       if (loginQuickAvatar == null) {
         break missingId;
       }
 
       // Lookups follow field order, so only the first absent view among the five is reported.
-      id = R.ResourceIds.login_quick_btn_ic;
+      id = R.id.login_quick_btn_ic;
       ImageView loginQuickBtnIc = ViewBindings.findChildViewById(rootView, id);
       if (loginQuickBtnIc == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.login_quick_btn_layout;
+      id = R.id.login_quick_btn_layout;
       LinearLayout loginQuickBtnLayout = ViewBindings.findChildViewById(rootView, id);
       if (loginQuickBtnLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.login_quick_btn_text;
+      id = R.id.login_quick_btn_text;
       TextView loginQuickBtnText = ViewBindings.findChildViewById(rootView, id);
       if (loginQuickBtnText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.login_quick_nick;
+      id = R.id.login_quick_nick;
       TextView loginQuickNick = ViewBindings.findChildViewById(rootView, id);
       if (loginQuickNick == null) {
         break missingId;

@@ -77,25 +77,25 @@ public final class LayoutSquarePageAreaPopBinding implements ViewBinding {
     int id;
     missingId: {
       // The four ids are checked in order, and the first absent one is named in the exception.
-      id = R.ResourceIds.fsap_tv_btn;
+      id = R.id.fsap_tv_btn;
       TextView fsapTvBtn = ViewBindings.findChildViewById(rootView, id);
       if (fsapTvBtn == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.fsap_tv_text;
+      id = R.id.fsap_tv_text;
       TextView fsapTvText = ViewBindings.findChildViewById(rootView, id);
       if (fsapTvText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rl_root;
+      id = R.id.rl_root;
       RelativeLayout rlRoot = ViewBindings.findChildViewById(rootView, id);
       if (rlRoot == null) {
         break missingId;

@@ -76,25 +76,25 @@ public final class LayoutSwitchTextButtonBinding implements ViewBinding {
     missingId: {
       // Views are checked in field order, so when several are missing only the first is named in
       // the exception.
-      id = R.ResourceIds.lstb_rl_root;
+      id = R.id.lstb_rl_root;
       RelativeLayout lstbRlRoot = ViewBindings.findChildViewById(rootView, id);
       if (lstbRlRoot == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lstb_tv_left;
+      id = R.id.lstb_tv_left;
       TextView lstbTvLeft = ViewBindings.findChildViewById(rootView, id);
       if (lstbTvLeft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lstb_tv_on;
+      id = R.id.lstb_tv_on;
       TextView lstbTvOn = ViewBindings.findChildViewById(rootView, id);
       if (lstbTvOn == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lstb_tv_right;
+      id = R.id.lstb_tv_right;
       TextView lstbTvRight = ViewBindings.findChildViewById(rootView, id);
       if (lstbTvRight == null) {
         break missingId;

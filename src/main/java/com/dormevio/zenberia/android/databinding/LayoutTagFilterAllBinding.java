@@ -67,13 +67,13 @@ public final class LayoutTagFilterAllBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in field order, so dt is reported first when several views are absent.
-      id = R.ResourceIds.dt;
+      id = R.id.dt;
       ListView dt = ViewBindings.findChildViewById(rootView, id);
       if (dt == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header;
+      id = R.id.header;
       View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
@@ -82,7 +82,7 @@ public final class LayoutTagFilterAllBinding implements ViewBinding {
       // header.
       InFrameHeader2btnBinding binding_header = InFrameHeader2btnBinding.bind(header);
 
-      id = R.ResourceIds.header_line;
+      id = R.id.header_line;
       View headerLine = ViewBindings.findChildViewById(rootView, id);
       if (headerLine == null) {
         break missingId;

@@ -80,31 +80,31 @@ public final class LayoutTicketCarouselItemBinding implements ViewBinding {
     missingId: {
       // Checks follow field order, so with several views missing the exception names only the
       // first, fl_price_container.
-      id = R.ResourceIds.fl_price_container;
+      id = R.id.fl_price_container;
       LinearLayout flPriceContainer = ViewBindings.findChildViewById(rootView, id);
       if (flPriceContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_goto_container;
+      id = R.id.ll_goto_container;
       LinearLayout llGotoContainer = ViewBindings.findChildViewById(rootView, id);
       if (llGotoContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.original_price;
+      id = R.id.original_price;
       TextView originalPrice = ViewBindings.findChildViewById(rootView, id);
       if (originalPrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_titile;
+      id = R.id.tv_titile;
       TextView tvTitile = ViewBindings.findChildViewById(rootView, id);
       if (tvTitile == null) {
         break missingId;

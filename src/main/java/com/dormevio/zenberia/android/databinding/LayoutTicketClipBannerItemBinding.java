@@ -77,25 +77,25 @@ public final class LayoutTicketClipBannerItemBinding implements ViewBinding {
     missingId: {
       // Views are looked up in field order, and the first one missing stops the scan and is the
       // only id reported.
-      id = R.ResourceIds.tcbi_iv_discounts;
+      id = R.id.tcbi_iv_discounts;
       ImageView tcbiIvDiscounts = ViewBindings.findChildViewById(rootView, id);
       if (tcbiIvDiscounts == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tcbi_ll_time;
+      id = R.id.tcbi_ll_time;
       LinearLayout tcbiLlTime = ViewBindings.findChildViewById(rootView, id);
       if (tcbiLlTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tcbi_tv_countdown;
+      id = R.id.tcbi_tv_countdown;
       TextView tcbiTvCountdown = ViewBindings.findChildViewById(rootView, id);
       if (tcbiTvCountdown == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tcbi_tv_startTime;
+      id = R.id.tcbi_tv_startTime;
       TextView tcbiTvStartTime = ViewBindings.findChildViewById(rootView, id);
       if (tcbiTvStartTime == null) {
         break missingId;

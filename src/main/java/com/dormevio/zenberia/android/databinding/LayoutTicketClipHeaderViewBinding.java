@@ -129,25 +129,25 @@ public final class LayoutTicketClipHeaderViewBinding implements ViewBinding {
     missingId: {
       // Lookups follow field order. When several views are missing, only the first found absent is
       // named, so reordering these steps changes which id an error reports.
-      id = R.ResourceIds.headline_container;
+      id = R.id.headline_container;
       RelativeLayout headlineContainer = ViewBindings.findChildViewById(rootView, id);
       if (headlineContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.headline_footer;
+      id = R.id.headline_footer;
       RelativeLayout headlineFooter = ViewBindings.findChildViewById(rootView, id);
       if (headlineFooter == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.headline_nav;
+      id = R.id.headline_nav;
       LinearLayout headlineNav = ViewBindings.findChildViewById(rootView, id);
       if (headlineNav == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.headline_pager;
+      id = R.id.headline_pager;
       // The result is typed as the custom pager. If the layout puts a different view class under
       // headline_pager, the assignment throws ClassCastException rather than reporting the id as
       // missing.
@@ -156,31 +156,31 @@ public final class LayoutTicketClipHeaderViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.headline_pager_container;
+      id = R.id.headline_pager_container;
       RelativeLayout headlinePagerContainer = ViewBindings.findChildViewById(rootView, id);
       if (headlinePagerContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.headline_title;
+      id = R.id.headline_title;
       TextView headlineTitle = ViewBindings.findChildViewById(rootView, id);
       if (headlineTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.list_header_ll_search;
+      id = R.id.list_header_ll_search;
       LinearLayout listHeaderLlSearch = ViewBindings.findChildViewById(rootView, id);
       if (listHeaderLlSearch == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.list_header_tv_search;
+      id = R.id.list_header_tv_search;
       TextView listHeaderTvSearch = ViewBindings.findChildViewById(rootView, id);
       if (listHeaderTvSearch == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tchv_hsv_sort;
+      id = R.id.tchv_hsv_sort;
       // As with the pager, this id must hold a HorizontalSortView, or the assignment throws
       // ClassCastException.
       HorizontalSortView tchvHsvSort = ViewBindings.findChildViewById(rootView, id);
@@ -188,19 +188,19 @@ public final class LayoutTicketClipHeaderViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.tchv_iv_ticket_hot;
+      id = R.id.tchv_iv_ticket_hot;
       ImageView tchvIvTicketHot = ViewBindings.findChildViewById(rootView, id);
       if (tchvIvTicketHot == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tchv_ll_banner_container;
+      id = R.id.tchv_ll_banner_container;
       LinearLayout tchvLlBannerContainer = ViewBindings.findChildViewById(rootView, id);
       if (tchvLlBannerContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tchv_ll_banner_container2;
+      id = R.id.tchv_ll_banner_container2;
       LinearLayout tchvLlBannerContainer2 = ViewBindings.findChildViewById(rootView, id);
       if (tchvLlBannerContainer2 == null) {
         break missingId;
@@ -211,13 +211,13 @@ public final class LayoutTicketClipHeaderViewBinding implements ViewBinding {
       // must be a LinearLayout, or this cast throws before the remaining lookups run.
       LinearLayout tchvLlRoot = (LinearLayout) rootView;
 
-      id = R.ResourceIds.tchv_rl_ticket_hot;
+      id = R.id.tchv_rl_ticket_hot;
       RelativeLayout tchvRlTicketHot = ViewBindings.findChildViewById(rootView, id);
       if (tchvRlTicketHot == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tl_ll_juan_tag_container;
+      id = R.id.tl_ll_juan_tag_container;
       LinearLayout tlLlJuanTagContainer = ViewBindings.findChildViewById(rootView, id);
       if (tlLlJuanTagContainer == null) {
         break missingId;

@@ -93,37 +93,37 @@ public final class LayoutTicketListHeaderViewBinding implements ViewBinding {
       // that is not a LinearLayout throws ClassCastException here, before any child lookup.
       LinearLayout headline = (LinearLayout) rootView;
 
-      id = R.ResourceIds.headline_footer;
+      id = R.id.headline_footer;
       RelativeLayout headlineFooter = ViewBindings.findChildViewById(rootView, id);
       if (headlineFooter == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.headline_nav;
+      id = R.id.headline_nav;
       LinearLayout headlineNav = ViewBindings.findChildViewById(rootView, id);
       if (headlineNav == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.headline_pager;
+      id = R.id.headline_pager;
       UninterceptableViewPager headlinePager = ViewBindings.findChildViewById(rootView, id);
       if (headlinePager == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.headline_pager_container;
+      id = R.id.headline_pager_container;
       RelativeLayout headlinePagerContainer = ViewBindings.findChildViewById(rootView, id);
       if (headlinePagerContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.headline_title;
+      id = R.id.headline_title;
       TextView headlineTitle = ViewBindings.findChildViewById(rootView, id);
       if (headlineTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tl_ll_juan_tag_container;
+      id = R.id.tl_ll_juan_tag_container;
       LinearLayout tlLlJuanTagContainer = ViewBindings.findChildViewById(rootView, id);
       if (tlLlJuanTagContainer == null) {
         break missingId;

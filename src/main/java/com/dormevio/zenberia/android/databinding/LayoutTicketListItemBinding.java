@@ -152,7 +152,7 @@ public final class LayoutTicketListItemBinding implements ViewBinding {
     // Each step stores its ID in id before the lookup, so a break reports only the first missing
     // view in this order, even when later ones are missing too.
     missingId: {
-      id = R.ResourceIds.tl_iv_juan;
+      id = R.id.tl_iv_juan;
       // findChildViewById takes its return type from the variable. A view with this ID but a
       // different class throws ClassCastException here rather than the missing-view error.
       RoundImageView tlIvJuan = ViewBindings.findChildViewById(rootView, id);
@@ -160,109 +160,109 @@ public final class LayoutTicketListItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.tl_iv_jun_location;
+      id = R.id.tl_iv_jun_location;
       ImageView tlIvJunLocation = ViewBindings.findChildViewById(rootView, id);
       if (tlIvJunLocation == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tl_juan_price_container;
+      id = R.id.tl_juan_price_container;
       RelativeLayout tlJuanPriceContainer = ViewBindings.findChildViewById(rootView, id);
       if (tlJuanPriceContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tl_juan_title_container;
+      id = R.id.tl_juan_title_container;
       LinearLayout tlJuanTitleContainer = ViewBindings.findChildViewById(rootView, id);
       if (tlJuanTitleContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tl_line_5;
+      id = R.id.tl_line_5;
       View tlLine5 = ViewBindings.findChildViewById(rootView, id);
       if (tlLine5 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tl_tv_juan_buyNum;
+      id = R.id.tl_tv_juan_buyNum;
       TextView tlTvJuanBuyNum = ViewBindings.findChildViewById(rootView, id);
       if (tlTvJuanBuyNum == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tl_tv_juan_desc;
+      id = R.id.tl_tv_juan_desc;
       TextView tlTvJuanDesc = ViewBindings.findChildViewById(rootView, id);
       if (tlTvJuanDesc == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tl_tv_juan_label_container;
+      id = R.id.tl_tv_juan_label_container;
       LinearLayout tlTvJuanLabelContainer = ViewBindings.findChildViewById(rootView, id);
       if (tlTvJuanLabelContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tl_tv_juan_marketing;
+      id = R.id.tl_tv_juan_marketing;
       TextView tlTvJuanMarketing = ViewBindings.findChildViewById(rootView, id);
       if (tlTvJuanMarketing == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tl_tv_juan_name;
+      id = R.id.tl_tv_juan_name;
       TextView tlTvJuanName = ViewBindings.findChildViewById(rootView, id);
       if (tlTvJuanName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tl_tv_juan_price;
+      id = R.id.tl_tv_juan_price;
       TextView tlTvJuanPrice = ViewBindings.findChildViewById(rootView, id);
       if (tlTvJuanPrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tl_tv_juan_price_raw;
+      id = R.id.tl_tv_juan_price_raw;
       TextView tlTvJuanPriceRaw = ViewBindings.findChildViewById(rootView, id);
       if (tlTvJuanPriceRaw == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tl_tv_jun_corporate_container;
+      id = R.id.tl_tv_jun_corporate_container;
       RelativeLayout tlTvJunCorporateContainer = ViewBindings.findChildViewById(rootView, id);
       if (tlTvJunCorporateContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tl_tv_jun_corporate_name;
+      id = R.id.tl_tv_jun_corporate_name;
       TextView tlTvJunCorporateName = ViewBindings.findChildViewById(rootView, id);
       if (tlTvJunCorporateName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tl_tv_jun_corporate_name_container;
+      id = R.id.tl_tv_jun_corporate_name_container;
       LinearLayout tlTvJunCorporateNameContainer = ViewBindings.findChildViewById(rootView, id);
       if (tlTvJunCorporateNameContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tl_tv_jun_corporate_name_label;
+      id = R.id.tl_tv_jun_corporate_name_label;
       TextView tlTvJunCorporateNameLabel = ViewBindings.findChildViewById(rootView, id);
       if (tlTvJunCorporateNameLabel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tl_tv_jun_location;
+      id = R.id.tl_tv_jun_location;
       TextView tlTvJunLocation = ViewBindings.findChildViewById(rootView, id);
       if (tlTvJunLocation == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.v_base_line_view;
+      id = R.id.v_base_line_view;
       View vBaseLineView = ViewBindings.findChildViewById(rootView, id);
       if (vBaseLineView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.v_bottom_line;
+      id = R.id.v_bottom_line;
       View vBottomLine = ViewBindings.findChildViewById(rootView, id);
       if (vBottomLine == null) {
         break missingId;

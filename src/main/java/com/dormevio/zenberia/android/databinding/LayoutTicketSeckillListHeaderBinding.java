@@ -125,25 +125,25 @@ public final class LayoutTicketSeckillListHeaderBinding implements ViewBinding {
       // looked up.
       LinearLayout headline = (LinearLayout) rootView;
 
-      id = R.ResourceIds.headline_container;
+      id = R.id.headline_container;
       RelativeLayout headlineContainer = ViewBindings.findChildViewById(rootView, id);
       if (headlineContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.headline_footer;
+      id = R.id.headline_footer;
       RelativeLayout headlineFooter = ViewBindings.findChildViewById(rootView, id);
       if (headlineFooter == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.headline_nav;
+      id = R.id.headline_nav;
       LinearLayout headlineNav = ViewBindings.findChildViewById(rootView, id);
       if (headlineNav == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.headline_pager;
+      id = R.id.headline_pager;
       // The result type follows the variable, so a view with this ID of another class throws
       // ClassCastException instead of the missing-view error. The same holds for tslhTstvTags.
       UninterceptableViewPager headlinePager = ViewBindings.findChildViewById(rootView, id);
@@ -151,49 +151,49 @@ public final class LayoutTicketSeckillListHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.headline_pager_container;
+      id = R.id.headline_pager_container;
       RelativeLayout headlinePagerContainer = ViewBindings.findChildViewById(rootView, id);
       if (headlinePagerContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.headline_title;
+      id = R.id.headline_title;
       TextView headlineTitle = ViewBindings.findChildViewById(rootView, id);
       if (headlineTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tslh_hsv_tag_scroll;
+      id = R.id.tslh_hsv_tag_scroll;
       HorizontalScrollView tslhHsvTagScroll = ViewBindings.findChildViewById(rootView, id);
       if (tslhHsvTagScroll == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tslh_iv_bt_about;
+      id = R.id.tslh_iv_bt_about;
       ImageView tslhIvBtAbout = ViewBindings.findChildViewById(rootView, id);
       if (tslhIvBtAbout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tslh_iv_bt_shaoping;
+      id = R.id.tslh_iv_bt_shaoping;
       ImageView tslhIvBtShaoping = ViewBindings.findChildViewById(rootView, id);
       if (tslhIvBtShaoping == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tslh_ll_bts;
+      id = R.id.tslh_ll_bts;
       LinearLayout tslhLlBts = ViewBindings.findChildViewById(rootView, id);
       if (tslhLlBts == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tslh_ll_times;
+      id = R.id.tslh_ll_times;
       LinearLayout tslhLlTimes = ViewBindings.findChildViewById(rootView, id);
       if (tslhLlTimes == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tslh_tstv_tags;
+      id = R.id.tslh_tstv_tags;
       TicketSeckillTagView tslhTstvTags = ViewBindings.findChildViewById(rootView, id);
       if (tslhTstvTags == null) {
         break missingId;

@@ -123,79 +123,79 @@ public final class LayoutTicketSeckillListItemBinding implements ViewBinding {
     // Each lookup stores its ID in id before searching. Breaking out of this block therefore
     // leaves id holding the first missing view, and the views after it are not checked.
     missingId: {
-      id = R.ResourceIds.tsli_fl_salesnum_progress;
+      id = R.id.tsli_fl_salesnum_progress;
       FrameLayout tsliFlSalesnumProgress = ViewBindings.findChildViewById(rootView, id);
       if (tsliFlSalesnumProgress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tsli_iv_juan;
+      id = R.id.tsli_iv_juan;
       RoundImageView tsliIvJuan = ViewBindings.findChildViewById(rootView, id);
       if (tsliIvJuan == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tsli_juan_price_container;
+      id = R.id.tsli_juan_price_container;
       LinearLayout tsliJuanPriceContainer = ViewBindings.findChildViewById(rootView, id);
       if (tsliJuanPriceContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tsli_rl_salesnum;
+      id = R.id.tsli_rl_salesnum;
       RelativeLayout tsliRlSalesnum = ViewBindings.findChildViewById(rootView, id);
       if (tsliRlSalesnum == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tsli_tv_bt;
+      id = R.id.tsli_tv_bt;
       TextView tsliTvBt = ViewBindings.findChildViewById(rootView, id);
       if (tsliTvBt == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tsli_tv_juan_label_container;
+      id = R.id.tsli_tv_juan_label_container;
       LinearLayout tsliTvJuanLabelContainer = ViewBindings.findChildViewById(rootView, id);
       if (tsliTvJuanLabelContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tsli_tv_juan_name;
+      id = R.id.tsli_tv_juan_name;
       TextView tsliTvJuanName = ViewBindings.findChildViewById(rootView, id);
       if (tsliTvJuanName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tsli_tv_juan_price;
+      id = R.id.tsli_tv_juan_price;
       TextView tsliTvJuanPrice = ViewBindings.findChildViewById(rootView, id);
       if (tsliTvJuanPrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tsli_tv_juan_price_cny;
+      id = R.id.tsli_tv_juan_price_cny;
       TextView tsliTvJuanPriceCny = ViewBindings.findChildViewById(rootView, id);
       if (tsliTvJuanPriceCny == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tsli_tv_juan_price_raw;
+      id = R.id.tsli_tv_juan_price_raw;
       TextView tsliTvJuanPriceRaw = ViewBindings.findChildViewById(rootView, id);
       if (tsliTvJuanPriceRaw == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tsli_tv_number_of_people;
+      id = R.id.tsli_tv_number_of_people;
       TextView tsliTvNumberOfPeople = ViewBindings.findChildViewById(rootView, id);
       if (tsliTvNumberOfPeople == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tsli_tv_salesnum_progress1;
+      id = R.id.tsli_tv_salesnum_progress1;
       TextView tsliTvSalesnumProgress1 = ViewBindings.findChildViewById(rootView, id);
       if (tsliTvSalesnumProgress1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tsli_tv_salesnum_progress2;
+      id = R.id.tsli_tv_salesnum_progress2;
       TextView tsliTvSalesnumProgress2 = ViewBindings.findChildViewById(rootView, id);
       if (tsliTvSalesnumProgress2 == null) {
         break missingId;

@@ -55,10 +55,10 @@ public final class LayoutTicketSeckillTagItemBinding implements ViewBinding {
   @NonNull
   public static LayoutTicketSeckillTagItemBinding bind(@NonNull View rootView) {
     // With a single required view, the ID is used directly instead of being tracked in a variable.
-    TextView name = ViewBindings.findChildViewById(rootView, R.ResourceIds.name);
+    TextView name = ViewBindings.findChildViewById(rootView, R.id.name);
     if (name == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(
-          rootView.getResources().getResourceName(R.ResourceIds.name)));
+          rootView.getResources().getResourceName(R.id.name)));
     }
     return new LayoutTicketSeckillTagItemBinding((LinearLayout) rootView, name);
   }

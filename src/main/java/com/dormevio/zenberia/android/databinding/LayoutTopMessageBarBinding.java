@@ -68,19 +68,19 @@ public final class LayoutTopMessageBarBinding implements ViewBinding {
     // id is reassigned before each search, so the exception after this block names the first view
     // not found. The search order is left image, right image, then description.
     missingId: {
-      id = R.ResourceIds.iv_ltmb_left;
+      id = R.id.iv_ltmb_left;
       ImageView ivLtmbLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivLtmbLeft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_ltmb_right;
+      id = R.id.iv_ltmb_right;
       ImageView ivLtmbRight = ViewBindings.findChildViewById(rootView, id);
       if (ivLtmbRight == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_ltmb_desc;
+      id = R.id.tv_ltmb_desc;
       TextView tvLtmbDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvLtmbDesc == null) {
         break missingId;

@@ -78,31 +78,31 @@ public final class LayoutTopicPostPopBinding implements ViewBinding {
     // The lookup order fixes which ID is reported when several views are missing: only the first
     // one not found reaches the exception.
     missingId: {
-      id = R.ResourceIds.cue_point_sp;
+      id = R.id.cue_point_sp;
       ImageView cuePointSp = ViewBindings.findChildViewById(rootView, id);
       if (cuePointSp == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ltpp_ll_btn_dt;
+      id = R.id.ltpp_ll_btn_dt;
       LinearLayout ltppLlBtnDt = ViewBindings.findChildViewById(rootView, id);
       if (ltppLlBtnDt == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ltpp_ll_btn_help;
+      id = R.id.ltpp_ll_btn_help;
       LinearLayout ltppLlBtnHelp = ViewBindings.findChildViewById(rootView, id);
       if (ltppLlBtnHelp == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ltpp_ll_btn_sp;
+      id = R.id.ltpp_ll_btn_sp;
       LinearLayout ltppLlBtnSp = ViewBindings.findChildViewById(rootView, id);
       if (ltppLlBtnSp == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rl_root;
+      id = R.id.rl_root;
       RelativeLayout rlRoot = ViewBindings.findChildViewById(rootView, id);
       if (rlRoot == null) {
         break missingId;

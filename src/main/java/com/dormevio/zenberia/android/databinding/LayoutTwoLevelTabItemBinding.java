@@ -87,25 +87,25 @@ public final class LayoutTwoLevelTabItemBinding implements ViewBinding {
     // Seven views are required. id tracks the current lookup so the exception names the first one
     // missing, in field order from border to zhanwei.
     missingId: {
-      id = R.ResourceIds.border;
+      id = R.id.border;
       View border = ViewBindings.findChildViewById(rootView, id);
       if (border == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.cue_number;
+      id = R.id.cue_number;
       Button cueNumber = ViewBindings.findChildViewById(rootView, id);
       if (cueNumber == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_tag_left;
+      id = R.id.img_tag_left;
       ImageView imgTagLeft = ViewBindings.findChildViewById(rootView, id);
       if (imgTagLeft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_tag_right;
+      id = R.id.img_tag_right;
       ImageView imgTagRight = ViewBindings.findChildViewById(rootView, id);
       if (imgTagRight == null) {
         break missingId;
@@ -113,19 +113,19 @@ public final class LayoutTwoLevelTabItemBinding implements ViewBinding {
 
       // The ID name is also used by LayoutTicketSeckillTagItemBinding. Each binding searches only
       // beneath its own root, so the two do not collide.
-      id = R.ResourceIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rl_omti_wrap;
+      id = R.id.rl_omti_wrap;
       RelativeLayout rlOmtiWrap = ViewBindings.findChildViewById(rootView, id);
       if (rlOmtiWrap == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.zhanwei;
+      id = R.id.zhanwei;
       Button zhanwei = ViewBindings.findChildViewById(rootView, id);
       if (zhanwei == null) {
         break missingId;

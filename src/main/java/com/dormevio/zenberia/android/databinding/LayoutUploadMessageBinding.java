@@ -56,10 +56,10 @@ public final class LayoutUploadMessageBinding implements ViewBinding {
   public static LayoutUploadMessageBinding bind(@NonNull View rootView) {
     // Only one view is required, so a null here and the root cast below are the only ways bind
     // fails.
-    TextView tvMessageUpload = ViewBindings.findChildViewById(rootView, R.ResourceIds.tv_message_upload);
+    TextView tvMessageUpload = ViewBindings.findChildViewById(rootView, R.id.tv_message_upload);
     if (tvMessageUpload == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(
-          rootView.getResources().getResourceName(R.ResourceIds.tv_message_upload)));
+          rootView.getResources().getResourceName(R.id.tv_message_upload)));
     }
     return new LayoutUploadMessageBinding((FrameLayout) rootView, tvMessageUpload);
   }

@@ -96,25 +96,25 @@ public final class LayoutUxArticleSubjectLabelBinding implements ViewBinding {
         // Lookups run in field order and stop at the first null. If several views are absent, only
         // the first id is reported.
         missingId: {
-            id = R.ResourceIds.img_topic_more;
+            id = R.id.img_topic_more;
             ImageView imgTopicMore = ViewBindings.findChildViewById(rootView, id);
             if (imgTopicMore == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.iv_fain_subject_icon;
+            id = R.id.iv_fain_subject_icon;
             ImageView ivFainSubjectIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivFainSubjectIcon == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.iv_fain_subject_line;
+            id = R.id.iv_fain_subject_line;
             View ivFainSubjectLine = ViewBindings.findChildViewById(rootView, id);
             if (ivFainSubjectLine == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.iv_label_icon;
+            id = R.id.iv_label_icon;
             ImageView ivLabelIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivLabelIcon == null) {
                 break missingId;
@@ -124,13 +124,13 @@ public final class LayoutUxArticleSubjectLabelBinding implements ViewBinding {
             // ClassCastException before the two text views are checked.
             LinearLayout llFainSubjectContainer = (LinearLayout) rootView;
 
-            id = R.ResourceIds.tv_fain_subject_num;
+            id = R.id.tv_fain_subject_num;
             TextView tvFainSubjectNum = ViewBindings.findChildViewById(rootView, id);
             if (tvFainSubjectNum == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_fain_subject_title;
+            id = R.id.tv_fain_subject_title;
             TextView tvFainSubjectTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvFainSubjectTitle == null) {
                 break missingId;

@@ -156,7 +156,7 @@ public final class LayoutUxFeedVideoItemBinding implements ViewBinding {
         // Lookups run in field order and stop at the first null. If several views are absent, only
         // the first id is reported.
         missingId: {
-            id = R.ResourceIds.iv_ndmdi_vip_v;
+            id = R.id.iv_ndmdi_vip_v;
             // findChildViewById searches the whole subtree, so nesting depth does not matter; only
             // the id and the class do. A view with this id but another class fails here with
             // ClassCastException, not with the missing-view error.
@@ -165,103 +165,103 @@ public final class LayoutUxFeedVideoItemBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ResourceIds.lin_item;
+            id = R.id.lin_item;
             LinearLayout linItem = ViewBindings.findChildViewById(rootView, id);
             if (linItem == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.ndmfi_riv_user_avatar;
+            id = R.id.ndmfi_riv_user_avatar;
             RoundImageView ndmfiRivUserAvatar = ViewBindings.findChildViewById(rootView, id);
             if (ndmfiRivUserAvatar == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.ndmfi_tv_clip_name;
+            id = R.id.ndmfi_tv_clip_name;
             TextView ndmfiTvClipName = ViewBindings.findChildViewById(rootView, id);
             if (ndmfiTvClipName == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.ndmfi_tv_comments_count;
+            id = R.id.ndmfi_tv_comments_count;
             TextView ndmfiTvCommentsCount = ViewBindings.findChildViewById(rootView, id);
             if (ndmfiTvCommentsCount == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.ndmfi_tv_date;
+            id = R.id.ndmfi_tv_date;
             TextView ndmfiTvDate = ViewBindings.findChildViewById(rootView, id);
             if (ndmfiTvDate == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.ndmfi_tv_user_name;
+            id = R.id.ndmfi_tv_user_name;
             TextView ndmfiTvUserName = ViewBindings.findChildViewById(rootView, id);
             if (ndmfiTvUserName == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.rela_video;
+            id = R.id.rela_video;
             RelativeLayout relaVideo = ViewBindings.findChildViewById(rootView, id);
             if (relaVideo == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.rela_video_text_content;
+            id = R.id.rela_video_text_content;
             RelativeLayout relaVideoTextContent = ViewBindings.findChildViewById(rootView, id);
             if (relaVideoTextContent == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.text_video_time;
+            id = R.id.text_video_time;
             TextView textVideoTime = ViewBindings.findChildViewById(rootView, id);
             if (textVideoTime == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.ufiau_fl_user_avatar;
+            id = R.id.ufiau_fl_user_avatar;
             RelativeLayout ufiauFlUserAvatar = ViewBindings.findChildViewById(rootView, id);
             if (ufiauFlUserAvatar == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.ufiau_rl_base_line;
+            id = R.id.ufiau_rl_base_line;
             RelativeLayout ufiauRlBaseLine = ViewBindings.findChildViewById(rootView, id);
             if (ufiauRlBaseLine == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.ufiau_v_name_interval;
+            id = R.id.ufiau_v_name_interval;
             View ufiauVNameInterval = ViewBindings.findChildViewById(rootView, id);
             if (ufiauVNameInterval == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.video_item_img;
+            id = R.id.video_item_img;
             RoundImageView videoItemImg = ViewBindings.findChildViewById(rootView, id);
             if (videoItemImg == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.video_item_title;
+            id = R.id.video_item_title;
             TextView videoItemTitle = ViewBindings.findChildViewById(rootView, id);
             if (videoItemTitle == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.video_iv_title_flag;
+            id = R.id.video_iv_title_flag;
             ImageView videoIvTitleFlag = ViewBindings.findChildViewById(rootView, id);
             if (videoIvTitleFlag == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.video_title_flag_left;
+            id = R.id.video_title_flag_left;
             TextView videoTitleFlagLeft = ViewBindings.findChildViewById(rootView, id);
             if (videoTitleFlagLeft == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.video_tv_title_flag;
+            id = R.id.video_tv_title_flag;
             TextView videoTvTitleFlag = ViewBindings.findChildViewById(rootView, id);
             if (videoTvTitleFlag == null) {
                 break missingId;

@@ -103,37 +103,37 @@ public final class LayoutUxItemListCommentBinding implements ViewBinding {
         // Lookups run in field order and stop at the first null. If several views are absent, only
         // the first id is reported.
         missingId: {
-            id = R.ResourceIds.fl_lilpq_pic;
+            id = R.id.fl_lilpq_pic;
             FrameLayout flLilpqPic = ViewBindings.findChildViewById(rootView, id);
             if (flLilpqPic == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.iv_lilpq_pic;
+            id = R.id.iv_lilpq_pic;
             RoundImageView ivLilpqPic = ViewBindings.findChildViewById(rootView, id);
             if (ivLilpqPic == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.iv_lilpq_video_mask;
+            id = R.id.iv_lilpq_video_mask;
             ImageView ivLilpqVideoMask = ViewBindings.findChildViewById(rootView, id);
             if (ivLilpqVideoMask == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.ll_lilpq;
+            id = R.id.ll_lilpq;
             LinearLayout llLilpq = ViewBindings.findChildViewById(rootView, id);
             if (llLilpq == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.text_lilpq;
+            id = R.id.text_lilpq;
             TextView textLilpq = ViewBindings.findChildViewById(rootView, id);
             if (textLilpq == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_lilc_comment_content;
+            id = R.id.tv_lilc_comment_content;
             // A view with this id that is not an EmoticonTextView fails here with
             // ClassCastException, not with the missing-view error.
             EmoticonTextView tvLilcCommentContent = ViewBindings.findChildViewById(rootView, id);
@@ -141,13 +141,13 @@ public final class LayoutUxItemListCommentBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_lilpq_title;
+            id = R.id.tv_lilpq_title;
             TextView tvLilpqTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvLilpqTitle == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.uilc_rl_root;
+            id = R.id.uilc_rl_root;
             LinearLayout uilcRlRoot = ViewBindings.findChildViewById(rootView, id);
             if (uilcRlRoot == null) {
                 break missingId;

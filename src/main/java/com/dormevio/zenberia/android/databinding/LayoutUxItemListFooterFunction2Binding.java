@@ -111,25 +111,25 @@ public final class LayoutUxItemListFooterFunction2Binding implements ViewBinding
         // Lookups run in field order and stop at the first null. If several views are absent, only
         // the first id is reported.
         missingId: {
-            id = R.ResourceIds.fl_comment;
+            id = R.id.fl_comment;
             LinearLayout flComment = ViewBindings.findChildViewById(rootView, id);
             if (flComment == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.fl_share;
+            id = R.id.fl_share;
             LinearLayout flShare = ViewBindings.findChildViewById(rootView, id);
             if (flShare == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.fl_zan;
+            id = R.id.fl_zan;
             LinearLayout flZan = ViewBindings.findChildViewById(rootView, id);
             if (flZan == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.img_comment;
+            id = R.id.img_comment;
             ImageView imgComment = ViewBindings.findChildViewById(rootView, id);
             if (imgComment == null) {
                 break missingId;
@@ -140,31 +140,31 @@ public final class LayoutUxItemListFooterFunction2Binding implements ViewBinding
             // the count, share and zan views are checked.
             FrameLayout llLilsNewMsg = (FrameLayout) rootView;
 
-            id = R.ResourceIds.tv_lils_msg_count;
+            id = R.id.tv_lils_msg_count;
             TextView tvLilsMsgCount = ViewBindings.findChildViewById(rootView, id);
             if (tvLilsMsgCount == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_lils_share;
+            id = R.id.tv_lils_share;
             ImageView tvLilsShare = ViewBindings.findChildViewById(rootView, id);
             if (tvLilsShare == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_lils_share_count;
+            id = R.id.tv_lils_share_count;
             TextView tvLilsShareCount = ViewBindings.findChildViewById(rootView, id);
             if (tvLilsShareCount == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_lils_zan;
+            id = R.id.tv_lils_zan;
             ImageView tvLilsZan = ViewBindings.findChildViewById(rootView, id);
             if (tvLilsZan == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_lils_zan_count;
+            id = R.id.tv_lils_zan_count;
             TextView tvLilsZanCount = ViewBindings.findChildViewById(rootView, id);
             if (tvLilsZanCount == null) {
                 break missingId;

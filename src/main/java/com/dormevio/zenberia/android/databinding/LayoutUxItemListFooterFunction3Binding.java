@@ -108,7 +108,7 @@ public final class LayoutUxItemListFooterFunction3Binding implements ViewBinding
     // Lookups run in field order. When several views are missing, only the first one in this order
     // is named.
     missingId: {
-      id = R.ResourceIds.luilff_fl_avatar1;
+      id = R.id.luilff_fl_avatar1;
       // findChildViewById searches under the root, not the root itself. A view of another class
       // with this id fails the cast with a ClassCastException and never reaches the null check.
       FrameLayout luilffFlAvatar1 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
@@ -116,61 +116,61 @@ public final class LayoutUxItemListFooterFunction3Binding implements ViewBinding
         break missingId;
       }
 
-      id = R.ResourceIds.luilff_fl_avatar2;
+      id = R.id.luilff_fl_avatar2;
       FrameLayout luilffFlAvatar2 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (luilffFlAvatar2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.luilff_fl_avatar3;
+      id = R.id.luilff_fl_avatar3;
       FrameLayout luilffFlAvatar3 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (luilffFlAvatar3 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.luilff_fl_avatars;
+      id = R.id.luilff_fl_avatars;
       FrameLayout luilffFlAvatars = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (luilffFlAvatars == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.luilff_ll_more;
+      id = R.id.luilff_ll_more;
       LinearLayout luilffLlMore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (luilffLlMore == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.luilff_riv_avatar1;
+      id = R.id.luilff_riv_avatar1;
       RoundImageView luilffRivAvatar1 = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (luilffRivAvatar1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.luilff_riv_avatar2;
+      id = R.id.luilff_riv_avatar2;
       RoundImageView luilffRivAvatar2 = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (luilffRivAvatar2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.luilff_riv_avatar3;
+      id = R.id.luilff_riv_avatar3;
       RoundImageView luilffRivAvatar3 = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (luilffRivAvatar3 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.luilff_tv_more;
+      id = R.id.luilff_tv_more;
       TextView luilffTvMore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (luilffTvMore == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.luilff_v_circusee;
+      id = R.id.luilff_v_circusee;
       TextView luilffVCircusee = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (luilffVCircusee == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.luilff_v_line;
+      id = R.id.luilff_v_line;
       // Kept as a plain View, so any view class with this id is accepted.
       View luilffVLine = ViewBindings.findChildViewById(rootView, id);
       if (luilffVLine == null) {

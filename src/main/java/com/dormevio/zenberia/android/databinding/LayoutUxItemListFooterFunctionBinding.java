@@ -115,13 +115,13 @@ public final class LayoutUxItemListFooterFunctionBinding implements ViewBinding 
     // Lookups run in field order. Only the first missing id is reported, even if later ones are
     // missing too.
     missingId: {
-      id = R.ResourceIds.fl_comment;
+      id = R.id.fl_comment;
       FrameLayout flComment = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flComment == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.fl_lils_edit;
+      id = R.id.fl_lils_edit;
       // Each cast must match the class used in the layout. This one is a LinearLayout. A mismatch
       // throws a ClassCastException rather than the missing-view exception.
       LinearLayout flLilsEdit = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
@@ -129,25 +129,25 @@ public final class LayoutUxItemListFooterFunctionBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ResourceIds.fl_share;
+      id = R.id.fl_share;
       FrameLayout flShare = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flShare == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.fl_zan;
+      id = R.id.fl_zan;
       FrameLayout flZan = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flZan == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_comment;
+      id = R.id.img_comment;
       ImageView imgComment = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgComment == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_lils_frontIcon;
+      id = R.id.iv_lils_frontIcon;
       ImageView ivLilsFrontIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLilsFrontIcon == null) {
         break missingId;
@@ -158,19 +158,19 @@ public final class LayoutUxItemListFooterFunctionBinding implements ViewBinding 
       // cast fails before the remaining lookups run.
       LinearLayout llLilsNewMsg = (LinearLayout) rootView;
 
-      id = R.ResourceIds.tv_lils_edit;
+      id = R.id.tv_lils_edit;
       TextView tvLilsEdit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLilsEdit == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_lils_msg_count;
+      id = R.id.tv_lils_msg_count;
       TextView tvLilsMsgCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLilsMsgCount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_lils_share;
+      id = R.id.tv_lils_share;
       // tvLilsShare and tvLilsZan are ImageViews. Their casts must stay ImageView while the layout
       // uses that class.
       ImageView tvLilsShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
@@ -178,19 +178,19 @@ public final class LayoutUxItemListFooterFunctionBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ResourceIds.tv_lils_share_count;
+      id = R.id.tv_lils_share_count;
       TextView tvLilsShareCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLilsShareCount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_lils_zan;
+      id = R.id.tv_lils_zan;
       ImageView tvLilsZan = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvLilsZan == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_lils_zan_count;
+      id = R.id.tv_lils_zan_count;
       TextView tvLilsZanCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLilsZanCount == null) {
         break missingId;

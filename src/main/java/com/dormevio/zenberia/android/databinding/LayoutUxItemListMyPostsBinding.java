@@ -105,31 +105,31 @@ public final class LayoutUxItemListMyPostsBinding implements ViewBinding {
     // Lookups run in field order. The first id found missing is the only one named in the
     // exception.
     missingId: {
-      id = R.ResourceIds.iv_umliu_video;
+      id = R.id.iv_umliu_video;
       ImageView ivUmliuVideo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUmliuVideo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.umliu_fl_images;
+      id = R.id.umliu_fl_images;
       FrameLayout umliuFlImages = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (umliuFlImages == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.umliu_iv_title_flag;
+      id = R.id.umliu_iv_title_flag;
       ImageView umliuIvTitleFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (umliuIvTitleFlag == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.umliu_ll_pcptag;
+      id = R.id.umliu_ll_pcptag;
       LinearLayout umliuLlPcptag = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (umliuLlPcptag == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.umliu_riv_img;
+      id = R.id.umliu_riv_img;
       // RoundImageView and NoSpaceTextView are project widgets. These casts hold only while the
       // layout declares exactly those classes or their subclasses.
       RoundImageView umliuRivImg = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
@@ -137,7 +137,7 @@ public final class LayoutUxItemListMyPostsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.umliu_rl_root;
+      id = R.id.umliu_rl_root;
       // Found as a child, not taken from the root. Changing the root's class in the layout does
       // not affect this field.
       LinearLayout umliuRlRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
@@ -145,25 +145,25 @@ public final class LayoutUxItemListMyPostsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.umliu_rl_text_content;
+      id = R.id.umliu_rl_text_content;
       RelativeLayout umliuRlTextContent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (umliuRlTextContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.umliu_tv_content;
+      id = R.id.umliu_tv_content;
       NoSpaceTextView umliuTvContent = (NoSpaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (umliuTvContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.umliu_tv_title;
+      id = R.id.umliu_tv_title;
       NoSpaceTextView umliuTvTitle = (NoSpaceTextView) ViewBindings.findChildViewById(rootView, id);
       if (umliuTvTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.umliu_tv_title_flag_left;
+      id = R.id.umliu_tv_title_flag_left;
       TextView umliuTvTitleFlagLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (umliuTvTitleFlagLeft == null) {
         break missingId;

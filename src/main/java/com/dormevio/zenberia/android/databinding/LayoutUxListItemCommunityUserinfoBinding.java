@@ -100,55 +100,55 @@ public final class LayoutUxListItemCommunityUserinfoBinding implements ViewBindi
     int id;
     // Lookups run in field order. Only the first missing id is reported.
     missingId: {
-      id = R.ResourceIds.umliu_fl_user_avatar;
+      id = R.id.umliu_fl_user_avatar;
       RelativeLayout umliuFlUserAvatar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (umliuFlUserAvatar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.umliu_iv_hg;
+      id = R.id.umliu_iv_hg;
       HgImageView umliuIvHg = (HgImageView) ViewBindings.findChildViewById(rootView, id);
       if (umliuIvHg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.umliu_iv_vip_v;
+      id = R.id.umliu_iv_vip_v;
       VImageView umliuIvVipV = (VImageView) ViewBindings.findChildViewById(rootView, id);
       if (umliuIvVipV == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.umliu_riv_user_avatar;
+      id = R.id.umliu_riv_user_avatar;
       RoundImageView umliuRivUserAvatar = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (umliuRivUserAvatar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.umliu_rl_base_line;
+      id = R.id.umliu_rl_base_line;
       RelativeLayout umliuRlBaseLine = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (umliuRlBaseLine == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.umliu_tv_follow;
+      id = R.id.umliu_tv_follow;
       TextView umliuTvFollow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (umliuTvFollow == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.umliu_tv_from;
+      id = R.id.umliu_tv_from;
       TextView umliuTvFrom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (umliuTvFrom == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.umliu_tv_user_name;
+      id = R.id.umliu_tv_user_name;
       TextView umliuTvUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (umliuTvUserName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.umliu_white_for_hg;
+      id = R.id.umliu_white_for_hg;
       // Kept as a plain View, so any view class with this id is accepted.
       View umliuWhiteForHg = ViewBindings.findChildViewById(rootView, id);
       if (umliuWhiteForHg == null) {

@@ -14,7 +14,6 @@ import com.dormevio.zenberia.android.view.widget.HgImageView;
 import com.dormevio.zenberia.android.view.widget.RoundImageView;
 import com.dormevio.zenberia.android.view.widget.VImageView;
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Binding whose views are inflated straight into a caller-supplied parent. That parent becomes the
@@ -109,7 +108,7 @@ public final class LayoutUxMyListItemUserinfoBinding implements ViewBinding {
     // the end of the block means some view was missing, and the exception names that one. Only
     // when all eleven views are found is a binding returned.
     missingId: {
-      id = ResourceIds.umliu_fl_user_avatar;
+      id = R.id.umliu_fl_user_avatar;
       // findChildViewById searches only the children of rootView, not rootView itself. It yields
       // null when rootView is not a ViewGroup, so a non-container root fails on this first id.
       RelativeLayout umliuFlUserAvatar = ViewBindings.findChildViewById(rootView, id);
@@ -117,61 +116,61 @@ public final class LayoutUxMyListItemUserinfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.umliu_iv_hg;
+      id = R.id.umliu_iv_hg;
       HgImageView umliuIvHg = ViewBindings.findChildViewById(rootView, id);
       if (umliuIvHg == null) {
         break missingId;
       }
 
-      id = ResourceIds.umliu_iv_vip_v;
+      id = R.id.umliu_iv_vip_v;
       VImageView umliuIvVipV = ViewBindings.findChildViewById(rootView, id);
       if (umliuIvVipV == null) {
         break missingId;
       }
 
-      id = ResourceIds.umliu_riv_user_avatar;
+      id = R.id.umliu_riv_user_avatar;
       RoundImageView umliuRivUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (umliuRivUserAvatar == null) {
         break missingId;
       }
 
-      id = ResourceIds.umliu_rl_base_line;
+      id = R.id.umliu_rl_base_line;
       RelativeLayout umliuRlBaseLine = ViewBindings.findChildViewById(rootView, id);
       if (umliuRlBaseLine == null) {
         break missingId;
       }
 
-      id = ResourceIds.umliu_tv_createTime;
+      id = R.id.umliu_tv_createTime;
       TextView umliuTvCreateTime = ViewBindings.findChildViewById(rootView, id);
       if (umliuTvCreateTime == null) {
         break missingId;
       }
 
-      id = ResourceIds.umliu_tv_follow;
+      id = R.id.umliu_tv_follow;
       TextView umliuTvFollow = ViewBindings.findChildViewById(rootView, id);
       if (umliuTvFollow == null) {
         break missingId;
       }
 
-      id = ResourceIds.umliu_tv_from;
+      id = R.id.umliu_tv_from;
       TextView umliuTvFrom = ViewBindings.findChildViewById(rootView, id);
       if (umliuTvFrom == null) {
         break missingId;
       }
 
-      id = ResourceIds.umliu_tv_user_name;
+      id = R.id.umliu_tv_user_name;
       TextView umliuTvUserName = ViewBindings.findChildViewById(rootView, id);
       if (umliuTvUserName == null) {
         break missingId;
       }
 
-      id = ResourceIds.umliu_v_line;
+      id = R.id.umliu_v_line;
       View umliuVLine = ViewBindings.findChildViewById(rootView, id);
       if (umliuVLine == null) {
         break missingId;
       }
 
-      id = ResourceIds.umliu_white_for_hg;
+      id = R.id.umliu_white_for_hg;
       View umliuWhiteForHg = ViewBindings.findChildViewById(rootView, id);
       if (umliuWhiteForHg == null) {
         break missingId;

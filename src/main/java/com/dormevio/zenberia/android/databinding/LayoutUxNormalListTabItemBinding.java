@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Binding for a layout with a LinearLayout root. Every listed view is required, and a layout
@@ -92,43 +91,43 @@ public final class LayoutUxNormalListTabItemBinding implements ViewBinding {
     // The first view not found ends the lookups, and its id is the one reported. Ids are checked
     // in the order listed.
     missingId: {
-      id = ResourceIds.border;
+      id = R.id.border;
       View border = ViewBindings.findChildViewById(rootView, id);
       if (border == null) {
         break missingId;
       }
 
-      id = ResourceIds.cue_number;
+      id = R.id.cue_number;
       Button cueNumber = ViewBindings.findChildViewById(rootView, id);
       if (cueNumber == null) {
         break missingId;
       }
 
-      id = ResourceIds.img_tag_left;
+      id = R.id.img_tag_left;
       ImageView imgTagLeft = ViewBindings.findChildViewById(rootView, id);
       if (imgTagLeft == null) {
         break missingId;
       }
 
-      id = ResourceIds.img_tag_right;
+      id = R.id.img_tag_right;
       ImageView imgTagRight = ViewBindings.findChildViewById(rootView, id);
       if (imgTagRight == null) {
         break missingId;
       }
 
-      id = ResourceIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = ResourceIds.rl_omti_wrap;
+      id = R.id.rl_omti_wrap;
       RelativeLayout rlOmtiWrap = ViewBindings.findChildViewById(rootView, id);
       if (rlOmtiWrap == null) {
         break missingId;
       }
 
-      id = ResourceIds.zhanwei;
+      id = R.id.zhanwei;
       Button zhanwei = ViewBindings.findChildViewById(rootView, id);
       if (zhanwei == null) {
         break missingId;

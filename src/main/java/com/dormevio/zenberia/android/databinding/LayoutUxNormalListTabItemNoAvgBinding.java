@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Same lookups as LayoutUxNormalListTabItemBinding, plus the two placeholder views. A tab layout
@@ -100,37 +99,37 @@ public final class LayoutUxNormalListTabItemNoAvgBinding implements ViewBinding 
     int id;
     // The first view not found ends the lookups, and its id is the one named in the exception.
     missingId: {
-      id = ResourceIds.border;
+      id = R.id.border;
       View border = ViewBindings.findChildViewById(rootView, id);
       if (border == null) {
         break missingId;
       }
 
-      id = ResourceIds.cue_number;
+      id = R.id.cue_number;
       Button cueNumber = ViewBindings.findChildViewById(rootView, id);
       if (cueNumber == null) {
         break missingId;
       }
 
-      id = ResourceIds.img_tag_left;
+      id = R.id.img_tag_left;
       ImageView imgTagLeft = ViewBindings.findChildViewById(rootView, id);
       if (imgTagLeft == null) {
         break missingId;
       }
 
-      id = ResourceIds.img_tag_right;
+      id = R.id.img_tag_right;
       ImageView imgTagRight = ViewBindings.findChildViewById(rootView, id);
       if (imgTagRight == null) {
         break missingId;
       }
 
-      id = ResourceIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = ResourceIds.rl_omti_wrap;
+      id = R.id.rl_omti_wrap;
       RelativeLayout rlOmtiWrap = ViewBindings.findChildViewById(rootView, id);
       if (rlOmtiWrap == null) {
         break missingId;
@@ -138,19 +137,19 @@ public final class LayoutUxNormalListTabItemNoAvgBinding implements ViewBinding 
 
       // The placeholders are checked after the shared views. A layout missing both shared and
       // placeholder views reports a shared id first.
-      id = ResourceIds.v_placeholder_left;
+      id = R.id.v_placeholder_left;
       View vPlaceholderLeft = ViewBindings.findChildViewById(rootView, id);
       if (vPlaceholderLeft == null) {
         break missingId;
       }
 
-      id = ResourceIds.v_placeholder_right;
+      id = R.id.v_placeholder_right;
       View vPlaceholderRight = ViewBindings.findChildViewById(rootView, id);
       if (vPlaceholderRight == null) {
         break missingId;
       }
 
-      id = ResourceIds.zhanwei;
+      id = R.id.zhanwei;
       Button zhanwei = ViewBindings.findChildViewById(rootView, id);
       if (zhanwei == null) {
         break missingId;

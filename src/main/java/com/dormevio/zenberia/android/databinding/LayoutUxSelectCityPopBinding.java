@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Binding for a layout rooted in a FrameLayout. rlRoot is a separate RelativeLayout below that
@@ -68,19 +67,19 @@ public final class LayoutUxSelectCityPopBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = ResourceIds.fsap_tv_btn;
+      id = R.id.fsap_tv_btn;
       TextView fsapTvBtn = ViewBindings.findChildViewById(rootView, id);
       if (fsapTvBtn == null) {
         break missingId;
       }
 
-      id = ResourceIds.fsap_tv_text;
+      id = R.id.fsap_tv_text;
       TextView fsapTvText = ViewBindings.findChildViewById(rootView, id);
       if (fsapTvText == null) {
         break missingId;
       }
 
-      id = ResourceIds.rl_root;
+      id = R.id.rl_root;
       // Lookups search only below rootView. The rl_root id must therefore sit on a descendant, and
       // the FrameLayout root itself cannot carry it.
       RelativeLayout rlRoot = ViewBindings.findChildViewById(rootView, id);

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Binding for a LinearLayout-rooted layout holding a single required tag TextView.
@@ -57,7 +56,7 @@ public final class LayoutUxWelvivoJobTagBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = ResourceIds.lzjt_tv_tag;
+      id = R.id.lzjt_tv_tag;
       // The tag view must be a descendant of the root, because the lookup never matches rootView
       // itself.
       TextView lzjtTvTag = ViewBindings.findChildViewById(rootView, id);

@@ -154,103 +154,103 @@ public final class LayoutVerifyCodeLoginBinding implements ViewBinding {
     missingId: {
       // Ids are checked in this fixed order. When several views are missing, only the first one in
       // this sequence is reported.
-      id = R.ResourceIds.btn_lvcl_resend;
+      id = R.id.btn_lvcl_resend;
       Button btnLvclResend = ViewBindings.findChildViewById(rootView, id);
       if (btnLvclResend == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.et_lvcl_verify_code_1;
+      id = R.id.et_lvcl_verify_code_1;
       EditTextForVerifyCode etLvclVerifyCode1 = ViewBindings.findChildViewById(rootView, id);
       if (etLvclVerifyCode1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.et_lvcl_verify_code_2;
+      id = R.id.et_lvcl_verify_code_2;
       EditTextForVerifyCode etLvclVerifyCode2 = ViewBindings.findChildViewById(rootView, id);
       if (etLvclVerifyCode2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.et_lvcl_verify_code_3;
+      id = R.id.et_lvcl_verify_code_3;
       EditTextForVerifyCode etLvclVerifyCode3 = ViewBindings.findChildViewById(rootView, id);
       if (etLvclVerifyCode3 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.et_lvcl_verify_code_4;
+      id = R.id.et_lvcl_verify_code_4;
       EditTextForVerifyCode etLvclVerifyCode4 = ViewBindings.findChildViewById(rootView, id);
       if (etLvclVerifyCode4 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header;
+      id = R.id.header;
       RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ib_lvcl_back;
+      id = R.id.ib_lvcl_back;
       ImageButton ibLvclBack = ViewBindings.findChildViewById(rootView, id);
       if (ibLvclBack == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_lvcl_code_content;
+      id = R.id.ll_lvcl_code_content;
       LinearLayout llLvclCodeContent = ViewBindings.findChildViewById(rootView, id);
       if (llLvclCodeContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_lvcl_code_send_status_root;
+      id = R.id.ll_lvcl_code_send_status_root;
       LinearLayout llLvclCodeSendStatusRoot = ViewBindings.findChildViewById(rootView, id);
       if (llLvclCodeSendStatusRoot == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_lvcl_other_verify_code;
+      id = R.id.ll_lvcl_other_verify_code;
       LinearLayout llLvclOtherVerifyCode = ViewBindings.findChildViewById(rootView, id);
       if (llLvclOtherVerifyCode == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_sms_resend;
+      id = R.id.ll_sms_resend;
       LinearLayout llSmsResend = ViewBindings.findChildViewById(rootView, id);
       if (llSmsResend == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.pb_lvcl_header_progress;
+      id = R.id.pb_lvcl_header_progress;
       ProgressBar pbLvclHeaderProgress = ViewBindings.findChildViewById(rootView, id);
       if (pbLvclHeaderProgress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_lvcl_call_in;
+      id = R.id.tv_lvcl_call_in;
       TextView tvLvclCallIn = ViewBindings.findChildViewById(rootView, id);
       if (tvLvclCallIn == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_lvcl_call_out;
+      id = R.id.tv_lvcl_call_out;
       TextView tvLvclCallOut = ViewBindings.findChildViewById(rootView, id);
       if (tvLvclCallOut == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_lvcl_code_send_status;
+      id = R.id.tv_lvcl_code_send_status;
       TextView tvLvclCodeSendStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvLvclCodeSendStatus == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_lvcl_or;
+      id = R.id.tv_lvcl_or;
       TextView tvLvclOr = ViewBindings.findChildViewById(rootView, id);
       if (tvLvclOr == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_lvcl_phone_hint;
+      id = R.id.tv_lvcl_phone_hint;
       TextView tvLvclPhoneHint = ViewBindings.findChildViewById(rootView, id);
       if (tvLvclPhoneHint == null) {
         break missingId;

@@ -75,19 +75,19 @@ public final class LayoutVideoListBottomViewBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ResourceIds.btn_clear;
+      id = R.id.btn_clear;
       LinearLayout btnClear = ViewBindings.findChildViewById(rootView, id);
       if (btnClear == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_hot;
+      id = R.id.btn_hot;
       TextView btnHot = ViewBindings.findChildViewById(rootView, id);
       if (btnHot == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -157,127 +157,127 @@ public final class LayoutWelvivoResumeListHeaderBinding implements ViewBinding {
     // A break leaves this block with id still holding the id that failed, so the exception below
     // can name it. Success returns from inside the block.
     missingId: {
-      id = R.ResourceIds.zmlhb_ll_tabs;
+      id = R.id.zmlhb_ll_tabs;
       LinearLayout zmlhbLlTabs = ViewBindings.findChildViewById(rootView, id);
       if (zmlhbLlTabs == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.zmlhb_nltv_multi;
+      id = R.id.zmlhb_nltv_multi;
       HorizontalScrollNormalListTagView zmlhbNltvMulti = ViewBindings.findChildViewById(rootView, id);
       if (zmlhbNltvMulti == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.zrlh_cue_round_num_1;
+      id = R.id.zrlh_cue_round_num_1;
       ImageView zrlhCueRoundNum1 = ViewBindings.findChildViewById(rootView, id);
       if (zrlhCueRoundNum1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.zrlh_fl_avatar;
+      id = R.id.zrlh_fl_avatar;
       FrameLayout zrlhFlAvatar = ViewBindings.findChildViewById(rootView, id);
       if (zrlhFlAvatar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.zrlh_iv_avatar;
+      id = R.id.zrlh_iv_avatar;
       RoundImageView zrlhIvAvatar = ViewBindings.findChildViewById(rootView, id);
       if (zrlhIvAvatar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.zrlh_iv_corporate_auth;
+      id = R.id.zrlh_iv_corporate_auth;
       ImageView zrlhIvCorporateAuth = ViewBindings.findChildViewById(rootView, id);
       if (zrlhIvCorporateAuth == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.zrlh_iv_tip;
+      id = R.id.zrlh_iv_tip;
       ImageView zrlhIvTip = ViewBindings.findChildViewById(rootView, id);
       if (zrlhIvTip == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.zrlh_ll_num_container;
+      id = R.id.zrlh_ll_num_container;
       LinearLayout zrlhLlNumContainer = ViewBindings.findChildViewById(rootView, id);
       if (zrlhLlNumContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.zrlh_rl_num_1;
+      id = R.id.zrlh_rl_num_1;
       RelativeLayout zrlhRlNum1 = ViewBindings.findChildViewById(rootView, id);
       if (zrlhRlNum1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.zrlh_rl_num_2;
+      id = R.id.zrlh_rl_num_2;
       RelativeLayout zrlhRlNum2 = ViewBindings.findChildViewById(rootView, id);
       if (zrlhRlNum2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.zrlh_rl_num_3;
+      id = R.id.zrlh_rl_num_3;
       RelativeLayout zrlhRlNum3 = ViewBindings.findChildViewById(rootView, id);
       if (zrlhRlNum3 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.zrlh_rl_personal_info;
+      id = R.id.zrlh_rl_personal_info;
       RelativeLayout zrlhRlPersonalInfo = ViewBindings.findChildViewById(rootView, id);
       if (zrlhRlPersonalInfo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.zrlh_tv_details;
+      id = R.id.zrlh_tv_details;
       TextView zrlhTvDetails = ViewBindings.findChildViewById(rootView, id);
       if (zrlhTvDetails == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.zrlh_tv_name;
+      id = R.id.zrlh_tv_name;
       TextView zrlhTvName = ViewBindings.findChildViewById(rootView, id);
       if (zrlhTvName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.zrlh_tv_num_1;
+      id = R.id.zrlh_tv_num_1;
       TextView zrlhTvNum1 = ViewBindings.findChildViewById(rootView, id);
       if (zrlhTvNum1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.zrlh_tv_num_1_name;
+      id = R.id.zrlh_tv_num_1_name;
       TextView zrlhTvNum1Name = ViewBindings.findChildViewById(rootView, id);
       if (zrlhTvNum1Name == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.zrlh_tv_num_2;
+      id = R.id.zrlh_tv_num_2;
       TextView zrlhTvNum2 = ViewBindings.findChildViewById(rootView, id);
       if (zrlhTvNum2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.zrlh_tv_num_2_name;
+      id = R.id.zrlh_tv_num_2_name;
       TextView zrlhTvNum2Name = ViewBindings.findChildViewById(rootView, id);
       if (zrlhTvNum2Name == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.zrlh_tv_num_3;
+      id = R.id.zrlh_tv_num_3;
       TextView zrlhTvNum3 = ViewBindings.findChildViewById(rootView, id);
       if (zrlhTvNum3 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.zrlh_tv_num_3_name;
+      id = R.id.zrlh_tv_num_3_name;
       TextView zrlhTvNum3Name = ViewBindings.findChildViewById(rootView, id);
       if (zrlhTvNum3Name == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.zrlh_tv_personal_info_post_job;
+      id = R.id.zrlh_tv_personal_info_post_job;
       TextView zrlhTvPersonalInfoPostJob = ViewBindings.findChildViewById(rootView, id);
       if (zrlhTvPersonalInfoPostJob == null) {
         break missingId;

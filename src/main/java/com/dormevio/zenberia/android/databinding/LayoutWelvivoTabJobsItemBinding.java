@@ -75,13 +75,13 @@ public final class LayoutWelvivoTabJobsItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.evvaza.R.ResourceIds.lztji_root;
+      id = com.evvaza.R.id.lztji_root;
       RelativeLayout lztjiRoot = ViewBindings.findChildViewById(rootView, id);
       if (lztjiRoot == null) {
         break missingId;
       }
 
-      id = com.evvaza.R.ResourceIds.tv_name;
+      id = com.evvaza.R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class ListItemMapBinding implements ViewBinding {
     missingId: {
       // The map view must be a descendant of rootView, not the root itself. Otherwise the lookup
       // returns null and the exception below names this id.
-      id = R.ResourceIds.map;
+      id = R.id.map;
       CuttMapView map = ViewBindings.findChildViewById(rootView, id);
       if (map == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class LlBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in field order, so when both views are absent the message names giv_ll only.
-      id = R.ResourceIds.giv_ll;
+      id = R.id.giv_ll;
       GifImageView givLl = ViewBindings.findChildViewById(rootView, id);
       if (givLl == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_normal_refresh_footer_chrysanthemum;
+      id = R.id.iv_normal_refresh_footer_chrysanthemum;
       ImageView ivNormalRefreshFooterChrysanthemum = ViewBindings.findChildViewById(rootView, id);
       if (ivNormalRefreshFooterChrysanthemum == null) {
         break missingId;

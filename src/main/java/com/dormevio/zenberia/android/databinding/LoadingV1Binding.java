@@ -69,13 +69,13 @@ public final class LoadingV1Binding implements ViewBinding {
       // The root view itself is the loading field.
       RelativeLayout loadingField = (RelativeLayout) rootView;
 
-      id = R.ResourceIds.loading_processBar;
+      id = R.id.loading_processBar;
       ProgressBar loadingProcessBar = ViewBindings.findChildViewById(rootView, id);
       if (loadingProcessBar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.loading_text;
+      id = R.id.loading_text;
       TextView loadingText = ViewBindings.findChildViewById(rootView, id);
       if (loadingText == null) {
         break missingId;

@@ -72,13 +72,13 @@ public final class LoadingV2Binding implements ViewBinding {
 
       // Lookups run in this order, so when both children are missing only the progress bar is
       // named.
-      id = R.ResourceIds.loading_processBar;
+      id = R.id.loading_processBar;
       ProgressBar loadingProcessBar = ViewBindings.findChildViewById(rootView, id);
       if (loadingProcessBar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.loading_text;
+      id = R.id.loading_text;
       TextView loadingText = ViewBindings.findChildViewById(rootView, id);
       if (loadingText == null) {
         break missingId;

@@ -152,38 +152,38 @@ public final class LocalServiceItemLayoutBinding implements ViewBinding {
     missingId: {
       // Order decides what is reported: if this image and later views are all missing, only
       // img_local_service is named.
-      id = R.ResourceIds.img_local_service;
+      id = R.id.img_local_service;
       // The search covers only views below rootView, so an id on the root itself does not match.
       RoundImageView imgLocalService = ViewBindings.findChildViewById(rootView, id);
       if (imgLocalService == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_local_service_authentication;
+      id = R.id.img_local_service_authentication;
       ImageView imgLocalServiceAuthentication = ViewBindings.findChildViewById(rootView, id);
       if (imgLocalServiceAuthentication == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lin_btns;
+      id = R.id.lin_btns;
       LinearLayout linBtns = ViewBindings.findChildViewById(rootView, id);
       if (linBtns == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lin_call;
+      id = R.id.lin_call;
       LinearLayout linCall = ViewBindings.findChildViewById(rootView, id);
       if (linCall == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lin_service_num;
+      id = R.id.lin_service_num;
       LinearLayout linServiceNum = ViewBindings.findChildViewById(rootView, id);
       if (linServiceNum == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lin_time;
+      id = R.id.lin_time;
       LinearLayout linTime = ViewBindings.findChildViewById(rootView, id);
       if (linTime == null) {
         break missingId;
@@ -194,79 +194,79 @@ public final class LocalServiceItemLayoutBinding implements ViewBinding {
       // were found.
       RelativeLayout relaLocalServiceItem = (RelativeLayout) rootView;
 
-      id = R.ResourceIds.service_title_flag;
+      id = R.id.service_title_flag;
       ImageView serviceTitleFlag = ViewBindings.findChildViewById(rootView, id);
       if (serviceTitleFlag == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.service_title_flag_left;
+      id = R.id.service_title_flag_left;
       TextView serviceTitleFlagLeft = ViewBindings.findChildViewById(rootView, id);
       if (serviceTitleFlagLeft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_call_times;
+      id = R.id.text_call_times;
       TextView textCallTimes = ViewBindings.findChildViewById(rootView, id);
       if (textCallTimes == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_local_service_address;
+      id = R.id.text_local_service_address;
       TextView textLocalServiceAddress = ViewBindings.findChildViewById(rootView, id);
       if (textLocalServiceAddress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_local_service_distance;
+      id = R.id.text_local_service_distance;
       TextView textLocalServiceDistance = ViewBindings.findChildViewById(rootView, id);
       if (textLocalServiceDistance == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_local_service_title;
+      id = R.id.text_local_service_title;
       TextView textLocalServiceTitle = ViewBindings.findChildViewById(rootView, id);
       if (textLocalServiceTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_local_service_valid_time;
+      id = R.id.text_local_service_valid_time;
       TextView textLocalServiceValidTime = ViewBindings.findChildViewById(rootView, id);
       if (textLocalServiceValidTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_service_browse;
+      id = R.id.text_service_browse;
       TextView textServiceBrowse = ViewBindings.findChildViewById(rootView, id);
       if (textServiceBrowse == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_service_call;
+      id = R.id.text_service_call;
       TextView textServiceCall = ViewBindings.findChildViewById(rootView, id);
       if (textServiceCall == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_service_compile;
+      id = R.id.text_service_compile;
       TextView textServiceCompile = ViewBindings.findChildViewById(rootView, id);
       if (textServiceCompile == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_service_exposure;
+      id = R.id.text_service_exposure;
       TextView textServiceExposure = ViewBindings.findChildViewById(rootView, id);
       if (textServiceExposure == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_service_more;
+      id = R.id.text_service_more;
       TextView textServiceMore = ViewBindings.findChildViewById(rootView, id);
       if (textServiceMore == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_service_promotion;
+      id = R.id.text_service_promotion;
       TextView textServicePromotion = ViewBindings.findChildViewById(rootView, id);
       if (textServicePromotion == null) {
         break missingId;

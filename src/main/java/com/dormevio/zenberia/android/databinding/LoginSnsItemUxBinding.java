@@ -57,7 +57,7 @@ public final class LoginSnsItemUxBinding implements ViewBinding {
     // Looks up the required child; if it is missing, it is reported by its resource name.
     int id;
     missingId: {
-      id = R.ResourceIds.image_sns_login;
+      id = R.id.image_sns_login;
       ImageView imageSnsLogin = ViewBindings.findChildViewById(rootView, id);
       if (imageSnsLogin == null) {
         break missingId;

@@ -64,7 +64,7 @@ public final class MenuFinishBinding implements ViewBinding {
       // that is not a RelativeLayout fails here with ClassCastException before any lookup.
       RelativeLayout menu = (RelativeLayout) rootView;
 
-      id = R.ResourceIds.menu_return_text;
+      id = R.id.menu_return_text;
       TextView menuReturnText = ViewBindings.findChildViewById(rootView, id);
       if (menuReturnText == null) {
         break missingId;

@@ -123,79 +123,79 @@ public final class MineSecondhandItemBinding implements ViewBinding {
     // id always holds the id of the lookup that just ran, so after a break it names the missing
     // view. Reordering the lookups changes which id is reported when several are absent.
     missingId: {
-      id = R.ResourceIds.btn_mshi_status;
+      id = R.id.btn_mshi_status;
       Button btnMshiStatus = ViewBindings.findChildViewById(rootView, id);
       if (btnMshiStatus == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.fl_mshi_image;
+      id = R.id.fl_mshi_image;
       FrameLayout flMshiImage = ViewBindings.findChildViewById(rootView, id);
       if (flMshiImage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_mshi_image;
+      id = R.id.iv_mshi_image;
       ImageView ivMshiImage = ViewBindings.findChildViewById(rootView, id);
       if (ivMshiImage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_mshi_image_count;
+      id = R.id.ll_mshi_image_count;
       LinearLayout llMshiImageCount = ViewBindings.findChildViewById(rootView, id);
       if (llMshiImageCount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rl_mshi_1;
+      id = R.id.rl_mshi_1;
       RelativeLayout rlMshi1 = ViewBindings.findChildViewById(rootView, id);
       if (rlMshi1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rl_mshi_2;
+      id = R.id.rl_mshi_2;
       RelativeLayout rlMshi2 = ViewBindings.findChildViewById(rootView, id);
       if (rlMshi2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_mshi_date;
+      id = R.id.tv_mshi_date;
       TextView tvMshiDate = ViewBindings.findChildViewById(rootView, id);
       if (tvMshiDate == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_mshi_image_count;
+      id = R.id.tv_mshi_image_count;
       TextView tvMshiImageCount = ViewBindings.findChildViewById(rootView, id);
       if (tvMshiImageCount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_mshi_price_1;
+      id = R.id.tv_mshi_price_1;
       TextView tvMshiPrice1 = ViewBindings.findChildViewById(rootView, id);
       if (tvMshiPrice1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_mshi_price_2;
+      id = R.id.tv_mshi_price_2;
       TextView tvMshiPrice2 = ViewBindings.findChildViewById(rootView, id);
       if (tvMshiPrice2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_mshi_status_1;
+      id = R.id.tv_mshi_status_1;
       TextView tvMshiStatus1 = ViewBindings.findChildViewById(rootView, id);
       if (tvMshiStatus1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_mshi_status_2;
+      id = R.id.tv_mshi_status_2;
       TextView tvMshiStatus2 = ViewBindings.findChildViewById(rootView, id);
       if (tvMshiStatus2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_mshi_title;
+      id = R.id.tv_mshi_title;
       TextView tvMshiTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMshiTitle == null) {
         break missingId;

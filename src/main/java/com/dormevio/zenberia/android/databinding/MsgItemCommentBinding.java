@@ -139,37 +139,37 @@ public final class MsgItemCommentBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. All seventeen ids are required, so a
     // layout variant lacking any one of them, such as progressBar, cannot be bound at all.
     missingId: {
-      id = R.ResourceIds.audio_root;
+      id = R.id.audio_root;
       RelativeLayout audioRoot = ViewBindings.findChildViewById(rootView, id);
       if (audioRoot == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.border_time;
+      id = R.id.border_time;
       TextView borderTime = ViewBindings.findChildViewById(rootView, id);
       if (borderTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_continue;
+      id = R.id.btn_continue;
       ImageView btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_pause;
+      id = R.id.btn_pause;
       ImageView btnPause = ViewBindings.findChildViewById(rootView, id);
       if (btnPause == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_play;
+      id = R.id.btn_play;
       ImageView btnPlay = ViewBindings.findChildViewById(rootView, id);
       if (btnPlay == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.comment_length;
+      id = R.id.comment_length;
       // The generic lookup is cast to the declared type on assignment. A view with this id that is
       // not an EmoticonTextView throws ClassCastException instead of the missing-view error.
       EmoticonTextView commentLength = ViewBindings.findChildViewById(rootView, id);
@@ -177,67 +177,67 @@ public final class MsgItemCommentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.comment_text_voice_reply;
+      id = R.id.comment_text_voice_reply;
       EmoticonTextView commentTextVoiceReply = ViewBindings.findChildViewById(rootView, id);
       if (commentTextVoiceReply == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.comment_type;
+      id = R.id.comment_type;
       TextView commentType = ViewBindings.findChildViewById(rootView, id);
       if (commentType == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header;
+      id = R.id.header;
       RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_time;
+      id = R.id.header_time;
       TextView headerTime = ViewBindings.findChildViewById(rootView, id);
       if (headerTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.msg_item_img;
+      id = R.id.msg_item_img;
       ImageView msgItemImg = ViewBindings.findChildViewById(rootView, id);
       if (msgItemImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.post_text;
+      id = R.id.post_text;
       EmoticonTextView postText = ViewBindings.findChildViewById(rootView, id);
       if (postText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.replay_text;
+      id = R.id.replay_text;
       EmoticonTextView replayText = ViewBindings.findChildViewById(rootView, id);
       if (replayText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_author;
+      id = R.id.text_author;
       TextView textAuthor = ViewBindings.findChildViewById(rootView, id);
       if (textAuthor == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.type;
+      id = R.id.type;
       TextView type = ViewBindings.findChildViewById(rootView, id);
       if (type == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.voice_field;
+      id = R.id.voice_field;
       LinearLayout voiceField = ViewBindings.findChildViewById(rootView, id);
       if (voiceField == null) {
         break missingId;

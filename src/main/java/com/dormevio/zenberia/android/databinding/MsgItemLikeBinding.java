@@ -72,25 +72,25 @@ public final class MsgItemLikeBinding implements ViewBinding {
     // Each of the four lookups is required. The first null ends the block with id still set to
     // that view's id.
     missingId: {
-      id = R.ResourceIds.border_time;
+      id = R.id.border_time;
       TextView borderTime = ViewBindings.findChildViewById(rootView, id);
       if (borderTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.like;
+      id = R.id.like;
       TextView like = ViewBindings.findChildViewById(rootView, id);
       if (like == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.post;
+      id = R.id.post;
       TextView post = ViewBindings.findChildViewById(rootView, id);
       if (post == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.type;
+      id = R.id.type;
       TextView type = ViewBindings.findChildViewById(rootView, id);
       if (type == null) {
         break missingId;

@@ -82,7 +82,7 @@ public final class MyGrabBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ResourceIds.header;
+      id = R.id.header;
       View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
@@ -91,31 +91,31 @@ public final class MyGrabBinding implements ViewBinding {
       // header is reported before any later id is looked up.
       InFrameHeader1btnBinding headerBinding = InFrameHeader1btnBinding.bind(header);
 
-      id = R.ResourceIds.iv_bottom_line;
+      id = R.id.iv_bottom_line;
       View ivBottomLine = ViewBindings.findChildViewById(rootView, id);
       if (ivBottomLine == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_tab_fragment;
+      id = R.id.lay_tab_fragment;
       FrameLayout layTabFragment = ViewBindings.findChildViewById(rootView, id);
       if (layTabFragment == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tab_0;
+      id = R.id.tab_0;
       TextView tab0 = ViewBindings.findChildViewById(rootView, id);
       if (tab0 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tab_1;
+      id = R.id.tab_1;
       TextView tab1 = ViewBindings.findChildViewById(rootView, id);
       if (tab1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.viewpager;
+      id = R.id.viewpager;
       ViewPager viewpager = ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class MyPromotionRedPackageListItemActiveBinding implements ViewBin
     int id;
     // Lookups run in field order and stop at the first missing view, leaving id set to it.
     missingId: {
-      id = R.ResourceIds.ll_mprplia_taked_detail;
+      id = R.id.ll_mprplia_taked_detail;
       LinearLayout llMprpliaTakedDetail = ViewBindings.findChildViewById(rootView, id);
       if (llMprpliaTakedDetail == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_mprplia_header;
+      id = R.id.tv_mprplia_header;
       TextView tvMprpliaHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvMprpliaHeader == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.v_mprplia_active_space;
+      id = R.id.v_mprplia_active_space;
       View vMprpliaActiveSpace = ViewBindings.findChildViewById(rootView, id);
       if (vMprpliaActiveSpace == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.v_mprplia_history_space;
+      id = R.id.v_mprplia_history_space;
       View vMprpliaHistorySpace = ViewBindings.findChildViewById(rootView, id);
       if (vMprpliaHistorySpace == null) {
         break missingId;

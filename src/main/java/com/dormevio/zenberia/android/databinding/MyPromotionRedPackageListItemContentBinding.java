@@ -70,19 +70,19 @@ public final class MyPromotionRedPackageListItemContentBinding implements ViewBi
     // If all three text views are present, control reaches the constructor. Otherwise id holds the
     // absent one.
     missingId: {
-      id = R.ResourceIds.tv_mprplic_date;
+      id = R.id.tv_mprplic_date;
       TextView tvMprplicDate = ViewBindings.findChildViewById(rootView, id);
       if (tvMprplicDate == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_mprplic_message;
+      id = R.id.tv_mprplic_message;
       TextView tvMprplicMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMprplicMessage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_mprplic_summary;
+      id = R.id.tv_mprplic_summary;
       TextView tvMprplicSummary = ViewBindings.findChildViewById(rootView, id);
       if (tvMprplicSummary == null) {
         break missingId;

@@ -126,79 +126,79 @@ public final class MyPromotionRedPackageListItemHistoryBinding implements ViewBi
     // Lookups run in field order. The first absent view ends the block with id still naming it, so
     // later ids are never checked.
     missingId: {
-      id = R.ResourceIds.btn_delete;
+      id = R.id.btn_delete;
       Button btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ico_image;
+      id = R.id.ico_image;
       ImageView icoImage = ViewBindings.findChildViewById(rootView, id);
       if (icoImage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.image_type_arrow_right;
+      id = R.id.image_type_arrow_right;
       ImageView imageTypeArrowRight = ViewBindings.findChildViewById(rootView, id);
       if (imageTypeArrowRight == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_coupon_leave_count;
+      id = R.id.lay_coupon_leave_count;
       LinearLayout layCouponLeaveCount = ViewBindings.findChildViewById(rootView, id);
       if (layCouponLeaveCount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_coupon_valid_time;
+      id = R.id.lay_coupon_valid_time;
       LinearLayout layCouponValidTime = ViewBindings.findChildViewById(rootView, id);
       if (layCouponValidTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.msg_item_left;
+      id = R.id.msg_item_left;
       LinearLayout msgItemLeft = ViewBindings.findChildViewById(rootView, id);
       if (msgItemLeft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_coupon_all_count;
+      id = R.id.text_coupon_all_count;
       TextView textCouponAllCount = ViewBindings.findChildViewById(rootView, id);
       if (textCouponAllCount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_coupon_leave_count;
+      id = R.id.text_coupon_leave_count;
       TextView textCouponLeaveCount = ViewBindings.findChildViewById(rootView, id);
       if (textCouponLeaveCount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_coupon_limitless;
+      id = R.id.text_coupon_limitless;
       TextView textCouponLimitless = ViewBindings.findChildViewById(rootView, id);
       if (textCouponLimitless == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_coupon_name;
+      id = R.id.text_coupon_name;
       TextView textCouponName = ViewBindings.findChildViewById(rootView, id);
       if (textCouponName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_coupon_valid_time_all;
+      id = R.id.text_coupon_valid_time_all;
       TextView textCouponValidTimeAll = ViewBindings.findChildViewById(rootView, id);
       if (textCouponValidTimeAll == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_coupon_valid_time_begin;
+      id = R.id.text_coupon_valid_time_begin;
       TextView textCouponValidTimeBegin = ViewBindings.findChildViewById(rootView, id);
       if (textCouponValidTimeBegin == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_coupon_valid_time_end;
+      id = R.id.text_coupon_valid_time_end;
       TextView textCouponValidTimeEnd = ViewBindings.findChildViewById(rootView, id);
       if (textCouponValidTimeEnd == null) {
         break missingId;

@@ -76,25 +76,25 @@ public final class MyServiceListItemBinding implements ViewBinding {
     // The first absent view breaks out of the block with id set to it, and the remaining lookups
     // are skipped.
     missingId: {
-      id = R.ResourceIds.iv_msli_my_service;
+      id = R.id.iv_msli_my_service;
       ImageView ivMsliMyService = ViewBindings.findChildViewById(rootView, id);
       if (ivMsliMyService == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rl_msli_my_service;
+      id = R.id.rl_msli_my_service;
       RelativeLayout rlMsliMyService = ViewBindings.findChildViewById(rootView, id);
       if (rlMsliMyService == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_msli_my_service_name;
+      id = R.id.tv_msli_my_service_name;
       TextView tvMsliMyServiceName = ViewBindings.findChildViewById(rootView, id);
       if (tvMsliMyServiceName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_msli_my_service_price;
+      id = R.id.tv_msli_my_service_price;
       TextView tvMsliMyServicePrice = ViewBindings.findChildViewById(rootView, id);
       if (tvMsliMyServicePrice == null) {
         break missingId;

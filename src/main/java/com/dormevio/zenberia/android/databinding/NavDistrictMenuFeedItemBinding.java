@@ -211,25 +211,25 @@ public final class NavDistrictMenuFeedItemBinding implements ViewBinding {
     missingId: {
       // findChildViewById searches the descendants of rootView, not rootView itself. That is why
       // the root's own id is handled separately below.
-      id = R.ResourceIds.img_guide_bar;
+      id = R.id.img_guide_bar;
       ImageView imgGuideBar = ViewBindings.findChildViewById(rootView, id);
       if (imgGuideBar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_ndmdi_vip_v;
+      id = R.id.iv_ndmdi_vip_v;
       VImageView ivNdmdiVipV = ViewBindings.findChildViewById(rootView, id);
       if (ivNdmdiVipV == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_ndmfi_video;
+      id = R.id.iv_ndmfi_video;
       ImageView ivNdmfiVideo = ViewBindings.findChildViewById(rootView, id);
       if (ivNdmfiVideo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_ndmfi_dynamic_root;
+      id = R.id.ll_ndmfi_dynamic_root;
       LinearLayout llNdmfiDynamicRoot = ViewBindings.findChildViewById(rootView, id);
       if (llNdmfiDynamicRoot == null) {
         break missingId;
@@ -239,151 +239,151 @@ public final class NavDistrictMenuFeedItemBinding implements ViewBinding {
       // descendant search would never find it and would always fail.
       RelativeLayout llNdmfiRoot = (RelativeLayout) rootView;
 
-      id = R.ResourceIds.ll_pcptag_lin1;
+      id = R.id.ll_pcptag_lin1;
       LinearLayout llPcptagLin1 = ViewBindings.findChildViewById(rootView, id);
       if (llPcptagLin1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ndmfi_fl_user_avatar;
+      id = R.id.ndmfi_fl_user_avatar;
       FrameLayout ndmfiFlUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ndmfiFlUserAvatar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ndmfi_iv_comments_count;
+      id = R.id.ndmfi_iv_comments_count;
       ImageView ndmfiIvCommentsCount = ViewBindings.findChildViewById(rootView, id);
       if (ndmfiIvCommentsCount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ndmfi_iv_title_flag;
+      id = R.id.ndmfi_iv_title_flag;
       ImageView ndmfiIvTitleFlag = ViewBindings.findChildViewById(rootView, id);
       if (ndmfiIvTitleFlag == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ndmfi_ll_image_count;
+      id = R.id.ndmfi_ll_image_count;
       LinearLayout ndmfiLlImageCount = ViewBindings.findChildViewById(rootView, id);
       if (ndmfiLlImageCount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ndmfi_ll_images;
+      id = R.id.ndmfi_ll_images;
       FrameLayout ndmfiLlImages = ViewBindings.findChildViewById(rootView, id);
       if (ndmfiLlImages == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ndmfi_ll_key_root;
+      id = R.id.ndmfi_ll_key_root;
       LinearLayout ndmfiLlKeyRoot = ViewBindings.findChildViewById(rootView, id);
       if (ndmfiLlKeyRoot == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ndmfi_riv_1;
+      id = R.id.ndmfi_riv_1;
       RoundImageView ndmfiRiv1 = ViewBindings.findChildViewById(rootView, id);
       if (ndmfiRiv1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ndmfi_riv_user_avatar;
+      id = R.id.ndmfi_riv_user_avatar;
       RoundImageView ndmfiRivUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ndmfiRivUserAvatar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ndmfi_rl_text_content;
+      id = R.id.ndmfi_rl_text_content;
       RelativeLayout ndmfiRlTextContent = ViewBindings.findChildViewById(rootView, id);
       if (ndmfiRlTextContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ndmfi_tv_clip_name;
+      id = R.id.ndmfi_tv_clip_name;
       TextView ndmfiTvClipName = ViewBindings.findChildViewById(rootView, id);
       if (ndmfiTvClipName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ndmfi_tv_comments_count;
+      id = R.id.ndmfi_tv_comments_count;
       TextView ndmfiTvCommentsCount = ViewBindings.findChildViewById(rootView, id);
       if (ndmfiTvCommentsCount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ndmfi_tv_content;
+      id = R.id.ndmfi_tv_content;
       NoSpaceTextView ndmfiTvContent = ViewBindings.findChildViewById(rootView, id);
       if (ndmfiTvContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ndmfi_tv_content_flag_right;
+      id = R.id.ndmfi_tv_content_flag_right;
       ImageView ndmfiTvContentFlagRight = ViewBindings.findChildViewById(rootView, id);
       if (ndmfiTvContentFlagRight == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ndmfi_tv_date;
+      id = R.id.ndmfi_tv_date;
       TextView ndmfiTvDate = ViewBindings.findChildViewById(rootView, id);
       if (ndmfiTvDate == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ndmfi_tv_date2;
+      id = R.id.ndmfi_tv_date2;
       TextView ndmfiTvDate2 = ViewBindings.findChildViewById(rootView, id);
       if (ndmfiTvDate2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ndmfi_tv_images_count;
+      id = R.id.ndmfi_tv_images_count;
       TextView ndmfiTvImagesCount = ViewBindings.findChildViewById(rootView, id);
       if (ndmfiTvImagesCount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ndmfi_tv_key;
+      id = R.id.ndmfi_tv_key;
       TextView ndmfiTvKey = ViewBindings.findChildViewById(rootView, id);
       if (ndmfiTvKey == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ndmfi_tv_title;
+      id = R.id.ndmfi_tv_title;
       NoSpaceTextView ndmfiTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ndmfiTvTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ndmfi_tv_title_flag;
+      id = R.id.ndmfi_tv_title_flag;
       TextView ndmfiTvTitleFlag = ViewBindings.findChildViewById(rootView, id);
       if (ndmfiTvTitleFlag == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ndmfi_tv_title_flag_left;
+      id = R.id.ndmfi_tv_title_flag_left;
       TextView ndmfiTvTitleFlagLeft = ViewBindings.findChildViewById(rootView, id);
       if (ndmfiTvTitleFlagLeft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ndmfi_tv_title_flag_right;
+      id = R.id.ndmfi_tv_title_flag_right;
       TextView ndmfiTvTitleFlagRight = ViewBindings.findChildViewById(rootView, id);
       if (ndmfiTvTitleFlagRight == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ndmfi_tv_user_name;
+      id = R.id.ndmfi_tv_user_name;
       TextView ndmfiTvUserName = ViewBindings.findChildViewById(rootView, id);
       if (ndmfiTvUserName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rl_ndmfi_base_line;
+      id = R.id.rl_ndmfi_base_line;
       RelativeLayout rlNdmfiBaseLine = ViewBindings.findChildViewById(rootView, id);
       if (rlNdmfiBaseLine == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rl_ndmfi_base_line_view;
+      id = R.id.rl_ndmfi_base_line_view;
       View rlNdmfiBaseLineView = ViewBindings.findChildViewById(rootView, id);
       if (rlNdmfiBaseLineView == null) {
         break missingId;
@@ -391,7 +391,7 @@ public final class NavDistrictMenuFeedItemBinding implements ViewBinding {
 
       // This is the last required view. Adding a view to the layout that the code must reach means
       // adding a lookup here, a field, and a constructor argument in matching order.
-      id = R.ResourceIds.tv_ticket_label;
+      id = R.id.tv_ticket_label;
       TextView tvTicketLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvTicketLabel == null) {
         break missingId;

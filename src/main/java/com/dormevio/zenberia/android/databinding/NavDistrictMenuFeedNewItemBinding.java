@@ -18,7 +18,6 @@ import com.dormevio.zenberia.android.view.widget.HgImageView;
 import com.dormevio.zenberia.android.view.widget.RoundImageView;
 import com.dormevio.zenberia.android.view.widget.VImageView;
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Holds one typed reference per id'd view in nav_district_menu_feed_new_item. Every public field
@@ -259,61 +258,61 @@ public final class NavDistrictMenuFeedNewItemBinding implements ViewBinding {
     // A labeled block serves as the error path. Any failed lookup breaks out with id still holding
     // that lookup's id. Reaching the return means every required view was found.
     missingId: {
-      id = ResourceIds.bread_man;
+      id = R.id.bread_man;
       ImageView breadMan = ViewBindings.findChildViewById(rootView, id);
       if (breadMan == null) {
         break missingId;
       }
 
-      id = ResourceIds.fl_ndmfi_avatar;
+      id = R.id.fl_ndmfi_avatar;
       FrameLayout flNdmfiAvatar = ViewBindings.findChildViewById(rootView, id);
       if (flNdmfiAvatar == null) {
         break missingId;
       }
 
-      id = ResourceIds.img_guide_bar;
+      id = R.id.img_guide_bar;
       ImageView imgGuideBar = ViewBindings.findChildViewById(rootView, id);
       if (imgGuideBar == null) {
         break missingId;
       }
 
-      id = ResourceIds.interect;
+      id = R.id.interect;
       ImageView interect = ViewBindings.findChildViewById(rootView, id);
       if (interect == null) {
         break missingId;
       }
 
-      id = ResourceIds.iv_ndmfi_avatar;
+      id = R.id.iv_ndmfi_avatar;
       RoundImageView ivNdmfiAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivNdmfiAvatar == null) {
         break missingId;
       }
 
-      id = ResourceIds.iv_ndmfi_hg;
+      id = R.id.iv_ndmfi_hg;
       HgImageView ivNdmfiHg = ViewBindings.findChildViewById(rootView, id);
       if (ivNdmfiHg == null) {
         break missingId;
       }
 
-      id = ResourceIds.iv_ndmfi_video;
+      id = R.id.iv_ndmfi_video;
       ImageView ivNdmfiVideo = ViewBindings.findChildViewById(rootView, id);
       if (ivNdmfiVideo == null) {
         break missingId;
       }
 
-      id = ResourceIds.iv_ndmfni_vip_v;
+      id = R.id.iv_ndmfni_vip_v;
       VImageView ivNdmfniVipV = ViewBindings.findChildViewById(rootView, id);
       if (ivNdmfniVipV == null) {
         break missingId;
       }
 
-      id = ResourceIds.ll_ndmfi_category_container;
+      id = R.id.ll_ndmfi_category_container;
       LinearLayout llNdmfiCategoryContainer = ViewBindings.findChildViewById(rootView, id);
       if (llNdmfiCategoryContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.ll_ndmfi_dynamic_root;
+      id = R.id.ll_ndmfi_dynamic_root;
       LinearLayout llNdmfiDynamicRoot = ViewBindings.findChildViewById(rootView, id);
       if (llNdmfiDynamicRoot == null) {
         break missingId;
@@ -325,163 +324,163 @@ public final class NavDistrictMenuFeedNewItemBinding implements ViewBinding {
       // missing-view message.
       RelativeLayout llNdmfiRoot = (RelativeLayout) rootView;
 
-      id = ResourceIds.ll_ndmfni_name;
+      id = R.id.ll_ndmfni_name;
       RelativeLayout llNdmfniName = ViewBindings.findChildViewById(rootView, id);
       if (llNdmfniName == null) {
         break missingId;
       }
 
-      id = ResourceIds.ll_ndmfni_talent;
+      id = R.id.ll_ndmfni_talent;
       LinearLayout llNdmfniTalent = ViewBindings.findChildViewById(rootView, id);
       if (llNdmfniTalent == null) {
         break missingId;
       }
 
-      id = ResourceIds.ll_pcptag_lin1;
+      id = R.id.ll_pcptag_lin1;
       LinearLayout llPcptagLin1 = ViewBindings.findChildViewById(rootView, id);
       if (llPcptagLin1 == null) {
         break missingId;
       }
 
-      id = ResourceIds.ndmfi_iv_ad;
+      id = R.id.ndmfi_iv_ad;
       ImageView ndmfiIvAd = ViewBindings.findChildViewById(rootView, id);
       if (ndmfiIvAd == null) {
         break missingId;
       }
 
-      id = ResourceIds.ndmfi_iv_agree_count;
+      id = R.id.ndmfi_iv_agree_count;
       ImageView ndmfiIvAgreeCount = ViewBindings.findChildViewById(rootView, id);
       if (ndmfiIvAgreeCount == null) {
         break missingId;
       }
 
-      id = ResourceIds.ndmfi_iv_comments_count;
+      id = R.id.ndmfi_iv_comments_count;
       ImageView ndmfiIvCommentsCount = ViewBindings.findChildViewById(rootView, id);
       if (ndmfiIvCommentsCount == null) {
         break missingId;
       }
 
-      id = ResourceIds.ndmfi_ll_image_count;
+      id = R.id.ndmfi_ll_image_count;
       LinearLayout ndmfiLlImageCount = ViewBindings.findChildViewById(rootView, id);
       if (ndmfiLlImageCount == null) {
         break missingId;
       }
 
-      id = ResourceIds.ndmfi_ll_images;
+      id = R.id.ndmfi_ll_images;
       FrameLayout ndmfiLlImages = ViewBindings.findChildViewById(rootView, id);
       if (ndmfiLlImages == null) {
         break missingId;
       }
 
-      id = ResourceIds.ndmfi_ll_key_root;
+      id = R.id.ndmfi_ll_key_root;
       LinearLayout ndmfiLlKeyRoot = ViewBindings.findChildViewById(rootView, id);
       if (ndmfiLlKeyRoot == null) {
         break missingId;
       }
 
-      id = ResourceIds.ndmfi_riv_1;
+      id = R.id.ndmfi_riv_1;
       RoundImageView ndmfiRiv1 = ViewBindings.findChildViewById(rootView, id);
       if (ndmfiRiv1 == null) {
         break missingId;
       }
 
-      id = ResourceIds.ndmfi_rl_text_content;
+      id = R.id.ndmfi_rl_text_content;
       RelativeLayout ndmfiRlTextContent = ViewBindings.findChildViewById(rootView, id);
       if (ndmfiRlTextContent == null) {
         break missingId;
       }
 
-      id = ResourceIds.ndmfi_tv_agree_count;
+      id = R.id.ndmfi_tv_agree_count;
       TextView ndmfiTvAgreeCount = ViewBindings.findChildViewById(rootView, id);
       if (ndmfiTvAgreeCount == null) {
         break missingId;
       }
 
-      id = ResourceIds.ndmfi_tv_comments_count;
+      id = R.id.ndmfi_tv_comments_count;
       TextView ndmfiTvCommentsCount = ViewBindings.findChildViewById(rootView, id);
       if (ndmfiTvCommentsCount == null) {
         break missingId;
       }
 
-      id = ResourceIds.ndmfi_tv_content;
+      id = R.id.ndmfi_tv_content;
       TextView ndmfiTvContent = ViewBindings.findChildViewById(rootView, id);
       if (ndmfiTvContent == null) {
         break missingId;
       }
 
-      id = ResourceIds.ndmfi_tv_images_count;
+      id = R.id.ndmfi_tv_images_count;
       TextView ndmfiTvImagesCount = ViewBindings.findChildViewById(rootView, id);
       if (ndmfiTvImagesCount == null) {
         break missingId;
       }
 
-      id = ResourceIds.ndmfi_tv_key;
+      id = R.id.ndmfi_tv_key;
       TextView ndmfiTvKey = ViewBindings.findChildViewById(rootView, id);
       if (ndmfiTvKey == null) {
         break missingId;
       }
 
-      id = ResourceIds.ndmfi_tv_title;
+      id = R.id.ndmfi_tv_title;
       TextView ndmfiTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ndmfiTvTitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.ndmfi_tv_title_flag;
+      id = R.id.ndmfi_tv_title_flag;
       TextView ndmfiTvTitleFlag = ViewBindings.findChildViewById(rootView, id);
       if (ndmfiTvTitleFlag == null) {
         break missingId;
       }
 
-      id = ResourceIds.ndmfi_tv_title_flag_left;
+      id = R.id.ndmfi_tv_title_flag_left;
       TextView ndmfiTvTitleFlagLeft = ViewBindings.findChildViewById(rootView, id);
       if (ndmfiTvTitleFlagLeft == null) {
         break missingId;
       }
 
-      id = ResourceIds.rl_ndmfi_base_line;
+      id = R.id.rl_ndmfi_base_line;
       RelativeLayout rlNdmfiBaseLine = ViewBindings.findChildViewById(rootView, id);
       if (rlNdmfiBaseLine == null) {
         break missingId;
       }
 
-      id = ResourceIds.rl_ndmfi_base_line_view;
+      id = R.id.rl_ndmfi_base_line_view;
       View rlNdmfiBaseLineView = ViewBindings.findChildViewById(rootView, id);
       if (rlNdmfiBaseLineView == null) {
         break missingId;
       }
 
-      id = ResourceIds.rl_ndmfni_info;
+      id = R.id.rl_ndmfni_info;
       RelativeLayout rlNdmfniInfo = ViewBindings.findChildViewById(rootView, id);
       if (rlNdmfniInfo == null) {
         break missingId;
       }
 
-      id = ResourceIds.rl_ndmfni_middle;
+      id = R.id.rl_ndmfni_middle;
       RelativeLayout rlNdmfniMiddle = ViewBindings.findChildViewById(rootView, id);
       if (rlNdmfniMiddle == null) {
         break missingId;
       }
 
-      id = ResourceIds.share;
+      id = R.id.share;
       ImageView share = ViewBindings.findChildViewById(rootView, id);
       if (share == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_ndmfni_clip_name;
+      id = R.id.tv_ndmfni_clip_name;
       TextView tvNdmfniClipName = ViewBindings.findChildViewById(rootView, id);
       if (tvNdmfniClipName == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_ndmfni_desc;
+      id = R.id.tv_ndmfni_desc;
       TextView tvNdmfniDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvNdmfniDesc == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_ndmfni_name;
+      id = R.id.tv_ndmfni_name;
       TextView tvNdmfniName = ViewBindings.findChildViewById(rootView, id);
       if (tvNdmfniName == null) {
         break missingId;

@@ -78,31 +78,31 @@ public final class NavDistrictMenuPagerGridItemRound5Binding implements ViewBind
     // id always holds the last ID tried. After a break, the exception therefore names the first
     // view, in lookup order, that was not found.
     missingId: {
-      id = R.ResourceIds.cue_round;
+      id = R.id.cue_round;
       ImageView cueRound = ViewBindings.findChildViewById(rootView, id);
       if (cueRound == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_left_hg;
+      id = R.id.iv_left_hg;
       ImageView ivLeftHg = ViewBindings.findChildViewById(rootView, id);
       if (ivLeftHg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.nav_grid_clip_name;
+      id = R.id.nav_grid_clip_name;
       TextView navGridClipName = ViewBindings.findChildViewById(rootView, id);
       if (navGridClipName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.nav_grid_item;
+      id = R.id.nav_grid_item;
       LinearLayout navGridItem = ViewBindings.findChildViewById(rootView, id);
       if (navGridItem == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.nav_grid_item_img;
+      id = R.id.nav_grid_item_img;
       ImageView navGridItemImg = ViewBindings.findChildViewById(rootView, id);
       if (navGridItemImg == null) {
         break missingId;

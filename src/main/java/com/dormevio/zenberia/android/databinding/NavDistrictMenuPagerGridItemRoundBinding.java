@@ -74,25 +74,25 @@ public final class NavDistrictMenuPagerGridItemRoundBinding implements ViewBindi
     // On a missing view, control leaves the block with id still set to that view's ID. That ID is
     // then turned into its resource name for the message.
     missingId: {
-      id = R.ResourceIds.cue_round;
+      id = R.id.cue_round;
       ImageView cueRound = ViewBindings.findChildViewById(rootView, id);
       if (cueRound == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.nav_grid_clip_name;
+      id = R.id.nav_grid_clip_name;
       TextView navGridClipName = ViewBindings.findChildViewById(rootView, id);
       if (navGridClipName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.nav_grid_item;
+      id = R.id.nav_grid_item;
       LinearLayout navGridItem = ViewBindings.findChildViewById(rootView, id);
       if (navGridItem == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.nav_grid_item_img;
+      id = R.id.nav_grid_item_img;
       ImageView navGridItemImg = ViewBindings.findChildViewById(rootView, id);
       if (navGridItemImg == null) {
         break missingId;

@@ -114,43 +114,43 @@ public final class NavDistrictMenuPagerWithHeadlineBinding implements ViewBindin
     // Lookups run in field order and stop at the first miss. The reported ID is that first missing
     // view, even if later ones are missing too.
     missingId: {
-      id = R.ResourceIds.headline_root;
+      id = R.id.headline_root;
       LinearLayout headlineRoot = ViewBindings.findChildViewById(rootView, id);
       if (headlineRoot == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_portal_item_none;
+      id = R.id.lay_portal_item_none;
       RelativeLayout layPortalItemNone = ViewBindings.findChildViewById(rootView, id);
       if (layPortalItemNone == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_ndmpwh_task;
+      id = R.id.ll_ndmpwh_task;
       LinearLayout llNdmpwhTask = ViewBindings.findChildViewById(rootView, id);
       if (llNdmpwhTask == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_ndmpwh_tickets;
+      id = R.id.ll_ndmpwh_tickets;
       LinearLayout llNdmpwhTickets = ViewBindings.findChildViewById(rootView, id);
       if (llNdmpwhTickets == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.nav_footer;
+      id = R.id.nav_footer;
       LinearLayout navFooter = ViewBindings.findChildViewById(rootView, id);
       if (navFooter == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.nav_grid_bg;
+      id = R.id.nav_grid_bg;
       ImageView navGridBg = ViewBindings.findChildViewById(rootView, id);
       if (navGridBg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.nav_grid_pager;
+      id = R.id.nav_grid_pager;
       // The variable's type makes the assignment cast the result. A view of another class under
       // this ID throws ClassCastException rather than a missing-ID error.
       UninterceptableViewPager navGridPager = ViewBindings.findChildViewById(rootView, id);
@@ -158,13 +158,13 @@ public final class NavDistrictMenuPagerWithHeadlineBinding implements ViewBindin
         break missingId;
       }
 
-      id = R.ResourceIds.portal_item_none;
+      id = R.id.portal_item_none;
       ImageView portalItemNone = ViewBindings.findChildViewById(rootView, id);
       if (portalItemNone == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.uvp_ndmpwh;
+      id = R.id.uvp_ndmpwh;
       ViewPageUnScroll uvpNdmpwh = ViewBindings.findChildViewById(rootView, id);
       if (uvpNdmpwh == null) {
         break missingId;
@@ -172,7 +172,7 @@ public final class NavDistrictMenuPagerWithHeadlineBinding implements ViewBindin
 
       // The ID is named "view" and the type is plain View, so a view of any class with this ID is
       // accepted.
-      id = R.ResourceIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
@@ -180,13 +180,13 @@ public final class NavDistrictMenuPagerWithHeadlineBinding implements ViewBindin
 
       // A ViewStub removes itself from the tree once inflated. Binding a root whose stub was
       // already inflated fails here and throws.
-      id = R.ResourceIds.vs_isnd;
+      id = R.id.vs_isnd;
       ViewStub vsIsnd = ViewBindings.findChildViewById(rootView, id);
       if (vsIsnd == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.vvp_tickets;
+      id = R.id.vvp_tickets;
       VerticalViewPage vvpTickets = ViewBindings.findChildViewById(rootView, id);
       if (vvpTickets == null) {
         break missingId;

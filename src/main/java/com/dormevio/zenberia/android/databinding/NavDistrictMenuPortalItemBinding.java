@@ -126,7 +126,7 @@ public final class NavDistrictMenuPortalItemBinding implements ViewBinding {
     // id is overwritten before each lookup. After a break it still holds the ID that failed, which
     // is resolved to its resource name for the exception message.
     missingId: {
-      id = R.ResourceIds.frame_image_1;
+      id = R.id.frame_image_1;
       FrameLayout frameImage1 = ViewBindings.findChildViewById(rootView, id);
       if (frameImage1 == null) {
         break missingId;
@@ -134,87 +134,87 @@ public final class NavDistrictMenuPortalItemBinding implements ViewBinding {
 
       // The assignment casts the result to RoundImageView. A plain ImageView with this ID would
       // throw ClassCastException, not the missing-ID error.
-      id = R.ResourceIds.image_1;
+      id = R.id.image_1;
       RoundImageView image1 = ViewBindings.findChildViewById(rootView, id);
       if (image1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.image_comments_count;
+      id = R.id.image_comments_count;
       ImageView imageCommentsCount = ViewBindings.findChildViewById(rootView, id);
       if (imageCommentsCount == null) {
         break missingId;
       }
 
       // The same cast rule applies here: the avatar must be a RoundImageView in the layout.
-      id = R.ResourceIds.image_user_avatar;
+      id = R.id.image_user_avatar;
       RoundImageView imageUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (imageUserAvatar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_images;
+      id = R.id.lay_images;
       LinearLayout layImages = ViewBindings.findChildViewById(rootView, id);
       if (layImages == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_user_avatar;
+      id = R.id.lay_user_avatar;
       FrameLayout layUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (layUserAvatar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_clip_name;
+      id = R.id.text_clip_name;
       TextView textClipName = ViewBindings.findChildViewById(rootView, id);
       if (textClipName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_comments_count;
+      id = R.id.text_comments_count;
       TextView textCommentsCount = ViewBindings.findChildViewById(rootView, id);
       if (textCommentsCount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_date;
+      id = R.id.text_date;
       TextView textDate = ViewBindings.findChildViewById(rootView, id);
       if (textDate == null) {
         break missingId;
       }
 
       // text_date and text_date2 are separate IDs. Both must be present even if only one is shown.
-      id = R.ResourceIds.text_date2;
+      id = R.id.text_date2;
       TextView textDate2 = ViewBindings.findChildViewById(rootView, id);
       if (textDate2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_images_count;
+      id = R.id.text_images_count;
       TextView textImagesCount = ViewBindings.findChildViewById(rootView, id);
       if (textImagesCount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_pin;
+      id = R.id.text_pin;
       TextView textPin = ViewBindings.findChildViewById(rootView, id);
       if (textPin == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_share;
+      id = R.id.text_share;
       TextView textShare = ViewBindings.findChildViewById(rootView, id);
       if (textShare == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_title;
+      id = R.id.text_title;
       TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_user_name;
+      id = R.id.text_user_name;
       TextView textUserName = ViewBindings.findChildViewById(rootView, id);
       if (textUserName == null) {
         break missingId;

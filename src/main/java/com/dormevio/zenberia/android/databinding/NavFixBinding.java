@@ -223,31 +223,31 @@ public final class NavFixBinding implements ViewBinding {
     missingId: {
       // The lookup order decides which id the error names when several are missing: it is always
       // the earliest one below.
-      id = R.ResourceIds.chatting_manager;
+      id = R.id.chatting_manager;
       ViewStub chattingManager = ViewBindings.findChildViewById(rootView, id);
       if (chattingManager == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.community_manager;
+      id = R.id.community_manager;
       ViewStub communityManager = ViewBindings.findChildViewById(rootView, id);
       if (communityManager == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.district_manager;
+      id = R.id.district_manager;
       ViewStub districtManager = ViewBindings.findChildViewById(rootView, id);
       if (districtManager == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.district_manager_ux;
+      id = R.id.district_manager_ux;
       ViewStub districtManagerUx = ViewBindings.findChildViewById(rootView, id);
       if (districtManagerUx == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.expert_manager;
+      id = R.id.expert_manager;
       ViewStub expertManager = ViewBindings.findChildViewById(rootView, id);
       if (expertManager == null) {
         break missingId;
@@ -256,162 +256,162 @@ public final class NavFixBinding implements ViewBinding {
       // No null check and no write to id here. The two optional views never end the lookup, and a
       // missing one reaches the constructor as null.
       FrameLayout foldableDetailManager = ViewBindings.findChildViewById(rootView,
-          R.ResourceIds.foldable_detail_manager);
+          R.id.foldable_detail_manager);
 
       LinearLayout foldableRoot = ViewBindings.findChildViewById(rootView,
-          R.ResourceIds.foldable_root);
+          R.id.foldable_root);
 
-      id = R.ResourceIds.footer;
+      id = R.id.footer;
       CuttInputView footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.group_manager;
+      id = R.id.group_manager;
       ViewStub groupManager = ViewBindings.findChildViewById(rootView, id);
       if (groupManager == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.job_resume_list;
+      id = R.id.job_resume_list;
       ViewStub jobResumeList = ViewBindings.findChildViewById(rootView, id);
       if (jobResumeList == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_nav_fix_footer;
+      id = R.id.lay_nav_fix_footer;
       LinearLayout layNavFixFooter = ViewBindings.findChildViewById(rootView, id);
       if (layNavFixFooter == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.login_manager;
+      id = R.id.login_manager;
       ViewStub loginManager = ViewBindings.findChildViewById(rootView, id);
       if (loginManager == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.main_frame_manager;
+      id = R.id.main_frame_manager;
       ViewStub mainFrameManager = ViewBindings.findChildViewById(rootView, id);
       if (mainFrameManager == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.main_frame_mutual;
+      id = R.id.main_frame_mutual;
       ViewStub mainFrameMutual = ViewBindings.findChildViewById(rootView, id);
       if (mainFrameMutual == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.main_frame_suggestion;
+      id = R.id.main_frame_suggestion;
       ViewStub mainFrameSuggestion = ViewBindings.findChildViewById(rootView, id);
       if (mainFrameSuggestion == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.main_frame_topic;
+      id = R.id.main_frame_topic;
       ViewStub mainFrameTopic = ViewBindings.findChildViewById(rootView, id);
       if (mainFrameTopic == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.main_frame_topic_community;
+      id = R.id.main_frame_topic_community;
       ViewStub mainFrameTopicCommunity = ViewBindings.findChildViewById(rootView, id);
       if (mainFrameTopicCommunity == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.more_manager;
+      id = R.id.more_manager;
       ViewStub moreManager = ViewBindings.findChildViewById(rootView, id);
       if (moreManager == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.nav_browser;
+      id = R.id.nav_browser;
       ViewStub navBrowser = ViewBindings.findChildViewById(rootView, id);
       if (navBrowser == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.nav_fix_footer;
+      id = R.id.nav_fix_footer;
       LinearLayout navFixFooter = ViewBindings.findChildViewById(rootView, id);
       if (navFixFooter == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.other_view;
+      id = R.id.other_view;
       EliminateInputView otherView = ViewBindings.findChildViewById(rootView, id);
       if (otherView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.personal_center_manager;
+      id = R.id.personal_center_manager;
       ViewStub personalCenterManager = ViewBindings.findChildViewById(rootView, id);
       if (personalCenterManager == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.sa_manager;
+      id = R.id.sa_manager;
       ViewStub saManager = ViewBindings.findChildViewById(rootView, id);
       if (saManager == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.sp_manager;
+      id = R.id.sp_manager;
       ViewStub spManager = ViewBindings.findChildViewById(rootView, id);
       if (spManager == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.square_manager;
+      id = R.id.square_manager;
       ViewStub squareManager = ViewBindings.findChildViewById(rootView, id);
       if (squareManager == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.street_manager;
+      id = R.id.street_manager;
       ViewStub streetManager = ViewBindings.findChildViewById(rootView, id);
       if (streetManager == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ticket_list;
+      id = R.id.ticket_list;
       ViewStub ticketList = ViewBindings.findChildViewById(rootView, id);
       if (ticketList == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ux_main_frame_suggestion;
+      id = R.id.ux_main_frame_suggestion;
       ViewStub uxMainFrameSuggestion = ViewBindings.findChildViewById(rootView, id);
       if (uxMainFrameSuggestion == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ux_main_frame_topic;
+      id = R.id.ux_main_frame_topic;
       ViewStub uxMainFrameTopic = ViewBindings.findChildViewById(rootView, id);
       if (uxMainFrameTopic == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ux_main_frame_topic_community;
+      id = R.id.ux_main_frame_topic_community;
       ViewStub uxMainFrameTopicCommunity = ViewBindings.findChildViewById(rootView, id);
       if (uxMainFrameTopicCommunity == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.v_state_bar;
+      id = R.id.v_state_bar;
       View vStateBar = ViewBindings.findChildViewById(rootView, id);
       if (vStateBar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.vip_profile_manager;
+      id = R.id.vip_profile_manager;
       ViewStub vipProfileManager = ViewBindings.findChildViewById(rootView, id);
       if (vipProfileManager == null) {
         break missingId;

@@ -84,31 +84,31 @@ public final class NavFixCollectionGridItemBinding implements ViewBinding {
     // A missing required view breaks out with its id, which names it in the error.
     int id;
     missingId: {
-      id = R.ResourceIds.first_line_space_holder;
+      id = R.id.first_line_space_holder;
       View firstLineSpaceHolder = ViewBindings.findChildViewById(rootView, id);
       if (firstLineSpaceHolder == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.nav_grid_clip_name;
+      id = R.id.nav_grid_clip_name;
       TextView navGridClipName = ViewBindings.findChildViewById(rootView, id);
       if (navGridClipName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.nav_grid_item;
+      id = R.id.nav_grid_item;
       LinearLayout navGridItem = ViewBindings.findChildViewById(rootView, id);
       if (navGridItem == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.nav_grid_item_img;
+      id = R.id.nav_grid_item_img;
       ImageView navGridItemImg = ViewBindings.findChildViewById(rootView, id);
       if (navGridItemImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.nav_grid_item_img_frame;
+      id = R.id.nav_grid_item_img_frame;
       FrameLayout navGridItemImgFrame = ViewBindings.findChildViewById(rootView, id);
       if (navGridItemImgFrame == null) {
         break missingId;

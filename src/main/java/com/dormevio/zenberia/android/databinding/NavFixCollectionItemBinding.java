@@ -76,25 +76,25 @@ public final class NavFixCollectionItemBinding implements ViewBinding {
     // A missing required view breaks out with its id, which names it in the error.
     int id;
     missingId: {
-      id = R.ResourceIds.bottom_line;
+      id = R.id.bottom_line;
       View bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_collection;
+      id = R.id.img_collection;
       ImageView imgCollection = ViewBindings.findChildViewById(rootView, id);
       if (imgCollection == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_nav;
+      id = R.id.lay_nav;
       RelativeLayout layNav = ViewBindings.findChildViewById(rootView, id);
       if (layNav == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.line_header;
+      id = R.id.line_header;
       View lineHeader = ViewBindings.findChildViewById(rootView, id);
       if (lineHeader == null) {
         break missingId;

@@ -82,31 +82,31 @@ public final class NavFixCollectionWindowBinding implements ViewBinding {
     // A missing required view breaks out with its id, which names it in the error.
     int id;
     missingId: {
-      id = R.ResourceIds.grid_item;
+      id = R.id.grid_item;
       GridView gridItem = ViewBindings.findChildViewById(rootView, id);
       if (gridItem == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_window_close;
+      id = R.id.img_window_close;
       ImageView imgWindowClose = ViewBindings.findChildViewById(rootView, id);
       if (imgWindowClose == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_window_body;
+      id = R.id.lay_window_body;
       LinearLayout layWindowBody = ViewBindings.findChildViewById(rootView, id);
       if (layWindowBody == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_window_close;
+      id = R.id.lay_window_close;
       LinearLayout layWindowClose = ViewBindings.findChildViewById(rootView, id);
       if (layWindowClose == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_window_footer;
+      id = R.id.lay_window_footer;
       LinearLayout layWindowFooter = ViewBindings.findChildViewById(rootView, id);
       if (layWindowFooter == null) {
         break missingId;

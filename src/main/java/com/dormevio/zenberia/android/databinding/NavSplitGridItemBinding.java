@@ -75,25 +75,25 @@ public final class NavSplitGridItemBinding implements ViewBinding {
     // id is reassigned before each lookup, so a break leaves it holding the id that was not found.
     // Lookup order decides which view is named.
     missingId: {
-      id = R.ResourceIds.nav_grid_clip_name;
+      id = R.id.nav_grid_clip_name;
       TextView navGridClipName = ViewBindings.findChildViewById(rootView, id);
       if (navGridClipName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.nav_grid_item;
+      id = R.id.nav_grid_item;
       LinearLayout navGridItem = ViewBindings.findChildViewById(rootView, id);
       if (navGridItem == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.nav_grid_item_img;
+      id = R.id.nav_grid_item_img;
       ImageView navGridItemImg = ViewBindings.findChildViewById(rootView, id);
       if (navGridItemImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.nav_grid_item_img_frame;
+      id = R.id.nav_grid_item_img_frame;
       FrameLayout navGridItemImgFrame = ViewBindings.findChildViewById(rootView, id);
       if (navGridItemImgFrame == null) {
         break missingId;

@@ -80,31 +80,31 @@ public final class NavSplitGridItemRoundBinding implements ViewBinding {
     // cue_round is checked first. A layout lacking it is reported under that name even if other
     // views are also absent.
     missingId: {
-      id = R.ResourceIds.cue_round;
+      id = R.id.cue_round;
       ImageView cueRound = ViewBindings.findChildViewById(rootView, id);
       if (cueRound == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.nav_grid_clip_name;
+      id = R.id.nav_grid_clip_name;
       TextView navGridClipName = ViewBindings.findChildViewById(rootView, id);
       if (navGridClipName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.nav_grid_item;
+      id = R.id.nav_grid_item;
       LinearLayout navGridItem = ViewBindings.findChildViewById(rootView, id);
       if (navGridItem == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.nav_grid_item_img;
+      id = R.id.nav_grid_item_img;
       ImageView navGridItemImg = ViewBindings.findChildViewById(rootView, id);
       if (navGridItemImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.nav_grid_item_img_frame;
+      id = R.id.nav_grid_item_img_frame;
       FrameLayout navGridItemImgFrame = ViewBindings.findChildViewById(rootView, id);
       if (navGridItemImgFrame == null) {
         break missingId;

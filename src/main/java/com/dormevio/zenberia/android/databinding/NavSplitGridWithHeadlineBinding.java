@@ -123,25 +123,25 @@ public final class NavSplitGridWithHeadlineBinding implements ViewBinding {
     // was not found. Checks run in field order, so body is reported before btn_buble, and
     // headline_root before the nav buttons, when several are absent.
     missingId: {
-      id = R.ResourceIds.avatar_frame;
+      id = R.id.avatar_frame;
       FrameLayout avatarFrame = ViewBindings.findChildViewById(rootView, id);
       if (avatarFrame == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.body;
+      id = R.id.body;
       LinearLayout body = ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_buble;
+      id = R.id.btn_buble;
       ImageView btnBuble = ViewBindings.findChildViewById(rootView, id);
       if (btnBuble == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.footer;
+      id = R.id.footer;
       RelativeLayout footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
@@ -149,55 +149,55 @@ public final class NavSplitGridWithHeadlineBinding implements ViewBinding {
 
       // headline_root is required like every other child. A layout without the headline section
       // cannot be bound with this class.
-      id = R.ResourceIds.headline_root;
+      id = R.id.headline_root;
       RelativeLayout headlineRoot = ViewBindings.findChildViewById(rootView, id);
       if (headlineRoot == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.nav_btn_publish;
+      id = R.id.nav_btn_publish;
       ImageButton navBtnPublish = ViewBindings.findChildViewById(rootView, id);
       if (navBtnPublish == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.nav_btn_search;
+      id = R.id.nav_btn_search;
       ImageButton navBtnSearch = ViewBindings.findChildViewById(rootView, id);
       if (navBtnSearch == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.nav_btn_setting;
+      id = R.id.nav_btn_setting;
       ImageButton navBtnSetting = ViewBindings.findChildViewById(rootView, id);
       if (navBtnSetting == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.nav_grid_bg;
+      id = R.id.nav_grid_bg;
       ImageView navGridBg = ViewBindings.findChildViewById(rootView, id);
       if (navGridBg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.nav_grid_pager;
+      id = R.id.nav_grid_pager;
       ViewPager navGridPager = ViewBindings.findChildViewById(rootView, id);
       if (navGridPager == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.nav_page_current;
+      id = R.id.nav_page_current;
       TextView navPageCurrent = ViewBindings.findChildViewById(rootView, id);
       if (navPageCurrent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.nav_page_total;
+      id = R.id.nav_page_total;
       TextView navPageTotal = ViewBindings.findChildViewById(rootView, id);
       if (navPageTotal == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.user_avatar;
+      id = R.id.user_avatar;
       ImageButton userAvatar = ViewBindings.findChildViewById(rootView, id);
       if (userAvatar == null) {
         break missingId;

@@ -63,19 +63,19 @@ public final class OrderDealBtnFooterBinding implements ViewBinding {
     // Each lookup records its id first so the failure message can name the missing view.
     int id;
     missingId: {
-      id = R.ResourceIds.btn_apply_order;
+      id = R.id.btn_apply_order;
       Button btnApplyOrder = ViewBindings.findChildViewById(rootView, id);
       if (btnApplyOrder == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_cancel_order;
+      id = R.id.btn_cancel_order;
       Button btnCancelOrder = ViewBindings.findChildViewById(rootView, id);
       if (btnCancelOrder == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_confirm_order;
+      id = R.id.btn_confirm_order;
       Button btnConfirmOrder = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirmOrder == null) {
         break missingId;

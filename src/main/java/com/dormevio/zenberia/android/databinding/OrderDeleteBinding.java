@@ -89,19 +89,19 @@ public final class OrderDeleteBinding implements ViewBinding {
     // Each lookup records its id first so the failure message can name the missing view.
     int id;
     missingId: {
-      id = R.ResourceIds.btn_delete_cancel;
+      id = R.id.btn_delete_cancel;
       TextView btnDeleteCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnDeleteCancel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_delete_confirm;
+      id = R.id.btn_delete_confirm;
       TextView btnDeleteConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnDeleteConfirm == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header;
+      id = R.id.header;
       View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
@@ -110,31 +110,31 @@ public final class OrderDeleteBinding implements ViewBinding {
       // the remaining ids are checked, and the message then names a header child.
       InFrameHeader1btnBinding headerBinding = InFrameHeader1btnBinding.bind(header);
 
-      id = R.ResourceIds.lay_btn_delete;
+      id = R.id.lay_btn_delete;
       LinearLayout layBtnDelete = ViewBindings.findChildViewById(rootView, id);
       if (layBtnDelete == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_account_amount;
+      id = R.id.tv_account_amount;
       TextView tvAccountAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountAmount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_account_bank;
+      id = R.id.tv_account_bank;
       TextView tvAccountBank = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountBank == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_account_name;
+      id = R.id.tv_account_name;
       TextView tvAccountName = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_account_num;
+      id = R.id.tv_account_num;
       TextView tvAccountNum = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountNum == null) {
         break missingId;

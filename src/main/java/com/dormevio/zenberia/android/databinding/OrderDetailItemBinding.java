@@ -68,19 +68,19 @@ public final class OrderDetailItemBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null, so the exception names only the first
     // missing id; ids after it are not checked.
     missingId: {
-      id = R.ResourceIds.img_call;
+      id = R.id.img_call;
       ImageView imgCall = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCall == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.menu_content;
+      id = R.id.menu_content;
       TextView menuContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (menuContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.menu_name;
+      id = R.id.menu_name;
       TextView menuName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (menuName == null) {
         break missingId;

@@ -242,25 +242,25 @@ public final class OrderDetailLayoutBinding implements ViewBinding {
     // decides the message. A missing top-level id is reported only if no earlier nested bind has
     // already thrown.
     missingId: {
-      id = R.ResourceIds.body;
+      id = R.id.body;
       RelativeLayout body = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_header_left;
+      id = R.id.btn_header_left;
       ImageView btnHeaderLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderLeft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_share;
+      id = R.id.btn_share;
       ImageView btnShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.group_buy_info;
+      id = R.id.group_buy_info;
       View groupBuyInfo = ViewBindings.findChildViewById(rootView, id);
       if (groupBuyInfo == null) {
         break missingId;
@@ -270,37 +270,37 @@ public final class OrderDetailLayoutBinding implements ViewBinding {
       // passes straight out of this method, and later lookups never run.
       OrderItemDetailBinding binding_groupBuyInfo = OrderItemDetailBinding.bind(groupBuyInfo);
 
-      id = R.ResourceIds.header_progress;
+      id = R.id.header_progress;
       ProgressBar headerProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (headerProgress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_header;
+      id = R.id.lay_header;
       RelativeLayout layHeader = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layHeader == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_order_discount;
+      id = R.id.lay_order_discount;
       LinearLayout layOrderDiscount = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layOrderDiscount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_order_notice;
+      id = R.id.lay_order_notice;
       LinearLayout layOrderNotice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layOrderNotice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_qrcode;
+      id = R.id.lay_qrcode;
       RelativeLayout layQrcode = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layQrcode == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_take_status;
+      id = R.id.lay_take_status;
       View layTakeStatus = ViewBindings.findChildViewById(rootView, id);
       if (layTakeStatus == null) {
         break missingId;
@@ -309,7 +309,7 @@ public final class OrderDetailLayoutBinding implements ViewBinding {
       // ahead of any later missing top-level id.
       OrderDealBtnFooterBinding binding_layTakeStatus = OrderDealBtnFooterBinding.bind(layTakeStatus);
 
-      id = R.ResourceIds.line_header;
+      id = R.id.line_header;
       // The divider lines are held as plain View, so any view type with these ids binds without a
       // cast.
       View lineHeader = ViewBindings.findChildViewById(rootView, id);
@@ -317,45 +317,45 @@ public final class OrderDetailLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.line_mid;
+      id = R.id.line_mid;
       View lineMid = ViewBindings.findChildViewById(rootView, id);
       if (lineMid == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.line_qrscan;
+      id = R.id.line_qrscan;
       View lineQrscan = ViewBindings.findChildViewById(rootView, id);
       if (lineQrscan == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.order_all_price;
+      id = R.id.order_all_price;
       TextView orderAllPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderAllPrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.order_body;
+      id = R.id.order_body;
       LinearLayout orderBody = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (orderBody == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.order_create_time;
+      id = R.id.order_create_time;
       View orderCreateTime = ViewBindings.findChildViewById(rootView, id);
       if (orderCreateTime == null) {
         break missingId;
       }
       OrderMenuLayoutBinding binding_orderCreateTime = OrderMenuLayoutBinding.bind(orderCreateTime);
 
-      id = R.ResourceIds.order_customer_address;
+      id = R.id.order_customer_address;
       View orderCustomerAddress = ViewBindings.findChildViewById(rootView, id);
       if (orderCustomerAddress == null) {
         break missingId;
       }
       OrderMenuLayoutBinding binding_orderCustomerAddress = OrderMenuLayoutBinding.bind(orderCustomerAddress);
 
-      id = R.ResourceIds.order_customer_message;
+      id = R.id.order_customer_message;
       View orderCustomerMessage = ViewBindings.findChildViewById(rootView, id);
       if (orderCustomerMessage == null) {
         break missingId;
@@ -365,99 +365,99 @@ public final class OrderDetailLayoutBinding implements ViewBinding {
       // keeps one from resolving to the other's views.
       OrderDetailItemBinding binding_orderCustomerMessage = OrderDetailItemBinding.bind(orderCustomerMessage);
 
-      id = R.ResourceIds.order_customer_name;
+      id = R.id.order_customer_name;
       View orderCustomerName = ViewBindings.findChildViewById(rootView, id);
       if (orderCustomerName == null) {
         break missingId;
       }
       OrderMenuLayoutBinding binding_orderCustomerName = OrderMenuLayoutBinding.bind(orderCustomerName);
 
-      id = R.ResourceIds.order_customer_phone;
+      id = R.id.order_customer_phone;
       View orderCustomerPhone = ViewBindings.findChildViewById(rootView, id);
       if (orderCustomerPhone == null) {
         break missingId;
       }
       OrderMenuLayoutBinding binding_orderCustomerPhone = OrderMenuLayoutBinding.bind(orderCustomerPhone);
 
-      id = R.ResourceIds.order_detail_list;
+      id = R.id.order_detail_list;
       LinearLayout orderDetailList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (orderDetailList == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.order_discount;
+      id = R.id.order_discount;
       TextView orderDiscount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderDiscount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.order_dispatch_ways;
+      id = R.id.order_dispatch_ways;
       View orderDispatchWays = ViewBindings.findChildViewById(rootView, id);
       if (orderDispatchWays == null) {
         break missingId;
       }
       OrderMenuLayoutBinding binding_orderDispatchWays = OrderMenuLayoutBinding.bind(orderDispatchWays);
 
-      id = R.ResourceIds.order_fetch_address;
+      id = R.id.order_fetch_address;
       View orderFetchAddress = ViewBindings.findChildViewById(rootView, id);
       if (orderFetchAddress == null) {
         break missingId;
       }
       OrderMenuLayoutBinding binding_orderFetchAddress = OrderMenuLayoutBinding.bind(orderFetchAddress);
 
-      id = R.ResourceIds.order_id;
+      id = R.id.order_id;
       View orderId = ViewBindings.findChildViewById(rootView, id);
       if (orderId == null) {
         break missingId;
       }
       OrderMenuLayoutBinding binding_orderId = OrderMenuLayoutBinding.bind(orderId);
 
-      id = R.ResourceIds.order_pay_ways;
+      id = R.id.order_pay_ways;
       View orderPayWays = ViewBindings.findChildViewById(rootView, id);
       if (orderPayWays == null) {
         break missingId;
       }
       OrderMenuLayoutBinding binding_orderPayWays = OrderMenuLayoutBinding.bind(orderPayWays);
 
-      id = R.ResourceIds.order_shop_messages;
+      id = R.id.order_shop_messages;
       View orderShopMessages = ViewBindings.findChildViewById(rootView, id);
       if (orderShopMessages == null) {
         break missingId;
       }
       OrderDetailItemBinding binding_orderShopMessages = OrderDetailItemBinding.bind(orderShopMessages);
 
-      id = R.ResourceIds.order_shop_phone;
+      id = R.id.order_shop_phone;
       View orderShopPhone = ViewBindings.findChildViewById(rootView, id);
       if (orderShopPhone == null) {
         break missingId;
       }
       OrderMenuLayoutBinding binding_orderShopPhone = OrderMenuLayoutBinding.bind(orderShopPhone);
 
-      id = R.ResourceIds.order_status;
+      id = R.id.order_status;
       TextView orderStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderStatus == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.order_transport_fee;
+      id = R.id.order_transport_fee;
       TextView orderTransportFee = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderTransportFee == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.qrcode;
+      id = R.id.qrcode;
       ImageView qrcode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (qrcode == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.qrcode_order;
+      id = R.id.qrcode_order;
       RelativeLayout qrcodeOrder = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (qrcodeOrder == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.refresh_order;
+      id = R.id.refresh_order;
       // The cast is unchecked until runtime. A view of another class carrying this id throws
       // ClassCastException here instead of the missing-view exception.
       NLPullRefreshView refreshOrder = (NLPullRefreshView) ViewBindings.findChildViewById(rootView, id);
@@ -465,25 +465,25 @@ public final class OrderDetailLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.text_header_title;
+      id = R.id.text_header_title;
       TextView textHeaderTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textHeaderTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_order_code;
+      id = R.id.text_order_code;
       TextView textOrderCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textOrderCode == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_order_notice;
+      id = R.id.text_order_notice;
       TextView textOrderNotice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textOrderNotice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_order_qrcode;
+      id = R.id.text_order_qrcode;
       TextView textOrderQrcode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textOrderQrcode == null) {
         break missingId;

@@ -120,73 +120,73 @@ public final class OrderDetailShopItemBinding implements ViewBinding {
         // failure reports.
         missingId:
         {
-            id = R.ResourceIds._progress_bar;
+            id = R.id._progress_bar;
             ProgressBar ProgressBar = ViewBindings.findChildViewById(rootView, id);
             if (ProgressBar == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.img_order_commodity;
+            id = R.id.img_order_commodity;
             FrameLayout imgOrderCommodity = ViewBindings.findChildViewById(rootView, id);
             if (imgOrderCommodity == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.img_order_commodity_item;
+            id = R.id.img_order_commodity_item;
             ImageView imgOrderCommodityItem = ViewBindings.findChildViewById(rootView, id);
             if (imgOrderCommodityItem == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.item_space;
+            id = R.id.item_space;
             View itemSpace = ViewBindings.findChildViewById(rootView, id);
             if (itemSpace == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.line_product;
+            id = R.id.line_product;
             View lineProduct = ViewBindings.findChildViewById(rootView, id);
             if (lineProduct == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.no_img_order_item;
+            id = R.id.no_img_order_item;
             ImageView noImgOrderItem = ViewBindings.findChildViewById(rootView, id);
             if (noImgOrderItem == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.order_commodity_count;
+            id = R.id.order_commodity_count;
             TextView orderCommodityCount = ViewBindings.findChildViewById(rootView, id);
             if (orderCommodityCount == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.order_commodity_name;
+            id = R.id.order_commodity_name;
             TextView orderCommodityName = ViewBindings.findChildViewById(rootView, id);
             if (orderCommodityName == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.order_commodity_price;
+            id = R.id.order_commodity_price;
             TextView orderCommodityPrice = ViewBindings.findChildViewById(rootView, id);
             if (orderCommodityPrice == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.order_state_invisible;
+            id = R.id.order_state_invisible;
             TextView orderStateInvisible = ViewBindings.findChildViewById(rootView, id);
             if (orderStateInvisible == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.product_count;
+            id = R.id.product_count;
             RelativeLayout productCount = ViewBindings.findChildViewById(rootView, id);
             if (productCount == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.product_name;
+            id = R.id.product_name;
             RelativeLayout productName = ViewBindings.findChildViewById(rootView, id);
             if (productName == null) {
                 break missingId;

@@ -89,19 +89,19 @@ public final class OrderGroupListBinding implements ViewBinding {
         // this order.
         missingId:
         {
-            id = R.ResourceIds.create_group_product;
+            id = R.id.create_group_product;
             LinearLayout createGroupProduct = ViewBindings.findChildViewById(rootView, id);
             if (createGroupProduct == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.group_product_list;
+            id = R.id.group_product_list;
             LoadMoreListView groupProductList = ViewBindings.findChildViewById(rootView, id);
             if (groupProductList == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.header;
+            id = R.id.header;
             View header = ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
@@ -110,19 +110,19 @@ public final class OrderGroupListBinding implements ViewBinding {
             // InFrameHeader1btnBinding.bind, which runs before the remaining lookups.
             InFrameHeader1btnBinding binding_header = InFrameHeader1btnBinding.bind(header);
 
-            id = R.ResourceIds.header_line;
+            id = R.id.header_line;
             View headerLine = ViewBindings.findChildViewById(rootView, id);
             if (headerLine == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.lay_body;
+            id = R.id.lay_body;
             LinearLayout layBody = ViewBindings.findChildViewById(rootView, id);
             if (layBody == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.line;
+            id = R.id.line;
             View line = ViewBindings.findChildViewById(rootView, id);
             if (line == null) {
                 break missingId;

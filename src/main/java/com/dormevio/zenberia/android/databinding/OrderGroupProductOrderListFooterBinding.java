@@ -77,31 +77,31 @@ public final class OrderGroupProductOrderListFooterBinding implements ViewBindin
         // lookups changes which id a failure reports.
         missingId:
         {
-            id = R.ResourceIds.btn_confirm;
+            id = R.id.btn_confirm;
             Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
             if (btnConfirm == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.lay_confirm;
+            id = R.id.lay_confirm;
             LinearLayout layConfirm = ViewBindings.findChildViewById(rootView, id);
             if (layConfirm == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.text_order_amount;
+            id = R.id.text_order_amount;
             TextView textOrderAmount = ViewBindings.findChildViewById(rootView, id);
             if (textOrderAmount == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.text_product_count;
+            id = R.id.text_product_count;
             TextView textProductCount = ViewBindings.findChildViewById(rootView, id);
             if (textProductCount == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.text_product_price;
+            id = R.id.text_product_price;
             TextView textProductPrice = ViewBindings.findChildViewById(rootView, id);
             if (textProductPrice == null) {
                 break missingId;

@@ -80,37 +80,37 @@ public final class OrderGroupProductOrderListHeaderBinding implements ViewBindin
         // missing view. Views listed after it are never searched.
         missingId:
         {
-            id = R.ResourceIds.img_product;
+            id = R.id.img_product;
             ImageView imgProduct = ViewBindings.findChildViewById(rootView, id);
             if (imgProduct == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.img_product_none;
+            id = R.id.img_product_none;
             ImageView imgProductNone = ViewBindings.findChildViewById(rootView, id);
             if (imgProductNone == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.progress_bar_img;
+            id = R.id.progress_bar_img;
             ProgressBar progressBarImg = ViewBindings.findChildViewById(rootView, id);
             if (progressBarImg == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.text_group_status;
+            id = R.id.text_group_status;
             TextView textGroupStatus = ViewBindings.findChildViewById(rootView, id);
             if (textGroupStatus == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.text_order_status;
+            id = R.id.text_order_status;
             TextView textOrderStatus = ViewBindings.findChildViewById(rootView, id);
             if (textOrderStatus == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.text_product_name;
+            id = R.id.text_product_name;
             TextView textProductName = ViewBindings.findChildViewById(rootView, id);
             if (textProductName == null) {
                 break missingId;

@@ -94,7 +94,7 @@ public final class OrderGroupProductOrderListItemBinding implements ViewBinding 
     // Views are checked in this order and the first missing one ends the search, so only that one
     // is named in the exception.
     missingId: {
-      id = R.ResourceIds.lay_call_custmer;
+      id = R.id.lay_call_custmer;
       // The result is cast to LinearLayout on assignment, so a view of another type under this id
       // throws ClassCastException rather than returning null.
       LinearLayout layCallCustmer = ViewBindings.findChildViewById(rootView, id);
@@ -102,43 +102,43 @@ public final class OrderGroupProductOrderListItemBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ResourceIds.text_customer_address;
+      id = R.id.text_customer_address;
       TextView textCustomerAddress = ViewBindings.findChildViewById(rootView, id);
       if (textCustomerAddress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_customer_content;
+      id = R.id.text_customer_content;
       TextView textCustomerContent = ViewBindings.findChildViewById(rootView, id);
       if (textCustomerContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_customer_name;
+      id = R.id.text_customer_name;
       TextView textCustomerName = ViewBindings.findChildViewById(rootView, id);
       if (textCustomerName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_order_amount;
+      id = R.id.text_order_amount;
       TextView textOrderAmount = ViewBindings.findChildViewById(rootView, id);
       if (textOrderAmount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_order_pay_status;
+      id = R.id.text_order_pay_status;
       TextView textOrderPayStatus = ViewBindings.findChildViewById(rootView, id);
       if (textOrderPayStatus == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_product_count;
+      id = R.id.text_product_count;
       TextView textProductCount = ViewBindings.findChildViewById(rootView, id);
       if (textProductCount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_product_price;
+      id = R.id.text_product_price;
       TextView textProductPrice = ViewBindings.findChildViewById(rootView, id);
       if (textProductPrice == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class OrderInsertBinding implements ViewBinding {
     // order_insert is checked before order_list, so when both are missing only order_insert is
     // reported.
     missingId: {
-      id = R.ResourceIds.order_insert;
+      id = R.id.order_insert;
       TextView orderInsert = ViewBindings.findChildViewById(rootView, id);
       if (orderInsert == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.order_list;
+      id = R.id.order_list;
       LinearLayout orderList = ViewBindings.findChildViewById(rootView, id);
       if (orderList == null) {
         break missingId;

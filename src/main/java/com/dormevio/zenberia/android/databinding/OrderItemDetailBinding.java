@@ -123,19 +123,19 @@ public final class OrderItemDetailBinding implements ViewBinding {
     // Lookups run top to bottom and stop at the first miss. With several views absent, only the
     // earliest in this sequence is named.
     missingId: {
-      id = R.ResourceIds.group_buying_amount_begin;
+      id = R.id.group_buying_amount_begin;
       TextView groupBuyingAmountBegin = ViewBindings.findChildViewById(rootView, id);
       if (groupBuyingAmountBegin == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.group_buying_amount_join;
+      id = R.id.group_buying_amount_join;
       TextView groupBuyingAmountJoin = ViewBindings.findChildViewById(rootView, id);
       if (groupBuyingAmountJoin == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.group_buying_info;
+      id = R.id.group_buying_info;
       // Assigned as LinearLayout, so a view of another type under group_buying_info throws
       // ClassCastException here rather than being reported as missing.
       LinearLayout groupBuyingInfo = ViewBindings.findChildViewById(rootView, id);
@@ -143,67 +143,67 @@ public final class OrderItemDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.group_buying_time_begin;
+      id = R.id.group_buying_time_begin;
       TextView groupBuyingTimeBegin = ViewBindings.findChildViewById(rootView, id);
       if (groupBuyingTimeBegin == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.group_buying_time_day;
+      id = R.id.group_buying_time_day;
       TextView groupBuyingTimeDay = ViewBindings.findChildViewById(rootView, id);
       if (groupBuyingTimeDay == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.group_buying_time_end;
+      id = R.id.group_buying_time_end;
       TextView groupBuyingTimeEnd = ViewBindings.findChildViewById(rootView, id);
       if (groupBuyingTimeEnd == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.group_buying_time_hours;
+      id = R.id.group_buying_time_hours;
       TextView groupBuyingTimeHours = ViewBindings.findChildViewById(rootView, id);
       if (groupBuyingTimeHours == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.group_buying_time_minite;
+      id = R.id.group_buying_time_minite;
       TextView groupBuyingTimeMinite = ViewBindings.findChildViewById(rootView, id);
       if (groupBuyingTimeMinite == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.group_buying_time_second;
+      id = R.id.group_buying_time_second;
       TextView groupBuyingTimeSecond = ViewBindings.findChildViewById(rootView, id);
       if (groupBuyingTimeSecond == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_buying_time_day;
+      id = R.id.text_buying_time_day;
       TextView textBuyingTimeDay = ViewBindings.findChildViewById(rootView, id);
       if (textBuyingTimeDay == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_buying_time_hours;
+      id = R.id.text_buying_time_hours;
       TextView textBuyingTimeHours = ViewBindings.findChildViewById(rootView, id);
       if (textBuyingTimeHours == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_buying_time_minite;
+      id = R.id.text_buying_time_minite;
       TextView textBuyingTimeMinite = ViewBindings.findChildViewById(rootView, id);
       if (textBuyingTimeMinite == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_buying_time_second;
+      id = R.id.text_buying_time_second;
       TextView textBuyingTimeSecond = ViewBindings.findChildViewById(rootView, id);
       if (textBuyingTimeSecond == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.warn_text;
+      id = R.id.warn_text;
       TextView warnText = ViewBindings.findChildViewById(rootView, id);
       if (warnText == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class OrderManagerListEmptyItemBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ResourceIds.img_order_none;
+      id = R.id.img_order_none;
       // The only required child. Without it, bind throws instead of returning a partly filled
       // binding.
       ImageView imgOrderNone = ViewBindings.findChildViewById(rootView, id);

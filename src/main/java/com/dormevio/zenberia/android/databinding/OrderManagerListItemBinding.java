@@ -175,151 +175,151 @@ public final class OrderManagerListItemBinding implements ViewBinding {
     // the error below names the first missing view in this order. Reordering the lookups changes
     // which name is reported when several views are missing.
     missingId: {
-      id = R.ResourceIds.btn_black;
+      id = R.id.btn_black;
       Button btnBlack = ViewBindings.findChildViewById(rootView, id);
       if (btnBlack == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_red;
+      id = R.id.btn_red;
       Button btnRed = ViewBindings.findChildViewById(rootView, id);
       if (btnRed == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_share;
+      id = R.id.btn_share;
       Button btnShare = ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_yellow;
+      id = R.id.btn_yellow;
       Button btnYellow = ViewBindings.findChildViewById(rootView, id);
       if (btnYellow == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_line;
+      id = R.id.header_line;
       View headerLine = ViewBindings.findChildViewById(rootView, id);
       if (headerLine == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.imag_group_product;
+      id = R.id.imag_group_product;
       ImageView imagGroupProduct = ViewBindings.findChildViewById(rootView, id);
       if (imagGroupProduct == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.imag_jump;
+      id = R.id.imag_jump;
       ImageView imagJump = ViewBindings.findChildViewById(rootView, id);
       if (imagJump == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.imag_product_group;
+      id = R.id.imag_product_group;
       ImageView imagProductGroup = ViewBindings.findChildViewById(rootView, id);
       if (imagProductGroup == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_btns;
+      id = R.id.lay_btns;
       LinearLayout layBtns = ViewBindings.findChildViewById(rootView, id);
       if (layBtns == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_call_custmer;
+      id = R.id.lay_call_custmer;
       LinearLayout layCallCustmer = ViewBindings.findChildViewById(rootView, id);
       if (layCallCustmer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_custmer_info;
+      id = R.id.lay_custmer_info;
       LinearLayout layCustmerInfo = ViewBindings.findChildViewById(rootView, id);
       if (layCustmerInfo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_products_info;
+      id = R.id.lay_products_info;
       LinearLayout layProductsInfo = ViewBindings.findChildViewById(rootView, id);
       if (layProductsInfo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_products_root;
+      id = R.id.lay_products_root;
       LinearLayout layProductsRoot = ViewBindings.findChildViewById(rootView, id);
       if (layProductsRoot == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_shop_info;
+      id = R.id.lay_shop_info;
       RelativeLayout layShopInfo = ViewBindings.findChildViewById(rootView, id);
       if (layShopInfo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.order_all_price;
+      id = R.id.order_all_price;
       TextView orderAllPrice = ViewBindings.findChildViewById(rootView, id);
       if (orderAllPrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.order_list_count;
+      id = R.id.order_list_count;
       TextView orderListCount = ViewBindings.findChildViewById(rootView, id);
       if (orderListCount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.order_pay_status;
+      id = R.id.order_pay_status;
       LinearLayout orderPayStatus = ViewBindings.findChildViewById(rootView, id);
       if (orderPayStatus == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.order_state_shop_text;
+      id = R.id.order_state_shop_text;
       TextView orderStateShopText = ViewBindings.findChildViewById(rootView, id);
       if (orderStateShopText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.order_status_pay_text;
+      id = R.id.order_status_pay_text;
       TextView orderStatusPayText = ViewBindings.findChildViewById(rootView, id);
       if (orderStatusPayText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.order_transport_fee;
+      id = R.id.order_transport_fee;
       TextView orderTransportFee = ViewBindings.findChildViewById(rootView, id);
       if (orderTransportFee == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.shop_sign_icon;
+      id = R.id.shop_sign_icon;
       ImageView shopSignIcon = ViewBindings.findChildViewById(rootView, id);
       if (shopSignIcon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_customer_address;
+      id = R.id.text_customer_address;
       TextView textCustomerAddress = ViewBindings.findChildViewById(rootView, id);
       if (textCustomerAddress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_customer_memo;
+      id = R.id.text_customer_memo;
       TextView textCustomerMemo = ViewBindings.findChildViewById(rootView, id);
       if (textCustomerMemo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_customer_name;
+      id = R.id.text_customer_name;
       TextView textCustomerName = ViewBindings.findChildViewById(rootView, id);
       if (textCustomerName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_shop_name;
+      id = R.id.text_shop_name;
       TextView textShopName = ViewBindings.findChildViewById(rootView, id);
       if (textShopName == null) {
         break missingId;

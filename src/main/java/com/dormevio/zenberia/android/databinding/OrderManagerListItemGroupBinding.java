@@ -94,49 +94,49 @@ public final class OrderManagerListItemGroupBinding implements ViewBinding {
     // A break leaves this block with id set to the lookup that failed, so the first missing view
     // in this order is the one reported below.
     missingId: {
-      id = R.ResourceIds.img_product;
+      id = R.id.img_product;
       ImageView imgProduct = ViewBindings.findChildViewById(rootView, id);
       if (imgProduct == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_product_none;
+      id = R.id.img_product_none;
       ImageView imgProductNone = ViewBindings.findChildViewById(rootView, id);
       if (imgProductNone == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.progress_bar_img;
+      id = R.id.progress_bar_img;
       ProgressBar progressBarImg = ViewBindings.findChildViewById(rootView, id);
       if (progressBarImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_order_amount;
+      id = R.id.text_order_amount;
       TextView textOrderAmount = ViewBindings.findChildViewById(rootView, id);
       if (textOrderAmount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_product_count;
+      id = R.id.text_product_count;
       TextView textProductCount = ViewBindings.findChildViewById(rootView, id);
       if (textProductCount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_product_name;
+      id = R.id.text_product_name;
       TextView textProductName = ViewBindings.findChildViewById(rootView, id);
       if (textProductName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_product_price;
+      id = R.id.text_product_price;
       TextView textProductPrice = ViewBindings.findChildViewById(rootView, id);
       if (textProductPrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.vip_info_arrow;
+      id = R.id.vip_info_arrow;
       ImageView vipInfoArrow = ViewBindings.findChildViewById(rootView, id);
       if (vipInfoArrow == null) {
         break missingId;

@@ -90,43 +90,43 @@ public final class OrderManagerTabItemBinding implements ViewBinding {
     // A break exits with id naming the failed lookup, so the first missing child in this order is
     // reported. With several missing, moving a lookup changes the reported name.
     missingId: {
-      id = R.ResourceIds.border;
+      id = R.id.border;
       View border = ViewBindings.findChildViewById(rootView, id);
       if (border == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.cue_number;
+      id = R.id.cue_number;
       Button cueNumber = ViewBindings.findChildViewById(rootView, id);
       if (cueNumber == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_tag_left;
+      id = R.id.img_tag_left;
       ImageView imgTagLeft = ViewBindings.findChildViewById(rootView, id);
       if (imgTagLeft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_tag_right;
+      id = R.id.img_tag_right;
       ImageView imgTagRight = ViewBindings.findChildViewById(rootView, id);
       if (imgTagRight == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rl_omti_wrap;
+      id = R.id.rl_omti_wrap;
       RelativeLayout rlOmtiWrap = ViewBindings.findChildViewById(rootView, id);
       if (rlOmtiWrap == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.zhanwei;
+      id = R.id.zhanwei;
       Button zhanwei = ViewBindings.findChildViewById(rootView, id);
       if (zhanwei == null) {
         break missingId;

@@ -67,7 +67,7 @@ public final class OrderManagerTabScrollContainerBinding implements ViewBinding 
 
       // This is the only lookup that can break out, so a failure here always reports this one
       // resource name.
-      id = R.ResourceIds.omtsc_ll_tag_container;
+      id = R.id.omtsc_ll_tag_container;
       LinearLayout omtscLlTagContainer = ViewBindings.findChildViewById(rootView, id);
       if (omtscLlTagContainer == null) {
         break missingId;

@@ -66,19 +66,19 @@ public final class OrderMenuLayoutBinding implements ViewBinding {
     // Each lookup records its id so the first missing view can be reported.
     int id;
     missingId: {
-      id = R.ResourceIds.img_call;
+      id = R.id.img_call;
       ImageView imgCall = ViewBindings.findChildViewById(rootView, id);
       if (imgCall == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.menu_content;
+      id = R.id.menu_content;
       TextView menuContent = ViewBindings.findChildViewById(rootView, id);
       if (menuContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.menu_name;
+      id = R.id.menu_name;
       TextView menuName = ViewBindings.findChildViewById(rootView, id);
       if (menuName == null) {
         break missingId;

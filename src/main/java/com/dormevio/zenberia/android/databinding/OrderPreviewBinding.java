@@ -299,7 +299,7 @@ public final class OrderPreviewBinding implements ViewBinding {
     // A break jumps past the return to the error path. At that point id still holds the id of the
     // lookup that failed.
     missingId: {
-      id = R.ResourceIds.article_body;
+      id = R.id.article_body;
       // The assignment casts the found view to the declared type. A view of another class under
       // this id throws ClassCastException here, not the NullPointerException below.
       LinearLayout articleBody = ViewBindings.findChildViewById(rootView, id);
@@ -309,37 +309,37 @@ public final class OrderPreviewBinding implements ViewBinding {
 
       // The order of lookups here fixes which missing id is reported first. It follows the field
       // order, not the on-screen layout.
-      id = R.ResourceIds.body;
+      id = R.id.body;
       ScrollView body = ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_confirm;
+      id = R.id.btn_confirm;
       Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_delete;
+      id = R.id.btn_delete;
       Button btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_header_left;
+      id = R.id.btn_header_left;
       ImageView btnHeaderLeft = ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderLeft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_progress;
+      id = R.id.header_progress;
       ProgressBar headerProgress = ViewBindings.findChildViewById(rootView, id);
       if (headerProgress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.hidden_with_coupon;
+      id = R.id.hidden_with_coupon;
       // Typed as plain View, so any view class under hidden_with_coupon passes. The same holds for
       // hidden_with_member, line_footer and line_header.
       View hiddenWithCoupon = ViewBindings.findChildViewById(rootView, id);
@@ -347,247 +347,247 @@ public final class OrderPreviewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.hidden_with_member;
+      id = R.id.hidden_with_member;
       View hiddenWithMember = ViewBindings.findChildViewById(rootView, id);
       if (hiddenWithMember == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_share;
+      id = R.id.img_share;
       ImageButton imgShare = ViewBindings.findChildViewById(rootView, id);
       if (imgShare == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_function_notice;
+      id = R.id.iv_function_notice;
       ImageView ivFunctionNotice = ViewBindings.findChildViewById(rootView, id);
       if (ivFunctionNotice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_account_manage;
+      id = R.id.lay_account_manage;
       LinearLayout layAccountManage = ViewBindings.findChildViewById(rootView, id);
       if (layAccountManage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_btn_confirm;
+      id = R.id.lay_btn_confirm;
       LinearLayout layBtnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (layBtnConfirm == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_coupon;
+      id = R.id.lay_coupon;
       RelativeLayout layCoupon = ViewBindings.findChildViewById(rootView, id);
       if (layCoupon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_coupon_manage;
+      id = R.id.lay_coupon_manage;
       RelativeLayout layCouponManage = ViewBindings.findChildViewById(rootView, id);
       if (layCouponManage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_dispatch_manage;
+      id = R.id.lay_dispatch_manage;
       LinearLayout layDispatchManage = ViewBindings.findChildViewById(rootView, id);
       if (layDispatchManage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_header;
+      id = R.id.lay_header;
       RelativeLayout layHeader = ViewBindings.findChildViewById(rootView, id);
       if (layHeader == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_manage_shop;
+      id = R.id.lay_manage_shop;
       LinearLayout layManageShop = ViewBindings.findChildViewById(rootView, id);
       if (layManageShop == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_member;
+      id = R.id.lay_member;
       RelativeLayout layMember = ViewBindings.findChildViewById(rootView, id);
       if (layMember == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_member_manage;
+      id = R.id.lay_member_manage;
       LinearLayout layMemberManage = ViewBindings.findChildViewById(rootView, id);
       if (layMemberManage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_modify_order;
+      id = R.id.lay_modify_order;
       LinearLayout layModifyOrder = ViewBindings.findChildViewById(rootView, id);
       if (layModifyOrder == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_order_comments;
+      id = R.id.lay_order_comments;
       LinearLayout layOrderComments = ViewBindings.findChildViewById(rootView, id);
       if (layOrderComments == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_order_coupon;
+      id = R.id.lay_order_coupon;
       LinearLayout layOrderCoupon = ViewBindings.findChildViewById(rootView, id);
       if (layOrderCoupon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_order_customer;
+      id = R.id.lay_order_customer;
       LinearLayout layOrderCustomer = ViewBindings.findChildViewById(rootView, id);
       if (layOrderCustomer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_order_products;
+      id = R.id.lay_order_products;
       LinearLayout layOrderProducts = ViewBindings.findChildViewById(rootView, id);
       if (layOrderProducts == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_order_products_loading;
+      id = R.id.lay_order_products_loading;
       LinearLayout layOrderProductsLoading = ViewBindings.findChildViewById(rootView, id);
       if (layOrderProductsLoading == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_order_products_option;
+      id = R.id.lay_order_products_option;
       LinearLayout layOrderProductsOption = ViewBindings.findChildViewById(rootView, id);
       if (layOrderProductsOption == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_product_manage;
+      id = R.id.lay_product_manage;
       LinearLayout layProductManage = ViewBindings.findChildViewById(rootView, id);
       if (layProductManage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_time;
+      id = R.id.lay_time;
       LinearLayout layTime = ViewBindings.findChildViewById(rootView, id);
       if (layTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.line_footer;
+      id = R.id.line_footer;
       View lineFooter = ViewBindings.findChildViewById(rootView, id);
       if (lineFooter == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.line_header;
+      id = R.id.line_header;
       View lineHeader = ViewBindings.findChildViewById(rootView, id);
       if (lineHeader == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.list_order_fields;
+      id = R.id.list_order_fields;
       LinearLayout listOrderFields = ViewBindings.findChildViewById(rootView, id);
       if (listOrderFields == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_clip;
+      id = R.id.text_clip;
       TextView textClip = ViewBindings.findChildViewById(rootView, id);
       if (textClip == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_comments_count;
+      id = R.id.text_comments_count;
       TextView textCommentsCount = ViewBindings.findChildViewById(rootView, id);
       if (textCommentsCount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_comments_title;
+      id = R.id.text_comments_title;
       TextView textCommentsTitle = ViewBindings.findChildViewById(rootView, id);
       if (textCommentsTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_coupon_count;
+      id = R.id.text_coupon_count;
       TextView textCouponCount = ViewBindings.findChildViewById(rootView, id);
       if (textCouponCount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_coupon_manage;
+      id = R.id.text_coupon_manage;
       TextView textCouponManage = ViewBindings.findChildViewById(rootView, id);
       if (textCouponManage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_coupon_manage_disabled;
+      id = R.id.text_coupon_manage_disabled;
       TextView textCouponManageDisabled = ViewBindings.findChildViewById(rootView, id);
       if (textCouponManageDisabled == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_coupon_title;
+      id = R.id.text_coupon_title;
       TextView textCouponTitle = ViewBindings.findChildViewById(rootView, id);
       if (textCouponTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_create_coupon;
+      id = R.id.text_create_coupon;
       TextView textCreateCoupon = ViewBindings.findChildViewById(rootView, id);
       if (textCreateCoupon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_create_time;
+      id = R.id.text_create_time;
       TextView textCreateTime = ViewBindings.findChildViewById(rootView, id);
       if (textCreateTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_header_title;
+      id = R.id.text_header_title;
       TextView textHeaderTitle = ViewBindings.findChildViewById(rootView, id);
       if (textHeaderTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_member_msg;
+      id = R.id.text_member_msg;
       TextView textMemberMsg = ViewBindings.findChildViewById(rootView, id);
       if (textMemberMsg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_modify_time;
+      id = R.id.text_modify_time;
       TextView textModifyTime = ViewBindings.findChildViewById(rootView, id);
       if (textModifyTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_order_preview_notice;
+      id = R.id.text_order_preview_notice;
       TextView textOrderPreviewNotice = ViewBindings.findChildViewById(rootView, id);
       if (textOrderPreviewNotice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_order_products_title;
+      id = R.id.text_order_products_title;
       TextView textOrderProductsTitle = ViewBindings.findChildViewById(rootView, id);
       if (textOrderProductsTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_product_option;
+      id = R.id.text_product_option;
       TextView textProductOption = ViewBindings.findChildViewById(rootView, id);
       if (textProductOption == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_tag;
+      id = R.id.text_tag;
       TextView textTag = ViewBindings.findChildViewById(rootView, id);
       if (textTag == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_diapatch_settting;
+      id = R.id.tv_diapatch_settting;
       TextView tvDiapatchSettting = ViewBindings.findChildViewById(rootView, id);
       if (tvDiapatchSettting == null) {
         break missingId;

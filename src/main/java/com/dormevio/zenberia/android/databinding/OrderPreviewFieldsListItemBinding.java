@@ -79,31 +79,31 @@ public final class OrderPreviewFieldsListItemBinding implements ViewBinding {
     // Each lookup stores its ID in id before the null check. After a break, id names the first
     // view not found, and the error message reports that one.
     missingId: {
-      id = R.ResourceIds.line_group;
+      id = R.id.line_group;
       View lineGroup = ViewBindings.findChildViewById(rootView, id);
       if (lineGroup == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.relativeLayout2;
+      id = R.id.relativeLayout2;
       RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_colon;
+      id = R.id.text_colon;
       TextView textColon = ViewBindings.findChildViewById(rootView, id);
       if (textColon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_field_memo;
+      id = R.id.text_field_memo;
       AutoHideSoftInputEditView textFieldMemo = ViewBindings.findChildViewById(rootView, id);
       if (textFieldMemo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_field_title;
+      id = R.id.text_field_title;
       TextView textFieldTitle = ViewBindings.findChildViewById(rootView, id);
       if (textFieldTitle == null) {
         break missingId;

@@ -64,7 +64,7 @@ public final class OrderProductCommentListBinding implements ViewBinding {
   public static OrderProductCommentListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ResourceIds.header;
+      id = R.id.header;
       View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
@@ -73,13 +73,13 @@ public final class OrderProductCommentListBinding implements ViewBinding {
       // before header_line or valuation_list are checked.
       InFrameHeader1btnBinding binding_header = InFrameHeader1btnBinding.bind(header);
 
-      id = R.ResourceIds.header_line;
+      id = R.id.header_line;
       View headerLine = ViewBindings.findChildViewById(rootView, id);
       if (headerLine == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.valuation_list;
+      id = R.id.valuation_list;
       LinearLayout valuationList = ViewBindings.findChildViewById(rootView, id);
       if (valuationList == null) {
         break missingId;

@@ -328,7 +328,7 @@ public final class OrderProductDetailEditBinding implements ViewBinding {
     // this sequence is reported. Moving a lookup changes which name appears in the error, not
     // whether bind fails.
     missingId: {
-      id = R.ResourceIds.body;
+      id = R.id.body;
       // The result is assigned to a typed local, so a view found under this id but of a different
       // class fails with ClassCastException rather than reaching the missing-id path.
       ScrollView body = ViewBindings.findChildViewById(rootView, id);
@@ -336,277 +336,277 @@ public final class OrderProductDetailEditBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_add_img;
+      id = R.id.btn_add_img;
       ImageView btnAddImg = ViewBindings.findChildViewById(rootView, id);
       if (btnAddImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_confirm;
+      id = R.id.btn_confirm;
       Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_header_left;
+      id = R.id.btn_header_left;
       ImageView btnHeaderLeft = ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderLeft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_preview;
+      id = R.id.btn_preview;
       Button btnPreview = ViewBindings.findChildViewById(rootView, id);
       if (btnPreview == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_top;
+      id = R.id.btn_top;
       Button btnTop = ViewBindings.findChildViewById(rootView, id);
       if (btnTop == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_untop;
+      id = R.id.btn_untop;
       Button btnUntop = ViewBindings.findChildViewById(rootView, id);
       if (btnUntop == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.check_rush;
+      id = R.id.check_rush;
       CheckBox checkRush = ViewBindings.findChildViewById(rootView, id);
       if (checkRush == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.et_none;
+      id = R.id.et_none;
       EditText etNone = ViewBindings.findChildViewById(rootView, id);
       if (etNone == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_progress;
+      id = R.id.header_progress;
       ProgressBar headerProgress = ViewBindings.findChildViewById(rootView, id);
       if (headerProgress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_btn_preview;
+      id = R.id.lay_btn_preview;
       RelativeLayout layBtnPreview = ViewBindings.findChildViewById(rootView, id);
       if (layBtnPreview == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_group;
+      id = R.id.lay_group;
       LinearLayout layGroup = ViewBindings.findChildViewById(rootView, id);
       if (layGroup == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_header;
+      id = R.id.lay_header;
       RelativeLayout layHeader = ViewBindings.findChildViewById(rootView, id);
       if (layHeader == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_rush;
+      id = R.id.lay_rush;
       LinearLayout layRush = ViewBindings.findChildViewById(rootView, id);
       if (layRush == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_select_group;
+      id = R.id.lay_select_group;
       LinearLayout laySelectGroup = ViewBindings.findChildViewById(rootView, id);
       if (laySelectGroup == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_select_rush;
+      id = R.id.lay_select_rush;
       LinearLayout laySelectRush = ViewBindings.findChildViewById(rootView, id);
       if (laySelectRush == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_delivery_area;
+      id = R.id.layout_delivery_area;
       LinearLayout layoutDeliveryArea = ViewBindings.findChildViewById(rootView, id);
       if (layoutDeliveryArea == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_delivery_deadline;
+      id = R.id.layout_delivery_deadline;
       LinearLayout layoutDeliveryDeadline = ViewBindings.findChildViewById(rootView, id);
       if (layoutDeliveryDeadline == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.line_footer;
+      id = R.id.line_footer;
       View lineFooter = ViewBindings.findChildViewById(rootView, id);
       if (lineFooter == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.line_header;
+      id = R.id.line_header;
       View lineHeader = ViewBindings.findChildViewById(rootView, id);
       if (lineHeader == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.order_product_desc_tilte;
+      id = R.id.order_product_desc_tilte;
       TextView orderProductDescTilte = ViewBindings.findChildViewById(rootView, id);
       if (orderProductDescTilte == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.order_product_name_tilte;
+      id = R.id.order_product_name_tilte;
       TextView orderProductNameTilte = ViewBindings.findChildViewById(rootView, id);
       if (orderProductNameTilte == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.post_img_holder;
+      id = R.id.post_img_holder;
       LinearLayout postImgHolder = ViewBindings.findChildViewById(rootView, id);
       if (postImgHolder == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.product_body;
+      id = R.id.product_body;
       LinearLayout productBody = ViewBindings.findChildViewById(rootView, id);
       if (productBody == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_delivery_area;
+      id = R.id.text_delivery_area;
       AutoHideSoftInputEditView textDeliveryArea = ViewBindings.findChildViewById(rootView, id);
       if (textDeliveryArea == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_delivery_deadline;
+      id = R.id.text_delivery_deadline;
       AutoHideSoftInputEditView textDeliveryDeadline = ViewBindings.findChildViewById(rootView, id);
       if (textDeliveryDeadline == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_group_close;
+      id = R.id.text_group_close;
       TextView textGroupClose = ViewBindings.findChildViewById(rootView, id);
       if (textGroupClose == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_group_count;
+      id = R.id.text_group_count;
       AutoHideSoftInputEditView textGroupCount = ViewBindings.findChildViewById(rootView, id);
       if (textGroupCount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_group_limit;
+      id = R.id.text_group_limit;
       AutoHideSoftInputEditView textGroupLimit = ViewBindings.findChildViewById(rootView, id);
       if (textGroupLimit == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_group_min_amount;
+      id = R.id.text_group_min_amount;
       AutoHideSoftInputEditView textGroupMinAmount = ViewBindings.findChildViewById(rootView, id);
       if (textGroupMinAmount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_group_notice;
+      id = R.id.text_group_notice;
       AutoHideSoftInputEditView textGroupNotice = ViewBindings.findChildViewById(rootView, id);
       if (textGroupNotice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_group_price;
+      id = R.id.text_group_price;
       AutoHideSoftInputEditView textGroupPrice = ViewBindings.findChildViewById(rootView, id);
       if (textGroupPrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_group_start;
+      id = R.id.text_group_start;
       TextView textGroupStart = ViewBindings.findChildViewById(rootView, id);
       if (textGroupStart == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_header_title;
+      id = R.id.text_header_title;
       TextView textHeaderTitle = ViewBindings.findChildViewById(rootView, id);
       if (textHeaderTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_image_hint;
+      id = R.id.text_image_hint;
       TextView textImageHint = ViewBindings.findChildViewById(rootView, id);
       if (textImageHint == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_order_product_desc;
+      id = R.id.text_order_product_desc;
       AutoHideSoftInputEditView textOrderProductDesc = ViewBindings.findChildViewById(rootView, id);
       if (textOrderProductDesc == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_order_product_desc_fixed_hint;
+      id = R.id.text_order_product_desc_fixed_hint;
       TextView textOrderProductDescFixedHint = ViewBindings.findChildViewById(rootView, id);
       if (textOrderProductDescFixedHint == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_order_product_name;
+      id = R.id.text_order_product_name;
       AutoHideSoftInputEditView textOrderProductName = ViewBindings.findChildViewById(rootView, id);
       if (textOrderProductName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_order_product_name_fixed_hint;
+      id = R.id.text_order_product_name_fixed_hint;
       TextView textOrderProductNameFixedHint = ViewBindings.findChildViewById(rootView, id);
       if (textOrderProductNameFixedHint == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_order_product_original_price;
+      id = R.id.text_order_product_original_price;
       AutoHideSoftInputEditView textOrderProductOriginalPrice = ViewBindings.findChildViewById(rootView, id);
       if (textOrderProductOriginalPrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_order_product_stock;
+      id = R.id.text_order_product_stock;
       AutoHideSoftInputEditView textOrderProductStock = ViewBindings.findChildViewById(rootView, id);
       if (textOrderProductStock == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_product_original_price;
+      id = R.id.text_product_original_price;
       AutoHideSoftInputEditView textProductOriginalPrice = ViewBindings.findChildViewById(rootView, id);
       if (textProductOriginalPrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_rush_close;
+      id = R.id.text_rush_close;
       TextView textRushClose = ViewBindings.findChildViewById(rootView, id);
       if (textRushClose == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_rush_limit;
+      id = R.id.text_rush_limit;
       AutoHideSoftInputEditView textRushLimit = ViewBindings.findChildViewById(rootView, id);
       if (textRushLimit == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_rush_max_amount;
+      id = R.id.text_rush_max_amount;
       AutoHideSoftInputEditView textRushMaxAmount = ViewBindings.findChildViewById(rootView, id);
       if (textRushMaxAmount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_rush_price;
+      id = R.id.text_rush_price;
       AutoHideSoftInputEditView textRushPrice = ViewBindings.findChildViewById(rootView, id);
       if (textRushPrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_rush_start;
+      id = R.id.text_rush_start;
       TextView textRushStart = ViewBindings.findChildViewById(rootView, id);
       if (textRushStart == null) {
         break missingId;

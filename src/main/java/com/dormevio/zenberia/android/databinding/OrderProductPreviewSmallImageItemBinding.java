@@ -159,112 +159,112 @@ public final class OrderProductPreviewSmallImageItemBinding implements ViewBindi
         // throw after it runs only when a view is missing. Lookups run in field order, and only
         // the first missing view is reported.
         missingId: {
-            id = R.ResourceIds.count_manager;
+            id = R.id.count_manager;
             // The result is cast to the declared type. If a view has this id but is of another
             // class, a ClassCastException is thrown here instead of the missing-view error.
-            IncreaseDecreaseCountView countManager = ViewBindings.findChildViewById(rootView, R.ResourceIds.count_manager);
+            IncreaseDecreaseCountView countManager = ViewBindings.findChildViewById(rootView, R.id.count_manager);
             if (countManager == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.img_product_group;
-            ImageView imgProductGroup = ViewBindings.findChildViewById(rootView, R.ResourceIds.img_product_group);
+            id = R.id.img_product_group;
+            ImageView imgProductGroup = ViewBindings.findChildViewById(rootView, R.id.img_product_group);
             if (imgProductGroup == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.lay_count_manager;
-            LinearLayout layCountManager = ViewBindings.findChildViewById(rootView, R.ResourceIds.lay_count_manager);
+            id = R.id.lay_count_manager;
+            LinearLayout layCountManager = ViewBindings.findChildViewById(rootView, R.id.lay_count_manager);
             if (layCountManager == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.lay_group_notice;
-            LinearLayout layGroupNotice = ViewBindings.findChildViewById(rootView, R.ResourceIds.lay_group_notice);
+            id = R.id.lay_group_notice;
+            LinearLayout layGroupNotice = ViewBindings.findChildViewById(rootView, R.id.lay_group_notice);
             if (layGroupNotice == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.lay_price;
-            LinearLayout layPrice = ViewBindings.findChildViewById(rootView, R.ResourceIds.lay_price);
+            id = R.id.lay_price;
+            LinearLayout layPrice = ViewBindings.findChildViewById(rootView, R.id.lay_price);
             if (layPrice == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.lay_product_desc;
-            LinearLayout layProductDesc = ViewBindings.findChildViewById(rootView, R.ResourceIds.lay_product_desc);
+            id = R.id.lay_product_desc;
+            LinearLayout layProductDesc = ViewBindings.findChildViewById(rootView, R.id.lay_product_desc);
             if (layProductDesc == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.lay_product_item;
-            LinearLayout layProductItem = ViewBindings.findChildViewById(rootView, R.ResourceIds.lay_product_item);
+            id = R.id.lay_product_item;
+            LinearLayout layProductItem = ViewBindings.findChildViewById(rootView, R.id.lay_product_item);
             if (layProductItem == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.order_product_desc_tilte;
-            TextView orderProductDescTilte = ViewBindings.findChildViewById(rootView, R.ResourceIds.order_product_desc_tilte);
+            id = R.id.order_product_desc_tilte;
+            TextView orderProductDescTilte = ViewBindings.findChildViewById(rootView, R.id.order_product_desc_tilte);
             if (orderProductDescTilte == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.product_price;
-            TextView productPrice = ViewBindings.findChildViewById(rootView, R.ResourceIds.product_price);
+            id = R.id.product_price;
+            TextView productPrice = ViewBindings.findChildViewById(rootView, R.id.product_price);
             if (productPrice == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.product_small_img;
-            ImageView productSmallImg = ViewBindings.findChildViewById(rootView, R.ResourceIds.product_small_img);
+            id = R.id.product_small_img;
+            ImageView productSmallImg = ViewBindings.findChildViewById(rootView, R.id.product_small_img);
             if (productSmallImg == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.progress_bar;
-            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.ResourceIds.progress_bar);
+            id = R.id.progress_bar;
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.progress_bar);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.small_img_frame;
-            FrameLayout smallImgFrame = ViewBindings.findChildViewById(rootView, R.ResourceIds.small_img_frame);
+            id = R.id.small_img_frame;
+            FrameLayout smallImgFrame = ViewBindings.findChildViewById(rootView, R.id.small_img_frame);
             if (smallImgFrame == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.text_no_text;
-            TextView textNoText = ViewBindings.findChildViewById(rootView, R.ResourceIds.text_no_text);
+            id = R.id.text_no_text;
+            TextView textNoText = ViewBindings.findChildViewById(rootView, R.id.text_no_text);
             if (textNoText == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.text_product_desc;
-            TextView textProductDesc = ViewBindings.findChildViewById(rootView, R.ResourceIds.text_product_desc);
+            id = R.id.text_product_desc;
+            TextView textProductDesc = ViewBindings.findChildViewById(rootView, R.id.text_product_desc);
             if (textProductDesc == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.text_product_group_limit;
-            TextView textProductGroupLimit = ViewBindings.findChildViewById(rootView, R.ResourceIds.text_product_group_limit);
+            id = R.id.text_product_group_limit;
+            TextView textProductGroupLimit = ViewBindings.findChildViewById(rootView, R.id.text_product_group_limit);
             if (textProductGroupLimit == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.text_product_name;
-            TextView textProductName = ViewBindings.findChildViewById(rootView, R.ResourceIds.text_product_name);
+            id = R.id.text_product_name;
+            TextView textProductName = ViewBindings.findChildViewById(rootView, R.id.text_product_name);
             if (textProductName == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.text_product_notice;
-            TextView textProductNotice = ViewBindings.findChildViewById(rootView, R.ResourceIds.text_product_notice);
+            id = R.id.text_product_notice;
+            TextView textProductNotice = ViewBindings.findChildViewById(rootView, R.id.text_product_notice);
             if (textProductNotice == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.text_product_price;
-            TextView textProductPrice = ViewBindings.findChildViewById(rootView, R.ResourceIds.text_product_price);
+            id = R.id.text_product_price;
+            TextView textProductPrice = ViewBindings.findChildViewById(rootView, R.id.text_product_price);
             if (textProductPrice == null) {
                 break missingId;
             }

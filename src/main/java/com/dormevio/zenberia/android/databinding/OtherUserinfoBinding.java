@@ -173,70 +173,70 @@ public final class OtherUserinfoBinding implements ViewBinding {
         // Any break jumps past the return, to the throw. Lookups follow field order, so only the
         // first missing view is reported.
         missingId: {
-            id = R.ResourceIds.btn_back;
-            FrameLayout btnBack = ViewBindings.findChildViewById(rootView, R.ResourceIds.btn_back);
+            id = R.id.btn_back;
+            FrameLayout btnBack = ViewBindings.findChildViewById(rootView, R.id.btn_back);
             if (btnBack == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.btn_show_dialog;
-            ImageButton btnShowDialog = ViewBindings.findChildViewById(rootView, R.ResourceIds.btn_show_dialog);
+            id = R.id.btn_show_dialog;
+            ImageButton btnShowDialog = ViewBindings.findChildViewById(rootView, R.id.btn_show_dialog);
             if (btnShowDialog == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.ch_ll_top_tabs;
-            LinearLayout chLlTopTabs = ViewBindings.findChildViewById(rootView, R.ResourceIds.ch_ll_top_tabs);
+            id = R.id.ch_ll_top_tabs;
+            LinearLayout chLlTopTabs = ViewBindings.findChildViewById(rootView, R.id.ch_ll_top_tabs);
             if (chLlTopTabs == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.ch_nlsltv_top_tag2;
+            id = R.id.ch_nlsltv_top_tag2;
             // Custom view classes are cast to their declared type. A different class under this id
             // throws ClassCastException here, not the missing-view error.
-            NormalListSecondLevelTagView chNlsltvTopTag2 = ViewBindings.findChildViewById(rootView, R.ResourceIds.ch_nlsltv_top_tag2);
+            NormalListSecondLevelTagView chNlsltvTopTag2 = ViewBindings.findChildViewById(rootView, R.id.ch_nlsltv_top_tag2);
             if (chNlsltvTopTag2 == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.ch_nltv_top_multi;
-            NormalListTagView chNltvTopMulti = ViewBindings.findChildViewById(rootView, R.ResourceIds.ch_nltv_top_multi);
+            id = R.id.ch_nltv_top_multi;
+            NormalListTagView chNltvTopMulti = ViewBindings.findChildViewById(rootView, R.id.ch_nltv_top_multi);
             if (chNltvTopMulti == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.footer;
-            CuttInputView footer = ViewBindings.findChildViewById(rootView, R.ResourceIds.footer);
+            id = R.id.footer;
+            CuttInputView footer = ViewBindings.findChildViewById(rootView, R.id.footer);
             if (footer == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.header;
-            RelativeLayout header = ViewBindings.findChildViewById(rootView, R.ResourceIds.header);
+            id = R.id.header;
+            RelativeLayout header = ViewBindings.findChildViewById(rootView, R.id.header);
             if (header == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.header_finish;
-            ImageView headerFinish = ViewBindings.findChildViewById(rootView, R.ResourceIds.header_finish);
+            id = R.id.header_finish;
+            ImageView headerFinish = ViewBindings.findChildViewById(rootView, R.id.header_finish);
             if (headerFinish == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.header_line;
-            View headerLine = ViewBindings.findChildViewById(rootView, R.ResourceIds.header_line);
+            id = R.id.header_line;
+            View headerLine = ViewBindings.findChildViewById(rootView, R.id.header_line);
             if (headerLine == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.header_progress;
-            ProgressBar headerProgress = ViewBindings.findChildViewById(rootView, R.ResourceIds.header_progress);
+            id = R.id.header_progress;
+            ProgressBar headerProgress = ViewBindings.findChildViewById(rootView, R.id.header_progress);
             if (headerProgress == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.header_share;
-            ImageButton headerShare = ViewBindings.findChildViewById(rootView, R.ResourceIds.header_share);
+            id = R.id.header_share;
+            ImageButton headerShare = ViewBindings.findChildViewById(rootView, R.id.header_share);
             if (headerShare == null) {
                 break missingId;
             }
@@ -249,38 +249,38 @@ public final class OtherUserinfoBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ResourceIds.ll_ou_bottom;
-            LinearLayout llOuBottom = ViewBindings.findChildViewById(rootView, R.ResourceIds.ll_ou_bottom);
+            id = R.id.ll_ou_bottom;
+            LinearLayout llOuBottom = ViewBindings.findChildViewById(rootView, R.id.ll_ou_bottom);
             if (llOuBottom == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.other_profile_load_failed_stub;
-            ViewStub otherProfileLoadFailedStub = ViewBindings.findChildViewById(rootView, R.ResourceIds.other_profile_load_failed_stub);
+            id = R.id.other_profile_load_failed_stub;
+            ViewStub otherProfileLoadFailedStub = ViewBindings.findChildViewById(rootView, R.id.other_profile_load_failed_stub);
             if (otherProfileLoadFailedStub == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.other_userinfo_list;
-            LoadMoreListView otherUserinfoList = ViewBindings.findChildViewById(rootView, R.ResourceIds.other_userinfo_list);
+            id = R.id.other_userinfo_list;
+            LoadMoreListView otherUserinfoList = ViewBindings.findChildViewById(rootView, R.id.other_userinfo_list);
             if (otherUserinfoList == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.oui_divider_line;
-            View ouiDividerLine = ViewBindings.findChildViewById(rootView, R.ResourceIds.oui_divider_line);
+            id = R.id.oui_divider_line;
+            View ouiDividerLine = ViewBindings.findChildViewById(rootView, R.id.oui_divider_line);
             if (ouiDividerLine == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.oui_ll_title;
-            LinearLayout ouiLlTitle = ViewBindings.findChildViewById(rootView, R.ResourceIds.oui_ll_title);
+            id = R.id.oui_ll_title;
+            LinearLayout ouiLlTitle = ViewBindings.findChildViewById(rootView, R.id.oui_ll_title);
             if (ouiLlTitle == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.oui_nltv;
-            NormalListTagView ouiNltv = ViewBindings.findChildViewById(rootView, R.ResourceIds.oui_nltv);
+            id = R.id.oui_nltv;
+            NormalListTagView ouiNltv = ViewBindings.findChildViewById(rootView, R.id.oui_nltv);
             if (ouiNltv == null) {
                 break missingId;
             }
@@ -290,14 +290,14 @@ public final class OtherUserinfoBinding implements ViewBinding {
             // exception.
             LinearLayout ouiRoot = (LinearLayout) rootView;
 
-            id = R.ResourceIds.tv_ou_message;
-            TextView tvOuMessage = ViewBindings.findChildViewById(rootView, R.ResourceIds.tv_ou_message);
+            id = R.id.tv_ou_message;
+            TextView tvOuMessage = ViewBindings.findChildViewById(rootView, R.id.tv_ou_message);
             if (tvOuMessage == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_real_header_title;
-            TextView tvRealHeaderTitle = ViewBindings.findChildViewById(rootView, R.ResourceIds.tv_real_header_title);
+            id = R.id.tv_real_header_title;
+            TextView tvRealHeaderTitle = ViewBindings.findChildViewById(rootView, R.id.tv_real_header_title);
             if (tvRealHeaderTitle == null) {
                 break missingId;
             }

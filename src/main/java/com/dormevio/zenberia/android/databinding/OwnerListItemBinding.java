@@ -68,20 +68,20 @@ public final class OwnerListItemBinding implements ViewBinding {
         // id follows the current lookup. A break jumps to the throw, which names the first view
         // found missing.
         missingId: {
-            id = R.ResourceIds.image_arrow;
-            ImageView imageArrow = ViewBindings.findChildViewById(rootView, R.ResourceIds.image_arrow);
+            id = R.id.image_arrow;
+            ImageView imageArrow = ViewBindings.findChildViewById(rootView, R.id.image_arrow);
             if (imageArrow == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.text_announce_title;
-            TextView textAnnounceTitle = ViewBindings.findChildViewById(rootView, R.ResourceIds.text_announce_title);
+            id = R.id.text_announce_title;
+            TextView textAnnounceTitle = ViewBindings.findChildViewById(rootView, R.id.text_announce_title);
             if (textAnnounceTitle == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.text_group_seller_announce;
-            TextView textGroupSellerAnnounce = ViewBindings.findChildViewById(rootView, R.ResourceIds.text_group_seller_announce);
+            id = R.id.text_group_seller_announce;
+            TextView textGroupSellerAnnounce = ViewBindings.findChildViewById(rootView, R.id.text_group_seller_announce);
             if (textGroupSellerAnnounce == null) {
                 break missingId;
             }

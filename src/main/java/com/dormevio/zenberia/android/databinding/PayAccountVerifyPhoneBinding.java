@@ -108,7 +108,7 @@ public final class PayAccountVerifyPhoneBinding implements ViewBinding {
     // A missing view leaves the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ResourceIds.btn_save;
+      id = R.id.btn_save;
       // Lookups run in this order and stop at the first miss, so only that id is reported even
       // when later ones are missing too. A view found under the id but of another type fails here
       // with ClassCastException, not with the missing-id error.
@@ -117,25 +117,25 @@ public final class PayAccountVerifyPhoneBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_send_verify_code;
+      id = R.id.btn_send_verify_code;
       Button btnSendVerifyCode = ViewBindings.findChildViewById(rootView, id);
       if (btnSendVerifyCode == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_wait_verify_code;
+      id = R.id.btn_wait_verify_code;
       Button btnWaitVerifyCode = ViewBindings.findChildViewById(rootView, id);
       if (btnWaitVerifyCode == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.edit_verify_code_info;
+      id = R.id.edit_verify_code_info;
       AutoHideSoftInputEditView editVerifyCodeInfo = ViewBindings.findChildViewById(rootView, id);
       if (editVerifyCodeInfo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header;
+      id = R.id.header;
       View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
@@ -144,37 +144,37 @@ public final class PayAccountVerifyPhoneBinding implements ViewBinding {
       // that bind escapes before the ids below are checked.
       InFrameHeader1btnBinding headerBinding = InFrameHeader1btnBinding.bind(header);
 
-      id = R.ResourceIds.header_line;
+      id = R.id.header_line;
       View headerLine = ViewBindings.findChildViewById(rootView, id);
       if (headerLine == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_body;
+      id = R.id.lay_body;
       LinearLayout layBody = ViewBindings.findChildViewById(rootView, id);
       if (layBody == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_button;
+      id = R.id.lay_button;
       FrameLayout layButton = ViewBindings.findChildViewById(rootView, id);
       if (layButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_ico;
+      id = R.id.lay_ico;
       LinearLayout layIco = ViewBindings.findChildViewById(rootView, id);
       if (layIco == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_phone_number_info;
+      id = R.id.text_phone_number_info;
       TextView textPhoneNumberInfo = ViewBindings.findChildViewById(rootView, id);
       if (textPhoneNumberInfo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_pavp_change_bind_phone;
+      id = R.id.tv_pavp_change_bind_phone;
       TextView tvPavpChangeBindPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPavpChangeBindPhone == null) {
         break missingId;

@@ -114,7 +114,7 @@ public final class PayActivityNewPatternBinding implements ViewBinding {
     // A missing view leaves the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ResourceIds.ll_panp_account;
+      id = R.id.ll_panp_account;
       // The checks run in this fixed order and stop at the first miss. Only that one id reaches
       // the error message, even if others are missing too. A view of the wrong type under an id
       // throws ClassCastException at the assignment.
@@ -123,73 +123,73 @@ public final class PayActivityNewPatternBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_panp_pay_amount;
+      id = R.id.ll_panp_pay_amount;
       LinearLayout llPanpPayAmount = ViewBindings.findChildViewById(rootView, id);
       if (llPanpPayAmount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_pi_body;
+      id = R.id.ll_pi_body;
       LinearLayout llPiBody = ViewBindings.findChildViewById(rootView, id);
       if (llPiBody == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_pi_method;
+      id = R.id.ll_pi_method;
       LinearLayout llPiMethod = ViewBindings.findChildViewById(rootView, id);
       if (llPiMethod == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_pi_method_select;
+      id = R.id.ll_pi_method_select;
       LinearLayout llPiMethodSelect = ViewBindings.findChildViewById(rootView, id);
       if (llPiMethodSelect == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_pi_transport_fee;
+      id = R.id.ll_pi_transport_fee;
       LinearLayout llPiTransportFee = ViewBindings.findChildViewById(rootView, id);
       if (llPiTransportFee == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_panp_amount;
+      id = R.id.tv_panp_amount;
       TextView tvPanpAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvPanpAmount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_panp_pay_type;
+      id = R.id.tv_panp_pay_type;
       TextView tvPanpPayType = ViewBindings.findChildViewById(rootView, id);
       if (tvPanpPayType == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_pi_account_deduction;
+      id = R.id.tv_pi_account_deduction;
       TextView tvPiAccountDeduction = ViewBindings.findChildViewById(rootView, id);
       if (tvPiAccountDeduction == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_pi_confirm;
+      id = R.id.tv_pi_confirm;
       TextView tvPiConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvPiConfirm == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_pi_pay_amount;
+      id = R.id.tv_pi_pay_amount;
       TextView tvPiPayAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvPiPayAmount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_pi_total_amount;
+      id = R.id.tv_pi_total_amount;
       TextView tvPiTotalAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvPiTotalAmount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_pi_transport_fee;
+      id = R.id.tv_pi_transport_fee;
       TextView tvPiTransportFee = ViewBindings.findChildViewById(rootView, id);
       if (tvPiTransportFee == null) {
         break missingId;

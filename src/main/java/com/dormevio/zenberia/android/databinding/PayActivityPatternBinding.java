@@ -56,7 +56,7 @@ public final class PayActivityPatternBinding implements ViewBinding {
     // A missing view leaves the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ResourceIds.lay_result;
+      id = R.id.lay_result;
       View layResult = ViewBindings.findChildViewById(rootView, id);
       if (layResult == null) {
         break missingId;

@@ -134,7 +134,7 @@ public final class PayActivityPaymentDetailBinding implements ViewBinding {
     // A missing view leaves the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ResourceIds.btn_pay;
+      id = R.id.btn_pay;
       // The checks run in this order and stop at the first miss, so only the first missing id is
       // reported. A view found under an id but of a different type throws ClassCastException at
       // the assignment.
@@ -143,7 +143,7 @@ public final class PayActivityPaymentDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.image_grab;
+      id = R.id.image_grab;
       // This view must be a RoundImageView, not just any ImageView, or the assignment throws
       // ClassCastException.
       RoundImageView imageGrab = ViewBindings.findChildViewById(rootView, id);
@@ -151,91 +151,91 @@ public final class PayActivityPaymentDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_btn;
+      id = R.id.lay_btn;
       LinearLayout layBtn = ViewBindings.findChildViewById(rootView, id);
       if (layBtn == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_my_wallet;
+      id = R.id.lay_my_wallet;
       LinearLayout layMyWallet = ViewBindings.findChildViewById(rootView, id);
       if (layMyWallet == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_my_wallet_offset;
+      id = R.id.tv_my_wallet_offset;
       TextView tvMyWalletOffset = ViewBindings.findChildViewById(rootView, id);
       if (tvMyWalletOffset == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_my_wallet_offset_value;
+      id = R.id.tv_my_wallet_offset_value;
       TextView tvMyWalletOffsetValue = ViewBindings.findChildViewById(rootView, id);
       if (tvMyWalletOffsetValue == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_order_status;
+      id = R.id.tv_order_status;
       TextView tvOrderStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderStatus == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_papd_base_brokerage;
+      id = R.id.tv_papd_base_brokerage;
       TextView tvPapdBaseBrokerage = ViewBindings.findChildViewById(rootView, id);
       if (tvPapdBaseBrokerage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_papd_base_brokerage_value;
+      id = R.id.tv_papd_base_brokerage_value;
       TextView tvPapdBaseBrokerageValue = ViewBindings.findChildViewById(rootView, id);
       if (tvPapdBaseBrokerageValue == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_papd_base_red_packet;
+      id = R.id.tv_papd_base_red_packet;
       TextView tvPapdBaseRedPacket = ViewBindings.findChildViewById(rootView, id);
       if (tvPapdBaseRedPacket == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_papd_base_red_packet_value;
+      id = R.id.tv_papd_base_red_packet_value;
       TextView tvPapdBaseRedPacketValue = ViewBindings.findChildViewById(rootView, id);
       if (tvPapdBaseRedPacketValue == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_papd_base_time;
+      id = R.id.tv_papd_base_time;
       TextView tvPapdBaseTime = ViewBindings.findChildViewById(rootView, id);
       if (tvPapdBaseTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_papd_base_time_value;
+      id = R.id.tv_papd_base_time_value;
       TextView tvPapdBaseTimeValue = ViewBindings.findChildViewById(rootView, id);
       if (tvPapdBaseTimeValue == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_papd_base_total;
+      id = R.id.tv_papd_base_total;
       TextView tvPapdBaseTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvPapdBaseTotal == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_papd_base_total_value;
+      id = R.id.tv_papd_base_total_value;
       TextView tvPapdBaseTotalValue = ViewBindings.findChildViewById(rootView, id);
       if (tvPapdBaseTotalValue == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_papd_serial_num;
+      id = R.id.tv_papd_serial_num;
       TextView tvPapdSerialNum = ViewBindings.findChildViewById(rootView, id);
       if (tvPapdSerialNum == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_papd_title;
+      id = R.id.tv_papd_title;
       TextView tvPapdTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPapdTitle == null) {
         break missingId;

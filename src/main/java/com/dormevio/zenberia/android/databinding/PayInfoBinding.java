@@ -99,50 +99,50 @@ public final class PayInfoBinding implements ViewBinding {
       // rootView must be a LinearLayout, or this cast throws ClassCastException before any lookup.
       LinearLayout llPiBody = (LinearLayout) rootView;
 
-      id = R.ResourceIds.ll_pi_method;
+      id = R.id.ll_pi_method;
       // Each lookup searches below rootView. A null result means the layout lacks that ID.
       LinearLayout llPiMethod = ViewBindings.findChildViewById(rootView, id);
       if (llPiMethod == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_pi_method_select;
+      id = R.id.ll_pi_method_select;
       LinearLayout llPiMethodSelect = ViewBindings.findChildViewById(rootView, id);
       if (llPiMethodSelect == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_pi_transport_fee;
+      id = R.id.ll_pi_transport_fee;
       LinearLayout llPiTransportFee = ViewBindings.findChildViewById(rootView, id);
       if (llPiTransportFee == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_pi_account_deduction;
+      id = R.id.tv_pi_account_deduction;
       TextView tvPiAccountDeduction = ViewBindings.findChildViewById(rootView, id);
       if (tvPiAccountDeduction == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_pi_confirm;
+      id = R.id.tv_pi_confirm;
       TextView tvPiConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvPiConfirm == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_pi_pay_amount;
+      id = R.id.tv_pi_pay_amount;
       TextView tvPiPayAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvPiPayAmount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_pi_total_amount;
+      id = R.id.tv_pi_total_amount;
       TextView tvPiTotalAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvPiTotalAmount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_pi_transport_fee;
+      id = R.id.tv_pi_transport_fee;
       TextView tvPiTransportFee = ViewBindings.findChildViewById(rootView, id);
       if (tvPiTransportFee == null) {
         break missingId;

@@ -112,13 +112,13 @@ public final class PayOrderCustormerAppealBinding implements ViewBinding {
     // id tracks the current lookup, so the exception names the first missing view in declaration
     // order.
     missingId: {
-      id = R.ResourceIds.btn_send;
+      id = R.id.btn_send;
       Button btnSend = ViewBindings.findChildViewById(rootView, id);
       if (btnSend == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header;
+      id = R.id.header;
       View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
@@ -128,25 +128,25 @@ public final class PayOrderCustormerAppealBinding implements ViewBinding {
       // layout.
       InFrameHeader1btnBinding headerBinding = InFrameHeader1btnBinding.bind(header);
 
-      id = R.ResourceIds.header_line;
+      id = R.id.header_line;
       View headerLine = ViewBindings.findChildViewById(rootView, id);
       if (headerLine == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_body;
+      id = R.id.lay_body;
       LinearLayout layBody = ViewBindings.findChildViewById(rootView, id);
       if (layBody == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.order_all_price;
+      id = R.id.order_all_price;
       TextView orderAllPrice = ViewBindings.findChildViewById(rootView, id);
       if (orderAllPrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.order_create_time;
+      id = R.id.order_create_time;
       View orderCreateTime = ViewBindings.findChildViewById(rootView, id);
       if (orderCreateTime == null) {
         break missingId;
@@ -155,39 +155,39 @@ public final class PayOrderCustormerAppealBinding implements ViewBinding {
       // fields would bind the same nested view.
       OrderMenuLayoutBinding orderCreateTimeBinding = OrderMenuLayoutBinding.bind(orderCreateTime);
 
-      id = R.ResourceIds.order_detail_list;
+      id = R.id.order_detail_list;
       LinearLayout orderDetailList = ViewBindings.findChildViewById(rootView, id);
       if (orderDetailList == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.order_id_number;
+      id = R.id.order_id_number;
       View orderIdNumber = ViewBindings.findChildViewById(rootView, id);
       if (orderIdNumber == null) {
         break missingId;
       }
       OrderMenuLayoutBinding orderIdNumberBinding = OrderMenuLayoutBinding.bind(orderIdNumber);
 
-      id = R.ResourceIds.order_list_count;
+      id = R.id.order_list_count;
       TextView orderListCount = ViewBindings.findChildViewById(rootView, id);
       if (orderListCount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.order_pay_way;
+      id = R.id.order_pay_way;
       View orderPayWay = ViewBindings.findChildViewById(rootView, id);
       if (orderPayWay == null) {
         break missingId;
       }
       OrderMenuLayoutBinding orderPayWayBinding = OrderMenuLayoutBinding.bind(orderPayWay);
 
-      id = R.ResourceIds.text_appeal_reasion_hint;
+      id = R.id.text_appeal_reasion_hint;
       TextView textAppealReasionHint = ViewBindings.findChildViewById(rootView, id);
       if (textAppealReasionHint == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_appeal_reason;
+      id = R.id.text_appeal_reason;
       AutoHideSoftInputEditView textAppealReason = ViewBindings.findChildViewById(rootView, id);
       if (textAppealReason == null) {
         break missingId;

@@ -90,7 +90,7 @@ public final class PayOrderCustormerBuyBtnLayBinding implements ViewBinding {
     int id;
     // id always names the lookup in progress, so a failure reports the first missing view.
     missingId: {
-      id = R.ResourceIds.btn_buy;
+      id = R.id.btn_buy;
       Button btnBuy = ViewBindings.findChildViewById(rootView, id);
       if (btnBuy == null) {
         break missingId;
@@ -101,37 +101,37 @@ public final class PayOrderCustormerBuyBtnLayBinding implements ViewBinding {
       // ClassCastException.
       LinearLayout layBtnBuy = (LinearLayout) rootView;
 
-      id = R.ResourceIds.lay_dispatch_tag;
+      id = R.id.lay_dispatch_tag;
       FrameLayout layDispatchTag = ViewBindings.findChildViewById(rootView, id);
       if (layDispatchTag == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_amount;
+      id = R.id.text_amount;
       TextView textAmount = ViewBindings.findChildViewById(rootView, id);
       if (textAmount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_count;
+      id = R.id.text_count;
       TextView textCount = ViewBindings.findChildViewById(rootView, id);
       if (textCount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_transport_fee;
+      id = R.id.text_transport_fee;
       TextView textTransportFee = ViewBindings.findChildViewById(rootView, id);
       if (textTransportFee == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_self;
+      id = R.id.tv_self;
       TextView tvSelf = ViewBindings.findChildViewById(rootView, id);
       if (tvSelf == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_to_home;
+      id = R.id.tv_to_home;
       TextView tvToHome = ViewBindings.findChildViewById(rootView, id);
       if (tvToHome == null) {
         break missingId;

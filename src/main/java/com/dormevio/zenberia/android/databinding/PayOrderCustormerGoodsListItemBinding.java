@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Holds the views of the pay_order_custormer_goods_list_item layout. The constructor is private,
@@ -74,25 +73,25 @@ public final class PayOrderCustormerGoodsListItemBinding implements ViewBinding 
     // Lookups run in this order and stop at the first missing id, so only that one is reported
     // even if several are missing.
     missingId: {
-      id = ResourceIds.line_break;
+      id = R.id.line_break;
       View lineBreak = ViewBindings.findChildViewById(rootView, id);
       if (lineBreak == null) {
         break missingId;
       }
 
-      id = ResourceIds.text_product_count;
+      id = R.id.text_product_count;
       TextView textProductCount = ViewBindings.findChildViewById(rootView, id);
       if (textProductCount == null) {
         break missingId;
       }
 
-      id = ResourceIds.text_product_name;
+      id = R.id.text_product_name;
       TextView textProductName = ViewBindings.findChildViewById(rootView, id);
       if (textProductName == null) {
         break missingId;
       }
 
-      id = ResourceIds.text_product_price;
+      id = R.id.text_product_price;
       TextView textProductPrice = ViewBindings.findChildViewById(rootView, id);
       if (textProductPrice == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dormevio.zenberia.android.view.commen.LoadMoreListView;
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Holds the views of the pay_order_custormer_order_list layout. The private constructor means only
@@ -79,7 +78,7 @@ public final class PayOrderCustormerOrderListBinding implements ViewBinding {
     // A missing child breaks out with its id so the error can name it.
     int id;
     missingId: {
-      id = ResourceIds.header;
+      id = R.id.header;
       View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
@@ -88,25 +87,25 @@ public final class PayOrderCustormerOrderListBinding implements ViewBinding {
       // binding stores that binding, not the raw view.
       InFrameHeader1btnBinding binding_header = InFrameHeader1btnBinding.bind(header);
 
-      id = ResourceIds.header_line;
+      id = R.id.header_line;
       View headerLine = ViewBindings.findChildViewById(rootView, id);
       if (headerLine == null) {
         break missingId;
       }
 
-      id = ResourceIds.lay_body;
+      id = R.id.lay_body;
       RelativeLayout layBody = ViewBindings.findChildViewById(rootView, id);
       if (layBody == null) {
         break missingId;
       }
 
-      id = ResourceIds.lay_tag;
+      id = R.id.lay_tag;
       LinearLayout layTag = ViewBindings.findChildViewById(rootView, id);
       if (layTag == null) {
         break missingId;
       }
 
-      id = ResourceIds.list_order;
+      id = R.id.list_order;
       // The declared type must match the view class in the layout. The generic lookup casts on
       // assignment, so a mismatch throws ClassCastException instead of breaking out as missing.
       LoadMoreListView listOrder = ViewBindings.findChildViewById(rootView, id);

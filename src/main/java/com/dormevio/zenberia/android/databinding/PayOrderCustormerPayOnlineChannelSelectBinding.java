@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Holds the views of the pay_order_custormer_pay_online_channel_select layout. Instances exist
@@ -63,7 +62,7 @@ public final class PayOrderCustormerPayOnlineChannelSelectBinding implements Vie
     // A missing child breaks out with its id so the error can name it.
     int id;
     missingId: {
-      id = ResourceIds.header;
+      id = R.id.header;
       View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
@@ -71,7 +70,7 @@ public final class PayOrderCustormerPayOnlineChannelSelectBinding implements Vie
       // The header is bound to its own binding before header_line is looked up.
       InFrameHeader1btnBinding binding_header = InFrameHeader1btnBinding.bind(header);
 
-      id = ResourceIds.header_line;
+      id = R.id.header_line;
       View headerLine = ViewBindings.findChildViewById(rootView, id);
       if (headerLine == null) {
         break missingId;

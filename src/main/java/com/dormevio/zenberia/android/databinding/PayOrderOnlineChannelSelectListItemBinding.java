@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Holds the views of the pay_order_online_channel_select_list_item layout. The private constructor
@@ -76,7 +75,7 @@ public final class PayOrderOnlineChannelSelectListItemBinding implements ViewBin
     int id;
     // Children are checked in this order, and the error names only the first one that is absent.
     missingId: {
-      id = ResourceIds.check_pay_channel;
+      id = R.id.check_pay_channel;
       // The view under check_pay_channel must be a CheckBox. The assignment casts, so another
       // class throws ClassCastException rather than the missing-view error.
       CheckBox checkPayChannel = ViewBindings.findChildViewById(rootView, id);
@@ -84,19 +83,19 @@ public final class PayOrderOnlineChannelSelectListItemBinding implements ViewBin
         break missingId;
       }
 
-      id = ResourceIds.lay_pay_channel;
+      id = R.id.lay_pay_channel;
       RelativeLayout layPayChannel = ViewBindings.findChildViewById(rootView, id);
       if (layPayChannel == null) {
         break missingId;
       }
 
-      id = ResourceIds.text_pay_channel_id;
+      id = R.id.text_pay_channel_id;
       TextView textPayChannelId = ViewBindings.findChildViewById(rootView, id);
       if (textPayChannelId == null) {
         break missingId;
       }
 
-      id = ResourceIds.text_pay_channel_name;
+      id = R.id.text_pay_channel_name;
       TextView textPayChannelName = ViewBindings.findChildViewById(rootView, id);
       if (textPayChannelName == null) {
         break missingId;

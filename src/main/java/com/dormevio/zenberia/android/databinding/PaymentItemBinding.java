@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Holds the views of the payment_item layout. Only bind creates instances, after all three
@@ -68,13 +67,13 @@ public final class PaymentItemBinding implements ViewBinding {
     // A missing child breaks out with its id so the error can name it.
     int id;
     missingId: {
-      id = ResourceIds.bottom_line;
+      id = R.id.bottom_line;
       View bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
-      id = ResourceIds.cb_pi_pay;
+      id = R.id.cb_pi_pay;
       // The view under cb_pi_pay must be a CheckBox. A different class throws ClassCastException
       // at this assignment.
       CheckBox cbPiPay = ViewBindings.findChildViewById(rootView, id);
@@ -82,7 +81,7 @@ public final class PaymentItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.tv_pi_channel;
+      id = R.id.tv_pi_channel;
       TextView tvPiChannel = ViewBindings.findChildViewById(rootView, id);
       if (tvPiChannel == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Holds the views of the perm_request_hint layout, whose root is a FrameLayout. The private
@@ -74,7 +73,7 @@ public final class PermRequestHintBinding implements ViewBinding {
     int id;
     // Lookups stop at the first absent id, and that id alone appears in the exception message.
     missingId: {
-      id = ResourceIds.btn_ok;
+      id = R.id.btn_ok;
       // btn_ok must be a TextView in this layout. Another view class throws ClassCastException on
       // assignment.
       TextView btnOk = ViewBindings.findChildViewById(rootView, id);
@@ -82,19 +81,19 @@ public final class PermRequestHintBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.ll_permission_explanation;
+      id = R.id.ll_permission_explanation;
       LinearLayout llPermissionExplanation = ViewBindings.findChildViewById(rootView, id);
       if (llPermissionExplanation == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_permission_explanation;
+      id = R.id.tv_permission_explanation;
       TextView tvPermissionExplanation = ViewBindings.findChildViewById(rootView, id);
       if (tvPermissionExplanation == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_permission_title;
+      id = R.id.tv_permission_title;
       TextView tvPermissionTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPermissionTitle == null) {
         break missingId;

@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Holds the views of the photo layout. Nine children are required, and only bind creates
@@ -98,13 +97,13 @@ public final class PhotoBinding implements ViewBinding {
     // A missing child breaks out with its id so the error can name it.
     int id;
     missingId: {
-      id = ResourceIds.btn_back;
+      id = R.id.btn_back;
       ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = ResourceIds.btn_ok;
+      id = R.id.btn_ok;
       // btn_ok is a LinearLayout in this layout, not a button class. Changing its type in the
       // layout without changing it here throws ClassCastException.
       LinearLayout btnOk = ViewBindings.findChildViewById(rootView, id);
@@ -112,25 +111,25 @@ public final class PhotoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.btn_preview_select_imgs;
+      id = R.id.btn_preview_select_imgs;
       Button btnPreviewSelectImgs = ViewBindings.findChildViewById(rootView, id);
       if (btnPreviewSelectImgs == null) {
         break missingId;
       }
 
-      id = ResourceIds.count_seleted;
+      id = R.id.count_seleted;
       TextView countSeleted = ViewBindings.findChildViewById(rootView, id);
       if (countSeleted == null) {
         break missingId;
       }
 
-      id = ResourceIds.footer;
+      id = R.id.footer;
       LinearLayout footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
-      id = ResourceIds.header;
+      id = R.id.header;
       // header must be a RelativeLayout here. Another class throws at this assignment instead of
       // reporting a missing view.
       RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
@@ -138,21 +137,21 @@ public final class PhotoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.header_line;
+      id = R.id.header_line;
       View headerLine = ViewBindings.findChildViewById(rootView, id);
       if (headerLine == null) {
         break missingId;
       }
 
-      // Unlike the other lookups, this id comes from com.sigmob.sdk.R.id_2. It is still searched
+      // Unlike the other lookups, this id comes from com.sigmob.sdk.R.id. It is still searched
       // for under rootView, and a miss is reported through that class's resource name.
-      id = com.sigmob.sdk.R.id_2.header_title;
+      id = com.sigmob.sdk.R.id.header_title;
       TextView headerTitle = ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.photo_grid;
+      id = R.id.photo_grid;
       GridView photoGrid = ViewBindings.findChildViewById(rootView, id);
       if (photoGrid == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class PopupWindowExpertBinding implements ViewBinding {
     // id keeps the last id tried, so the exception names the first view that is missing, in lookup
     // order.
     missingId: {
-      id = R.ResourceIds.tv_pwe_renke;
+      id = R.id.tv_pwe_renke;
       TextView tvPweRenke = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPweRenke == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_pwe_time;
+      id = R.id.tv_pwe_time;
       TextView tvPweTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPweTime == null) {
         break missingId;

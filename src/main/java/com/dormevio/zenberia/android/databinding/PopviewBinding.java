@@ -57,7 +57,7 @@ public final class PopviewBinding implements ViewBinding {
   public static PopviewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.content;
+      id = R.id.content;
       TextView content = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;

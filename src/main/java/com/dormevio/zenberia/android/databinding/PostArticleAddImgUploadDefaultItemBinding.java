@@ -64,13 +64,13 @@ public final class PostArticleAddImgUploadDefaultItemBinding implements ViewBind
     missingId: {
       // Lookups run in field order. The first missing view stops the sequence, and id is left
       // pointing at it for the message.
-      id = R.ResourceIds.paaiudi_root;
+      id = R.id.paaiudi_root;
       LinearLayout paaiudiRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (paaiudiRoot == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.paaiudi_tv_title;
+      id = R.id.paaiudi_tv_title;
       TextView paaiudiTvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paaiudiTvTitle == null) {
         break missingId;

@@ -70,7 +70,7 @@ public final class PostArticleImagesUploadItemBinding implements ViewBinding {
   public static PostArticleImagesUploadItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ResourceIds.paiui_iv_clear;
+      id = R.id.paiui_iv_clear;
       // Each result is cast to its declared type. A view with this id but a different class fails
       // with ClassCastException, not with the missing-id error.
       ImageView paiuiIvClear = (ImageView) ViewBindings.findChildViewById(rootView, id);
@@ -78,13 +78,13 @@ public final class PostArticleImagesUploadItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.paiui_riv_img;
+      id = R.id.paiui_riv_img;
       ImageView paiuiRivImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (paiuiRivImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.paiui_rl_root;
+      id = R.id.paiui_rl_root;
       // paiuiRlRoot is a child found by id and is a separate view from the FrameLayout returned by
       // getRoot().
       RelativeLayout paiuiRlRoot = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
@@ -92,7 +92,7 @@ public final class PostArticleImagesUploadItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.paiui_tv_duration;
+      id = R.id.paiui_tv_duration;
       TextView paiuiTvDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paiuiTvDuration == null) {
         break missingId;

@@ -111,31 +111,31 @@ public final class PostContactEditBinding implements ViewBinding {
   public static PostContactEditBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ResourceIds.body;
+      id = R.id.body;
       ScrollView body = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_header_left;
+      id = R.id.btn_header_left;
       Button btnHeaderLeft = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderLeft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_header_right;
+      id = R.id.btn_header_right;
       Button btnHeaderRight = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderRight == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header;
+      id = R.id.header;
       RelativeLayout header = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_progress;
+      id = R.id.header_progress;
       ProgressBar headerProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (headerProgress == null) {
         break missingId;
@@ -143,32 +143,32 @@ public final class PostContactEditBinding implements ViewBinding {
 
       // This id is read from com.sigmob.sdk.R, not com.evvaza.R. The lookup matches whatever
       // int that field holds, so it must equal the id the layout assigns to the title.
-      id = com.sigmob.sdk.R.id_2.header_title;
+      id = com.sigmob.sdk.R.id.header_title;
       TextView headerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_contact;
+      id = R.id.lay_contact;
       LinearLayout layContact = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layContact == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_delete;
+      id = R.id.lay_delete;
       RelativeLayout layDelete = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layDelete == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.line_group;
+      id = R.id.line_group;
       // There is no cast here, so this lookup fails only when the id is absent.
       View lineGroup = ViewBindings.findChildViewById(rootView, id);
       if (lineGroup == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_address;
+      id = R.id.text_address;
       // The cast throws ClassCastException if the layout declares a view of another class for
       // text_address.
       AutoHideSoftInputEditView textAddress = (AutoHideSoftInputEditView) ViewBindings.findChildViewById(rootView, id);
@@ -176,13 +176,13 @@ public final class PostContactEditBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.text_name;
+      id = R.id.text_name;
       AutoHideSoftInputEditView textName = (AutoHideSoftInputEditView) ViewBindings.findChildViewById(rootView, id);
       if (textName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_tel;
+      id = R.id.text_tel;
       AutoHideSoftInputEditView textTel = (AutoHideSoftInputEditView) ViewBindings.findChildViewById(rootView, id);
       if (textTel == null) {
         break missingId;

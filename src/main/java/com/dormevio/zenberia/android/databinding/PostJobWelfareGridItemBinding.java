@@ -56,7 +56,7 @@ public final class PostJobWelfareGridItemBinding implements ViewBinding {
     missingId: {
       // This is the only required child. If the layout lacks pjwgi_tv_item, bind throws a
       // NullPointerException that names it.
-      id = R.ResourceIds.pjwgi_tv_item;
+      id = R.id.pjwgi_tv_item;
       TextView pjwgiTvItem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pjwgiTvItem == null) {
         break missingId;

@@ -141,19 +141,19 @@ public final class ProductCommentListItemBinding implements ViewBinding {
     // the first view that is missing. Lookups run in a fixed order and only that first miss is
     // reported.
     missingId: {
-      id = R.ResourceIds.avatar_user;
+      id = R.id.avatar_user;
       RoundImageView avatarUser = ViewBindings.findChildViewById(rootView, id);
       if (avatarUser == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.comment_pic;
+      id = R.id.comment_pic;
       HorizontalScrollView commentPic = ViewBindings.findChildViewById(rootView, id);
       if (commentPic == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.comment_pics_inc1;
+      id = R.id.comment_pics_inc1;
       View commentPicsInc1 = ViewBindings.findChildViewById(rootView, id);
       if (commentPicsInc1 == null) {
         break missingId;
@@ -162,86 +162,86 @@ public final class ProductCommentListItemBinding implements ViewBinding {
       // this slot.
       ProductCommentPicItemBinding binding_commentPicsInc1 = ProductCommentPicItemBinding.bind(commentPicsInc1);
 
-      id = R.ResourceIds.comment_pics_inc2;
+      id = R.id.comment_pics_inc2;
       View commentPicsInc2 = ViewBindings.findChildViewById(rootView, id);
       if (commentPicsInc2 == null) {
         break missingId;
       }
       ProductCommentPicItemBinding binding_commentPicsInc2 = ProductCommentPicItemBinding.bind(commentPicsInc2);
 
-      id = R.ResourceIds.comment_pics_inc3;
+      id = R.id.comment_pics_inc3;
       View commentPicsInc3 = ViewBindings.findChildViewById(rootView, id);
       if (commentPicsInc3 == null) {
         break missingId;
       }
       ProductCommentPicItemBinding binding_commentPicsInc3 = ProductCommentPicItemBinding.bind(commentPicsInc3);
 
-      id = R.ResourceIds.comment_pics_inc4;
+      id = R.id.comment_pics_inc4;
       View commentPicsInc4 = ViewBindings.findChildViewById(rootView, id);
       if (commentPicsInc4 == null) {
         break missingId;
       }
       ProductCommentPicItemBinding binding_commentPicsInc4 = ProductCommentPicItemBinding.bind(commentPicsInc4);
 
-      id = R.ResourceIds.comment_pics_inc5;
+      id = R.id.comment_pics_inc5;
       View commentPicsInc5 = ViewBindings.findChildViewById(rootView, id);
       if (commentPicsInc5 == null) {
         break missingId;
       }
       ProductCommentPicItemBinding binding_commentPicsInc5 = ProductCommentPicItemBinding.bind(commentPicsInc5);
 
-      id = R.ResourceIds.comment_pics_inc6;
+      id = R.id.comment_pics_inc6;
       View commentPicsInc6 = ViewBindings.findChildViewById(rootView, id);
       if (commentPicsInc6 == null) {
         break missingId;
       }
       ProductCommentPicItemBinding binding_commentPicsInc6 = ProductCommentPicItemBinding.bind(commentPicsInc6);
 
-      id = R.ResourceIds.comment_pics_inc7;
+      id = R.id.comment_pics_inc7;
       View commentPicsInc7 = ViewBindings.findChildViewById(rootView, id);
       if (commentPicsInc7 == null) {
         break missingId;
       }
       ProductCommentPicItemBinding binding_commentPicsInc7 = ProductCommentPicItemBinding.bind(commentPicsInc7);
 
-      id = R.ResourceIds.comment_pics_inc8;
+      id = R.id.comment_pics_inc8;
       View commentPicsInc8 = ViewBindings.findChildViewById(rootView, id);
       if (commentPicsInc8 == null) {
         break missingId;
       }
       ProductCommentPicItemBinding binding_commentPicsInc8 = ProductCommentPicItemBinding.bind(commentPicsInc8);
 
-      id = R.ResourceIds.comment_time;
+      id = R.id.comment_time;
       TextView commentTime = ViewBindings.findChildViewById(rootView, id);
       if (commentTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.product_comment_score;
+      id = R.id.product_comment_score;
       RatingBar productCommentScore = ViewBindings.findChildViewById(rootView, id);
       if (productCommentScore == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.product_comment_text;
+      id = R.id.product_comment_text;
       TextView productCommentText = ViewBindings.findChildViewById(rootView, id);
       if (productCommentText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.score_text;
+      id = R.id.score_text;
       TextView scoreText = ViewBindings.findChildViewById(rootView, id);
       if (scoreText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ueser_name;
+      id = R.id.ueser_name;
       TextView ueserName = ViewBindings.findChildViewById(rootView, id);
       if (ueserName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.user_info;
+      id = R.id.user_info;
       RelativeLayout userInfo = ViewBindings.findChildViewById(rootView, id);
       if (userInfo == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class ProductCommentPicItemBinding implements ViewBinding {
     int id;
     // id holds the last ID tried, so after a break it names the missing view in the exception.
     missingId: {
-      id = R.ResourceIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.shop_pics1;
+      id = R.id.shop_pics1;
       ImageView shopPics1 = ViewBindings.findChildViewById(rootView, id);
       if (shopPics1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.shop_pics_frame1;
+      id = R.id.shop_pics_frame1;
       FrameLayout shopPicsFrame1 = ViewBindings.findChildViewById(rootView, id);
       if (shopPicsFrame1 == null) {
         break missingId;

@@ -19,7 +19,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dormevio.zenberia.android.view.widget.AutoHideSoftInputEditView;
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Typed handles to the views of the product_customer_comment_details layout. Instances come only
@@ -247,43 +246,43 @@ public final class ProductCustomerCommentDetailsBinding implements ViewBinding {
     missingId: {
       // id is assigned before each lookup. Swapping the two lines would make the error report the
       // previous view instead of the missing one.
-      id = ResourceIds.body;
+      id = R.id.body;
       // findChildViewById searches the root's descendants, and the result type is not checked. A
       // view with this id but another class fails with ClassCastException on this assignment, not
       // with the missing-view error.
-      RelativeLayout body = ViewBindings.findChildViewById(rootView, ResourceIds.body);
+      RelativeLayout body = ViewBindings.findChildViewById(rootView, R.id.body);
       if (body == null) {
         break missingId;
       }
 
-      id = ResourceIds.btn_add_img;
-      ImageView btnAddImg = ViewBindings.findChildViewById(rootView, ResourceIds.btn_add_img);
+      id = R.id.btn_add_img;
+      ImageView btnAddImg = ViewBindings.findChildViewById(rootView, R.id.btn_add_img);
       if (btnAddImg == null) {
         break missingId;
       }
 
-      id = ResourceIds.comment_count;
-      TextView commentCount = ViewBindings.findChildViewById(rootView, ResourceIds.comment_count);
+      id = R.id.comment_count;
+      TextView commentCount = ViewBindings.findChildViewById(rootView, R.id.comment_count);
       if (commentCount == null) {
         break missingId;
       }
 
-      id = ResourceIds.comment_deleted;
-      FrameLayout commentDeleted = ViewBindings.findChildViewById(rootView, ResourceIds.comment_deleted);
+      id = R.id.comment_deleted;
+      FrameLayout commentDeleted = ViewBindings.findChildViewById(rootView, R.id.comment_deleted);
       if (commentDeleted == null) {
         break missingId;
       }
 
-      id = ResourceIds.comment_pic;
-      HorizontalScrollView commentPic = ViewBindings.findChildViewById(rootView, ResourceIds.comment_pic);
+      id = R.id.comment_pic;
+      HorizontalScrollView commentPic = ViewBindings.findChildViewById(rootView, R.id.comment_pic);
       if (commentPic == null) {
         break missingId;
       }
 
       // All eight picture slots are required; none may be left out of the layout.
-      id = ResourceIds.comment_pics_inc1;
+      id = R.id.comment_pics_inc1;
       // Included layouts are found as plain views and then passed to their own binding.
-      View commentPicsInc1 = ViewBindings.findChildViewById(rootView, ResourceIds.comment_pics_inc1);
+      View commentPicsInc1 = ViewBindings.findChildViewById(rootView, R.id.comment_pics_inc1);
       if (commentPicsInc1 == null) {
         break missingId;
       }
@@ -291,81 +290,81 @@ public final class ProductCustomerCommentDetailsBinding implements ViewBinding {
       // before any later id here is checked.
       ProductCommentPicItemBinding binding_commentPicsInc1 = ProductCommentPicItemBinding.bind(commentPicsInc1);
 
-      id = ResourceIds.comment_pics_inc2;
-      View commentPicsInc2 = ViewBindings.findChildViewById(rootView, ResourceIds.comment_pics_inc2);
+      id = R.id.comment_pics_inc2;
+      View commentPicsInc2 = ViewBindings.findChildViewById(rootView, R.id.comment_pics_inc2);
       if (commentPicsInc2 == null) {
         break missingId;
       }
       ProductCommentPicItemBinding binding_commentPicsInc2 = ProductCommentPicItemBinding.bind(commentPicsInc2);
 
-      id = ResourceIds.comment_pics_inc3;
-      View commentPicsInc3 = ViewBindings.findChildViewById(rootView, ResourceIds.comment_pics_inc3);
+      id = R.id.comment_pics_inc3;
+      View commentPicsInc3 = ViewBindings.findChildViewById(rootView, R.id.comment_pics_inc3);
       if (commentPicsInc3 == null) {
         break missingId;
       }
       ProductCommentPicItemBinding binding_commentPicsInc3 = ProductCommentPicItemBinding.bind(commentPicsInc3);
 
-      id = ResourceIds.comment_pics_inc4;
-      View commentPicsInc4 = ViewBindings.findChildViewById(rootView, ResourceIds.comment_pics_inc4);
+      id = R.id.comment_pics_inc4;
+      View commentPicsInc4 = ViewBindings.findChildViewById(rootView, R.id.comment_pics_inc4);
       if (commentPicsInc4 == null) {
         break missingId;
       }
       ProductCommentPicItemBinding binding_commentPicsInc4 = ProductCommentPicItemBinding.bind(commentPicsInc4);
 
-      id = ResourceIds.comment_pics_inc5;
-      View commentPicsInc5 = ViewBindings.findChildViewById(rootView, ResourceIds.comment_pics_inc5);
+      id = R.id.comment_pics_inc5;
+      View commentPicsInc5 = ViewBindings.findChildViewById(rootView, R.id.comment_pics_inc5);
       if (commentPicsInc5 == null) {
         break missingId;
       }
       ProductCommentPicItemBinding binding_commentPicsInc5 = ProductCommentPicItemBinding.bind(commentPicsInc5);
 
-      id = ResourceIds.comment_pics_inc6;
-      View commentPicsInc6 = ViewBindings.findChildViewById(rootView, ResourceIds.comment_pics_inc6);
+      id = R.id.comment_pics_inc6;
+      View commentPicsInc6 = ViewBindings.findChildViewById(rootView, R.id.comment_pics_inc6);
       if (commentPicsInc6 == null) {
         break missingId;
       }
       ProductCommentPicItemBinding binding_commentPicsInc6 = ProductCommentPicItemBinding.bind(commentPicsInc6);
 
-      id = ResourceIds.comment_pics_inc7;
-      View commentPicsInc7 = ViewBindings.findChildViewById(rootView, ResourceIds.comment_pics_inc7);
+      id = R.id.comment_pics_inc7;
+      View commentPicsInc7 = ViewBindings.findChildViewById(rootView, R.id.comment_pics_inc7);
       if (commentPicsInc7 == null) {
         break missingId;
       }
       ProductCommentPicItemBinding binding_commentPicsInc7 = ProductCommentPicItemBinding.bind(commentPicsInc7);
 
-      id = ResourceIds.comment_pics_inc8;
-      View commentPicsInc8 = ViewBindings.findChildViewById(rootView, ResourceIds.comment_pics_inc8);
+      id = R.id.comment_pics_inc8;
+      View commentPicsInc8 = ViewBindings.findChildViewById(rootView, R.id.comment_pics_inc8);
       if (commentPicsInc8 == null) {
         break missingId;
       }
       ProductCommentPicItemBinding binding_commentPicsInc8 = ProductCommentPicItemBinding.bind(commentPicsInc8);
 
-      id = ResourceIds.comment_product_content;
-      LinearLayout commentProductContent = ViewBindings.findChildViewById(rootView, ResourceIds.comment_product_content);
+      id = R.id.comment_product_content;
+      LinearLayout commentProductContent = ViewBindings.findChildViewById(rootView, R.id.comment_product_content);
       if (commentProductContent == null) {
         break missingId;
       }
 
-      id = ResourceIds.comment_score;
-      RatingBar commentScore = ViewBindings.findChildViewById(rootView, ResourceIds.comment_score);
+      id = R.id.comment_score;
+      RatingBar commentScore = ViewBindings.findChildViewById(rootView, R.id.comment_score);
       if (commentScore == null) {
         break missingId;
       }
 
-      id = ResourceIds.comment_text;
-      AutoHideSoftInputEditView commentText = ViewBindings.findChildViewById(rootView, ResourceIds.comment_text);
+      id = R.id.comment_text;
+      AutoHideSoftInputEditView commentText = ViewBindings.findChildViewById(rootView, R.id.comment_text);
       if (commentText == null) {
         break missingId;
       }
 
-      id = ResourceIds.comment_time;
-      TextView commentTime = ViewBindings.findChildViewById(rootView, ResourceIds.comment_time);
+      id = R.id.comment_time;
+      TextView commentTime = ViewBindings.findChildViewById(rootView, R.id.comment_time);
       if (commentTime == null) {
         break missingId;
       }
 
-      id = ResourceIds.header;
-      View header = ViewBindings.findChildViewById(rootView, ResourceIds.header);
+      id = R.id.header;
+      View header = ViewBindings.findChildViewById(rootView, R.id.header);
       if (header == null) {
         break missingId;
       }
@@ -373,118 +372,118 @@ public final class ProductCustomerCommentDetailsBinding implements ViewBinding {
       // the nested binding.
       InFrameHeader2btnSpBinding binding_header = InFrameHeader2btnSpBinding.bind(header);
 
-      id = ResourceIds.header_line;
-      View headerLine = ViewBindings.findChildViewById(rootView, ResourceIds.header_line);
+      id = R.id.header_line;
+      View headerLine = ViewBindings.findChildViewById(rootView, R.id.header_line);
       if (headerLine == null) {
         break missingId;
       }
 
-      id = ResourceIds.img_order_commodity;
-      FrameLayout imgOrderCommodity = ViewBindings.findChildViewById(rootView, ResourceIds.img_order_commodity);
+      id = R.id.img_order_commodity;
+      FrameLayout imgOrderCommodity = ViewBindings.findChildViewById(rootView, R.id.img_order_commodity);
       if (imgOrderCommodity == null) {
         break missingId;
       }
 
-      id = ResourceIds.img_order_commodity_item;
-      ImageView imgOrderCommodityItem = ViewBindings.findChildViewById(rootView, ResourceIds.img_order_commodity_item);
+      id = R.id.img_order_commodity_item;
+      ImageView imgOrderCommodityItem = ViewBindings.findChildViewById(rootView, R.id.img_order_commodity_item);
       if (imgOrderCommodityItem == null) {
         break missingId;
       }
 
-      id = ResourceIds.img_post;
-      LinearLayout imgPost = ViewBindings.findChildViewById(rootView, ResourceIds.img_post);
+      id = R.id.img_post;
+      LinearLayout imgPost = ViewBindings.findChildViewById(rootView, R.id.img_post);
       if (imgPost == null) {
         break missingId;
       }
 
-      id = ResourceIds.img_progress_bar;
-      ProgressBar imgProgressBar = ViewBindings.findChildViewById(rootView, ResourceIds.img_progress_bar);
+      id = R.id.img_progress_bar;
+      ProgressBar imgProgressBar = ViewBindings.findChildViewById(rootView, R.id.img_progress_bar);
       if (imgProgressBar == null) {
         break missingId;
       }
 
-      id = ResourceIds.lay_take_status;
-      View layTakeStatus = ViewBindings.findChildViewById(rootView, ResourceIds.lay_take_status);
+      id = R.id.lay_take_status;
+      View layTakeStatus = ViewBindings.findChildViewById(rootView, R.id.lay_take_status);
       if (layTakeStatus == null) {
         break missingId;
       }
       // Same nested-binding rule for the footer include.
       OrderDealBtnFooterBinding binding_layTakeStatus = OrderDealBtnFooterBinding.bind(layTakeStatus);
 
-      id = ResourceIds.no_img_order_item;
-      ImageView noImgOrderItem = ViewBindings.findChildViewById(rootView, ResourceIds.no_img_order_item);
+      id = R.id.no_img_order_item;
+      ImageView noImgOrderItem = ViewBindings.findChildViewById(rootView, R.id.no_img_order_item);
       if (noImgOrderItem == null) {
         break missingId;
       }
 
-      id = ResourceIds.num_text;
-      RelativeLayout numText = ViewBindings.findChildViewById(rootView, ResourceIds.num_text);
+      id = R.id.num_text;
+      RelativeLayout numText = ViewBindings.findChildViewById(rootView, R.id.num_text);
       if (numText == null) {
         break missingId;
       }
 
-      id = ResourceIds.order_commodity_count;
-      TextView orderCommodityCount = ViewBindings.findChildViewById(rootView, ResourceIds.order_commodity_count);
+      id = R.id.order_commodity_count;
+      TextView orderCommodityCount = ViewBindings.findChildViewById(rootView, R.id.order_commodity_count);
       if (orderCommodityCount == null) {
         break missingId;
       }
 
-      id = ResourceIds.order_commodity_name;
-      TextView orderCommodityName = ViewBindings.findChildViewById(rootView, ResourceIds.order_commodity_name);
+      id = R.id.order_commodity_name;
+      TextView orderCommodityName = ViewBindings.findChildViewById(rootView, R.id.order_commodity_name);
       if (orderCommodityName == null) {
         break missingId;
       }
 
-      id = ResourceIds.order_commodity_price;
-      TextView orderCommodityPrice = ViewBindings.findChildViewById(rootView, ResourceIds.order_commodity_price);
+      id = R.id.order_commodity_price;
+      TextView orderCommodityPrice = ViewBindings.findChildViewById(rootView, R.id.order_commodity_price);
       if (orderCommodityPrice == null) {
         break missingId;
       }
 
-      id = ResourceIds.post_img_holder;
-      LinearLayout postImgHolder = ViewBindings.findChildViewById(rootView, ResourceIds.post_img_holder);
+      id = R.id.post_img_holder;
+      LinearLayout postImgHolder = ViewBindings.findChildViewById(rootView, R.id.post_img_holder);
       if (postImgHolder == null) {
         break missingId;
       }
 
-      id = ResourceIds.product_comment;
-      LinearLayout productComment = ViewBindings.findChildViewById(rootView, ResourceIds.product_comment);
+      id = R.id.product_comment;
+      LinearLayout productComment = ViewBindings.findChildViewById(rootView, R.id.product_comment);
       if (productComment == null) {
         break missingId;
       }
 
-      id = ResourceIds.product_comment_line;
-      LinearLayout productCommentLine = ViewBindings.findChildViewById(rootView, ResourceIds.product_comment_line);
+      id = R.id.product_comment_line;
+      LinearLayout productCommentLine = ViewBindings.findChildViewById(rootView, R.id.product_comment_line);
       if (productCommentLine == null) {
         break missingId;
       }
 
-      id = ResourceIds.product_comment_score;
-      RatingBar productCommentScore = ViewBindings.findChildViewById(rootView, ResourceIds.product_comment_score);
+      id = R.id.product_comment_score;
+      RatingBar productCommentScore = ViewBindings.findChildViewById(rootView, R.id.product_comment_score);
       if (productCommentScore == null) {
         break missingId;
       }
 
-      id = ResourceIds.product_commment_text;
-      TextView productCommmentText = ViewBindings.findChildViewById(rootView, ResourceIds.product_commment_text);
+      id = R.id.product_commment_text;
+      TextView productCommmentText = ViewBindings.findChildViewById(rootView, R.id.product_commment_text);
       if (productCommmentText == null) {
         break missingId;
       }
 
-      id = ResourceIds.product_info;
-      RelativeLayout productInfo = ViewBindings.findChildViewById(rootView, ResourceIds.product_info);
+      id = R.id.product_info;
+      RelativeLayout productInfo = ViewBindings.findChildViewById(rootView, R.id.product_info);
       if (productInfo == null) {
         break missingId;
       }
 
-      id = ResourceIds.product_line;
-      View productLine = ViewBindings.findChildViewById(rootView, ResourceIds.product_line);
+      id = R.id.product_line;
+      View productLine = ViewBindings.findChildViewById(rootView, R.id.product_line);
       if (productLine == null) {
         break missingId;
       }
 
-      id = ResourceIds.upload_imgs;
-      HorizontalScrollView uploadImgs = ViewBindings.findChildViewById(rootView, ResourceIds.upload_imgs);
+      id = R.id.upload_imgs;
+      HorizontalScrollView uploadImgs = ViewBindings.findChildViewById(rootView, R.id.upload_imgs);
       if (uploadImgs == null) {
         break missingId;
       }

@@ -577,7 +577,7 @@ public final class ProductDetailBinding implements ViewBinding {
     // several views are absent, only the first one in this order is reported, so fixing one
     // missing id can reveal the next.
     missingId: {
-      id = R.ResourceIds.addr_recommender;
+      id = R.id.addr_recommender;
       // findChildViewById searches below rootView and returns null when no child has the id. The
       // result goes straight into the declared type. A view with the right id but a different
       // class therefore fails here with a ClassCastException instead of taking the missing-id
@@ -590,199 +590,199 @@ public final class ProductDetailBinding implements ViewBinding {
       // Each step follows the same pattern as the first one: set id, look up, break on null.
       // Adding a view means copying all three lines, or a missing view may be reported under the
       // wrong id.
-      id = R.ResourceIds.avatar_recommender;
+      id = R.id.avatar_recommender;
       ImageView avatarRecommender = ViewBindings.findChildViewById(rootView, id);
       if (avatarRecommender == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.count_messages;
+      id = R.id.count_messages;
       TextView countMessages = ViewBindings.findChildViewById(rootView, id);
       if (countMessages == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.count_reviews;
+      id = R.id.count_reviews;
       TextView countReviews = ViewBindings.findChildViewById(rootView, id);
       if (countReviews == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.footer_product_comment;
+      id = R.id.footer_product_comment;
       LinearLayout footerProductComment = ViewBindings.findChildViewById(rootView, id);
       if (footerProductComment == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.group_state_doing_title;
+      id = R.id.group_state_doing_title;
       TextView groupStateDoingTitle = ViewBindings.findChildViewById(rootView, id);
       if (groupStateDoingTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.group_state_watting_title;
+      id = R.id.group_state_watting_title;
       TextView groupStateWattingTitle = ViewBindings.findChildViewById(rootView, id);
       if (groupStateWattingTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ico_group_success;
+      id = R.id.ico_group_success;
       ImageView icoGroupSuccess = ViewBindings.findChildViewById(rootView, id);
       if (icoGroupSuccess == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.image_shop_icon;
+      id = R.id.image_shop_icon;
       ImageView imageShopIcon = ViewBindings.findChildViewById(rootView, id);
       if (imageShopIcon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.images_none;
+      id = R.id.images_none;
       RelativeLayout imagesNone = ViewBindings.findChildViewById(rootView, id);
       if (imagesNone == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.images_root;
+      id = R.id.images_root;
       LinearLayout imagesRoot = ViewBindings.findChildViewById(rootView, id);
       if (imagesRoot == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.images_root_shade;
+      id = R.id.images_root_shade;
       LinearLayout imagesRootShade = ViewBindings.findChildViewById(rootView, id);
       if (imagesRootShade == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_share_step;
+      id = R.id.img_share_step;
       ImageView imgShareStep = ViewBindings.findChildViewById(rootView, id);
       if (imgShareStep == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_assure_shop;
+      id = R.id.lay_assure_shop;
       LinearLayout layAssureShop = ViewBindings.findChildViewById(rootView, id);
       if (layAssureShop == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_doing_time;
+      id = R.id.lay_doing_time;
       LinearLayout layDoingTime = ViewBindings.findChildViewById(rootView, id);
       if (layDoingTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_group_closed;
+      id = R.id.lay_group_closed;
       LinearLayout layGroupClosed = ViewBindings.findChildViewById(rootView, id);
       if (layGroupClosed == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_group_doing;
+      id = R.id.lay_group_doing;
       RelativeLayout layGroupDoing = ViewBindings.findChildViewById(rootView, id);
       if (layGroupDoing == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_group_seller_announce;
+      id = R.id.lay_group_seller_announce;
       LinearLayout layGroupSellerAnnounce = ViewBindings.findChildViewById(rootView, id);
       if (layGroupSellerAnnounce == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_group_status;
+      id = R.id.lay_group_status;
       LinearLayout layGroupStatus = ViewBindings.findChildViewById(rootView, id);
       if (layGroupStatus == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_group_waiting;
+      id = R.id.lay_group_waiting;
       RelativeLayout layGroupWaiting = ViewBindings.findChildViewById(rootView, id);
       if (layGroupWaiting == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_list_observer;
+      id = R.id.lay_list_observer;
       LinearLayout layListObserver = ViewBindings.findChildViewById(rootView, id);
       if (layListObserver == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_other_product;
+      id = R.id.lay_other_product;
       LinearLayout layOtherProduct = ViewBindings.findChildViewById(rootView, id);
       if (layOtherProduct == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_product_normal_info;
+      id = R.id.lay_product_normal_info;
       LinearLayout layProductNormalInfo = ViewBindings.findChildViewById(rootView, id);
       if (layProductNormalInfo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_product_notice;
+      id = R.id.lay_product_notice;
       LinearLayout layProductNotice = ViewBindings.findChildViewById(rootView, id);
       if (layProductNotice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_product_recommend;
+      id = R.id.lay_product_recommend;
       LinearLayout layProductRecommend = ViewBindings.findChildViewById(rootView, id);
       if (layProductRecommend == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_recommend;
+      id = R.id.lay_recommend;
       RelativeLayout layRecommend = ViewBindings.findChildViewById(rootView, id);
       if (layRecommend == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_review;
+      id = R.id.lay_review;
       LinearLayout layReview = ViewBindings.findChildViewById(rootView, id);
       if (layReview == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_review_more;
+      id = R.id.lay_review_more;
       RelativeLayout layReviewMore = ViewBindings.findChildViewById(rootView, id);
       if (layReviewMore == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_review_none;
+      id = R.id.lay_review_none;
       LinearLayout layReviewNone = ViewBindings.findChildViewById(rootView, id);
       if (layReviewNone == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_review_root;
+      id = R.id.lay_review_root;
       LinearLayout layReviewRoot = ViewBindings.findChildViewById(rootView, id);
       if (layReviewRoot == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_share_step;
+      id = R.id.lay_share_step;
       RelativeLayout layShareStep = ViewBindings.findChildViewById(rootView, id);
       if (layShareStep == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_shop;
+      id = R.id.lay_shop;
       LinearLayout layShop = ViewBindings.findChildViewById(rootView, id);
       if (layShop == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_shop_icon;
+      id = R.id.lay_shop_icon;
       FrameLayout layShopIcon = ViewBindings.findChildViewById(rootView, id);
       if (layShopIcon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_show_comment;
+      id = R.id.lay_show_comment;
       LinearLayout layShowComment = ViewBindings.findChildViewById(rootView, id);
       if (layShowComment == null) {
         break missingId;
@@ -791,163 +791,163 @@ public final class ProductDetailBinding implements ViewBinding {
       // These three ids use a double underscore (lay__special_product_...) while the fields use a
       // single camel-case name. Renaming the ids in the layout to one underscore breaks the lookup
       // here until it is changed as well.
-      id = R.ResourceIds.lay__special_product_closed;
+      id = R.id.lay__special_product_closed;
       RelativeLayout laySpecialProductClosed = ViewBindings.findChildViewById(rootView, id);
       if (laySpecialProductClosed == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay__special_product_doing;
+      id = R.id.lay__special_product_doing;
       RelativeLayout laySpecialProductDoing = ViewBindings.findChildViewById(rootView, id);
       if (laySpecialProductDoing == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay__special_product_waiting;
+      id = R.id.lay__special_product_waiting;
       RelativeLayout laySpecialProductWaiting = ViewBindings.findChildViewById(rootView, id);
       if (laySpecialProductWaiting == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_text_share_shop;
+      id = R.id.lay_text_share_shop;
       RelativeLayout layTextShareShop = ViewBindings.findChildViewById(rootView, id);
       if (layTextShareShop == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_watting_time;
+      id = R.id.lay_watting_time;
       LinearLayout layWattingTime = ViewBindings.findChildViewById(rootView, id);
       if (layWattingTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_write_comment;
+      id = R.id.lay_write_comment;
       LinearLayout layWriteComment = ViewBindings.findChildViewById(rootView, id);
       if (layWriteComment == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.line_assure_share;
+      id = R.id.line_assure_share;
       View lineAssureShare = ViewBindings.findChildViewById(rootView, id);
       if (lineAssureShare == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.list_observer;
+      id = R.id.list_observer;
       ListViewForEmbed listObserver = ViewBindings.findChildViewById(rootView, id);
       if (listObserver == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.list_owner;
+      id = R.id.list_owner;
       ListViewForEmbed listOwner = ViewBindings.findChildViewById(rootView, id);
       if (listOwner == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.minamount_product;
+      id = R.id.minamount_product;
       TextView minamountProduct = ViewBindings.findChildViewById(rootView, id);
       if (minamountProduct == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.name_recommender;
+      id = R.id.name_recommender;
       TextView nameRecommender = ViewBindings.findChildViewById(rootView, id);
       if (nameRecommender == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.order_other_list;
+      id = R.id.order_other_list;
       LinearLayout orderOtherList = ViewBindings.findChildViewById(rootView, id);
       if (orderOtherList == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.order_other_none;
+      id = R.id.order_other_none;
       LinearLayout orderOtherNone = ViewBindings.findChildViewById(rootView, id);
       if (orderOtherNone == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.product_info_body;
+      id = R.id.product_info_body;
       LinearLayout productInfoBody = ViewBindings.findChildViewById(rootView, id);
       if (productInfoBody == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.product_price_currency;
+      id = R.id.product_price_currency;
       TextView productPriceCurrency = ViewBindings.findChildViewById(rootView, id);
       if (productPriceCurrency == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.product_price_currency_text;
+      id = R.id.product_price_currency_text;
       TextView productPriceCurrencyText = ViewBindings.findChildViewById(rootView, id);
       if (productPriceCurrencyText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.product_price_original_doing;
+      id = R.id.product_price_original_doing;
       TextView productPriceOriginalDoing = ViewBindings.findChildViewById(rootView, id);
       if (productPriceOriginalDoing == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.product_price_special_closed;
+      id = R.id.product_price_special_closed;
       TextView productPriceSpecialClosed = ViewBindings.findChildViewById(rootView, id);
       if (productPriceSpecialClosed == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.product_price_special_waiting;
+      id = R.id.product_price_special_waiting;
       TextView productPriceSpecialWaiting = ViewBindings.findChildViewById(rootView, id);
       if (productPriceSpecialWaiting == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.recommend_reason;
+      id = R.id.recommend_reason;
       TextView recommendReason = ViewBindings.findChildViewById(rootView, id);
       if (recommendReason == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.shop_icon_progress_bar;
+      id = R.id.shop_icon_progress_bar;
       ProgressBar shopIconProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (shopIconProgressBar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_describe_product;
+      id = R.id.text_describe_product;
       TextView textDescribeProduct = ViewBindings.findChildViewById(rootView, id);
       if (textDescribeProduct == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_discount_closed;
+      id = R.id.text_discount_closed;
       TextView textDiscountClosed = ViewBindings.findChildViewById(rootView, id);
       if (textDiscountClosed == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_discount_doing;
+      id = R.id.text_discount_doing;
       TextView textDiscountDoing = ViewBindings.findChildViewById(rootView, id);
       if (textDiscountDoing == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_discount_waiting;
+      id = R.id.text_discount_waiting;
       TextView textDiscountWaiting = ViewBindings.findChildViewById(rootView, id);
       if (textDiscountWaiting == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_doing_day;
+      id = R.id.text_doing_day;
       TextView textDoingDay = ViewBindings.findChildViewById(rootView, id);
       if (textDoingDay == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_doing_hour;
+      id = R.id.text_doing_hour;
       TextView textDoingHour = ViewBindings.findChildViewById(rootView, id);
       if (textDoingHour == null) {
         break missingId;
@@ -955,55 +955,55 @@ public final class ProductDetailBinding implements ViewBinding {
 
       // Lookups match the id spelling exactly as written, text_doing_minite here and
       // text_wait_minite below. A layout id spelled any other way does not match.
-      id = R.ResourceIds.text_doing_minite;
+      id = R.id.text_doing_minite;
       TextView textDoingMinite = ViewBindings.findChildViewById(rootView, id);
       if (textDoingMinite == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_doing_second;
+      id = R.id.text_doing_second;
       TextView textDoingSecond = ViewBindings.findChildViewById(rootView, id);
       if (textDoingSecond == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_group_close;
+      id = R.id.text_group_close;
       TextView textGroupClose = ViewBindings.findChildViewById(rootView, id);
       if (textGroupClose == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_group_end;
+      id = R.id.text_group_end;
       TextView textGroupEnd = ViewBindings.findChildViewById(rootView, id);
       if (textGroupEnd == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_group_min_amount;
+      id = R.id.text_group_min_amount;
       TextView textGroupMinAmount = ViewBindings.findChildViewById(rootView, id);
       if (textGroupMinAmount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_group_notice;
+      id = R.id.text_group_notice;
       TextView textGroupNotice = ViewBindings.findChildViewById(rootView, id);
       if (textGroupNotice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_group_start;
+      id = R.id.text_group_start;
       TextView textGroupStart = ViewBindings.findChildViewById(rootView, id);
       if (textGroupStart == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_group_status;
+      id = R.id.text_group_status;
       TextView textGroupStatus = ViewBindings.findChildViewById(rootView, id);
       if (textGroupStatus == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_jump_comment;
+      id = R.id.text_jump_comment;
       TextView textJumpComment = ViewBindings.findChildViewById(rootView, id);
       if (textJumpComment == null) {
         break missingId;
@@ -1011,193 +1011,193 @@ public final class ProductDetailBinding implements ViewBinding {
 
       // Both of this id and text_minamount_product must exist. The two lookups are independent,
       // and either one being absent stops the bind.
-      id = R.ResourceIds.text_min_amount_product;
+      id = R.id.text_min_amount_product;
       TextView textMinAmountProduct = ViewBindings.findChildViewById(rootView, id);
       if (textMinAmountProduct == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_minamount_product;
+      id = R.id.text_minamount_product;
       TextView textMinamountProduct = ViewBindings.findChildViewById(rootView, id);
       if (textMinamountProduct == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_product_none;
+      id = R.id.text_product_none;
       TextView textProductNone = ViewBindings.findChildViewById(rootView, id);
       if (textProductNone == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_product_payed_volume;
+      id = R.id.text_product_payed_volume;
       TextView textProductPayedVolume = ViewBindings.findChildViewById(rootView, id);
       if (textProductPayedVolume == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_product_price_currency;
+      id = R.id.text_product_price_currency;
       TextView textProductPriceCurrency = ViewBindings.findChildViewById(rootView, id);
       if (textProductPriceCurrency == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_product_price_normal;
+      id = R.id.text_product_price_normal;
       TextView textProductPriceNormal = ViewBindings.findChildViewById(rootView, id);
       if (textProductPriceNormal == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_product_price_original;
+      id = R.id.text_product_price_original;
       TextView textProductPriceOriginal = ViewBindings.findChildViewById(rootView, id);
       if (textProductPriceOriginal == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_product_price_original_closed;
+      id = R.id.text_product_price_original_closed;
       TextView textProductPriceOriginalClosed = ViewBindings.findChildViewById(rootView, id);
       if (textProductPriceOriginalClosed == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_product_price_special_doing;
+      id = R.id.text_product_price_special_doing;
       TextView textProductPriceSpecialDoing = ViewBindings.findChildViewById(rootView, id);
       if (textProductPriceSpecialDoing == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_product_price_unit;
+      id = R.id.text_product_price_unit;
       TextView textProductPriceUnit = ViewBindings.findChildViewById(rootView, id);
       if (textProductPriceUnit == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_product_sales_volume;
+      id = R.id.text_product_sales_volume;
       TextView textProductSalesVolume = ViewBindings.findChildViewById(rootView, id);
       if (textProductSalesVolume == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_product_score;
+      id = R.id.text_product_score;
       TextView textProductScore = ViewBindings.findChildViewById(rootView, id);
       if (textProductScore == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_product_score_title;
+      id = R.id.text_product_score_title;
       TextView textProductScoreTitle = ViewBindings.findChildViewById(rootView, id);
       if (textProductScoreTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_review_more;
+      id = R.id.text_review_more;
       TextView textReviewMore = ViewBindings.findChildViewById(rootView, id);
       if (textReviewMore == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_sell_amount;
+      id = R.id.text_sell_amount;
       TextView textSellAmount = ViewBindings.findChildViewById(rootView, id);
       if (textSellAmount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_sell_amount_close;
+      id = R.id.text_sell_amount_close;
       TextView textSellAmountClose = ViewBindings.findChildViewById(rootView, id);
       if (textSellAmountClose == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_sell_amount_product;
+      id = R.id.text_sell_amount_product;
       TextView textSellAmountProduct = ViewBindings.findChildViewById(rootView, id);
       if (textSellAmountProduct == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_shop_level;
+      id = R.id.text_shop_level;
       TextView textShopLevel = ViewBindings.findChildViewById(rootView, id);
       if (textShopLevel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_shop_name;
+      id = R.id.text_shop_name;
       TextView textShopName = ViewBindings.findChildViewById(rootView, id);
       if (textShopName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_shop_sales_volume;
+      id = R.id.text_shop_sales_volume;
       TextView textShopSalesVolume = ViewBindings.findChildViewById(rootView, id);
       if (textShopSalesVolume == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_shop_score;
+      id = R.id.text_shop_score;
       TextView textShopScore = ViewBindings.findChildViewById(rootView, id);
       if (textShopScore == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_tag_sell_num;
+      id = R.id.text_tag_sell_num;
       TextView textTagSellNum = ViewBindings.findChildViewById(rootView, id);
       if (textTagSellNum == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_tag_shop;
+      id = R.id.text_tag_shop;
       TextView textTagShop = ViewBindings.findChildViewById(rootView, id);
       if (textTagShop == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_title_product;
+      id = R.id.text_title_product;
       TextView textTitleProduct = ViewBindings.findChildViewById(rootView, id);
       if (textTitleProduct == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_wait_day;
+      id = R.id.text_wait_day;
       TextView textWaitDay = ViewBindings.findChildViewById(rootView, id);
       if (textWaitDay == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_wait_hour;
+      id = R.id.text_wait_hour;
       TextView textWaitHour = ViewBindings.findChildViewById(rootView, id);
       if (textWaitHour == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_wait_minite;
+      id = R.id.text_wait_minite;
       TextView textWaitMinite = ViewBindings.findChildViewById(rootView, id);
       if (textWaitMinite == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_wait_second;
+      id = R.id.text_wait_second;
       TextView textWaitSecond = ViewBindings.findChildViewById(rootView, id);
       if (textWaitSecond == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_want_amount;
+      id = R.id.text_want_amount;
       TextView textWantAmount = ViewBindings.findChildViewById(rootView, id);
       if (textWantAmount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.title_message;
+      id = R.id.title_message;
       LinearLayout titleMessage = ViewBindings.findChildViewById(rootView, id);
       if (titleMessage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.title_review;
+      id = R.id.title_review;
       LinearLayout titleReview = ViewBindings.findChildViewById(rootView, id);
       if (titleReview == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_shade;
+      id = R.id.tv_shade;
       TextView tvShade = ViewBindings.findChildViewById(rootView, id);
       if (tvShade == null) {
         break missingId;
@@ -1205,7 +1205,7 @@ public final class ProductDetailBinding implements ViewBinding {
 
       // Last lookup. Getting past it means every required child was found, so the constructor call
       // below has no nulls.
-      id = R.ResourceIds.webview_richdesc;
+      id = R.id.webview_richdesc;
       WebView webviewRichdesc = ViewBindings.findChildViewById(rootView, id);
       if (webviewRichdesc == null) {
         break missingId;

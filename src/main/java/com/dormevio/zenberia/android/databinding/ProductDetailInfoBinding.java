@@ -17,7 +17,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dormevio.zenberia.android.view.widget.NLPullRefreshView;
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Typed handles to the views of the product_detail_info layout. The root must be a FrameLayout,
@@ -102,20 +101,20 @@ public final class ProductDetailInfoBinding implements ViewBinding {
   public static ProductDetailInfoBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ResourceIds.btn_buy;
-      Button btnBuy = ViewBindings.findChildViewById(rootView, ResourceIds.btn_buy);
+      id = R.id.btn_buy;
+      Button btnBuy = ViewBindings.findChildViewById(rootView, R.id.btn_buy);
       if (btnBuy == null) {
         break missingId;
       }
 
-      id = ResourceIds.btn_group_lay;
-      LinearLayout btnGroupLay = ViewBindings.findChildViewById(rootView, ResourceIds.btn_group_lay);
+      id = R.id.btn_group_lay;
+      LinearLayout btnGroupLay = ViewBindings.findChildViewById(rootView, R.id.btn_group_lay);
       if (btnGroupLay == null) {
         break missingId;
       }
 
-      id = ResourceIds.btn_share_group_product;
-      LinearLayout btnShareGroupProduct = ViewBindings.findChildViewById(rootView, ResourceIds.btn_share_group_product);
+      id = R.id.btn_share_group_product;
+      LinearLayout btnShareGroupProduct = ViewBindings.findChildViewById(rootView, R.id.btn_share_group_product);
       if (btnShareGroupProduct == null) {
         break missingId;
       }
@@ -124,14 +123,14 @@ public final class ProductDetailInfoBinding implements ViewBinding {
       // is cast instead, with no id assignment and no null check.
       FrameLayout flPdiContainer = (FrameLayout) rootView;
 
-      id = ResourceIds.header;
-      RelativeLayout header = ViewBindings.findChildViewById(rootView, ResourceIds.header);
+      id = R.id.header;
+      RelativeLayout header = ViewBindings.findChildViewById(rootView, R.id.header);
       if (header == null) {
         break missingId;
       }
 
-      id = ResourceIds.header_finish;
-      ImageButton headerFinish = ViewBindings.findChildViewById(rootView, ResourceIds.header_finish);
+      id = R.id.header_finish;
+      ImageButton headerFinish = ViewBindings.findChildViewById(rootView, R.id.header_finish);
       if (headerFinish == null) {
         break missingId;
       }
@@ -143,14 +142,14 @@ public final class ProductDetailInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.line_footer;
-      View lineFooter = ViewBindings.findChildViewById(rootView, ResourceIds.line_footer);
+      id = R.id.line_footer;
+      View lineFooter = ViewBindings.findChildViewById(rootView, R.id.line_footer);
       if (lineFooter == null) {
         break missingId;
       }
 
-      id = ResourceIds.product_detail;
-      View productDetail = ViewBindings.findChildViewById(rootView, ResourceIds.product_detail);
+      id = R.id.product_detail;
+      View productDetail = ViewBindings.findChildViewById(rootView, R.id.product_detail);
       if (productDetail == null) {
         break missingId;
       }
@@ -158,8 +157,8 @@ public final class ProductDetailInfoBinding implements ViewBinding {
       // refresh_root is checked.
       ProductDetailBinding binding_productDetail = ProductDetailBinding.bind(productDetail);
 
-      id = ResourceIds.refresh_root;
-      NLPullRefreshView refreshRoot = ViewBindings.findChildViewById(rootView, ResourceIds.refresh_root);
+      id = R.id.refresh_root;
+      NLPullRefreshView refreshRoot = ViewBindings.findChildViewById(rootView, R.id.refresh_root);
       if (refreshRoot == null) {
         break missingId;
       }

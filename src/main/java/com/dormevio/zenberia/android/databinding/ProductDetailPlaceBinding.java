@@ -130,19 +130,19 @@ public final class ProductDetailPlaceBinding implements ViewBinding {
     // Views are checked in this order. The first one missing breaks out of the block and leads to
     // the exception below, and later views are never looked up.
     missingId: {
-      id = R.ResourceIds.btn_buy;
+      id = R.id.btn_buy;
       Button btnBuy = ViewBindings.findChildViewById(rootView, id);
       if (btnBuy == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.count_manager;
+      id = R.id.count_manager;
       IncreaseDecreaseCountView countManager = ViewBindings.findChildViewById(rootView, id);
       if (countManager == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_dispatch_tag_bg;
+      id = R.id.lay_dispatch_tag_bg;
       RelativeLayout layDispatchTagBg = ViewBindings.findChildViewById(rootView, id);
       if (layDispatchTagBg == null) {
         break missingId;
@@ -153,67 +153,67 @@ public final class ProductDetailPlaceBinding implements ViewBinding {
       // ClassCastException.
       LinearLayout layPreview = (LinearLayout) rootView;
 
-      id = R.ResourceIds.order_goods_detail;
+      id = R.id.order_goods_detail;
       LinearLayout orderGoodsDetail = ViewBindings.findChildViewById(rootView, id);
       if (orderGoodsDetail == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.product_small_img;
+      id = R.id.product_small_img;
       ImageView productSmallImg = ViewBindings.findChildViewById(rootView, id);
       if (productSmallImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_no_text;
+      id = R.id.text_no_text;
       TextView textNoText = ViewBindings.findChildViewById(rootView, id);
       if (textNoText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_product_name;
+      id = R.id.text_product_name;
       TextView textProductName = ViewBindings.findChildViewById(rootView, id);
       if (textProductName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_product_price;
+      id = R.id.text_product_price;
       TextView textProductPrice = ViewBindings.findChildViewById(rootView, id);
       if (textProductPrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_stock;
+      id = R.id.text_stock;
       TextView textStock = ViewBindings.findChildViewById(rootView, id);
       if (textStock == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_group_limit;
+      id = R.id.tv_group_limit;
       TextView tvGroupLimit = ViewBindings.findChildViewById(rootView, id);
       if (tvGroupLimit == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_self;
+      id = R.id.tv_self;
       TextView tvSelf = ViewBindings.findChildViewById(rootView, id);
       if (tvSelf == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_sell_num;
+      id = R.id.tv_sell_num;
       TextView tvSellNum = ViewBindings.findChildViewById(rootView, id);
       if (tvSellNum == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_to_home;
+      id = R.id.tv_to_home;
       TextView tvToHome = ViewBindings.findChildViewById(rootView, id);
       if (tvToHome == null) {
         break missingId;

@@ -132,97 +132,97 @@ public final class ProductListItemBinding implements ViewBinding {
     // missing view is reported, even if several are absent. If an id occurs more than once under
     // the root, the first match found is the one bound.
     missingId: {
-      id = R.ResourceIds.image_loading;
+      id = R.id.image_loading;
       ImageView imageLoading = ViewBindings.findChildViewById(rootView, id);
       if (imageLoading == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.image_null;
+      id = R.id.image_null;
       ImageView imageNull = ViewBindings.findChildViewById(rootView, id);
       if (imageNull == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.image_product;
+      id = R.id.image_product;
       ImageView imageProduct = ViewBindings.findChildViewById(rootView, id);
       if (imageProduct == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.image_tag;
+      id = R.id.image_tag;
       ImageView imageTag = ViewBindings.findChildViewById(rootView, id);
       if (imageTag == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_frame;
+      id = R.id.img_frame;
       FrameLayout imgFrame = ViewBindings.findChildViewById(rootView, id);
       if (imgFrame == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_group_status;
+      id = R.id.lay_group_status;
       LinearLayout layGroupStatus = ViewBindings.findChildViewById(rootView, id);
       if (layGroupStatus == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_price;
+      id = R.id.lay_price;
       RelativeLayout layPrice = ViewBindings.findChildViewById(rootView, id);
       if (layPrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_group_status;
+      id = R.id.text_group_status;
       TextView textGroupStatus = ViewBindings.findChildViewById(rootView, id);
       if (textGroupStatus == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_product_distance;
+      id = R.id.text_product_distance;
       TextView textProductDistance = ViewBindings.findChildViewById(rootView, id);
       if (textProductDistance == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_product_name;
+      id = R.id.text_product_name;
       TextView textProductName = ViewBindings.findChildViewById(rootView, id);
       if (textProductName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_product_original_price;
+      id = R.id.text_product_original_price;
       TextView textProductOriginalPrice = ViewBindings.findChildViewById(rootView, id);
       if (textProductOriginalPrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_product_price;
+      id = R.id.text_product_price;
       TextView textProductPrice = ViewBindings.findChildViewById(rootView, id);
       if (textProductPrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_product_rate;
+      id = R.id.text_product_rate;
       TextView textProductRate = ViewBindings.findChildViewById(rootView, id);
       if (textProductRate == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_product_sell_count;
+      id = R.id.text_product_sell_count;
       TextView textProductSellCount = ViewBindings.findChildViewById(rootView, id);
       if (textProductSellCount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_product_title;
+      id = R.id.text_product_title;
       TextView textProductTitle = ViewBindings.findChildViewById(rootView, id);
       if (textProductTitle == null) {
         break missingId;

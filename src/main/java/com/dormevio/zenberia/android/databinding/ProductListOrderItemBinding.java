@@ -56,7 +56,7 @@ public final class ProductListOrderItemBinding implements ViewBinding {
     // If text_order_name is absent, the block is left and the exception below names it. The root
     // must be a LinearLayout or the cast throws ClassCastException.
     missingId: {
-      id = R.ResourceIds.text_order_name;
+      id = R.id.text_order_name;
       TextView textOrderName = ViewBindings.findChildViewById(rootView, id);
       if (textOrderName == null) {
         break missingId;

@@ -82,37 +82,37 @@ public final class ProductMainListBinding implements ViewBinding {
     // Sections are looked up in order and the first missing one ends the block. id then names it
     // in the NullPointerException below.
     missingId: {
-      id = R.ResourceIds.lay_location_locating;
+      id = R.id.lay_location_locating;
       LinearLayout layLocationLocating = ViewBindings.findChildViewById(rootView, id);
       if (layLocationLocating == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_main_list;
+      id = R.id.lay_main_list;
       LinearLayout layMainList = ViewBindings.findChildViewById(rootView, id);
       if (layMainList == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_network_unusable;
+      id = R.id.lay_network_unusable;
       LinearLayout layNetworkUnusable = ViewBindings.findChildViewById(rootView, id);
       if (layNetworkUnusable == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_product_order;
+      id = R.id.lay_product_order;
       LinearLayout layProductOrder = ViewBindings.findChildViewById(rootView, id);
       if (layProductOrder == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.status_tab_group;
+      id = R.id.status_tab_group;
       LinearLayout statusTabGroup = ViewBindings.findChildViewById(rootView, id);
       if (statusTabGroup == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_refresh;
+      id = R.id.text_refresh;
       TextView textRefresh = ViewBindings.findChildViewById(rootView, id);
       if (textRefresh == null) {
         break missingId;

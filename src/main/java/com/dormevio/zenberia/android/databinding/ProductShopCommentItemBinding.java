@@ -196,29 +196,29 @@ public final class ProductShopCommentItemBinding implements ViewBinding {
     // Each lookup records its ID so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ResourceIds._progress_bar;
+      id = R.id._progress_bar;
       // findChildViewById searches the root's children and their subtrees, never rootView itself,
       // so each ID here must belong to a descendant.
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
-      id = R.ResourceIds.comment_content;
+      id = R.id.comment_content;
       LinearLayout commentContent = ViewBindings.findChildViewById(rootView, id);
       if (commentContent == null) {
         break missingId;
       }
-      id = R.ResourceIds.comment_date;
+      id = R.id.comment_date;
       TextView commentDate = ViewBindings.findChildViewById(rootView, id);
       if (commentDate == null) {
         break missingId;
       }
-      id = R.ResourceIds.comment_pic;
+      id = R.id.comment_pic;
       HorizontalScrollView commentPic = ViewBindings.findChildViewById(rootView, id);
       if (commentPic == null) {
         break missingId;
       }
-      id = R.ResourceIds.comment_pics_inc1;
+      id = R.id.comment_pics_inc1;
       View commentPicsInc1View = ViewBindings.findChildViewById(rootView, id);
       if (commentPicsInc1View == null) {
         break missingId;
@@ -226,109 +226,109 @@ public final class ProductShopCommentItemBinding implements ViewBinding {
       // The nested binding is built before the next lookup runs. If a later view is missing, it is
       // discarded along with everything else.
       ProductCommentPicItemBinding commentPicsInc1 = ProductCommentPicItemBinding.bind(commentPicsInc1View);
-      id = R.ResourceIds.comment_pics_inc2;
+      id = R.id.comment_pics_inc2;
       View commentPicsInc2View = ViewBindings.findChildViewById(rootView, id);
       if (commentPicsInc2View == null) {
         break missingId;
       }
       ProductCommentPicItemBinding commentPicsInc2 = ProductCommentPicItemBinding.bind(commentPicsInc2View);
-      id = R.ResourceIds.comment_pics_inc3;
+      id = R.id.comment_pics_inc3;
       View commentPicsInc3View = ViewBindings.findChildViewById(rootView, id);
       if (commentPicsInc3View == null) {
         break missingId;
       }
       ProductCommentPicItemBinding commentPicsInc3 = ProductCommentPicItemBinding.bind(commentPicsInc3View);
-      id = R.ResourceIds.comment_pics_inc4;
+      id = R.id.comment_pics_inc4;
       View commentPicsInc4View = ViewBindings.findChildViewById(rootView, id);
       if (commentPicsInc4View == null) {
         break missingId;
       }
       ProductCommentPicItemBinding commentPicsInc4 = ProductCommentPicItemBinding.bind(commentPicsInc4View);
-      id = R.ResourceIds.comment_pics_inc5;
+      id = R.id.comment_pics_inc5;
       View commentPicsInc5View = ViewBindings.findChildViewById(rootView, id);
       if (commentPicsInc5View == null) {
         break missingId;
       }
       ProductCommentPicItemBinding commentPicsInc5 = ProductCommentPicItemBinding.bind(commentPicsInc5View);
-      id = R.ResourceIds.comment_pics_inc6;
+      id = R.id.comment_pics_inc6;
       View commentPicsInc6View = ViewBindings.findChildViewById(rootView, id);
       if (commentPicsInc6View == null) {
         break missingId;
       }
       ProductCommentPicItemBinding commentPicsInc6 = ProductCommentPicItemBinding.bind(commentPicsInc6View);
-      id = R.ResourceIds.comment_pics_inc7;
+      id = R.id.comment_pics_inc7;
       View commentPicsInc7View = ViewBindings.findChildViewById(rootView, id);
       if (commentPicsInc7View == null) {
         break missingId;
       }
       ProductCommentPicItemBinding commentPicsInc7 = ProductCommentPicItemBinding.bind(commentPicsInc7View);
-      id = R.ResourceIds.comment_pics_inc8;
+      id = R.id.comment_pics_inc8;
       View commentPicsInc8View = ViewBindings.findChildViewById(rootView, id);
       if (commentPicsInc8View == null) {
         break missingId;
       }
       ProductCommentPicItemBinding commentPicsInc8 = ProductCommentPicItemBinding.bind(commentPicsInc8View);
-      id = R.ResourceIds.comment_text;
+      id = R.id.comment_text;
       TextView commentText = ViewBindings.findChildViewById(rootView, id);
       if (commentText == null) {
         break missingId;
       }
-      id = R.ResourceIds.img_order_commodity;
+      id = R.id.img_order_commodity;
       FrameLayout imgOrderCommodity = ViewBindings.findChildViewById(rootView, id);
       if (imgOrderCommodity == null) {
         break missingId;
       }
-      id = R.ResourceIds.img_order_commodity_item;
+      id = R.id.img_order_commodity_item;
       ImageView imgOrderCommodityItem = ViewBindings.findChildViewById(rootView, id);
       if (imgOrderCommodityItem == null) {
         break missingId;
       }
-      id = R.ResourceIds.no_img_order_item;
+      id = R.id.no_img_order_item;
       ImageView noImgOrderItem = ViewBindings.findChildViewById(rootView, id);
       if (noImgOrderItem == null) {
         break missingId;
       }
-      id = R.ResourceIds.order_commodity_count;
+      id = R.id.order_commodity_count;
       TextView orderCommodityCount = ViewBindings.findChildViewById(rootView, id);
       if (orderCommodityCount == null) {
         break missingId;
       }
-      id = R.ResourceIds.order_commodity_name;
+      id = R.id.order_commodity_name;
       TextView orderCommodityName = ViewBindings.findChildViewById(rootView, id);
       if (orderCommodityName == null) {
         break missingId;
       }
-      id = R.ResourceIds.order_commodity_price;
+      id = R.id.order_commodity_price;
       TextView orderCommodityPrice = ViewBindings.findChildViewById(rootView, id);
       if (orderCommodityPrice == null) {
         break missingId;
       }
-      id = R.ResourceIds.product_comment_score;
+      id = R.id.product_comment_score;
       RatingBar productCommentScore = ViewBindings.findChildViewById(rootView, id);
       if (productCommentScore == null) {
         break missingId;
       }
-      id = R.ResourceIds.product_info;
+      id = R.id.product_info;
       RelativeLayout productInfo = ViewBindings.findChildViewById(rootView, id);
       if (productInfo == null) {
         break missingId;
       }
-      id = R.ResourceIds.product_infos;
+      id = R.id.product_infos;
       RelativeLayout productInfos = ViewBindings.findChildViewById(rootView, id);
       if (productInfos == null) {
         break missingId;
       }
-      id = R.ResourceIds.review_body;
+      id = R.id.review_body;
       LinearLayout reviewBody = ViewBindings.findChildViewById(rootView, id);
       if (reviewBody == null) {
         break missingId;
       }
-      id = R.ResourceIds.status_comment_text;
+      id = R.id.status_comment_text;
       TextView statusCommentText = ViewBindings.findChildViewById(rootView, id);
       if (statusCommentText == null) {
         break missingId;
       }
-      id = R.ResourceIds.status_product;
+      id = R.id.status_product;
       RelativeLayout statusProduct = ViewBindings.findChildViewById(rootView, id);
       if (statusProduct == null) {
         break missingId;

@@ -90,32 +90,32 @@ public final class PtrHeaderBinding implements ViewBinding {
     // Each lookup records its ID so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ResourceIds.fl_inner;
+      id = R.id.fl_inner;
       FrameLayout flInner = ViewBindings.findChildViewById(rootView, id);
       if (flInner == null) {
         break missingId;
       }
-      id = R.ResourceIds.ptr_id_header;
+      id = R.id.ptr_id_header;
       RelativeLayout ptrIdHeader = ViewBindings.findChildViewById(rootView, id);
       if (ptrIdHeader == null) {
         break missingId;
       }
-      id = R.ResourceIds.ptr_id_image;
+      id = R.id.ptr_id_image;
       ImageView ptrIdImage = ViewBindings.findChildViewById(rootView, id);
       if (ptrIdImage == null) {
         break missingId;
       }
-      id = R.ResourceIds.ptr_id_last_updated;
+      id = R.id.ptr_id_last_updated;
       TextView ptrIdLastUpdated = ViewBindings.findChildViewById(rootView, id);
       if (ptrIdLastUpdated == null) {
         break missingId;
       }
-      id = R.ResourceIds.ptr_id_spinner;
+      id = R.id.ptr_id_spinner;
       ProgressBar ptrIdSpinner = ViewBindings.findChildViewById(rootView, id);
       if (ptrIdSpinner == null) {
         break missingId;
       }
-      id = R.ResourceIds.ptr_id_text;
+      id = R.id.ptr_id_text;
       TextView ptrIdText = ViewBindings.findChildViewById(rootView, id);
       if (ptrIdText == null) {
         break missingId;

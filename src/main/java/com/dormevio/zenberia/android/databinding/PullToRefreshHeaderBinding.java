@@ -86,22 +86,22 @@ public final class PullToRefreshHeaderBinding implements ViewBinding {
       RelativeLayout pullToRefreshHeader = (RelativeLayout) rootView;
 
       // On the first missing ID below, bind stops and reports only that one.
-      id = R.ResourceIds.pull_to_refresh_image;
+      id = R.id.pull_to_refresh_image;
       ImageView pullToRefreshImage = ViewBindings.findChildViewById(rootView, id);
       if (pullToRefreshImage == null) {
         break missingId;
       }
-      id = R.ResourceIds.pull_to_refresh_progress;
+      id = R.id.pull_to_refresh_progress;
       ProgressBar pullToRefreshProgress = ViewBindings.findChildViewById(rootView, id);
       if (pullToRefreshProgress == null) {
         break missingId;
       }
-      id = R.ResourceIds.pull_to_refresh_text;
+      id = R.id.pull_to_refresh_text;
       TextView pullToRefreshText = ViewBindings.findChildViewById(rootView, id);
       if (pullToRefreshText == null) {
         break missingId;
       }
-      id = R.ResourceIds.pull_to_refresh_updated_at;
+      id = R.id.pull_to_refresh_updated_at;
       TextView pullToRefreshUpdatedAt = ViewBindings.findChildViewById(rootView, id);
       if (pullToRefreshUpdatedAt == null) {
         break missingId;

@@ -74,22 +74,22 @@ public final class PullToRefreshHeaderHorizontalBinding implements ViewBinding {
     // Each lookup records its ID so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ResourceIds.fl_inner;
+      id = R.id.fl_inner;
       FrameLayout flInner = ViewBindings.findChildViewById(rootView, id);
       if (flInner == null) {
         break missingId;
       }
-      id = R.ResourceIds.pull_refresh_image_gif;
+      id = R.id.pull_refresh_image_gif;
       GifImageView pullRefreshImageGif = ViewBindings.findChildViewById(rootView, id);
       if (pullRefreshImageGif == null) {
         break missingId;
       }
-      id = R.ResourceIds.pull_to_refresh_image;
+      id = R.id.pull_to_refresh_image;
       ImageView pullToRefreshImage = ViewBindings.findChildViewById(rootView, id);
       if (pullToRefreshImage == null) {
         break missingId;
       }
-      id = R.ResourceIds.pull_to_refresh_progress;
+      id = R.id.pull_to_refresh_progress;
       ProgressBar pullToRefreshProgress = ViewBindings.findChildViewById(rootView, id);
       if (pullToRefreshProgress == null) {
         break missingId;

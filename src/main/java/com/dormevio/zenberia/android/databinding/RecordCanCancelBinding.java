@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Holds the views of R.layout.record_can_cancel: a RelativeLayout root plus six required children,
@@ -84,37 +83,37 @@ public final class RecordCanCancelBinding implements ViewBinding {
     // id always holds the last id tried, so a break leaves it naming the first child not found;
     // later children are not looked up.
     missingId: {
-      id = ResourceIds.cancel_record;
+      id = R.id.cancel_record;
       ImageView cancelRecord = ViewBindings.findChildViewById(rootView, id);
       if (cancelRecord == null) {
         break missingId;
       }
 
-      id = ResourceIds.lay_cancel_record;
+      id = R.id.lay_cancel_record;
       RelativeLayout layCancelRecord = ViewBindings.findChildViewById(rootView, id);
       if (layCancelRecord == null) {
         break missingId;
       }
 
-      id = ResourceIds.lay_start_record;
+      id = R.id.lay_start_record;
       RelativeLayout layStartRecord = ViewBindings.findChildViewById(rootView, id);
       if (layStartRecord == null) {
         break missingId;
       }
 
-      id = ResourceIds.record_cancel_seconds;
+      id = R.id.record_cancel_seconds;
       TextView recordCancelSeconds = ViewBindings.findChildViewById(rootView, id);
       if (recordCancelSeconds == null) {
         break missingId;
       }
 
-      id = ResourceIds.record_start_seconds;
+      id = R.id.record_start_seconds;
       TextView recordStartSeconds = ViewBindings.findChildViewById(rootView, id);
       if (recordStartSeconds == null) {
         break missingId;
       }
 
-      id = ResourceIds.start_record;
+      id = R.id.start_record;
       ImageView startRecord = ViewBindings.findChildViewById(rootView, id);
       if (startRecord == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Binds R.layout.refresh_btn_layout, whose FrameLayout root also serves as btnListRefresh.
@@ -68,7 +67,7 @@ public final class RefreshBtnLayoutBinding implements ViewBinding {
     // Looks up each required child; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = ResourceIds.btn_header_refresh;
+      id = R.id.btn_header_refresh;
       ImageButton btnHeaderRefresh = ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderRefresh == null) {
         break missingId;
@@ -78,7 +77,7 @@ public final class RefreshBtnLayoutBinding implements ViewBinding {
       // btn_header_refresh, which was already found.
       FrameLayout btnListRefresh = (FrameLayout) rootView;
 
-      id = ResourceIds.header_progress;
+      id = R.id.header_progress;
       ProgressBar headerProgress = ViewBindings.findChildViewById(rootView, id);
       if (headerProgress == null) {
         break missingId;

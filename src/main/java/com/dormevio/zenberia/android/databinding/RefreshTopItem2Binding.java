@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Binds R.layout.refresh_top_item2: a LinearLayout root and five required children, each non-null
@@ -80,31 +79,31 @@ public final class RefreshTopItem2Binding implements ViewBinding {
     // Children are checked in declaration order. id keeps the last one tried, so a break reports
     // the first missing child and skips the rest.
     missingId: {
-      id = ResourceIds.nl_indicator;
+      id = R.id.nl_indicator;
       ImageView nlIndicator = ViewBindings.findChildViewById(rootView, id);
       if (nlIndicator == null) {
         break missingId;
       }
 
-      id = ResourceIds.nl_progress;
+      id = R.id.nl_progress;
       ProgressBar nlProgress = ViewBindings.findChildViewById(rootView, id);
       if (nlProgress == null) {
         break missingId;
       }
 
-      id = ResourceIds.nl_refresh_hint;
+      id = R.id.nl_refresh_hint;
       TextView nlRefreshHint = ViewBindings.findChildViewById(rootView, id);
       if (nlRefreshHint == null) {
         break missingId;
       }
 
-      id = ResourceIds.nl_refresh_time;
+      id = R.id.nl_refresh_time;
       TextView nlRefreshTime = ViewBindings.findChildViewById(rootView, id);
       if (nlRefreshTime == null) {
         break missingId;
       }
 
-      id = ResourceIds.nl_refreshing;
+      id = R.id.nl_refreshing;
       TextView nlRefreshing = ViewBindings.findChildViewById(rootView, id);
       if (nlRefreshing == null) {
         break missingId;

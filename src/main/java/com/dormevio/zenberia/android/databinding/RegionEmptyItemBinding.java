@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Binds R.layout.region_empty_item: a LinearLayout root with one required TextView, noRegionText.
@@ -58,7 +57,7 @@ public final class RegionEmptyItemBinding implements ViewBinding {
     // Looks up the required child; if it is missing, it is reported by its resource name.
     int id;
     missingId: {
-      id = ResourceIds.no_region_text;
+      id = R.id.no_region_text;
       TextView noRegionText = ViewBindings.findChildViewById(rootView, id);
       if (noRegionText == null) {
         break missingId;

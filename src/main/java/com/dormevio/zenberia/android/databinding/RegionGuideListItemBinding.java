@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Binds R.layout.region_guide_list_item. It uses the same three child ids as
@@ -70,19 +69,19 @@ public final class RegionGuideListItemBinding implements ViewBinding {
     int id;
     // Lookup stops at the first missing child, and id then still names it for the error message.
     missingId: {
-      id = ResourceIds.image_checked;
+      id = R.id.image_checked;
       ImageView imageChecked = ViewBindings.findChildViewById(rootView, id);
       if (imageChecked == null) {
         break missingId;
       }
 
-      id = ResourceIds.move_area;
+      id = R.id.move_area;
       RelativeLayout moveArea = ViewBindings.findChildViewById(rootView, id);
       if (moveArea == null) {
         break missingId;
       }
 
-      id = ResourceIds.text_name;
+      id = R.id.text_name;
       TextView textName = ViewBindings.findChildViewById(rootView, id);
       if (textName == null) {
         break missingId;

@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dormevio.zenberia.android.view.commen.LoadMoreListView;
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Binds R.layout.region_item_list: a RelativeLayout root with nine required children, including a
@@ -100,25 +99,25 @@ public final class RegionItemListBinding implements ViewBinding {
     // Nine lookups in fixed order. id keeps the last one tried, so the error always names the
     // first child that was not found.
     missingId: {
-      id = ResourceIds.btn_back;
+      id = R.id.btn_back;
       ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = ResourceIds.header;
+      id = R.id.header;
       RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = ResourceIds.header_line;
+      id = R.id.header_line;
       View headerLine = ViewBindings.findChildViewById(rootView, id);
       if (headerLine == null) {
         break missingId;
       }
 
-      // Unlike the others, this id comes from com.sigmob.sdk.R, not ResourceIds. The TextView is
+      // Unlike the others, this id comes from com.sigmob.sdk.R, not R.id. The TextView is
       // found only if its id equals that constant, and a miss is reported under that constant's
       // resource name.
       id = com.sigmob.sdk.R.id.header_title;
@@ -127,31 +126,31 @@ public final class RegionItemListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.lay_item_list;
+      id = R.id.lay_item_list;
       FrameLayout layItemList = ViewBindings.findChildViewById(rootView, id);
       if (layItemList == null) {
         break missingId;
       }
 
-      id = ResourceIds.lay_region_failed;
+      id = R.id.lay_region_failed;
       LinearLayout layRegionFailed = ViewBindings.findChildViewById(rootView, id);
       if (layRegionFailed == null) {
         break missingId;
       }
 
-      id = ResourceIds.line_group;
+      id = R.id.line_group;
       View lineGroup = ViewBindings.findChildViewById(rootView, id);
       if (lineGroup == null) {
         break missingId;
       }
 
-      id = ResourceIds.line_group_finish;
+      id = R.id.line_group_finish;
       View lineGroupFinish = ViewBindings.findChildViewById(rootView, id);
       if (lineGroupFinish == null) {
         break missingId;
       }
 
-      id = ResourceIds.region_item_list;
+      id = R.id.region_item_list;
       // If a view with this id is not a LoadMoreListView, the assignment throws ClassCastException
       // here.
       LoadMoreListView regionItemList = ViewBindings.findChildViewById(rootView, id);

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Binds R.layout.region_list_item: the children of RegionGuideListItemBinding plus textDistance.
@@ -75,25 +74,25 @@ public final class RegionListItemBinding implements ViewBinding {
     // id tracks the child being looked up, so a break reports the first one missing, and later
     // ones are not searched.
     missingId: {
-      id = ResourceIds.image_checked;
+      id = R.id.image_checked;
       ImageView imageChecked = ViewBindings.findChildViewById(rootView, id);
       if (imageChecked == null) {
         break missingId;
       }
 
-      id = ResourceIds.move_area;
+      id = R.id.move_area;
       RelativeLayout moveArea = ViewBindings.findChildViewById(rootView, id);
       if (moveArea == null) {
         break missingId;
       }
 
-      id = ResourceIds.text_distance;
+      id = R.id.text_distance;
       TextView textDistance = ViewBindings.findChildViewById(rootView, id);
       if (textDistance == null) {
         break missingId;
       }
 
-      id = ResourceIds.text_name;
+      id = R.id.text_name;
       TextView textName = ViewBindings.findChildViewById(rootView, id);
       if (textName == null) {
         break missingId;

@@ -68,7 +68,7 @@ public final class ScoremallBrowserBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so a break reports the first missing view in this order.
     missingId: {
-      id = R.ResourceIds.footer;
+      id = R.id.footer;
       View footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
@@ -76,14 +76,14 @@ public final class ScoremallBrowserBinding implements ViewBinding {
       // Nested binding. It throws on its own if the included layout lacks a required child.
       InFrameFooterBinding binding_footer = InFrameFooterBinding.bind(footer);
 
-      id = R.ResourceIds.include_sb;
+      id = R.id.include_sb;
       View includeSb = ViewBindings.findChildViewById(rootView, id);
       if (includeSb == null) {
         break missingId;
       }
       InFrameHeader2btnSpBinding binding_includeSb = InFrameHeader2btnSpBinding.bind(includeSb);
 
-      id = R.ResourceIds.inter_web;
+      id = R.id.inter_web;
       JsWebView interWeb = ViewBindings.findChildViewById(rootView, id);
       if (interWeb == null) {
         break missingId;

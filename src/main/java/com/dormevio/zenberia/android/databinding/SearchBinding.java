@@ -103,43 +103,43 @@ public final class SearchBinding implements ViewBinding {
     // Each id is assigned before its lookup. On break, id still holds the missing view's id, and
     // its resource name goes into the exception.
     missingId: {
-      id = R.ResourceIds.btn_delete;
+      id = R.id.btn_delete;
       ImageButton btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_header_left;
+      id = R.id.btn_header_left;
       Button btnHeaderLeft = ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderLeft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_header_right_0;
+      id = R.id.btn_header_right_0;
       Button btnHeaderRight0 = ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderRight0 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header;
+      id = R.id.header;
       RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_line;
+      id = R.id.header_line;
       View headerLine = ViewBindings.findChildViewById(rootView, id);
       if (headerLine == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.list;
+      id = R.id.list;
       ListView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.loading_field;
+      id = R.id.loading_field;
       // Looked up as a plain View because it is an included layout. LoadingV1Binding then wraps it
       // and checks that layout's own children.
       View loadingField = ViewBindings.findChildViewById(rootView, id);
@@ -148,19 +148,19 @@ public final class SearchBinding implements ViewBinding {
       }
       LoadingV1Binding binding_loadingField = LoadingV1Binding.bind(loadingField);
 
-      id = R.ResourceIds.mis_search;
+      id = R.id.mis_search;
       TextView misSearch = ViewBindings.findChildViewById(rootView, id);
       if (misSearch == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.search_box;
+      id = R.id.search_box;
       RelativeLayout searchBox = ViewBindings.findChildViewById(rootView, id);
       if (searchBox == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.search_text;
+      id = R.id.search_text;
       EditText searchText = ViewBindings.findChildViewById(rootView, id);
       if (searchText == null) {
         break missingId;

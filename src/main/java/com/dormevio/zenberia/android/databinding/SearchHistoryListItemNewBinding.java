@@ -64,13 +64,13 @@ public final class SearchHistoryListItemNewBinding implements ViewBinding {
     // If btn_delete is missing, the message names btn_delete even when text_search_keyword is also
     // absent.
     missingId: {
-      id = R.ResourceIds.btn_delete;
+      id = R.id.btn_delete;
       ImageButton btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_search_keyword;
+      id = R.id.text_search_keyword;
       TextView textSearchKeyword = ViewBindings.findChildViewById(rootView, id);
       if (textSearchKeyword == null) {
         break missingId;

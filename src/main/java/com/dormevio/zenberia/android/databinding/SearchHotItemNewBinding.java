@@ -55,7 +55,7 @@ public final class SearchHotItemNewBinding implements ViewBinding {
   public static SearchHotItemNewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ResourceIds.tv_hot_search;
+      id = R.id.tv_hot_search;
       TextView tvHotSearch = ViewBindings.findChildViewById(rootView, id);
       // With only one lookup, a break here always reports tv_hot_search.
       if (tvHotSearch == null) {

@@ -65,19 +65,19 @@ public final class SearchItemBinding implements ViewBinding {
     int id;
     // Lookups run source, time, title, and the exception names the first one absent.
     missingId: {
-      id = R.ResourceIds.article_item_source;
+      id = R.id.article_item_source;
       TextView articleItemSource = ViewBindings.findChildViewById(rootView, id);
       if (articleItemSource == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.article_item_time;
+      id = R.id.article_item_time;
       TextView articleItemTime = ViewBindings.findChildViewById(rootView, id);
       if (articleItemTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.article_item_title;
+      id = R.id.article_item_title;
       TextView articleItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (articleItemTitle == null) {
         break missingId;

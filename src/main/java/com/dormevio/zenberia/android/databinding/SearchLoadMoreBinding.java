@@ -61,13 +61,13 @@ public final class SearchLoadMoreBinding implements ViewBinding {
   public static SearchLoadMoreBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ResourceIds.load_more;
+      id = R.id.load_more;
       TextView loadMore = ViewBindings.findChildViewById(rootView, id);
       if (loadMore == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.load_more_img;
+      id = R.id.load_more_img;
       // The lookup result is cast to the declared type, so a view of another class under this id
       // throws ClassCastException here.
       ProgressBar loadMoreImg = ViewBindings.findChildViewById(rootView, id);

@@ -61,13 +61,13 @@ public final class SecondClassifyBinding implements ViewBinding {
     int id;
     // lv_sc_left is checked first, so it is the one reported when both are missing.
     missingId: {
-      id = R.ResourceIds.lv_sc_left;
+      id = R.id.lv_sc_left;
       ListView lvScLeft = ViewBindings.findChildViewById(rootView, id);
       if (lvScLeft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lv_sc_right;
+      id = R.id.lv_sc_right;
       ListView lvScRight = ViewBindings.findChildViewById(rootView, id);
       if (lvScRight == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class SecondRegionBinding implements ViewBinding {
   public static SecondRegionBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ResourceIds.list;
+      id = R.id.list;
       // The view under list must be a LoadMoreListView. A plain ListView there throws
       // ClassCastException at this assignment.
       LoadMoreListView list = ViewBindings.findChildViewById(rootView, id);

@@ -75,13 +75,13 @@ public final class SecondhandPublishPopBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.evvaza.R.ResourceIds.tv_sell;
+      id = com.evvaza.R.id.tv_sell;
       TextView tvSell = ViewBindings.findChildViewById(rootView, id);
       if (tvSell == null) {
         break missingId;
       }
 
-      id = com.evvaza.R.ResourceIds.tv_want;
+      id = com.evvaza.R.id.tv_want;
       TextView tvWant = ViewBindings.findChildViewById(rootView, id);
       if (tvWant == null) {
         break missingId;

@@ -94,25 +94,25 @@ public final class SelectAppListBinding implements ViewBinding {
     // Lookups run in field order. If several views are missing, the exception names only the first
     // one in this order.
     missingId: {
-      id = com.evvaza.R.ResourceIds.btn_search_back;
+      id = com.evvaza.R.id.btn_search_back;
       TextView btnSearchBack = ViewBindings.findChildViewById(rootView, id);
       if (btnSearchBack == null) {
         break missingId;
       }
 
-      id = com.evvaza.R.ResourceIds.edit_search_key_word;
+      id = com.evvaza.R.id.edit_search_key_word;
       EditText editSearchKeyWord = ViewBindings.findChildViewById(rootView, id);
       if (editSearchKeyWord == null) {
         break missingId;
       }
 
-      id = com.evvaza.R.ResourceIds.iv_search_key_delete;
+      id = com.evvaza.R.id.iv_search_key_delete;
       ImageView ivSearchKeyDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivSearchKeyDelete == null) {
         break missingId;
       }
 
-      id = com.evvaza.R.ResourceIds.list_select_app;
+      id = com.evvaza.R.id.list_select_app;
       // A view with this id but of another type throws ClassCastException here. It is not reported
       // as missing.
       LoadMoreListView listSelectApp = ViewBindings.findChildViewById(rootView, id);
@@ -120,19 +120,19 @@ public final class SelectAppListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.evvaza.R.ResourceIds.rl_list_container;
+      id = com.evvaza.R.id.rl_list_container;
       RelativeLayout rlListContainer = ViewBindings.findChildViewById(rootView, id);
       if (rlListContainer == null) {
         break missingId;
       }
 
-      id = com.evvaza.R.ResourceIds.select_app_search_container;
+      id = com.evvaza.R.id.select_app_search_container;
       LinearLayout selectAppSearchContainer = ViewBindings.findChildViewById(rootView, id);
       if (selectAppSearchContainer == null) {
         break missingId;
       }
 
-      id = com.evvaza.R.ResourceIds.side_bar;
+      id = com.evvaza.R.id.side_bar;
       // Same as above: the view must be a WaveSideBar or a subclass.
       WaveSideBar sideBar = ViewBindings.findChildViewById(rootView, id);
       if (sideBar == null) {

@@ -70,19 +70,19 @@ public final class SelectAppListItemBinding implements ViewBinding {
     // Stops at the first null lookup. Later views are not searched, so one call reports at most
     // one missing id.
     missingId: {
-      id = com.evvaza.R.ResourceIds.ll_sali_hot;
+      id = com.evvaza.R.id.ll_sali_hot;
       LinearLayout llSaliHot = ViewBindings.findChildViewById(rootView, id);
       if (llSaliHot == null) {
         break missingId;
       }
 
-      id = com.evvaza.R.ResourceIds.tv_first_letter;
+      id = com.evvaza.R.id.tv_first_letter;
       TextView tvFirstLetter = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstLetter == null) {
         break missingId;
       }
 
-      id = com.evvaza.R.ResourceIds.tv_sali_app_name;
+      id = com.evvaza.R.id.tv_sali_app_name;
       TextView tvSaliAppName = ViewBindings.findChildViewById(rootView, id);
       if (tvSaliAppName == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class SelectAppListItemLbsBinding implements ViewBinding {
     int id;
     // Only the first missing view in this order is named. Views after it are never looked up.
     missingId: {
-      id = com.evvaza.R.ResourceIds.ll_other_title;
+      id = com.evvaza.R.id.ll_other_title;
       LinearLayout llOtherTitle = ViewBindings.findChildViewById(rootView, id);
       if (llOtherTitle == null) {
         break missingId;
       }
 
-      id = com.evvaza.R.ResourceIds.ll_salil_hot;
+      id = com.evvaza.R.id.ll_salil_hot;
       LinearLayout llSalilHot = ViewBindings.findChildViewById(rootView, id);
       if (llSalilHot == null) {
         break missingId;
       }
 
-      id = com.evvaza.R.ResourceIds.tv_salil_app_name;
+      id = com.evvaza.R.id.tv_salil_app_name;
       TextView tvSalilAppName = ViewBindings.findChildViewById(rootView, id);
       if (tvSalilAppName == null) {
         break missingId;

@@ -85,25 +85,25 @@ public final class SelectCityDistrictBinding implements ViewBinding {
     // Lookups run in field order. When several views are missing, only the first is named in the
     // exception.
     missingId: {
-      id = com.evvaza.R.ResourceIds.scd_et_search_key_word;
+      id = com.evvaza.R.id.scd_et_search_key_word;
       TextView scdEtSearchKeyWord = ViewBindings.findChildViewById(rootView, id);
       if (scdEtSearchKeyWord == null) {
         break missingId;
       }
 
-      id = com.evvaza.R.ResourceIds.scd_fl_close;
+      id = com.evvaza.R.id.scd_fl_close;
       FrameLayout scdFlClose = ViewBindings.findChildViewById(rootView, id);
       if (scdFlClose == null) {
         break missingId;
       }
 
-      id = com.evvaza.R.ResourceIds.scd_iv_search_key_delete;
+      id = com.evvaza.R.id.scd_iv_search_key_delete;
       ImageView scdIvSearchKeyDelete = ViewBindings.findChildViewById(rootView, id);
       if (scdIvSearchKeyDelete == null) {
         break missingId;
       }
 
-      id = com.evvaza.R.ResourceIds.scd_list;
+      id = com.evvaza.R.id.scd_list;
       // A view with this id that is not a LoadMoreListView throws ClassCastException here. It is
       // not reported as missing.
       LoadMoreListView scdList = ViewBindings.findChildViewById(rootView, id);
@@ -111,7 +111,7 @@ public final class SelectCityDistrictBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.evvaza.R.ResourceIds.scd_ll_search_container;
+      id = com.evvaza.R.id.scd_ll_search_container;
       LinearLayout scdLlSearchContainer = ViewBindings.findChildViewById(rootView, id);
       if (scdLlSearchContainer == null) {
         break missingId;

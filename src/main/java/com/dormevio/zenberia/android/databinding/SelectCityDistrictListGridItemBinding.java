@@ -75,19 +75,19 @@ public final class SelectCityDistrictListGridItemBinding implements ViewBinding 
     // Stops at the first null lookup. Only that id is reported, even if later views are also
     // missing.
     missingId: {
-      id = com.evvaza.R.ResourceIds.scdlgi_iv_icon;
+      id = com.evvaza.R.id.scdlgi_iv_icon;
       ImageView scdlgiIvIcon = ViewBindings.findChildViewById(rootView, id);
       if (scdlgiIvIcon == null) {
         break missingId;
       }
 
-      id = com.evvaza.R.ResourceIds.scdlgi_ll_root;
+      id = com.evvaza.R.id.scdlgi_ll_root;
       LinearLayout scdlgiLlRoot = ViewBindings.findChildViewById(rootView, id);
       if (scdlgiLlRoot == null) {
         break missingId;
       }
 
-      id = com.evvaza.R.ResourceIds.scdlgi_tv_name;
+      id = com.evvaza.R.id.scdlgi_tv_name;
       TextView scdlgiTvName = ViewBindings.findChildViewById(rootView, id);
       if (scdlgiTvName == null) {
         break missingId;

@@ -150,97 +150,97 @@ public final class SelectCityDistrictListHeaderBinding implements ViewBinding {
     // Leaving this block with break skips the constructor. id then holds the id whose lookup
     // failed, which the error below reports.
     missingId: {
-      id = R.ResourceIds.scdlh_gv_address_historys;
+      id = R.id.scdlh_gv_address_historys;
       GridViewForEmbed scdlhGvAddressHistorys = ViewBindings.findChildViewById(rootView, id);
       if (scdlhGvAddressHistorys == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.scdlh_gv_current_city_district;
+      id = R.id.scdlh_gv_current_city_district;
       GridViewForEmbed scdlhGvCurrentCityDistrict = ViewBindings.findChildViewById(rootView, id);
       if (scdlhGvCurrentCityDistrict == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.scdlh_ll_current_city_district;
+      id = R.id.scdlh_ll_current_city_district;
       LinearLayout scdlhLlCurrentCityDistrict = ViewBindings.findChildViewById(rootView, id);
       if (scdlhLlCurrentCityDistrict == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.scdlh_ll_current_location;
+      id = R.id.scdlh_ll_current_location;
       LinearLayout scdlhLlCurrentLocation = ViewBindings.findChildViewById(rootView, id);
       if (scdlhLlCurrentLocation == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.scdlh_ll_lbs_history;
+      id = R.id.scdlh_ll_lbs_history;
       LinearLayout scdlhLlLbsHistory = ViewBindings.findChildViewById(rootView, id);
       if (scdlhLlLbsHistory == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.scdlh_rl_permission_remind;
+      id = R.id.scdlh_rl_permission_remind;
       RelativeLayout scdlhRlPermissionRemind = ViewBindings.findChildViewById(rootView, id);
       if (scdlhRlPermissionRemind == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.scdlh_rl_selected_title;
+      id = R.id.scdlh_rl_selected_title;
       RelativeLayout scdlhRlSelectedTitle = ViewBindings.findChildViewById(rootView, id);
       if (scdlhRlSelectedTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.scdlh_tv_address_history;
+      id = R.id.scdlh_tv_address_history;
       TextView scdlhTvAddressHistory = ViewBindings.findChildViewById(rootView, id);
       if (scdlhTvAddressHistory == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.scdlh_tv_cl_address;
+      id = R.id.scdlh_tv_cl_address;
       TextView scdlhTvClAddress = ViewBindings.findChildViewById(rootView, id);
       if (scdlhTvClAddress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.scdlh_tv_cl_address_icon;
+      id = R.id.scdlh_tv_cl_address_icon;
       ImageView scdlhTvClAddressIcon = ViewBindings.findChildViewById(rootView, id);
       if (scdlhTvClAddressIcon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.scdlh_tv_cl_title;
+      id = R.id.scdlh_tv_cl_title;
       TextView scdlhTvClTitle = ViewBindings.findChildViewById(rootView, id);
       if (scdlhTvClTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.scdlh_tv_current_city_district;
+      id = R.id.scdlh_tv_current_city_district;
       TextView scdlhTvCurrentCityDistrict = ViewBindings.findChildViewById(rootView, id);
       if (scdlhTvCurrentCityDistrict == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.scdlh_tv_selected_arrows;
+      id = R.id.scdlh_tv_selected_arrows;
       TextView scdlhTvSelectedArrows = ViewBindings.findChildViewById(rootView, id);
       if (scdlhTvSelectedArrows == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.scdlh_tv_selected_city;
+      id = R.id.scdlh_tv_selected_city;
       TextView scdlhTvSelectedCity = ViewBindings.findChildViewById(rootView, id);
       if (scdlhTvSelectedCity == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.scdlh_tv_selected_province;
+      id = R.id.scdlh_tv_selected_province;
       TextView scdlhTvSelectedProvince = ViewBindings.findChildViewById(rootView, id);
       if (scdlhTvSelectedProvince == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.scdlh_tv_selected_title;
+      id = R.id.scdlh_tv_selected_title;
       TextView scdlhTvSelectedTitle = ViewBindings.findChildViewById(rootView, id);
       if (scdlhTvSelectedTitle == null) {
         break missingId;

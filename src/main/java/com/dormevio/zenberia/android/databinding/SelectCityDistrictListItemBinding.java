@@ -63,13 +63,13 @@ public final class SelectCityDistrictListItemBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ResourceIds.scdli_root;
+      id = R.id.scdli_root;
       LinearLayout scdliRoot = ViewBindings.findChildViewById(rootView, id);
       if (scdliRoot == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.scdli_tv_name;
+      id = R.id.scdli_tv_name;
       TextView scdliTvName = ViewBindings.findChildViewById(rootView, id);
       if (scdliTvName == null) {
         break missingId;

@@ -83,31 +83,31 @@ public final class SelectCityDistrictSearchBinding implements ViewBinding {
     // Lookups run in field order. If several ids are missing, only the first is reported, so
     // fixing one may surface the next.
     missingId: {
-      id = R.ResourceIds.scds_cancel;
+      id = R.id.scds_cancel;
       TextView scdsCancel = ViewBindings.findChildViewById(rootView, id);
       if (scdsCancel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.scds_et_search_key_word;
+      id = R.id.scds_et_search_key_word;
       EditText scdsEtSearchKeyWord = ViewBindings.findChildViewById(rootView, id);
       if (scdsEtSearchKeyWord == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.scds_iv_search_key_delete;
+      id = R.id.scds_iv_search_key_delete;
       ImageView scdsIvSearchKeyDelete = ViewBindings.findChildViewById(rootView, id);
       if (scdsIvSearchKeyDelete == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.scds_list;
+      id = R.id.scds_list;
       LoadMoreListView scdsList = ViewBindings.findChildViewById(rootView, id);
       if (scdsList == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.scds_ll_search_container;
+      id = R.id.scds_ll_search_container;
       LinearLayout scdsLlSearchContainer = ViewBindings.findChildViewById(rootView, id);
       if (scdsLlSearchContainer == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class SelectCityDistrictSearchListItemBinding implements ViewBindin
     // Looks up each required child in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ResourceIds.scdsli_iv_icon;
+      id = R.id.scdsli_iv_icon;
       ImageView scdsliIvIcon = ViewBindings.findChildViewById(rootView, id);
       if (scdsliIvIcon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.scdsli_root;
+      id = R.id.scdsli_root;
       RelativeLayout scdsliRoot = ViewBindings.findChildViewById(rootView, id);
       if (scdsliRoot == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.scdsli_tv_name;
+      id = R.id.scdsli_tv_name;
       TextView scdsliTvName = ViewBindings.findChildViewById(rootView, id);
       if (scdsliTvName == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class SelectImgPreItemBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ResourceIds.btn_del_img;
+      id = R.id.btn_del_img;
       ImageView btnDelImg = ViewBindings.findChildViewById(rootView, id);
       if (btnDelImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_play;
+      id = R.id.img_play;
       ImageView imgPlay = ViewBindings.findChildViewById(rootView, id);
       if (imgPlay == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.select_img;
+      id = R.id.select_img;
       ImageView selectImg = ViewBindings.findChildViewById(rootView, id);
       if (selectImg == null) {
         break missingId;

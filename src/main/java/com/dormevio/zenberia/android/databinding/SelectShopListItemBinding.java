@@ -104,61 +104,61 @@ public final class SelectShopListItemBinding implements ViewBinding {
     // Each lookup records its id so that the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ResourceIds.scdli_cardview;
+      id = R.id.scdli_cardview;
       FrameLayout scdliCardview = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (scdliCardview == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.scdli_rl_add_shop;
+      id = R.id.scdli_rl_add_shop;
       RelativeLayout scdliRlAddShop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (scdliRlAddShop == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.scdli_rl_shop;
+      id = R.id.scdli_rl_shop;
       RelativeLayout scdliRlShop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (scdliRlShop == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.scli_cb_all;
+      id = R.id.scli_cb_all;
       CheckBox scliCbAll = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (scliCbAll == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.scli_cb_select;
+      id = R.id.scli_cb_select;
       CheckBox scliCbSelect = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (scliCbSelect == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.scli_fl_select;
+      id = R.id.scli_fl_select;
       FrameLayout scliFlSelect = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (scliFlSelect == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.scli_rl_all;
+      id = R.id.scli_rl_all;
       RelativeLayout scliRlAll = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (scliRlAll == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.scli_tv_add_title;
+      id = R.id.scli_tv_add_title;
       TextView scliTvAddTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (scliTvAddTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.scli_tv_address;
+      id = R.id.scli_tv_address;
       TextView scliTvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (scliTvAddress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.scli_tv_name;
+      id = R.id.scli_tv_name;
       TextView scliTvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (scliTvName == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class SendedResumeGridItemBinding implements ViewBinding {
     // Each lookup records its id so that the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ResourceIds.srgi_tv_item;
+      id = R.id.srgi_tv_item;
       TextView srgiTvItem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (srgiTvItem == null) {
         break missingId;

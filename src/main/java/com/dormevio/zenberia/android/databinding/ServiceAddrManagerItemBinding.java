@@ -109,7 +109,7 @@ public final class ServiceAddrManagerItemBinding implements ViewBinding {
     // Each lookup records its id so that the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ResourceIds.cb_default;
+      id = R.id.cb_default;
       // Lookups run in declaration order, so only the first missing view is reported even if
       // several are absent.
       CheckBox cbDefault = (CheckBox) ViewBindings.findChildViewById(rootView, id);
@@ -117,25 +117,25 @@ public final class ServiceAddrManagerItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.fl_addr_info;
+      id = R.id.fl_addr_info;
       FrameLayout flAddrInfo = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flAddrInfo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_addr;
+      id = R.id.iv_addr;
       ImageView ivAddr = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAddr == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_arrow;
+      id = R.id.iv_arrow;
       ImageView ivArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rb_select;
+      id = R.id.rb_select;
       // Each cast must match the view's type in the layout. A view found under the right id but of
       // another class throws ClassCastException instead of the missing-view error.
       RadioButton rbSelect = (RadioButton) ViewBindings.findChildViewById(rootView, id);
@@ -143,37 +143,37 @@ public final class ServiceAddrManagerItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.rl_manage;
+      id = R.id.rl_manage;
       RelativeLayout rlManage = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlManage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_default_tag;
+      id = R.id.tv_default_tag;
       TextView tvDefaultTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDefaultTag == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_delete;
+      id = R.id.tv_delete;
       TextView tvDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_service_order_addr;
+      id = R.id.tv_service_order_addr;
       TextView tvServiceOrderAddr = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvServiceOrderAddr == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_service_order_name;
+      id = R.id.tv_service_order_name;
       TextView tvServiceOrderName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvServiceOrderName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_service_order_tel;
+      id = R.id.tv_service_order_tel;
       TextView tvServiceOrderTel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvServiceOrderTel == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class ServiceCoverageListItemBinding implements ViewBinding {
     // Each lookup records its id so that the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ResourceIds.scdli_root;
+      id = R.id.scdli_root;
       RelativeLayout scdliRoot = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (scdliRoot == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.scli_cb_select;
+      id = R.id.scli_cb_select;
       CheckBox scliCbSelect = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (scliCbSelect == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.scli_tv_name;
+      id = R.id.scli_tv_name;
       TextView scliTvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (scliTvName == null) {
         break missingId;

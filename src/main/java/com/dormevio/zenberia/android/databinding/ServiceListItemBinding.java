@@ -116,31 +116,31 @@ public final class ServiceListItemBinding implements ViewBinding {
     // Each lookup records its id so that the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ResourceIds.btn_delete;
+      id = R.id.btn_delete;
       TextView btnDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_edit;
+      id = R.id.btn_edit;
       TextView btnEdit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnEdit == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_share;
+      id = R.id.btn_share;
       TextView btnShare = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_stop;
+      id = R.id.btn_stop;
       TextView btnStop = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnStop == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_service_detail;
+      id = R.id.iv_service_detail;
       // The cast requires the view with id iv_service_detail to be a RoundImageView or a subclass
       // of it. A plain ImageView there throws ClassCastException.
       RoundImageView ivServiceDetail = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
@@ -148,50 +148,50 @@ public final class ServiceListItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_service_manager;
+      id = R.id.ll_service_manager;
       LinearLayout llServiceManager = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llServiceManager == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rl_service_detail;
+      id = R.id.rl_service_detail;
       RelativeLayout rlServiceDetail = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlServiceDetail == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.space_line;
+      id = R.id.space_line;
       // There is no cast here, so space_line may be any kind of view in the layout.
       View spaceLine = ViewBindings.findChildViewById(rootView, id);
       if (spaceLine == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_serice_price;
+      id = R.id.tv_serice_price;
       TextView tvSericePrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSericePrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_service_desc;
+      id = R.id.tv_service_desc;
       TextView tvServiceDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvServiceDesc == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_service_name;
+      id = R.id.tv_service_name;
       TextView tvServiceName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvServiceName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_service_status;
+      id = R.id.tv_service_status;
       TextView tvServiceStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvServiceStatus == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_service_tag;
+      id = R.id.tv_service_tag;
       TextView tvServiceTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvServiceTag == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ServiceSplashBinding implements ViewBinding {
     // Each lookup records its id so that the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ResourceIds.ll_sp_servicearound;
+      id = R.id.ll_sp_servicearound;
       LinearLayout llSpServicearound = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSpServicearound == null) {
         break missingId;

@@ -56,24 +56,24 @@ public final class SettingBinding implements ViewBinding {
     @NonNull
     public static SettingBinding bind(@NonNull View rootView) {
         String missingId;
-        int id = R.ResourceIds.btn_header_left;
+        int id = R.id.btn_header_left;
         Button btnHeaderLeft = ViewBindings.findChildViewById(rootView, id);
         if (btnHeaderLeft == null) {
             missingId = rootView.getResources().getResourceName(id);
         } else {
-            id = R.ResourceIds.btn_header_right_0;
+            id = R.id.btn_header_right_0;
             Button btnHeaderRight0 = ViewBindings.findChildViewById(rootView, id);
             if (btnHeaderRight0 == null) {
                 missingId = rootView.getResources().getResourceName(id);
             } else {
-                id = R.ResourceIds.header;
+                id = R.id.header;
                 RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
                 if (header == null) {
                     missingId = rootView.getResources().getResourceName(id);
                 } else {
-                    // This id is read from com.sigmob.sdk.R.id_2 rather than this app's R, so the
+                    // This id is read from com.sigmob.sdk.R.id rather than this app's R, so the
                     // title in the layout must carry that same id.
-                    id = com.sigmob.sdk.R.id_2.header_title;
+                    id = com.sigmob.sdk.R.id.header_title;
                     TextView headerTitle = ViewBindings.findChildViewById(rootView, id);
                     if (headerTitle == null) {
                         missingId = rootView.getResources().getResourceName(id);

@@ -35,7 +35,7 @@ public final class SettingLogoutHeadBinding implements ViewBinding {
     @NonNull
     public static SettingLogoutHeadBinding bind(@NonNull View rootView) {
         String missingId;
-        int id = R.ResourceIds.tv_slh;
+        int id = R.id.tv_slh;
         TextView tvSlh = ViewBindings.findChildViewById(rootView, id);
         if (tvSlh == null) {
             missingId = rootView.getResources().getResourceName(id);

@@ -40,12 +40,12 @@ public final class SettingSnsConnectionBinding implements ViewBinding {
     @NonNull
     public static SettingSnsConnectionBinding bind(@NonNull View rootView) {
         String missingId;
-        int id = R.ResourceIds.bind_sns_agree;
+        int id = R.id.bind_sns_agree;
         TextView bindSnsAgree = ViewBindings.findChildViewById(rootView, id);
         if (bindSnsAgree == null) {
             missingId = rootView.getResources().getResourceName(id);
         } else {
-            id = R.ResourceIds.sns_list;
+            id = R.id.sns_list;
             ListView snsList = ViewBindings.findChildViewById(rootView, id);
             if (snsList == null) {
                 missingId = rootView.getResources().getResourceName(id);

@@ -49,12 +49,12 @@ public final class SettingSnsConnectionItem1Binding implements ViewBinding {
     @NonNull
     public static SettingSnsConnectionItem1Binding bind(@NonNull View rootView) {
         String missingId;
-        int id = R.ResourceIds.btn_sns_connect;
+        int id = R.id.btn_sns_connect;
         Button btnSnsConnect = ViewBindings.findChildViewById(rootView, id);
         if (btnSnsConnect == null) {
             missingId = rootView.getResources().getResourceName(id);
         } else {
-            id = R.ResourceIds.sns_avatar;
+            id = R.id.sns_avatar;
             ImageView snsAvatar = ViewBindings.findChildViewById(rootView, id);
             if (snsAvatar == null) {
                 missingId = rootView.getResources().getResourceName(id);
@@ -63,7 +63,7 @@ public final class SettingSnsConnectionItem1Binding implements ViewBinding {
                 // the root's own id. The field and getRoot() are one object. A non-LinearLayout
                 // root throws ClassCastException here.
                 LinearLayout snsConnectionItem = (LinearLayout) rootView;
-                id = R.ResourceIds.sns_name;
+                id = R.id.sns_name;
                 TextView snsName = ViewBindings.findChildViewById(rootView, id);
                 if (snsName == null) {
                     missingId = rootView.getResources().getResourceName(id);

@@ -50,12 +50,12 @@ public final class SettingSnsConnectionItemExpiredBinding implements ViewBinding
     @NonNull
     public static SettingSnsConnectionItemExpiredBinding bind(@NonNull View rootView) {
         String missingId;
-        int id = R.ResourceIds.btn_sns_connect;
+        int id = R.id.btn_sns_connect;
         Button btnSnsConnect = ViewBindings.findChildViewById(rootView, id);
         if (btnSnsConnect == null) {
             missingId = rootView.getResources().getResourceName(id);
         } else {
-            id = R.ResourceIds.sns_avatar;
+            id = R.id.sns_avatar;
             ImageView snsAvatar = ViewBindings.findChildViewById(rootView, id);
             if (snsAvatar == null) {
                 missingId = rootView.getResources().getResourceName(id);
@@ -64,7 +64,7 @@ public final class SettingSnsConnectionItemExpiredBinding implements ViewBinding
                 // root itself is used as snsConnectionItem. It is identical to getRoot(). The cast
                 // throws ClassCastException if the root is not a LinearLayout.
                 LinearLayout snsConnectionItem = (LinearLayout) rootView;
-                id = R.ResourceIds.sns_name;
+                id = R.id.sns_name;
                 TextView snsName = ViewBindings.findChildViewById(rootView, id);
                 if (snsName == null) {
                     missingId = rootView.getResources().getResourceName(id);

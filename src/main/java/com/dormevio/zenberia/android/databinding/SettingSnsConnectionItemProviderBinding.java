@@ -50,12 +50,12 @@ public final class SettingSnsConnectionItemProviderBinding implements ViewBindin
     @NonNull
     public static SettingSnsConnectionItemProviderBinding bind(@NonNull View rootView) {
         String missingId;
-        int id = R.ResourceIds.btn_sns_connect;
+        int id = R.id.btn_sns_connect;
         Button btnSnsConnect = ViewBindings.findChildViewById(rootView, id);
         if (btnSnsConnect == null) {
             missingId = rootView.getResources().getResourceName(id);
         } else {
-            id = R.ResourceIds.sns_avatar;
+            id = R.id.sns_avatar;
             ImageView snsAvatar = ViewBindings.findChildViewById(rootView, id);
             if (snsAvatar == null) {
                 missingId = rootView.getResources().getResourceName(id);
@@ -64,7 +64,7 @@ public final class SettingSnsConnectionItemProviderBinding implements ViewBindin
                 // the root's own id. Both refer to one view. The cast fails with
                 // ClassCastException for a non-LinearLayout root.
                 LinearLayout snsConnectionItem = (LinearLayout) rootView;
-                id = R.ResourceIds.sns_name;
+                id = R.id.sns_name;
                 TextView snsName = ViewBindings.findChildViewById(rootView, id);
                 if (snsName == null) {
                     missingId = rootView.getResources().getResourceName(id);

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Binds R.layout.shanyan_bind_background_ux. The root must be a FrameLayout, and both
@@ -65,13 +64,13 @@ public final class ShanyanBindBackgroundUxBinding implements ViewBinding {
         // id is set before each lookup, so breaking out reports the first missing view in this
         // order.
         missingId: {
-            id = ResourceIds.rl_bind_top_view;
+            id = R.id.rl_bind_top_view;
             RelativeLayout rlBindTopView = ViewBindings.findChildViewById(rootView, id);
             if (rlBindTopView == null) {
                 break missingId;
             }
 
-            id = ResourceIds.tv_app_name;
+            id = R.id.tv_app_name;
             TextView tvAppName = ViewBindings.findChildViewById(rootView, id);
             if (tvAppName == null) {
                 break missingId;

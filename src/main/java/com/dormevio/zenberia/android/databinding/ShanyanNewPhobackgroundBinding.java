@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Binds R.layout.shanyan_new_phobackground. The root must be a FrameLayout that contains rl_root.
@@ -63,9 +62,9 @@ public final class ShanyanNewPhobackgroundBinding implements ViewBinding {
         // id is assigned only on the failure path, just before the break, so it is always set when
         // read below.
         missingId: {
-            LinearLayout rlRoot = ViewBindings.findChildViewById(rootView, ResourceIds.rl_root);
+            LinearLayout rlRoot = ViewBindings.findChildViewById(rootView, R.id.rl_root);
             if (rlRoot == null) {
-                id = ResourceIds.rl_root;
+                id = R.id.rl_root;
                 break missingId;
             }
 

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Binds R.layout.shanyan_other_login_item. The root must be a RelativeLayout, and all seven child
@@ -88,7 +87,7 @@ public final class ShanyanOtherLoginItemBinding implements ViewBinding {
         // Lookups run in field order, and id is updated before each one, so the first absent view
         // is the one reported. Reordering them changes which missing id surfaces.
         missingId: {
-            id = ResourceIds.shanyan_dmeo_qq;
+            id = R.id.shanyan_dmeo_qq;
             // The generic result is cast on assignment. A view with this id that is not an
             // ImageView throws ClassCastException here instead of breaking out.
             ImageView shanyanDmeoQq = ViewBindings.findChildViewById(rootView, id);
@@ -96,37 +95,37 @@ public final class ShanyanOtherLoginItemBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = ResourceIds.shanyan_dmeo_relative;
+            id = R.id.shanyan_dmeo_relative;
             RelativeLayout shanyanDmeoRelative = ViewBindings.findChildViewById(rootView, id);
             if (shanyanDmeoRelative == null) {
                 break missingId;
             }
 
-            id = ResourceIds.shanyan_dmeo_title;
+            id = R.id.shanyan_dmeo_title;
             TextView shanyanDmeoTitle = ViewBindings.findChildViewById(rootView, id);
             if (shanyanDmeoTitle == null) {
                 break missingId;
             }
 
-            id = ResourceIds.shanyan_dmeo_view;
+            id = R.id.shanyan_dmeo_view;
             View shanyanDmeoView = ViewBindings.findChildViewById(rootView, id);
             if (shanyanDmeoView == null) {
                 break missingId;
             }
 
-            id = ResourceIds.shanyan_dmeo_view1;
+            id = R.id.shanyan_dmeo_view1;
             View shanyanDmeoView1 = ViewBindings.findChildViewById(rootView, id);
             if (shanyanDmeoView1 == null) {
                 break missingId;
             }
 
-            id = ResourceIds.shanyan_dmeo_weixin;
+            id = R.id.shanyan_dmeo_weixin;
             ImageView shanyanDmeoWeixin = ViewBindings.findChildViewById(rootView, id);
             if (shanyanDmeoWeixin == null) {
                 break missingId;
             }
 
-            id = ResourceIds.shanyan_ll_ben_con;
+            id = R.id.shanyan_ll_ben_con;
             LinearLayout shanyanLlBenCon = ViewBindings.findChildViewById(rootView, id);
             if (shanyanLlBenCon == null) {
                 break missingId;

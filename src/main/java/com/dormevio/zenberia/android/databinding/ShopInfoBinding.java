@@ -201,7 +201,7 @@ public final class ShopInfoBinding implements ViewBinding {
     // A break out of this labelled block skips the return below. At that point id still holds the
     // lookup that failed.
     missingId: {
-      id = R.ResourceIds.btn_call;
+      id = R.id.btn_call;
       // The cast depends on this layout's view type. A view with this ID but another class throws
       // ClassCastException, not the missing-view error.
       ImageButton btnCall = (ImageButton) ViewBindings.findChildViewById(rootView, id);
@@ -209,97 +209,97 @@ public final class ShopInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_like;
+      id = R.id.btn_like;
       TextView btnLike = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnLike == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_liked;
+      id = R.id.btn_liked;
       TextView btnLiked = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnLiked == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_loc;
+      id = R.id.btn_loc;
       ImageButton btnLoc = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLoc == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_more;
+      id = R.id.btn_more;
       ImageView btnMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnMore == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_send_message;
+      id = R.id.btn_send_message;
       ImageButton btnSendMessage = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSendMessage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.image_shop_icon;
+      id = R.id.image_shop_icon;
       ImageView imageShopIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageShopIcon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_hop_pics;
+      id = R.id.lay_hop_pics;
       LinearLayout layHopPics = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layHopPics == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_like;
+      id = R.id.lay_like;
       LinearLayout layLike = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layLike == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_liked;
+      id = R.id.lay_liked;
       LinearLayout layLiked = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layLiked == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_shop_icon;
+      id = R.id.lay_shop_icon;
       FrameLayout layShopIcon = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layShopIcon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_shop_linkman;
+      id = R.id.lay_shop_linkman;
       LinearLayout layShopLinkman = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layShopLinkman == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_shop_loc;
+      id = R.id.lay_shop_loc;
       LinearLayout layShopLoc = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layShopLoc == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_shop_phone;
+      id = R.id.lay_shop_phone;
       LinearLayout layShopPhone = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layShopPhone == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.pic_count;
+      id = R.id.pic_count;
       TextView picCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (picCount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.shop_icon_progress_bar;
+      id = R.id.shop_icon_progress_bar;
       ProgressBar shopIconProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (shopIconProgressBar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.shop_pics_inc1;
+      id = R.id.shop_pics_inc1;
       // An included layout is looked up as a plain View and then handed to
       // ShopPicItemBinding.bind. Any exception from that call propagates as is and bypasses the
       // missingId report.
@@ -309,82 +309,82 @@ public final class ShopInfoBinding implements ViewBinding {
       }
       ShopPicItemBinding binding_shopPicsInc1 = ShopPicItemBinding.bind(shopPicsInc1);
 
-      id = R.ResourceIds.shop_pics_inc2;
+      id = R.id.shop_pics_inc2;
       View shopPicsInc2 = ViewBindings.findChildViewById(rootView, id);
       if (shopPicsInc2 == null) {
         break missingId;
       }
       ShopPicItemBinding binding_shopPicsInc2 = ShopPicItemBinding.bind(shopPicsInc2);
 
-      id = R.ResourceIds.shop_pics_inc3;
+      id = R.id.shop_pics_inc3;
       View shopPicsInc3 = ViewBindings.findChildViewById(rootView, id);
       if (shopPicsInc3 == null) {
         break missingId;
       }
       ShopPicItemBinding binding_shopPicsInc3 = ShopPicItemBinding.bind(shopPicsInc3);
 
-      id = R.ResourceIds.shop_pics_inc4;
+      id = R.id.shop_pics_inc4;
       View shopPicsInc4 = ViewBindings.findChildViewById(rootView, id);
       if (shopPicsInc4 == null) {
         break missingId;
       }
       ShopPicItemBinding binding_shopPicsInc4 = ShopPicItemBinding.bind(shopPicsInc4);
 
-      id = R.ResourceIds.text_shop_address;
+      id = R.id.text_shop_address;
       TextView textShopAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textShopAddress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_shop_desc;
+      id = R.id.text_shop_desc;
       TextView textShopDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textShopDesc == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_shop_hours_begin;
+      id = R.id.text_shop_hours_begin;
       TextView textShopHoursBegin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textShopHoursBegin == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_shop_hours_end;
+      id = R.id.text_shop_hours_end;
       TextView textShopHoursEnd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textShopHoursEnd == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_shop_linkman;
+      id = R.id.text_shop_linkman;
       TextView textShopLinkman = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textShopLinkman == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_shop_linkman_nick_name;
+      id = R.id.text_shop_linkman_nick_name;
       TextView textShopLinkmanNickName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textShopLinkmanNickName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_shop_linkman_nick_name2;
+      id = R.id.text_shop_linkman_nick_name2;
       TextView textShopLinkmanNickName2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textShopLinkmanNickName2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_shop_name;
+      id = R.id.text_shop_name;
       TextView textShopName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textShopName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_shop_phone;
+      id = R.id.text_shop_phone;
       TextView textShopPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textShopPhone == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_shop_phone_call_count;
+      id = R.id.text_shop_phone_call_count;
       TextView textShopPhoneCallCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textShopPhoneCallCount == null) {
         break missingId;

@@ -133,25 +133,25 @@ public final class ShopListItemBinding implements ViewBinding {
     // A break here leaves id set to the lookup that failed, which the code after the block
     // reports.
     missingId: {
-      id = R.ResourceIds.btn_call;
+      id = R.id.btn_call;
       LinearLayout btnCall = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnCall == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_delete;
+      id = R.id.btn_delete;
       Button btnDelete = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.image_shop_coupon;
+      id = R.id.image_shop_coupon;
       ImageView imageShopCoupon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageShopCoupon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.image_shop_icon;
+      id = R.id.image_shop_icon;
       // Casting to RoundImageView means this layout must declare that exact widget (or a subclass)
       // under this ID, or a ClassCastException is thrown.
       RoundImageView imageShopIcon = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
@@ -159,67 +159,67 @@ public final class ShopListItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.image_shop_member;
+      id = R.id.image_shop_member;
       ImageView imageShopMember = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageShopMember == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_shop_icon;
+      id = R.id.lay_shop_icon;
       FrameLayout layShopIcon = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layShopIcon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_shop_info;
+      id = R.id.lay_shop_info;
       LinearLayout layShopInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layShopInfo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_wait_confirm;
+      id = R.id.lay_wait_confirm;
       LinearLayout layWaitConfirm = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layWaitConfirm == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.move_area;
+      id = R.id.move_area;
       RelativeLayout moveArea = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (moveArea == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.shop_icon_progress_bar;
+      id = R.id.shop_icon_progress_bar;
       ProgressBar shopIconProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (shopIconProgressBar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_callcount;
+      id = R.id.text_callcount;
       TextView textCallcount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textCallcount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_shop_desc;
+      id = R.id.text_shop_desc;
       TextView textShopDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textShopDesc == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_shop_hours_begin;
+      id = R.id.text_shop_hours_begin;
       TextView textShopHoursBegin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textShopHoursBegin == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_shop_hours_end;
+      id = R.id.text_shop_hours_end;
       TextView textShopHoursEnd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textShopHoursEnd == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_shop_name;
+      id = R.id.text_shop_name;
       TextView textShopName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textShopName == null) {
         break missingId;

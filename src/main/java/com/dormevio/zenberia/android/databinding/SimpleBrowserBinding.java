@@ -103,14 +103,14 @@ public final class SimpleBrowserBinding implements ViewBinding {
     // Looks up each required direct child; on the first missing one, breaks out with its id.
     int id;
     missingId: {
-      id = R.ResourceIds.btn_header_left;
-      LinearLayout btnHeaderLeft = ViewBindings.findChildViewById(rootView, R.ResourceIds.btn_header_left);
+      id = R.id.btn_header_left;
+      LinearLayout btnHeaderLeft = ViewBindings.findChildViewById(rootView, R.id.btn_header_left);
       if (btnHeaderLeft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.footer;
-      View footer = ViewBindings.findChildViewById(rootView, R.ResourceIds.footer);
+      id = R.id.footer;
+      View footer = ViewBindings.findChildViewById(rootView, R.id.footer);
       if (footer == null) {
         break missingId;
       }
@@ -118,40 +118,40 @@ public final class SimpleBrowserBinding implements ViewBinding {
       // InFrameFooterBinding.bind throws surfaces ahead of a later missing id.
       InFrameFooterBinding footerBinding = InFrameFooterBinding.bind(footer);
 
-      id = R.ResourceIds.header;
-      RelativeLayout header = ViewBindings.findChildViewById(rootView, R.ResourceIds.header);
+      id = R.id.header;
+      RelativeLayout header = ViewBindings.findChildViewById(rootView, R.id.header);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_iv_right;
-      ImageView headerIvRight = ViewBindings.findChildViewById(rootView, R.ResourceIds.header_iv_right);
+      id = R.id.header_iv_right;
+      ImageView headerIvRight = ViewBindings.findChildViewById(rootView, R.id.header_iv_right);
       if (headerIvRight == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_progress;
-      ProgressBar headerProgress = ViewBindings.findChildViewById(rootView, R.ResourceIds.header_progress);
+      id = R.id.header_progress;
+      ProgressBar headerProgress = ViewBindings.findChildViewById(rootView, R.id.header_progress);
       if (headerProgress == null) {
         break missingId;
       }
 
-      // This id comes from com.sigmob.sdk.R.id_2, not R.ResourceIds. The lookup and the reported
+      // This id comes from com.sigmob.sdk.R.id, not R.id. The lookup and the reported
       // name use the same constant and must change together.
-      id = com.sigmob.sdk.R.id_2.header_title;
-      TextView headerTitle = ViewBindings.findChildViewById(rootView, com.sigmob.sdk.R.id_2.header_title);
+      id = com.sigmob.sdk.R.id.header_title;
+      TextView headerTitle = ViewBindings.findChildViewById(rootView, com.sigmob.sdk.R.id.header_title);
       if (headerTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_tv_right;
-      TextView headerTvRight = ViewBindings.findChildViewById(rootView, R.ResourceIds.header_tv_right);
+      id = R.id.header_tv_right;
+      TextView headerTvRight = ViewBindings.findChildViewById(rootView, R.id.header_tv_right);
       if (headerTvRight == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.inter_web;
-      JsWebView interWeb = ViewBindings.findChildViewById(rootView, R.ResourceIds.inter_web);
+      id = R.id.inter_web;
+      JsWebView interWeb = ViewBindings.findChildViewById(rootView, R.id.inter_web);
       if (interWeb == null) {
         break missingId;
       }

@@ -91,46 +91,46 @@ public final class SpCatsBinding implements ViewBinding {
     // Looks up each required direct child; on the first missing one, breaks out with its id.
     int id;
     missingId: {
-      id = R.ResourceIds.btn_back;
-      ImageView btnBack = ViewBindings.findChildViewById(rootView, R.ResourceIds.btn_back);
+      id = R.id.btn_back;
+      ImageView btnBack = ViewBindings.findChildViewById(rootView, R.id.btn_back);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_header_right_0;
-      LinearLayout btnHeaderRight0 = ViewBindings.findChildViewById(rootView, R.ResourceIds.btn_header_right_0);
+      id = R.id.btn_header_right_0;
+      LinearLayout btnHeaderRight0 = ViewBindings.findChildViewById(rootView, R.id.btn_header_right_0);
       if (btnHeaderRight0 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header;
-      RelativeLayout header = ViewBindings.findChildViewById(rootView, R.ResourceIds.header);
+      id = R.id.header;
+      RelativeLayout header = ViewBindings.findChildViewById(rootView, R.id.header);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_line;
-      View headerLine = ViewBindings.findChildViewById(rootView, R.ResourceIds.header_line);
+      id = R.id.header_line;
+      View headerLine = ViewBindings.findChildViewById(rootView, R.id.header_line);
       if (headerLine == null) {
         break missingId;
       }
 
-      // header_title resolves through com.sigmob.sdk.R.id_2 rather than R.ResourceIds. The lookup
+      // header_title resolves through com.sigmob.sdk.R.id rather than R.id. The lookup
       // and the error message share that constant.
-      id = com.sigmob.sdk.R.id_2.header_title;
-      TextView headerTitle = ViewBindings.findChildViewById(rootView, com.sigmob.sdk.R.id_2.header_title);
+      id = com.sigmob.sdk.R.id.header_title;
+      TextView headerTitle = ViewBindings.findChildViewById(rootView, com.sigmob.sdk.R.id.header_title);
       if (headerTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.line_group;
-      View lineGroup = ViewBindings.findChildViewById(rootView, R.ResourceIds.line_group);
+      id = R.id.line_group;
+      View lineGroup = ViewBindings.findChildViewById(rootView, R.id.line_group);
       if (lineGroup == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.sp_cat_list;
-      ListView spCatList = ViewBindings.findChildViewById(rootView, R.ResourceIds.sp_cat_list);
+      id = R.id.sp_cat_list;
+      ListView spCatList = ViewBindings.findChildViewById(rootView, R.id.sp_cat_list);
       if (spCatList == null) {
         break missingId;
       }

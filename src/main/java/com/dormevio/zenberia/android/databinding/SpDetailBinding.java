@@ -189,154 +189,154 @@ public final class SpDetailBinding implements ViewBinding {
     missingId: {
       // Each step stores its id before the lookup. At any break, id therefore names the view that
       // was not found, not the one before it.
-      id = R.ResourceIds.body;
-      ScrollView body = ViewBindings.findChildViewById(rootView, R.ResourceIds.body);
+      id = R.id.body;
+      ScrollView body = ViewBindings.findChildViewById(rootView, R.id.body);
       if (body == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_call;
-      ImageButton btnCall = ViewBindings.findChildViewById(rootView, R.ResourceIds.btn_call);
+      id = R.id.btn_call;
+      ImageButton btnCall = ViewBindings.findChildViewById(rootView, R.id.btn_call);
       if (btnCall == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_header_left;
-      ImageView btnHeaderLeft = ViewBindings.findChildViewById(rootView, R.ResourceIds.btn_header_left);
+      id = R.id.btn_header_left;
+      ImageView btnHeaderLeft = ViewBindings.findChildViewById(rootView, R.id.btn_header_left);
       if (btnHeaderLeft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_like;
-      Button btnLike = ViewBindings.findChildViewById(rootView, R.ResourceIds.btn_like);
+      id = R.id.btn_like;
+      Button btnLike = ViewBindings.findChildViewById(rootView, R.id.btn_like);
       if (btnLike == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_sp_location;
-      ImageButton btnSpLocation = ViewBindings.findChildViewById(rootView, R.ResourceIds.btn_sp_location);
+      id = R.id.btn_sp_location;
+      ImageButton btnSpLocation = ViewBindings.findChildViewById(rootView, R.id.btn_sp_location);
       if (btnSpLocation == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_unlike;
-      Button btnUnlike = ViewBindings.findChildViewById(rootView, R.ResourceIds.btn_unlike);
+      id = R.id.btn_unlike;
+      Button btnUnlike = ViewBindings.findChildViewById(rootView, R.id.btn_unlike);
       if (btnUnlike == null) {
         break missingId;
       }
 
       // header_progress and progress_bar_image_sp are separate required lookups, and each must
       // exist for bind to succeed.
-      id = R.ResourceIds.header_progress;
-      ProgressBar headerProgress = ViewBindings.findChildViewById(rootView, R.ResourceIds.header_progress);
+      id = R.id.header_progress;
+      ProgressBar headerProgress = ViewBindings.findChildViewById(rootView, R.id.header_progress);
       if (headerProgress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.image_sp;
-      ImageView imageSp = ViewBindings.findChildViewById(rootView, R.ResourceIds.image_sp);
+      id = R.id.image_sp;
+      ImageView imageSp = ViewBindings.findChildViewById(rootView, R.id.image_sp);
       if (imageSp == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_header;
-      RelativeLayout layHeader = ViewBindings.findChildViewById(rootView, R.ResourceIds.lay_header);
+      id = R.id.lay_header;
+      RelativeLayout layHeader = ViewBindings.findChildViewById(rootView, R.id.lay_header);
       if (layHeader == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_sp_address;
-      RelativeLayout laySpAddress = ViewBindings.findChildViewById(rootView, R.ResourceIds.lay_sp_address);
+      id = R.id.lay_sp_address;
+      RelativeLayout laySpAddress = ViewBindings.findChildViewById(rootView, R.id.lay_sp_address);
       if (laySpAddress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_sp_comments;
-      LinearLayout laySpComments = ViewBindings.findChildViewById(rootView, R.ResourceIds.lay_sp_comments);
+      id = R.id.lay_sp_comments;
+      LinearLayout laySpComments = ViewBindings.findChildViewById(rootView, R.id.lay_sp_comments);
       if (laySpComments == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_sp_image;
-      FrameLayout laySpImage = ViewBindings.findChildViewById(rootView, R.ResourceIds.lay_sp_image);
+      id = R.id.lay_sp_image;
+      FrameLayout laySpImage = ViewBindings.findChildViewById(rootView, R.id.lay_sp_image);
       if (laySpImage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_sp_tel;
-      RelativeLayout laySpTel = ViewBindings.findChildViewById(rootView, R.ResourceIds.lay_sp_tel);
+      id = R.id.lay_sp_tel;
+      RelativeLayout laySpTel = ViewBindings.findChildViewById(rootView, R.id.lay_sp_tel);
       if (laySpTel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.line_footer;
-      View lineFooter = ViewBindings.findChildViewById(rootView, R.ResourceIds.line_footer);
+      id = R.id.line_footer;
+      View lineFooter = ViewBindings.findChildViewById(rootView, R.id.line_footer);
       if (lineFooter == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.line_header;
-      View lineHeader = ViewBindings.findChildViewById(rootView, R.ResourceIds.line_header);
+      id = R.id.line_header;
+      View lineHeader = ViewBindings.findChildViewById(rootView, R.id.line_header);
       if (lineHeader == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.progress_bar_image_sp;
-      ProgressBar progressBarImageSp = ViewBindings.findChildViewById(rootView, R.ResourceIds.progress_bar_image_sp);
+      id = R.id.progress_bar_image_sp;
+      ProgressBar progressBarImageSp = ViewBindings.findChildViewById(rootView, R.id.progress_bar_image_sp);
       if (progressBarImageSp == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.sp_body;
-      LinearLayout spBody = ViewBindings.findChildViewById(rootView, R.ResourceIds.sp_body);
+      id = R.id.sp_body;
+      LinearLayout spBody = ViewBindings.findChildViewById(rootView, R.id.sp_body);
       if (spBody == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_comments_count;
-      TextView textCommentsCount = ViewBindings.findChildViewById(rootView, R.ResourceIds.text_comments_count);
+      id = R.id.text_comments_count;
+      TextView textCommentsCount = ViewBindings.findChildViewById(rootView, R.id.text_comments_count);
       if (textCommentsCount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_comments_title;
-      TextView textCommentsTitle = ViewBindings.findChildViewById(rootView, R.ResourceIds.text_comments_title);
+      id = R.id.text_comments_title;
+      TextView textCommentsTitle = ViewBindings.findChildViewById(rootView, R.id.text_comments_title);
       if (textCommentsTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_header_title;
-      TextView textHeaderTitle = ViewBindings.findChildViewById(rootView, R.ResourceIds.text_header_title);
+      id = R.id.text_header_title;
+      TextView textHeaderTitle = ViewBindings.findChildViewById(rootView, R.id.text_header_title);
       if (textHeaderTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_sp_address;
-      TextView textSpAddress = ViewBindings.findChildViewById(rootView, R.ResourceIds.text_sp_address);
+      id = R.id.text_sp_address;
+      TextView textSpAddress = ViewBindings.findChildViewById(rootView, R.id.text_sp_address);
       if (textSpAddress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_sp_detail;
-      TextView textSpDetail = ViewBindings.findChildViewById(rootView, R.ResourceIds.text_sp_detail);
+      id = R.id.text_sp_detail;
+      TextView textSpDetail = ViewBindings.findChildViewById(rootView, R.id.text_sp_detail);
       if (textSpDetail == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_sp_name;
-      TextView textSpName = ViewBindings.findChildViewById(rootView, R.ResourceIds.text_sp_name);
+      id = R.id.text_sp_name;
+      TextView textSpName = ViewBindings.findChildViewById(rootView, R.id.text_sp_name);
       if (textSpName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_sp_tel;
-      TextView textSpTel = ViewBindings.findChildViewById(rootView, R.ResourceIds.text_sp_tel);
+      id = R.id.text_sp_tel;
+      TextView textSpTel = ViewBindings.findChildViewById(rootView, R.id.text_sp_tel);
       if (textSpTel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_sp_tel_count;
-      TextView textSpTelCount = ViewBindings.findChildViewById(rootView, R.ResourceIds.text_sp_tel_count);
+      id = R.id.text_sp_tel_count;
+      TextView textSpTelCount = ViewBindings.findChildViewById(rootView, R.id.text_sp_tel_count);
       if (textSpTelCount == null) {
         break missingId;
       }

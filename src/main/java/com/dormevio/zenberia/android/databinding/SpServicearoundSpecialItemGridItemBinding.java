@@ -65,13 +65,13 @@ public final class SpServicearoundSpecialItemGridItemBinding implements ViewBind
     // Each lookup records its ID so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ResourceIds.iv;
+      id = R.id.iv;
       RoundImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv;
+      id = R.id.tv;
       TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class SpServicearoundSpecialItemHsvItemBinding implements ViewBindi
     // Lookups run in field order and stop at the first missing view, so only that ID is named in
     // the error.
     missingId: {
-      id = R.ResourceIds.iv;
+      id = R.id.iv;
       RoundImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class SpShopListBinding implements ViewBinding {
     // Each lookup records its ID so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ResourceIds.main_list;
+      id = R.id.main_list;
       LoadMoreListView mainList = ViewBindings.findChildViewById(rootView, id);
       if (mainList == null) {
         break missingId;

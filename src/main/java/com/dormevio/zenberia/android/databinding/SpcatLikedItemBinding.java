@@ -65,13 +65,13 @@ public final class SpcatLikedItemBinding implements ViewBinding {
     missingId: {
       // The arrow image is checked first, so if both views are missing the error names
       // image_arrow_right.
-      id = R.ResourceIds.image_arrow_right;
+      id = R.id.image_arrow_right;
       ImageView imageArrowRight = ViewBindings.findChildViewById(rootView, id);
       if (imageArrowRight == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_mylike;
+      id = R.id.text_mylike;
       TextView textMylike = ViewBindings.findChildViewById(rootView, id);
       if (textMylike == null) {
         break missingId;

@@ -67,13 +67,13 @@ public final class SpcatListItemBinding implements ViewBinding {
     // Each lookup records its ID so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ResourceIds.img_sp_cat_item;
+      id = R.id.img_sp_cat_item;
       ImageView imgSpCatItem = ViewBindings.findChildViewById(rootView, id);
       if (imgSpCatItem == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_spcat_sons;
+      id = R.id.lay_spcat_sons;
       // The result type is taken from the variable. If lay_spcat_sons is not a LinearLayout, this
       // assignment throws instead of reporting a missing ID.
       LinearLayout laySpcatSons = ViewBindings.findChildViewById(rootView, id);
@@ -81,7 +81,7 @@ public final class SpcatListItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.text_spcat_title;
+      id = R.id.text_spcat_title;
       TextView textSpcatTitle = ViewBindings.findChildViewById(rootView, id);
       if (textSpcatTitle == null) {
         break missingId;

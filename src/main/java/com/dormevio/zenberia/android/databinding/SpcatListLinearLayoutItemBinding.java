@@ -122,86 +122,86 @@ public final class SpcatListLinearLayoutItemBinding implements ViewBinding {
     // Checks run in field order. The first missing ID ends the block and is the only one reported,
     // so several missing views surface one run at a time.
     missingId: {
-      id = R.ResourceIds.lay_four;
+      id = R.id.lay_four;
       LinearLayout layFour = ViewBindings.findChildViewById(rootView, id);
       if (layFour == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_left;
+      id = R.id.lay_left;
       RelativeLayout layLeft = ViewBindings.findChildViewById(rootView, id);
       if (layLeft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_middle;
+      id = R.id.lay_middle;
       RelativeLayout layMiddle = ViewBindings.findChildViewById(rootView, id);
       if (layMiddle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_right;
+      id = R.id.lay_right;
       RelativeLayout layRight = ViewBindings.findChildViewById(rootView, id);
       if (layRight == null) {
         break missingId;
       }
 
       // The line views are typed as plain View, so any view class carrying these IDs is accepted.
-      id = R.ResourceIds.line_in_below;
+      id = R.id.line_in_below;
       View lineInBelow = ViewBindings.findChildViewById(rootView, id);
       if (lineInBelow == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.line_left;
+      id = R.id.line_left;
       View lineLeft = ViewBindings.findChildViewById(rootView, id);
       if (lineLeft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.line_left_item;
+      id = R.id.line_left_item;
       View lineLeftItem = ViewBindings.findChildViewById(rootView, id);
       if (lineLeftItem == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.line_middle;
+      id = R.id.line_middle;
       View lineMiddle = ViewBindings.findChildViewById(rootView, id);
       if (lineMiddle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.line_right;
+      id = R.id.line_right;
       View lineRight = ViewBindings.findChildViewById(rootView, id);
       if (lineRight == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.line_right_item;
+      id = R.id.line_right_item;
       View lineRightItem = ViewBindings.findChildViewById(rootView, id);
       if (lineRightItem == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_four;
+      id = R.id.text_four;
       TextView textFour = ViewBindings.findChildViewById(rootView, id);
       if (textFour == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_left;
+      id = R.id.text_left;
       TextView textLeft = ViewBindings.findChildViewById(rootView, id);
       if (textLeft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_middle;
+      id = R.id.text_middle;
       TextView textMiddle = ViewBindings.findChildViewById(rootView, id);
       if (textMiddle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_right;
+      id = R.id.text_right;
       TextView textRight = ViewBindings.findChildViewById(rootView, id);
       if (textRight == null) {
         break missingId;

@@ -67,7 +67,7 @@ public final class SplashAdBinding implements ViewBinding {
     // Each lookup records its ID so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ResourceIds.btn_jump_ad;
+      id = R.id.btn_jump_ad;
       Button btnJumpAd = ViewBindings.findChildViewById(rootView, id);
       if (btnJumpAd == null) {
         break missingId;
@@ -75,13 +75,13 @@ public final class SplashAdBinding implements ViewBinding {
 
       // btn_jump_ad2 is a separate ID from btn_jump_ad and is required as well, so the layout must
       // define both.
-      id = R.ResourceIds.btn_jump_ad2;
+      id = R.id.btn_jump_ad2;
       Button btnJumpAd2 = ViewBindings.findChildViewById(rootView, id);
       if (btnJumpAd2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.splash_ad_img;
+      id = R.id.splash_ad_img;
       ImageView splashAdImg = ViewBindings.findChildViewById(rootView, id);
       if (splashAdImg == null) {
         break missingId;

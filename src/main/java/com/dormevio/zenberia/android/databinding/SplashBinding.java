@@ -97,7 +97,7 @@ public final class SplashBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view, so only that one id is
     // reported.
     missingId: {
-      id = R.ResourceIds.bg;
+      id = R.id.bg;
       // findChildViewById searches below rootView, never rootView itself.
       GifImageView bg = ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
@@ -108,37 +108,37 @@ public final class SplashBinding implements ViewBinding {
       // RelativeLayout fails here with a ClassCastException.
       RelativeLayout body = (RelativeLayout) rootView;
 
-      id = R.ResourceIds.btn_login;
+      id = R.id.btn_login;
       Button btnLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.hint;
+      id = R.id.hint;
       TextView hint = ViewBindings.findChildViewById(rootView, id);
       if (hint == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_permission_explanation;
+      id = R.id.ll_permission_explanation;
       LinearLayout llPermissionExplanation = ViewBindings.findChildViewById(rootView, id);
       if (llPermissionExplanation == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_permission_explanation;
+      id = R.id.tv_permission_explanation;
       TextView tvPermissionExplanation = ViewBindings.findChildViewById(rootView, id);
       if (tvPermissionExplanation == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_permission_title;
+      id = R.id.tv_permission_title;
       TextView tvPermissionTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPermissionTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.watermark;
+      id = R.id.watermark;
       ImageView watermark = ViewBindings.findChildViewById(rootView, id);
       if (watermark == null) {
         break missingId;

@@ -84,37 +84,37 @@ public final class SquarePageMenuGridItemBinding implements ViewBinding {
     // The lookup order only decides which missing id gets named; the first one absent ends the
     // search.
     missingId: {
-      id = R.ResourceIds.cue_round;
+      id = R.id.cue_round;
       ImageView cueRound = ViewBindings.findChildViewById(rootView, id);
       if (cueRound == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_left_hg;
+      id = R.id.iv_left_hg;
       ImageView ivLeftHg = ViewBindings.findChildViewById(rootView, id);
       if (ivLeftHg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.nav_grid_clip_name;
+      id = R.id.nav_grid_clip_name;
       NoSpaceTextView navGridClipName = ViewBindings.findChildViewById(rootView, id);
       if (navGridClipName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.nav_grid_item;
+      id = R.id.nav_grid_item;
       LinearLayout navGridItem = ViewBindings.findChildViewById(rootView, id);
       if (navGridItem == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.nav_grid_item_img;
+      id = R.id.nav_grid_item_img;
       ImageView navGridItemImg = ViewBindings.findChildViewById(rootView, id);
       if (navGridItemImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.nav_grid_item_img_bg;
+      id = R.id.nav_grid_item_img_bg;
       // This frame is required here but is absent from the new grid item binding, so the two
       // bindings expect different layouts.
       FrameLayout navGridItemImgBg = ViewBindings.findChildViewById(rootView, id);

@@ -75,25 +75,25 @@ public final class SquarePageMenuNewViewBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing id, and that id's resource name goes into the exception.
     missingId: {
-      id = R.ResourceIds.nav_footer;
+      id = R.id.nav_footer;
       LinearLayout navFooter = ViewBindings.findChildViewById(rootView, id);
       if (navFooter == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.nav_grid_pager;
+      id = R.id.nav_grid_pager;
       UninterceptableViewPager navGridPager = ViewBindings.findChildViewById(rootView, id);
       if (navGridPager == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.nav_indicator_1;
+      id = R.id.nav_indicator_1;
       View navIndicator1 = ViewBindings.findChildViewById(rootView, id);
       if (navIndicator1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.nav_indicator_2;
+      id = R.id.nav_indicator_2;
       View navIndicator2 = ViewBindings.findChildViewById(rootView, id);
       if (navIndicator2 == null) {
         break missingId;

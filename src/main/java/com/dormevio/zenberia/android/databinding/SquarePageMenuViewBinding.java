@@ -74,25 +74,25 @@ public final class SquarePageMenuViewBinding implements ViewBinding {
     int id;
     // The first absent view in this order ends the search; views after it are not checked.
     missingId: {
-      id = R.ResourceIds.spmsv_ll_items;
+      id = R.id.spmsv_ll_items;
       LinearLayout spmsvLlItems = ViewBindings.findChildViewById(rootView, id);
       if (spmsvLlItems == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.spmsv_progress;
+      id = R.id.spmsv_progress;
       View spmsvProgress = ViewBindings.findChildViewById(rootView, id);
       if (spmsvProgress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.spmsv_progress_bg;
+      id = R.id.spmsv_progress_bg;
       LinearLayout spmsvProgressBg = ViewBindings.findChildViewById(rootView, id);
       if (spmsvProgressBg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.spmsv_spmsv_items;
+      id = R.id.spmsv_spmsv_items;
       ObservableHorizontalScrollView spmsvSpmsvItems = ViewBindings.findChildViewById(rootView, id);
       if (spmsvSpmsvItems == null) {
         break missingId;

@@ -94,13 +94,13 @@ public final class SquareSearchResultBinding implements ViewBinding {
     // Lookups run in field order; the first missing one ends the search and is named in the
     // exception.
     missingId: {
-      id = R.ResourceIds.btn_back;
+      id = R.id.btn_back;
       ImageButton btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      // This id comes from io.rong.imkit.R rather than R.ResourceIds, so the cancel view in the
+      // This id comes from io.rong.imkit.R rather than R.id, so the cancel view in the
       // layout must carry that library's btn_cancel id.
       id = io.rong.imkit.R.id.btn_cancel;
       TextView btnCancel = ViewBindings.findChildViewById(rootView, id);
@@ -108,37 +108,37 @@ public final class SquareSearchResultBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.et_search;
+      id = R.id.et_search;
       EditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.gif;
+      id = R.id.gif;
       LinearLayout gif = ViewBindings.findChildViewById(rootView, id);
       if (gif == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_delete;
+      id = R.id.iv_delete;
       ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.search_container;
+      id = R.id.search_container;
       RelativeLayout searchContainer = ViewBindings.findChildViewById(rootView, id);
       if (searchContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_search;
+      id = R.id.tv_search;
       TextView tvSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.wv;
+      id = R.id.wv;
       JsWebView wv = ViewBindings.findChildViewById(rootView, id);
       if (wv == null) {
         break missingId;

@@ -149,7 +149,7 @@ public final class StreetBinding implements ViewBinding {
     // order of the lookups decides which name is reported when several views are missing.
     int id;
     missingId: {
-      id = R.ResourceIds.btn_back;
+      id = R.id.btn_back;
       // findChildViewById searches below rootView. If a view of another class uses this id, it
       // fails with ClassCastException at the assignment, not with the missing-view error.
       ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
@@ -157,103 +157,103 @@ public final class StreetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.header;
+      id = R.id.header;
       RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_line;
+      id = R.id.header_line;
       View headerLine = ViewBindings.findChildViewById(rootView, id);
       if (headerLine == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_list;
+      id = R.id.lay_list;
       FrameLayout layList = ViewBindings.findChildViewById(rootView, id);
       if (layList == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_locate_status;
+      id = R.id.lay_locate_status;
       LinearLayout layLocateStatus = ViewBindings.findChildViewById(rootView, id);
       if (layLocateStatus == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_network_unusable;
+      id = R.id.lay_network_unusable;
       LinearLayout layNetworkUnusable = ViewBindings.findChildViewById(rootView, id);
       if (layNetworkUnusable == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.line_group;
+      id = R.id.line_group;
       View lineGroup = ViewBindings.findChildViewById(rootView, id);
       if (lineGroup == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.list_group;
+      id = R.id.list_group;
       LoadMoreListView listGroup = ViewBindings.findChildViewById(rootView, id);
       if (listGroup == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.list_selected;
+      id = R.id.list_selected;
       LoadMoreListView listSelected = ViewBindings.findChildViewById(rootView, id);
       if (listSelected == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_add_product_group;
+      id = R.id.text_add_product_group;
       TextView textAddProductGroup = ViewBindings.findChildViewById(rootView, id);
       if (textAddProductGroup == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_group_big;
+      id = R.id.text_group_big;
       TextView textGroupBig = ViewBindings.findChildViewById(rootView, id);
       if (textGroupBig == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_group_small;
+      id = R.id.text_group_small;
       TextView textGroupSmall = ViewBindings.findChildViewById(rootView, id);
       if (textGroupSmall == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_group_title;
+      id = R.id.text_group_title;
       TextView textGroupTitle = ViewBindings.findChildViewById(rootView, id);
       if (textGroupTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_locate_status;
+      id = R.id.text_locate_status;
       TextView textLocateStatus = ViewBindings.findChildViewById(rootView, id);
       if (textLocateStatus == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_refresh;
+      id = R.id.text_refresh;
       TextView textRefresh = ViewBindings.findChildViewById(rootView, id);
       if (textRefresh == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_selected_big;
+      id = R.id.text_selected_big;
       TextView textSelectedBig = ViewBindings.findChildViewById(rootView, id);
       if (textSelectedBig == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_selected_small;
+      id = R.id.text_selected_small;
       TextView textSelectedSmall = ViewBindings.findChildViewById(rootView, id);
       if (textSelectedSmall == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.title_space;
+      id = R.id.title_space;
       TextView titleSpace = ViewBindings.findChildViewById(rootView, id);
       if (titleSpace == null) {
         break missingId;

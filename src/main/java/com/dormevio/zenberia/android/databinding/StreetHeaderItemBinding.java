@@ -74,19 +74,19 @@ public final class StreetHeaderItemBinding implements ViewBinding {
   public static StreetHeaderItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ResourceIds.lay_column_root;
+      id = R.id.lay_column_root;
       LinearLayout layColumnRoot = ViewBindings.findChildViewById(rootView, id);
       if (layColumnRoot == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_headline_root;
+      id = R.id.lay_headline_root;
       LinearLayout layHeadlineRoot = ViewBindings.findChildViewById(rootView, id);
       if (layHeadlineRoot == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.status_doing;
+      id = R.id.status_doing;
       // Looked up as a plain View, because it only serves as the root handed to the nested bind
       // next.
       View statusDoing = ViewBindings.findChildViewById(rootView, id);
@@ -97,13 +97,13 @@ public final class StreetHeaderItemBinding implements ViewBinding {
       // therefore propagates ahead of the later missing-view checks.
       GroupStatusLabelItemBinding binding_statusDoing = GroupStatusLabelItemBinding.bind(statusDoing);
 
-      id = R.ResourceIds.status_group_lay;
+      id = R.id.status_group_lay;
       LinearLayout statusGroupLay = ViewBindings.findChildViewById(rootView, id);
       if (statusGroupLay == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.status_wait;
+      id = R.id.status_wait;
       View statusWait = ViewBindings.findChildViewById(rootView, id);
       if (statusWait == null) {
         break missingId;

@@ -19,7 +19,7 @@ import com.evvaza.R;
 
 /**
  * Holds the views of R.layout.street_selected_item. All 26 child views are required, and bind
- * throws rather than leave any field null. Field names match the R.ResourceIds names as written,
+ * throws rather than leave any field null. Field names match the R.id names as written,
  * for example textStatusMinite for text_status_minite.
  */
 public final class StreetSelectedItemBinding implements ViewBinding {
@@ -183,7 +183,7 @@ public final class StreetSelectedItemBinding implements ViewBinding {
     // following the order of the lookups below.
     int id;
     missingId: {
-      id = R.ResourceIds.ico_loc;
+      id = R.id.ico_loc;
       // The search covers only views below rootView. A view with this id but another class throws
       // ClassCastException at this assignment instead of the missing-view error.
       ImageView icoLoc = ViewBindings.findChildViewById(rootView, id);
@@ -191,7 +191,7 @@ public final class StreetSelectedItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.image_loading;
+      id = R.id.image_loading;
       // The declared type must match the element in the layout: this id must be a LinearLayout or
       // a subclass of it.
       LinearLayout imageLoading = ViewBindings.findChildViewById(rootView, id);
@@ -199,73 +199,73 @@ public final class StreetSelectedItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.image_product;
+      id = R.id.image_product;
       ImageView imageProduct = ViewBindings.findChildViewById(rootView, id);
       if (imageProduct == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.image_shop_icon;
+      id = R.id.image_shop_icon;
       ImageView imageShopIcon = ViewBindings.findChildViewById(rootView, id);
       if (imageShopIcon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_more_recommend;
+      id = R.id.img_more_recommend;
       ImageView imgMoreRecommend = ViewBindings.findChildViewById(rootView, id);
       if (imgMoreRecommend == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_product_group;
+      id = R.id.img_product_group;
       ImageView imgProductGroup = ViewBindings.findChildViewById(rootView, id);
       if (imgProductGroup == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_comment;
+      id = R.id.lay_comment;
       LinearLayout layComment = ViewBindings.findChildViewById(rootView, id);
       if (layComment == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_location_info;
+      id = R.id.lay_location_info;
       LinearLayout layLocationInfo = ViewBindings.findChildViewById(rootView, id);
       if (layLocationInfo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_more_recommend;
+      id = R.id.lay_more_recommend;
       LinearLayout layMoreRecommend = ViewBindings.findChildViewById(rootView, id);
       if (layMoreRecommend == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_product_status;
+      id = R.id.lay_product_status;
       LinearLayout layProductStatus = ViewBindings.findChildViewById(rootView, id);
       if (layProductStatus == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_shop;
+      id = R.id.lay_shop;
       RelativeLayout layShop = ViewBindings.findChildViewById(rootView, id);
       if (layShop == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_shop_icon;
+      id = R.id.lay_shop_icon;
       FrameLayout layShopIcon = ViewBindings.findChildViewById(rootView, id);
       if (layShopIcon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.line_assure_share;
+      id = R.id.line_assure_share;
       View lineAssureShare = ViewBindings.findChildViewById(rootView, id);
       if (lineAssureShare == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.shop_icon_progress_bar;
+      id = R.id.shop_icon_progress_bar;
       // The view under this id must be a ProgressBar or a subclass of it, or the assignment throws
       // ClassCastException.
       ProgressBar shopIconProgressBar = ViewBindings.findChildViewById(rootView, id);
@@ -273,73 +273,73 @@ public final class StreetSelectedItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.text_product_comment;
+      id = R.id.text_product_comment;
       TextView textProductComment = ViewBindings.findChildViewById(rootView, id);
       if (textProductComment == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_product_name;
+      id = R.id.text_product_name;
       TextView textProductName = ViewBindings.findChildViewById(rootView, id);
       if (textProductName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_product_original_price;
+      id = R.id.text_product_original_price;
       TextView textProductOriginalPrice = ViewBindings.findChildViewById(rootView, id);
       if (textProductOriginalPrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_product_price;
+      id = R.id.text_product_price;
       TextView textProductPrice = ViewBindings.findChildViewById(rootView, id);
       if (textProductPrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_product_recommend;
+      id = R.id.text_product_recommend;
       TextView textProductRecommend = ViewBindings.findChildViewById(rootView, id);
       if (textProductRecommend == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_product_recommend_ellipsis;
+      id = R.id.text_product_recommend_ellipsis;
       TextView textProductRecommendEllipsis = ViewBindings.findChildViewById(rootView, id);
       if (textProductRecommendEllipsis == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_product_status;
+      id = R.id.text_product_status;
       TextView textProductStatus = ViewBindings.findChildViewById(rootView, id);
       if (textProductStatus == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_shop_address;
+      id = R.id.text_shop_address;
       TextView textShopAddress = ViewBindings.findChildViewById(rootView, id);
       if (textShopAddress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_status_day;
+      id = R.id.text_status_day;
       TextView textStatusDay = ViewBindings.findChildViewById(rootView, id);
       if (textStatusDay == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_status_hour;
+      id = R.id.text_status_hour;
       TextView textStatusHour = ViewBindings.findChildViewById(rootView, id);
       if (textStatusHour == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_status_minite;
+      id = R.id.text_status_minite;
       TextView textStatusMinite = ViewBindings.findChildViewById(rootView, id);
       if (textStatusMinite == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_status_second;
+      id = R.id.text_status_second;
       TextView textStatusSecond = ViewBindings.findChildViewById(rootView, id);
       if (textStatusSecond == null) {
         break missingId;

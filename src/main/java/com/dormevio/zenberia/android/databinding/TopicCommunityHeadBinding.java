@@ -187,19 +187,19 @@ public final class TopicCommunityHeadBinding implements ViewBinding {
     // Any missing child view leaves the block with its id, which is reported below.
     int id;
     missingId: {
-      id = R.ResourceIds.img1;
+      id = R.id.img1;
       ImageView img1 = ViewBindings.findChildViewById(rootView, id);
       if (img1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lin_all_topic;
+      id = R.id.lin_all_topic;
       LinearLayout linAllTopic = ViewBindings.findChildViewById(rootView, id);
       if (linAllTopic == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lin_all_topic_ux;
+      id = R.id.lin_all_topic_ux;
       LinearLayout linAllTopicUx = ViewBindings.findChildViewById(rootView, id);
       if (linAllTopicUx == null) {
         break missingId;
@@ -209,127 +209,127 @@ public final class TopicCommunityHeadBinding implements ViewBinding {
       // be the id reported as missing.
       LinearLayout linTopic = (LinearLayout) rootView;
 
-      id = R.ResourceIds.lin_topic_card;
+      id = R.id.lin_topic_card;
       LinearLayout linTopicCard = ViewBindings.findChildViewById(rootView, id);
       if (linTopicCard == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_tmh_container;
+      id = R.id.ll_tmh_container;
       LinearLayout llTmhContainer = ViewBindings.findChildViewById(rootView, id);
       if (llTmhContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_tmh_container_ux;
+      id = R.id.ll_tmh_container_ux;
       LinearLayout llTmhContainerUx = ViewBindings.findChildViewById(rootView, id);
       if (llTmhContainerUx == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_tmh_multi_tabs;
+      id = R.id.ll_tmh_multi_tabs;
       LinearLayout llTmhMultiTabs = ViewBindings.findChildViewById(rootView, id);
       if (llTmhMultiTabs == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_tmh_single_tab;
+      id = R.id.ll_tmh_single_tab;
       LinearLayout llTmhSingleTab = ViewBindings.findChildViewById(rootView, id);
       if (llTmhSingleTab == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.recycler_topic;
+      id = R.id.recycler_topic;
       RecyclerView recyclerTopic = ViewBindings.findChildViewById(rootView, id);
       if (recyclerTopic == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.recycler_topic_ux;
+      id = R.id.recycler_topic_ux;
       RecyclerView recyclerTopicUx = ViewBindings.findChildViewById(rootView, id);
       if (recyclerTopicUx == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rela_topic_header_title;
+      id = R.id.rela_topic_header_title;
       RelativeLayout relaTopicHeaderTitle = ViewBindings.findChildViewById(rootView, id);
       if (relaTopicHeaderTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rela_topic_header_title_ux;
+      id = R.id.rela_topic_header_title_ux;
       RelativeLayout relaTopicHeaderTitleUx = ViewBindings.findChildViewById(rootView, id);
       if (relaTopicHeaderTitleUx == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_all_topic_ux;
+      id = R.id.text_all_topic_ux;
       TextView textAllTopicUx = ViewBindings.findChildViewById(rootView, id);
       if (textAllTopicUx == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_title;
+      id = R.id.text_title;
       TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_title_ux;
+      id = R.id.text_title_ux;
       TextView textTitleUx = ViewBindings.findChildViewById(rootView, id);
       if (textTitleUx == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.title_community;
+      id = R.id.title_community;
       LinearLayout titleCommunity = ViewBindings.findChildViewById(rootView, id);
       if (titleCommunity == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tmh_nltv;
+      id = R.id.tmh_nltv;
       NormalListTagView tmhNltv = ViewBindings.findChildViewById(rootView, id);
       if (tmhNltv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tmh_nltv_line;
+      id = R.id.tmh_nltv_line;
       View tmhNltvLine = ViewBindings.findChildViewById(rootView, id);
       if (tmhNltvLine == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tmh_v_bottom_lin;
+      id = R.id.tmh_v_bottom_lin;
       View tmhVBottomLin = ViewBindings.findChildViewById(rootView, id);
       if (tmhVBottomLin == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.top_community_content;
+      id = R.id.top_community_content;
       TextView topCommunityContent = ViewBindings.findChildViewById(rootView, id);
       if (topCommunityContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.top_community_distName;
+      id = R.id.top_community_distName;
       TextView topCommunityDistName = ViewBindings.findChildViewById(rootView, id);
       if (topCommunityDistName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.top_community_layout;
+      id = R.id.top_community_layout;
       LinearLayout topCommunityLayout = ViewBindings.findChildViewById(rootView, id);
       if (topCommunityLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_tmh_single_tab;
+      id = R.id.tv_tmh_single_tab;
       TextView tvTmhSingleTab = ViewBindings.findChildViewById(rootView, id);
       if (tvTmhSingleTab == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.two_level_tab;
+      id = R.id.two_level_tab;
       HorizontalScrollWidthListTagView twoLevelTab = ViewBindings.findChildViewById(rootView, id);
       if (twoLevelTab == null) {
         break missingId;

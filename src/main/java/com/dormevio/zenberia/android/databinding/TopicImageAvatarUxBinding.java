@@ -68,13 +68,13 @@ public final class TopicImageAvatarUxBinding implements ViewBinding {
     // Any missing child view leaves the block with its id, which is reported below.
     int id;
     missingId: {
-      id = R.ResourceIds.more_image;
+      id = R.id.more_image;
       RoundImageView moreImage = ViewBindings.findChildViewById(rootView, id);
       if (moreImage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.topic_item_avatars;
+      id = R.id.topic_item_avatars;
       RoundImageView topicItemAvatars = ViewBindings.findChildViewById(rootView, id);
       if (topicItemAvatars == null) {
         break missingId;

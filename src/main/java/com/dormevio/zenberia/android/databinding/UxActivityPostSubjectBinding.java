@@ -287,49 +287,49 @@ public final class UxActivityPostSubjectBinding implements ViewBinding {
         missingId: {
             // The order of these lookups decides which id is reported when several views are
             // missing. Only the first missing one in this order appears in the message.
-            id = R.ResourceIds.apa_ll_add_lbs;
+            id = R.id.apa_ll_add_lbs;
             LinearLayout apaLlAddLbs = ViewBindings
                     .findChildViewById(rootView, id);
             if (apaLlAddLbs != null) {
-                id = R.ResourceIds.apa_ll_article_phone;
+                id = R.id.apa_ll_article_phone;
                 LinearLayout apaLlArticlePhone = ViewBindings
                         .findChildViewById(rootView, id);
                 if (apaLlArticlePhone != null) {
-                    id = R.ResourceIds.apa_ll_images;
+                    id = R.id.apa_ll_images;
                     LinearLayout apaLlImages = ViewBindings
                             .findChildViewById(rootView, id);
                     if (apaLlImages != null) {
-                        id = R.ResourceIds.apa_switch_anonymity;
+                        id = R.id.apa_switch_anonymity;
                         SwitchView apaSwitchAnonymity = ViewBindings
                                 .findChildViewById(rootView, id);
                         if (apaSwitchAnonymity != null) {
-                            id = R.ResourceIds.apa_tv_address;
+                            id = R.id.apa_tv_address;
                             TextView apaTvAddress = ViewBindings
                                     .findChildViewById(rootView, id);
                             if (apaTvAddress != null) {
-                                id = R.ResourceIds.apa_tv_address_hide;
+                                id = R.id.apa_tv_address_hide;
                                 TextView apaTvAddressHide = ViewBindings
                                         .findChildViewById(rootView, id);
                                 if (apaTvAddressHide != null) {
-                                    id = R.ResourceIds.apa_tv_link;
+                                    id = R.id.apa_tv_link;
                                     TextView apaTvLink = ViewBindings
                                             .findChildViewById(rootView, id);
                                     if (apaTvLink != null) {
-                                        id = R.ResourceIds.aps_ll_anonymity;
+                                        id = R.id.aps_ll_anonymity;
                                         LinearLayout apsLlAnonymity = ViewBindings
                                                 .findChildViewById(rootView, id);
                                         if (apsLlAnonymity != null) {
-                                            id = R.ResourceIds.aps_ll_content_container;
+                                            id = R.id.aps_ll_content_container;
                                             LinearLayout apsLlContentContainer = ViewBindings
                                                     .findChildViewById(rootView,
                                                             id);
                                             if (apsLlContentContainer != null) {
-                                                id = R.ResourceIds.aps_rl_link;
+                                                id = R.id.aps_rl_link;
                                                 RelativeLayout apsRlLink = ViewBindings
                                                         .findChildViewById(
                                                                 rootView, id);
                                                 if (apsRlLink != null) {
-                                                    id = R.ResourceIds.aps_v_add_lbs_lin;
+                                                    id = R.id.aps_v_add_lbs_lin;
                                                     View apsVAddLbsLin = ViewBindings
                                                             .findChildViewById(
                                                                     rootView,
@@ -341,7 +341,7 @@ public final class UxActivityPostSubjectBinding implements ViewBinding {
                                                     if (apsVAddLbsLin == null) {
                                                         break missingId;
                                                     }
-                                                    id = R.ResourceIds.aps_v_anonymity_lin;
+                                                    id = R.id.aps_v_anonymity_lin;
                                                     View apsVAnonymityLin = ViewBindings
                                                             .findChildViewById(
                                                                     rootView,
@@ -349,49 +349,49 @@ public final class UxActivityPostSubjectBinding implements ViewBinding {
                                                     if (apsVAnonymityLin == null) {
                                                         break missingId;
                                                     }
-                                                    id = R.ResourceIds.body;
+                                                    id = R.id.body;
                                                     VerticalScrollView body = ViewBindings
                                                             .findChildViewById(
                                                                     rootView,
                                                                     id);
                                                     if (body != null) {
-                                                        id = R.ResourceIds.btn_choose_post_topic;
+                                                        id = R.id.btn_choose_post_topic;
                                                         TextView btnChoosePostTopic = ViewBindings
                                                                 .findChildViewById(
                                                                         rootView,
                                                                         id);
                                                         if (btnChoosePostTopic != null) {
-                                                            id = R.ResourceIds.btn_header_left;
+                                                            id = R.id.btn_header_left;
                                                             ImageButton btnHeaderLeft = ViewBindings
                                                                     .findChildViewById(
                                                                             rootView,
                                                                             id);
                                                             if (btnHeaderLeft != null) {
-                                                                id = R.ResourceIds.btn_header_right_0;
+                                                                id = R.id.btn_header_right_0;
                                                                 Button btnHeaderRight0 = ViewBindings
                                                                         .findChildViewById(
                                                                                 rootView,
                                                                                 id);
                                                                 if (btnHeaderRight0 != null) {
-                                                                    id = R.ResourceIds.clv_aps;
+                                                                    id = R.id.clv_aps;
                                                                     ChangeLineView clvAps = ViewBindings
                                                                             .findChildViewById(
                                                                                     rootView,
                                                                                     id);
                                                                     if (clvAps != null) {
-                                                                        id = R.ResourceIds.grid_post_img;
+                                                                        id = R.id.grid_post_img;
                                                                         GridViewForEmbed gridPostImg = ViewBindings
                                                                                 .findChildViewById(
                                                                                         rootView,
                                                                                         id);
                                                                         if (gridPostImg != null) {
-                                                                            id = R.ResourceIds.header;
+                                                                            id = R.id.header;
                                                                             RelativeLayout header = ViewBindings
                                                                                     .findChildViewById(
                                                                                             rootView,
                                                                                             id);
                                                                             if (header != null) {
-                                                                                id = R.ResourceIds.header_progress;
+                                                                                id = R.id.header_progress;
                                                                                 ProgressBar headerProgress = ViewBindings
                                                                                         .findChildViewById(
                                                                                                 rootView,
@@ -407,85 +407,85 @@ public final class UxActivityPostSubjectBinding implements ViewBinding {
                                                                                                     rootView,
                                                                                                     id);
                                                                                     if (headerTitle != null) {
-                                                                                        id = R.ResourceIds.iv_aps_hint_left;
+                                                                                        id = R.id.iv_aps_hint_left;
                                                                                         ImageView ivApsHintLeft = ViewBindings
                                                                                                 .findChildViewById(
                                                                                                         rootView,
                                                                                                         id);
                                                                                         if (ivApsHintLeft != null) {
-                                                                                            id = R.ResourceIds.iv_aps_hint_right;
+                                                                                            id = R.id.iv_aps_hint_right;
                                                                                             ImageView ivApsHintRight = ViewBindings
                                                                                                     .findChildViewById(
                                                                                                             rootView,
                                                                                                             id);
                                                                                             if (ivApsHintRight != null) {
-                                                                                                id = R.ResourceIds.ll_apa_link;
+                                                                                                id = R.id.ll_apa_link;
                                                                                                 LinearLayout llApaLink = ViewBindings
                                                                                                         .findChildViewById(
                                                                                                                 rootView,
                                                                                                                 id);
                                                                                                 if (llApaLink != null) {
-                                                                                                    id = R.ResourceIds.ll_aps_open_hint;
+                                                                                                    id = R.id.ll_aps_open_hint;
                                                                                                     LinearLayout llApsOpenHint = ViewBindings
                                                                                                             .findChildViewById(
                                                                                                                     rootView,
                                                                                                                     id);
                                                                                                     if (llApsOpenHint != null) {
-                                                                                                        id = R.ResourceIds.ll_aps_topic;
+                                                                                                        id = R.id.ll_aps_topic;
                                                                                                         LinearLayout llApsTopic = ViewBindings
                                                                                                                 .findChildViewById(
                                                                                                                         rootView,
                                                                                                                         id);
                                                                                                         if (llApsTopic != null) {
-                                                                                                            id = R.ResourceIds.post_content;
+                                                                                                            id = R.id.post_content;
                                                                                                             TopicEditText postContent = ViewBindings
                                                                                                                     .findChildViewById(
                                                                                                                             rootView,
                                                                                                                             id);
                                                                                                             if (postContent != null) {
-                                                                                                                id = R.ResourceIds.rl_acp_link;
+                                                                                                                id = R.id.rl_acp_link;
                                                                                                                 RelativeLayout rlAcpLink = ViewBindings
                                                                                                                         .findChildViewById(
                                                                                                                                 rootView,
                                                                                                                                 id);
                                                                                                                 if (rlAcpLink != null) {
-                                                                                                                    id = R.ResourceIds.rl_aps_link_bar;
+                                                                                                                    id = R.id.rl_aps_link_bar;
                                                                                                                     RelativeLayout rlApsLinkBar = ViewBindings
                                                                                                                             .findChildViewById(
                                                                                                                                     rootView,
                                                                                                                                     id);
                                                                                                                     if (rlApsLinkBar != null) {
-                                                                                                                        id = R.ResourceIds.tv_acp_add;
+                                                                                                                        id = R.id.tv_acp_add;
                                                                                                                         TextView tvAcpAdd = ViewBindings
                                                                                                                                 .findChildViewById(
                                                                                                                                         rootView,
                                                                                                                                         id);
                                                                                                                         if (tvAcpAdd != null) {
-                                                                                                                            id = R.ResourceIds.tv_aps_hint;
+                                                                                                                            id = R.id.tv_aps_hint;
                                                                                                                             TextView tvApsHint = ViewBindings
                                                                                                                                     .findChildViewById(
                                                                                                                                             rootView,
                                                                                                                                             id);
                                                                                                                             if (tvApsHint != null) {
-                                                                                                                                id = R.ResourceIds.tv_aps_hint_des;
+                                                                                                                                id = R.id.tv_aps_hint_des;
                                                                                                                                 TextView tvApsHintDes = ViewBindings
                                                                                                                                         .findChildViewById(
                                                                                                                                                 rootView,
                                                                                                                                                 id);
                                                                                                                                 if (tvApsHintDes != null) {
-                                                                                                                                    id = R.ResourceIds.tv_aps_more;
+                                                                                                                                    id = R.id.tv_aps_more;
                                                                                                                                     TextView tvApsMore = ViewBindings
                                                                                                                                             .findChildViewById(
                                                                                                                                                     rootView,
                                                                                                                                                     id);
                                                                                                                                     if (tvApsMore != null) {
-                                                                                                                                        id = R.ResourceIds.video_declare_panel;
+                                                                                                                                        id = R.id.video_declare_panel;
                                                                                                                                         VideoDeclareTagPanelView videoDeclarePanel = ViewBindings
                                                                                                                                                 .findChildViewById(
                                                                                                                                                         rootView,
                                                                                                                                                         id);
                                                                                                                                         if (videoDeclarePanel != null) {
-                                                                                                                                            id = R.ResourceIds.webView_vote;
+                                                                                                                                            id = R.id.webView_vote;
                                                                                                                                             MyWebView webViewVote = ViewBindings
                                                                                                                                                     .findChildViewById(
                                                                                                                                                             rootView,

@@ -214,121 +214,121 @@ public final class UxArticleCreatorInfoBinding implements ViewBinding {
     // Each step sets id before its lookup, so leaving this block by break always leaves the id of
     // the view that was not found.
     missingId: {
-      id = R.ResourceIds.aci_line;
+      id = R.id.aci_line;
       View aciLine = ViewBindings.findChildViewById(rootView, id);
       if (aciLine == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.aci_ll_btn_container;
+      id = R.id.aci_ll_btn_container;
       LinearLayout aciLlBtnContainer = ViewBindings.findChildViewById(rootView, id);
       if (aciLlBtnContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.aci_tv_expose;
+      id = R.id.aci_tv_expose;
       TextView aciTvExpose = ViewBindings.findChildViewById(rootView, id);
       if (aciTvExpose == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.address_creator_and_post_time;
+      id = R.id.address_creator_and_post_time;
       TextView addressCreatorAndPostTime = ViewBindings.findChildViewById(rootView, id);
       if (addressCreatorAndPostTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_call_creator;
+      id = R.id.btn_call_creator;
       TextView btnCallCreator = ViewBindings.findChildViewById(rootView, id);
       if (btnCallCreator == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_follow_creator;
+      id = R.id.btn_follow_creator;
       FollowButton btnFollowCreator = ViewBindings.findChildViewById(rootView, id);
       if (btnFollowCreator == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.creatorAvatar;
+      id = R.id.creatorAvatar;
       RoundImageView creatorAvatar = ViewBindings.findChildViewById(rootView, id);
       if (creatorAvatar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.creatorName_and_gender;
+      id = R.id.creatorName_and_gender;
       TextView creatorNameAndGender = ViewBindings.findChildViewById(rootView, id);
       if (creatorNameAndGender == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.interact_talent;
+      id = R.id.interact_talent;
       ImageView interactTalent = ViewBindings.findChildViewById(rootView, id);
       if (interactTalent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_aci_count;
+      id = R.id.iv_aci_count;
       ImageView ivAciCount = ViewBindings.findChildViewById(rootView, id);
       if (ivAciCount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_aci_hg;
+      id = R.id.iv_aci_hg;
       HgImageView ivAciHg = ViewBindings.findChildViewById(rootView, id);
       if (ivAciHg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_aci_vip_v;
+      id = R.id.iv_aci_vip_v;
       VImageView ivAciVipV = ViewBindings.findChildViewById(rootView, id);
       if (ivAciVipV == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_user_level_img;
+      id = R.id.iv_user_level_img;
       ImageView ivUserLevelImg = ViewBindings.findChildViewById(rootView, id);
       if (ivUserLevelImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_call_creator;
+      id = R.id.lay_call_creator;
       TextView layCallCreator = ViewBindings.findChildViewById(rootView, id);
       if (layCallCreator == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_creatorAvatar;
+      id = R.id.lay_creatorAvatar;
       FrameLayout layCreatorAvatar = ViewBindings.findChildViewById(rootView, id);
       if (layCreatorAvatar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_user_info;
+      id = R.id.lay_user_info;
       RelativeLayout layUserInfo = ViewBindings.findChildViewById(rootView, id);
       if (layUserInfo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_contact_creator;
+      id = R.id.layout_contact_creator;
       LinearLayout layoutContactCreator = ViewBindings.findChildViewById(rootView, id);
       if (layoutContactCreator == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_label_of_creator;
+      id = R.id.layout_label_of_creator;
       LinearLayout layoutLabelOfCreator = ViewBindings.findChildViewById(rootView, id);
       if (layoutLabelOfCreator == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_aci_help;
+      id = R.id.ll_aci_help;
       LinearLayout llAciHelp = ViewBindings.findChildViewById(rootView, id);
       if (llAciHelp == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_fain_sign_up_entry_header;
+      id = R.id.ll_fain_sign_up_entry_header;
       View llFainSignUpEntryHeader = ViewBindings.findChildViewById(rootView, id);
       if (llFainSignUpEntryHeader == null) {
         break missingId;
@@ -338,61 +338,61 @@ public final class UxArticleCreatorInfoBinding implements ViewBinding {
       // id rather than one from this layout.
       ArtilceSignUpEntryBinding binding_llFainSignUpEntryHeader = ArtilceSignUpEntryBinding.bind(llFainSignUpEntryHeader);
 
-      id = R.ResourceIds.rela_interested;
+      id = R.id.rela_interested;
       RelativeLayout relaInterested = ViewBindings.findChildViewById(rootView, id);
       if (relaInterested == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.reporter_talent;
+      id = R.id.reporter_talent;
       ImageView reporterTalent = ViewBindings.findChildViewById(rootView, id);
       if (reporterTalent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.share_talent;
+      id = R.id.share_talent;
       ImageView shareTalent = ViewBindings.findChildViewById(rootView, id);
       if (shareTalent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_aci_help_count;
+      id = R.id.tv_aci_help_count;
       TextView tvAciHelpCount = ViewBindings.findChildViewById(rootView, id);
       if (tvAciHelpCount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_article_second_hand_price;
+      id = R.id.tv_article_second_hand_price;
       TextView tvArticleSecondHandPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvArticleSecondHandPrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_interested;
+      id = R.id.tv_interested;
       TextView tvInterested = ViewBindings.findChildViewById(rootView, id);
       if (tvInterested == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_send_message;
+      id = R.id.tv_send_message;
       TextView tvSendMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvSendMessage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_user_level_or_role;
+      id = R.id.tv_user_level_or_role;
       TextView tvUserLevelOrRole = ViewBindings.findChildViewById(rootView, id);
       if (tvUserLevelOrRole == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.user_info_layout;
+      id = R.id.user_info_layout;
       LinearLayout userInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (userInfoLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.white_for_hg;
+      id = R.id.white_for_hg;
       View whiteForHg = ViewBindings.findChildViewById(rootView, id);
       if (whiteForHg == null) {
         break missingId;

@@ -240,13 +240,13 @@ public final class UxArticleForumBinding implements ViewBinding {
     // On a missing child the loop breaks out with the failing id kept for the error message.
     int id;
     missingId: {
-      id = R.ResourceIds.article_bottomBar_footer_line;
+      id = R.id.article_bottomBar_footer_line;
       LinearLayout articleBottomBarFooterLine = ViewBindings.findChildViewById(rootView, id);
       if (articleBottomBarFooterLine == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.article_creator_header;
+      id = R.id.article_creator_header;
       View articleCreatorHeader = ViewBindings.findChildViewById(rootView, id);
       if (articleCreatorHeader == null) {
         break missingId;
@@ -255,49 +255,49 @@ public final class UxArticleForumBinding implements ViewBinding {
       // fails here, with that binding's exception.
       UxArticleCreatorInfoBinding bindingArticleCreatorHeader = UxArticleCreatorInfoBinding.bind(articleCreatorHeader);
 
-      id = R.ResourceIds.article_fl_tel_shade;
+      id = R.id.article_fl_tel_shade;
       FrameLayout articleFlTelShade = ViewBindings.findChildViewById(rootView, id);
       if (articleFlTelShade == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.article_fl_toudi_shade;
+      id = R.id.article_fl_toudi_shade;
       FrameLayout articleFlToudiShade = ViewBindings.findChildViewById(rootView, id);
       if (articleFlToudiShade == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.article_ll_question;
+      id = R.id.article_ll_question;
       LinearLayout articleLlQuestion = ViewBindings.findChildViewById(rootView, id);
       if (articleLlQuestion == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.article_ll_tel;
+      id = R.id.article_ll_tel;
       RelativeLayout articleLlTel = ViewBindings.findChildViewById(rootView, id);
       if (articleLlTel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.article_ll_toudi;
+      id = R.id.article_ll_toudi;
       RelativeLayout articleLlToudi = ViewBindings.findChildViewById(rootView, id);
       if (articleLlToudi == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.article_ll_yingpin;
+      id = R.id.article_ll_yingpin;
       LinearLayout articleLlYingpin = ViewBindings.findChildViewById(rootView, id);
       if (articleLlYingpin == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.article_ll_yingpin_tell;
+      id = R.id.article_ll_yingpin_tell;
       LinearLayout articleLlYingpinTell = ViewBindings.findChildViewById(rootView, id);
       if (articleLlYingpinTell == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.article_load_failed_stub;
+      id = R.id.article_load_failed_stub;
       ViewStub articleLoadFailedStub = ViewBindings.findChildViewById(rootView, id);
       if (articleLoadFailedStub == null) {
         break missingId;
@@ -308,31 +308,31 @@ public final class UxArticleForumBinding implements ViewBinding {
       // with ClassCastException, after the first nine lookups have passed.
       RelativeLayout articleRoot = (RelativeLayout) rootView;
 
-      id = R.ResourceIds.article_tv_toudi;
+      id = R.id.article_tv_toudi;
       TextView articleTvToudi = ViewBindings.findChildViewById(rootView, id);
       if (articleTvToudi == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.article_yingpin_footer_line;
+      id = R.id.article_yingpin_footer_line;
       View articleYingpinFooterLine = ViewBindings.findChildViewById(rootView, id);
       if (articleYingpinFooterLine == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.footer;
+      id = R.id.footer;
       LinearLayout footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.footer_line;
+      id = R.id.footer_line;
       View footerLine = ViewBindings.findChildViewById(rootView, id);
       if (footerLine == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header;
+      id = R.id.header;
       View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
@@ -340,19 +340,19 @@ public final class UxArticleForumBinding implements ViewBinding {
       // As with the creator header, a view missing inside the included header fails here.
       UxArticleActivityForumHeaderBinding bindingHeader = UxArticleActivityForumHeaderBinding.bind(header);
 
-      id = R.ResourceIds.img_btn_share_red_package;
+      id = R.id.img_btn_share_red_package;
       DragView imgBtnShareRedPackage = ViewBindings.findChildViewById(rootView, id);
       if (imgBtnShareRedPackage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_btn_share_sorce;
+      id = R.id.img_btn_share_sorce;
       DragView imgBtnShareSorce = ViewBindings.findChildViewById(rootView, id);
       if (imgBtnShareSorce == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.include_load_state;
+      id = R.id.include_load_state;
       View includeLoadState = ViewBindings.findChildViewById(rootView, id);
       if (includeLoadState == null) {
         break missingId;
@@ -361,97 +361,97 @@ public final class UxArticleForumBinding implements ViewBinding {
       // lookups run.
       LayoutLoadSuccessFaildResultMsgBinding bindingIncludeLoadState = LayoutLoadSuccessFaildResultMsgBinding.bind(includeLoadState);
 
-      id = R.ResourceIds.iv_af_jobhelper_close;
+      id = R.id.iv_af_jobhelper_close;
       ImageView ivAfJobhelperClose = ViewBindings.findChildViewById(rootView, id);
       if (ivAfJobhelperClose == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_bottomBar_comment;
+      id = R.id.iv_bottomBar_comment;
       ImageView ivBottomBarComment = ViewBindings.findChildViewById(rootView, id);
       if (ivBottomBarComment == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_bottomBar_header_share;
+      id = R.id.iv_bottomBar_header_share;
       ImageView ivBottomBarHeaderShare = ViewBindings.findChildViewById(rootView, id);
       if (ivBottomBarHeaderShare == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.line_user_info;
+      id = R.id.line_user_info;
       View lineUserInfo = ViewBindings.findChildViewById(rootView, id);
       if (lineUserInfo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.list;
+      id = R.id.list;
       LoadMoreListView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_af_jobhelper_container;
+      id = R.id.ll_af_jobhelper_container;
       LinearLayout llAfJobhelperContainer = ViewBindings.findChildViewById(rootView, id);
       if (llAfJobhelperContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_af_location_container;
+      id = R.id.ll_af_location_container;
       LinearLayout llAfLocationContainer = ViewBindings.findChildViewById(rootView, id);
       if (llAfLocationContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_bottomBar_call_msg;
+      id = R.id.ll_bottomBar_call_msg;
       LinearLayout llBottomBarCallMsg = ViewBindings.findChildViewById(rootView, id);
       if (llBottomBarCallMsg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_bottomBar_post;
+      id = R.id.ll_bottomBar_post;
       LinearLayout llBottomBarPost = ViewBindings.findChildViewById(rootView, id);
       if (llBottomBarPost == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rl_bottomBar_share_view;
+      id = R.id.rl_bottomBar_share_view;
       RelativeLayout rlBottomBarShareView = ViewBindings.findChildViewById(rootView, id);
       if (rlBottomBarShareView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rr_bottomBar_comment_view;
+      id = R.id.rr_bottomBar_comment_view;
       RelativeLayout rrBottomBarCommentView = ViewBindings.findChildViewById(rootView, id);
       if (rrBottomBarCommentView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_afn_toast;
+      id = R.id.tv_afn_toast;
       TextView tvAfnToast = ViewBindings.findChildViewById(rootView, id);
       if (tvAfnToast == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_bottomBar_call_msg;
+      id = R.id.tv_bottomBar_call_msg;
       TextView tvBottomBarCallMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvBottomBarCallMsg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_bottomBar_comment_count;
+      id = R.id.tv_bottomBar_comment_count;
       TextView tvBottomBarCommentCount = ViewBindings.findChildViewById(rootView, id);
       if (tvBottomBarCommentCount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_bottomBar_share_count;
+      id = R.id.tv_bottomBar_share_count;
       TextView tvBottomBarShareCount = ViewBindings.findChildViewById(rootView, id);
       if (tvBottomBarShareCount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.user_info;
+      id = R.id.user_info;
       LinearLayout userInfo = ViewBindings.findChildViewById(rootView, id);
       if (userInfo == null) {
         break missingId;

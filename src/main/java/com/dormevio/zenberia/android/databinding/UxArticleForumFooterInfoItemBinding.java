@@ -128,85 +128,85 @@ public final class UxArticleForumFooterInfoItemBinding implements ViewBinding {
     // On a missing child the loop breaks out with the failing id kept for the error message.
     int id;
     missingId: {
-      id = R.ResourceIds.btn__to_like;
+      id = R.id.btn__to_like;
       ImageView btnToLike = ViewBindings.findChildViewById(rootView, id);
       if (btnToLike == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.count_article_like;
+      id = R.id.count_article_like;
       TextView countArticleLike = ViewBindings.findChildViewById(rootView, id);
       if (countArticleLike == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.count_article_share;
+      id = R.id.count_article_share;
       TextView countArticleShare = ViewBindings.findChildViewById(rootView, id);
       if (countArticleShare == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.false_comment_keyboard;
+      id = R.id.false_comment_keyboard;
       RelativeLayout falseCommentKeyboard = ViewBindings.findChildViewById(rootView, id);
       if (falseCommentKeyboard == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.false_text;
+      id = R.id.false_text;
       EmoticonTextEdit falseText = ViewBindings.findChildViewById(rootView, id);
       if (falseText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_share;
+      id = R.id.header_share;
       ImageView headerShare = ViewBindings.findChildViewById(rootView, id);
       if (headerShare == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_affii_comment;
+      id = R.id.iv_affii_comment;
       ImageView ivAffiiComment = ViewBindings.findChildViewById(rootView, id);
       if (ivAffiiComment == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_affii_frontIcon;
+      id = R.id.iv_affii_frontIcon;
       ImageView ivAffiiFrontIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivAffiiFrontIcon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_like_view;
+      id = R.id.lay_like_view;
       RelativeLayout layLikeView = ViewBindings.findChildViewById(rootView, id);
       if (layLikeView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_share_view;
+      id = R.id.lay_share_view;
       RelativeLayout layShareView = ViewBindings.findChildViewById(rootView, id);
       if (layShareView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_affii_post;
+      id = R.id.ll_affii_post;
       LinearLayout llAffiiPost = ViewBindings.findChildViewById(rootView, id);
       if (llAffiiPost == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rr_affii_comment_view;
+      id = R.id.rr_affii_comment_view;
       RelativeLayout rrAffiiCommentView = ViewBindings.findChildViewById(rootView, id);
       if (rrAffiiCommentView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_count_comment;
+      id = R.id.text_count_comment;
       TextView textCountComment = ViewBindings.findChildViewById(rootView, id);
       if (textCountComment == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_affii_comment_count;
+      id = R.id.tv_affii_comment_count;
       TextView tvAffiiCommentCount = ViewBindings.findChildViewById(rootView, id);
       if (tvAffiiCommentCount == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class UxClipSubPagerMenuItemBinding implements ViewBinding {
     missingId: {
       // Each id is stored before its lookup, so after a break it holds the first view the layout
       // lacks.
-      id = R.ResourceIds.nav_iv_img;
+      id = R.id.nav_iv_img;
       ImageView navIvImg = ViewBindings.findChildViewById(rootView, id);
       if (navIvImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.nav_ll_root;
+      id = R.id.nav_ll_root;
       LinearLayout navLlRoot = ViewBindings.findChildViewById(rootView, id);
       if (navLlRoot == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.nav_tv_name;
+      id = R.id.nav_tv_name;
       NoSpaceTextView navTvName = ViewBindings.findChildViewById(rootView, id);
       if (navTvName == null) {
         break missingId;

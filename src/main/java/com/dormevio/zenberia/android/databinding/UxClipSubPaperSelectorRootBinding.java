@@ -89,32 +89,32 @@ public final class UxClipSubPaperSelectorRootBinding implements ViewBinding {
 
       // The order of lookups decides which id is reported when several views are missing. The
       // first one missing wins.
-      id = R.ResourceIds.ucspsr_layout;
+      id = R.id.ucspsr_layout;
       LinearLayout ucspsrLayout = ViewBindings.findChildViewById(rootView, id);
       if (ucspsrLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ucspsr_ll_items;
+      id = R.id.ucspsr_ll_items;
       LinearLayout ucspsrLlItems = ViewBindings.findChildViewById(rootView, id);
       if (ucspsrLlItems == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ucspsr_progress;
+      id = R.id.ucspsr_progress;
       // Typed as plain View, so any view class may carry this id.
       View ucspsrProgress = ViewBindings.findChildViewById(rootView, id);
       if (ucspsrProgress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ucspsr_progress_bg;
+      id = R.id.ucspsr_progress_bg;
       LinearLayout ucspsrProgressBg = ViewBindings.findChildViewById(rootView, id);
       if (ucspsrProgressBg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ucspsr_spmsv_items;
+      id = R.id.ucspsr_spmsv_items;
       ObservableHorizontalScrollView ucspsrSpmsvItems = ViewBindings.findChildViewById(rootView, id);
       if (ucspsrSpmsvItems == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class UxClipTagFilterItemBinding implements ViewBinding {
     int id;
     missingId: {
       // The id is stored first so that a failed lookup reports this name.
-      id = R.ResourceIds.uctfi_ll_city_btns;
+      id = R.id.uctfi_ll_city_btns;
       LinearLayout uctfiLlCityBtns = ViewBindings.findChildViewById(rootView, id);
       if (uctfiLlCityBtns == null) {
         break missingId;

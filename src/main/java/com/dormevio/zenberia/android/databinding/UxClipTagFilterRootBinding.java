@@ -82,25 +82,25 @@ public final class UxClipTagFilterRootBinding implements ViewBinding {
       LinearLayout uctfrLlRoot = (LinearLayout) rootView;
 
       // Lookups run in this order, and the first missing view is the one named in the exception.
-      id = R.ResourceIds.uctfr_ll_tags;
+      id = R.id.uctfr_ll_tags;
       LinearLayout uctfrLlTags = ViewBindings.findChildViewById(rootView, id);
       if (uctfrLlTags == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.uctfr_ll_tags_title;
+      id = R.id.uctfr_ll_tags_title;
       LinearLayout uctfrLlTagsTitle = ViewBindings.findChildViewById(rootView, id);
       if (uctfrLlTagsTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.uctfr_tv_all;
+      id = R.id.uctfr_tv_all;
       TextView uctfrTvAll = ViewBindings.findChildViewById(rootView, id);
       if (uctfrTvAll == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.uctfr_tv_tags_title;
+      id = R.id.uctfr_tv_tags_title;
       TextView uctfrTvTagsTitle = ViewBindings.findChildViewById(rootView, id);
       if (uctfrTvTagsTitle == null) {
         break missingId;

@@ -98,7 +98,7 @@ public final class UxDialogCuttShareZensaTec implements ViewBinding {
         break missingId;
       }
 
-      id = com.evvaza.R.ResourceIds.iv_share_noitce_qa;
+      id = com.evvaza.R.id.iv_share_noitce_qa;
       ImageView ivShareNoitceQa = ViewBindings.findChildViewById(rootView, id);
       if (ivShareNoitceQa == null) {
         break missingId;
@@ -109,26 +109,26 @@ public final class UxDialogCuttShareZensaTec implements ViewBinding {
       // that is not a FrameLayout throws ClassCastException here, after the first two lookups.
       FrameLayout layPreview = (FrameLayout) rootView;
 
-      id = com.evvaza.R.ResourceIds.lay_share_dialog;
+      id = com.evvaza.R.id.lay_share_dialog;
       LinearLayout layShareDialog = ViewBindings.findChildViewById(rootView, id);
       if (layShareDialog == null) {
         break missingId;
       }
 
-      id = com.evvaza.R.ResourceIds.lay_share_noice;
+      id = com.evvaza.R.id.lay_share_noice;
       RelativeLayout layShareNoice = ViewBindings.findChildViewById(rootView, id);
       if (layShareNoice == null) {
         break missingId;
       }
 
       // A missing share_grid breaks out with this id, even if the views after it exist.
-      id = com.evvaza.R.ResourceIds.share_grid;
+      id = com.evvaza.R.id.share_grid;
       GridView shareGrid = ViewBindings.findChildViewById(rootView, id);
       if (shareGrid == null) {
         break missingId;
       }
 
-      id = com.evvaza.R.ResourceIds.text_share_noitce;
+      id = com.evvaza.R.id.text_share_noitce;
       TextView textShareNoitce = ViewBindings.findChildViewById(rootView, id);
       if (textShareNoitce == null) {
         break missingId;

@@ -186,7 +186,7 @@ public final class UxFeedItemArticleThreeImgBinding implements ViewBinding {
         missingId: {
             // The lookups run in this fixed order, so when several views are missing only the
             // first one in this list is named in the exception.
-            id = R.ResourceIds.ll_search_hot_word_three;
+            id = R.id.ll_search_hot_word_three;
             // findChildViewById searches below rootView, not rootView itself. None of these ids
             // can match the root element.
             LinearLayout llSearchHotWordThree = ViewBindings.findChildViewById(rootView, id);
@@ -194,139 +194,139 @@ public final class UxFeedItemArticleThreeImgBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_recommon_one_three;
+            id = R.id.tv_recommon_one_three;
             TextView tvRecommonOneThree = ViewBindings.findChildViewById(rootView, id);
             if (tvRecommonOneThree == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_recommon_two_three;
+            id = R.id.tv_recommon_two_three;
             TextView tvRecommonTwoThree = ViewBindings.findChildViewById(rootView, id);
             if (tvRecommonTwoThree == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.ufiati_fl_user_avatar;
+            id = R.id.ufiati_fl_user_avatar;
             RelativeLayout ufiatiFlUserAvatar = ViewBindings.findChildViewById(rootView, id);
             if (ufiatiFlUserAvatar == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.ufiati_iv_guide_bar;
+            id = R.id.ufiati_iv_guide_bar;
             ImageView ufiatiIvGuideBar = ViewBindings.findChildViewById(rootView, id);
             if (ufiatiIvGuideBar == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.ufiati_iv_key_arrows;
+            id = R.id.ufiati_iv_key_arrows;
             ImageView ufiatiIvKeyArrows = ViewBindings.findChildViewById(rootView, id);
             if (ufiatiIvKeyArrows == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.ufiati_iv_title_flag;
+            id = R.id.ufiati_iv_title_flag;
             ImageView ufiatiIvTitleFlag = ViewBindings.findChildViewById(rootView, id);
             if (ufiatiIvTitleFlag == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.ufiati_iv_vip_v;
+            id = R.id.ufiati_iv_vip_v;
             VImageView ufiatiIvVipV = ViewBindings.findChildViewById(rootView, id);
             if (ufiatiIvVipV == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.ufiati_ll_key_root;
+            id = R.id.ufiati_ll_key_root;
             LinearLayout ufiatiLlKeyRoot = ViewBindings.findChildViewById(rootView, id);
             if (ufiatiLlKeyRoot == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.ufiati_riv_img_1;
+            id = R.id.ufiati_riv_img_1;
             RoundImageView ufiatiRivImg1 = ViewBindings.findChildViewById(rootView, id);
             if (ufiatiRivImg1 == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.ufiati_riv_img_2;
+            id = R.id.ufiati_riv_img_2;
             RoundImageView ufiatiRivImg2 = ViewBindings.findChildViewById(rootView, id);
             if (ufiatiRivImg2 == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.ufiati_riv_img_3;
+            id = R.id.ufiati_riv_img_3;
             RoundImageView ufiatiRivImg3 = ViewBindings.findChildViewById(rootView, id);
             if (ufiatiRivImg3 == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.ufiati_riv_user_avatar;
+            id = R.id.ufiati_riv_user_avatar;
             RoundImageView ufiatiRivUserAvatar = ViewBindings.findChildViewById(rootView, id);
             if (ufiatiRivUserAvatar == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.ufiati_rl_root;
+            id = R.id.ufiati_rl_root;
             LinearLayout ufiatiRlRoot = ViewBindings.findChildViewById(rootView, id);
             if (ufiatiRlRoot == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.ufiati_rl_text_content;
+            id = R.id.ufiati_rl_text_content;
             FrameLayout ufiatiRlTextContent = ViewBindings.findChildViewById(rootView, id);
             if (ufiatiRlTextContent == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.ufiati_tv_clip_name;
+            id = R.id.ufiati_tv_clip_name;
             TextView ufiatiTvClipName = ViewBindings.findChildViewById(rootView, id);
             if (ufiatiTvClipName == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.ufiati_tv_comments_count;
+            id = R.id.ufiati_tv_comments_count;
             TextView ufiatiTvCommentsCount = ViewBindings.findChildViewById(rootView, id);
             if (ufiatiTvCommentsCount == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.ufiati_tv_create_time;
+            id = R.id.ufiati_tv_create_time;
             TextView ufiatiTvCreateTime = ViewBindings.findChildViewById(rootView, id);
             if (ufiatiTvCreateTime == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.ufiati_tv_key;
+            id = R.id.ufiati_tv_key;
             TextView ufiatiTvKey = ViewBindings.findChildViewById(rootView, id);
             if (ufiatiTvKey == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.ufiati_tv_title;
+            id = R.id.ufiati_tv_title;
             NoSpaceTextView ufiatiTvTitle = ViewBindings.findChildViewById(rootView, id);
             if (ufiatiTvTitle == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.ufiati_tv_title_flag_left;
+            id = R.id.ufiati_tv_title_flag_left;
             TextView ufiatiTvTitleFlagLeft = ViewBindings.findChildViewById(rootView, id);
             if (ufiatiTvTitleFlagLeft == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.ufiati_tv_user_name;
+            id = R.id.ufiati_tv_user_name;
             TextView ufiatiTvUserName = ViewBindings.findChildViewById(rootView, id);
             if (ufiatiTvUserName == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.ufiati_v_key_lin;
+            id = R.id.ufiati_v_key_lin;
             View ufiatiVKeyLin = ViewBindings.findChildViewById(rootView, id);
             if (ufiatiVKeyLin == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.ufiati_v_name_interval;
+            id = R.id.ufiati_v_name_interval;
             View ufiatiVNameInterval = ViewBindings.findChildViewById(rootView, id);
             if (ufiatiVNameInterval == null) {
                 break missingId;

@@ -113,61 +113,61 @@ public final class UxFeedItemCommuniytHelpBinding implements ViewBinding {
         missingId: {
             // The lookups run in this order, and the first id that is missing is the one reported.
             // The root's own id is never matched, because the search covers only views below it.
-            id = R.ResourceIds.fl_fich_help_pics;
+            id = R.id.fl_fich_help_pics;
             FrameLayout flFichHelpPics = ViewBindings.findChildViewById(rootView, id);
             if (flFichHelpPics == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.lin_help_title;
+            id = R.id.lin_help_title;
             RelativeLayout linHelpTitle = ViewBindings.findChildViewById(rootView, id);
             if (linHelpTitle == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.ll_fich_comment_more;
+            id = R.id.ll_fich_comment_more;
             LinearLayout llFichCommentMore = ViewBindings.findChildViewById(rootView, id);
             if (llFichCommentMore == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.ll_fich_picslayout_parent;
+            id = R.id.ll_fich_picslayout_parent;
             LinearLayout llFichPicslayoutParent = ViewBindings.findChildViewById(rootView, id);
             if (llFichPicslayoutParent == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.ll_lils_comment_container;
+            id = R.id.ll_lils_comment_container;
             LinearLayout llLilsCommentContainer = ViewBindings.findChildViewById(rootView, id);
             if (llLilsCommentContainer == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.rl_lils_comments;
+            id = R.id.rl_lils_comments;
             RelativeLayout rlLilsComments = ViewBindings.findChildViewById(rootView, id);
             if (rlLilsComments == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_fich_comment_more;
+            id = R.id.tv_fich_comment_more;
             TextView tvFichCommentMore = ViewBindings.findChildViewById(rootView, id);
             if (tvFichCommentMore == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_fich_help_title;
+            id = R.id.tv_fich_help_title;
             TextView tvFichHelpTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvFichHelpTitle == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_fich_help_title_flag_left;
+            id = R.id.tv_fich_help_title_flag_left;
             TextView tvFichHelpTitleFlagLeft = ViewBindings.findChildViewById(rootView, id);
             if (tvFichHelpTitleFlagLeft == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.umils_rl_root;
+            id = R.id.umils_rl_root;
             LinearLayout umilsRlRoot = ViewBindings.findChildViewById(rootView, id);
             if (umilsRlRoot == null) {
                 break missingId;

@@ -86,25 +86,25 @@ public final class UxHeadlineBinding implements ViewBinding {
       // descendants. A root that is not a RelativeLayout fails this cast with ClassCastException.
       RelativeLayout headline = (RelativeLayout) rootView;
 
-      id = R.ResourceIds.headline_footer;
+      id = R.id.headline_footer;
       RelativeLayout headlineFooter = ViewBindings.findChildViewById(rootView, id);
       if (headlineFooter == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.headline_nav;
+      id = R.id.headline_nav;
       LinearLayout headlineNav = ViewBindings.findChildViewById(rootView, id);
       if (headlineNav == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.headline_pager;
+      id = R.id.headline_pager;
       UninterceptableViewPager headlinePager = ViewBindings.findChildViewById(rootView, id);
       if (headlinePager == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.headline_title;
+      id = R.id.headline_title;
       TextView headlineTitle = ViewBindings.findChildViewById(rootView, id);
       if (headlineTitle == null) {
         break missingId;

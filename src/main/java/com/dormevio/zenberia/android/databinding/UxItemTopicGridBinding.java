@@ -75,19 +75,19 @@ public final class UxItemTopicGridBinding implements ViewBinding {
 
       // A break from any step leaves id set to that step's id, so the exception names the first
       // absent view in the order ll_itg_ll, tv_itg_title, tv_num.
-      id = R.ResourceIds.ll_itg_ll;
+      id = R.id.ll_itg_ll;
       LinearLayout llItgLl = ViewBindings.findChildViewById(rootView, id);
       if (llItgLl == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_itg_title;
+      id = R.id.tv_itg_title;
       TextView tvItgTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvItgTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_num;
+      id = R.id.tv_num;
       TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;

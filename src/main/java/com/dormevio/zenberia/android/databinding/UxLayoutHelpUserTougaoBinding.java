@@ -139,7 +139,7 @@ public final class UxLayoutHelpUserTougaoBinding implements ViewBinding {
     // Lookups run in field order, and each sets id first, so a break reports the first absent
     // view: body before btn_header_left, and so on down to video_declare_panel.
     missingId: {
-      id = R.ResourceIds.body;
+      id = R.id.body;
       // The assignment is typed. A view with this id but of another class throws
       // ClassCastException instead of taking the missing-id path.
       ScrollView body = ViewBindings.findChildViewById(rootView, id);
@@ -147,43 +147,43 @@ public final class UxLayoutHelpUserTougaoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_header_left;
+      id = R.id.btn_header_left;
       ImageButton btnHeaderLeft = ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderLeft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_header_right_0;
+      id = R.id.btn_header_right_0;
       Button btnHeaderRight0 = ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderRight0 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ev_lhut_description;
+      id = R.id.ev_lhut_description;
       MentionEditText evLhutDescription = ViewBindings.findChildViewById(rootView, id);
       if (evLhutDescription == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ev_lhut_title;
+      id = R.id.ev_lhut_title;
       AutoHideSoftInputEditView evLhutTitle = ViewBindings.findChildViewById(rootView, id);
       if (evLhutTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.grid_post_img;
+      id = R.id.grid_post_img;
       GridViewForEmbed gridPostImg = ViewBindings.findChildViewById(rootView, id);
       if (gridPostImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header;
+      id = R.id.header;
       RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_progress;
+      id = R.id.header_progress;
       ProgressBar headerProgress = ViewBindings.findChildViewById(rootView, id);
       if (headerProgress == null) {
         break missingId;
@@ -197,43 +197,43 @@ public final class UxLayoutHelpUserTougaoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_acp_hint_left;
+      id = R.id.iv_acp_hint_left;
       ImageView ivAcpHintLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivAcpHintLeft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_acp_hint_right;
+      id = R.id.iv_acp_hint_right;
       ImageView ivAcpHintRight = ViewBindings.findChildViewById(rootView, id);
       if (ivAcpHintRight == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_acp_open_hint;
+      id = R.id.ll_acp_open_hint;
       LinearLayout llAcpOpenHint = ViewBindings.findChildViewById(rootView, id);
       if (llAcpOpenHint == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_acp_hint_des;
+      id = R.id.tv_acp_hint_des;
       TextView tvAcpHintDes = ViewBindings.findChildViewById(rootView, id);
       if (tvAcpHintDes == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_lhut_desc_num;
+      id = R.id.tv_lhut_desc_num;
       TextView tvLhutDescNum = ViewBindings.findChildViewById(rootView, id);
       if (tvLhutDescNum == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_lhut_title_num;
+      id = R.id.tv_lhut_title_num;
       TextView tvLhutTitleNum = ViewBindings.findChildViewById(rootView, id);
       if (tvLhutTitleNum == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.video_declare_panel;
+      id = R.id.video_declare_panel;
       VideoDeclareTagPanelView videoDeclarePanel = ViewBindings.findChildViewById(rootView, id);
       if (videoDeclarePanel == null) {
         break missingId;

@@ -86,37 +86,37 @@ public final class UxLayoutPostArticleSubjectLabelBinding implements ViewBinding
     // Each step sets id before its null test, so breaking out reports the first missing view in
     // order: img_topic_more, the icon, the line, the container, then both texts.
     missingId: {
-      id = R.ResourceIds.img_topic_more;
+      id = R.id.img_topic_more;
       ImageView imgTopicMore = ViewBindings.findChildViewById(rootView, id);
       if (imgTopicMore == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_fain_subject_icon;
+      id = R.id.iv_fain_subject_icon;
       ImageView ivFainSubjectIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivFainSubjectIcon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_fain_subject_line;
+      id = R.id.iv_fain_subject_line;
       View ivFainSubjectLine = ViewBindings.findChildViewById(rootView, id);
       if (ivFainSubjectLine == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_fain_subject_container;
+      id = R.id.ll_fain_subject_container;
       LinearLayout llFainSubjectContainer = ViewBindings.findChildViewById(rootView, id);
       if (llFainSubjectContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_fain_subject_num;
+      id = R.id.tv_fain_subject_num;
       TextView tvFainSubjectNum = ViewBindings.findChildViewById(rootView, id);
       if (tvFainSubjectNum == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_fain_subject_title;
+      id = R.id.tv_fain_subject_title;
       TextView tvFainSubjectTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvFainSubjectTitle == null) {
         break missingId;

@@ -249,7 +249,7 @@ public final class UxMainFrameBinding implements ViewBinding {
     // Views are checked in this order. Only the first missing id is reported, so a layout missing
     // several views needs several runs to show them all.
     missingId: {
-      id = R.ResourceIds.btn_admin_post;
+      id = R.id.btn_admin_post;
       // The lookup searches the views under rootView, not rootView itself. The root is therefore
       // never found by an id here.
       ImageButton btnAdminPost = ViewBindings.findChildViewById(rootView, id);
@@ -257,157 +257,157 @@ public final class UxMainFrameBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_app_home;
+      id = R.id.btn_app_home;
       ImageButton btnAppHome = ViewBindings.findChildViewById(rootView, id);
       if (btnAppHome == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_header_action_more;
+      id = R.id.btn_header_action_more;
       ImageButton btnHeaderActionMore = ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderActionMore == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_header_left;
+      id = R.id.btn_header_left;
       FrameLayout btnHeaderLeft = ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderLeft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_header_post;
+      id = R.id.btn_header_post;
       ImageButton btnHeaderPost = ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderPost == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_header_post_order;
+      id = R.id.btn_header_post_order;
       ImageButton btnHeaderPostOrder = ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderPostOrder == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_header_search;
+      id = R.id.btn_header_search;
       ImageButton btnHeaderSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderSearch == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_open_menu;
+      id = R.id.btn_open_menu;
       ImageButton btnOpenMenu = ViewBindings.findChildViewById(rootView, id);
       if (btnOpenMenu == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.cue;
+      id = R.id.cue;
       ImageView cue = ViewBindings.findChildViewById(rootView, id);
       if (cue == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.filter;
+      id = R.id.filter;
       LinearLayout filter = ViewBindings.findChildViewById(rootView, id);
       if (filter == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header;
+      id = R.id.header;
       RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_img;
+      id = R.id.header_img;
       ImageView headerImg = ViewBindings.findChildViewById(rootView, id);
       if (headerImg == null) {
         break missingId;
       }
 
-      id = com.sigmob.sdk.R.id_2.header_title;
+      id = com.sigmob.sdk.R.id.header_title;
       TextView headerTitle = ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_title_img;
+      id = R.id.header_title_img;
       ImageView headerTitleImg = ViewBindings.findChildViewById(rootView, id);
       if (headerTitleImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_title_left;
+      id = R.id.header_title_left;
       TextView headerTitleLeft = ViewBindings.findChildViewById(rootView, id);
       if (headerTitleLeft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_title_root;
+      id = R.id.header_title_root;
       RelativeLayout headerTitleRoot = ViewBindings.findChildViewById(rootView, id);
       if (headerTitleRoot == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_header_right_0;
+      id = R.id.iv_header_right_0;
       ImageView ivHeaderRight0 = ViewBindings.findChildViewById(rootView, id);
       if (ivHeaderRight0 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_mf_search_icon;
+      id = R.id.iv_mf_search_icon;
       ImageView ivMfSearchIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivMfSearchIcon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_header_right;
+      id = R.id.lay_header_right;
       RelativeLayout layHeaderRight = ViewBindings.findChildViewById(rootView, id);
       if (layHeaderRight == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_header_right_0;
+      id = R.id.ll_header_right_0;
       LinearLayout llHeaderRight0 = ViewBindings.findChildViewById(rootView, id);
       if (llHeaderRight0 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_header_right_other;
+      id = R.id.ll_header_right_other;
       LinearLayout llHeaderRightOther = ViewBindings.findChildViewById(rootView, id);
       if (llHeaderRightOther == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_mf_nltv;
+      id = R.id.ll_mf_nltv;
       LinearLayout llMfNltv = ViewBindings.findChildViewById(rootView, id);
       if (llMfNltv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_mf_search;
+      id = R.id.ll_mf_search;
       LinearLayout llMfSearch = ViewBindings.findChildViewById(rootView, id);
       if (llMfSearch == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.main_content;
+      id = R.id.main_content;
       RelativeLayout mainContent = ViewBindings.findChildViewById(rootView, id);
       if (mainContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.main_frame_nltv;
+      id = R.id.main_frame_nltv;
       NormalListTagView mainFrameNltv = ViewBindings.findChildViewById(rootView, id);
       if (mainFrameNltv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.main_header;
+      id = R.id.main_header;
       LinearLayout mainHeader = ViewBindings.findChildViewById(rootView, id);
       if (mainHeader == null) {
         break missingId;
@@ -417,37 +417,37 @@ public final class UxMainFrameBinding implements ViewBinding {
       // is not a RelativeLayout fails here with a ClassCastException.
       RelativeLayout mainPage = (RelativeLayout) rootView;
 
-      id = R.ResourceIds.mf_rl_bottom_post;
+      id = R.id.mf_rl_bottom_post;
       RelativeLayout mfRlBottomPost = ViewBindings.findChildViewById(rootView, id);
       if (mfRlBottomPost == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.mf_tv_bottom_btn;
+      id = R.id.mf_tv_bottom_btn;
       TextView mfTvBottomBtn = ViewBindings.findChildViewById(rootView, id);
       if (mfTvBottomBtn == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.mf_tv_bottom_title;
+      id = R.id.mf_tv_bottom_title;
       TextView mfTvBottomTitle = ViewBindings.findChildViewById(rootView, id);
       if (mfTvBottomTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.nltv_mf_sort;
+      id = R.id.nltv_mf_sort;
       NormalListTagView nltvMfSort = ViewBindings.findChildViewById(rootView, id);
       if (nltvMfSort == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.sub_column_fake_margin;
+      id = R.id.sub_column_fake_margin;
       RelativeLayout subColumnFakeMargin = ViewBindings.findChildViewById(rootView, id);
       if (subColumnFakeMargin == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.sub_column_layout;
+      id = R.id.sub_column_layout;
       // Found as a plain View because the included layout's own root type decides the binding, not
       // this layout.
       View subColumnLayout = ViewBindings.findChildViewById(rootView, id);
@@ -458,31 +458,31 @@ public final class UxMainFrameBinding implements ViewBinding {
       // before the remaining lookups.
       UxSubColumnBinding binding_subColumnLayout = UxSubColumnBinding.bind(subColumnLayout);
 
-      id = R.ResourceIds.sub_column_location;
+      id = R.id.sub_column_location;
       RelativeLayout subColumnLocation = ViewBindings.findChildViewById(rootView, id);
       if (subColumnLocation == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_header_right;
+      id = R.id.text_header_right;
       TextView textHeaderRight = ViewBindings.findChildViewById(rootView, id);
       if (textHeaderRight == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_header_right_0;
+      id = R.id.tv_header_right_0;
       TextView tvHeaderRight0 = ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderRight0 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_mf_search_in;
+      id = R.id.tv_mf_search_in;
       TextView tvMfSearchIn = ViewBindings.findChildViewById(rootView, id);
       if (tvMfSearchIn == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.v_state_bar;
+      id = R.id.v_state_bar;
       View vStateBar = ViewBindings.findChildViewById(rootView, id);
       if (vStateBar == null) {
         break missingId;

@@ -80,31 +80,31 @@ public final class UxMainFrameSortBinding implements ViewBinding {
     // Lookups run in field order. The label is exited at the first null, with id still naming that
     // view.
     missingId: {
-      id = R.ResourceIds.ll_mfs_multi_tabs;
+      id = R.id.ll_mfs_multi_tabs;
       LinearLayout llMfsMultiTabs = ViewBindings.findChildViewById(rootView, id);
       if (llMfsMultiTabs == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_mfs_single_tab;
+      id = R.id.ll_mfs_single_tab;
       LinearLayout llMfsSingleTab = ViewBindings.findChildViewById(rootView, id);
       if (llMfsSingleTab == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.nltv_mfhws_sort;
+      id = R.id.nltv_mfhws_sort;
       NormalListTagView nltvMfhwsSort = ViewBindings.findChildViewById(rootView, id);
       if (nltvMfhwsSort == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_mfs_single_tab;
+      id = R.id.tv_mfs_single_tab;
       TextView tvMfsSingleTab = ViewBindings.findChildViewById(rootView, id);
       if (tvMfsSingleTab == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.v_mfs_halvingline;
+      id = R.id.v_mfs_halvingline;
       View vMfsHalvingline = ViewBindings.findChildViewById(rootView, id);
       if (vMfsHalvingline == null) {
         break missingId;

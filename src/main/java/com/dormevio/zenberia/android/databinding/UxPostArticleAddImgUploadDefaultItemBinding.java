@@ -66,13 +66,13 @@ public final class UxPostArticleAddImgUploadDefaultItemBinding implements ViewBi
     // If paaiudi_root is missing, the title is never looked up, and only the root's id is
     // reported.
     missingId: {
-      id = R.ResourceIds.paaiudi_root;
+      id = R.id.paaiudi_root;
       LinearLayout paaiudiRoot = ViewBindings.findChildViewById(rootView, id);
       if (paaiudiRoot == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.paaiudi_tv_title;
+      id = R.id.paaiudi_tv_title;
       TextView paaiudiTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (paaiudiTvTitle == null) {
         break missingId;

@@ -74,7 +74,7 @@ public final class UxPostArticleImagesUploadItemBinding implements ViewBinding {
     // Stops at the first missing child view and reports its id.
     int id;
     missingId: {
-      id = R.ResourceIds.paiui_iv_clear;
+      id = R.id.paiui_iv_clear;
       // The generic lookup is cast to the variable's type. A view of another class under this id
       // throws ClassCastException instead of reaching the break.
       FrameLayout paiuiIvClear = ViewBindings.findChildViewById(rootView, id);
@@ -82,19 +82,19 @@ public final class UxPostArticleImagesUploadItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.paiui_riv_img;
+      id = R.id.paiui_riv_img;
       RoundImageView paiuiRivImg = ViewBindings.findChildViewById(rootView, id);
       if (paiuiRivImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.paiui_rl_root;
+      id = R.id.paiui_rl_root;
       RelativeLayout paiuiRlRoot = ViewBindings.findChildViewById(rootView, id);
       if (paiuiRlRoot == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.paiui_tv_duration;
+      id = R.id.paiui_tv_duration;
       TextView paiuiTvDuration = ViewBindings.findChildViewById(rootView, id);
       if (paiuiTvDuration == null) {
         break missingId;

@@ -88,31 +88,31 @@ public final class UxRecommendArticleItemBinding implements ViewBinding {
     // Stops at the first missing child view and reports its id.
     int id;
     missingId: {
-      id = R.ResourceIds.iv_img_recommend_article;
+      id = R.id.iv_img_recommend_article;
       RoundImageView ivImgRecommendArticle = ViewBindings.findChildViewById(rootView, id);
       if (ivImgRecommendArticle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_title_recommend_article;
+      id = R.id.ll_title_recommend_article;
       RelativeLayout llTitleRecommendArticle = ViewBindings.findChildViewById(rootView, id);
       if (llTitleRecommendArticle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_count_recommend_article_comment;
+      id = R.id.tv_count_recommend_article_comment;
       TextView tvCountRecommendArticleComment = ViewBindings.findChildViewById(rootView, id);
       if (tvCountRecommendArticleComment == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_count_recommend_article_like;
+      id = R.id.tv_count_recommend_article_like;
       TextView tvCountRecommendArticleLike = ViewBindings.findChildViewById(rootView, id);
       if (tvCountRecommendArticleLike == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_title_flag;
+      id = R.id.tv_title_flag;
       // Declared as ImageView, so the layout must put an ImageView or a subclass under this id.
       // Any other class throws ClassCastException on assignment.
       ImageView tvTitleFlag = ViewBindings.findChildViewById(rootView, id);
@@ -120,7 +120,7 @@ public final class UxRecommendArticleItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_title_recommend_article;
+      id = R.id.tv_title_recommend_article;
       TextView tvTitleRecommendArticle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleRecommendArticle == null) {
         break missingId;

@@ -91,25 +91,25 @@ public final class UxSelectCityDistrictBinding implements ViewBinding {
     // Stops at the first missing child view and reports its id.
     int id;
     missingId: {
-      id = R.ResourceIds.btn_permission_cancel;
+      id = R.id.btn_permission_cancel;
       TextView btnPermissionCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnPermissionCancel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_permission_confirm;
+      id = R.id.btn_permission_confirm;
       TextView btnPermissionConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnPermissionConfirm == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_permission_explanation;
+      id = R.id.ll_permission_explanation;
       LinearLayout llPermissionExplanation = ViewBindings.findChildViewById(rootView, id);
       if (llPermissionExplanation == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.scd_list;
+      id = R.id.scd_list;
       // A view of a class other than LoadMoreListView under scd_list fails the implicit cast with
       // ClassCastException, not the missing-view error.
       LoadMoreListView scdList = ViewBindings.findChildViewById(rootView, id);
@@ -117,19 +117,19 @@ public final class UxSelectCityDistrictBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_permission_explanation;
+      id = R.id.tv_permission_explanation;
       TextView tvPermissionExplanation = ViewBindings.findChildViewById(rootView, id);
       if (tvPermissionExplanation == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_permission_title;
+      id = R.id.tv_permission_title;
       TextView tvPermissionTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPermissionTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.v_permission_scrim;
+      id = R.id.v_permission_scrim;
       View vPermissionScrim = ViewBindings.findChildViewById(rootView, id);
       if (vPermissionScrim == null) {
         break missingId;

@@ -160,49 +160,49 @@ public final class UxSelectCityDistrictListHeaderBinding implements ViewBinding 
     missingId: {
       // Lookups run in field order. With several ids missing, the message names the first in this
       // sequence, so scd_et_search_key_word is reported before uscd_ll_search.
-      id = R.ResourceIds.scd_et_search_key_word;
+      id = R.id.scd_et_search_key_word;
       TextView scdEtSearchKeyWord = ViewBindings.findChildViewById(rootView, id);
       if (scdEtSearchKeyWord == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.scd_fl_close;
+      id = R.id.scd_fl_close;
       FrameLayout scdFlClose = ViewBindings.findChildViewById(rootView, id);
       if (scdFlClose == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.scd_iv_search_key_delete;
+      id = R.id.scd_iv_search_key_delete;
       ImageView scdIvSearchKeyDelete = ViewBindings.findChildViewById(rootView, id);
       if (scdIvSearchKeyDelete == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.scdlh_ll_address_history;
+      id = R.id.scdlh_ll_address_history;
       LinearLayout scdlhLlAddressHistory = ViewBindings.findChildViewById(rootView, id);
       if (scdlhLlAddressHistory == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.scdlh_ll_address_historys;
+      id = R.id.scdlh_ll_address_historys;
       LinearLayout scdlhLlAddressHistorys = ViewBindings.findChildViewById(rootView, id);
       if (scdlhLlAddressHistorys == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.scdlh_ll_current_city_district;
+      id = R.id.scdlh_ll_current_city_district;
       LinearLayout scdlhLlCurrentCityDistrict = ViewBindings.findChildViewById(rootView, id);
       if (scdlhLlCurrentCityDistrict == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.scdlh_ll_current_district_container;
+      id = R.id.scdlh_ll_current_district_container;
       LinearLayout scdlhLlCurrentDistrictContainer = ViewBindings.findChildViewById(rootView, id);
       if (scdlhLlCurrentDistrictContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.scdlh_ll_lbs_hint;
+      id = R.id.scdlh_ll_lbs_hint;
       LinearLayout scdlhLlLbsHint = ViewBindings.findChildViewById(rootView, id);
       if (scdlhLlLbsHint == null) {
         break missingId;
@@ -210,68 +210,68 @@ public final class UxSelectCityDistrictListHeaderBinding implements ViewBinding 
 
       // Declared as TextView. A view of another class under this id throws ClassCastException on
       // assignment rather than producing the missing-view error.
-      id = R.ResourceIds.scdlh_ll_lbs_hint_btn;
+      id = R.id.scdlh_ll_lbs_hint_btn;
       TextView scdlhLlLbsHintBtn = ViewBindings.findChildViewById(rootView, id);
       if (scdlhLlLbsHintBtn == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.scdlh_ll_lbs_history;
+      id = R.id.scdlh_ll_lbs_history;
       LinearLayout scdlhLlLbsHistory = ViewBindings.findChildViewById(rootView, id);
       if (scdlhLlLbsHistory == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.scdlh_rl_permission_remind;
+      id = R.id.scdlh_rl_permission_remind;
       RelativeLayout scdlhRlPermissionRemind = ViewBindings.findChildViewById(rootView, id);
       if (scdlhRlPermissionRemind == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.scdlh_tv_address_history;
+      id = R.id.scdlh_tv_address_history;
       TextView scdlhTvAddressHistory = ViewBindings.findChildViewById(rootView, id);
       if (scdlhTvAddressHistory == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.scdlh_tv_cl_address;
+      id = R.id.scdlh_tv_cl_address;
       TextView scdlhTvClAddress = ViewBindings.findChildViewById(rootView, id);
       if (scdlhTvClAddress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.scdlh_tv_cl_title;
+      id = R.id.scdlh_tv_cl_title;
       TextView scdlhTvClTitle = ViewBindings.findChildViewById(rootView, id);
       if (scdlhTvClTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.scdlh_tv_current_city_district;
+      id = R.id.scdlh_tv_current_city_district;
       TextView scdlhTvCurrentCityDistrict = ViewBindings.findChildViewById(rootView, id);
       if (scdlhTvCurrentCityDistrict == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.scdlh_tv_current_city_icon;
+      id = R.id.scdlh_tv_current_city_icon;
       // Declared as ImageView, so the layout must place an ImageView or a subclass under this id.
       ImageView scdlhTvCurrentCityIcon = ViewBindings.findChildViewById(rootView, id);
       if (scdlhTvCurrentCityIcon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.scdlh_tv_permission_remind_btn;
+      id = R.id.scdlh_tv_permission_remind_btn;
       TextView scdlhTvPermissionRemindBtn = ViewBindings.findChildViewById(rootView, id);
       if (scdlhTvPermissionRemindBtn == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.uscd_fl_search_container;
+      id = R.id.uscd_fl_search_container;
       FrameLayout uscdFlSearchContainer = ViewBindings.findChildViewById(rootView, id);
       if (uscdFlSearchContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.uscd_ll_search;
+      id = R.id.uscd_ll_search;
       LinearLayout uscdLlSearch = ViewBindings.findChildViewById(rootView, id);
       if (uscdLlSearch == null) {
         break missingId;

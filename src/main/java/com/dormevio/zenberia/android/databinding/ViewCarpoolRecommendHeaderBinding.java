@@ -92,49 +92,49 @@ public final class ViewCarpoolRecommendHeaderBinding implements ViewBinding {
     // Each lookup breaks out of this block on null; reaching the return means every view was
     // found.
     missingId: {
-      id = R.ResourceIds.ll_vcrh_comment;
+      id = R.id.ll_vcrh_comment;
       LinearLayout llVcrhComment = ViewBindings.findChildViewById(rootView, id);
       if (llVcrhComment == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_vcrh_pcinfo;
+      id = R.id.ll_vcrh_pcinfo;
       LinearLayout llVcrhPcinfo = ViewBindings.findChildViewById(rootView, id);
       if (llVcrhPcinfo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_vcrh_time;
+      id = R.id.ll_vcrh_time;
       LinearLayout llVcrhTime = ViewBindings.findChildViewById(rootView, id);
       if (llVcrhTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_vcrh_comment;
+      id = R.id.tv_vcrh_comment;
       TextView tvVcrhComment = ViewBindings.findChildViewById(rootView, id);
       if (tvVcrhComment == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_vcrh_phone;
+      id = R.id.tv_vcrh_phone;
       TextView tvVcrhPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvVcrhPhone == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_vcrh_route;
+      id = R.id.tv_vcrh_route;
       TextView tvVcrhRoute = ViewBindings.findChildViewById(rootView, id);
       if (tvVcrhRoute == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_vcrh_time;
+      id = R.id.tv_vcrh_time;
       TextView tvVcrhTime = ViewBindings.findChildViewById(rootView, id);
       if (tvVcrhTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_vcrh_type;
+      id = R.id.tv_vcrh_type;
       TextView tvVcrhType = ViewBindings.findChildViewById(rootView, id);
       if (tvVcrhType == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class ViewCarpoolTipBinding implements ViewBinding {
     int id;
     missingId: {
       // Set before the lookup so the exception below can name the missing view.
-      id = R.ResourceIds.iv_vct_close;
+      id = R.id.iv_vct_close;
       ImageView ivVctClose = ViewBindings.findChildViewById(rootView, id);
       if (ivVctClose == null) {
         break missingId;

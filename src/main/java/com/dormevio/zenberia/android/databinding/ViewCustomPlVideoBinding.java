@@ -103,31 +103,31 @@ public final class ViewCustomPlVideoBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null; id then still holds that view's ID
     // for the message below.
     missingId: {
-      id = R.ResourceIds.fl_media_controller;
+      id = R.id.fl_media_controller;
       FrameLayout flMediaController = ViewBindings.findChildViewById(rootView, id);
       if (flMediaController == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_vcpv_play;
+      id = R.id.iv_vcpv_play;
       ImageView ivVcpvPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivVcpvPlay == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_vcpv_thumb;
+      id = R.id.iv_vcpv_thumb;
       ImageView ivVcpvThumb = ViewBindings.findChildViewById(rootView, id);
       if (ivVcpvThumb == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_vcpv_volume_with_controller;
+      id = R.id.iv_vcpv_volume_with_controller;
       ImageView ivVcpvVolumeWithController = ViewBindings.findChildViewById(rootView, id);
       if (ivVcpvVolumeWithController == null) {
         break missingId;
       }
 
-      // This ID comes from io.rong.imkit.R, not the app's R.ResourceIds, so the layout's progress
+      // This ID comes from io.rong.imkit.R, not the app's R.id, so the layout's progress
       // bar must carry that library's loading ID or binding fails.
       id = io.rong.imkit.R.id.loading;
       // The found view is cast to the declared type by assignment; a view of another class throws
@@ -137,31 +137,31 @@ public final class ViewCustomPlVideoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.pl_videoView;
+      id = R.id.pl_videoView;
       PLVideoView plVideoView = ViewBindings.findChildViewById(rootView, id);
       if (plVideoView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.vcpv_iv_full_screen;
+      id = R.id.vcpv_iv_full_screen;
       ImageView vcpvIvFullScreen = ViewBindings.findChildViewById(rootView, id);
       if (vcpvIvFullScreen == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.vcpv_iv_play_or_pause;
+      id = R.id.vcpv_iv_play_or_pause;
       ImageView vcpvIvPlayOrPause = ViewBindings.findChildViewById(rootView, id);
       if (vcpvIvPlayOrPause == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.vcpv_seekbar;
+      id = R.id.vcpv_seekbar;
       SeekBar vcpvSeekbar = ViewBindings.findChildViewById(rootView, id);
       if (vcpvSeekbar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.vcpv_tv_duration;
+      id = R.id.vcpv_tv_duration;
       TextView vcpvTvDuration = ViewBindings.findChildViewById(rootView, id);
       if (vcpvTvDuration == null) {
         break missingId;

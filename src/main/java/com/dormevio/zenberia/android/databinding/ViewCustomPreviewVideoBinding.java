@@ -90,19 +90,19 @@ public final class ViewCustomPreviewVideoBinding implements ViewBinding {
     int id;
     // Breaking out skips the constructor; only a full set of seven children produces a binding.
     missingId: {
-      id = R.ResourceIds.fl_media_controller;
+      id = R.id.fl_media_controller;
       FrameLayout flMediaController = ViewBindings.findChildViewById(rootView, id);
       if (flMediaController == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_vcpv_volume_with_controller;
+      id = R.id.iv_vcpv_volume_with_controller;
       ImageView ivVcpvVolumeWithController = ViewBindings.findChildViewById(rootView, id);
       if (ivVcpvVolumeWithController == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.jzvd_videoView;
+      id = R.id.jzvd_videoView;
       // The assignment casts to JZPreviewVideoPlayer; a different view class under this ID throws
       // ClassCastException.
       JZPreviewVideoPlayer jzvdVideoView = ViewBindings.findChildViewById(rootView, id);
@@ -110,25 +110,25 @@ public final class ViewCustomPreviewVideoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.vcpv_iv_full_screen;
+      id = R.id.vcpv_iv_full_screen;
       ImageView vcpvIvFullScreen = ViewBindings.findChildViewById(rootView, id);
       if (vcpvIvFullScreen == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.vcpv_iv_play_or_pause;
+      id = R.id.vcpv_iv_play_or_pause;
       ImageView vcpvIvPlayOrPause = ViewBindings.findChildViewById(rootView, id);
       if (vcpvIvPlayOrPause == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.vcpv_seekbar;
+      id = R.id.vcpv_seekbar;
       SeekBar vcpvSeekbar = ViewBindings.findChildViewById(rootView, id);
       if (vcpvSeekbar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.vcpv_tv_duration;
+      id = R.id.vcpv_tv_duration;
       TextView vcpvTvDuration = ViewBindings.findChildViewById(rootView, id);
       if (vcpvTvDuration == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class ViewCustomVideoBinding implements ViewBinding {
     int id;
     // Checked in field order; the first absent child breaks out with its ID still in id.
     missingId: {
-      id = R.ResourceIds.iv_vcpv_volume;
+      id = R.id.iv_vcpv_volume;
       ImageView ivVcpvVolume = ViewBindings.findChildViewById(rootView, id);
       if (ivVcpvVolume == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rela_bottom;
+      id = R.id.rela_bottom;
       RelativeLayout relaBottom = ViewBindings.findChildViewById(rootView, id);
       if (relaBottom == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_time;
+      id = R.id.text_time;
       TextView textTime = ViewBindings.findChildViewById(rootView, id);
       if (textTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.videoView;
+      id = R.id.videoView;
       // Typed by assignment; another view class under this ID throws ClassCastException.
       JZVideoPlayerCustom videoView = ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {

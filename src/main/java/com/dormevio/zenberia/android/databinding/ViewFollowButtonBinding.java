@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Typed handle on the view_follow_button layout. Once bind returns, every field holds a view found
@@ -82,25 +81,25 @@ public final class ViewFollowButtonBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = ResourceIds.iv_vfb_image;
+      id = R.id.iv_vfb_image;
       ImageView ivVfbImage = ViewBindings.findChildViewById(rootView, id);
       if (ivVfbImage == null) {
         break missingId;
       }
 
-      id = ResourceIds.iv_vfb_loading;
+      id = R.id.iv_vfb_loading;
       ImageView ivVfbLoading = ViewBindings.findChildViewById(rootView, id);
       if (ivVfbLoading == null) {
         break missingId;
       }
 
-      id = ResourceIds.iv_vfb_text;
+      id = R.id.iv_vfb_text;
       TextView ivVfbText = ViewBindings.findChildViewById(rootView, id);
       if (ivVfbText == null) {
         break missingId;
       }
 
-      id = ResourceIds.ll_button;
+      id = R.id.ll_button;
       LinearLayout llButton = ViewBindings.findChildViewById(rootView, id);
       if (llButton == null) {
         break missingId;

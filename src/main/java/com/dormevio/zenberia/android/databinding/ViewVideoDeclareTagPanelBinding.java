@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Typed handle on view_video_declare_tag_panel. The root must be a FrameLayout, or the cast in
@@ -64,7 +63,7 @@ public final class ViewVideoDeclareTagPanelBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = ResourceIds.ll_video_declare_tags;
+      id = R.id.ll_video_declare_tags;
       LinearLayout llVideoDeclareTags = ViewBindings.findChildViewById(rootView, id);
       if (llVideoDeclareTags == null) {
         break missingId;
@@ -72,7 +71,7 @@ public final class ViewVideoDeclareTagPanelBinding implements ViewBinding {
 
       // vWarningOverlay is typed as a plain View, so a view of any class with this id satisfies
       // the binding.
-      id = ResourceIds.v_warning_overlay;
+      id = R.id.v_warning_overlay;
       View vWarningOverlay = ViewBindings.findChildViewById(rootView, id);
       if (vWarningOverlay == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dormevio.zenberia.android.view.widget.RoundImageView;
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Typed handle on view_wave_button: a FrameLayout root holding four RoundImageView children.
@@ -76,7 +75,7 @@ public final class ViewWaveButtonBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = ResourceIds.iv_vwb1;
+      id = R.id.iv_vwb1;
       // The result is assigned to a RoundImageView. A view with this id of another class fails
       // with ClassCastException, not the missing-view exception.
       RoundImageView ivVwb1 = ViewBindings.findChildViewById(rootView, id);
@@ -84,19 +83,19 @@ public final class ViewWaveButtonBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.iv_vwb2;
+      id = R.id.iv_vwb2;
       RoundImageView ivVwb2 = ViewBindings.findChildViewById(rootView, id);
       if (ivVwb2 == null) {
         break missingId;
       }
 
-      id = ResourceIds.iv_vwb3;
+      id = R.id.iv_vwb3;
       RoundImageView ivVwb3 = ViewBindings.findChildViewById(rootView, id);
       if (ivVwb3 == null) {
         break missingId;
       }
 
-      id = ResourceIds.iv_vwb4;
+      id = R.id.iv_vwb4;
       RoundImageView ivVwb4 = ViewBindings.findChildViewById(rootView, id);
       if (ivVwb4 == null) {
         break missingId;

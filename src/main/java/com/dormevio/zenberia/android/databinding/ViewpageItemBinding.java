@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dormevio.zenberia.android.view.widget.UninterceptableViewPager;
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Typed handle on viewpage_item: a RelativeLayout root with a navigation LinearLayout and an
@@ -69,13 +68,13 @@ public final class ViewpageItemBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = ResourceIds.headline_nav;
+      id = R.id.headline_nav;
       LinearLayout headlineNav = ViewBindings.findChildViewById(rootView, id);
       if (headlineNav == null) {
         break missingId;
       }
 
-      id = ResourceIds.uvp_vi;
+      id = R.id.uvp_vi;
       UninterceptableViewPager uvpVi = ViewBindings.findChildViewById(rootView, id);
       if (uvpVi == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dormevio.zenberia.android.view.widget.UninterceptableViewPager;
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Typed handle on viewpager_normal: a LinearLayout root with a pager and a navigation row.
@@ -66,13 +65,13 @@ public final class ViewpagerNormalBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = ResourceIds.gvfe_vn;
+      id = R.id.gvfe_vn;
       UninterceptableViewPager gvfeVn = ViewBindings.findChildViewById(rootView, id);
       if (gvfeVn == null) {
         break missingId;
       }
 
-      id = ResourceIds.ll_vn_nav;
+      id = R.id.ll_vn_nav;
       LinearLayout llVnNav = ViewBindings.findChildViewById(rootView, id);
       if (llVnNav == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Typed handle on vip_account_bank_list_item: an icon, a divider view and a bank name text.
@@ -72,20 +71,20 @@ public final class VipAccountBankListItemBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = ResourceIds.img_bank_ico;
+      id = R.id.img_bank_ico;
       ImageView imgBankIco = ViewBindings.findChildViewById(rootView, id);
       if (imgBankIco == null) {
         break missingId;
       }
 
-      id = ResourceIds.line_space;
+      id = R.id.line_space;
       // lineSpace is a plain View, so any view class with this id is accepted.
       View lineSpace = ViewBindings.findChildViewById(rootView, id);
       if (lineSpace == null) {
         break missingId;
       }
 
-      id = ResourceIds.text_bank_name;
+      id = R.id.text_bank_name;
       TextView textBankName = ViewBindings.findChildViewById(rootView, id);
       if (textBankName == null) {
         break missingId;

@@ -170,43 +170,43 @@ public final class VipAccountCardBindingBinding implements ViewBinding {
     // Each failed lookup breaks out of this block with id still holding the ID that was not found,
     // so only the first missing view is reported.
     missingId: {
-      id = R.ResourceIds.btn_back_remain;
+      id = R.id.btn_back_remain;
       Button btnBackRemain = ViewBindings.findChildViewById(rootView, id);
       if (btnBackRemain == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_retry;
+      id = R.id.btn_retry;
       Button btnRetry = ViewBindings.findChildViewById(rootView, id);
       if (btnRetry == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_save;
+      id = R.id.btn_save;
       Button btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_withdraw;
+      id = R.id.btn_withdraw;
       Button btnWithdraw = ViewBindings.findChildViewById(rootView, id);
       if (btnWithdraw == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.edit_card_num;
+      id = R.id.edit_card_num;
       AutoHideSoftInputEditView editCardNum = ViewBindings.findChildViewById(rootView, id);
       if (editCardNum == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.edit_card_owner_certId;
+      id = R.id.edit_card_owner_certId;
       AutoHideSoftInputEditView editCardOwnerCertId = ViewBindings.findChildViewById(rootView, id);
       if (editCardOwnerCertId == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.edit_card_owner_name;
+      id = R.id.edit_card_owner_name;
       AutoHideSoftInputEditView editCardOwnerName = ViewBindings.findChildViewById(rootView, id);
       if (editCardOwnerName == null) {
         break missingId;
@@ -214,86 +214,86 @@ public final class VipAccountCardBindingBinding implements ViewBinding {
 
       // The header is found as a plain View and wrapped in its own binding. The header field holds
       // that binding, not the View.
-      id = R.ResourceIds.header;
+      id = R.id.header;
       View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
       InFrameHeader1btnBinding binding_header = InFrameHeader1btnBinding.bind(header);
 
-      id = R.ResourceIds.header_line;
+      id = R.id.header_line;
       View headerLine = ViewBindings.findChildViewById(rootView, id);
       if (headerLine == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_bind_card;
+      id = R.id.lay_bind_card;
       LinearLayout layBindCard = ViewBindings.findChildViewById(rootView, id);
       if (layBindCard == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_bind_fail;
+      id = R.id.lay_bind_fail;
       LinearLayout layBindFail = ViewBindings.findChildViewById(rootView, id);
       if (layBindFail == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_bind_success;
+      id = R.id.lay_bind_success;
       LinearLayout layBindSuccess = ViewBindings.findChildViewById(rootView, id);
       if (layBindSuccess == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_account_bind_bank_card;
+      id = R.id.text_account_bind_bank_card;
       TextView textAccountBindBankCard = ViewBindings.findChildViewById(rootView, id);
       if (textAccountBindBankCard == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_account_bind_time;
+      id = R.id.text_account_bind_time;
       TextView textAccountBindTime = ViewBindings.findChildViewById(rootView, id);
       if (textAccountBindTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_bank_name;
+      id = R.id.text_bank_name;
       TextView textBankName = ViewBindings.findChildViewById(rootView, id);
       if (textBankName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_bind_fail_notice;
+      id = R.id.text_bind_fail_notice;
       TextView textBindFailNotice = ViewBindings.findChildViewById(rootView, id);
       if (textBindFailNotice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_card_bank;
+      id = R.id.text_card_bank;
       TextView textCardBank = ViewBindings.findChildViewById(rootView, id);
       if (textCardBank == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_card_certId;
+      id = R.id.text_card_certId;
       TextView textCardCertId = ViewBindings.findChildViewById(rootView, id);
       if (textCardCertId == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_card_name;
+      id = R.id.text_card_name;
       TextView textCardName = ViewBindings.findChildViewById(rootView, id);
       if (textCardName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_card_num;
+      id = R.id.text_card_num;
       TextView textCardNum = ViewBindings.findChildViewById(rootView, id);
       if (textCardNum == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_warning;
+      id = R.id.text_warning;
       TextView textWarning = ViewBindings.findChildViewById(rootView, id);
       if (textWarning == null) {
         break missingId;

@@ -169,31 +169,31 @@ public final class VipAccountWithdrawApplyBinding implements ViewBinding {
     // A failed lookup breaks out of this block while id still holds the ID just searched for. The
     // exception below therefore names exactly the first missing view.
     missingId: {
-      id = R.ResourceIds.btn_apply;
+      id = R.id.btn_apply;
       Button btnApply = ViewBindings.findChildViewById(rootView, id);
       if (btnApply == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_bind_card;
+      id = R.id.btn_bind_card;
       Button btnBindCard = ViewBindings.findChildViewById(rootView, id);
       if (btnBindCard == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_retry;
+      id = R.id.btn_retry;
       Button btnRetry = ViewBindings.findChildViewById(rootView, id);
       if (btnRetry == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_success;
+      id = R.id.btn_success;
       Button btnSuccess = ViewBindings.findChildViewById(rootView, id);
       if (btnSuccess == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.edit_withdraw_amount;
+      id = R.id.edit_withdraw_amount;
       AutoHideSoftInputEditView editWithdrawAmount = ViewBindings.findChildViewById(rootView, id);
       if (editWithdrawAmount == null) {
         break missingId;
@@ -201,98 +201,98 @@ public final class VipAccountWithdrawApplyBinding implements ViewBinding {
 
       // The header is looked up as a plain View, then wrapped in its own binding. The header field
       // exposes that binding rather than the View.
-      id = R.ResourceIds.header;
+      id = R.id.header;
       View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
       InFrameHeader1btnBinding binding_header = InFrameHeader1btnBinding.bind(header);
 
-      id = R.ResourceIds.header_line;
+      id = R.id.header_line;
       View headerLine = ViewBindings.findChildViewById(rootView, id);
       if (headerLine == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_bank_ico;
+      id = R.id.img_bank_ico;
       ImageView imgBankIco = ViewBindings.findChildViewById(rootView, id);
       if (imgBankIco == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_bank_name;
+      id = R.id.lay_bank_name;
       LinearLayout layBankName = ViewBindings.findChildViewById(rootView, id);
       if (layBankName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_withdraw;
+      id = R.id.lay_withdraw;
       LinearLayout layWithdraw = ViewBindings.findChildViewById(rootView, id);
       if (layWithdraw == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_withdraw_fail;
+      id = R.id.lay_withdraw_fail;
       LinearLayout layWithdrawFail = ViewBindings.findChildViewById(rootView, id);
       if (layWithdrawFail == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_withdraw_success;
+      id = R.id.lay_withdraw_success;
       LinearLayout layWithdrawSuccess = ViewBindings.findChildViewById(rootView, id);
       if (layWithdrawSuccess == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_account_withdraw_amount;
+      id = R.id.text_account_withdraw_amount;
       TextView textAccountWithdrawAmount = ViewBindings.findChildViewById(rootView, id);
       if (textAccountWithdrawAmount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_account_withdraw_bank_card;
+      id = R.id.text_account_withdraw_bank_card;
       TextView textAccountWithdrawBankCard = ViewBindings.findChildViewById(rootView, id);
       if (textAccountWithdrawBankCard == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_account_withdraw_time;
+      id = R.id.text_account_withdraw_time;
       TextView textAccountWithdrawTime = ViewBindings.findChildViewById(rootView, id);
       if (textAccountWithdrawTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_bank_name;
+      id = R.id.text_bank_name;
       TextView textBankName = ViewBindings.findChildViewById(rootView, id);
       if (textBankName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_card_num;
+      id = R.id.text_card_num;
       TextView textCardNum = ViewBindings.findChildViewById(rootView, id);
       if (textCardNum == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_change_card;
+      id = R.id.text_change_card;
       TextView textChangeCard = ViewBindings.findChildViewById(rootView, id);
       if (textChangeCard == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_withdraw_fail_notice;
+      id = R.id.text_withdraw_fail_notice;
       TextView textWithdrawFailNotice = ViewBindings.findChildViewById(rootView, id);
       if (textWithdrawFailNotice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_vawa_alarm;
+      id = R.id.tv_vawa_alarm;
       TextView tvVawaAlarm = ViewBindings.findChildViewById(rootView, id);
       if (tvVawaAlarm == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_vawa_notice;
+      id = R.id.tv_vawa_notice;
       TextView tvVawaNotice = ViewBindings.findChildViewById(rootView, id);
       if (tvVawaNotice == null) {
         break missingId;

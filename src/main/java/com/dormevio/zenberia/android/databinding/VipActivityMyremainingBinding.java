@@ -81,31 +81,31 @@ public final class VipActivityMyremainingBinding implements ViewBinding {
     // A failed lookup leaves this block with id still set to the missing ID, so only the first
     // missing view is reported.
     missingId: {
-      id = R.ResourceIds.tv_vam_account;
+      id = R.id.tv_vam_account;
       TextView tvVamAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvVamAccount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_vam_amount_help;
+      id = R.id.tv_vam_amount_help;
       TextView tvVamAmountHelp = ViewBindings.findChildViewById(rootView, id);
       if (tvVamAmountHelp == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_vam_withdraw_deposit;
+      id = R.id.tv_vam_withdraw_deposit;
       TextView tvVamWithdrawDeposit = ViewBindings.findChildViewById(rootView, id);
       if (tvVamWithdrawDeposit == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_vam_withdraw_deposit_help;
+      id = R.id.tv_vam_withdraw_deposit_help;
       TextView tvVamWithdrawDepositHelp = ViewBindings.findChildViewById(rootView, id);
       if (tvVamWithdrawDepositHelp == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_vam_withdraw_recharge;
+      id = R.id.tv_vam_withdraw_recharge;
       TextView tvVamWithdrawRecharge = ViewBindings.findChildViewById(rootView, id);
       if (tvVamWithdrawRecharge == null) {
         break missingId;

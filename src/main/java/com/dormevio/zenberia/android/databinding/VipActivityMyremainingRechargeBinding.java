@@ -64,13 +64,13 @@ public final class VipActivityMyremainingRechargeBinding implements ViewBinding 
     // A missing view breaks out with its id, which names it in the error.
     int id;
     missingId: {
-      id = R.ResourceIds.et_vamr_recharge_value;
+      id = R.id.et_vamr_recharge_value;
       EditText etVamrRechargeValue = ViewBindings.findChildViewById(rootView, id);
       if (etVamrRechargeValue == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_vamr_recharge;
+      id = R.id.tv_vamr_recharge;
       TextView tvVamrRecharge = ViewBindings.findChildViewById(rootView, id);
       if (tvVamrRecharge == null) {
         break missingId;

@@ -125,91 +125,91 @@ public final class VipActivityRemainingDetailBinding implements ViewBinding {
     // the first is named, and base_money_line is checked before the rest. Reordering these blocks
     // changes which id is reported.
     missingId: {
-      id = R.ResourceIds.base_money_line;
+      id = R.id.base_money_line;
       View baseMoneyLine = ViewBindings.findChildViewById(rootView, id);
       if (baseMoneyLine == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.base_remark_line;
+      id = R.id.base_remark_line;
       View baseRemarkLine = ViewBindings.findChildViewById(rootView, id);
       if (baseRemarkLine == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.base_serial_num_line;
+      id = R.id.base_serial_num_line;
       View baseSerialNumLine = ViewBindings.findChildViewById(rootView, id);
       if (baseSerialNumLine == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.base_time_line;
+      id = R.id.base_time_line;
       View baseTimeLine = ViewBindings.findChildViewById(rootView, id);
       if (baseTimeLine == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.base_type_line;
+      id = R.id.base_type_line;
       View baseTypeLine = ViewBindings.findChildViewById(rootView, id);
       if (baseTypeLine == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_vard_money;
+      id = R.id.tv_vard_money;
       TextView tvVardMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvVardMoney == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_vard_money_value;
+      id = R.id.tv_vard_money_value;
       TextView tvVardMoneyValue = ViewBindings.findChildViewById(rootView, id);
       if (tvVardMoneyValue == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_vard_remark;
+      id = R.id.tv_vard_remark;
       TextView tvVardRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvVardRemark == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_vard_remark_value;
+      id = R.id.tv_vard_remark_value;
       TextView tvVardRemarkValue = ViewBindings.findChildViewById(rootView, id);
       if (tvVardRemarkValue == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_vard_serial_num;
+      id = R.id.tv_vard_serial_num;
       TextView tvVardSerialNum = ViewBindings.findChildViewById(rootView, id);
       if (tvVardSerialNum == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_vard_serial_num_value;
+      id = R.id.tv_vard_serial_num_value;
       TextView tvVardSerialNumValue = ViewBindings.findChildViewById(rootView, id);
       if (tvVardSerialNumValue == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_vard_time;
+      id = R.id.tv_vard_time;
       TextView tvVardTime = ViewBindings.findChildViewById(rootView, id);
       if (tvVardTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_vard_time_value;
+      id = R.id.tv_vard_time_value;
       TextView tvVardTimeValue = ViewBindings.findChildViewById(rootView, id);
       if (tvVardTimeValue == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_vard_type;
+      id = R.id.tv_vard_type;
       TextView tvVardType = ViewBindings.findChildViewById(rootView, id);
       if (tvVardType == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_vard_type_value;
+      id = R.id.tv_vard_type_value;
       TextView tvVardTypeValue = ViewBindings.findChildViewById(rootView, id);
       if (tvVardTypeValue == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class VipActivityRemainingListBinding implements ViewBinding {
     // A missing view breaks out with its id, which names it in the error.
     int id;
     missingId: {
-      id = R.ResourceIds.lv_remaining_list;
+      id = R.id.lv_remaining_list;
       // The view under this id must be a LoadMoreListView. A different view type fails on this
       // assignment with ClassCastException instead of breaking out.
       LoadMoreListView lvRemainingList = ViewBindings.findChildViewById(rootView, id);

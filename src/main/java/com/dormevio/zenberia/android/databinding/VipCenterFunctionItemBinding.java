@@ -85,7 +85,7 @@ public final class VipCenterFunctionItemBinding implements ViewBinding {
     // Six lookups run in a fixed order. The first one that returns null ends the block, and its id
     // is the one reported.
     missingId: {
-      id = R.ResourceIds.cue_number;
+      id = R.id.cue_number;
       // The view under cue_number must be a Button. A different view type throws
       // ClassCastException on this assignment.
       Button cueNumber = ViewBindings.findChildViewById(rootView, id);
@@ -93,31 +93,31 @@ public final class VipCenterFunctionItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.cue_round;
+      id = R.id.cue_round;
       ImageView cueRound = ViewBindings.findChildViewById(rootView, id);
       if (cueRound == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ico_vip_function;
+      id = R.id.ico_vip_function;
       ImageView icoVipFunction = ViewBindings.findChildViewById(rootView, id);
       if (icoVipFunction == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_vip_function;
+      id = R.id.ll_vip_function;
       LinearLayout llVipFunction = ViewBindings.findChildViewById(rootView, id);
       if (llVipFunction == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tag_img;
+      id = R.id.tag_img;
       ImageView tagImg = ViewBindings.findChildViewById(rootView, id);
       if (tagImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_vip_function;
+      id = R.id.tv_vip_function;
       TextView tvVipFunction = ViewBindings.findChildViewById(rootView, id);
       if (tvVipFunction == null) {
         break missingId;

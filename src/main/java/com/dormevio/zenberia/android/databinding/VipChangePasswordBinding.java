@@ -81,13 +81,13 @@ public final class VipChangePasswordBinding implements ViewBinding {
     // Lookups run button, new, confirm, old, then hint. Only the first missing id is named, even
     // if later ones are absent too.
     missingId: {
-      id = R.ResourceIds.btn_change_password;
+      id = R.id.btn_change_password;
       Button btnChangePassword = ViewBindings.findChildViewById(rootView, id);
       if (btnChangePassword == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.input_new_password;
+      id = R.id.input_new_password;
       // The three input ids must resolve to AutoHideSoftInputEditView. A plain EditText under one
       // of them throws ClassCastException here rather than breaking out.
       AutoHideSoftInputEditView inputNewPassword = ViewBindings.findChildViewById(rootView, id);
@@ -95,19 +95,19 @@ public final class VipChangePasswordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.input_new_password_confirm;
+      id = R.id.input_new_password_confirm;
       AutoHideSoftInputEditView inputNewPasswordConfirm = ViewBindings.findChildViewById(rootView, id);
       if (inputNewPasswordConfirm == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.input_old_password;
+      id = R.id.input_old_password;
       AutoHideSoftInputEditView inputOldPassword = ViewBindings.findChildViewById(rootView, id);
       if (inputOldPassword == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_change_password_hint;
+      id = R.id.text_change_password_hint;
       TextView textChangePasswordHint = ViewBindings.findChildViewById(rootView, id);
       if (textChangePasswordHint == null) {
         break missingId;

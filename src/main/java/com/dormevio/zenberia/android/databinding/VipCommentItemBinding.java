@@ -56,7 +56,7 @@ public final class VipCommentItemBinding implements ViewBinding {
     // A missing view breaks out with its id, which names it in the error.
     int id;
     missingId: {
-      id = R.ResourceIds.msg_is_from;
+      id = R.id.msg_is_from;
       TextView msgIsFrom = ViewBindings.findChildViewById(rootView, id);
       if (msgIsFrom == null) {
         break missingId;

@@ -126,31 +126,31 @@ public final class VipLoginBinding implements ViewBinding {
     // Each step stores the id before its lookup. If a lookup returns null and breaks out, id names
     // the first missing view in this order, and later views are not searched.
     missingId: {
-      id = R.ResourceIds.body_vip_login;
+      id = R.id.body_vip_login;
       RelativeLayout bodyVipLogin = ViewBindings.findChildViewById(rootView, id);
       if (bodyVipLogin == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_header_left;
+      id = R.id.btn_header_left;
       TextView btnHeaderLeft = ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderLeft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_more;
+      id = R.id.btn_more;
       TextView btnMore = ViewBindings.findChildViewById(rootView, id);
       if (btnMore == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_register_by;
+      id = R.id.btn_register_by;
       TextView btnRegisterBy = ViewBindings.findChildViewById(rootView, id);
       if (btnRegisterBy == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header;
+      id = R.id.header;
       RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
@@ -164,31 +164,31 @@ public final class VipLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.image_last_login_avatar;
+      id = R.id.image_last_login_avatar;
       RoundImageView imageLastLoginAvatar = ViewBindings.findChildViewById(rootView, id);
       if (imageLastLoginAvatar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_bottom_line;
+      id = R.id.iv_bottom_line;
       ImageView ivBottomLine = ViewBindings.findChildViewById(rootView, id);
       if (ivBottomLine == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_last_login_avatar;
+      id = R.id.lay_last_login_avatar;
       LinearLayout layLastLoginAvatar = ViewBindings.findChildViewById(rootView, id);
       if (layLastLoginAvatar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_tab_fragment;
+      id = R.id.lay_tab_fragment;
       FrameLayout layTabFragment = ViewBindings.findChildViewById(rootView, id);
       if (layTabFragment == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.loading_field;
+      id = R.id.loading_field;
       // Looked up as a plain View and then passed to LoadingV1Binding.bind, which checks its own
       // child views.
       View loadingField = ViewBindings.findChildViewById(rootView, id);
@@ -197,19 +197,19 @@ public final class VipLoginBinding implements ViewBinding {
       }
       LoadingV1Binding binding_loadingField = LoadingV1Binding.bind(loadingField);
 
-      id = R.ResourceIds.text_login;
+      id = R.id.text_login;
       TextView textLogin = ViewBindings.findChildViewById(rootView, id);
       if (textLogin == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_register;
+      id = R.id.text_register;
       TextView textRegister = ViewBindings.findChildViewById(rootView, id);
       if (textRegister == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.viewpager;
+      id = R.id.viewpager;
       ViewPager viewpager = ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;

@@ -143,31 +143,31 @@ public final class VipMessageCenterBinding implements ViewBinding {
     // id is updated before each lookup, so a break leaves it holding the first missing id in this
     // order. Views after it are not searched.
     missingId: {
-      id = R.ResourceIds.btn_header_left;
+      id = R.id.btn_header_left;
       TextView btnHeaderLeft = ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderLeft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_header_right_0;
+      id = R.id.btn_header_right_0;
       TextView btnHeaderRight0 = ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderRight0 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header;
+      id = R.id.header;
       RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_line;
+      id = R.id.header_line;
       View headerLine = ViewBindings.findChildViewById(rootView, id);
       if (headerLine == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_progress;
+      id = R.id.header_progress;
       ProgressBar headerProgress = ViewBindings.findChildViewById(rootView, id);
       if (headerProgress == null) {
         break missingId;
@@ -181,31 +181,31 @@ public final class VipMessageCenterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.msg_list_all;
+      id = R.id.msg_list_all;
       LoadMoreListView msgListAll = ViewBindings.findChildViewById(rootView, id);
       if (msgListAll == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.msg_list_comment;
+      id = R.id.msg_list_comment;
       LoadMoreListView msgListComment = ViewBindings.findChildViewById(rootView, id);
       if (msgListComment == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.msg_list_push;
+      id = R.id.msg_list_push;
       LoadMoreListView msgListPush = ViewBindings.findChildViewById(rootView, id);
       if (msgListPush == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.start_comment;
+      id = R.id.start_comment;
       LinearLayout startComment = ViewBindings.findChildViewById(rootView, id);
       if (startComment == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.switch_line;
+      id = R.id.switch_line;
       View switchLine = ViewBindings.findChildViewById(rootView, id);
       if (switchLine == null) {
         break missingId;
@@ -214,28 +214,28 @@ public final class VipMessageCenterBinding implements ViewBinding {
       // The three tab containers are bound one after another with the same binding class. A
       // failure inside one of those bind calls is raised by the tab binding itself, not through
       // this method's missingId path, and the later tabs are then not searched.
-      id = R.ResourceIds.type_all_lay;
+      id = R.id.type_all_lay;
       View typeAllLay = ViewBindings.findChildViewById(rootView, id);
       if (typeAllLay == null) {
         break missingId;
       }
       VipMessageCenterTabItemBinding binding_typeAllLay = VipMessageCenterTabItemBinding.bind(typeAllLay);
 
-      id = R.ResourceIds.type_comment_lay;
+      id = R.id.type_comment_lay;
       View typeCommentLay = ViewBindings.findChildViewById(rootView, id);
       if (typeCommentLay == null) {
         break missingId;
       }
       VipMessageCenterTabItemBinding binding_typeCommentLay = VipMessageCenterTabItemBinding.bind(typeCommentLay);
 
-      id = R.ResourceIds.type_push_lay;
+      id = R.id.type_push_lay;
       View typePushLay = ViewBindings.findChildViewById(rootView, id);
       if (typePushLay == null) {
         break missingId;
       }
       VipMessageCenterTabItemBinding binding_typePushLay = VipMessageCenterTabItemBinding.bind(typePushLay);
 
-      id = R.ResourceIds.type_switch_lay;
+      id = R.id.type_switch_lay;
       LinearLayout typeSwitchLay = ViewBindings.findChildViewById(rootView, id);
       if (typeSwitchLay == null) {
         break missingId;

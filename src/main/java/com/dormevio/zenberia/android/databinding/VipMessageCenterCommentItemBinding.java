@@ -153,7 +153,7 @@ public final class VipMessageCenterCommentItemBinding implements ViewBinding {
     // id is assigned before each lookup, so on a null result it still holds the missing view's id.
     // The first absent view in this order is reported, and the rest are not searched.
     missingId: {
-      id = R.ResourceIds.audio_root;
+      id = R.id.audio_root;
       // findChildViewById returns its generic type unchecked. A view of the wrong class under a
       // right id fails with ClassCastException at the assignment, not with the missing-view
       // message.
@@ -162,109 +162,109 @@ public final class VipMessageCenterCommentItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_continue;
+      id = R.id.btn_continue;
       ImageView btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_pause;
+      id = R.id.btn_pause;
       ImageView btnPause = ViewBindings.findChildViewById(rootView, id);
       if (btnPause == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_play;
+      id = R.id.btn_play;
       ImageView btnPlay = ViewBindings.findChildViewById(rootView, id);
       if (btnPlay == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.comment_length;
+      id = R.id.comment_length;
       EmoticonTextView commentLength = ViewBindings.findChildViewById(rootView, id);
       if (commentLength == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.comment_text_voice_reply;
+      id = R.id.comment_text_voice_reply;
       EmoticonTextView commentTextVoiceReply = ViewBindings.findChildViewById(rootView, id);
       if (commentTextVoiceReply == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header;
+      id = R.id.header;
       RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_time;
+      id = R.id.header_time;
       TextView headerTime = ViewBindings.findChildViewById(rootView, id);
       if (headerTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_images;
+      id = R.id.lay_images;
       GridViewForEmbed layImages = ViewBindings.findChildViewById(rootView, id);
       if (layImages == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.msg_from;
+      id = R.id.msg_from;
       TextView msgFrom = ViewBindings.findChildViewById(rootView, id);
       if (msgFrom == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.msg_item_comment;
+      id = R.id.msg_item_comment;
       LinearLayout msgItemComment = ViewBindings.findChildViewById(rootView, id);
       if (msgItemComment == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.msg_item_img;
+      id = R.id.msg_item_img;
       RoundImageView msgItemImg = ViewBindings.findChildViewById(rootView, id);
       if (msgItemImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.replay_text;
+      id = R.id.replay_text;
       EmoticonTextView replayText = ViewBindings.findChildViewById(rootView, id);
       if (replayText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.sign_man;
+      id = R.id.sign_man;
       ImageView signMan = ViewBindings.findChildViewById(rootView, id);
       if (signMan == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.sign_woman;
+      id = R.id.sign_woman;
       ImageView signWoman = ViewBindings.findChildViewById(rootView, id);
       if (signWoman == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_author;
+      id = R.id.text_author;
       TextView textAuthor = ViewBindings.findChildViewById(rootView, id);
       if (textAuthor == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.user_level;
+      id = R.id.user_level;
       TextView userLevel = ViewBindings.findChildViewById(rootView, id);
       if (userLevel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.voice_field;
+      id = R.id.voice_field;
       LinearLayout voiceField = ViewBindings.findChildViewById(rootView, id);
       if (voiceField == null) {
         break missingId;

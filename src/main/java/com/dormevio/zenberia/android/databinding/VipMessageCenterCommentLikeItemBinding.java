@@ -109,56 +109,56 @@ public final class VipMessageCenterCommentLikeItemBinding implements ViewBinding
         // Each lookup records its id so a missing view can be reported by name.
         int id;
         missingId: {
-            id = R.ResourceIds.header;
-            RelativeLayout header = ViewBindings.findChildViewById(rootView, R.ResourceIds.header);
+            id = R.id.header;
+            RelativeLayout header = ViewBindings.findChildViewById(rootView, R.id.header);
             if (header == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.header_time;
-            TextView headerTime = ViewBindings.findChildViewById(rootView, R.ResourceIds.header_time);
+            id = R.id.header_time;
+            TextView headerTime = ViewBindings.findChildViewById(rootView, R.id.header_time);
             if (headerTime == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.lay_images;
-            GridViewForEmbed layImages = ViewBindings.findChildViewById(rootView, R.ResourceIds.lay_images);
+            id = R.id.lay_images;
+            GridViewForEmbed layImages = ViewBindings.findChildViewById(rootView, R.id.lay_images);
             if (layImages == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.msg_;
-            TextView msg = ViewBindings.findChildViewById(rootView, R.ResourceIds.msg_);
+            id = R.id.msg_;
+            TextView msg = ViewBindings.findChildViewById(rootView, R.id.msg_);
             if (msg == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.msg_from;
-            TextView msgFrom = ViewBindings.findChildViewById(rootView, R.ResourceIds.msg_from);
+            id = R.id.msg_from;
+            TextView msgFrom = ViewBindings.findChildViewById(rootView, R.id.msg_from);
             if (msgFrom == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.msg_item_comment;
-            LinearLayout msgItemComment = ViewBindings.findChildViewById(rootView, R.ResourceIds.msg_item_comment);
+            id = R.id.msg_item_comment;
+            LinearLayout msgItemComment = ViewBindings.findChildViewById(rootView, R.id.msg_item_comment);
             if (msgItemComment == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.msg_item_img;
-            RoundImageView msgItemImg = ViewBindings.findChildViewById(rootView, R.ResourceIds.msg_item_img);
+            id = R.id.msg_item_img;
+            RoundImageView msgItemImg = ViewBindings.findChildViewById(rootView, R.id.msg_item_img);
             if (msgItemImg == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.text_author;
-            TextView textAuthor = ViewBindings.findChildViewById(rootView, R.ResourceIds.text_author);
+            id = R.id.text_author;
+            TextView textAuthor = ViewBindings.findChildViewById(rootView, R.id.text_author);
             if (textAuthor == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.user_level;
-            TextView userLevel = ViewBindings.findChildViewById(rootView, R.ResourceIds.user_level);
+            id = R.id.user_level;
+            TextView userLevel = ViewBindings.findChildViewById(rootView, R.id.user_level);
             if (userLevel == null) {
                 break missingId;
             }

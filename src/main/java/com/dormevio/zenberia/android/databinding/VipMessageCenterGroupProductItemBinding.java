@@ -91,8 +91,8 @@ public final class VipMessageCenterGroupProductItemBinding implements ViewBindin
             // rootView and not rootView itself.
             LinearLayout articleCommentListItem = (LinearLayout) rootView;
 
-            id = R.ResourceIds.comment_time;
-            TextView commentTime = ViewBindings.findChildViewById(rootView, R.ResourceIds.comment_time);
+            id = R.id.comment_time;
+            TextView commentTime = ViewBindings.findChildViewById(rootView, R.id.comment_time);
             if (commentTime == null) {
                 break missingId;
             }
@@ -105,20 +105,20 @@ public final class VipMessageCenterGroupProductItemBinding implements ViewBindin
                 break missingId;
             }
 
-            id = R.ResourceIds.user_avatar;
-            ImageView userAvatar = ViewBindings.findChildViewById(rootView, R.ResourceIds.user_avatar);
+            id = R.id.user_avatar;
+            ImageView userAvatar = ViewBindings.findChildViewById(rootView, R.id.user_avatar);
             if (userAvatar == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.user_name;
-            TextView userName = ViewBindings.findChildViewById(rootView, R.ResourceIds.user_name);
+            id = R.id.user_name;
+            TextView userName = ViewBindings.findChildViewById(rootView, R.id.user_name);
             if (userName == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.view_zhanwei;
-            View viewZhanwei = ViewBindings.findChildViewById(rootView, R.ResourceIds.view_zhanwei);
+            id = R.id.view_zhanwei;
+            View viewZhanwei = ViewBindings.findChildViewById(rootView, R.id.view_zhanwei);
             if (viewZhanwei == null) {
                 break missingId;
             }

@@ -64,14 +64,14 @@ public final class VipMessageCenterLabelItemBinding implements ViewBinding {
         // Each lookup records its id so a missing view can be reported by name.
         int id;
         missingId: {
-            id = R.ResourceIds.border;
-            View border = ViewBindings.findChildViewById(rootView, R.ResourceIds.border);
+            id = R.id.border;
+            View border = ViewBindings.findChildViewById(rootView, R.id.border);
             if (border == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.name;
-            TextView name = ViewBindings.findChildViewById(rootView, R.ResourceIds.name);
+            id = R.id.name;
+            TextView name = ViewBindings.findChildViewById(rootView, R.id.name);
             if (name == null) {
                 break missingId;
             }

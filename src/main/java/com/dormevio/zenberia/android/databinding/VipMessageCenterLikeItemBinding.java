@@ -95,20 +95,20 @@ public final class VipMessageCenterLikeItemBinding implements ViewBinding {
         // Each lookup records its id so a missing view can be reported by name.
         int id;
         missingId: {
-            id = R.ResourceIds.border_time;
-            TextView borderTime = ViewBindings.findChildViewById(rootView, R.ResourceIds.border_time);
+            id = R.id.border_time;
+            TextView borderTime = ViewBindings.findChildViewById(rootView, R.id.border_time);
             if (borderTime == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.link;
-            TextView link = ViewBindings.findChildViewById(rootView, R.ResourceIds.link);
+            id = R.id.link;
+            TextView link = ViewBindings.findChildViewById(rootView, R.id.link);
             if (link == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.links;
-            LinearLayout links = ViewBindings.findChildViewById(rootView, R.ResourceIds.links);
+            id = R.id.links;
+            LinearLayout links = ViewBindings.findChildViewById(rootView, R.id.links);
             if (links == null) {
                 break missingId;
             }
@@ -121,20 +121,20 @@ public final class VipMessageCenterLikeItemBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ResourceIds.user_avatar;
-            ImageView userAvatar = ViewBindings.findChildViewById(rootView, R.ResourceIds.user_avatar);
+            id = R.id.user_avatar;
+            ImageView userAvatar = ViewBindings.findChildViewById(rootView, R.id.user_avatar);
             if (userAvatar == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.user_level;
-            TextView userLevel = ViewBindings.findChildViewById(rootView, R.ResourceIds.user_level);
+            id = R.id.user_level;
+            TextView userLevel = ViewBindings.findChildViewById(rootView, R.id.user_level);
             if (userLevel == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.user_name;
-            TextView userName = ViewBindings.findChildViewById(rootView, R.ResourceIds.user_name);
+            id = R.id.user_name;
+            TextView userName = ViewBindings.findChildViewById(rootView, R.id.user_name);
             if (userName == null) {
                 break missingId;
             }

@@ -106,20 +106,20 @@ public final class VipMessageCenterOrderItemBinding implements ViewBinding {
             // here.
             LinearLayout articleCommentListItem = (LinearLayout) rootView;
 
-            id = R.ResourceIds.comment_time;
-            TextView commentTime = ViewBindings.findChildViewById(rootView, R.ResourceIds.comment_time);
+            id = R.id.comment_time;
+            TextView commentTime = ViewBindings.findChildViewById(rootView, R.id.comment_time);
             if (commentTime == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.link;
-            TextView link = ViewBindings.findChildViewById(rootView, R.ResourceIds.link);
+            id = R.id.link;
+            TextView link = ViewBindings.findChildViewById(rootView, R.id.link);
             if (link == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.links;
-            LinearLayout links = ViewBindings.findChildViewById(rootView, R.ResourceIds.links);
+            id = R.id.links;
+            LinearLayout links = ViewBindings.findChildViewById(rootView, R.id.links);
             if (links == null) {
                 break missingId;
             }
@@ -132,26 +132,26 @@ public final class VipMessageCenterOrderItemBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ResourceIds.text_status;
-            TextView textStatus = ViewBindings.findChildViewById(rootView, R.ResourceIds.text_status);
+            id = R.id.text_status;
+            TextView textStatus = ViewBindings.findChildViewById(rootView, R.id.text_status);
             if (textStatus == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.user_avatar;
-            ImageView userAvatar = ViewBindings.findChildViewById(rootView, R.ResourceIds.user_avatar);
+            id = R.id.user_avatar;
+            ImageView userAvatar = ViewBindings.findChildViewById(rootView, R.id.user_avatar);
             if (userAvatar == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.user_level;
-            TextView userLevel = ViewBindings.findChildViewById(rootView, R.ResourceIds.user_level);
+            id = R.id.user_level;
+            TextView userLevel = ViewBindings.findChildViewById(rootView, R.id.user_level);
             if (userLevel == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.user_name;
-            TextView userName = ViewBindings.findChildViewById(rootView, R.ResourceIds.user_name);
+            id = R.id.user_name;
+            TextView userName = ViewBindings.findChildViewById(rootView, R.id.user_name);
             if (userName == null) {
                 break missingId;
             }

@@ -90,14 +90,14 @@ public final class VipMessageCenterPushItemBinding implements ViewBinding {
             // Cast rather than looked up, since the child lookups never match rootView itself.
             LinearLayout articleCommentListItem = (LinearLayout) rootView;
 
-            id = R.ResourceIds.comment_time;
-            TextView commentTime = ViewBindings.findChildViewById(rootView, R.ResourceIds.comment_time);
+            id = R.id.comment_time;
+            TextView commentTime = ViewBindings.findChildViewById(rootView, R.id.comment_time);
             if (commentTime == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.push_user;
-            RelativeLayout pushUser = ViewBindings.findChildViewById(rootView, R.ResourceIds.push_user);
+            id = R.id.push_user;
+            RelativeLayout pushUser = ViewBindings.findChildViewById(rootView, R.id.push_user);
             if (pushUser == null) {
                 break missingId;
             }
@@ -110,14 +110,14 @@ public final class VipMessageCenterPushItemBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ResourceIds.user_avatar;
-            ImageView userAvatar = ViewBindings.findChildViewById(rootView, R.ResourceIds.user_avatar);
+            id = R.id.user_avatar;
+            ImageView userAvatar = ViewBindings.findChildViewById(rootView, R.id.user_avatar);
             if (userAvatar == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.user_name;
-            TextView userName = ViewBindings.findChildViewById(rootView, R.ResourceIds.user_name);
+            id = R.id.user_name;
+            TextView userName = ViewBindings.findChildViewById(rootView, R.id.user_name);
             if (userName == null) {
                 break missingId;
             }

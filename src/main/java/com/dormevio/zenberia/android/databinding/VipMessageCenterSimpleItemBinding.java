@@ -81,31 +81,31 @@ public final class VipMessageCenterSimpleItemBinding implements ViewBinding {
     // A failed lookup jumps past the return to the throw after this block. id still holds the id
     // that failed, so the message names the first missing view in the order below.
     missingId: {
-      id = R.ResourceIds.fl_vmcsi_avatar;
+      id = R.id.fl_vmcsi_avatar;
       FrameLayout flVmcsiAvatar = ViewBindings.findChildViewById(rootView, id);
       if (flVmcsiAvatar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_vmcsi_avatar;
+      id = R.id.iv_vmcsi_avatar;
       RoundImageView ivVmcsiAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivVmcsiAvatar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_vmcsi_date;
+      id = R.id.tv_vmcsi_date;
       TextView tvVmcsiDate = ViewBindings.findChildViewById(rootView, id);
       if (tvVmcsiDate == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_vmcsi_title;
+      id = R.id.tv_vmcsi_title;
       TextView tvVmcsiTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvVmcsiTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_vmsci_content;
+      id = R.id.tv_vmsci_content;
       TextView tvVmsciContent = ViewBindings.findChildViewById(rootView, id);
       if (tvVmsciContent == null) {
         break missingId;

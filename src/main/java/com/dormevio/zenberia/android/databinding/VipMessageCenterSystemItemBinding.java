@@ -106,31 +106,31 @@ public final class VipMessageCenterSystemItemBinding implements ViewBinding {
             // layout root is not a LinearLayout.
             LinearLayout articleCommentListItem = (LinearLayout) rootView;
 
-            id = R.ResourceIds.comment_time;
+            id = R.id.comment_time;
             TextView commentTime = ViewBindings.findChildViewById(rootView, id);
             if (commentTime == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.link;
+            id = R.id.link;
             TextView link = ViewBindings.findChildViewById(rootView, id);
             if (link == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.links;
+            id = R.id.links;
             LinearLayout links = ViewBindings.findChildViewById(rootView, id);
             if (links == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.ll_vmcsi_update;
+            id = R.id.ll_vmcsi_update;
             LinearLayout llVmcsiUpdate = ViewBindings.findChildViewById(rootView, id);
             if (llVmcsiUpdate == null) {
                 break missingId;
             }
 
-            // This id comes from cn.jzvd.R, not R.ResourceIds, so the lookup succeeds only if the
+            // This id comes from cn.jzvd.R, not R.id, so the lookup succeeds only if the
             // layout's text view uses that same id.
             id = cn.jzvd.R.id.text;
             TextViewFixTouchConsume text = ViewBindings.findChildViewById(rootView, id);
@@ -138,25 +138,25 @@ public final class VipMessageCenterSystemItemBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_vmcsi_update;
+            id = R.id.tv_vmcsi_update;
             TextView tvVmcsiUpdate = ViewBindings.findChildViewById(rootView, id);
             if (tvVmcsiUpdate == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.user_avatar;
+            id = R.id.user_avatar;
             ImageView userAvatar = ViewBindings.findChildViewById(rootView, id);
             if (userAvatar == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.user_level;
+            id = R.id.user_level;
             TextView userLevel = ViewBindings.findChildViewById(rootView, id);
             if (userLevel == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.user_name;
+            id = R.id.user_name;
             TextView userName = ViewBindings.findChildViewById(rootView, id);
             if (userName == null) {
                 break missingId;

@@ -62,13 +62,13 @@ public final class VipMessageCenterTabItemBinding implements ViewBinding {
     // A null lookup jumps to the throw after this block with id left at the failing id, so border
     // is reported before name when both are absent.
     missingId: {
-      id = R.ResourceIds.border;
+      id = R.id.border;
       ImageView border = ViewBindings.findChildViewById(rootView, id);
       if (border == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;

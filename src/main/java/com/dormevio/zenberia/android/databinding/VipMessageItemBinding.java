@@ -91,25 +91,25 @@ public final class VipMessageItemBinding implements ViewBinding {
             // checked.
             LinearLayout articleCommentListItem = (LinearLayout) rootView;
 
-            id = R.ResourceIds.comment_time;
+            id = R.id.comment_time;
             TextView commentTime = ViewBindings.findChildViewById(rootView, id);
             if (commentTime == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.link;
+            id = R.id.link;
             TextView link = ViewBindings.findChildViewById(rootView, id);
             if (link == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.links;
+            id = R.id.links;
             LinearLayout links = ViewBindings.findChildViewById(rootView, id);
             if (links == null) {
                 break missingId;
             }
 
-            // The text id comes from cn.jzvd.R rather than R.ResourceIds, so the layout must use
+            // The text id comes from cn.jzvd.R rather than R.id, so the layout must use
             // that same id for the lookup to succeed.
             id = cn.jzvd.R.id.text;
             TextView text = ViewBindings.findChildViewById(rootView, id);
@@ -117,13 +117,13 @@ public final class VipMessageItemBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ResourceIds.user_avatar;
+            id = R.id.user_avatar;
             ImageView userAvatar = ViewBindings.findChildViewById(rootView, id);
             if (userAvatar == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.user_name;
+            id = R.id.user_name;
             TextView userName = ViewBindings.findChildViewById(rootView, id);
             if (userName == null) {
                 break missingId;

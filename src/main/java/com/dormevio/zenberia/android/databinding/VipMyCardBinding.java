@@ -113,7 +113,7 @@ public final class VipMyCardBinding implements ViewBinding {
     missingId: {
       // The header is looked up first, so when several views are missing the error names the
       // header.
-      id = R.ResourceIds.header;
+      id = R.id.header;
       View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
@@ -122,20 +122,20 @@ public final class VipMyCardBinding implements ViewBinding {
       // lookup. Only that binding is stored, not the raw header view.
       InFrameHeader1btnBinding headerBinding = InFrameHeader1btnBinding.bind(header);
 
-      id = R.ResourceIds.header_line;
+      id = R.id.header_line;
       // headerLine is typed as plain View, so any view class in the layout satisfies it.
       View headerLine = ViewBindings.findChildViewById(rootView, id);
       if (headerLine == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_bank_background;
+      id = R.id.img_bank_background;
       ImageView imgBankBackground = ViewBindings.findChildViewById(rootView, id);
       if (imgBankBackground == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_bank_ico;
+      id = R.id.img_bank_ico;
       ImageView imgBankIco = ViewBindings.findChildViewById(rootView, id);
       if (imgBankIco == null) {
         break missingId;
@@ -143,55 +143,55 @@ public final class VipMyCardBinding implements ViewBinding {
 
       // All six container layouts, from add-card through unbind-card, must exist for bind to
       // succeed; none of them is optional.
-      id = R.ResourceIds.lay_add_card;
+      id = R.id.lay_add_card;
       LinearLayout layAddCard = ViewBindings.findChildViewById(rootView, id);
       if (layAddCard == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_card_detail;
+      id = R.id.lay_card_detail;
       LinearLayout layCardDetail = ViewBindings.findChildViewById(rootView, id);
       if (layCardDetail == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_card_info;
+      id = R.id.lay_card_info;
       LinearLayout layCardInfo = ViewBindings.findChildViewById(rootView, id);
       if (layCardInfo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_card_none;
+      id = R.id.lay_card_none;
       LinearLayout layCardNone = ViewBindings.findChildViewById(rootView, id);
       if (layCardNone == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_change_card;
+      id = R.id.lay_change_card;
       LinearLayout layChangeCard = ViewBindings.findChildViewById(rootView, id);
       if (layChangeCard == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_unbind_card;
+      id = R.id.lay_unbind_card;
       LinearLayout layUnbindCard = ViewBindings.findChildViewById(rootView, id);
       if (layUnbindCard == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_bank_name;
+      id = R.id.text_bank_name;
       TextView textBankName = ViewBindings.findChildViewById(rootView, id);
       if (textBankName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_card_num;
+      id = R.id.text_card_num;
       TextView textCardNum = ViewBindings.findChildViewById(rootView, id);
       if (textCardNum == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_card_type;
+      id = R.id.text_card_type;
       TextView textCardType = ViewBindings.findChildViewById(rootView, id);
       if (textCardType == null) {
         break missingId;

@@ -98,49 +98,49 @@ public final class VipOrderListBinding implements ViewBinding {
     // Each lookup sets id before searching, so the block is left at the first view not found, with
     // id naming it, and later views are not searched.
     missingId: {
-      id = R.ResourceIds.btn_header_left;
+      id = R.id.btn_header_left;
       ImageView btnHeaderLeft = ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderLeft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_header_post_order;
+      id = R.id.btn_header_post_order;
       ImageButton btnHeaderPostOrder = ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderPostOrder == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_progress;
+      id = R.id.header_progress;
       ProgressBar headerProgress = ViewBindings.findChildViewById(rootView, id);
       if (headerProgress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_header;
+      id = R.id.lay_header;
       RelativeLayout layHeader = ViewBindings.findChildViewById(rootView, id);
       if (layHeader == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.line_footer;
+      id = R.id.line_footer;
       View lineFooter = ViewBindings.findChildViewById(rootView, id);
       if (lineFooter == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.line_header;
+      id = R.id.line_header;
       View lineHeader = ViewBindings.findChildViewById(rootView, id);
       if (lineHeader == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.list_order;
+      id = R.id.list_order;
       LoadMoreListView listOrder = ViewBindings.findChildViewById(rootView, id);
       if (listOrder == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_header_title;
+      id = R.id.text_header_title;
       TextView textHeaderTitle = ViewBindings.findChildViewById(rootView, id);
       if (textHeaderTitle == null) {
         break missingId;

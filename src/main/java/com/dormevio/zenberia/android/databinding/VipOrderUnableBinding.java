@@ -149,7 +149,7 @@ public final class VipOrderUnableBinding implements ViewBinding {
     // Lookups run in field order and stop at the first view not found; id is set before each
     // search so it always names the view that ended the block.
     missingId: {
-      id = R.ResourceIds.get_more;
+      id = R.id.get_more;
       // findChildViewById searches below rootView, not rootView itself. Its result type is taken
       // from the variable, so a view with this id but another class fails with ClassCastException
       // here, not with the missing-view message.
@@ -158,115 +158,115 @@ public final class VipOrderUnableBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.getMyBlackList;
+      id = R.id.getMyBlackList;
       ImageView getMyBlackList = ViewBindings.findChildViewById(rootView, id);
       if (getMyBlackList == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.getMyComments;
+      id = R.id.getMyComments;
       ImageView getMyComments = ViewBindings.findChildViewById(rootView, id);
       if (getMyComments == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.getMyContribs;
+      id = R.id.getMyContribs;
       ImageView getMyContribs = ViewBindings.findChildViewById(rootView, id);
       if (getMyContribs == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.getMyLikes;
+      id = R.id.getMyLikes;
       ImageView getMyLikes = ViewBindings.findChildViewById(rootView, id);
       if (getMyLikes == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.getMyPosts;
+      id = R.id.getMyPosts;
       ImageView getMyPosts = ViewBindings.findChildViewById(rootView, id);
       if (getMyPosts == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.goto_qrscan;
+      id = R.id.goto_qrscan;
       ImageView gotoQrscan = ViewBindings.findChildViewById(rootView, id);
       if (gotoQrscan == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.goto_search;
+      id = R.id.goto_search;
       ImageView gotoSearch = ViewBindings.findChildViewById(rootView, id);
       if (gotoSearch == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_my_contrib;
+      id = R.id.lay_my_contrib;
       LinearLayout layMyContrib = ViewBindings.findChildViewById(rootView, id);
       if (layMyContrib == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.more;
+      id = R.id.more;
       RelativeLayout more = ViewBindings.findChildViewById(rootView, id);
       if (more == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.my_black_list;
+      id = R.id.my_black_list;
       RelativeLayout myBlackList = ViewBindings.findChildViewById(rootView, id);
       if (myBlackList == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.myContribs;
+      id = R.id.myContribs;
       RelativeLayout myContribs = ViewBindings.findChildViewById(rootView, id);
       if (myContribs == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.my_draft_list;
+      id = R.id.my_draft_list;
       RelativeLayout myDraftList = ViewBindings.findChildViewById(rootView, id);
       if (myDraftList == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.myPosts;
+      id = R.id.myPosts;
       RelativeLayout myPosts = ViewBindings.findChildViewById(rootView, id);
       if (myPosts == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.mycomments;
+      id = R.id.mycomments;
       RelativeLayout mycomments = ViewBindings.findChildViewById(rootView, id);
       if (mycomments == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.mylikes;
+      id = R.id.mylikes;
       RelativeLayout mylikes = ViewBindings.findChildViewById(rootView, id);
       if (mylikes == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.qrscan;
+      id = R.id.qrscan;
       RelativeLayout qrscan = ViewBindings.findChildViewById(rootView, id);
       if (qrscan == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.search;
+      id = R.id.search;
       RelativeLayout search = ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.vip_function_item;
+      id = R.id.vip_function_item;
       LinearLayout vipFunctionItem = ViewBindings.findChildViewById(rootView, id);
       if (vipFunctionItem == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.vip_more_item;
+      id = R.id.vip_more_item;
       LinearLayout vipMoreItem = ViewBindings.findChildViewById(rootView, id);
       if (vipMoreItem == null) {
         break missingId;

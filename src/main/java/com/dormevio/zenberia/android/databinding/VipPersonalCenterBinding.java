@@ -332,55 +332,55 @@ public final class VipPersonalCenterBinding implements ViewBinding {
     // leaves id holding exactly the ID that was not found, and the code after the block uses it
     // for the message. If a new lookup skips the assignment, the error names the wrong view.
     missingId: {
-      id = R.ResourceIds.header_setting;
+      id = R.id.header_setting;
       ImageButton headerSetting = ViewBindings.findChildViewById(rootView, id);
       if (headerSetting == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_bt_login_iphone;
+      id = R.id.iv_bt_login_iphone;
       ImageView ivBtLoginIphone = ViewBindings.findChildViewById(rootView, id);
       if (ivBtLoginIphone == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_bt_login_qq;
+      id = R.id.iv_bt_login_qq;
       ImageView ivBtLoginQq = ViewBindings.findChildViewById(rootView, id);
       if (ivBtLoginQq == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_bt_login_wx;
+      id = R.id.iv_bt_login_wx;
       ImageView ivBtLoginWx = ViewBindings.findChildViewById(rootView, id);
       if (ivBtLoginWx == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_loph_icon;
+      id = R.id.iv_loph_icon;
       ImageView ivLophIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivLophIcon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_loph_level2;
+      id = R.id.iv_loph_level2;
       ImageView ivLophLevel2 = ViewBindings.findChildViewById(rootView, id);
       if (ivLophLevel2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_loph_talent;
+      id = R.id.iv_loph_talent;
       ImageView ivLophTalent = ViewBindings.findChildViewById(rootView, id);
       if (ivLophTalent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_vpc_hg;
+      id = R.id.iv_vpc_hg;
       HgImageView ivVpcHg = ViewBindings.findChildViewById(rootView, id);
       if (ivVpcHg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.jswebView;
+      id = R.id.jswebView;
       JsWebView jswebView = ViewBindings.findChildViewById(rootView, id);
       if (jswebView == null) {
         break missingId;
@@ -388,7 +388,7 @@ public final class VipPersonalCenterBinding implements ViewBinding {
 
       // This child is an included layout. It is found as a plain View and then handed to its own
       // binding class, so the field below holds a binding, not the View.
-      id = R.ResourceIds.layout_order_unable;
+      id = R.id.layout_order_unable;
       View layoutOrderUnable = ViewBindings.findChildViewById(rootView, id);
       if (layoutOrderUnable == null) {
         break missingId;
@@ -397,187 +397,187 @@ public final class VipPersonalCenterBinding implements ViewBinding {
       // before the lookups that follow here.
       VipOrderUnableBinding binding_layoutOrderUnable = VipOrderUnableBinding.bind(layoutOrderUnable);
 
-      id = R.ResourceIds.lin;
+      id = R.id.lin;
       LinearLayout lin = ViewBindings.findChildViewById(rootView, id);
       if (lin == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lin_join_time;
+      id = R.id.lin_join_time;
       LinearLayout linJoinTime = ViewBindings.findChildViewById(rootView, id);
       if (linJoinTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lin_loph;
+      id = R.id.lin_loph;
       LinearLayout linLoph = ViewBindings.findChildViewById(rootView, id);
       if (linLoph == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lin_merchant;
+      id = R.id.lin_merchant;
       LinearLayout linMerchant = ViewBindings.findChildViewById(rootView, id);
       if (linMerchant == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_loph_mutual;
+      id = R.id.ll_loph_mutual;
       LinearLayout llLophMutual = ViewBindings.findChildViewById(rootView, id);
       if (llLophMutual == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_loph_tag;
+      id = R.id.ll_loph_tag;
       LinearLayout llLophTag = ViewBindings.findChildViewById(rootView, id);
       if (llLophTag == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_vip_container;
+      id = R.id.ll_vip_container;
       FrameLayout llVipContainer = ViewBindings.findChildViewById(rootView, id);
       if (llVipContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_vpc;
+      id = R.id.ll_vpc;
       LinearLayout llVpc = ViewBindings.findChildViewById(rootView, id);
       if (llVpc == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rela_header_setting;
+      id = R.id.rela_header_setting;
       RelativeLayout relaHeaderSetting = ViewBindings.findChildViewById(rootView, id);
       if (relaHeaderSetting == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rela_personal_top;
+      id = R.id.rela_personal_top;
       RelativeLayout relaPersonalTop = ViewBindings.findChildViewById(rootView, id);
       if (relaPersonalTop == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rl_login_container;
+      id = R.id.rl_login_container;
       RelativeLayout rlLoginContainer = ViewBindings.findChildViewById(rootView, id);
       if (rlLoginContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rl_vip_center_bg;
+      id = R.id.rl_vip_center_bg;
       RelativeLayout rlVipCenterBg = ViewBindings.findChildViewById(rootView, id);
       if (rlVipCenterBg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_bt_login;
+      id = R.id.tv_bt_login;
       TextView tvBtLogin = ViewBindings.findChildViewById(rootView, id);
       if (tvBtLogin == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_loph_help;
+      id = R.id.tv_loph_help;
       TextView tvLophHelp = ViewBindings.findChildViewById(rootView, id);
       if (tvLophHelp == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_loph_mutual;
+      id = R.id.tv_loph_mutual;
       TextView tvLophMutual = ViewBindings.findChildViewById(rootView, id);
       if (tvLophMutual == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_loph_mutual_find;
+      id = R.id.tv_loph_mutual_find;
       TextView tvLophMutualFind = ViewBindings.findChildViewById(rootView, id);
       if (tvLophMutualFind == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_loph_name_and_gender;
+      id = R.id.tv_loph_name_and_gender;
       TextView tvLophNameAndGender = ViewBindings.findChildViewById(rootView, id);
       if (tvLophNameAndGender == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_merchant_comments_count;
+      id = R.id.tv_merchant_comments_count;
       TextView tvMerchantCommentsCount = ViewBindings.findChildViewById(rootView, id);
       if (tvMerchantCommentsCount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_merchant_fans_count;
+      id = R.id.tv_merchant_fans_count;
       TextView tvMerchantFansCount = ViewBindings.findChildViewById(rootView, id);
       if (tvMerchantFansCount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_merchant_posts_count;
+      id = R.id.tv_merchant_posts_count;
       TextView tvMerchantPostsCount = ViewBindings.findChildViewById(rootView, id);
       if (tvMerchantPostsCount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_myagree_count;
+      id = R.id.tv_myagree_count;
       TextView tvMyagreeCount = ViewBindings.findChildViewById(rootView, id);
       if (tvMyagreeCount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_myattention_count;
+      id = R.id.tv_myattention_count;
       TextView tvMyattentionCount = ViewBindings.findChildViewById(rootView, id);
       if (tvMyattentionCount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_mycomments_count;
+      id = R.id.tv_mycomments_count;
       TextView tvMycommentsCount = ViewBindings.findChildViewById(rootView, id);
       if (tvMycommentsCount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_myfans_count;
+      id = R.id.tv_myfans_count;
       TextView tvMyfansCount = ViewBindings.findChildViewById(rootView, id);
       if (tvMyfansCount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_myposts_count;
+      id = R.id.tv_myposts_count;
       TextView tvMypostsCount = ViewBindings.findChildViewById(rootView, id);
       if (tvMypostsCount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_vip_get_agree;
+      id = R.id.tv_vip_get_agree;
       LinearLayout tvVipGetAgree = ViewBindings.findChildViewById(rootView, id);
       if (tvVipGetAgree == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_vip_merchant_comments;
+      id = R.id.tv_vip_merchant_comments;
       LinearLayout tvVipMerchantComments = ViewBindings.findChildViewById(rootView, id);
       if (tvVipMerchantComments == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_vip_merchant_fans;
+      id = R.id.tv_vip_merchant_fans;
       LinearLayout tvVipMerchantFans = ViewBindings.findChildViewById(rootView, id);
       if (tvVipMerchantFans == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_vip_merchant_posts;
+      id = R.id.tv_vip_merchant_posts;
       LinearLayout tvVipMerchantPosts = ViewBindings.findChildViewById(rootView, id);
       if (tvVipMerchantPosts == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_vip_my_attention;
+      id = R.id.tv_vip_my_attention;
       LinearLayout tvVipMyAttention = ViewBindings.findChildViewById(rootView, id);
       if (tvVipMyAttention == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_vip_my_fans;
+      id = R.id.tv_vip_my_fans;
       LinearLayout tvVipMyFans = ViewBindings.findChildViewById(rootView, id);
       if (tvVipMyFans == null) {
         break missingId;
@@ -585,61 +585,61 @@ public final class VipPersonalCenterBinding implements ViewBinding {
 
       // This ID uses camel case in its resource name, unlike the others. It must be spelled
       // exactly this way here and in the layout.
-      id = R.ResourceIds.tv_vip_myPosts;
+      id = R.id.tv_vip_myPosts;
       LinearLayout tvVipMyPosts = ViewBindings.findChildViewById(rootView, id);
       if (tvVipMyPosts == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_vip_mycomments;
+      id = R.id.tv_vip_mycomments;
       LinearLayout tvVipMycomments = ViewBindings.findChildViewById(rootView, id);
       if (tvVipMycomments == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_vpc_addr;
+      id = R.id.tv_vpc_addr;
       TextView tvVpcAddr = ViewBindings.findChildViewById(rootView, id);
       if (tvVpcAddr == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_vpc_days;
+      id = R.id.tv_vpc_days;
       TextView tvVpcDays = ViewBindings.findChildViewById(rootView, id);
       if (tvVpcDays == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_vpc_edit;
+      id = R.id.tv_vpc_edit;
       TextView tvVpcEdit = ViewBindings.findChildViewById(rootView, id);
       if (tvVpcEdit == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_vpc_name;
+      id = R.id.tv_vpc_name;
       TextView tvVpcName = ViewBindings.findChildViewById(rootView, id);
       if (tvVpcName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.user_avatar;
+      id = R.id.user_avatar;
       RoundImageView userAvatar = ViewBindings.findChildViewById(rootView, id);
       if (userAvatar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.user_icon;
+      id = R.id.user_icon;
       FrameLayout userIcon = ViewBindings.findChildViewById(rootView, id);
       if (userIcon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.user_info_scroll_img;
+      id = R.id.user_info_scroll_img;
       LinearLayout userInfoScrollImg = ViewBindings.findChildViewById(rootView, id);
       if (userInfoScrollImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.vsv_personal;
+      id = R.id.vsv_personal;
       VerticalScrollView vsvPersonal = ViewBindings.findChildViewById(rootView, id);
       if (vsvPersonal == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Holds the views of vip_profile_item so callers look each one up once instead of calling
@@ -73,25 +72,25 @@ public final class VipProfileItemBinding implements ViewBinding {
     // The first null lookup breaks out of this block, so id still holds that view's id for the
     // exception below.
     missingId: {
-      id = ResourceIds.comment;
+      id = R.id.comment;
       TextView comment = ViewBindings.findChildViewById(rootView, id);
       if (comment == null) {
         break missingId;
       }
 
-      id = ResourceIds.item_clip_name;
+      id = R.id.item_clip_name;
       TextView itemClipName = ViewBindings.findChildViewById(rootView, id);
       if (itemClipName == null) {
         break missingId;
       }
 
-      id = ResourceIds.item_date;
+      id = R.id.item_date;
       TextView itemDate = ViewBindings.findChildViewById(rootView, id);
       if (itemDate == null) {
         break missingId;
       }
 
-      id = ResourceIds.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dormevio.zenberia.android.view.widget.AutoHideSoftInputEditView;
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Binding for vip_register_detail. All four views are required, and bind throws rather than
@@ -77,19 +76,19 @@ public final class VipRegisterDetailBinding implements ViewBinding {
     // The checks run in field order. The first missing view ends the search and its id is
     // reported, so views after it are never checked.
     missingId: {
-      id = ResourceIds.btn_create_detail;
+      id = R.id.btn_create_detail;
       Button btnCreateDetail = ViewBindings.findChildViewById(rootView, id);
       if (btnCreateDetail == null) {
         break missingId;
       }
 
-      id = ResourceIds.btn_create_detail_unclickable;
+      id = R.id.btn_create_detail_unclickable;
       Button btnCreateDetailUnclickable = ViewBindings.findChildViewById(rootView, id);
       if (btnCreateDetailUnclickable == null) {
         break missingId;
       }
 
-      id = ResourceIds.input_create_password;
+      id = R.id.input_create_password;
       // The view found here must be an AutoHideSoftInputEditView. Any other type at this id fails
       // with ClassCastException on this assignment.
       AutoHideSoftInputEditView inputCreatePassword = ViewBindings.findChildViewById(rootView, id);
@@ -97,7 +96,7 @@ public final class VipRegisterDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.iv_vrd_visible;
+      id = R.id.iv_vrd_visible;
       ImageView ivVrdVisible = ViewBindings.findChildViewById(rootView, id);
       if (ivVrdVisible == null) {
         break missingId;

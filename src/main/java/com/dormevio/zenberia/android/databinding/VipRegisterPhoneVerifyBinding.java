@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dormevio.zenberia.android.view.widget.AutoHideSoftInputEditView;
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Binding for vip_register_phone_verify. Fifteen child views are required. vipRegisterPhoneVerify
@@ -133,25 +132,25 @@ public final class VipRegisterPhoneVerifyBinding implements ViewBinding {
     // Lookups stop at the first null, and id keeps that view's id for the message. Changing the
     // order changes which missing view gets reported when several are absent.
     missingId: {
-      id = ResourceIds.bind_phone_agree;
+      id = R.id.bind_phone_agree;
       LinearLayout bindPhoneAgree = ViewBindings.findChildViewById(rootView, id);
       if (bindPhoneAgree == null) {
         break missingId;
       }
 
-      id = ResourceIds.btn_phone_verify;
+      id = R.id.btn_phone_verify;
       Button btnPhoneVerify = ViewBindings.findChildViewById(rootView, id);
       if (btnPhoneVerify == null) {
         break missingId;
       }
 
-      id = ResourceIds.btn_phone_verify_unclickable;
+      id = R.id.btn_phone_verify_unclickable;
       Button btnPhoneVerifyUnclickable = ViewBindings.findChildViewById(rootView, id);
       if (btnPhoneVerifyUnclickable == null) {
         break missingId;
       }
 
-      id = ResourceIds.input_verify_code;
+      id = R.id.input_verify_code;
       // Both inputVerifyCode and phoneNumNew must be AutoHideSoftInputEditView. A plain EditText
       // at either id fails with ClassCastException here.
       AutoHideSoftInputEditView inputVerifyCode = ViewBindings.findChildViewById(rootView, id);
@@ -159,7 +158,7 @@ public final class VipRegisterPhoneVerifyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.lay_verify_send;
+      id = R.id.lay_verify_send;
       // These three RelativeLayouts are separate views. Their types come from this layout. In
       // vip_register_phone_verify_upload, lay_verify_wait is a LinearLayout, so the two bindings'
       // fields of that name do not share a type.
@@ -168,61 +167,61 @@ public final class VipRegisterPhoneVerifyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.lay_verify_unsend;
+      id = R.id.lay_verify_unsend;
       RelativeLayout layVerifyUnsend = ViewBindings.findChildViewById(rootView, id);
       if (layVerifyUnsend == null) {
         break missingId;
       }
 
-      id = ResourceIds.lay_verify_wait;
+      id = R.id.lay_verify_wait;
       RelativeLayout layVerifyWait = ViewBindings.findChildViewById(rootView, id);
       if (layVerifyWait == null) {
         break missingId;
       }
 
-      id = ResourceIds.phone_num_new;
+      id = R.id.phone_num_new;
       AutoHideSoftInputEditView phoneNumNew = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumNew == null) {
         break missingId;
       }
 
-      id = ResourceIds.text_bind_phone_agree;
+      id = R.id.text_bind_phone_agree;
       TextView textBindPhoneAgree = ViewBindings.findChildViewById(rootView, id);
       if (textBindPhoneAgree == null) {
         break missingId;
       }
 
-      id = ResourceIds.text_hint_register_phone;
+      id = R.id.text_hint_register_phone;
       TextView textHintRegisterPhone = ViewBindings.findChildViewById(rootView, id);
       if (textHintRegisterPhone == null) {
         break missingId;
       }
 
-      id = ResourceIds.text_verify_send;
+      id = R.id.text_verify_send;
       TextView textVerifySend = ViewBindings.findChildViewById(rootView, id);
       if (textVerifySend == null) {
         break missingId;
       }
 
-      id = ResourceIds.text_verify_unsend;
+      id = R.id.text_verify_unsend;
       TextView textVerifyUnsend = ViewBindings.findChildViewById(rootView, id);
       if (textVerifyUnsend == null) {
         break missingId;
       }
 
-      id = ResourceIds.text_verify_wait;
+      id = R.id.text_verify_wait;
       TextView textVerifyWait = ViewBindings.findChildViewById(rootView, id);
       if (textVerifyWait == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_vrpv_call_for_verifycode;
+      id = R.id.tv_vrpv_call_for_verifycode;
       TextView tvVrpvCallForVerifycode = ViewBindings.findChildViewById(rootView, id);
       if (tvVrpvCallForVerifycode == null) {
         break missingId;
       }
 
-      id = ResourceIds.vip_phone_num_notice;
+      id = R.id.vip_phone_num_notice;
       TextView vipPhoneNumNotice = ViewBindings.findChildViewById(rootView, id);
       if (vipPhoneNumNotice == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 /**
  * Binding for vip_register_phone_verify_upload, whose root is a ScrollView. It needs nineteen
@@ -150,25 +149,25 @@ public final class VipRegisterPhoneVerifyUploadBinding implements ViewBinding {
     // Each lookup breaks out on its first null, leaving id set to that view's id. Only that one
     // view is named in the exception, even if later ones are missing too.
     missingId: {
-      id = ResourceIds.btn_send_to_mobile;
+      id = R.id.btn_send_to_mobile;
       Button btnSendToMobile = ViewBindings.findChildViewById(rootView, id);
       if (btnSendToMobile == null) {
         break missingId;
       }
 
-      id = ResourceIds.btn_send_to_tele;
+      id = R.id.btn_send_to_tele;
       Button btnSendToTele = ViewBindings.findChildViewById(rootView, id);
       if (btnSendToTele == null) {
         break missingId;
       }
 
-      id = ResourceIds.btn_send_to_unicom;
+      id = R.id.btn_send_to_unicom;
       Button btnSendToUnicom = ViewBindings.findChildViewById(rootView, id);
       if (btnSendToUnicom == null) {
         break missingId;
       }
 
-      id = ResourceIds.btn_upload_success;
+      id = R.id.btn_upload_success;
       Button btnUploadSuccess = ViewBindings.findChildViewById(rootView, id);
       if (btnUploadSuccess == null) {
         break missingId;
@@ -176,31 +175,31 @@ public final class VipRegisterPhoneVerifyUploadBinding implements ViewBinding {
 
       // The three lay_china_* containers and their send buttons are all required. Removing any of
       // them from the layout makes bind throw.
-      id = ResourceIds.lay_china_mobile;
+      id = R.id.lay_china_mobile;
       LinearLayout layChinaMobile = ViewBindings.findChildViewById(rootView, id);
       if (layChinaMobile == null) {
         break missingId;
       }
 
-      id = ResourceIds.lay_china_tele;
+      id = R.id.lay_china_tele;
       LinearLayout layChinaTele = ViewBindings.findChildViewById(rootView, id);
       if (layChinaTele == null) {
         break missingId;
       }
 
-      id = ResourceIds.lay_china_unicom;
+      id = R.id.lay_china_unicom;
       LinearLayout layChinaUnicom = ViewBindings.findChildViewById(rootView, id);
       if (layChinaUnicom == null) {
         break missingId;
       }
 
-      id = ResourceIds.lay_message_success;
+      id = R.id.lay_message_success;
       LinearLayout layMessageSuccess = ViewBindings.findChildViewById(rootView, id);
       if (layMessageSuccess == null) {
         break missingId;
       }
 
-      id = ResourceIds.lay_message_waiting;
+      id = R.id.lay_message_waiting;
       LinearLayout layMessageWaiting = ViewBindings.findChildViewById(rootView, id);
       if (layMessageWaiting == null) {
         break missingId;
@@ -209,19 +208,19 @@ public final class VipRegisterPhoneVerifyUploadBinding implements ViewBinding {
       // Here lay_verify_wait is a LinearLayout and text_verify_wait a TextView. The same id names
       // in vip_register_phone_verify bind to a RelativeLayout and a TextView, so the declared type
       // must follow each layout.
-      id = ResourceIds.lay_verify_wait;
+      id = R.id.lay_verify_wait;
       LinearLayout layVerifyWait = ViewBindings.findChildViewById(rootView, id);
       if (layVerifyWait == null) {
         break missingId;
       }
 
-      id = ResourceIds.text_message_phone;
+      id = R.id.text_message_phone;
       TextView textMessagePhone = ViewBindings.findChildViewById(rootView, id);
       if (textMessagePhone == null) {
         break missingId;
       }
 
-      id = ResourceIds.text_mobile_number;
+      id = R.id.text_mobile_number;
       TextView textMobileNumber = ViewBindings.findChildViewById(rootView, id);
       if (textMobileNumber == null) {
         break missingId;
@@ -229,43 +228,43 @@ public final class VipRegisterPhoneVerifyUploadBinding implements ViewBinding {
 
       // The field names drop the underscores before digits: text_notice_2 becomes textNotice2 and
       // text_up_msg_1 becomes textUpMsg1.
-      id = ResourceIds.text_notice_2;
+      id = R.id.text_notice_2;
       TextView textNotice2 = ViewBindings.findChildViewById(rootView, id);
       if (textNotice2 == null) {
         break missingId;
       }
 
-      id = ResourceIds.text_tele_number;
+      id = R.id.text_tele_number;
       TextView textTeleNumber = ViewBindings.findChildViewById(rootView, id);
       if (textTeleNumber == null) {
         break missingId;
       }
 
-      id = ResourceIds.text_unicom_number;
+      id = R.id.text_unicom_number;
       TextView textUnicomNumber = ViewBindings.findChildViewById(rootView, id);
       if (textUnicomNumber == null) {
         break missingId;
       }
 
-      id = ResourceIds.text_up_msg_1;
+      id = R.id.text_up_msg_1;
       TextView textUpMsg1 = ViewBindings.findChildViewById(rootView, id);
       if (textUpMsg1 == null) {
         break missingId;
       }
 
-      id = ResourceIds.text_up_msg_2;
+      id = R.id.text_up_msg_2;
       TextView textUpMsg2 = ViewBindings.findChildViewById(rootView, id);
       if (textUpMsg2 == null) {
         break missingId;
       }
 
-      id = ResourceIds.text_up_msg_3;
+      id = R.id.text_up_msg_3;
       TextView textUpMsg3 = ViewBindings.findChildViewById(rootView, id);
       if (textUpMsg3 == null) {
         break missingId;
       }
 
-      id = ResourceIds.text_verify_wait;
+      id = R.id.text_verify_wait;
       TextView textVerifyWait = ViewBindings.findChildViewById(rootView, id);
       if (textVerifyWait == null) {
         break missingId;

@@ -143,91 +143,91 @@ public final class VipRegisterPhoneVerifyUxBinding implements ViewBinding {
     // id is reassigned before each lookup, so after a break it still holds the id that failed.
     // Lookups run in field order, so only the first missing view is reported.
     missingId: {
-      id = R.ResourceIds.bind_phone_agree;
+      id = R.id.bind_phone_agree;
       LinearLayout bindPhoneAgree = ViewBindings.findChildViewById(rootView, id);
       if (bindPhoneAgree == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_phone_verify;
+      id = R.id.btn_phone_verify;
       Button btnPhoneVerify = ViewBindings.findChildViewById(rootView, id);
       if (btnPhoneVerify == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_phone_verify_unclickable;
+      id = R.id.btn_phone_verify_unclickable;
       Button btnPhoneVerifyUnclickable = ViewBindings.findChildViewById(rootView, id);
       if (btnPhoneVerifyUnclickable == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.input_verify_code;
+      id = R.id.input_verify_code;
       AutoHideSoftInputEditView inputVerifyCode = ViewBindings.findChildViewById(rootView, id);
       if (inputVerifyCode == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_verify_send;
+      id = R.id.lay_verify_send;
       RelativeLayout layVerifySend = ViewBindings.findChildViewById(rootView, id);
       if (layVerifySend == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_verify_unsend;
+      id = R.id.lay_verify_unsend;
       RelativeLayout layVerifyUnsend = ViewBindings.findChildViewById(rootView, id);
       if (layVerifyUnsend == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_verify_wait;
+      id = R.id.lay_verify_wait;
       RelativeLayout layVerifyWait = ViewBindings.findChildViewById(rootView, id);
       if (layVerifyWait == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.phone_num_new;
+      id = R.id.phone_num_new;
       AutoHideSoftInputEditView phoneNumNew = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumNew == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_bind_phone_agree;
+      id = R.id.text_bind_phone_agree;
       TextView textBindPhoneAgree = ViewBindings.findChildViewById(rootView, id);
       if (textBindPhoneAgree == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_hint_register_phone;
+      id = R.id.text_hint_register_phone;
       TextView textHintRegisterPhone = ViewBindings.findChildViewById(rootView, id);
       if (textHintRegisterPhone == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_verify_send;
+      id = R.id.text_verify_send;
       TextView textVerifySend = ViewBindings.findChildViewById(rootView, id);
       if (textVerifySend == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_verify_unsend;
+      id = R.id.text_verify_unsend;
       TextView textVerifyUnsend = ViewBindings.findChildViewById(rootView, id);
       if (textVerifyUnsend == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_verify_wait;
+      id = R.id.text_verify_wait;
       TextView textVerifyWait = ViewBindings.findChildViewById(rootView, id);
       if (textVerifyWait == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_vrpv_call_for_verifycode;
+      id = R.id.tv_vrpv_call_for_verifycode;
       TextView tvVrpvCallForVerifycode = ViewBindings.findChildViewById(rootView, id);
       if (tvVrpvCallForVerifycode == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.vip_phone_num_notice;
+      id = R.id.vip_phone_num_notice;
       TextView vipPhoneNumNotice = ViewBindings.findChildViewById(rootView, id);
       if (vipPhoneNumNotice == null) {
         break missingId;

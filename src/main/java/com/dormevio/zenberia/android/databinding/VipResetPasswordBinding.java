@@ -70,19 +70,19 @@ public final class VipResetPasswordBinding implements ViewBinding {
     int id;
     // id keeps the last id tried, so a break reports the first missing view in lookup order.
     missingId: {
-      id = R.ResourceIds.btn_finish;
+      id = R.id.btn_finish;
       Button btnFinish = ViewBindings.findChildViewById(rootView, id);
       if (btnFinish == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.input_reset_password;
+      id = R.id.input_reset_password;
       AutoHideSoftInputEditView inputResetPassword = ViewBindings.findChildViewById(rootView, id);
       if (inputResetPassword == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_reset_password_hint;
+      id = R.id.text_reset_password_hint;
       TextView textResetPasswordHint = ViewBindings.findChildViewById(rootView, id);
       if (textResetPasswordHint == null) {
         break missingId;

@@ -17,7 +17,7 @@ import com.evvaza.R;
 
 /**
  * Typed references for the vip_reset_password_ux layout. Its view ids match
- * VipResetPasswordBinding, so both look up the same R.ResourceIds entries.
+ * VipResetPasswordBinding, so both look up the same R.id entries.
  */
 public final class VipResetPasswordUxBinding implements ViewBinding {
   @NonNull
@@ -72,19 +72,19 @@ public final class VipResetPasswordUxBinding implements ViewBinding {
     // Each failed lookup breaks out with id still set to that view, so the error names the first
     // one missing.
     missingId: {
-      id = R.ResourceIds.btn_finish;
+      id = R.id.btn_finish;
       Button btnFinish = ViewBindings.findChildViewById(rootView, id);
       if (btnFinish == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.input_reset_password;
+      id = R.id.input_reset_password;
       AutoHideSoftInputEditView inputResetPassword = ViewBindings.findChildViewById(rootView, id);
       if (inputResetPassword == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_reset_password_hint;
+      id = R.id.text_reset_password_hint;
       TextView textResetPasswordHint = ViewBindings.findChildViewById(rootView, id);
       if (textResetPasswordHint == null) {
         break missingId;

@@ -115,67 +115,67 @@ public final class VipScoreInfoBinding implements ViewBinding {
     // id is set before each lookup, so on a break it holds the id of the first missing view in
     // this order.
     missingId: {
-      id = R.ResourceIds.btn_header_left;
+      id = R.id.btn_header_left;
       ImageView btnHeaderLeft = ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderLeft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_progress;
+      id = R.id.header_progress;
       ProgressBar headerProgress = ViewBindings.findChildViewById(rootView, id);
       if (headerProgress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_body;
+      id = R.id.lay_body;
       LinearLayout layBody = ViewBindings.findChildViewById(rootView, id);
       if (layBody == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_header;
+      id = R.id.lay_header;
       RelativeLayout layHeader = ViewBindings.findChildViewById(rootView, id);
       if (layHeader == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_score_rules;
+      id = R.id.lay_score_rules;
       RelativeLayout layScoreRules = ViewBindings.findChildViewById(rootView, id);
       if (layScoreRules == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.line_header;
+      id = R.id.line_header;
       View lineHeader = ViewBindings.findChildViewById(rootView, id);
       if (lineHeader == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_header_title;
+      id = R.id.text_header_title;
       TextView textHeaderTitle = ViewBindings.findChildViewById(rootView, id);
       if (textHeaderTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_score_current;
+      id = R.id.text_score_current;
       TextView textScoreCurrent = ViewBindings.findChildViewById(rootView, id);
       if (textScoreCurrent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_score_day_max;
+      id = R.id.text_score_day_max;
       TextView textScoreDayMax = ViewBindings.findChildViewById(rootView, id);
       if (textScoreDayMax == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_score_today;
+      id = R.id.text_score_today;
       TextView textScoreToday = ViewBindings.findChildViewById(rootView, id);
       if (textScoreToday == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_today_score;
+      id = R.id.text_today_score;
       TextView textTodayScore = ViewBindings.findChildViewById(rootView, id);
       if (textTodayScore == null) {
         break missingId;

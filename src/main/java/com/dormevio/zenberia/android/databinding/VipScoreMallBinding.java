@@ -113,67 +113,67 @@ public final class VipScoreMallBinding implements ViewBinding {
     // id is reassigned before each lookup, so after a break it holds the first missing view's id.
     // Lookups run in field order, so when several views are missing only the earliest is reported.
     missingId: {
-      id = R.ResourceIds.btn_header_left;
+      id = R.id.btn_header_left;
       ImageView btnHeaderLeft = ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderLeft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_progress;
+      id = R.id.header_progress;
       ProgressBar headerProgress = ViewBindings.findChildViewById(rootView, id);
       if (headerProgress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_body;
+      id = R.id.lay_body;
       VerticalScrollView layBody = ViewBindings.findChildViewById(rootView, id);
       if (layBody == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_header;
+      id = R.id.lay_header;
       RelativeLayout layHeader = ViewBindings.findChildViewById(rootView, id);
       if (layHeader == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_score_rules;
+      id = R.id.lay_score_rules;
       LinearLayout layScoreRules = ViewBindings.findChildViewById(rootView, id);
       if (layScoreRules == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_mall;
+      id = R.id.ll_mall;
       LinearLayout llMall = ViewBindings.findChildViewById(rootView, id);
       if (llMall == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_mine_score_gift;
+      id = R.id.ll_mine_score_gift;
       LinearLayout llMineScoreGift = ViewBindings.findChildViewById(rootView, id);
       if (llMineScoreGift == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_recommend;
+      id = R.id.ll_recommend;
       LinearLayout llRecommend = ViewBindings.findChildViewById(rootView, id);
       if (llRecommend == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_recommend_gift;
+      id = R.id.ll_recommend_gift;
       LinearLayout llRecommendGift = ViewBindings.findChildViewById(rootView, id);
       if (llRecommendGift == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_header_title;
+      id = R.id.text_header_title;
       TextView textHeaderTitle = ViewBindings.findChildViewById(rootView, id);
       if (textHeaderTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_score_current;
+      id = R.id.text_score_current;
       TextView textScoreCurrent = ViewBindings.findChildViewById(rootView, id);
       if (textScoreCurrent == null) {
         break missingId;

@@ -94,25 +94,25 @@ public final class VipScoreRuleListItemBinding implements ViewBinding {
     // found. For example, if lay_day_max and lay_rule resolve but lay_title does not, the
     // exception names lay_title.
     missingId: {
-      id = R.ResourceIds.lay_day_max;
+      id = R.id.lay_day_max;
       LinearLayout layDayMax = ViewBindings.findChildViewById(rootView, id);
       if (layDayMax == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_rule;
+      id = R.id.lay_rule;
       LinearLayout layRule = ViewBindings.findChildViewById(rootView, id);
       if (layRule == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lay_title;
+      id = R.id.lay_title;
       LinearLayout layTitle = ViewBindings.findChildViewById(rootView, id);
       if (layTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.line_left;
+      id = R.id.line_left;
       // lineLeft and lineRight are looked up as plain View, so any view type under those ids is
       // accepted.
       View lineLeft = ViewBindings.findChildViewById(rootView, id);
@@ -120,31 +120,31 @@ public final class VipScoreRuleListItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.line_right;
+      id = R.id.line_right;
       View lineRight = ViewBindings.findChildViewById(rootView, id);
       if (lineRight == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_day_max;
+      id = R.id.text_day_max;
       TextView textDayMax = ViewBindings.findChildViewById(rootView, id);
       if (textDayMax == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_rule_score;
+      id = R.id.text_rule_score;
       TextView textRuleScore = ViewBindings.findChildViewById(rootView, id);
       if (textRuleScore == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_rule_text;
+      id = R.id.text_rule_text;
       TextView textRuleText = ViewBindings.findChildViewById(rootView, id);
       if (textRuleText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_title;
+      id = R.id.text_title;
       TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;

@@ -72,25 +72,25 @@ public final class VipSigninActivitySorceProductItemBinding implements ViewBindi
     // id tracks the view being looked up, so the error below names the first of the four that is
     // absent.
     missingId: {
-      id = R.ResourceIds.iv_product_img;
+      id = R.id.iv_product_img;
       ImageView ivProductImg = ViewBindings.findChildViewById(rootView, id);
       if (ivProductImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.line_bottom;
+      id = R.id.line_bottom;
       View lineBottom = ViewBindings.findChildViewById(rootView, id);
       if (lineBottom == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_product_name;
+      id = R.id.tv_product_name;
       TextView tvProductName = ViewBindings.findChildViewById(rootView, id);
       if (tvProductName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_product_price;
+      id = R.id.tv_product_price;
       TextView tvProductPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvProductPrice == null) {
         break missingId;

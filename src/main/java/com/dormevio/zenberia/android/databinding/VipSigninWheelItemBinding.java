@@ -55,7 +55,7 @@ public final class VipSigninWheelItemBinding implements ViewBinding {
     int id;
     // With only one lookup, the exception can only ever name text_signin_hundred.
     missingId: {
-      id = R.ResourceIds.text_signin_hundred;
+      id = R.id.text_signin_hundred;
       TextView textSigninHundred = ViewBindings.findChildViewById(rootView, id);
       if (textSigninHundred == null) {
         break missingId;

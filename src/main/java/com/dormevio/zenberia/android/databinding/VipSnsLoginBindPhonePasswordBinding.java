@@ -92,19 +92,19 @@ public final class VipSnsLoginBindPhonePasswordBinding implements ViewBinding {
     // id tracks the current lookup for the missing-view message. The header is found like any
     // other view first and is then bound as its own layout.
     missingId: {
-      id = R.ResourceIds.btn_vslbpp_next;
+      id = R.id.btn_vslbpp_next;
       Button btnVslbppNext = ViewBindings.findChildViewById(rootView, id);
       if (btnVslbppNext == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.et_vslbpp_nickname;
+      id = R.id.et_vslbpp_nickname;
       AutoHideSoftInputEditView etVslbppNickname = ViewBindings.findChildViewById(rootView, id);
       if (etVslbppNickname == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header;
+      id = R.id.header;
       View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
@@ -113,25 +113,25 @@ public final class VipSnsLoginBindPhonePasswordBinding implements ViewBinding {
       // later lookups run.
       InFrameHeader1btnBinding headerBinding = InFrameHeader1btnBinding.bind(header);
 
-      id = R.ResourceIds.input_reset_password;
+      id = R.id.input_reset_password;
       AutoHideSoftInputEditView inputResetPassword = ViewBindings.findChildViewById(rootView, id);
       if (inputResetPassword == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_vslbpp_visible;
+      id = R.id.iv_vslbpp_visible;
       ImageView ivVslbppVisible = ViewBindings.findChildViewById(rootView, id);
       if (ivVslbppVisible == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_reset_password_hint;
+      id = R.id.text_reset_password_hint;
       TextView textResetPasswordHint = ViewBindings.findChildViewById(rootView, id);
       if (textResetPasswordHint == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_vslbpp_nickname_num;
+      id = R.id.tv_vslbpp_nickname_num;
       TextView tvVslbppNicknameNum = ViewBindings.findChildViewById(rootView, id);
       if (tvVslbppNicknameNum == null) {
         break missingId;

@@ -69,13 +69,13 @@ public final class WelvivoSearchHistoryListItemBinding implements ViewBinding {
     // Each missing child breaks out of this block with id still holding that child's ID, so the
     // exception names the view that was not found.
     missingId: {
-      id = R.ResourceIds.btn_delete;
+      id = R.id.btn_delete;
       ImageButton btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_search_keyword;
+      id = R.id.text_search_keyword;
       TextView textSearchKeyword = ViewBindings.findChildViewById(rootView, id);
       if (textSearchKeyword == null) {
         break missingId;

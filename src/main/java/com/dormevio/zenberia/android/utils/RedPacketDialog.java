@@ -35,14 +35,14 @@ public class RedPacketDialog {
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         View
                 signInDialog = View.inflate(activity, R.layout.dialog_layout_get_red_packet, null);
-        RelativeLayout layDialog = (RelativeLayout) signInDialog.findViewById(R.ResourceIds.lay_dialog_content);
-        LinearLayout layoutFail = (LinearLayout) signInDialog.findViewById(R.ResourceIds.layout_get_red_packet_fail);
-        TextView tvMoney = (TextView) signInDialog.findViewById(R.ResourceIds.tv_amount_get_red_packet);
-        ImageView imgAvatar = (RoundImageView) signInDialog.findViewById(R.ResourceIds.img_sender_avatar_red_packet);
-        TextView tvNameSender = (TextView) signInDialog.findViewById(R.ResourceIds.name_sender_red_packet);
-        TextView tvThereIs = (TextView) signInDialog.findViewById(R.ResourceIds.tv_thanks_follow_text);
-        ImageButton btnClose = (ImageButton) signInDialog.findViewById(R.ResourceIds.btn_close_dialog_red_packet);
-        TextView btnLookWallet = (TextView) signInDialog.findViewById(R.ResourceIds.tv_look_wallet);
+        RelativeLayout layDialog = (RelativeLayout) signInDialog.findViewById(R.id.lay_dialog_content);
+        LinearLayout layoutFail = (LinearLayout) signInDialog.findViewById(R.id.layout_get_red_packet_fail);
+        TextView tvMoney = (TextView) signInDialog.findViewById(R.id.tv_amount_get_red_packet);
+        ImageView imgAvatar = (RoundImageView) signInDialog.findViewById(R.id.img_sender_avatar_red_packet);
+        TextView tvNameSender = (TextView) signInDialog.findViewById(R.id.name_sender_red_packet);
+        TextView tvThereIs = (TextView) signInDialog.findViewById(R.id.tv_thanks_follow_text);
+        ImageButton btnClose = (ImageButton) signInDialog.findViewById(R.id.btn_close_dialog_red_packet);
+        TextView btnLookWallet = (TextView) signInDialog.findViewById(R.id.tv_look_wallet);
         if (uri != null) {
             ImageLoader2.getInstance().displayUriImage(uri, imgAvatar, null);
         } else {
@@ -88,14 +88,14 @@ public class RedPacketDialog {
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         View
                 signInDialog = View.inflate(activity, R.layout.dialog_layout_get_red_packet, null);
-        RelativeLayout layDialog = (RelativeLayout) signInDialog.findViewById(R.ResourceIds.lay_dialog_content);
-        LinearLayout layoutFail = (LinearLayout) signInDialog.findViewById(R.ResourceIds.layout_get_red_packet_fail);
-        TextView tvMoney = (TextView) signInDialog.findViewById(R.ResourceIds.tv_amount_get_red_packet);
-        ImageView imgAvatar = (RoundImageView) signInDialog.findViewById(R.ResourceIds.img_sender_avatar_red_packet);
-        TextView tvNameSender = (TextView) signInDialog.findViewById(R.ResourceIds.name_sender_red_packet);
-        TextView tvThereIs = (TextView) signInDialog.findViewById(R.ResourceIds.tv_thanks_follow_text);
-        ImageButton btnClose = (ImageButton) signInDialog.findViewById(R.ResourceIds.btn_close_dialog_red_packet);
-        TextView btnLookWallet = (TextView) signInDialog.findViewById(R.ResourceIds.tv_look_wallet);
+        RelativeLayout layDialog = (RelativeLayout) signInDialog.findViewById(R.id.lay_dialog_content);
+        LinearLayout layoutFail = (LinearLayout) signInDialog.findViewById(R.id.layout_get_red_packet_fail);
+        TextView tvMoney = (TextView) signInDialog.findViewById(R.id.tv_amount_get_red_packet);
+        ImageView imgAvatar = (RoundImageView) signInDialog.findViewById(R.id.img_sender_avatar_red_packet);
+        TextView tvNameSender = (TextView) signInDialog.findViewById(R.id.name_sender_red_packet);
+        TextView tvThereIs = (TextView) signInDialog.findViewById(R.id.tv_thanks_follow_text);
+        ImageButton btnClose = (ImageButton) signInDialog.findViewById(R.id.btn_close_dialog_red_packet);
+        TextView btnLookWallet = (TextView) signInDialog.findViewById(R.id.tv_look_wallet);
         if (redPacketData.getSender() != null) {
             if (StringUtils.hasValue(redPacketData.getSender().getAvatar())) {
                 ImageLoader2.getInstance().displayImage66(redPacketData.getSender().getAvatar(), imgAvatar, null);

@@ -32,8 +32,8 @@ public class OpenRedPackageMessageItemProvider extends LegacyMessageItemProvider
         // applied.
         View result = LayoutInflater.from(context).inflate(R.layout.item_open_red_package_message, null);
         ViewHolder holder = new ViewHolder();
-        holder.ll_iorpm_message = (LinearLayout) result.findViewById(R.ResourceIds.ll_iorpm_message);
-        holder.tv_iorpm_content = (TextView) result.findViewById(R.ResourceIds.tv_iorpm_content);
+        holder.ll_iorpm_message = (LinearLayout) result.findViewById(R.id.ll_iorpm_message);
+        holder.tv_iorpm_content = (TextView) result.findViewById(R.id.tv_iorpm_content);
         result.setTag(holder);
         return result;
     }

@@ -33,10 +33,10 @@ public class ProfileADTypeSelectBox extends FrameLayout {
 		super(context, attrs, defStyleAttr);
 
 		LayoutInflater.from(context).inflate(R.layout.layout_profile_ad_type_select, this, true);
-		checkBox = (CheckBox) findViewById(R.ResourceIds.cb_lpats);
-		imageView = (ImageView) findViewById(R.ResourceIds.iv_lpats);
-		descriptionText1 = (TextView) findViewById(R.ResourceIds.tv_lpats_desc_1);
-		descriptionText2 = (TextView) findViewById(R.ResourceIds.tv_lpats_desc_2);
+		checkBox = (CheckBox) findViewById(R.id.cb_lpats);
+		imageView = (ImageView) findViewById(R.id.iv_lpats);
+		descriptionText1 = (TextView) findViewById(R.id.tv_lpats_desc_1);
+		descriptionText2 = (TextView) findViewById(R.id.tv_lpats_desc_2);
 	}
 
 	/**

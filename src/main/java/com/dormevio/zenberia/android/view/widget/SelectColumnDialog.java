@@ -72,9 +72,9 @@ public class SelectColumnDialog extends Dialog {
             public ColumnViewHolder(View itemView) {
                 super(itemView);
                 this.itemView = itemView;
-                ivIcon = (ImageView) itemView.findViewById(R.ResourceIds.iv_isc_icon);
-                tvDesc = (TextView) itemView.findViewById(R.ResourceIds.tv_isc_desc);
-                tvTitle = (TextView) itemView.findViewById(R.ResourceIds.tv_isc_title);
+                ivIcon = (ImageView) itemView.findViewById(R.id.iv_isc_icon);
+                tvDesc = (TextView) itemView.findViewById(R.id.tv_isc_desc);
+                tvTitle = (TextView) itemView.findViewById(R.id.tv_isc_title);
             }
 
             public void bindData(int position) {

@@ -83,7 +83,7 @@ public class Customize3ImageTextMessageItemProvider extends LegacyMessageItemPro
 							  final int i, final String id) {
 		ViewGroup view = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.item_customize_3_stype_1_item, null);
 
-		ImageView riv_ic3s1i_image = (ImageView) view.findViewById(R.ResourceIds.riv_ic3s1i_image);
+		ImageView riv_ic3s1i_image = (ImageView) view.findViewById(R.id.riv_ic3s1i_image);
 		if (StringUtils.hasValue(itemMeta.getImage())) {
 			riv_ic3s1i_image.setVisibility(View.VISIBLE);
 
@@ -104,7 +104,7 @@ public class Customize3ImageTextMessageItemProvider extends LegacyMessageItemPro
 			riv_ic3s1i_image.setVisibility(View.GONE);
 		}
 
-		TextView tv_ic3s1i_content = (TextView) view.findViewById(R.ResourceIds.tv_ic3s1i_content);
+		TextView tv_ic3s1i_content = (TextView) view.findViewById(R.id.tv_ic3s1i_content);
 		if (StringUtils.hasValue(itemMeta.getText())) {
 			tv_ic3s1i_content.setVisibility(View.VISIBLE);
 			tv_ic3s1i_content.setText(itemMeta.getText());
@@ -139,7 +139,7 @@ public class Customize3ImageTextMessageItemProvider extends LegacyMessageItemPro
 							  final int mLink_i, final String id) {
 		ViewGroup view = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.item_customize_3_stype_2_item, null);
 
-		ImageView riv_ic3s2i_image = (ImageView) view.findViewById(R.ResourceIds.riv_ic3s2i_image);
+		ImageView riv_ic3s2i_image = (ImageView) view.findViewById(R.id.riv_ic3s2i_image);
 		if (StringUtils.hasValue(itemMeta.getImage())) {
 			riv_ic3s2i_image.setVisibility(View.VISIBLE);
 			ImageLoader2.getInstance().displayImageHalfLarge(itemMeta.getImage(), riv_ic3s2i_image, ImageLoader2.getFailedImageOptions());
@@ -147,7 +147,7 @@ public class Customize3ImageTextMessageItemProvider extends LegacyMessageItemPro
 			riv_ic3s2i_image.setVisibility(View.GONE);
 		}
 
-		TextView tv_ic3s2i_content = (TextView) view.findViewById(R.ResourceIds.tv_ic3s2i_content);
+		TextView tv_ic3s2i_content = (TextView) view.findViewById(R.id.tv_ic3s2i_content);
 		if (StringUtils.hasValue(itemMeta.getText())) {
 			tv_ic3s2i_content.setVisibility(View.VISIBLE);
 			tv_ic3s2i_content.setText(itemMeta.getText());
@@ -180,7 +180,7 @@ public class Customize3ImageTextMessageItemProvider extends LegacyMessageItemPro
 							  final int mLink_i, final String id) {
 		ViewGroup view = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.item_customize_3_stype_3_item, null);
 
-		ImageView riv_ic3s3i_image = (ImageView) view.findViewById(R.ResourceIds.riv_ic3s3i_image);
+		ImageView riv_ic3s3i_image = (ImageView) view.findViewById(R.id.riv_ic3s3i_image);
 		if (StringUtils.hasValue(itemMeta.getImage())) {
 			riv_ic3s3i_image.setVisibility(View.VISIBLE);
 
@@ -196,7 +196,7 @@ public class Customize3ImageTextMessageItemProvider extends LegacyMessageItemPro
 			riv_ic3s3i_image.setVisibility(View.GONE);
 		}
 
-		TextView tv_ic3s3i_content = (TextView) view.findViewById(R.ResourceIds.tv_ic3s3i_content);
+		TextView tv_ic3s3i_content = (TextView) view.findViewById(R.id.tv_ic3s3i_content);
 		if (StringUtils.hasValue(itemMeta.getText())) {
 			tv_ic3s3i_content.setVisibility(View.VISIBLE);
 			tv_ic3s3i_content.setText(itemMeta.getText());
@@ -206,7 +206,7 @@ public class Customize3ImageTextMessageItemProvider extends LegacyMessageItemPro
 
 		// hide the separator when the previous item was also of type 3
 		if (isLinkType3) {
-			View v_ic3s3i_line = view.findViewById(R.ResourceIds.v_ic3s3i_line);
+			View v_ic3s3i_line = view.findViewById(R.id.v_ic3s3i_line);
 			v_ic3s3i_line.setVisibility(View.GONE);
 		}
 
@@ -234,7 +234,7 @@ public class Customize3ImageTextMessageItemProvider extends LegacyMessageItemPro
 							  final int mLink_i, final String id) {
 		ViewGroup view = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.item_customize_3_stype_4_item, null);
 
-		TextView tv_ic3s4i_content = (TextView) view.findViewById(R.ResourceIds.tv_ic3s4i_content);
+		TextView tv_ic3s4i_content = (TextView) view.findViewById(R.id.tv_ic3s4i_content);
 		if (StringUtils.hasValue(itemMeta.getText())) {
 			tv_ic3s4i_content.setVisibility(View.VISIBLE);
 			tv_ic3s4i_content.setText(itemMeta.getText());
@@ -277,11 +277,11 @@ public class Customize3ImageTextMessageItemProvider extends LegacyMessageItemPro
 		View view = LayoutInflater.from(context).inflate(R.layout.item_customize_3_message, null);
 
 		ViewHolder holder = new ViewHolder();
-		holder.ll_ic3m_message = (LinearLayout) view.findViewById(R.ResourceIds.ll_ic3m_message);
-		holder.ll_ic3m_items_root = (LinearLayout) view.findViewById(R.ResourceIds.ll_ic3m_items_root);
-		holder.tv_ic3m_title = (TextView) view.findViewById(R.ResourceIds.tv_ic3m_title);
-		holder.tv_ic3m_link = (TextView) view.findViewById(R.ResourceIds.tv_ic3m_link);
-		holder.rl_ic3m_item_footer = (RelativeLayout) view.findViewById(R.ResourceIds.rl_ic3m_item_footer);
+		holder.ll_ic3m_message = (LinearLayout) view.findViewById(R.id.ll_ic3m_message);
+		holder.ll_ic3m_items_root = (LinearLayout) view.findViewById(R.id.ll_ic3m_items_root);
+		holder.tv_ic3m_title = (TextView) view.findViewById(R.id.tv_ic3m_title);
+		holder.tv_ic3m_link = (TextView) view.findViewById(R.id.tv_ic3m_link);
+		holder.rl_ic3m_item_footer = (RelativeLayout) view.findViewById(R.id.rl_ic3m_item_footer);
 
 		// The holder is kept in the tag so bindView reuses the looked-up children when the row is
 		// recycled.

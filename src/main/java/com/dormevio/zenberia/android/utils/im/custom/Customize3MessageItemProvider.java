@@ -16,7 +16,6 @@ import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.view.commen.LinkOpener;
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 import image.ImageLoader2;
 
@@ -61,7 +60,7 @@ public abstract class Customize3MessageItemProvider extends LegacyMessageItemPro
 				R.layout.item_customize_3_stype_1_item, null);
 
 		ImageView iv_icp1_image = (ImageView) view
-				.findViewById(ResourceIds.riv_ic3s1i_image);
+				.findViewById(R.id.riv_ic3s1i_image);
 		if (StringUtils.hasValue(itemMeta.getImage())) {
 			iv_icp1_image.setVisibility(View.VISIBLE);
 			// The layout height is set to the same size that is requested from the loader, so the
@@ -79,7 +78,7 @@ public abstract class Customize3MessageItemProvider extends LegacyMessageItemPro
 		}
 
 		TextView tv_ic3s1i_content = (TextView) view
-				.findViewById(ResourceIds.tv_ic3s1i_content);
+				.findViewById(R.id.tv_ic3s1i_content);
 		if (StringUtils.hasValue(itemMeta.getText())) {
 			tv_ic3s1i_content.setVisibility(View.VISIBLE);
 			tv_ic3s1i_content.setText(itemMeta.getText());
@@ -107,7 +106,7 @@ public abstract class Customize3MessageItemProvider extends LegacyMessageItemPro
 				R.layout.item_customize_3_stype_2_item, null);
 
 		ImageView iv_icp2_image = (ImageView) view
-				.findViewById(ResourceIds.riv_ic3s2i_image);
+				.findViewById(R.id.riv_ic3s2i_image);
 		if (StringUtils.hasValue(itemMeta.getImage())) {
 			iv_icp2_image.setVisibility(View.VISIBLE);
 			ImageLoader2.getInstance().displayImageHalfLarge(
@@ -118,7 +117,7 @@ public abstract class Customize3MessageItemProvider extends LegacyMessageItemPro
 		}
 
 		TextView tv_ic3m_content = (TextView) view
-				.findViewById(ResourceIds.tv_ic3s2i_content);
+				.findViewById(R.id.tv_ic3s2i_content);
 
 		if (StringUtils.hasValue(itemMeta.getText())) {
 			tv_ic3m_content.setVisibility(View.VISIBLE);
@@ -147,7 +146,7 @@ public abstract class Customize3MessageItemProvider extends LegacyMessageItemPro
 				R.layout.item_customize_3_stype_3_item, null);
 
 		ImageView iv_icp3_image = (ImageView) view
-				.findViewById(ResourceIds.riv_ic3s3i_image);
+				.findViewById(R.id.riv_ic3s3i_image);
 		if (StringUtils.hasValue(itemMeta.getImage())) {
 			iv_icp3_image.setVisibility(View.VISIBLE);
 			iv_icp3_image.getLayoutParams().height = IMAGE_HEIGHT;
@@ -163,7 +162,7 @@ public abstract class Customize3MessageItemProvider extends LegacyMessageItemPro
 		}
 
 		TextView tv_ic3m_content = (TextView) view
-				.findViewById(ResourceIds.tv_ic3s3i_content);
+				.findViewById(R.id.tv_ic3s3i_content);
 
 		if (StringUtils.hasValue(itemMeta.getText())) {
 			tv_ic3m_content.setVisibility(View.VISIBLE);
@@ -175,7 +174,7 @@ public abstract class Customize3MessageItemProvider extends LegacyMessageItemPro
 		// When true, the item's divider line is hidden. bindView passes true when the previous
 		// rendered item was also type 3.
 		if (isGone) {
-			view.findViewById(ResourceIds.v_ic3s3i_line).setVisibility(
+			view.findViewById(R.id.v_ic3s3i_line).setVisibility(
 					View.GONE);
 		}
 
@@ -197,7 +196,7 @@ public abstract class Customize3MessageItemProvider extends LegacyMessageItemPro
 				R.layout.item_customize_3_stype_4_item, null);
 
 		TextView tv_ic3m_content = (TextView) view
-				.findViewById(ResourceIds.tv_ic3s4i_content);
+				.findViewById(R.id.tv_ic3s4i_content);
 
 		if (StringUtils.hasValue(itemMeta.getText())) {
 			tv_ic3m_content.setVisibility(View.VISIBLE);
@@ -225,13 +224,13 @@ public abstract class Customize3MessageItemProvider extends LegacyMessageItemPro
 
 		ViewHolder viewHolder = new ViewHolder();
 		viewHolder.ll_ic3m_message = (LinearLayout) view
-				.findViewById(ResourceIds.ll_ic3m_message);
+				.findViewById(R.id.ll_ic3m_message);
 		viewHolder.ll_ic3m_items_root = (LinearLayout) view
-				.findViewById(ResourceIds.ll_ic3m_items_root);
+				.findViewById(R.id.ll_ic3m_items_root);
 		viewHolder.tv_ic3m_title = (TextView) view
-				.findViewById(ResourceIds.tv_ic3m_title);
+				.findViewById(R.id.tv_ic3m_title);
 		viewHolder.tv_ic3m_link = (TextView) view
-				.findViewById(ResourceIds.tv_ic3m_link);
+				.findViewById(R.id.tv_ic3m_link);
 
 		view.setTag(viewHolder);
 

@@ -21,7 +21,6 @@ import com.dormevio.zenberia.android.view.ayncio.EventTracker;
 import com.dormevio.zenberia.android.view.ayncio.ViewArticleCommiter;
 import com.dormevio.zenberia.android.view.commen.LinkOpener;
 import com.evvaza.R;
-import com.evvaza.R.ResourceIds;
 
 import io.rong.imkit.model.UiMessage;
 
@@ -63,7 +62,7 @@ public class Customize3OnlyTextMessageItemProvider extends LegacyMessageItemProv
 		ViewGroup view = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.item_customize_3_stype_4_item,
 				null);
 
-		TextView tv_ic3m_content = (TextView) view.findViewById(ResourceIds.tv_ic3s4i_content);
+		TextView tv_ic3m_content = (TextView) view.findViewById(R.id.tv_ic3s4i_content);
 
 		if (StringUtils.hasValue(itemMeta.getText())) {
 			tv_ic3m_content.setVisibility(View.VISIBLE);
@@ -93,11 +92,11 @@ public class Customize3OnlyTextMessageItemProvider extends LegacyMessageItemProv
 		View view = LayoutInflater.from(context).inflate(R.layout.item_customize_3_message, null);
 
 		ViewHolder viewHolder = new ViewHolder();
-		viewHolder.ll_ic3m_message = (LinearLayout) view.findViewById(ResourceIds.ll_ic3m_message);
-		viewHolder.ll_ic3m_items_root = (LinearLayout) view.findViewById(ResourceIds.ll_ic3m_items_root);
-		viewHolder.tv_ic3m_title = (TextView) view.findViewById(ResourceIds.tv_ic3m_title);
-		viewHolder.tv_ic3m_link = (TextView) view.findViewById(ResourceIds.tv_ic3m_link);
-		viewHolder.rl_ic3m_item_footer = (RelativeLayout) view.findViewById(ResourceIds.rl_ic3m_item_footer);
+		viewHolder.ll_ic3m_message = (LinearLayout) view.findViewById(R.id.ll_ic3m_message);
+		viewHolder.ll_ic3m_items_root = (LinearLayout) view.findViewById(R.id.ll_ic3m_items_root);
+		viewHolder.tv_ic3m_title = (TextView) view.findViewById(R.id.tv_ic3m_title);
+		viewHolder.tv_ic3m_link = (TextView) view.findViewById(R.id.tv_ic3m_link);
+		viewHolder.rl_ic3m_item_footer = (RelativeLayout) view.findViewById(R.id.rl_ic3m_item_footer);
 
 		view.setTag(viewHolder);
 

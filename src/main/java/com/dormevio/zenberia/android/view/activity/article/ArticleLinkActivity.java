@@ -61,7 +61,7 @@ public class ArticleLinkActivity extends ArticleForumActivity implements
 
         super.onCreateImpl(paramBundle);
 
-        jsWv = (JsWebView) findViewById(R.ResourceIds.jwv_ala);
+        jsWv = (JsWebView) findViewById(R.id.jwv_ala);
         // XBrid may hand back a different view than the one in the layout. initWebView and loadUrl
         // must therefore use the reassigned field.
         jsWv = (JsWebView) XBrid.e().f(this,"ArticleLinkActivity", jsWv);
@@ -69,7 +69,7 @@ public class ArticleLinkActivity extends ArticleForumActivity implements
         // The page is requested with the app's shared web request headers.
         jsWv.loadUrl(urlExtra, ZenberiaApplication.getApplicationInstance().getWebRequestHeaders());
 
-        findViewById(R.ResourceIds.rr_affii_comment_view).setOnClickListener(showCommentListener);
+        findViewById(R.id.rr_affii_comment_view).setOnClickListener(showCommentListener);
     }
 
     private void initWebView() {
@@ -146,9 +146,9 @@ public class ArticleLinkActivity extends ArticleForumActivity implements
     @Override
     public void initArticleHeader() {
         // Like and share controls are bound from this layout instead of the base header.
-        btnLike = (ImageView) findViewById(R.ResourceIds.btn__to_like);
-        likeView = new LikeView(findViewById(R.ResourceIds.lay_like_view), btnLike, (TextView) findViewById(R.ResourceIds.count_article_like), R.drawable.article_details_zan_up, R.drawable.article_details_zan_down, false);
-        findViewById(R.ResourceIds.lay_share_view).setOnClickListener(
+        btnLike = (ImageView) findViewById(R.id.btn__to_like);
+        likeView = new LikeView(findViewById(R.id.lay_like_view), btnLike, (TextView) findViewById(R.id.count_article_like), R.drawable.article_details_zan_up, R.drawable.article_details_zan_down, false);
+        findViewById(R.id.lay_share_view).setOnClickListener(
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View paramView) {
@@ -162,8 +162,8 @@ public class ArticleLinkActivity extends ArticleForumActivity implements
                         }
                     }
                 });
-        tvShareCount = (TextView) findViewById(R.ResourceIds.lay_share_view).findViewById(R.ResourceIds.count_article_share);
-        findViewById(R.ResourceIds.lay_like_view).setOnClickListener(new View.OnClickListener() {
+        tvShareCount = (TextView) findViewById(R.id.lay_share_view).findViewById(R.id.count_article_share);
+        findViewById(R.id.lay_like_view).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
                 if (ArticleLinkActivity.this.articleIsLoading) {
@@ -307,10 +307,10 @@ public class ArticleLinkActivity extends ArticleForumActivity implements
     public void setCommentCount(int commentCount) {
         // The count is hidden when it is zero or negative.
         if (commentCount > 0) {
-            ((TextView) findViewById(R.ResourceIds.tv_affii_comment_count)).setText(StringUtils.formatCount(commentCount));
-            ((TextView) findViewById(R.ResourceIds.tv_affii_comment_count)).setVisibility(View.VISIBLE);
+            ((TextView) findViewById(R.id.tv_affii_comment_count)).setText(StringUtils.formatCount(commentCount));
+            ((TextView) findViewById(R.id.tv_affii_comment_count)).setVisibility(View.VISIBLE);
         } else
-            ((TextView) findViewById(R.ResourceIds.tv_affii_comment_count)).setVisibility(View.GONE);
+            ((TextView) findViewById(R.id.tv_affii_comment_count)).setVisibility(View.GONE);
 
     }
 

@@ -65,7 +65,7 @@ public class DiscoverDiscoverActivity extends ZenberiaSlideActivity {
             public void handle(Exception ex, DiscoverDiscover result, int msgId) {
                 // The spinner is hidden on both success and failure, so it never stays visible
                 // after a finished request.
-                findViewById(R.ResourceIds.header_progress).setVisibility(View.GONE);
+                findViewById(R.id.header_progress).setVisibility(View.GONE);
                 if (ex != null || result == null) {
                     ToastUtils2.showToastResource(getActivity(), R.string.error_get_fail);
                 } else {
@@ -75,7 +75,7 @@ public class DiscoverDiscoverActivity extends ZenberiaSlideActivity {
 
             @Override
             public void onBegin() {
-                findViewById(R.ResourceIds.header_progress).setVisibility(View.VISIBLE);
+                findViewById(R.id.header_progress).setVisibility(View.VISIBLE);
             }
         }).execute();
     }
@@ -98,12 +98,12 @@ public class DiscoverDiscoverActivity extends ZenberiaSlideActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_discovery);
         initSlidingMenu();
-        ((TextView) findViewById(R.ResourceIds.text_header_title)).setText(R.string.find);
+        ((TextView) findViewById(R.id.text_header_title)).setText(R.string.find);
         // Starts hidden; loadData's onBegin shows it again.
-        findViewById(R.ResourceIds.header_progress).setVisibility(View.GONE);
+        findViewById(R.id.header_progress).setVisibility(View.GONE);
         // Final so the item binder below can inflate detail rows with it.
         final LayoutInflater inflater = getLayoutInflater();
-        findViewById(R.ResourceIds.btn_header_right_in_generic).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.btn_header_right_in_generic).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -119,7 +119,7 @@ public class DiscoverDiscoverActivity extends ZenberiaSlideActivity {
             }
         });
         listController = new ListAdapter<Object>(this.getActivity(), R.layout.discovery_discovery_item,
-                null, null, (ListView) findViewById(R.ResourceIds.list), new ItemBinder<Object>() {
+                null, null, (ListView) findViewById(R.id.list), new ItemBinder<Object>() {
 
             @Override
             public void bindView(View view, Object data) {
@@ -156,18 +156,18 @@ public class DiscoverDiscoverActivity extends ZenberiaSlideActivity {
                         if (lastIndex > 0) {
                             for (final VoUserMe me : users.getUsers()) {
                                 View detail = inflater.inflate(R.layout.discovery_discovery_item_detail_info_item, null);
-                                ((TextView) detail.findViewById(R.ResourceIds.tv_ddidii_name)).setText(me.getName());
-                                ((TextView) detail.findViewById(R.ResourceIds.tv_ddidii_content))
+                                ((TextView) detail.findViewById(R.id.tv_ddidii_name)).setText(me.getName());
+                                ((TextView) detail.findViewById(R.id.tv_ddidii_content))
                                         .setText(me.getDesc());
                                 // The separator is shown on every entry except the last. With 3
                                 // users, rows 0 and 1 get a line and row 2 does not. Each detail
                                 // is freshly inflated, so it never needs to be set back to GONE.
                                 if (i != lastIndex - 1) {
-                                    detail.findViewById(R.ResourceIds.v_ddidii_line).setVisibility(View.VISIBLE);
+                                    detail.findViewById(R.id.v_ddidii_line).setVisibility(View.VISIBLE);
                                 }
                                 if (StringUtils.hasValue(me.getAvatar())) {
                                     ImageLoader2.getInstance().displayImageHalfLarge(me.getAvatar(),
-                                            (ImageView) detail.findViewById(R.ResourceIds.iv_ddidii_avatar),
+                                            (ImageView) detail.findViewById(R.id.iv_ddidii_avatar),
                                             ImageLoader2.getAvatarOptions());
                                 }
                                 detail.setOnClickListener(new View.OnClickListener() {
@@ -208,17 +208,17 @@ public class DiscoverDiscoverActivity extends ZenberiaSlideActivity {
                         if (lastIndex > 0) {
                             for (final GroupMeta me : users) {
                                 View detail = inflater.inflate(R.layout.discovery_discovery_item_detail_info_item, null);
-                                ((TextView) detail.findViewById(R.ResourceIds.tv_ddidii_name)).setText(me.getName());
-                                ((TextView) detail.findViewById(R.ResourceIds.tv_ddidii_content))
+                                ((TextView) detail.findViewById(R.id.tv_ddidii_name)).setText(me.getName());
+                                ((TextView) detail.findViewById(R.id.tv_ddidii_content))
                                         .setText(me.getDesc());
                                 // Same separator rule as the user entries: no line under the last
                                 // group.
                                 if (i != lastIndex - 1) {
-                                    detail.findViewById(R.ResourceIds.v_ddidii_line).setVisibility(View.VISIBLE);
+                                    detail.findViewById(R.id.v_ddidii_line).setVisibility(View.VISIBLE);
                                 }
                                 if (StringUtils.hasValue(me.getImageId())) {
                                     ImageLoader2.getInstance().displayImageHalfLarge(me.getImageId(),
-                                            (ImageView) detail.findViewById(R.ResourceIds.iv_ddidii_avatar),
+                                            (ImageView) detail.findViewById(R.id.iv_ddidii_avatar),
                                             ImageLoader2.getAvatarOptions());
                                 }
                                 detail.setOnClickListener(new View.OnClickListener() {
@@ -243,8 +243,8 @@ public class DiscoverDiscoverActivity extends ZenberiaSlideActivity {
             public ItemHolder createHolder(View view) {
                 DiscoverItemHolder itemHolder = new DiscoverItemHolder();
                 itemHolder.rootView = view;
-                itemHolder.detailLayout = (LinearLayout) view.findViewById(R.ResourceIds.ll_ddi_item_root);
-                itemHolder.titleText = (TextView) view.findViewById(R.ResourceIds.tv_clt_title);
+                itemHolder.detailLayout = (LinearLayout) view.findViewById(R.id.ll_ddi_item_root);
+                itemHolder.titleText = (TextView) view.findViewById(R.id.tv_clt_title);
                 return itemHolder;
             }
         };

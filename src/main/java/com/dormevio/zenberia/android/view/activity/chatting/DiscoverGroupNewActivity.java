@@ -72,7 +72,7 @@ public class DiscoverGroupNewActivity extends ZenberiaSlideActivity {
 
             @Override
             public void handle(Exception ex, DiscoverMyGroups result, int msgId) {
-                findViewById(R.ResourceIds.header_progress).setVisibility(View.GONE);
+                findViewById(R.id.header_progress).setVisibility(View.GONE);
                 if (ex != null || result == null) {
                     // Shows the exception message, or nothing after the colon when the result was
                     // just null.
@@ -86,7 +86,7 @@ public class DiscoverGroupNewActivity extends ZenberiaSlideActivity {
 
             @Override
             public void onBegin() {
-                findViewById(R.ResourceIds.header_progress).setVisibility(View.VISIBLE);
+                findViewById(R.id.header_progress).setVisibility(View.VISIBLE);
             }
         }).execute();
     }
@@ -113,12 +113,12 @@ public class DiscoverGroupNewActivity extends ZenberiaSlideActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_discovery);
         initSlidingMenu();
-        ((TextView) findViewById(R.ResourceIds.text_header_title)).setText(R.string.group);
-        findViewById(R.ResourceIds.header_progress).setVisibility(View.GONE);
-        findViewById(R.ResourceIds.btn_header_right_in_generic).setVisibility(View.GONE);
-        ((ListView) findViewById(R.ResourceIds.list)).setDividerHeight(0);
+        ((TextView) findViewById(R.id.text_header_title)).setText(R.string.group);
+        findViewById(R.id.header_progress).setVisibility(View.GONE);
+        findViewById(R.id.btn_header_right_in_generic).setVisibility(View.GONE);
+        ((ListView) findViewById(R.id.list)).setDividerHeight(0);
         listController = new ListAdapter<Object>(this.getActivity(), R.layout.discovery_group_item, null, null,
-                (ListView) findViewById(R.ResourceIds.list), new ItemBinder<Object>() {
+                (ListView) findViewById(R.id.list), new ItemBinder<Object>() {
 
             @Override
             public void bindViewAt(View view, final Object data, ItemPosition itemPosition) {
@@ -232,15 +232,15 @@ public class DiscoverGroupNewActivity extends ZenberiaSlideActivity {
             public ItemHolder createHolder(View view) {
                 GroupItemHolder itemHolder = new GroupItemHolder();
                 itemHolder.rootView = view;
-                itemHolder.titleLayout = (LinearLayout) view.findViewById(R.ResourceIds.ll_dgi_title);
-                itemHolder.titleText = (TextView) view.findViewById(R.ResourceIds.tv_clt_title);
-                itemHolder.nameText = (TextView) view.findViewById(R.ResourceIds.tv_dgi_name);
-                itemHolder.timeText = (TextView) view.findViewById(R.ResourceIds.tv_dgi_time);
-                itemHolder.contentText = (TextView) view.findViewById(R.ResourceIds.tv_dgi_content);
-                itemHolder.avatarImage = (ImageView) view.findViewById(R.ResourceIds.iv_dgi_avatar);
-                itemHolder.joinImage = (ImageView) view.findViewById(R.ResourceIds.iv_dgi_join);
-                itemHolder.lineView = view.findViewById(R.ResourceIds.v_dgi_line);
-                itemHolder.paddingView = view.findViewById(R.ResourceIds.v_padding);
+                itemHolder.titleLayout = (LinearLayout) view.findViewById(R.id.ll_dgi_title);
+                itemHolder.titleText = (TextView) view.findViewById(R.id.tv_clt_title);
+                itemHolder.nameText = (TextView) view.findViewById(R.id.tv_dgi_name);
+                itemHolder.timeText = (TextView) view.findViewById(R.id.tv_dgi_time);
+                itemHolder.contentText = (TextView) view.findViewById(R.id.tv_dgi_content);
+                itemHolder.avatarImage = (ImageView) view.findViewById(R.id.iv_dgi_avatar);
+                itemHolder.joinImage = (ImageView) view.findViewById(R.id.iv_dgi_join);
+                itemHolder.lineView = view.findViewById(R.id.v_dgi_line);
+                itemHolder.paddingView = view.findViewById(R.id.v_padding);
                 return itemHolder;
             }
         };
@@ -256,7 +256,7 @@ public class DiscoverGroupNewActivity extends ZenberiaSlideActivity {
 
             @Override
             public void handle(Exception e, ActionMessage actionMessage) {
-                findViewById(R.ResourceIds.header_progress).setVisibility(View.GONE);
+                findViewById(R.id.header_progress).setVisibility(View.GONE);
                 String text = getActivity()
                         .getString(R.string.group_apply_fail);
                 if (actionMessage != null) {
@@ -296,7 +296,7 @@ public class DiscoverGroupNewActivity extends ZenberiaSlideActivity {
 
             @Override
             public void onBegin() {
-                findViewById(R.ResourceIds.header_progress).setVisibility(View.VISIBLE);
+                findViewById(R.id.header_progress).setVisibility(View.VISIBLE);
             }
         });
     }

@@ -124,8 +124,8 @@ public class HelpTagSelectorActivity extends ZenberiaSlideActivity {
     private void init() {
         Intent intent = getIntent();
         this.isWarmUser = intent.getBooleanExtra(WARM_USER, false);
-        TextView textView = (TextView) findViewById(R.ResourceIds.tv_amw_title);
-        TextView textView2 = (TextView) findViewById(R.ResourceIds.tv_lhuts);
+        TextView textView = (TextView) findViewById(R.id.tv_amw_title);
+        TextView textView2 = (TextView) findViewById(R.id.tv_lhuts);
         if (this.isWarmUser) {
             textView.setText("问题标签");
             textView2.setText("请给问题选择一个标签吧");
@@ -133,8 +133,8 @@ public class HelpTagSelectorActivity extends ZenberiaSlideActivity {
             textView.setText(R.string.select_tag_title);
             textView2.setText(R.string.select_tag_help);
         }
-        this.progressBar = (ProgressBar) findViewById(R.ResourceIds.header_progress);
-        TextView textView3 = (TextView) findViewById(R.ResourceIds.tv_hnw_title_right);
+        this.progressBar = (ProgressBar) findViewById(R.id.header_progress);
+        TextView textView3 = (TextView) findViewById(R.id.tv_hnw_title_right);
         this.mTvSubmit = textView3;
         textView3.setText("发布");
         // The button is disabled and swapped for the progress bar before doSelect runs, so
@@ -151,13 +151,13 @@ public class HelpTagSelectorActivity extends ZenberiaSlideActivity {
         });
         setSubmitClickable(false);
         this.cacheMetaMap = new HashMap(3);
-        findViewById(R.ResourceIds.iv_amw_back).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.iv_amw_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 HelpTagSelectorActivity.this.finish();
             }
         });
-        this.listController = new ListAdapter<ClipTagFilterMeta>(getActivity(), R.layout.help_user_tag_select_item, null, null, (ListView) findViewById(R.ResourceIds.lv_lhuts_tag), new ItemBinder<ClipTagFilterMeta>() {
+        this.listController = new ListAdapter<ClipTagFilterMeta>(getActivity(), R.layout.help_user_tag_select_item, null, null, (ListView) findViewById(R.id.lv_lhuts_tag), new ItemBinder<ClipTagFilterMeta>() {
             @Override
             public void bind(View view, ClipTagFilterMeta clipTagFilterMeta) {
                 if (clipTagFilterMeta != null) {
@@ -188,8 +188,8 @@ public class HelpTagSelectorActivity extends ZenberiaSlideActivity {
             public ListAdapter.ItemHolder createHolder(View view) {
                 TagListViewHolder tagListViewHolder = new TagListViewHolder();
                 tagListViewHolder.itemView = view;
-                tagListViewHolder.nameView = (TextView) view.findViewById(R.ResourceIds.tv_hutsi_tag_name);
-                tagListViewHolder.gridView = (GridView) view.findViewById(R.ResourceIds.gv_hutsi_tag);
+                tagListViewHolder.nameView = (TextView) view.findViewById(R.id.tv_hutsi_tag_name);
+                tagListViewHolder.gridView = (GridView) view.findViewById(R.id.gv_hutsi_tag);
                 return tagListViewHolder;
             }
         };
@@ -315,7 +315,7 @@ public class HelpTagSelectorActivity extends ZenberiaSlideActivity {
             final ClipTagFilterMeta clipTagFilterMeta = this.items.get(i);
             View inflate = View.inflate(this.context, R.layout.help_tag_select_grid_item, null);
             TagGridViewHolder tagGridViewHolder = new TagGridViewHolder();
-            tagGridViewHolder.nameView = (TextView) inflate.findViewById(R.ResourceIds.tv_htsgi_title);
+            tagGridViewHolder.nameView = (TextView) inflate.findViewById(R.id.tv_htsgi_title);
             inflate.setTag(tagGridViewHolder);
             tagGridViewHolder.nameView.setText(clipTagFilterMeta.getName());
             String tagId = clipTagFilterMeta.getTagId();

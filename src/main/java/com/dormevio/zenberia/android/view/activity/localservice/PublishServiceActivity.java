@@ -164,8 +164,8 @@ public class PublishServiceActivity extends ZenberiaSlideActivity implements OnC
                 for (Map.Entry<Integer, View> entry : serviceProjectViews.entrySet()) {
                     View view = entry.getValue();
 
-                    EditText aps_et_sp_name = (EditText) view.findViewById(R.ResourceIds.aps_et_sp_name);
-                    EditText aps_et_sp_price = (EditText) view.findViewById(R.ResourceIds.aps_et_sp_price);
+                    EditText aps_et_sp_name = (EditText) view.findViewById(R.id.aps_et_sp_name);
+                    EditText aps_et_sp_price = (EditText) view.findViewById(R.id.aps_et_sp_price);
 
                     ServiceProjectsMeta serviceProjectsMeta = new ServiceProjectsMeta();
                     if (!StringUtils.hasValue(aps_et_sp_name.getText().toString()) || !StringUtils.hasValue(aps_et_sp_price.getText().toString())) {
@@ -314,8 +314,8 @@ public class PublishServiceActivity extends ZenberiaSlideActivity implements OnC
                 for (Map.Entry<Integer, View> entry : serviceProjectViews.entrySet()) {
                     View view = entry.getValue();
 
-                    EditText aps_et_sp_name = (EditText) view.findViewById(R.ResourceIds.aps_et_sp_name);
-                    EditText aps_et_sp_price = (EditText) view.findViewById(R.ResourceIds.aps_et_sp_price);
+                    EditText aps_et_sp_name = (EditText) view.findViewById(R.id.aps_et_sp_name);
+                    EditText aps_et_sp_price = (EditText) view.findViewById(R.id.aps_et_sp_price);
 
                     if (StringUtils.hasValue(aps_et_sp_name.getText().toString()) && StringUtils.hasValue(aps_et_sp_price.getText().toString())) {
                         isSuccess = true;
@@ -557,32 +557,32 @@ public class PublishServiceActivity extends ZenberiaSlideActivity implements OnC
     private void initView() {
         try {
 
-            btn_back = (FrameLayout) findViewById(R.ResourceIds.btn_back);
+            btn_back = (FrameLayout) findViewById(R.id.btn_back);
             btn_back.setOnClickListener(this);
 
-            aps_tv_preview = (TextView) findViewById(R.ResourceIds.aps_tv_preview);
+            aps_tv_preview = (TextView) findViewById(R.id.aps_tv_preview);
             aps_tv_preview.setOnClickListener(this);
 
-            aps_tv_post = (TextView) findViewById(R.ResourceIds.aps_tv_post);
+            aps_tv_post = (TextView) findViewById(R.id.aps_tv_post);
             aps_tv_post.setOnClickListener(this);
 
-            aps_ll_imgs_add = (LinearLayout) findViewById(R.ResourceIds.aps_ll_imgs_add);
+            aps_ll_imgs_add = (LinearLayout) findViewById(R.id.aps_ll_imgs_add);
             aps_ll_imgs_add.setOnClickListener(this);
-            aps_hsv_imgs = (HorizontalScrollView) findViewById(R.ResourceIds.aps_hsv_imgs);
-            aps_grid_post_img = (GridViewForEmbed) findViewById(R.ResourceIds.aps_grid_post_img);
+            aps_hsv_imgs = (HorizontalScrollView) findViewById(R.id.aps_hsv_imgs);
+            aps_grid_post_img = (GridViewForEmbed) findViewById(R.id.aps_grid_post_img);
 
-            aps_et_title = (EditText) findViewById(R.ResourceIds.aps_et_title);
-            aps_et_des = (EditText) findViewById(R.ResourceIds.aps_et_des);
+            aps_et_title = (EditText) findViewById(R.id.aps_et_title);
+            aps_et_des = (EditText) findViewById(R.id.aps_et_des);
 
-            aps_ll_service_project_container = (LinearLayout) findViewById(R.ResourceIds.aps_ll_service_project_container);
-            aps_ll_service_project_add = (LinearLayout) findViewById(R.ResourceIds.aps_ll_service_project_add);
+            aps_ll_service_project_container = (LinearLayout) findViewById(R.id.aps_ll_service_project_container);
+            aps_ll_service_project_add = (LinearLayout) findViewById(R.id.aps_ll_service_project_add);
             aps_ll_service_project_add.setOnClickListener(this);
 
-            aps_ll_shop = (LinearLayout) findViewById(R.ResourceIds.aps_ll_shop);
+            aps_ll_shop = (LinearLayout) findViewById(R.id.aps_ll_shop);
             aps_ll_shop.setOnClickListener(this);
-            aps_tv_shop_selected = (TextView) findViewById(R.ResourceIds.aps_tv_shop_selected);
+            aps_tv_shop_selected = (TextView) findViewById(R.id.aps_tv_shop_selected);
 
-            aps_sv_telephone_switch = (SwitchView) findViewById(R.ResourceIds.aps_sv_telephone_switch);
+            aps_sv_telephone_switch = (SwitchView) findViewById(R.id.aps_sv_telephone_switch);
             aps_sv_telephone_switch.setOnStateChangedListener(new SwitchView.OnStateChangedListener() {
 
                 @Override
@@ -854,28 +854,28 @@ public class PublishServiceActivity extends ZenberiaSlideActivity implements OnC
 
         try {
             switch (v.getId()) {
-                case R.ResourceIds.btn_back:
+                case R.id.btn_back:
                     finish();
                     break;
-                case R.ResourceIds.aps_tv_preview:
+                case R.id.aps_tv_preview:
                     // 预览。 需要描述，标题，
                     if (checkData(true)) {
                         toPreview(buildData(true));
                     }
                     break;
-                case R.ResourceIds.aps_tv_post:
+                case R.id.aps_tv_post:
                     // 输入检测
                     if (checkData(false)) {
                         doPost(buildData(false));
                     }
                     break;
-                case R.ResourceIds.aps_ll_imgs_add:
+                case R.id.aps_ll_imgs_add:
                     gridImageController.showImagePicker();
                     break;
-                case R.ResourceIds.aps_ll_service_project_add:
+                case R.id.aps_ll_service_project_add:
                     addServiceProjectView();
                     break;
-                case R.ResourceIds.aps_ll_shop:
+                case R.id.aps_ll_shop:
                     // A new service with no shop goes to shop creation. When editing, or when any
                     // shop exists, the list opens with the current ids.
                     if(serviceId <= 0 && isNotShop) {
@@ -939,9 +939,9 @@ public class PublishServiceActivity extends ZenberiaSlideActivity implements OnC
         // share a key, even after initOriginalService clears the map.
         final  int itemId = serviceProjectItemId;
         final View itemView = LayoutInflater.from(getActivity()).inflate(R.layout.layout_publish_service_project_item, null);
-        final EditText nameEdit = (EditText) itemView.findViewById(R.ResourceIds.aps_et_sp_name);
-        final EditText priceEdit = (EditText) itemView.findViewById(R.ResourceIds.aps_et_sp_price);
-        ImageView img = (ImageView) itemView.findViewById(R.ResourceIds.aps_iv_sp_clear);
+        final EditText nameEdit = (EditText) itemView.findViewById(R.id.aps_et_sp_name);
+        final EditText priceEdit = (EditText) itemView.findViewById(R.id.aps_et_sp_price);
+        ImageView img = (ImageView) itemView.findViewById(R.id.aps_iv_sp_clear);
         if (StringUtils.hasValue(aps_et_sp_name)) {
             nameEdit.setText(aps_et_sp_name);
         }

@@ -39,7 +39,7 @@ public class ServiceLookAddrMapActivity extends ZenberiaActivity implements AMap
     private View markerView;
 
     private void initView(Bundle savedInstanceState){
-        mapView = (MapView) findViewById(R.ResourceIds.mv_laspam_map);
+        mapView = (MapView) findViewById(R.id.mv_laspam_map);
         markerView = getLayoutInflater().inflate(R.layout.layout_service_addr_map_marker, null);
         bitmapDescriptor = BitmapDescriptorFactory.fromView(markerView);
         // The MapView must receive onCreate before setUpMap asks it for the map.

@@ -118,10 +118,10 @@ public class ServiceRoadmapActivity extends ZenberiaActivity implements Location
             // The destination goes into the bounds so the first location fix can frame both
             // points.
             boundsBuilder.include(options.getPosition());
-            findViewById(R.ResourceIds.text_map_navigation).setClickable(true);
+            findViewById(R.id.text_map_navigation).setClickable(true);
             double finalLatitude = latitude;
             double finalLongitude = longitude;
-            findViewById(R.ResourceIds.text_map_navigation).setOnClickListener(view -> {
+            findViewById(R.id.text_map_navigation).setOnClickListener(view -> {
                 // Before any fix has arrived, 0,0 is passed as the origin. Once a fix arrives, the
                 // first fix is used, not later ones.
                 if (myLocation != null)
@@ -164,7 +164,7 @@ public class ServiceRoadmapActivity extends ZenberiaActivity implements Location
         // The builder must exist before initView and before any location callback, since both add
         // points to it.
         boundsBuilder = new LatLngBounds.Builder();
-        mapView = (MapView) findViewById(R.ResourceIds.map);
+        mapView = (MapView) findViewById(R.id.map);
         mapView.onCreate(savedInstanceState);
         setUpMap();
 
@@ -261,7 +261,7 @@ public class ServiceRoadmapActivity extends ZenberiaActivity implements Location
 
     @Override
     public void onDestroy() {
-        BitmapUtil2.recycleImage((ImageView) findViewById(R.ResourceIds.image_sp));
+        BitmapUtil2.recycleImage((ImageView) findViewById(R.id.image_sp));
         super.onDestroy();
         mapView.onDestroy();
     }

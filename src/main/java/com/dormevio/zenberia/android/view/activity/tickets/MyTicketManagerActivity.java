@@ -132,7 +132,7 @@ public class MyTicketManagerActivity extends FrameActivity implements View.OnCli
         // One try block covers every lookup. If any view is missing, the views after it are left
         // unassigned and without listeners, and only a log line shows it.
         try{
-            header_finish = (ImageView) findViewById(R.ResourceIds.header_finish);
+            header_finish = (ImageView) findViewById(R.id.header_finish);
             header_finish.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -140,28 +140,28 @@ public class MyTicketManagerActivity extends FrameActivity implements View.OnCli
                 }
             });
 
-            header_btn_check_ticket = (TextView) findViewById(R.ResourceIds.header_btn_check_ticket);
+            header_btn_check_ticket = (TextView) findViewById(R.id.header_btn_check_ticket);
             header_btn_check_ticket.setOnClickListener(this);
 
-            mtm_ll_myticket = (LinearLayout) findViewById(R.ResourceIds.mtm_ll_myticket);        //我的劵
-            mtm_ll_ticket_evaluate = (LinearLayout) findViewById(R.ResourceIds.mtm_ll_ticket_evaluate);  //劵的评价
+            mtm_ll_myticket = (LinearLayout) findViewById(R.id.mtm_ll_myticket);        //我的劵
+            mtm_ll_ticket_evaluate = (LinearLayout) findViewById(R.id.mtm_ll_ticket_evaluate);  //劵的评价
             mtm_ll_myticket.setOnClickListener(this);
             mtm_ll_ticket_evaluate.setOnClickListener(this);
-            mtm_ll_clerk = (LinearLayout) findViewById(R.ResourceIds.mtm_ll_clerk);     //店员管理
+            mtm_ll_clerk = (LinearLayout) findViewById(R.id.mtm_ll_clerk);     //店员管理
             mtm_ll_clerk.setOnClickListener(this);
-            mtm_tv_mtyticket_title = (TextView) findViewById(R.ResourceIds.mtm_tv_mtyticket_title);     //我的劵->标题
+            mtm_tv_mtyticket_title = (TextView) findViewById(R.id.mtm_tv_mtyticket_title);     //我的劵->标题
 
-            mtm_ll_statistics = (LinearLayout) findViewById(R.ResourceIds.mtm_ll_statistics);      //数据报表
+            mtm_ll_statistics = (LinearLayout) findViewById(R.id.mtm_ll_statistics);      //数据报表
             mtm_ll_statistics.setOnClickListener(this);
 
-            mtm_ll_edit_information = (LinearLayout) findViewById(R.ResourceIds.mtm_ll_edit_information);  //信息编辑
+            mtm_ll_edit_information = (LinearLayout) findViewById(R.id.mtm_ll_edit_information);  //信息编辑
             mtm_ll_edit_information.setOnClickListener(this);
 
-            mtm_ll_instructions = (LinearLayout) findViewById(R.ResourceIds.mtm_ll_instructions);       //操作指南
+            mtm_ll_instructions = (LinearLayout) findViewById(R.id.mtm_ll_instructions);       //操作指南
             mtm_ll_instructions.setOnClickListener(this);
 
-            mtm_tv_ticket_switch_status = (TextView) findViewById(R.ResourceIds.mtm_tv_ticket_switch_status);  //开关-状态
-            mtm_sv_ticket_switch = (SwitchView) findViewById(R.ResourceIds.mtm_sv_ticket_switch);
+            mtm_tv_ticket_switch_status = (TextView) findViewById(R.id.mtm_tv_ticket_switch_status);  //开关-状态
+            mtm_sv_ticket_switch = (SwitchView) findViewById(R.id.mtm_sv_ticket_switch);
 
             // Each handler moves the switch and its label first and then sends the request.
             // openTicket puts both back when the request fails. Status 1 means buying is allowed
@@ -268,31 +268,31 @@ public class MyTicketManagerActivity extends FrameActivity implements View.OnCli
     public void onClick(View view) {
         int id = view.getId();
         switch (id) {
-            case R.ResourceIds.header_btn_check_ticket://验劵
+            case R.id.header_btn_check_ticket://验劵
                 Logger.logDebugFormatted(TAG, "onClick 验劵");
                 QrScanActivityFactory.startScan(getActivity(), null, "验劵");
                 break;
-            case R.ResourceIds.mtm_ll_corporate_auth://企业认证
+            case R.id.mtm_ll_corporate_auth://企业认证
                 Logger.logDebugFormatted(TAG, "onClick 给我的店铺认证");
                 showCorporateAuth();
                 break;
-            case R.ResourceIds.mtm_ll_clerk://店员管理
+            case R.id.mtm_ll_clerk://店员管理
                 Logger.logDebugFormatted(TAG, "onClick 店员管理");
                 ClerkManagerActivity.start(getActivity());
                 break;
-            case R.ResourceIds.mtm_ll_myticket://我的劵
+            case R.id.mtm_ll_myticket://我的劵
                 Logger.logDebugFormatted(TAG, "onClick 我的劵");
                 TicketCreateActivity.startEditTicketBase(getActivity(), ticket, REQUEST_CODE_TICKET_UPDATE);
                 break;
-            case R.ResourceIds.mtm_ll_statistics://数据报表
+            case R.id.mtm_ll_statistics://数据报表
                 Logger.logDebugFormatted(TAG, "onClick 数据报表");
                 MyTicketStatisticsActivity.start(getActivity(), ticketId, 1);
                 break;
-            case R.ResourceIds.mtm_ll_edit_information://信息编辑
+            case R.id.mtm_ll_edit_information://信息编辑
                 Logger.logDebugFormatted(TAG, "onClick 联系信息");
                 TicketCreateActivity.startEditInformation(getActivity(), ticket, REQUEST_CODE_TICKET_UPDATE);
                 break;
-            case R.ResourceIds.mtm_ll_instructions://操作指南
+            case R.id.mtm_ll_instructions://操作指南
                 Logger.logDebugFormatted(TAG, "onClick 操作指南");
                 try {
                     // A null guide does nothing. A parse error only reaches the log.
@@ -319,7 +319,7 @@ public class MyTicketManagerActivity extends FrameActivity implements View.OnCli
                     Logger.logError(TAG,"操作指南 onClick error : ",e);
                 }
                 break;
-            case R.ResourceIds.mtm_ll_ticket_evaluate://券的评价
+            case R.id.mtm_ll_ticket_evaluate://券的评价
                 Logger.logDebugFormatted(TAG, "onClick 券的评价");
                 try {
                     // The page URL comes only from the LabelHolder obtained here. If there is no
@@ -350,16 +350,16 @@ public class MyTicketManagerActivity extends FrameActivity implements View.OnCli
     private void showCorporateAuth() {
         final Dialog dialog = new Dialog(getActivity(), R.style.normal_dialog);
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_cutt_ticket_post_name_phone, null);
-        ImageView iv_close = (ImageView) view.findViewById(R.ResourceIds.iv_close);
-        ImageView iv_close2 = (ImageView) view.findViewById(R.ResourceIds.iv_close2);
-        final EditText et_input_name = view.findViewById(R.ResourceIds.et_input_name);       //姓名
-        final EditText et_input_telephone = view.findViewById(R.ResourceIds.et_input_telephone);     //手机号
+        ImageView iv_close = (ImageView) view.findViewById(R.id.iv_close);
+        ImageView iv_close2 = (ImageView) view.findViewById(R.id.iv_close2);
+        final EditText et_input_name = view.findViewById(R.id.et_input_name);       //姓名
+        final EditText et_input_telephone = view.findViewById(R.id.et_input_telephone);     //手机号
 
-        TextView tv_btn_left = view.findViewById(R.ResourceIds.tv_btn_left);
-        final TextView tv_btn_right = (TextView) view.findViewById(R.ResourceIds.tv_btn_right);
-        final RelativeLayout rlSubmitContainer = (RelativeLayout) view.findViewById(R.ResourceIds.rl_submit_container);
-        final RelativeLayout rlSucceed = (RelativeLayout) view.findViewById(R.ResourceIds.rl_succeed);
-        final RelativeLayout rlLoading = (RelativeLayout) view.findViewById(R.ResourceIds.rl_loading);
+        TextView tv_btn_left = view.findViewById(R.id.tv_btn_left);
+        final TextView tv_btn_right = (TextView) view.findViewById(R.id.tv_btn_right);
+        final RelativeLayout rlSubmitContainer = (RelativeLayout) view.findViewById(R.id.rl_submit_container);
+        final RelativeLayout rlSucceed = (RelativeLayout) view.findViewById(R.id.rl_succeed);
+        final RelativeLayout rlLoading = (RelativeLayout) view.findViewById(R.id.rl_loading);
         rlSubmitContainer.setVisibility(View.VISIBLE);
         rlSucceed.setVisibility(View.GONE);
         rlLoading.setVisibility(View.GONE);

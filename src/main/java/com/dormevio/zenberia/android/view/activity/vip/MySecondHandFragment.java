@@ -182,19 +182,19 @@ public class MySecondHandFragment extends Fragment {
                 public ListAdapter.ItemHolder createHolder(View view) {
                     ViewHolder2 holder = new ViewHolder2();
 
-                    holder.titleText = (TextView) view.findViewById(R.ResourceIds.tv_mshi_title);
-                    holder.sellPriceText = (TextView) view.findViewById(R.ResourceIds.tv_mshi_price_1);
-                    holder.sellStatusText = (TextView) view.findViewById(R.ResourceIds.tv_mshi_status_1);
-                    holder.imageCountText = (TextView) view.findViewById(R.ResourceIds.tv_mshi_image_count);
-                    holder.buyPriceText = (TextView) view.findViewById(R.ResourceIds.tv_mshi_price_2);
-                    holder.buyStatusText = (TextView) view.findViewById(R.ResourceIds.tv_mshi_status_2);
-                    holder.dateText = (TextView) view.findViewById(R.ResourceIds.tv_mshi_date);
-                    holder.imageFrame = (FrameLayout) view.findViewById(R.ResourceIds.fl_mshi_image);
-                    holder.image = (ImageView) view.findViewById(R.ResourceIds.iv_mshi_image);
-                    holder.imageCountLayout = (LinearLayout) view.findViewById(R.ResourceIds.ll_mshi_image_count);
-                    holder.sellLayout = (RelativeLayout) view.findViewById(R.ResourceIds.rl_mshi_1);
-                    holder.buyLayout = (RelativeLayout) view.findViewById(R.ResourceIds.rl_mshi_2);
-                    holder.statusButton = (Button) view.findViewById(R.ResourceIds.btn_mshi_status);
+                    holder.titleText = (TextView) view.findViewById(R.id.tv_mshi_title);
+                    holder.sellPriceText = (TextView) view.findViewById(R.id.tv_mshi_price_1);
+                    holder.sellStatusText = (TextView) view.findViewById(R.id.tv_mshi_status_1);
+                    holder.imageCountText = (TextView) view.findViewById(R.id.tv_mshi_image_count);
+                    holder.buyPriceText = (TextView) view.findViewById(R.id.tv_mshi_price_2);
+                    holder.buyStatusText = (TextView) view.findViewById(R.id.tv_mshi_status_2);
+                    holder.dateText = (TextView) view.findViewById(R.id.tv_mshi_date);
+                    holder.imageFrame = (FrameLayout) view.findViewById(R.id.fl_mshi_image);
+                    holder.image = (ImageView) view.findViewById(R.id.iv_mshi_image);
+                    holder.imageCountLayout = (LinearLayout) view.findViewById(R.id.ll_mshi_image_count);
+                    holder.sellLayout = (RelativeLayout) view.findViewById(R.id.rl_mshi_1);
+                    holder.buyLayout = (RelativeLayout) view.findViewById(R.id.rl_mshi_2);
+                    holder.statusButton = (Button) view.findViewById(R.id.btn_mshi_status);
 
                     return holder;
                 }
@@ -311,9 +311,9 @@ public class MySecondHandFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_my_second_hand, container, false);
-        list = (LoadMoreListView) view.findViewById(R.ResourceIds.list);
-        ll_fmsh_empty = (LinearLayout) view.findViewById(R.ResourceIds.ll_fmsh_empty);
-        btn_fmsh_empty = (Button) view.findViewById(R.ResourceIds.btn_fmsh_empty);
+        list = (LoadMoreListView) view.findViewById(R.id.list);
+        ll_fmsh_empty = (LinearLayout) view.findViewById(R.id.ll_fmsh_empty);
+        btn_fmsh_empty = (Button) view.findViewById(R.id.btn_fmsh_empty);
         btn_fmsh_empty.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -342,7 +342,7 @@ public class MySecondHandFragment extends Fragment {
 
             }
         });
-        tv_fmsh_empty = (TextView) view.findViewById(R.ResourceIds.tv_fmsh_empty);
+        tv_fmsh_empty = (TextView) view.findViewById(R.id.tv_fmsh_empty);
         // The argument string is compared with the sell constant's string form. Any other value,
         // including null, gets the wanted-item empty text.
         if (StringUtils.equalsNullSafe(tradeType, "" + ArticleBvo.SecondHand.TRADE_TYPE_SELL)) {
@@ -364,12 +364,12 @@ public class MySecondHandFragment extends Fragment {
             public void onBegin() {
                 // The progress view is looked up in the host activity, so that activity's layout
                 // must contain header_progress.
-                getActivity().findViewById(R.ResourceIds.header_progress).setVisibility(View.VISIBLE);
+                getActivity().findViewById(R.id.header_progress).setVisibility(View.VISIBLE);
             }
 
             @Override
             public void handle(Exception error, ArticleBvo articleBvo, int seq) {
-                getActivity().findViewById(R.ResourceIds.header_progress).setVisibility(View.GONE);
+                getActivity().findViewById(R.id.header_progress).setVisibility(View.GONE);
                 if (error != null) {
                     ToastUtils2.showErrorToast(getActivity(), error);
                 } else {

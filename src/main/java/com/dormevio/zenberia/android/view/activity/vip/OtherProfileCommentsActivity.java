@@ -77,7 +77,7 @@ public class OtherProfileCommentsActivity extends FrameActivity {
     @Override
     public void initHeader(int titleResId) {
         super.initHeader(titleResId);
-        findViewById(R.ResourceIds.btn_header_right_0).setVisibility(View.GONE);
+        findViewById(R.id.btn_header_right_0).setVisibility(View.GONE);
     }
 
     /**
@@ -99,9 +99,9 @@ public class OtherProfileCommentsActivity extends FrameActivity {
      * results need failedView.
      */
     private void initView() {
-        mListView = (LoadMoreListView) findViewById(R.ResourceIds.lv_opp_list);
-        vsEmpty = (ViewStub) findViewById(R.ResourceIds.vs_opp_empty);
-        vsLoadFail = (ViewStub) findViewById(R.ResourceIds.vs_opp_loadFail);
+        mListView = (LoadMoreListView) findViewById(R.id.lv_opp_list);
+        vsEmpty = (ViewStub) findViewById(R.id.vs_opp_empty);
+        vsLoadFail = (ViewStub) findViewById(R.id.vs_opp_loadFail);
         failedView = new LoadFailedView(vsLoadFail,
                 new LoadFailedView.OnRetryListener() {
                     @Override
@@ -137,15 +137,15 @@ public class OtherProfileCommentsActivity extends FrameActivity {
             public ListAdapter.ItemHolder createItemHolder(View convertView) {
                 CommentHolder holder = new CommentHolder();
 
-                holder.tvContent = (TextView) convertView.findViewById(R.ResourceIds.tv_ilcaz_content);
-                holder.tvTitle = (TextView) convertView.findViewById(R.ResourceIds.tv_lilpq_title);
-                holder.tvFrom = (TextView) convertView.findViewById(R.ResourceIds.tv_ilcaz_from);
-                holder.tvCreateTime = (TextView) convertView.findViewById(R.ResourceIds.tv_ilcaz_createTime);
-                holder.ivPic = (ImageView) convertView.findViewById(R.ResourceIds.iv_lilpq_pic);
-                holder.tvText = (TextView) convertView.findViewById(R.ResourceIds.text_lilpq);
-                holder.ivVideoMask = (ImageView) convertView.findViewById(R.ResourceIds.iv_lilpq_video_mask);
-                holder.llLayout = (LinearLayout) convertView.findViewById(R.ResourceIds.ll_lilpq);
-                holder.flPic = (FrameLayout) convertView.findViewById(R.ResourceIds.fl_lilpq_pic);
+                holder.tvContent = (TextView) convertView.findViewById(R.id.tv_ilcaz_content);
+                holder.tvTitle = (TextView) convertView.findViewById(R.id.tv_lilpq_title);
+                holder.tvFrom = (TextView) convertView.findViewById(R.id.tv_ilcaz_from);
+                holder.tvCreateTime = (TextView) convertView.findViewById(R.id.tv_ilcaz_createTime);
+                holder.ivPic = (ImageView) convertView.findViewById(R.id.iv_lilpq_pic);
+                holder.tvText = (TextView) convertView.findViewById(R.id.text_lilpq);
+                holder.ivVideoMask = (ImageView) convertView.findViewById(R.id.iv_lilpq_video_mask);
+                holder.llLayout = (LinearLayout) convertView.findViewById(R.id.ll_lilpq);
+                holder.flPic = (FrameLayout) convertView.findViewById(R.id.fl_lilpq_pic);
                 return holder;
             }
         };
@@ -226,7 +226,7 @@ public class OtherProfileCommentsActivity extends FrameActivity {
         // layout.
         if (vsEmpty != null && llEmpty == null) {
             llEmpty = (LinearLayout) vsEmpty.inflate();
-            TextView emptyText = (TextView) llEmpty.findViewById(R.ResourceIds.tv_le_empty);
+            TextView emptyText = (TextView) llEmpty.findViewById(R.id.tv_le_empty);
             emptyText.setText("这里什么也没有");
         }
         llEmpty.setVisibility(visible);

@@ -49,10 +49,10 @@ public class OtherProfileSubjectsActivity extends FrameActivity {
 
 
     private void initView() {
-        mListView = (LoadMoreListView) findViewById(R.ResourceIds.lv_opp_list);
+        mListView = (LoadMoreListView) findViewById(R.id.lv_opp_list);
 
-        vsEmpty = (ViewStub) findViewById(R.ResourceIds.vs_opp_empty);
-        vsLoadFail = (ViewStub) findViewById(R.ResourceIds.vs_opp_loadFail);
+        vsEmpty = (ViewStub) findViewById(R.id.vs_opp_empty);
+        vsLoadFail = (ViewStub) findViewById(R.id.vs_opp_loadFail);
         // A retry calls initList, which builds a new ListController rather than only reloading the
         // current one.
         failedView = new LoadFailedView(vsLoadFail,new LoadFailedView.OnRetryListener() {
@@ -145,7 +145,7 @@ public class OtherProfileSubjectsActivity extends FrameActivity {
     private void setEmptyLayoutVisible(int isVisible) {
         if (vsEmpty != null && llEmpty == null) {
             llEmpty = (LinearLayout) vsEmpty.inflate();
-            TextView tvEmpty = (TextView) llEmpty.findViewById(R.ResourceIds.tv_le_empty);
+            TextView tvEmpty = (TextView) llEmpty.findViewById(R.id.tv_le_empty);
             tvEmpty.setText("这里什么也没有");
         }
 
@@ -172,7 +172,7 @@ public class OtherProfileSubjectsActivity extends FrameActivity {
     public void initHeader(int actionBarTextId) {
         super.initHeader(actionBarTextId);
         // This screen has no use for the right header button, so it is hidden.
-        View btn  = findViewById(R.ResourceIds.btn_header_right_0);
+        View btn  = findViewById(R.id.btn_header_right_0);
         btn.setVisibility(View.GONE);
     }
 
@@ -224,14 +224,14 @@ public class OtherProfileSubjectsActivity extends FrameActivity {
             @Override
             public ListAdapter.ItemHolder createItemHolder(View view) {
                 ViewHolder2 viewHolder2 = new ViewHolder2();
-                viewHolder2.g = (ImageView)view.findViewById(R.ResourceIds.iv_ilha_pics);
-                viewHolder2.a = (TextView)view.findViewById(R.ResourceIds.tv_ilha_article_title);
-                viewHolder2.b = (TextView)view.findViewById(R.ResourceIds.tv_ilha_article_content);
-                viewHolder2.c = (TextView)view.findViewById(R.ResourceIds.tv_ilha_article_from);
-                viewHolder2.e = (TextView)view.findViewById(R.ResourceIds.tv_ilha_pics_count);
-                viewHolder2.d = (TextView)view.findViewById(R.ResourceIds.tv_ilha_createTime);
-                viewHolder2.h = (FrameLayout)view.findViewById(R.ResourceIds.fl_ilha_pic);
-                viewHolder2.f = (TextView)view.findViewById(R.ResourceIds.tv_ilt_subject_title);
+                viewHolder2.g = (ImageView)view.findViewById(R.id.iv_ilha_pics);
+                viewHolder2.a = (TextView)view.findViewById(R.id.tv_ilha_article_title);
+                viewHolder2.b = (TextView)view.findViewById(R.id.tv_ilha_article_content);
+                viewHolder2.c = (TextView)view.findViewById(R.id.tv_ilha_article_from);
+                viewHolder2.e = (TextView)view.findViewById(R.id.tv_ilha_pics_count);
+                viewHolder2.d = (TextView)view.findViewById(R.id.tv_ilha_createTime);
+                viewHolder2.h = (FrameLayout)view.findViewById(R.id.fl_ilha_pic);
+                viewHolder2.f = (TextView)view.findViewById(R.id.tv_ilt_subject_title);
                 return viewHolder2;
             }
         };

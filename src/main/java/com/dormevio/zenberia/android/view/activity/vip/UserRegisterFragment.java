@@ -174,62 +174,62 @@ public class UserRegisterFragment extends Fragment{
 	private void initView(View view) {
 
 		vip_register_phone_verify = (LinearLayout) view
-				.findViewById(R.ResourceIds.vip_register_phone_verify);
+				.findViewById(R.id.vip_register_phone_verify);
 		vip_register_phone_verify_upload = (ScrollView) view
-				.findViewById(R.ResourceIds.vip_register_phone_verify_upload);
+				.findViewById(R.id.vip_register_phone_verify_upload);
 		btn_phone_verify_in_fragment = (Button) view
-				.findViewById(R.ResourceIds.btn_phone_verify_in_fragment);
+				.findViewById(R.id.btn_phone_verify_in_fragment);
 		btn_phone_verify_in_fragment_unclickable = (Button) view
-				.findViewById(R.ResourceIds.btn_phone_verify_in_fragment_unclickable);
+				.findViewById(R.id.btn_phone_verify_in_fragment_unclickable);
 		lay_verify_send_in_fragment = (RelativeLayout) view
-				.findViewById(R.ResourceIds.lay_verify_send_in_fragment);
+				.findViewById(R.id.lay_verify_send_in_fragment);
 		mTextViewSend = (TextView) view
-				.findViewById(R.ResourceIds.text_verify_send_in_fragment);
+				.findViewById(R.id.text_verify_send_in_fragment);
 		lay_verify_unsend_in_fragment = (RelativeLayout) view
-				.findViewById(R.ResourceIds.lay_verify_unsend_in_fragment);
+				.findViewById(R.id.lay_verify_unsend_in_fragment);
 		mTextViewUnSend = (TextView) view
-				.findViewById(R.ResourceIds.text_verify_unsend_in_fragment);
+				.findViewById(R.id.text_verify_unsend_in_fragment);
 		lay_verify_wait_in_fragment = (RelativeLayout) view
-				.findViewById(R.ResourceIds.lay_verify_wait_in_fragment);
+				.findViewById(R.id.lay_verify_wait_in_fragment);
 		text_verify_wait_in_fragment = (TextView) view
-				.findViewById(R.ResourceIds.text_verify_wait_in_fragment);
+				.findViewById(R.id.text_verify_wait_in_fragment);
 		phone_num_new = (EditText) view
-				.findViewById(R.ResourceIds.phone_num_new);
+				.findViewById(R.id.phone_num_new);
 		input_verify_code = (EditText) view
-				.findViewById(R.ResourceIds.input_verify_code);
-		progressBar = (ProgressBar) view.findViewById(R.ResourceIds.progress);
+				.findViewById(R.id.input_verify_code);
+		progressBar = (ProgressBar) view.findViewById(R.id.progress);
 		voiceCode = ZenberiaApplication.getInstance().getVoiceCodeFlag();
 		if("1".equalsIgnoreCase(voiceCode)){
 			mTextViewSend.setText(R.string.btn_send_verify_voice_code);
 			mTextViewUnSend.setText(R.string.btn_send_verify_voice_code);
 		}
 
-		text_notice_2 = (TextView) view.findViewById(R.ResourceIds.text_notice_2);
-		text_up_msg_1 = (TextView) view.findViewById(R.ResourceIds.text_up_msg_1);
-		text_up_msg_2 = (TextView) view.findViewById(R.ResourceIds.text_up_msg_2);
-		text_up_msg_3 = (TextView) view.findViewById(R.ResourceIds.text_up_msg_3);
+		text_notice_2 = (TextView) view.findViewById(R.id.text_notice_2);
+		text_up_msg_1 = (TextView) view.findViewById(R.id.text_up_msg_1);
+		text_up_msg_2 = (TextView) view.findViewById(R.id.text_up_msg_2);
+		text_up_msg_3 = (TextView) view.findViewById(R.id.text_up_msg_3);
 
-		text_mobile_number = (TextView) view.findViewById(R.ResourceIds.text_mobile_number);
-		text_unicom_number = (TextView) view.findViewById(R.ResourceIds.text_unicom_number);
-		text_tele_number = (TextView) view.findViewById(R.ResourceIds.text_tele_number);
+		text_mobile_number = (TextView) view.findViewById(R.id.text_mobile_number);
+		text_unicom_number = (TextView) view.findViewById(R.id.text_unicom_number);
+		text_tele_number = (TextView) view.findViewById(R.id.text_tele_number);
 
-		btn_upload_success = (Button) view.findViewById(R.ResourceIds.btn_upload_success);
-		btn_send_to_mobile = (Button) view.findViewById(R.ResourceIds.btn_send_to_mobile);
-		btn_send_to_unicom = (Button) view.findViewById(R.ResourceIds.btn_send_to_unicom);
-		btn_send_to_tele = (Button) view.findViewById(R.ResourceIds.btn_send_to_tele);
+		btn_upload_success = (Button) view.findViewById(R.id.btn_upload_success);
+		btn_send_to_mobile = (Button) view.findViewById(R.id.btn_send_to_mobile);
+		btn_send_to_unicom = (Button) view.findViewById(R.id.btn_send_to_unicom);
+		btn_send_to_tele = (Button) view.findViewById(R.id.btn_send_to_tele);
 
-		lay_message_success = (LinearLayout) view.findViewById(R.ResourceIds.lay_message_success);
-		lay_message_waiting = (LinearLayout) view.findViewById(R.ResourceIds.lay_message_waiting);
-		text_message_phone = (TextView) view.findViewById(R.ResourceIds.text_message_phone);
+		lay_message_success = (LinearLayout) view.findViewById(R.id.lay_message_success);
+		lay_message_waiting = (LinearLayout) view.findViewById(R.id.lay_message_waiting);
+		text_message_phone = (TextView) view.findViewById(R.id.text_message_phone);
 
-		lay_china_mobile = (LinearLayout) view.findViewById(R.ResourceIds.lay_china_mobile);
-		lay_china_unicom = (LinearLayout) view.findViewById(R.ResourceIds.lay_china_unicom);
-		lay_china_tele = (LinearLayout) view.findViewById(R.ResourceIds.lay_china_tele);
+		lay_china_mobile = (LinearLayout) view.findViewById(R.id.lay_china_mobile);
+		lay_china_unicom = (LinearLayout) view.findViewById(R.id.lay_china_unicom);
+		lay_china_tele = (LinearLayout) view.findViewById(R.id.lay_china_tele);
 
-		agreement = view.findViewById(R.ResourceIds.bind_phone_agree);
-		text_agreement = (TextView) view.findViewById(R.ResourceIds.text_bind_phone_agree);
+		agreement = view.findViewById(R.id.bind_phone_agree);
+		text_agreement = (TextView) view.findViewById(R.id.text_bind_phone_agree);
 
-		textCallForVerifycode = (TextView) view.findViewById(R.ResourceIds.tv_call_for_verifycode);
+		textCallForVerifycode = (TextView) view.findViewById(R.id.tv_call_for_verifycode);
 
 		showAgreement(true);
 		callForVerifyCode();
@@ -621,10 +621,10 @@ public class UserRegisterFragment extends Fragment{
 
 			View dialogView = View.inflate(getActivity(), R.layout.dialog_sms_layout, null);
 			TextView phone = (TextView) dialogView
-					.findViewById(R.ResourceIds.tv_dsl_phone);
+					.findViewById(R.id.tv_dsl_phone);
 			phone.setText(mphone);
 			TextView notice = (TextView) dialogView
-					.findViewById(R.ResourceIds.tv_dsl_phone_notice);
+					.findViewById(R.id.tv_dsl_phone_notice);
 			notice.setText(ZenberiaApplication.getInstance().getVoiceCodeNotice());
 			dialog = new AlertDialog.Builder(getActivity())
 					.setPositiveButton("确认", new DialogInterface.OnClickListener() {

@@ -134,7 +134,7 @@ public class TopicMainFragment extends ClipFragmentBase implements EmoticonGridF
             // While the keyboard is shown, the input layout's params are replaced with
             // wrap-content ones pinned to the parent bottom.
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, R.ResourceIds.footer);
+            params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, R.id.footer);
             inputViewController.getInputLayout().setLayoutParams(params);
         } else {
             inputViewController.onKeyboardHidden();
@@ -147,7 +147,7 @@ public class TopicMainFragment extends ClipFragmentBase implements EmoticonGridF
         // Any exception here is only logged. Fields assigned after the failing step stay null.
         try {
             super.onViewCreated(view, savedInstanceState);
-            v_state_bar = view.findViewById(R.ResourceIds.v_state_bar);
+            v_state_bar = view.findViewById(R.id.v_state_bar);
             v_state_bar.setVisibility(View.VISIBLE);
             // A height of 0 from the status bar lookup keeps the height set in the layout.
             if (stateBarHeight > 0) {
@@ -161,7 +161,7 @@ public class TopicMainFragment extends ClipFragmentBase implements EmoticonGridF
             }
             // 底部评论控件
             if (inputViewController == null) {
-                CuttInputView footer = view.findViewById(R.ResourceIds.footer);
+                CuttInputView footer = view.findViewById(R.id.footer);
                 inputViewController = new InputViewController(getActivity(), footer, this, false);
                 inputViewController.setInputActionListener(this);
                 inputViewController.setCommentSubmitListener(new InputViewController.CommentSubmitListener() {
@@ -183,7 +183,7 @@ public class TopicMainFragment extends ClipFragmentBase implements EmoticonGridF
             if (controller == null) {
                 // Created only once. savedInstanceState is used only on this first creation, not
                 // when the cached view is shown again.
-                controller = new TopicMainNewActivityController(getActivity(), view.findViewById(R.ResourceIds.ll_atm_main), true);
+                controller = new TopicMainNewActivityController(getActivity(), view.findViewById(R.id.ll_atm_main), true);
                 controller.clipId = clipId;
                 controller.setCurrentSort(sort);
                 controller.setSourceTag(title);

@@ -161,13 +161,13 @@ public class TicketCreateBaseFragment extends Fragment {
     }
 
     private void initView(View view) {
-        ftcb_et_title = (EditText) view.findViewById(R.ResourceIds.ftcb_et_title);
-        ftcb_et_slogan = (EditText) view.findViewById(R.ResourceIds.ftcb_et_slogan);
-        ftcb_et_price = (EditText) view.findViewById(R.ResourceIds.ftcb_et_price);
-        ftcb_et_rawPrice = (EditText) view.findViewById(R.ResourceIds.ftcb_et_rawPrice);
-        ftcb_et_explain = (EditText) view.findViewById(R.ResourceIds.ftcb_et_explain);
-        ftcb_grid_post_img = (GridViewForEmbed) view.findViewById(R.ResourceIds.ftcb_grid_post_img);
-        ftcb_ticket_max_buycount = (IncreaseDecreaseCountView) view.findViewById(R.ResourceIds.ftcb_ticket_max_buycount);
+        ftcb_et_title = (EditText) view.findViewById(R.id.ftcb_et_title);
+        ftcb_et_slogan = (EditText) view.findViewById(R.id.ftcb_et_slogan);
+        ftcb_et_price = (EditText) view.findViewById(R.id.ftcb_et_price);
+        ftcb_et_rawPrice = (EditText) view.findViewById(R.id.ftcb_et_rawPrice);
+        ftcb_et_explain = (EditText) view.findViewById(R.id.ftcb_et_explain);
+        ftcb_grid_post_img = (GridViewForEmbed) view.findViewById(R.id.ftcb_grid_post_img);
+        ftcb_ticket_max_buycount = (IncreaseDecreaseCountView) view.findViewById(R.id.ftcb_ticket_max_buycount);
         ftcb_et_price.addTextChangedListener(new PriceTextWatcher(ftcb_et_price));
         ftcb_et_rawPrice.addTextChangedListener(new PriceTextWatcher(ftcb_et_rawPrice));
         //添加图片上传

@@ -111,9 +111,9 @@ public class TicketCreateInformationFragment extends Fragment {
     }
 
     private void initView(View view) {
-        ftci_et_shopName = (EditText) view.findViewById(R.ResourceIds.ftci_et_shopName);
-        ftci_et_address = (TextView) view.findViewById(R.ResourceIds.ftci_et_address);
-        ftci_et_telephone = (EditText) view.findViewById(R.ResourceIds.ftci_et_telephone);
+        ftci_et_shopName = (EditText) view.findViewById(R.id.ftci_et_shopName);
+        ftci_et_address = (TextView) view.findViewById(R.id.ftci_et_address);
+        ftci_et_telephone = (EditText) view.findViewById(R.id.ftci_et_telephone);
         ftci_et_address.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

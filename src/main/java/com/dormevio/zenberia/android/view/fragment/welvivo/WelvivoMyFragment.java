@@ -277,9 +277,9 @@ public class WelvivoMyFragment extends Fragment {
                     // Inflated without a parent; the layout params passed to addView below decide
                     // its size.
                     View btnView = getLayoutInflater().inflate(R.layout.fragment_welvivo_my_btn_item, null);
-                    ImageView fzmbi_iv_icon = btnView.findViewById(R.ResourceIds.fzmbi_iv_icon);
-                    TextView fzmbi_tv_name = btnView.findViewById(R.ResourceIds.fzmbi_tv_name);
-                    TextView fzmbi_tv_explain = btnView.findViewById(R.ResourceIds.fzmbi_tv_explain);
+                    ImageView fzmbi_iv_icon = btnView.findViewById(R.id.fzmbi_iv_icon);
+                    TextView fzmbi_tv_name = btnView.findViewById(R.id.fzmbi_tv_name);
+                    TextView fzmbi_tv_explain = btnView.findViewById(R.id.fzmbi_tv_explain);
 
                     ImageLoader2.getInstance().displayImageDefault16(link.getIcon(), fzmbi_iv_icon);
                     fzmbi_tv_name.setText(link.getLabel());
@@ -307,12 +307,12 @@ public class WelvivoMyFragment extends Fragment {
     }
 
     private void initView(View view) {
-        v_state_bar = view.findViewById(R.ResourceIds.v_state_bar);
+        v_state_bar = view.findViewById(R.id.v_state_bar);
         // A non-positive status bar height leaves the layout's own height for the spacer.
         if (stateBarHeight > 0) {
             v_state_bar.getLayoutParams().height = stateBarHeight;
         }
-        btn_back = view.findViewById(R.ResourceIds.btn_back);
+        btn_back = view.findViewById(R.id.btn_back);
         btn_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -320,38 +320,38 @@ public class WelvivoMyFragment extends Fragment {
             }
         });
 
-        fzm_fl_avatar = view.findViewById(R.ResourceIds.fzm_fl_avatar);
-        fzm_iv_avatar = view.findViewById(R.ResourceIds.fzm_iv_avatar);
-        fzm_tv_name = view.findViewById(R.ResourceIds.fzm_tv_name);
-        fzm_tv_details = view.findViewById(R.ResourceIds.fzm_tv_details);
-        fzm_iv_corporate_auth = view.findViewById(R.ResourceIds.fzm_iv_corporate_auth);
-        fzm_tv_num_1 = view.findViewById(R.ResourceIds.fzm_tv_num_1);
-        fzm_tv_num_1_name = view.findViewById(R.ResourceIds.fzm_tv_num_1_name);
-        fzm_tv_num_2 = view.findViewById(R.ResourceIds.fzm_tv_num_2);
-        fzm_tv_num_2_name = view.findViewById(R.ResourceIds.fzm_tv_num_2_name);
-        fzm_tv_num_3 = view.findViewById(R.ResourceIds.fzm_tv_num_3);
-        fzm_tv_num_3_name = view.findViewById(R.ResourceIds.fzm_tv_num_3_name);
-        fzm_iv_num_3_arrows = view.findViewById(R.ResourceIds.fzm_iv_num_3_arrows);
-        fzm_rl_remind = view.findViewById(R.ResourceIds.fzm_rl_remind);
-        fzm_tv_remind = view.findViewById(R.ResourceIds.fzm_tv_remind);
-        fzm_iv_remind_clear = view.findViewById(R.ResourceIds.fzm_iv_remind_clear);
-        fzm_ll_btn_container = view.findViewById(R.ResourceIds.fzm_ll_btn_container);
-        fzm_rl_num_1 = view.findViewById(R.ResourceIds.fzm_rl_num_1);
-        fzm_rl_num_2 = view.findViewById(R.ResourceIds.fzm_rl_num_2);
-        fzm_rl_num_3 = view.findViewById(R.ResourceIds.fzm_rl_num_3);
-        fzm_ll_edit_data = view.findViewById(R.ResourceIds.fzm_ll_edit_data);
-        fzm_tv_post_jr = view.findViewById(R.ResourceIds.fzm_tv_post_jr);
-        fzm_cue_round_num_1 = view.findViewById(R.ResourceIds.fzm_cue_round_num_1);
-        fzm_v_lin = view.findViewById(R.ResourceIds.fzm_v_lin);
-        fzm_ll_banner_container = view.findViewById(R.ResourceIds.fzm_ll_banner_container);
-        fzm_rl_banner_1 = view.findViewById(R.ResourceIds.fzm_rl_banner_1);
-        fzm_rl_banner_2 = view.findViewById(R.ResourceIds.fzm_rl_banner_2);
-        fzm_tv_banner_1_title = view.findViewById(R.ResourceIds.fzm_tv_banner_1_title);
-        fzm_tv_banner_2_title = view.findViewById(R.ResourceIds.fzm_tv_banner_2_title);
-        fzm_tv_banner_1_desc = view.findViewById(R.ResourceIds.fzm_tv_banner_1_desc);
-        fzm_tv_banner_2_desc = view.findViewById(R.ResourceIds.fzm_tv_banner_2_desc);
-        fzm_iv_banner_bg_1 = view.findViewById(R.ResourceIds.fzm_iv_banner_bg_1);
-        fzm_iv_banner_bg_2 = view.findViewById(R.ResourceIds.fzm_iv_banner_bg_2);
+        fzm_fl_avatar = view.findViewById(R.id.fzm_fl_avatar);
+        fzm_iv_avatar = view.findViewById(R.id.fzm_iv_avatar);
+        fzm_tv_name = view.findViewById(R.id.fzm_tv_name);
+        fzm_tv_details = view.findViewById(R.id.fzm_tv_details);
+        fzm_iv_corporate_auth = view.findViewById(R.id.fzm_iv_corporate_auth);
+        fzm_tv_num_1 = view.findViewById(R.id.fzm_tv_num_1);
+        fzm_tv_num_1_name = view.findViewById(R.id.fzm_tv_num_1_name);
+        fzm_tv_num_2 = view.findViewById(R.id.fzm_tv_num_2);
+        fzm_tv_num_2_name = view.findViewById(R.id.fzm_tv_num_2_name);
+        fzm_tv_num_3 = view.findViewById(R.id.fzm_tv_num_3);
+        fzm_tv_num_3_name = view.findViewById(R.id.fzm_tv_num_3_name);
+        fzm_iv_num_3_arrows = view.findViewById(R.id.fzm_iv_num_3_arrows);
+        fzm_rl_remind = view.findViewById(R.id.fzm_rl_remind);
+        fzm_tv_remind = view.findViewById(R.id.fzm_tv_remind);
+        fzm_iv_remind_clear = view.findViewById(R.id.fzm_iv_remind_clear);
+        fzm_ll_btn_container = view.findViewById(R.id.fzm_ll_btn_container);
+        fzm_rl_num_1 = view.findViewById(R.id.fzm_rl_num_1);
+        fzm_rl_num_2 = view.findViewById(R.id.fzm_rl_num_2);
+        fzm_rl_num_3 = view.findViewById(R.id.fzm_rl_num_3);
+        fzm_ll_edit_data = view.findViewById(R.id.fzm_ll_edit_data);
+        fzm_tv_post_jr = view.findViewById(R.id.fzm_tv_post_jr);
+        fzm_cue_round_num_1 = view.findViewById(R.id.fzm_cue_round_num_1);
+        fzm_v_lin = view.findViewById(R.id.fzm_v_lin);
+        fzm_ll_banner_container = view.findViewById(R.id.fzm_ll_banner_container);
+        fzm_rl_banner_1 = view.findViewById(R.id.fzm_rl_banner_1);
+        fzm_rl_banner_2 = view.findViewById(R.id.fzm_rl_banner_2);
+        fzm_tv_banner_1_title = view.findViewById(R.id.fzm_tv_banner_1_title);
+        fzm_tv_banner_2_title = view.findViewById(R.id.fzm_tv_banner_2_title);
+        fzm_tv_banner_1_desc = view.findViewById(R.id.fzm_tv_banner_1_desc);
+        fzm_tv_banner_2_desc = view.findViewById(R.id.fzm_tv_banner_2_desc);
+        fzm_iv_banner_bg_1 = view.findViewById(R.id.fzm_iv_banner_bg_1);
+        fzm_iv_banner_bg_2 = view.findViewById(R.id.fzm_iv_banner_bg_2);
     }
 
     /**

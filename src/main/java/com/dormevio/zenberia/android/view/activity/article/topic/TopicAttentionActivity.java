@@ -23,6 +23,6 @@ public class TopicAttentionActivity extends FrameActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_attention);
         String userId = ZenberiaApplication.getInstance().getZenberiaModel().getUserId();
-        getSupportFragmentManager().beginTransaction().add(R.ResourceIds.aa_container, AttentionTopicFragment.getInstance(userId)).commitAllowingStateLoss();
+        getSupportFragmentManager().beginTransaction().add(R.id.aa_container, AttentionTopicFragment.getInstance(userId)).commitAllowingStateLoss();
     }
 }

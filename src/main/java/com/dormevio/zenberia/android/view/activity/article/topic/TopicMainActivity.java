@@ -92,7 +92,7 @@ public class TopicMainActivity extends FrameActivityBase implements
             clipId = getIntent().getStringExtra(tag);
             sort = getIntent().getStringExtra(tag_sort);
 
-            View btnHeaderLeft = this.findViewById(R.ResourceIds.btn_header_left);
+            View btnHeaderLeft = this.findViewById(R.id.btn_header_left);
             btnHeaderLeft.setVisibility(View.VISIBLE);
             btnHeaderLeft.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -102,12 +102,12 @@ public class TopicMainActivity extends FrameActivityBase implements
             });
             // This container may be absent from the chosen layout. Its margins are zeroed only
             // when it is found.
-            RelativeLayout rl_tab_container = this.findViewById(R.ResourceIds.rl_tab_container);
+            RelativeLayout rl_tab_container = this.findViewById(R.id.rl_tab_container);
             if (rl_tab_container != null) {
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) rl_tab_container.getLayoutParams();
                 layoutParams.setMargins(0, 0, 0, 0);
             }
-            inputViewController = new InputViewController(this, (CuttInputView) this.findViewById(R.ResourceIds.footer), this, false);
+            inputViewController = new InputViewController(this, (CuttInputView) this.findViewById(R.id.footer), this, false);
             inputViewController.setInputActionListener(this);
             inputViewController.setCommentSubmitListener(new InputViewController.CommentSubmitListener() {
                 @Override
@@ -120,7 +120,7 @@ public class TopicMainActivity extends FrameActivityBase implements
                 }
             });
             // Page key, sort and source tag are all set before initReceiver is called.
-            controller = new TopicMainNewActivityController(this, this.findViewById(R.ResourceIds.ll_atm_main), true);
+            controller = new TopicMainNewActivityController(this, this.findViewById(R.id.ll_atm_main), true);
             controller.setPageKey(clipId);
             controller.setCurrentSort(sort);
             controller.setSourceTag(getIntent().getStringExtra(tag_clipName));
@@ -187,7 +187,7 @@ public class TopicMainActivity extends FrameActivityBase implements
             // 重新设置布局
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             // ALIGN_PARENT_BOTTOM takes no anchor, so any non-zero id here just turns the rule on.
-            params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, R.ResourceIds.footer);
+            params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, R.id.footer);
             inputViewController.getFooterView().setLayoutParams(params);
         } else {
             // Hiding the keyboard also closes the input panel and starts autoplay again.

@@ -50,9 +50,9 @@ public class TopicPostPopupWindow extends PopupWindow {
         LayoutInflater inflater = LayoutInflater.from(context);
         // inflate the xml layout
         View root = inflater.inflate(R.layout.layout_topic_post_pop, null);
-        rootLayout = root.findViewById(R.ResourceIds.rl_root);
-        detailButton = root.findViewById(R.ResourceIds.ltpp_ll_btn_dt);
-        helpButton = root.findViewById(R.ResourceIds.ltpp_ll_btn_help);
+        rootLayout = root.findViewById(R.id.rl_root);
+        detailButton = root.findViewById(R.id.ltpp_ll_btn_dt);
+        helpButton = root.findViewById(R.id.ltpp_ll_btn_help);
         // The buttons and root must be found before initPopup, because it attaches their click
         // listeners.
         initPopup(root);

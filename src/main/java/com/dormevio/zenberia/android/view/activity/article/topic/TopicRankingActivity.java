@@ -47,7 +47,7 @@ public class TopicRankingActivity extends FrameActivity {
         // The fragment is committed even after state has been saved, so it can be lost if the
         // activity is restored.
         if (savedInstanceState == null)
-            getSupportFragmentManager().beginTransaction().add(R.ResourceIds.aa_container, RankingTopicFragment.getInstance(clipId, subFromId)).commitAllowingStateLoss();
+            getSupportFragmentManager().beginTransaction().add(R.id.aa_container, RankingTopicFragment.getInstance(clipId, subFromId)).commitAllowingStateLoss();
 
     }
 

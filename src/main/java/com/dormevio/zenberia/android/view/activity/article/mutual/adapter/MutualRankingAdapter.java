@@ -73,7 +73,7 @@ public class MutualRankingAdapter extends BGARecyclerViewAdapter<VoUserMe> {
         }
 
         //排名
-        TextView tvId = helper.getTextView(R.ResourceIds.tv_imr_id);
+        TextView tvId = helper.getTextView(R.id.tv_imr_id);
         HelpUser helpUser = voUserMe.getHelpUser();
 
         // position is zero-based, so row 0 shows rank 1.
@@ -100,11 +100,11 @@ public class MutualRankingAdapter extends BGARecyclerViewAdapter<VoUserMe> {
             tvId.setTextColor(resources.getColor(R.color.iOS7_a));
         }
 
-        helper.getTextView(R.ResourceIds.tv_imr_contribution_help).setText("本周帮助了" + helpUser.getHelpCnt() + "人，得到" + helpUser
+        helper.getTextView(R.id.tv_imr_contribution_help).setText("本周帮助了" + helpUser.getHelpCnt() + "人，得到" + helpUser
                 .getAgreedCnt
                         () + "赞");
 
-        TextView textViewFollowers = helper.getTextView(R.ResourceIds.tv_imr_contribution_zab);
+        TextView textViewFollowers = helper.getTextView(R.id.tv_imr_contribution_zab);
         setFollow(textViewFollowers, voUserMe.getFollowing());
         // INVISIBLE keeps the button's space in the row. Both branches must run because rows are
         // recycled.
@@ -117,26 +117,26 @@ public class MutualRankingAdapter extends BGARecyclerViewAdapter<VoUserMe> {
         // view.
         textViewFollowers.setOnClickListener(new FollowClickListener(this,voUserMe,textViewFollowers));
         if (TextUtils.isEmpty(voUserMe.getAvatar())) {
-            helper.getImageView(R.ResourceIds.riv_imr).setImageResource(R.drawable.default_avatar_ios7);
+            helper.getImageView(R.id.riv_imr).setImageResource(R.drawable.default_avatar_ios7);
         } else {
-            ImageLoader2.getInstance().displayImageHalfLarge(voUserMe.getAvatar(), helper.getImageView(R.ResourceIds.riv_imr), null);
+            ImageLoader2.getInstance().displayImageHalfLarge(voUserMe.getAvatar(), helper.getImageView(R.id.riv_imr), null);
         }
 
         String name = voUserMe.getName();
         // Names longer than 6 characters are cut to their first 6. An 8-character name shows only
         // 6.
         if (!TextUtils.isEmpty(name) && name.length() > 6) {
-            helper.getTextView(R.ResourceIds.tv_imr_name).setText(name.substring(0, 6));
+            helper.getTextView(R.id.tv_imr_name).setText(name.substring(0, 6));
         } else {
-            helper.getTextView(R.ResourceIds.tv_imr_name).setText(name);
+            helper.getTextView(R.id.tv_imr_name).setText(name);
         }
 
-        VImageView vImageView = helper.getView(R.ResourceIds.iv_imr_vip_v);
+        VImageView vImageView = helper.getView(R.id.iv_imr_vip_v);
         vImageView.setData(voUserMe.getvIcon(), voUserMe.getvLink());
 
 
-        View view = helper.getView(R.ResourceIds.white_for_hg);
-        HgImageView hgImageView = helper.getView(R.ResourceIds.iv_imr_hg);
+        View view = helper.getView(R.id.white_for_hg);
+        HgImageView hgImageView = helper.getView(R.id.iv_imr_hg);
 
         // The backing view appears only when the user has an hg icon.
         view.setVisibility(TextUtils.isEmpty(voUserMe.getHgIcon()) ? View.GONE : View

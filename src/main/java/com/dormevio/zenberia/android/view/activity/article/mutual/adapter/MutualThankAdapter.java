@@ -64,8 +64,8 @@ public class MutualThankAdapter extends BGARecyclerViewAdapter<MutualNewThankIte
         VoUserMe user = item.getUser();
 
         if (user != null) {
-            ImageLoader2.getInstance().displayImageDefault(user.getAvatar(), helper.getImageView(R.ResourceIds.riv_imt));
-            TextView tvName = helper.getTextView(R.ResourceIds.tv_imt_name);
+            ImageLoader2.getInstance().displayImageDefault(user.getAvatar(), helper.getImageView(R.id.riv_imt));
+            TextView tvName = helper.getTextView(R.id.tv_imt_name);
             String name = user.getName();
             String text = name + item.getDesc();
             Spannable span = new SpannableString(text);
@@ -81,14 +81,14 @@ public class MutualThankAdapter extends BGARecyclerViewAdapter<MutualNewThankIte
             tvName.setText(span);
         }
 
-        helper.getTextView(R.ResourceIds.tv_imt_time).setText(DateTimeUtils.formatRelativeTime(item.getCreateTime()));
+        helper.getTextView(R.id.tv_imt_time).setText(DateTimeUtils.formatRelativeTime(item.getCreateTime()));
 
         // Only the last row hides its divider. Both branches set visibility because recycled views
         // keep the old state.
         if (position == (count - 1)) {
-            helper.getView(R.ResourceIds.line_imt).setVisibility(View.GONE);
+            helper.getView(R.id.line_imt).setVisibility(View.GONE);
         } else {
-            helper.getView(R.ResourceIds.line_imt).setVisibility(View.VISIBLE);
+            helper.getView(R.id.line_imt).setVisibility(View.VISIBLE);
         }
     }
 

@@ -210,7 +210,7 @@ public class RankingTopicFragment extends Fragment {
         // This view becomes the list header. It opens the followed-topics screen and shows the
         // followed count, which loadData fills in.
         flAttintion = View.inflate(activity, R.layout.rank_head_attention, null);
-        flAttintion.findViewById(R.ResourceIds.ll_rha_).setOnClickListener(new View.OnClickListener() {
+        flAttintion.findViewById(R.id.ll_rha_).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 TopicAttentionActivity.start(activity);
@@ -219,9 +219,9 @@ public class RankingTopicFragment extends Fragment {
                 new EventTracker().logAction(EventTracker.EventCategory.TOPIC, EventTracker.SubEntryType.MY_ATTENTION, clipId, EventTracker.ActionType2.ATTENTION_ENTRY_CLICK, EventTracker.ActionSource.TOPIC_LIST, "", "");
             }
         });
-        tvCount = (TextView) flAttintion.findViewById(R.ResourceIds.tv_fa_attention);
-        listView = (LoadMoreListView) view.findViewById(R.ResourceIds.lmlv_fa);
-        ((TextView) view.findViewById(com.sigmob.sdk.R.id_2.header_title)).setText("话题排行榜");
+        tvCount = (TextView) flAttintion.findViewById(R.id.tv_fa_attention);
+        listView = (LoadMoreListView) view.findViewById(R.id.lmlv_fa);
+        ((TextView) view.findViewById(com.sigmob.sdk.R.id.header_title)).setText("话题排行榜");
         controller = new ListController<TopicListBean>(getActivity(), R.layout.item_fragment_attention, listView, flAttintion, new ListAdapter.ItemBinder<TopicListBean>() {
             @Override
             public void bind(View view, final TopicListBean item, final ListAdapter.ItemPosition position) {
@@ -273,13 +273,13 @@ public class RankingTopicFragment extends Fragment {
             @Override
             public ListAdapter.ItemHolder createHolder(View view) {
                 RankingTopicHolder holder = new RankingTopicHolder();
-                holder.portrait = (RoundImageView) view.findViewById(R.ResourceIds.riv_ifa_portrait);
-                holder.title = (TextView) view.findViewById(R.ResourceIds.tv_fain_subject_title);
-                holder.desc = (TextView) view.findViewById(R.ResourceIds.tv_ifa_desc);
-                holder.joinCount = (TextView) view.findViewById(R.ResourceIds.tv_ifa_join);
-                holder.dynamicCount = (TextView) view.findViewById(R.ResourceIds.tv_ifa_dynamic);
-                holder.titleLayout = (LinearLayout) view.findViewById(R.ResourceIds.tv_ifa_title);
-                holder.icon = (ImageView) view.findViewById(R.ResourceIds.iv_fain_subject_icon);
+                holder.portrait = (RoundImageView) view.findViewById(R.id.riv_ifa_portrait);
+                holder.title = (TextView) view.findViewById(R.id.tv_fain_subject_title);
+                holder.desc = (TextView) view.findViewById(R.id.tv_ifa_desc);
+                holder.joinCount = (TextView) view.findViewById(R.id.tv_ifa_join);
+                holder.dynamicCount = (TextView) view.findViewById(R.id.tv_ifa_dynamic);
+                holder.titleLayout = (LinearLayout) view.findViewById(R.id.tv_ifa_title);
+                holder.icon = (ImageView) view.findViewById(R.id.iv_fain_subject_icon);
                 return holder;
             }
         };
@@ -363,7 +363,7 @@ public class RankingTopicFragment extends Fragment {
                     // already shown, only load-more is stopped.
                     if (controller.getItems().size() <= 0) {
                         listView.getListView().addFooterView(base.getErrorView());
-                        base.getErrorView().findViewById(R.ResourceIds.bt_dle_action).setOnClickListener(new View.OnClickListener() {
+                        base.getErrorView().findViewById(R.id.bt_dle_action).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 controller.reload();

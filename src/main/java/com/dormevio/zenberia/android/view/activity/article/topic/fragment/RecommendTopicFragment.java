@@ -69,8 +69,8 @@ public class RecommendTopicFragment extends Fragment {
         }
         zenberiaModel = ZenberiaApplication.getInstance().getZenberiaModel();
         View view = inflater.inflate(R.layout.fragment_attention, null);
-        listView = (LoadMoreListView) view.findViewById(R.ResourceIds.lmlv_fa);
-        ((TextView)view.findViewById(com.sigmob.sdk.R.id_2.header_title)).setText(R.string.topic_title_recommend);
+        listView = (LoadMoreListView) view.findViewById(R.id.lmlv_fa);
+        ((TextView)view.findViewById(com.sigmob.sdk.R.id.header_title)).setText(R.string.topic_title_recommend);
         clipId = getArguments().getString("clip_id");
         // Sets the list's refresh mode to MANUAL_REFRESH_ONLY.
         listView.setMode(PullToRefreshBase.Mode.MANUAL_REFRESH_ONLY);
@@ -115,11 +115,11 @@ public class RecommendTopicFragment extends Fragment {
             @Override
             public ListAdapter.ItemHolder createHolder(View view) {
                 RecommendTopicHolder holder = new RecommendTopicHolder();
-                holder.portrait = (RoundImageView) view.findViewById(R.ResourceIds.riv_ifa_portrait);
-                holder.title = (TextView) view.findViewById(R.ResourceIds.tv_ifa_title);
-                holder.desc = (TextView) view.findViewById(R.ResourceIds.tv_ifa_desc);
-                holder.joinCount = (TextView) view.findViewById(R.ResourceIds.tv_ifa_join);
-                holder.dynamicCount = (TextView) view.findViewById(R.ResourceIds.tv_ifa_dynamic);
+                holder.portrait = (RoundImageView) view.findViewById(R.id.riv_ifa_portrait);
+                holder.title = (TextView) view.findViewById(R.id.tv_ifa_title);
+                holder.desc = (TextView) view.findViewById(R.id.tv_ifa_desc);
+                holder.joinCount = (TextView) view.findViewById(R.id.tv_ifa_join);
+                holder.dynamicCount = (TextView) view.findViewById(R.id.tv_ifa_dynamic);
                 return holder;
             }
         };
@@ -179,7 +179,7 @@ public class RecommendTopicFragment extends Fragment {
                     // already shown, only load-more is stopped.
                     if (controller.getItems().size() <= 0) {
                         listView.getListView().addFooterView(base.getErrorView());
-                        base.getErrorView().findViewById(R.ResourceIds.bt_dle_action).setOnClickListener(new View.OnClickListener() {
+                        base.getErrorView().findViewById(R.id.bt_dle_action).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 controller.reload();

@@ -38,8 +38,8 @@ public class BalancePromotionDailyListAdapter extends BGARecyclerViewAdapter<Lon
         // the link of an earlier item.
         if (aLong != null) {
             final String dateText = DateTimeUtils.formatDate(aLong);
-            helper.getTextView(R.ResourceIds.tv_ibpdl).setText(dateText);
-            helper.getTextView(R.ResourceIds.tv_ibpdl).setOnClickListener(new View.OnClickListener() {
+            helper.getTextView(R.id.tv_ibpdl).setText(dateText);
+            helper.getTextView(R.id.tv_ibpdl).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // Dashes are stripped from the formatted date before it goes into the time
@@ -48,8 +48,8 @@ public class BalancePromotionDailyListAdapter extends BGARecyclerViewAdapter<Lon
                 }
             });
         } else {
-            helper.getTextView(R.ResourceIds.tv_ibpdl).setText("");
-            helper.getTextView(R.ResourceIds.tv_ibpdl).setOnClickListener(null);
+            helper.getTextView(R.id.tv_ibpdl).setText("");
+            helper.getTextView(R.id.tv_ibpdl).setOnClickListener(null);
 
         }
 

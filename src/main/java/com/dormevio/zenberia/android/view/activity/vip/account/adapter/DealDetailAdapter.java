@@ -36,18 +36,18 @@ public class DealDetailAdapter extends BGARecyclerViewAdapter<DealDetailItemMeta
      */
     @Override
     public void fillData(BGAViewHolderHelper helper, int position, DealDetailItemMeta dealDetailItemMeta) {
-        helper.getTextView(R.ResourceIds.tv_idd_type).setText(dealDetailItemMeta.getTradeName());
-        helper.getTextView(R.ResourceIds.tv_idd_time).setText(DateTimeUtils.formatDottedDateTime(dealDetailItemMeta.getTradeDate()));
+        helper.getTextView(R.id.tv_idd_type).setText(dealDetailItemMeta.getTradeName());
+        helper.getTextView(R.id.tv_idd_time).setText(DateTimeUtils.formatDottedDateTime(dealDetailItemMeta.getTradeDate()));
         String amount = dealDetailItemMeta.getAmount();
         // Any "-" in the amount string marks it as an outflow and picks the resource color. Null,
         // empty or unsigned amounts fall through to the fixed orange. The amount text itself is
         // shown unchanged.
         if (!TextUtils.isEmpty(amount) && amount.contains("-")) {
-            helper.getTextView(R.ResourceIds.tv_idd_count).setTextColor(mRecyclerView.getResources().getColor(R.color.iOS7_a));
+            helper.getTextView(R.id.tv_idd_count).setTextColor(mRecyclerView.getResources().getColor(R.color.iOS7_a));
         } else {
-            helper.getTextView(R.ResourceIds.tv_idd_count).setTextColor(Color.parseColor("#ff7c4b"));
+            helper.getTextView(R.id.tv_idd_count).setTextColor(Color.parseColor("#ff7c4b"));
         }
-        helper.getTextView(R.ResourceIds.tv_idd_count).setText(dealDetailItemMeta.getAmount());
+        helper.getTextView(R.id.tv_idd_count).setText(dealDetailItemMeta.getAmount());
 
     }
 

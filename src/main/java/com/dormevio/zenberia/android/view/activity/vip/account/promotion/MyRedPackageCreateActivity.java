@@ -70,14 +70,14 @@ public class MyRedPackageCreateActivity extends FrameActivity {
      */
     private void init() {
         zenberiaModel = ZenberiaApplication.getInstance().getZenberiaModel();
-        et_amrpc_amount = (EditText) findViewById(R.ResourceIds.et_amrpc_amount);
-        et_amrpc_per_day = (EditText) findViewById(R.ResourceIds.et_amrpc_per_day);
-        et_amrpc_per_user = (EditText) findViewById(R.ResourceIds.et_amrpc_per_user);
-        et_amrpc_red_package_message = (EditText) findViewById(R.ResourceIds.et_amrpc_red_package_message);
-        ll_amrpc_select_article = findViewById(R.ResourceIds.ll_amrpc_select_article);
-        tv_amrpc_article = (TextView) findViewById(R.ResourceIds.tv_amrpc_article);
-        btn_amrpc_save = (Button) findViewById(R.ResourceIds.btn_amrpc_save);
-        header_progress = (ProgressBar) findViewById(R.ResourceIds.header_progress);
+        et_amrpc_amount = (EditText) findViewById(R.id.et_amrpc_amount);
+        et_amrpc_per_day = (EditText) findViewById(R.id.et_amrpc_per_day);
+        et_amrpc_per_user = (EditText) findViewById(R.id.et_amrpc_per_user);
+        et_amrpc_red_package_message = (EditText) findViewById(R.id.et_amrpc_red_package_message);
+        ll_amrpc_select_article = findViewById(R.id.ll_amrpc_select_article);
+        tv_amrpc_article = (TextView) findViewById(R.id.tv_amrpc_article);
+        btn_amrpc_save = (Button) findViewById(R.id.btn_amrpc_save);
+        header_progress = (ProgressBar) findViewById(R.id.header_progress);
 
         StringUtils.addDecimalLimitWatcher(et_amrpc_amount);
         StringUtils.addDecimalLimitWatcher(et_amrpc_per_day);
@@ -342,7 +342,7 @@ public class MyRedPackageCreateActivity extends FrameActivity {
         } else {
             initHeader(R.string.follow_red_package);
         }
-        findViewById(R.ResourceIds.btn_header_right_0).setVisibility(View.GONE);
+        findViewById(R.id.btn_header_right_0).setVisibility(View.GONE);
         init();
     }
 

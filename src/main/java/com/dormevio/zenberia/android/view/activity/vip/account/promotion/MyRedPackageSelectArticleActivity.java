@@ -65,9 +65,9 @@ public class MyRedPackageSelectArticleActivity extends FrameActivity implements 
 	private String articleTitle;
 
 	private void initView() {
-		mListView = (LoadMoreListView) findViewById(R.ResourceIds.lv_opp_list);
-		vsEmpty = (ViewStub) findViewById(R.ResourceIds.vs_opp_empty);
-		vsLoadFail = (ViewStub) findViewById(R.ResourceIds.vs_opp_loadFail);
+		mListView = (LoadMoreListView) findViewById(R.id.lv_opp_list);
+		vsEmpty = (ViewStub) findViewById(R.id.vs_opp_empty);
+		vsLoadFail = (ViewStub) findViewById(R.id.vs_opp_loadFail);
 		failedView = new LoadFailedView(vsLoadFail,
 				new LoadFailedView.OnRetryListener() {
 					@Override
@@ -162,7 +162,7 @@ public class MyRedPackageSelectArticleActivity extends FrameActivity implements 
 		if (vsEmpty != null && llEmpty == null) {
 			llEmpty = (LinearLayout) vsEmpty.inflate();
 			TextView tvEmpty = (TextView) llEmpty
-					.findViewById(R.ResourceIds.tv_le_empty);
+					.findViewById(R.id.tv_le_empty);
 			tvEmpty.setText(R.string.none_article_created);
 			tvEmpty.setCompoundDrawablesWithIntrinsicBounds(0,
 					R.drawable.iv_attention_pop, 0, 0);
@@ -194,16 +194,16 @@ public class MyRedPackageSelectArticleActivity extends FrameActivity implements 
 		super.initHeader(resId);
 		// The Next button starts hidden but stays wired, so onClick only runs if something makes
 		// it visible.
-		findViewById(R.ResourceIds.btn_header_right_0).setVisibility(View.GONE);
-		((Button) findViewById(R.ResourceIds.btn_header_right_0))
+		findViewById(R.id.btn_header_right_0).setVisibility(View.GONE);
+		((Button) findViewById(R.id.btn_header_right_0))
 				.setText(R.string.btn_next);
-		((Button) findViewById(R.ResourceIds.btn_header_right_0))
+		((Button) findViewById(R.id.btn_header_right_0))
 				.setOnClickListener(this);
 	}
 
 	@Override
 	public void onClick(View v) {
-		if (v.getId() == R.ResourceIds.btn_header_right_0) {
+		if (v.getId() == R.id.btn_header_right_0) {
 			if (StringUtils.isEmpty2(articleId)) {
 				notice("还没有选择帖子");
 			} else {
@@ -397,35 +397,35 @@ public class MyRedPackageSelectArticleActivity extends FrameActivity implements 
 			public ListAdapter.ItemHolder createHolder(View v) {
 				ArticleViewHolder holder = new ArticleViewHolder();
 				holder.picView = (ImageView) v
-						.findViewById(R.ResourceIds.iv_ilha_pics);
+						.findViewById(R.id.iv_ilha_pics);
 				holder.titleView = (TextView) v
-						.findViewById(R.ResourceIds.tv_ilha_article_title);
+						.findViewById(R.id.tv_ilha_article_title);
 				holder.contentView = (TextView) v
-						.findViewById(R.ResourceIds.tv_ilha_article_content);
+						.findViewById(R.id.tv_ilha_article_content);
 				holder.fromView = (TextView) v
-						.findViewById(R.ResourceIds.tv_ilha_article_from);
+						.findViewById(R.id.tv_ilha_article_from);
 				holder.imageCountView = (TextView) v
-						.findViewById(R.ResourceIds.tv_ilha_pics_count);
+						.findViewById(R.id.tv_ilha_pics_count);
 				holder.timeView = (TextView) v
-						.findViewById(R.ResourceIds.tv_ilha_createTime);
+						.findViewById(R.id.tv_ilha_createTime);
 				holder.picContainer = (FrameLayout) v
-						.findViewById(R.ResourceIds.fl_ilha_pic);
+						.findViewById(R.id.fl_ilha_pic);
 
 				holder.parentLayout = (LinearLayout) v
-						.findViewById(R.ResourceIds.ll_ilha_parent);
+						.findViewById(R.id.ll_ilha_parent);
 				holder.dingLayout = (LinearLayout) v
-						.findViewById(R.ResourceIds.ll_ilha_ding);
+						.findViewById(R.id.ll_ilha_ding);
 
 				holder.memberStatusView = (TextView) v
-						.findViewById(R.ResourceIds.tv_ilha_member_status);
+						.findViewById(R.id.tv_ilha_member_status);
 				holder.memberCancelView = (TextView) v
-						.findViewById(R.ResourceIds.tv_ilha_member_cancel);
+						.findViewById(R.id.tv_ilha_member_cancel);
 				holder.memberDingView = (TextView) v
-						.findViewById(R.ResourceIds.tv_ilha_member_ding);
+						.findViewById(R.id.tv_ilha_member_ding);
 				holder.scoreDingView = (TextView) v
-						.findViewById(R.ResourceIds.tv_ilha_score_ding);
+						.findViewById(R.id.tv_ilha_score_ding);
 				holder.invalidView = v
-						.findViewById(R.ResourceIds.v_ilp_invalid);
+						.findViewById(R.id.v_ilp_invalid);
 				return holder;
 			}
 		};

@@ -65,12 +65,12 @@ public class RedPacketReceiveDetailActivity extends FrameActivity implements BGA
     }
 
     private void initView() {
-        ((TextView) findViewById(R.ResourceIds.tv_header_title)).setText(getString(R.string.title_activity_red_packet_receive_detail));
-        rvList = (RecyclerView) findViewById(R.ResourceIds.list);
+        ((TextView) findViewById(R.id.tv_header_title)).setText(getString(R.string.title_activity_red_packet_receive_detail));
+        rvList = (RecyclerView) findViewById(R.id.list);
         LinearLayoutManager manager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         rvList.setLayoutManager(manager);
 
-        refreshLayout = (BGARefreshLayout) findViewById(R.ResourceIds.refreshLayout_list);
+        refreshLayout = (BGARefreshLayout) findViewById(R.id.refreshLayout_list);
 
         refreshLayout.setDelegate(this);
         refreshLayout.setPullDownRefreshEnable(false);// 禁止下拉刷新
@@ -88,15 +88,15 @@ public class RedPacketReceiveDetailActivity extends FrameActivity implements BGA
         // 设置适配器
         rvList.setAdapter(adapter.getHeaderAndFooterAdapter());
 
-        findViewById(R.ResourceIds.btn_header_finish).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.btn_header_finish).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
-        vsEmpty = (ViewStub) findViewById(R.ResourceIds.vs_opp_empty);
+        vsEmpty = (ViewStub) findViewById(R.id.vs_opp_empty);
 
-        findViewById(R.ResourceIds.btn_header_left).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.btn_header_left).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -193,7 +193,7 @@ public class RedPacketReceiveDetailActivity extends FrameActivity implements BGA
         if (vsEmpty != null && llEmpty == null) {
             llEmpty = (LinearLayout) vsEmpty.inflate();
             TextView tvEmpty = (TextView) llEmpty
-                    .findViewById(R.ResourceIds.tv_le_empty);
+                    .findViewById(R.id.tv_le_empty);
             tvEmpty.setText(R.string.text_red_packet_receiver_none);
             tvEmpty.setCompoundDrawablesWithIntrinsicBounds(0,
                     R.drawable.iv_attention_pop, 0, 0);
