@@ -153,7 +153,7 @@ public class ArticleItemHolderTest {
         assertNull(shadowOf(page).getNextStartedActivity());
     }
 
-    /** A post's text of two short lines shows on its card whole, both lines (issue 56). */
+    /** A post's text of two short lines shows on its card whole, both lines. */
     @Test
     public void aPostOfTwoShortLinesShowsBothOnItsCard() throws Exception {
         StubStore.User author = server.store.userByPhone("130" + System.nanoTime() % 100000000, true);

@@ -17,7 +17,7 @@ import java.nio.file.Files;
 import server.StubStore;
 
 /**
- * Issue 6, KS3 upload: a file uploaded through KS3Core for a scenario is signed by the server and
+ * KS3 upload: a file uploaded through KS3Core for a scenario is signed by the server and
  * stored on this machine (the host the app's settings give) under the bucket and object id the
  * server handed out, with the type's suffix; the listener gets that bucket and key.
  */
