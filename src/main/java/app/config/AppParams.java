@@ -881,14 +881,6 @@ public class AppParams {
         fetchBuildParam();
     }
 
-    public AdConfig j() {
-        return getAdConfig();
-    }
-
-    public AdConfig J() {
-        return getAdConfig();
-    }
-
     public String getAppId() {
         return model == null ? null : model.getAppId();
     }

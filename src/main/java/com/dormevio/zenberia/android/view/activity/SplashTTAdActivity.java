@@ -110,7 +110,7 @@ public class SplashTTAdActivity extends ZenberiaActivity implements WeakHandler.
     }
 
     public void initAdLoader() {
-        AdConfig adConfig = ZenberiaApplication.k0().h0().j();
+        AdConfig adConfig = ZenberiaApplication.k0().h0().getAdConfig();
         if (adConfig != null) {
             if (!StringUtils.isEmpty2(adConfig.getAdAppId())) {
                 final String appId = adConfig.getAdAppId();
@@ -187,7 +187,7 @@ public class SplashTTAdActivity extends ZenberiaActivity implements WeakHandler.
         // mAdSplashManager is null when there is no AdConfig or no app id. In that case the splash
         // closes at once.
         if (mAdSplashManager != null) {
-            String slot = application.h0().j().getAdSplashSlot();
+            String slot = application.h0().getAdConfig().getAdSplashSlot();
             Logger.logInfo(TAG, "Load slot " + slot + " userId: " + application.Z());
             mAdSplashManager.requestAd(this, slot, application.Z());
             mAdSplashManager.loadAndShowAd(mSplashContainer);
