@@ -44,15 +44,15 @@ public class ArticleDetailCache {
     // Clears the disk cache at most once a day
     private void clearExpired() {
         try {
-            long lastSaveTime = app.n1().s();
+            long lastSaveTime = app.n1().getDetailCacheTime();
             if (lastSaveTime <= 0) {
-                app.n1().Q1(System.currentTimeMillis());
+                app.n1().setDetailCacheTime(System.currentTimeMillis());
                 return;
             }
             if (System.currentTimeMillis() - lastSaveTime < 1000 * 60 * 60 * 24) {
                 return;
             }
-            app.n1().Q1(System.currentTimeMillis());
+            app.n1().setDetailCacheTime(System.currentTimeMillis());
             diskCache.clear();
         } catch (Exception e) {
             Logger.logError(TAG, "saveVoArticleDetail Thread error ", e);

@@ -1704,13 +1704,6 @@ public class UserPreferences extends BasePreferences {
 		putLong(DETAIL_CACHE_TIME, time);
 	}
 
-	public long s() {
-		return getDetailCacheTime();
-	}
-
-	public void Q1(long time) {
-		setDetailCacheTime(time);
-	}
 	private static final String SNS_ACCOUNT = "_SNS_ACCOUNT";
 	private static final String UNBIND_SNS_ACCOUNT = "_UNBIND_SNS_ACCOUNT";
 	private static final String SNS_ACCESS_TOKEN = "_SNS_ACCESS_TOKEN";
