@@ -583,10 +583,6 @@ public class SystemManager {
         return getSubDir("log");
     }
 
-    public File g() {
-        return getLogDir();
-    }
-
     public File getTempDir() {
         return getSubDir("temp");
     }

@@ -101,7 +101,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
                     + timestamp + ".txt";
 
             File crashFile = new File(((ZenberiaApplication) context
-                    .getApplicationContext()).j1().g(), fileName);
+                    .getApplicationContext()).j1().getLogDir(), fileName);
 
             if (!crashFile.exists())
                 crashFile.createNewFile();
