@@ -952,14 +952,6 @@ public class BasicEquipmentUtils {
     }
 
     /**
-     * 创建时间
-     */
-    public static long t() {
-
-        return System.currentTimeMillis();
-    }
-
-    /**
      * 获取时区
      */
     public static String tmZone() {
