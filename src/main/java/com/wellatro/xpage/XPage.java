@@ -32,10 +32,6 @@ public class XPage {
         return INSTANCE;
     }
 
-    public static XPage b() {
-        return getInstance();
-    }
-
     public void init(Application application) {
         this.application = application;
     }
@@ -63,10 +59,6 @@ public class XPage {
     }
 
     public boolean navigate(String path, Map<String, ?> params) {
-        return open(path, params);
-    }
-
-    public boolean g(String path, Map<String, ?> params) {
         return open(path, params);
     }
 

@@ -27,6 +27,6 @@ public class GotoMerchantAuthJsApi extends BaseJsApi {
             VipLoginActivity.start(activity);
             return;
         }
-        XPage.b().g("/b/manager_center/life_account_auth",null);
+        XPage.getInstance().open("/b/manager_center/life_account_auth",null);
     }
 }

@@ -34,7 +34,7 @@ public class GotoMerchantJsApi extends BaseJsApi {
         }
         HashMap<String,Object> atom=new HashMap<String,Object>();
         atom.put("lifeAccountAuthFrom","fromC");
-        XPage.b().g("/b/manager_center/merchant_center",atom);
+        XPage.getInstance().open("/b/manager_center/merchant_center",atom);
 
 
     }

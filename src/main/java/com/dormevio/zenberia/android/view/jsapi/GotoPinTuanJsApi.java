@@ -22,7 +22,7 @@ public class GotoPinTuanJsApi extends BaseJsApi {
 		String pageUrl = getPageUrl();
         HashMap parms = new HashMap<>();
         parms.put("page_url", pageUrl);
-        XPage.b().g("/b/xbird_business/common_web_view", parms);
+        XPage.getInstance().open("/b/xbird_business/common_web_view", parms);
 	}
 	
 	public String getPageUrl() {

@@ -188,7 +188,7 @@ class MerchantInfoActivity : BaseActivity<ActivityMerchantInfoBinding>(), Mercha
          */
         val isAuthModify = LifeAccountManager
             .getLifeAccountTag(lifeAccountInfo.tag.tag_key) == LifeAccountManager.LifeAccountTag.LIFE_ACCOUNT_TAG_AUDIT_REJECT
-        XPageHolder.getXPage().g(
+        XPageHolder.getXPage().open(
             "/b/manager_center/life_account_enterprise_auth",
             mapOf(
                 PARAMS_LIFE_ACCOUNT_ID to lifeAccountInfo.life_account_id,
@@ -209,7 +209,7 @@ class MerchantInfoActivity : BaseActivity<ActivityMerchantInfoBinding>(), Mercha
         if (from == viewBind.ivLifeAccountAuth) {
             when (LifeAccountManager.getLifeAccountTag(lifeAccountInfo.tag.tag_key)) {
                 LifeAccountManager.LifeAccountTag.LIFE_ACCOUNT_TAG_AUDIT_PERSONAL_AUTH -> {
-                    XPageHolder.getXPage().g("/b/manager_center/life_account_auth", mapOf(
+                    XPageHolder.getXPage().open("/b/manager_center/life_account_auth", mapOf(
                         "lifeAccountAuthFrom" to "fromBManagerCenter",
                         "lifeAccountId" to lifeAccountInfo.life_account_id
                     ))
@@ -239,7 +239,7 @@ class MerchantInfoActivity : BaseActivity<ActivityMerchantInfoBinding>(), Mercha
     override fun onEnterDetail(from: MerchantInfoView) {
         if (from == viewBind.ivLifeAccountName) {
             // 生活号昵称跳转的详情信息页，修改昵称为本地当前的修改缓存
-            XPageHolder.getXPage().g(
+            XPageHolder.getXPage().open(
                 "/b/manager_center/life_account_modify_name",
                 mapOf(
                     PARAMS_LIFE_ACCOUNT_ID to lifeAccountInfo.life_account_id,
@@ -248,7 +248,7 @@ class MerchantInfoActivity : BaseActivity<ActivityMerchantInfoBinding>(), Mercha
             )
         } else if (from == viewBind.ivLifeAccountAuth) {
             // 生活号认证跳转的详情信息页
-            XPageHolder.getXPage().g(
+            XPageHolder.getXPage().open(
                 "/b/manager_center/life_account_auth_info",
                 mapOf("life_account_info" to lifeAccountInfo)
             )

@@ -570,7 +570,7 @@ public class CorporateHomeEditActivity extends FrameActivityBase implements
                     if (needAuth == 0) {// 跳转到商家管理中心
                     	HashMap params = new HashMap<>();
                         params.put("lifeAccountAuthFrom", "fromC");
-                    	XPage.b().g("/b/manager_center/merchant_center", params);
+                    	XPage.getInstance().open("/b/manager_center/merchant_center", params);
                     }
 
                 }

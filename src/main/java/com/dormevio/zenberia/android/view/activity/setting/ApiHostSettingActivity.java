@@ -81,7 +81,7 @@ public class ApiHostSettingActivity extends Activity {
         }
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("page_url", url);
-        XPage.b().g("/b/xbird_business/common_web_view", hashMap);
+        XPage.getInstance().open("/b/xbird_business/common_web_view", hashMap);
     }
 
     private void onXbridSwitchChanged(CompoundButton buttonView, boolean isChecked) {
