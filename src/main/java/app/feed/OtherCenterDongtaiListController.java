@@ -254,9 +254,9 @@ public class OtherCenterDongtaiListController {
 					holder.secondhandInfo = (LinearLayout) view.findViewById(R.id.ll_ilocd_secondhand_info);
 
 					holder.voteWebView = (JsWebView) view.findViewById(R.id.vote_webview);
-					// The holder keeps the view returned by XBrid.e().f in place of the one found
-					// in the layout.
-					holder.voteWebView = (JsWebView) XBrid.e().f(activity, "OtherCenterDongtaiListController", holder.voteWebView);
+					// The holder keeps the view returned by XBrid.sharedInstance().acquire in place of
+					// the one found in the layout.
+					holder.voteWebView = (JsWebView) XBrid.sharedInstance().acquire(activity, "OtherCenterDongtaiListController", holder.voteWebView);
 
 					holder.votePicLayout = (LinearLayout) view.findViewById(R.id.ll_vote_pic);
 					holder.voteVideoLayout = (LinearLayout) view.findViewById(R.id.ll_vote_video);

@@ -115,7 +115,7 @@ public class PostsViewHolder extends ArticleItemHolder {
         webView = (JsWebView) root.findViewById(R.id.vote_web);
         // The view found above is passed through XBrid, and the returned view replaces it for all
         // later use. The cast requires it to still be a JsWebView.
-        webView = (JsWebView) XBrid.e().f(root.getContext(), "MyPostsViewHolder", webView);
+        webView = (JsWebView) XBrid.sharedInstance().acquire(root.getContext(), "MyPostsViewHolder", webView);
         linkCard = new LinkBarController(root.getContext(), linkLayout);
         imageLayout = (LinearLayout) root.findViewById(R.id.ll_lilp_picslayout_parent);
         actionLayout = (LinearLayout) root.findViewById(R.id.lin_location);

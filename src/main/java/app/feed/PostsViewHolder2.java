@@ -99,7 +99,7 @@ public class PostsViewHolder2 extends ArticleItemHolder
 		videoContainer = (FrameLayout) view.findViewById(R.id.fl_lilp_posts_pics); // 视频／图片
 		linkLayout = (RelativeLayout) view.findViewById(R.id.rl_lilp_link_bar);
 		webView= (JsWebView)view.findViewById(R.id.vote_web);//投票
-		webView = (JsWebView) XBrid.e().f(view.getContext(),"PostsViewHolder",webView);
+		webView = (JsWebView) XBrid.sharedInstance().acquire(view.getContext(),"PostsViewHolder",webView);
 		linkCard = new LinkBarController(view.getContext(), linkLayout);
 		
 		imageLayout = (LinearLayout) view.findViewById(R.id.ll_lilp_picslayout_parent);

@@ -206,7 +206,7 @@ public class SubjectArticleViewHolder extends ArticleItemHolder {
 		voteWebView = (JsWebView) itemView.findViewById(R.id.vote_webview);
 		// The web view found in the layout is passed through XBrid and the returned instance
 		// replaces it; every later use of voteWebView goes to the returned view.
-		voteWebView = (JsWebView) XBrid.e().f(itemView.getContext(), "SubjectArticleViewHolder", voteWebView);
+		voteWebView = (JsWebView) XBrid.sharedInstance().acquire(itemView.getContext(), "SubjectArticleViewHolder", voteWebView);
 		fromView = (TextView) itemView.findViewById(R.id.tv_lilhu_from);
 		fromView = (TextView) itemView.findViewById(R.id.tv_lilhu_from);
 		maxCommentNameView = (TextView) itemView.findViewById(R.id.max_comment_name);

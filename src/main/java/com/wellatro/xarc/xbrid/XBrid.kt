@@ -36,9 +36,6 @@ class XBrid {
 
         @JvmStatic
         fun sharedInstance(): XBrid = getInstance()
-
-        @JvmStatic
-        fun e(): XBrid = getInstance()
     }
 
     fun release(webView: XWebView) {
@@ -83,8 +80,6 @@ class XBrid {
         AppHolder.registry.app.logger?.log(tag, "return xwebview($identifier, $instance)")
         return instance
     }
-
-    fun f(context: Context, identifier: String, xWebView: XWebView? = null): XWebView = acquire(context, identifier, xWebView)
 
     fun resolveUrl(url: String): String? {
         return ResourceManagerHolder.instance.resolve(url)

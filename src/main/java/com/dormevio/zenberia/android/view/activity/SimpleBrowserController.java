@@ -253,7 +253,7 @@ public class SimpleBrowserController extends ActivityController {
 
         // The view returned here replaces the one from the layout, and jsApiController must be
         // taken from this returned view.
-        webView = (JsWebView) XBrid.e().f(activity, "SimpleBorwserController", webView);
+        webView = (JsWebView) XBrid.sharedInstance().acquire(activity, "SimpleBorwserController", webView);
 
         jsApiController = webView.getJsApiController();
         progressBar = ((ProgressBar) findView(com.evvaza.R.id.header_progress));

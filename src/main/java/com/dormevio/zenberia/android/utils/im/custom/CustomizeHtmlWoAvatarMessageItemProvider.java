@@ -40,8 +40,8 @@ public class CustomizeHtmlWoAvatarMessageItemProvider extends LegacyMessageItemP
         holder.ichm_wv_content = (JsWebView) view.findViewById(R.id.ichm_wv_content);
 
         final String nKey = "CustomizeHtmlWoAvatarMessageItemProvider";
-        final XBrid brid = XBrid.e();
-        holder.ichm_wv_content = (JsWebView) brid.f(context, nKey, holder.ichm_wv_content);
+        final XBrid brid = XBrid.sharedInstance();
+        holder.ichm_wv_content = (JsWebView) brid.acquire(context, nKey, holder.ichm_wv_content);
 
         holder.ichm_wv_content.setBackgroundColor(0);
         if (holder.ichm_wv_content.getBackground() != null)

@@ -64,7 +64,7 @@ public class ArticleLinkActivity extends ArticleForumActivity implements
         jsWv = (JsWebView) findViewById(R.id.jwv_ala);
         // XBrid may hand back a different view than the one in the layout. initWebView and loadUrl
         // must therefore use the reassigned field.
-        jsWv = (JsWebView) XBrid.e().f(this,"ArticleLinkActivity", jsWv);
+        jsWv = (JsWebView) XBrid.sharedInstance().acquire(this,"ArticleLinkActivity", jsWv);
         initWebView();
         // The page is requested with the app's shared web request headers.
         jsWv.loadUrl(urlExtra, ZenberiaApplication.getApplicationInstance().getWebRequestHeaders());
