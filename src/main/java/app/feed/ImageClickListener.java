@@ -29,7 +29,7 @@ public class ImageClickListener implements View.OnClickListener {
             imageURLs.add(ApiEndpoints.getImageUrl(imageKey,
                     ZenberiaApplication.getInstance().getDisplayHelper().getDisplayMetrics().widthPixels, 0));
         }
-        ImgViewerActivityFactory.n(OtherCenterDongtaiListController.getActivity(binder.controller), imageURLs, 0,
+        ImgViewerActivityFactory.start(OtherCenterDongtaiListController.getActivity(binder.controller), imageURLs, 0,
                 null, null, null, false);
     }
 }

@@ -457,7 +457,7 @@ public class OtherCenterDongtaiListController {
 								ZenberiaApplication.getInstance().getDisplayHelper().getDisplayMetrics().widthPixels, 0));
 					}
 
-					ImgViewerActivityFactory.n(activity, imageURLs, position, null, null, null, false);
+					ImgViewerActivityFactory.start(activity, imageURLs, position, null, null, null, false);
 				}
 			});
 			return imageView;
@@ -722,7 +722,7 @@ public class OtherCenterDongtaiListController {
 						ZenberiaApplication.getInstance().getDisplayHelper().getDisplayMetrics().widthPixels,
 						0);
 				imageURLs.add(coverImgUrl);
-				ImgViewerActivityFactory.n(context, imageURLs, 0, null, null, null, false);
+				ImgViewerActivityFactory.start(context, imageURLs, 0, null, null, null, false);
 			}
 
 			@Override

@@ -94,9 +94,4 @@ public class ImgViewerActivityFactory {
                             String title, String desc, boolean savable) {
         start(context, images, position, id, title, desc, savable);
     }
-
-    public static void n(Context context, List<String> images, int position, String id,
-                         String title, String desc, boolean savable) {
-        start(context, images, position, id, title, desc, savable);
-    }
 }
