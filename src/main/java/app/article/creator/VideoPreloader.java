@@ -60,13 +60,13 @@ public class VideoPreloader {
     public static void init(Context context) {
 
         // 初始化开关
-        CacheManager.h.e(true);
-        CacheManager.j(context);
+        CacheManager.Companion.setDebugEnabled(true);
+        CacheManager.initContext(context);
 
         CacheConfig config = new CacheConfig.Builder(context)
                 .setCachePolicy(new ThresholdCachePolicy(300 * 1024L))
                 .build();
-        CacheManagerKt.a().k(config);
+        CacheManagerKt.getCacheManager().updateConfig(config);
 
         stopPreloading();
     }
@@ -152,19 +152,19 @@ public class VideoPreloader {
     }
 
     public static void stopPreloading() {
-        CacheManagerKt.a().e();
+        CacheManagerKt.getCacheManager().cancelAll();
     }
 
     public static String getCachedPath(String mp4) {
-        return CacheManagerKt.a().i(mp4);
+        return CacheManagerKt.getCacheManager().getProxyUrl(mp4);
     }
 
     public static void preloadVideo(String mp4) {
-        CacheManagerKt.a().m(mp4, null);
+        CacheManagerKt.getCacheManager().preload(mp4, null);
     }
 
     public static void cancelPreloading() {
-        CacheManagerKt.a().l();
+        CacheManagerKt.getCacheManager().cancelAll();
     }
 
 }

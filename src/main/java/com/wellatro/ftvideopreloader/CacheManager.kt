@@ -100,16 +100,6 @@ class CacheManager private constructor() {
         download.cancelAll2()
     }
 
-    fun k(newConfig: CacheConfig) = updateConfig(newConfig)
-
-    fun i(url: String): String = getProxyUrl(url)
-
-    fun m(url: String, callback: ((progress: Int, current: Long, isSuccess: Boolean) -> Unit)?) = preload(url, callback)
-
-    fun e() = cancelAll()
-
-    fun l() = cancelAll()
-
     companion object {
         private var appContext: Context? = null
 
@@ -140,13 +130,5 @@ class CacheManager private constructor() {
             CacheLog.logger.setEnabled(debugEnabled)
             this.debugEnabled = debugEnabled
         }
-
-        @JvmField
-        val h: Companion = this
-
-        fun e(debugEnabled: Boolean) = setDebugEnabled(debugEnabled)
-
-        @JvmStatic
-        fun j(context: Context) = initContext(context)
     }
 }

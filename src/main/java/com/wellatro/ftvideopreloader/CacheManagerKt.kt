@@ -9,5 +9,3 @@ val cacheManager: CacheManager by lazy {
     // Shares CacheManager.instance, so first access throws until initContext has been called.
     CacheManager.instance
 }
-
-fun a(): CacheManager = cacheManager
