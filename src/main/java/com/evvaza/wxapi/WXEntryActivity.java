@@ -227,7 +227,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         }
 
         if (resp instanceof SendAuth.Resp && resp.errCode != BaseResp.ErrCode.ERR_OK) {
-            StatisticalUtil.o(TraceActionCommiterBuilder.c(TraceActionCommiterBuilder.RegActionType.AUTHRES, Vender.WEIXIN_TAG, String.valueOf(resp.errCode)));
+            StatisticalUtil.commitTrace(TraceActionCommiterBuilder.buildAction(TraceActionCommiterBuilder.RegActionType.AUTHRES, Vender.WEIXIN_TAG, String.valueOf(resp.errCode)));
         }
         finish();
     }

@@ -90,10 +90,6 @@ public class DataStatistics {
             return buildAction(type, content, result);
         }
 
-        public static TraceAction c(RegActionType type, String content, String result) {
-            return buildAction(type, content, result);
-        }
-
         public static TraceAction buildWithList(RegActionType type, List<?> contents, String result) {
             return buildAction(type, contents == null ? "" : new JSONArray(contents).toString(), result);
         }

@@ -152,10 +152,6 @@ public class StatisticalUtil {
         commitTrace(trace);
     }
 
-    public static void o(DataStatistics.TraceAction trace) {
-        commitTrace(trace);
-    }
-
     public static void reportFeedClick(Object feedId, Object position, Object type, String linkId,
             String clickType) {
         commitFeedClick(feedId, position, type, linkId, clickType);
