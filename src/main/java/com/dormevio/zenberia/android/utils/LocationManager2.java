@@ -97,10 +97,10 @@ public class LocationManager2 implements AMapLocationListener {
                 // Drops the trailing colon. SHA-1 gives 20 bytes, so the result is 20 pairs with
                 // 19 colons, 59 characters, e.g. "0A:FF:...".
                 sha1Fingerprint = tmp.substring(0, tmp.length() - 1);
-                Logger.I("LocationManagerZenberia", "SHA1: " + sha1Fingerprint);
+                Logger.logInfo("LocationManagerZenberia", "SHA1: " + sha1Fingerprint);
             }
         } catch (Exception e) {
-            Logger.E("LocationManagerZenberia", "getSHA1  error ", e);
+            Logger.logError("LocationManagerZenberia", "getSHA1  error ", e);
         }
     }
 
@@ -137,7 +137,7 @@ public class LocationManager2 implements AMapLocationListener {
     // =========================================================
 
     public void startLocation(Activity activity, boolean lookupCity) {
-        Logger.I("LocationManagerZenberia", "startLocation : " + activity.getClass().getSimpleName());
+        Logger.logInfo("LocationManagerZenberia", "startLocation : " + activity.getClass().getSimpleName());
         this.needCityLookup = lookupCity;
         startLocationDefault(activity);
     }
@@ -147,7 +147,7 @@ public class LocationManager2 implements AMapLocationListener {
     }
 
     public void startLocationWithCallback(Activity activity, RegionLocationController.CityPickerListener callback) {
-        Logger.I("LocationManagerZenberia", "startLocation : " + activity.getClass().getSimpleName());
+        Logger.logInfo("LocationManagerZenberia", "startLocation : " + activity.getClass().getSimpleName());
 
         // Apps targeting below API 23 get their permissions at install, so the runtime check and
         // prompt are skipped.
@@ -197,22 +197,22 @@ public class LocationManager2 implements AMapLocationListener {
      * @return 有可用结果时返回true
      */
     public final boolean tryUseCachedLocation(AMapLocation location) {
-        Logger.I("LocationManagerZenberia", "tryUpdateLocationResult start");
+        Logger.logInfo("LocationManagerZenberia", "tryUpdateLocationResult start");
         try {
             AMapLocation currLocation = getCurrentLocation();
 
             // 如果两个地址都为null ,定位失败
             if (location == null && currLocation == null) {
-                Logger.I("LocationManagerZenberia", "tryUpdateLocationResult location == null && currLocation==null");
+                Logger.logInfo("LocationManagerZenberia", "tryUpdateLocationResult location == null && currLocation==null");
                 return false;
             }
 
             if (location == null) {
-                Logger.I("LocationManagerZenberia", "tryUpdateLocationResult location == null");
+                Logger.logInfo("LocationManagerZenberia", "tryUpdateLocationResult location == null");
             }
 
             if (currLocation == null) {
-                Logger.I("LocationManagerZenberia", "tryUpdateLocationResult currLocation == null");
+                Logger.logInfo("LocationManagerZenberia", "tryUpdateLocationResult currLocation == null");
             }
 
             // location 比缓存结果新且在有效期内，使用location
@@ -223,7 +223,7 @@ public class LocationManager2 implements AMapLocationListener {
                 if ((currLocation == null || location.getTime() > currLocation.getTime())
                         && location.getErrorCode() == 0
                         && location.getTime() + 900000L > System.currentTimeMillis()) {
-                    Logger.I("LocationManagerZenberia", "tryUpdateLocationResult location 比缓存结果新");
+                    Logger.logInfo("LocationManagerZenberia", "tryUpdateLocationResult location 比缓存结果新");
 
                     if (listener != null)
                         listener.onLocationChanged(location);
@@ -235,7 +235,7 @@ public class LocationManager2 implements AMapLocationListener {
             if (currLocation != null) {
                 if (currLocation.getErrorCode() == 0
                         && currLocation.getTime() + 900000L > System.currentTimeMillis()) {
-                    Logger.I("LocationManagerZenberia", "tryUpdateLocationResult currLocation 缓存结果在有效期内");
+                    Logger.logInfo("LocationManagerZenberia", "tryUpdateLocationResult currLocation 缓存结果在有效期内");
 
                     if (listener != null)
                         listener.onLocationChanged(currLocation);
@@ -246,9 +246,9 @@ public class LocationManager2 implements AMapLocationListener {
             }
 
         } catch (Exception e) {
-            Logger.E("LocationManagerZenberia", "tryUpdateLocationResult error ", e);
+            Logger.logError("LocationManagerZenberia", "tryUpdateLocationResult error ", e);
         }
-        Logger.I("LocationManagerZenberia", "tryUpdateLocationResult return false");
+        Logger.logInfo("LocationManagerZenberia", "tryUpdateLocationResult return false");
         return false;
     }
 
@@ -292,13 +292,13 @@ public class LocationManager2 implements AMapLocationListener {
         try {
             // locating blocks a second request while one is pending. onLocationChanged clears it.
             if (!locating) {
-                Logger.I("LocationManagerZenberia", "executeLocation");
+                Logger.logInfo("LocationManagerZenberia", "executeLocation");
                 locating = true;
                 locationClient.setLocationOption(clientOption);
                 locationClient.startLocation();
             }
         } catch (Exception e) {
-            Logger.E("LocationManagerZenberia", "startLocation error ", e);
+            Logger.logError("LocationManagerZenberia", "startLocation error ", e);
         }
     }
 
@@ -358,14 +358,14 @@ public class LocationManager2 implements AMapLocationListener {
             String key = application.getAmapKey();
 
             if (StringUtils.hasValue(key)) {
-                Logger.I("LocationManagerZenberia", "initLocation startup setApiKey : " + key);
+                Logger.logInfo("LocationManagerZenberia", "initLocation startup setApiKey : " + key);
                 AMapLocationClient.setApiKey(key);
                 MapsInitializer.setApiKey(key); // 高德 SDK 全局密钥
                 ServiceSettings.getInstance().setApiKey(key);
             } else {
                 key = application.getString(R.string.amap_api_key);
                 if (StringUtils.hasValue(key) && !"null".equals(key)) {
-                    Logger.I("LocationManagerZenberia", "initLocation configs setApiKey : " + key);
+                    Logger.logInfo("LocationManagerZenberia", "initLocation configs setApiKey : " + key);
                     AMapLocationClient.setApiKey(key);
                     MapsInitializer.setApiKey(key); // 高德 SDK 全局密钥
                     ServiceSettings.getInstance().setApiKey(key);
@@ -401,7 +401,7 @@ public class LocationManager2 implements AMapLocationListener {
             loadSha1Fingerprint(application);
             apiKeyInited = true;
         } catch (Exception e) {
-            Logger.E("LocationManagerZenberia", "Error init location", e);
+            Logger.logError("LocationManagerZenberia", "Error init location", e);
         }
     }
 
@@ -442,7 +442,7 @@ public class LocationManager2 implements AMapLocationListener {
                 // 记录本次请求时间
                 recordRequestTime("LBS");
 
-                Logger.W("LocationManagerZenberia", "Request LBS not has Permission", new Exception());
+                Logger.logWarningWithThrowable("LocationManagerZenberia", "Request LBS not has Permission", new Exception());
                 PermissionsUtils.requestPermissions(activity, PermissionsUtils.LOCATION_PERMISSIONS, "\u6388\u6743\u5b9a\u4f4d\u4f7f\u7528||\u4e3a\u4e86\u83b7\u53d6\u60a8\u6240\u5728\u533a\u57df\u7684\u76f8\u5173\u4fe1\u606f\uff0c\u9700\u8981\u8bfb\u53d6\u5b9a\u4f4d\u4fe1\u606f", new PermissionCallback() {
                     @Override
                     public void onGranted(@NonNull List<String> grantedList, boolean isAllGranted) {
@@ -473,7 +473,7 @@ public class LocationManager2 implements AMapLocationListener {
                         if (callback != null) {
                             callback.onPermissionDenied();
                         }
-                        Logger.I("LocationManagerZenberia", "startLocation not has Permission");
+                        Logger.logInfo("LocationManagerZenberia", "startLocation not has Permission");
 
                         if (listener != null) {
                             listener.onLocationChanged(null);
@@ -487,7 +487,7 @@ public class LocationManager2 implements AMapLocationListener {
                 if (callback != null) {
                     callback.onPermissionDenied();
                 }
-                Logger.I("LocationManagerZenberia", "startLocation not has Permission");
+                Logger.logInfo("LocationManagerZenberia", "startLocation not has Permission");
                 if (listener != null) {
                     listener.onLocationChanged(null);
                 }
@@ -532,7 +532,7 @@ public class LocationManager2 implements AMapLocationListener {
             locationClient.stopLocation();
 
             if (aMapLocation == null) {
-                Logger.I("LocationManagerZenberia", "onLocationChanged location==null return");
+                Logger.logInfo("LocationManagerZenberia", "onLocationChanged location==null return");
                 return;
             }
 
@@ -578,10 +578,10 @@ public class LocationManager2 implements AMapLocationListener {
                 }
             }
 
-            Logger.I("LocationManagerZenberia", "onLocationChanged ： " + sb);
+            Logger.logInfo("LocationManagerZenberia", "onLocationChanged ： " + sb);
 
         } catch (Exception e) {
-            Logger.E("LocationManagerZenberia", "onLocationChanged error ", e);
+            Logger.logError("LocationManagerZenberia", "onLocationChanged error ", e);
         }
         // Cleared outside the try so that an exception above still lets executeLocation start a
         // new request.

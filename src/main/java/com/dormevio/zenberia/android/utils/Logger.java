@@ -213,18 +213,6 @@ public class Logger {
         logError(tag, message, null);
     }
 
-    public static void I(String tag, String message) {
-        logInfo(tag, message);
-    }
-
-    public static void E(String tag, String message, Throwable t) {
-        logError(tag, message, t);
-    }
-
-    public static void W(String tag, String message, Throwable t) {
-        logWarningWithThrowable(tag, message, t);
-    }
-
     public static void d(String tag, String message, Throwable t) {
         Timber.tag(normalizeTag(tag)).d(t, message);
     }
