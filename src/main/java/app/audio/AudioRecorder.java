@@ -68,7 +68,7 @@ public class AudioRecorder {
 	}
 
 	public void start() {
-		EventBus.getDefault().k(new IntValue(0));
+		EventBus.getDefault().post(new IntValue(0));
 		try {
 			// Releases any earlier recorder first, so a repeated start() never holds two
 			// recorders.
@@ -90,7 +90,7 @@ public class AudioRecorder {
 					// 录音已达到最大时间
 					if(what == 800) {
 						if(listener == null) {
-							EventBus.getDefault().k(new IntValue(1));
+							EventBus.getDefault().post(new IntValue(1));
 						}else {
 							listener.onMaxDuration();
 						}
@@ -101,7 +101,7 @@ public class AudioRecorder {
 				@Override
 				public void onError(MediaRecorder mr, int what, int extra) {
 					if(listener == null) {
-						EventBus.getDefault().k(new IntValue(1));
+						EventBus.getDefault().post(new IntValue(1));
 					}else {
 						Logger.logDebug("AudioRecorder", " startRecording 555 录音程序中断, code:" + what);
 						listener.onError("录音程序中断, code:" + what);
@@ -153,7 +153,7 @@ public class AudioRecorder {
 	 * 停止录制
 	 * */
 	public boolean stop() {
-		EventBus.getDefault().k(new IntValue(1));
+		EventBus.getDefault().post(new IntValue(1));
 		if (recorder == null) {
 			return true;
 		}

@@ -111,8 +111,8 @@ public final class NativeBridgeService extends BaseBridge {
 
     @Override
     public void init() {
-        if (!EventBus.getDefault().i(this)) {
-            EventBus.getDefault().p(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 

@@ -517,8 +517,8 @@ public class ForumPostAdapter extends CommentAdapter {
 				public void onClick(View v) {
 					if (replyListener != null) {
 
-						EventBus.getDefault().q(CommentEvent.class);
-						EventBus.getDefault().n(
+						EventBus.getDefault().removeStickyEvent(CommentEvent.class);
+						EventBus.getDefault().postSticky(
 								new CommentEvent(66, "",
 										"", "", ""));
 						replyListener.onReply(comment.getId(),
@@ -654,8 +654,8 @@ public class ForumPostAdapter extends CommentAdapter {
 							if (k == 0) {
 								if (replyListener != null) {
 
-									EventBus.getDefault().q(CommentEvent.class);
-									EventBus.getDefault().n(
+									EventBus.getDefault().removeStickyEvent(CommentEvent.class);
+									EventBus.getDefault().postSticky(
 											new CommentEvent(66, "",
 													"", "", ""));
 									replyListener.onReply(comment.getId(),

@@ -189,7 +189,7 @@ public abstract class DraftUploadAction {
      */
     public void reportClick(String status, String failedCount, String page) {
         try {
-            StringPair stringPair = EventBus.getDefault().e(StringPair.class);
+            StringPair stringPair = EventBus.getDefault().getStickyEvent(StringPair.class);
             if (stringPair == null) {
                 return;
             }
@@ -197,7 +197,7 @@ public abstract class DraftUploadAction {
             if (!entry.equals(status)) {
                 return;
             }
-            EventBus.getDefault().q(StringPair.class);
+            EventBus.getDefault().removeStickyEvent(StringPair.class);
             JSONObject e = new JSONObject();
             e.putOpt("from_id", status);
             e.putOpt("page", page);

@@ -225,12 +225,12 @@ public class JobFeedHolder extends BaseNavigationHolder implements FeedCardBinde
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    EventBus.getDefault().q(JobClickEvent.class);
+                    EventBus.getDefault().removeStickyEvent(JobClickEvent.class);
                     int typeInfo =1; //类型：从公司主页进入为2，其余为1
                     if("corporateHome".equals(job.getEntry())) {
                         typeInfo = 2;
                     }
-                    EventBus.getDefault().n(new JobClickEvent(typeInfo,
+                    EventBus.getDefault().postSticky(new JobClickEvent(typeInfo,
                             feed.getClip()!= null?feed.getClip().getClipId():"",job.getJobId()+""));
 
                     // A detail URL takes precedence. Without one, the article is opened by job id.

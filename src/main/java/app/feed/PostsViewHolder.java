@@ -266,10 +266,10 @@ public class PostsViewHolder extends ArticleItemHolder {
 
                     }
 
-                    EventBus.getDefault().q(IntHolder.class);
-                    EventBus.getDefault().n(new IntHolder(type_client));
-                    EventBus.getDefault().q(ClipSwitchEvent.class);
-                    EventBus.getDefault().n(new ClipSwitchEvent(false, false, 1));
+                    EventBus.getDefault().removeStickyEvent(IntHolder.class);
+                    EventBus.getDefault().postSticky(new IntHolder(type_client));
+                    EventBus.getDefault().removeStickyEvent(ClipSwitchEvent.class);
+                    EventBus.getDefault().postSticky(new ClipSwitchEvent(false, false, 1));
                     String articleId = article.getId();
                     String itemId = article.getItemId();
                     InputViewController.CommentParams params = InputViewController.CommentParams.create(placeholder,
@@ -317,10 +317,10 @@ public class PostsViewHolder extends ArticleItemHolder {
 
                 }
 
-                EventBus.getDefault().q(IntHolder.class);
-                EventBus.getDefault().n(new IntHolder(type_client));
-                EventBus.getDefault().q(ClipSwitchEvent.class);
-                EventBus.getDefault().n(new ClipSwitchEvent(false, false, 1));
+                EventBus.getDefault().removeStickyEvent(IntHolder.class);
+                EventBus.getDefault().postSticky(new IntHolder(type_client));
+                EventBus.getDefault().removeStickyEvent(ClipSwitchEvent.class);
+                EventBus.getDefault().postSticky(new ClipSwitchEvent(false, false, 1));
 
                 new EventTracker().trackEvent(EventTracker.EventSource.ARTICLE_HOLDER);
 

@@ -268,10 +268,10 @@ public class PostsViewHolder2 extends ArticleItemHolder
 						}
 					}
 					// These events are posted before CommentInputActivity is started.
-					EventBus.getDefault().q(IntHolder.class);
-					EventBus.getDefault().n(new IntHolder(isVideoClip));
-		            EventBus.getDefault().q(ClipSwitchEvent.class);
-		            EventBus.getDefault().n(new ClipSwitchEvent(false,false,1));
+					EventBus.getDefault().removeStickyEvent(IntHolder.class);
+					EventBus.getDefault().postSticky(new IntHolder(isVideoClip));
+		            EventBus.getDefault().removeStickyEvent(ClipSwitchEvent.class);
+		            EventBus.getDefault().postSticky(new ClipSwitchEvent(false,false,1));
 		            
 					new EventTracker().trackEvent(EventTracker.EventSource.ARTICLE_HOLDER);
 					String hint = context.getString(R.string.hint_reply_owner);

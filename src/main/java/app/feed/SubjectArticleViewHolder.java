@@ -272,7 +272,7 @@ public class SubjectArticleViewHolder extends ArticleItemHolder {
 
 		// Registration happens last, after every view field is assigned, so a delivered event
 		// never sees unbound views.
-		EventBus.getDefault().p(this);
+		EventBus.getDefault().register(this);
 	}
 
 	@Override
@@ -1174,10 +1174,10 @@ public class SubjectArticleViewHolder extends ArticleItemHolder {
 				}
 				// Before opening the comment input, the clip's video flag is posted (-1 when the
 				// clip is unknown), followed by a clip-switch event.
-				EventBus.getDefault().q(IntHolder.class);
-				EventBus.getDefault().n(new IntHolder(isVideoClip));
-				EventBus.getDefault().q(ClipSwitchEvent.class);
-				EventBus.getDefault().n(new ClipSwitchEvent(false, false, 1));
+				EventBus.getDefault().removeStickyEvent(IntHolder.class);
+				EventBus.getDefault().postSticky(new IntHolder(isVideoClip));
+				EventBus.getDefault().removeStickyEvent(ClipSwitchEvent.class);
+				EventBus.getDefault().postSticky(new ClipSwitchEvent(false, false, 1));
 
 				// Fresh beans for each click, so fields from an earlier report do not carry into
 				// this one.
@@ -1194,11 +1194,11 @@ public class SubjectArticleViewHolder extends ArticleItemHolder {
 				Gson aa = new Gson();
 				new EventTracker().reportEvent("10008", aa.toJson(eventInfoBean));
 
-                EventBus.getDefault().q(CommentEvent.class);
+                EventBus.getDefault().removeStickyEvent(CommentEvent.class);
 				String knowledgeId = (feedItem!=null&&feedItem.getSubject()!=null&&!TextUtils.isEmpty(feedItem.getSubject().getSubjectId()))?feedItem.getSubject().getSubjectId():"";
 				String topic = (feedItem!=null&&feedItem.getSubject()!=null&&!TextUtils.isEmpty(feedItem.getSubject().getSort()))?feedItem.getSubject().getSort():"";
                 String cc = (feedItem!=null&&!TextUtils.isEmpty(feedItem.getType()))?feedItem.getType():"";
-				EventBus.getDefault().n(new CommentEvent(33,article.getClipId(),knowledgeId,topic,cc));
+				EventBus.getDefault().postSticky(new CommentEvent(33,article.getClipId(),knowledgeId,topic,cc));
 				String userName = ArticleBuilder.transform(comment).getUserName();
 				if (userName.length() > 10) {
 					userName.substring(0, 10);

@@ -53,7 +53,7 @@ public class PostApi extends BaseJsApi {
             } else {
                 SubjectPostActivity.start(activity, null, null, configMeta.getClipId() + "", true, 300, false, null, false, "20004", "page", null);
             }
-            EventBus.getDefault().n(new TabInfo(3, 5, -1, configMeta.getClipId() + "",""));
+            EventBus.getDefault().postSticky(new TabInfo(3, 5, -1, configMeta.getClipId() + "",""));
         } catch (JsonSyntaxException e) {
             e.printStackTrace();
         }

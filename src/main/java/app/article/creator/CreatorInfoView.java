@@ -845,7 +845,7 @@ public class CreatorInfoView {
         // Reports only when the clicked article's item id matches the pending CPC params. Any
         // exception is logged and never reaches the caller.
         try {
-            CpcParams cpcParams = EventBus.getDefault().e(CpcParams.class);
+            CpcParams cpcParams = EventBus.getDefault().getStickyEvent(CpcParams.class);
             if (cpcParams != null) {
                 Logger.logDebugFormatted("ArticleCreatorInfoView", "postCpcState cpcParameters  AdId : " + cpcParams.getAdId() + "   ArticleId: " + cpcParams.getArticleId() + "    ItemId: " + cpcParams.getItemId());
             } else {

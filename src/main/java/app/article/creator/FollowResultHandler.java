@@ -52,7 +52,7 @@ public class FollowResultHandler extends FollowRequest.FollowCallback {
                     // update follow counts.
                     EventBus
                             .getDefault()
-                            .k(
+                            .post(
                                     new CountedName(clickListener.creatorInfoView.creatorUserId,
                                             1));//关注计数改变
 

@@ -449,8 +449,8 @@ public class ArticleCommentAdapter extends CommentAdapter {
                 public void onClick(View v) {
                     if (actionListener2 != null) {
 
-                        EventBus.getDefault().q(app.event.CommentEvent.class);
-                        EventBus.getDefault().n(new CommentEvent(66, "", "", "", ""));
+                        EventBus.getDefault().removeStickyEvent(app.event.CommentEvent.class);
+                        EventBus.getDefault().postSticky(new CommentEvent(66, "", "", "", ""));
 
                         actionListener2.onReply(comment.getId(), comment.getUserName());
                     }
@@ -862,8 +862,8 @@ public class ArticleCommentAdapter extends CommentAdapter {
                         InformActivity.start(activity, comment.getId(), 2);
                     } else if (tag == 0) {
                         if (actionListener2 != null) {
-                            EventBus.getDefault().q(app.event.CommentEvent.class);
-                            EventBus.getDefault().n(new CommentEvent(66, "", "", "", ""));
+                            EventBus.getDefault().removeStickyEvent(app.event.CommentEvent.class);
+                            EventBus.getDefault().postSticky(new CommentEvent(66, "", "", "", ""));
 
                             actionListener2.onReply(comment.getId(), comment.getUserName());
                         }

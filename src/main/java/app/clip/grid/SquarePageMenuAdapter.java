@@ -191,8 +191,8 @@ public class SquarePageMenuAdapter extends BaseAdapter {
                                 .setLoginRequestCode(200);
                     }
 
-                    EventBus.getDefault().q(TimedPair.class);
-                    EventBus.getDefault().n(
+                    EventBus.getDefault().removeStickyEvent(TimedPair.class);
+                    EventBus.getDefault().postSticky(
                             new TimedPair("kingkong", meta.getId()));
                     actionHandler.onClipSelected(meta, true);
 

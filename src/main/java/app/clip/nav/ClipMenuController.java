@@ -502,8 +502,8 @@ public class ClipMenuController implements ClipDataListener {
                     @Override
                     public void onClipSelected(ClipMeta clipMeta) {
                         // The posted TimedPair carries "kingkong" and the selected clip's id.
-                        EventBus.getDefault().q(TimedPair.class);
-                        EventBus.getDefault().n(new TimedPair("kingkong".toString(), clipMeta.getId()));
+                        EventBus.getDefault().removeStickyEvent(TimedPair.class);
+                        EventBus.getDefault().postSticky(new TimedPair("kingkong".toString(), clipMeta.getId()));
                     }
                 });
                 gridView.setAdapter(clipGridAdapter);

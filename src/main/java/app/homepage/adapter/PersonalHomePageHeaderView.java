@@ -789,7 +789,7 @@ public class PersonalHomePageHeaderView implements View.OnClickListener{
             reportWidget("VIEW_WIDGET","follow_writer");
         }
         //广播关注状态
-        EventBus.getDefault().k(new CountedName(userId, isFollowing ? 1 : 0));
+        EventBus.getDefault().post(new CountedName(userId, isFollowing ? 1 : 0));
     }
 
     /**

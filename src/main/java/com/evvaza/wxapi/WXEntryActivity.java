@@ -180,7 +180,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     SendAuth.Resp sendResp = new SendAuth.Resp(bundle);
                     String token = sendResp.code;
                     ItemInfo info = new ItemInfo(resp.errCode, resp.errStr, token);
-                    EventBus.getDefault().n(info);
+                    EventBus.getDefault().postSticky(info);
                     Logger.log("WXEntryActivity", "onResp getType == ConstantsAPI.COMMAND_SENDAUTH");
                 }
                 break;

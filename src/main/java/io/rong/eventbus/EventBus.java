@@ -6,7 +6,6 @@ import org.greenrobot.eventbus.EventBusBuilder;
  * The app's own event bus. It keeps a bus of its own, apart from
  * org.greenrobot.eventbus.EventBus.getDefault(), and hands the work on to a greenrobot EventBus:
  * subscribers mark their methods with org.greenrobot.eventbus.Subscribe (thread mode, sticky).
- * The one-letter methods are the names most callers use.
  */
 public class EventBus {
 
@@ -62,33 +61,5 @@ public class EventBus {
 
     public <T> T removeStickyEvent(Class<T> eventType) {
         return bus.removeStickyEvent(eventType);
-    }
-
-    public void p(Object subscriber) {
-        register(subscriber);
-    }
-
-    public void s(Object subscriber) {
-        unregister(subscriber);
-    }
-
-    public boolean i(Object subscriber) {
-        return isRegistered(subscriber);
-    }
-
-    public void k(Object event) {
-        post(event);
-    }
-
-    public void n(Object event) {
-        postSticky(event);
-    }
-
-    public <T> T e(Class<T> eventType) {
-        return getStickyEvent(eventType);
-    }
-
-    public <T> T q(Class<T> eventType) {
-        return removeStickyEvent(eventType);
     }
 }

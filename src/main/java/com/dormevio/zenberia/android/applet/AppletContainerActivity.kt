@@ -111,7 +111,7 @@ class AppletContainerActivity : FrameActivityBase() {
 
 
         //注册event消息接收
-        EventBus.getDefault().p(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onDestroy() {
@@ -122,7 +122,7 @@ class AppletContainerActivity : FrameActivityBase() {
         }
 
         //注销event消息接收
-        EventBus.getDefault().s(this)
+        EventBus.getDefault().unregister(this)
 
         if (::webView.isInitialized) {
             XBridHolder.getInstance().release(webView)

@@ -404,7 +404,7 @@ public class ArticleJumper {
 
             // The CpcParams held by the default EventBus get the creator's id and name only when
             // their item id matches this article. article.getItemId() must be non-null here.
-            CpcParams cpcParams = EventBus.getDefault().e(CpcParams.class);
+            CpcParams cpcParams = EventBus.getDefault().getStickyEvent(CpcParams.class);
             if (cpcParams != null) {
                 if (article.getItemId().equals(cpcParams.getItemId())) {
                     Logger.logDebugFormatted(TAG,
@@ -522,7 +522,7 @@ public class ArticleJumper {
                 // The CpcParams held by the default EventBus get the creator's id and name only
                 // when their item id matches this article. article.getItemId() must be non-null
                 // here.
-                CpcParams cpcParams = EventBus.getDefault().e(CpcParams.class);
+                CpcParams cpcParams = EventBus.getDefault().getStickyEvent(CpcParams.class);
                 if (cpcParams != null) {
                     if (article.getItemId().equals(cpcParams.getItemId())) {
                         Logger.logDebugFormatted(TAG,

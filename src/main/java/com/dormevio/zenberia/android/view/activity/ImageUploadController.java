@@ -39,7 +39,7 @@ public class ImageUploadController extends ImageSelectView {
             // These settings are read fresh on each click. With no ClipSwitchEvent, video stays
             // enabled, the VH view is off and the video limit is -1. With no IntHolder, the plain
             // camera path is taken.
-            ClipSwitchEvent clipSwitchEvent = EventBus.getDefault().e(ClipSwitchEvent.class);
+            ClipSwitchEvent clipSwitchEvent = EventBus.getDefault().getStickyEvent(ClipSwitchEvent.class);
             boolean isShowVHView = false;
             boolean isVideoVHView = false;
             int ratioVideo = -1;
@@ -49,7 +49,7 @@ public class ImageUploadController extends ImageSelectView {
                 ratioVideo = clipSwitchEvent.getVideoLimit();
             }
             int isVideoClip = -1;
-            IntHolder intHolder = EventBus.getDefault().e(IntHolder.class);
+            IntHolder intHolder = EventBus.getDefault().getStickyEvent(IntHolder.class);
             if(intHolder!=null){
                 isVideoClip = intHolder.getValue();
             }
@@ -113,13 +113,13 @@ public class ImageUploadController extends ImageSelectView {
         @Override
         public void onClick(View v) {
             // The album may include videos only when IntHolder holds 1 and video is not disabled.
-            ClipSwitchEvent clipSwitchEvent = EventBus.getDefault().e(ClipSwitchEvent.class);
+            ClipSwitchEvent clipSwitchEvent = EventBus.getDefault().getStickyEvent(ClipSwitchEvent.class);
             boolean isVideoVHView = false;
             if(clipSwitchEvent!=null){
                 isVideoVHView = clipSwitchEvent.isVideoDisabled();//是否不允许上传视频
             }
             int isVideoClip = -1;
-            IntHolder intHolder = EventBus.getDefault().e(IntHolder.class);
+            IntHolder intHolder = EventBus.getDefault().getStickyEvent(IntHolder.class);
             if(intHolder!=null){
                 isVideoClip = intHolder.getValue();
             }

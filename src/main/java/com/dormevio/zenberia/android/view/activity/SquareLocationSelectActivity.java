@@ -149,7 +149,7 @@ public class SquareLocationSelectActivity extends ZenberiaSlideActivity implemen
     @Override
     public void onRVItemClick(ViewGroup parent, View itemView, int position) {
         itemView.setSelected(true);
-        EventBus.getDefault().k(new CityEntry(position, adapter.getItem(position), source));
+        EventBus.getDefault().post(new CityEntry(position, adapter.getItem(position), source));
         super.finish();
     }
 

@@ -664,7 +664,7 @@ public class ViewArticleCommiter extends AsyncTask<Void, Void, Integer> {
         try {
             Logger.logDebugFormatted("ViewArticleCommiter", "getTask articleId : " + articleId);
             if (!StringUtils.isEmpty2(articleId)) {
-                PushTaskParameter pushTaskParameter = EventBus.getDefault().e(PushTaskParameter.class);
+                PushTaskParameter pushTaskParameter = EventBus.getDefault().getStickyEvent(PushTaskParameter.class);
                 if (pushTaskParameter != null) {
                     String task = pushTaskParameter.getTask();
                     Logger.logDebugFormatted("ViewArticleCommiter",
@@ -674,7 +674,7 @@ public class ViewArticleCommiter extends AsyncTask<Void, Void, Integer> {
                     // Only a match removes the parameter. A non-matching article leaves it for the
                     // stamp it belongs to.
                     if (articleId.equals(pushTaskParameter.getArticleId())) {
-                        EventBus.getDefault().q(PushTaskParameter.class);
+                        EventBus.getDefault().removeStickyEvent(PushTaskParameter.class);
                         return task;
                     } else {
                         return "";

@@ -100,12 +100,12 @@ public class CommentNativeInputActivity extends FrameActivityBase implements Emo
 		int maxVideoCount = getIntent().getIntExtra("maxVideoCount", 1);
 		inputViewController = new NativeInputViewController(this, (NativeInputView) findViewById(R.id.footer), this, false, maxImageCount, maxVideoCount, noImageAndVideo, supportVideo, onlyVideo);
 		inputViewController.setKeyboardListener(this);
-		EventBus.getDefault().q(ClipSwitchEvent.class);
-		EventBus.getDefault().q(IntHolder.class);
+		EventBus.getDefault().removeStickyEvent(ClipSwitchEvent.class);
+		EventBus.getDefault().removeStickyEvent(IntHolder.class);
 		// The first argument is the inverse of supportVideo. The IntHolder carries 1 when video is
 		// supported and 0 otherwise.
-		EventBus.getDefault().n(new ClipSwitchEvent(!supportVideo, onlyVideo, maxVideoCount));
-		EventBus.getDefault().n(new IntHolder(supportVideo ? 1 : 0));
+		EventBus.getDefault().postSticky(new ClipSwitchEvent(!supportVideo, onlyVideo, maxVideoCount));
+		EventBus.getDefault().postSticky(new IntHolder(supportVideo ? 1 : 0));
 		// The input is shown, and the submit listener attached, only after 500 ms. A submit before
 		// then produces no result.
 		new Handler().postDelayed(new Runnable() {

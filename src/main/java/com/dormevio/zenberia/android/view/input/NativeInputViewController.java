@@ -435,7 +435,7 @@ public class NativeInputViewController {
             if (null != imageInfos && imageInfos.size() > 0) {
                 showImagePanel();
             } else {
-                BooleanHolder b = EventBus.getDefault().e(BooleanHolder.class);
+                BooleanHolder b = EventBus.getDefault().getStickyEvent(BooleanHolder.class);
                 if (null != b && b.getFlag()) {
                     showImagePanel();
                 } else {

@@ -85,8 +85,8 @@ public class PostJsApi extends BaseJsApi {
                     } else {
                         SubjectPostActivity.start(activity, "#" + topicListHeadMainBean.getTitle() + "#", topicId, clipkey, true, 300, topicListHeadMainBean.getMustHaveImage() == 1 ? true : false, null, false, "20004", PublishActivityFactory.publishSource, null);
                     }
-                    EventBus.getDefault().q(TabInfo.class);
-                    EventBus.getDefault().n(new TabInfo(3, 5, -1, clipkey, topicId));
+                    EventBus.getDefault().removeStickyEvent(TabInfo.class);
+                    EventBus.getDefault().postSticky(new TabInfo(3, 5, -1, clipkey, topicId));
                 }
             }
 
@@ -99,7 +99,7 @@ public class PostJsApi extends BaseJsApi {
 
     public void openPublishActivity(ClipMeta clipMeta, String clipkey) {
         PublishActivityFactory.startPublish(activity, clipkey, clipMeta);
-        EventBus.getDefault().q(TabInfo.class);
-        EventBus.getDefault().n(new TabInfo(3, 5, -1, clipkey, ""));
+        EventBus.getDefault().removeStickyEvent(TabInfo.class);
+        EventBus.getDefault().postSticky(new TabInfo(3, 5, -1, clipkey, ""));
     }
 }

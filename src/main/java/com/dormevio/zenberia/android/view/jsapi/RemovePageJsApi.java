@@ -43,7 +43,7 @@ public class RemovePageJsApi extends BaseJsApi {
             if (activity instanceof ChattingRongCloundActivity) {
                 ((ChattingRongCloundActivity) activity).removePageJsApi();
             } else {
-                EventBus.getDefault().k(new TextHolder(jsApiTag));
+                EventBus.getDefault().post(new TextHolder(jsApiTag));
             }
         } catch (Exception e) {
             Logger.logError("RemovePageJsapi", "doJsApi error ", e);

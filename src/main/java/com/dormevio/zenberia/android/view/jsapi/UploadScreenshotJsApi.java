@@ -45,7 +45,7 @@ public class UploadScreenshotJsApi extends BaseJsApi {
     @Override
     public void doJsApi() {
 
-        NameHolder globalContent = EventBus.getDefault().e(NameHolder.class);
+        NameHolder globalContent = EventBus.getDefault().getStickyEvent(NameHolder.class);
         String fileName = "";
         if (globalContent != null) {
             fileName = globalContent.getName();
@@ -147,7 +147,7 @@ public class UploadScreenshotJsApi extends BaseJsApi {
                     String type = "1";
                     callBackToJs(webView, "'" + result.getCode() + "','" + type + "','" + escapeJsString(message) + "'");
 
-                    EventBus.getDefault().q(NameHolder.class);
+                    EventBus.getDefault().removeStickyEvent(NameHolder.class);
 
                     if (!new LocalDataManager(activity).remove("feedbackScreenshotPreviewKey")) {
                         Logger.logDebug("UploadScreenshotJsApi","DBLocalDataManager  key:feedbackScreenshotPreviewKey 清除失败");

@@ -51,10 +51,10 @@ public class WeixinAuthJsApi extends BaseJsApi {
     public WeixinAuthJsApi(Activity activity, WebView webView) {
         super(WeixinAuthJsApi.apiName, WeixinAuthJsApi.apiId);
         Logger.logDebug("WXAuthJsApi", "WXAuthJsApi ");
-        if(!EventBus.getDefault().i(this))
+        if(!EventBus.getDefault().isRegistered(this))
         {
             Logger.logDebug("WXAuthJsApi", "WXAuthJsApi EventBus register");
-            EventBus.getDefault().p(this);
+            EventBus.getDefault().register(this);
         }
         Logger.logDebugFormatted("WXAuthJsApi", "doJsApi orderId: ");
         this.activity = activity;
@@ -152,7 +152,7 @@ public class WeixinAuthJsApi extends BaseJsApi {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().s(this);
+        EventBus.getDefault().unregister(this);
     }
     /**
      * Exchanges the authorization code for an access token with grant type authorization_code,

@@ -625,8 +625,8 @@ public class PostArticleActivity extends BaseDraftPublishActivity {
 					if (imagesUploadController != null) {
 						imagesUploadController.setVideoRuleEnabled(true);
 					}
-					EventBus.getDefault().q(VideoRuleList.class);
-					EventBus.getDefault().n(new VideoRuleList(rules));
+					EventBus.getDefault().removeStickyEvent(VideoRuleList.class);
+					EventBus.getDefault().postSticky(new VideoRuleList(rules));
 				}
 			}
 

@@ -428,8 +428,8 @@ public class ArticleQuestionAnswersActivity extends ArticleActivityView implemen
 				if (!warmerCheck()) {
 					// p() here pairs with s(this) in onEventMainThread and onDestroy. The i()
 					// check keeps repeated submit attempts from calling p() again.
-					if (!EventBus.getDefault().i(ArticleQuestionAnswersActivity.this)) {
-						EventBus.getDefault().p(ArticleQuestionAnswersActivity.this);
+					if (!EventBus.getDefault().isRegistered(ArticleQuestionAnswersActivity.this)) {
+						EventBus.getDefault().register(ArticleQuestionAnswersActivity.this);
 					}
 					handleFooterStatus(false);
 					WhatICanDoActivity.startForWarmUserResult(ArticleQuestionAnswersActivity.this, REQUEST_CODE_MUTUAL_SIGN, "");
@@ -1074,7 +1074,7 @@ public class ArticleQuestionAnswersActivity extends ArticleActivityView implemen
 	@Override
 	public void onDestroy() {
 		// The pending scroll correction on handler is dropped before teardown.
-		EventBus.getDefault().s(this);
+		EventBus.getDefault().unregister(this);
 		if (handler != null){
 			handler.removeCallbacksAndMessages(null);
 		}
@@ -1188,7 +1188,7 @@ public class ArticleQuestionAnswersActivity extends ArticleActivityView implemen
 			FlagBox flagBox = (FlagBox) event;
 			if (flagBox.flag) {
 				commentInputView.sendButton.performClick();
-				EventBus.getDefault().s(this);
+				EventBus.getDefault().unregister(this);
 			}
 		}
 	}

@@ -179,8 +179,8 @@ public class SelectPublishActivity extends ZenberiaSlideActivity {
     private void handleClipMeta(ClipMetaResultData clipMetaResultData) {
         if (clipMetaResultData == null) return;
 
-        EventBus.getDefault().q(TabInfo.class);
-        EventBus.getDefault().n(new TabInfo(4, 5,
+        EventBus.getDefault().removeStickyEvent(TabInfo.class);
+        EventBus.getDefault().postSticky(new TabInfo(4, 5,
                 -1, clipMetaResultData.getClipId(), ""));
         switch (clipMetaResultData.getType()) {
             case 50:
@@ -229,8 +229,8 @@ public class SelectPublishActivity extends ZenberiaSlideActivity {
         }
 
         // These are the same two calls, with the same TabInfo for this clip, as before the switch.
-        EventBus.getDefault().q(TabInfo.class);
-        EventBus.getDefault().n(new TabInfo(4, 5,
+        EventBus.getDefault().removeStickyEvent(TabInfo.class);
+        EventBus.getDefault().postSticky(new TabInfo(4, 5,
                 -1, clipMetaResultData.getClipId(), ""));
     }
 

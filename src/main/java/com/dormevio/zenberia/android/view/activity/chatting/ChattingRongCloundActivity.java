@@ -1255,7 +1255,7 @@ public class ChattingRongCloundActivity extends FrameActivityBase {
             public void handle(Exception ex, ActionMessage message) {
                 if (ex == null && message.getCode() == 0) {
                     ChattingRongCloundActivity.this.findViewById(R.id.ll_crc_attention).setVisibility(View.GONE);
-                    EventBus.getDefault().k(new CountedName(ChattingRongCloundActivity.this.targetId, 1));
+                    EventBus.getDefault().post(new CountedName(ChattingRongCloundActivity.this.targetId, 1));
                     ToastUtils2.showToastMessageAtTop(ChattingRongCloundActivity.this, "关注成功");
                 } else {
                     String defaultError = ChattingRongCloundActivity.this.getResources().getString(R.string.error_unknown);

@@ -420,7 +420,7 @@ public class CorporateHeaderView {
         // Only reached for other users' profiles, because the self branch returns above. Each
         // successful follow or unfollow calls updateFollowButton again, so this fires once per
         // state change with 1 for following and 0 for not.
-        EventBus.getDefault().k(new CountedName(userId, following ? 1 : 0));
+        EventBus.getDefault().post(new CountedName(userId, following ? 1 : 0));
     }
 
     /**
@@ -804,7 +804,7 @@ public class CorporateHeaderView {
         try {
             // With no CPC parameters there is nothing to report, so the click goes on without an
             // upload.
-            CpcParams cpcParameters = EventBus.getDefault().e(CpcParams.class);
+            CpcParams cpcParameters = EventBus.getDefault().getStickyEvent(CpcParams.class);
             if (cpcParameters == null) {
                 Logger.logDebugFormatted("CorporateHomeHeaderView", "postCpcState cpcParameters is null");
                 return;

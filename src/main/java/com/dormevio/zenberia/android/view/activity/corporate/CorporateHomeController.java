@@ -257,11 +257,11 @@ public class CorporateHomeController {
         headerHeightPx = activity.getResources().getDimensionPixelSize(R.dimen.mommy_favorite_category_height);
         headerController.setProfile(corporateProfile);
 
-        EventBus.getDefault().q(LabelHolder.class);
+        EventBus.getDefault().removeStickyEvent(LabelHolder.class);
         // A LabelHolder is posted only when the profile carries a corporate. A null great-comment
         // page is sent as an empty string.
         if (null != corporateProfile && null != corporateProfile.getCorporate()) {
-            EventBus.getDefault().n(new LabelHolder(TextUtils.isEmpty(corporateProfile.getCorporate().getGreatCommentPage()) ? "" : corporateProfile.getCorporate().getGreatCommentPage()));
+            EventBus.getDefault().postSticky(new LabelHolder(TextUtils.isEmpty(corporateProfile.getCorporate().getGreatCommentPage()) ? "" : corporateProfile.getCorporate().getGreatCommentPage()));
         }
 
         // The adapter starts with no rows. Rows arrive through appendItems once a tab load

@@ -253,7 +253,7 @@ public class HelpTougaoActivity extends BaseDraftPublishActivity {
 	// 用户点击发帖事件上报
 	private void commtiUserClickNewpost(String click_object_id, String entry) {
 		EventTracker eventTracker = new EventTracker();
-		TabInfo tabInfo = EventBus.getDefault().e(TabInfo.class);
+		TabInfo tabInfo = EventBus.getDefault().getStickyEvent(TabInfo.class);
 		String channel = "other";
 		String channelTabs = "other";
 		if(tabInfo != null){

@@ -106,7 +106,7 @@ public class MutualSignActivity extends ZenberiaSlideActivity {
 							helpUser.setTags(tags);
 						}
 
-						EventBus.getDefault().k(new FlagBox(true));
+						EventBus.getDefault().post(new FlagBox(true));
 						setResult(Activity.RESULT_OK);
 						finish();
 					} else {

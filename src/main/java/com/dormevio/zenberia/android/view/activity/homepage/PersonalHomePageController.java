@@ -706,7 +706,7 @@ public class PersonalHomePageController {
         }
         // Posted on every call, including the first call from setupMessageButton, not only after a
         // follow change.
-        EventBus.getDefault().k(new CountedName(userId, following ? 1 : 0));
+        EventBus.getDefault().post(new CountedName(userId, following ? 1 : 0));
     }
 
     private void setupShareButton() {
@@ -1037,7 +1037,7 @@ public class PersonalHomePageController {
     //cpc效果上报
     public void reportCpcState(Activity context, String state) {
         try {
-            CpcParams cpcParameters = EventBus.getDefault().e(CpcParams.class);
+            CpcParams cpcParameters = EventBus.getDefault().getStickyEvent(CpcParams.class);
             if (cpcParameters != null) {
                 Logger.logDebugFormatted(logTag,
                         "postCpcState cpcParameters  AdId : " + cpcParameters.getAdId()

@@ -86,7 +86,7 @@ public class MyInteractionFragment extends Fragment {
                 // All four checks must pass. Otherwise only the message is shown, and offset and
                 // the list stay unchanged, so the next load-more asks for the same page again.
                 if (response.isSuccess() && getInteraction != null && getInteraction.getCode() == 0 && getInteraction.getData() != null) {
-                    EventBus.getDefault().n(new InteractionCountsHolder(getInteraction.getData().getInfo()));
+                    EventBus.getDefault().postSticky(new InteractionCountsHolder(getInteraction.getData().getInfo()));
                     offset = getInteraction.getData().getNext();
                     if (isRefresh) {
                         adapter.setData(getInteraction.getData().getItems());

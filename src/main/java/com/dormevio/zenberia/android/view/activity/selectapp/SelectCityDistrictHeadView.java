@@ -421,7 +421,7 @@ public class SelectCityDistrictHeadView {
         CityMetaBeanDataItem selectedBigcity = new CityMetaBeanDataItem();
         selectedBigcity.setAreaId(Integer.parseInt(city.getId()));
         selectedBigcity.setName(city.getName());
-        EventBus.getDefault().k(new CityEntry(position, selectedBigcity, 1));
+        EventBus.getDefault().post(new CityEntry(position, selectedBigcity, 1));
         activity.finish();
     }
 

@@ -308,7 +308,7 @@ public class SelectCityHeadView {
                     CityMetaBeanDataItem cityDistrict = new CityMetaBeanDataItem();
                     cityDistrict.setAreaId(Integer.valueOf(item.getId()));
                     cityDistrict.setName(item.getName());
-                    EventBus.getDefault().k(new CityEntry(i, cityDistrict, 1));
+                    EventBus.getDefault().post(new CityEntry(i, cityDistrict, 1));
                     activity.finish();
                 });
                 currentCityGrid.setAdapter(bigcityAdapter);

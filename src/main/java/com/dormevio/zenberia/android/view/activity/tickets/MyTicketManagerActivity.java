@@ -324,7 +324,7 @@ public class MyTicketManagerActivity extends FrameActivity implements View.OnCli
                 try {
                     // The page URL comes only from the LabelHolder obtained here. If there is no
                     // holder or its label is empty, the tap does nothing.
-                    LabelHolder tagHolder = EventBus.getDefault().e(LabelHolder.class);
+                    LabelHolder tagHolder = EventBus.getDefault().getStickyEvent(LabelHolder.class);
                     String greatCommentPage = "";
                     if (tagHolder != null && !TextUtils.isEmpty(tagHolder.getLabel())) {
                         greatCommentPage = tagHolder.getLabel();

@@ -261,7 +261,7 @@ public class VideoDetailView extends RelativeLayout {
         eiData.setTotalTime("" + totalTime);
         eiData.setPlayTime("" + progress);
         eiData.setItemType("video");
-        TitleHolder eventTitle = EventBus.getDefault().e(TitleHolder.class);
+        TitleHolder eventTitle = EventBus.getDefault().getStickyEvent(TitleHolder.class);
         // refer is set only when a TitleHolder is available, otherwise it is left unset.
         if (eventTitle != null) {
             String refer = eventTitle.getTitle();
@@ -690,7 +690,7 @@ public class VideoDetailView extends RelativeLayout {
                 return;
             ClipMeta clipMeta = model.getAppClips().getClip(article.getClipId());
             //显示点赞隐藏feedVideoViewHolder收藏
-            NamedFlag namedFlag = EventBus.getDefault().e(NamedFlag.class);
+            NamedFlag namedFlag = EventBus.getDefault().getStickyEvent(NamedFlag.class);
             // The collect button shows only when the article's clip uses template 20 and there is
             // no enabled NamedFlag named "FeedVideoViewHolder".
             if (namedFlag == null || !"FeedVideoViewHolder".equals(namedFlag.getName()) || !namedFlag.getEnabled()) {
@@ -985,8 +985,8 @@ public class VideoDetailView extends RelativeLayout {
             public void onClick(View view) {
                 // The bus gets a fresh ("collect", "clicked") TextPair before the login check.
                 // setCollect acts only when it reads exactly that pair back.
-                EventBus.getDefault().q(TextPair.class);
-                EventBus.getDefault().n(new TextPair("collect", "clicked"));
+                EventBus.getDefault().removeStickyEvent(TextPair.class);
+                EventBus.getDefault().postSticky(new TextPair("collect", "clicked"));
                 if (model.isUserAnonymous()) {
                     VipLoginActivity.startForResult((Activity) getContext(),
                             FixNavActivity.REQUEST_LOGIN_FOR_POST_SUBJECT);
@@ -998,7 +998,7 @@ public class VideoDetailView extends RelativeLayout {
     }
 
     public void setCollect() {
-        TextPair textPair = EventBus.getDefault().e(TextPair.class);
+        TextPair textPair = EventBus.getDefault().getStickyEvent(TextPair.class);
         // Nothing happens unless the stored pair is ("collect", "clicked"). Once it matches, the
         // pair is cleared at the end, whether or not the request was sent.
         if (textPair != null && textPair.getFirst() != null && "collect".equals(textPair.getFirst()) &&
@@ -1054,7 +1054,7 @@ public class VideoDetailView extends RelativeLayout {
                     }).execute();
                 }
             }
-            EventBus.getDefault().q(TextPair.class);
+            EventBus.getDefault().removeStickyEvent(TextPair.class);
         }
     }
 

@@ -164,7 +164,7 @@ public class VideoListShowActivity extends VideoCommentActivity {
 			finish();
 			return;
 		}
-		EventBus.getDefault().p(this);
+		EventBus.getDefault().register(this);
 		zenberiaApplication = ZenberiaApplication.getInstance();
 		zenberiaModel = zenberiaApplication.getZenberiaModel();
 		shareSNSManager = zenberiaModel.getShareSNSManager();
@@ -356,8 +356,8 @@ public class VideoListShowActivity extends VideoCommentActivity {
 										commentInputViewController.setArticleOwner(false);
 									}
 								}
-								EventBus.getDefault().q(ClipSwitchEvent.class);
-								EventBus.getDefault().n(new ClipSwitchEvent(true, false, -1));
+								EventBus.getDefault().removeStickyEvent(ClipSwitchEvent.class);
+								EventBus.getDefault().postSticky(new ClipSwitchEvent(true, false, -1));
 								ApiEndpoints.CommentInputInfo commentInfo = new ApiEndpoints.CommentInputInfo("优质评论将会被优先展示", articleBvo.getId(), "0", articleBvo.getItemId());
 								commentInputViewController.showInput(commentInfo);
 								commentLayout.setVisibility(View.VISIBLE);
@@ -384,8 +384,8 @@ public class VideoListShowActivity extends VideoCommentActivity {
 							// view.
 							dbCommentId = commentId;
 
-							EventBus.getDefault().q(ClipSwitchEvent.class);
-							EventBus.getDefault().n(new ClipSwitchEvent(true, false, -1));
+							EventBus.getDefault().removeStickyEvent(ClipSwitchEvent.class);
+							EventBus.getDefault().postSticky(new ClipSwitchEvent(true, false, -1));
 
 							ApiEndpoints.CommentInputInfo inputParam = new ApiEndpoints.CommentInputInfo(tips, articleBvo.getId(), commentId, articleBvo.getItemId());
 							commentInputViewController.setReplyInfo(inputParam);
@@ -413,8 +413,8 @@ public class VideoListShowActivity extends VideoCommentActivity {
 						commentInputViewController.setArticleOwner(false);
 					}
 				}
-				EventBus.getDefault().q(ClipSwitchEvent.class);
-				EventBus.getDefault().n(new ClipSwitchEvent(true, false, -1));
+				EventBus.getDefault().removeStickyEvent(ClipSwitchEvent.class);
+				EventBus.getDefault().postSticky(new ClipSwitchEvent(true, false, -1));
 				ApiEndpoints.CommentInputInfo commentInfo = new ApiEndpoints.CommentInputInfo("优质评论将会被优先展示", articleBvo.getId(), "0", articleBvo.getItemId());
 				commentInputViewController.showInput(commentInfo);
 				JZVideoPlayerCustom.setCommentInputStatus(true);
@@ -744,7 +744,7 @@ public class VideoListShowActivity extends VideoCommentActivity {
 
 	@Override
 	public void onDestroy() {
-		EventBus.getDefault().s(this);
+		EventBus.getDefault().unregister(this);
 		handler.removeCallbacks(task);
 		if (shareSNSManager != null) {
 			shareSNSManager.setListener(null);

@@ -264,7 +264,7 @@ public class VideoRecordActivity extends ZenberiaSlideActivity{
             layout_params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1);
             lin_left.setLayoutParams(layout_params);
         }
-        VideoRuleList videoRuleList = EventBus.getDefault().e(VideoRuleList.class);
+        VideoRuleList videoRuleList = EventBus.getDefault().getStickyEvent(VideoRuleList.class);
         if(videoRuleList!=null){
             mVideoRuleDefineBeanList = videoRuleList.getRules();
         }

@@ -173,7 +173,7 @@ public class TopicMainFragment extends ClipFragmentBase implements EmoticonGridF
                         if (message.getCommentBvo() != null) {
                             topicId = message.getCommentBvo().getArticleId();
                         }
-                        EventBus.getDefault().k(new MixFeedItemNumChangeEvent(
+                        EventBus.getDefault().post(new MixFeedItemNumChangeEvent(
                                 topicId, "", false, true));
                     }
                 });

@@ -279,18 +279,18 @@ public class WelvivoJobResumeFragment extends Fragment implements CommonActions.
             }
         });
 
-        TimedPair commitPair = EventBus.getDefault().e(TimedPair.class);
+        TimedPair commitPair = EventBus.getDefault().getStickyEvent(TimedPair.class);
         // The pair is used only when its second value matches this clipId and its first has text.
         // The first then becomes the "from" of dwell-time events.
         if (commitPair != null && StringUtils.hasValue(commitPair.getFirst()) && StringUtils.equalsNullSafe(commitPair.getSecond(),clipId)){
             commitFrom = commitPair.getFirst();
-            EventBus.getDefault().q(TimedPair.class);
+            EventBus.getDefault().removeStickyEvent(TimedPair.class);
         }
 
         // isRegisterEvent keeps the registration to once per instance, even when the view is
         // recreated. It is undone in onDestroy.
         if (!isRegisterEvent) {
-            EventBus.getDefault().p(this);
+            EventBus.getDefault().register(this);
             isRegisterEvent = true;
         }
         return mViewContent;
@@ -387,7 +387,7 @@ public class WelvivoJobResumeFragment extends Fragment implements CommonActions.
                 ReceiverRegistrar.unregister(getActivity(), welvivoBroadReceiver);
                 welvivoBroadReceiver = null;
             }
-            EventBus.getDefault().s(this);
+            EventBus.getDefault().unregister(this);
         } catch (Exception e) {
             Logger.logError(TAG, "onDestroy error ", e);
         }

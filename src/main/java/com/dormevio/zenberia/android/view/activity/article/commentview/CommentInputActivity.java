@@ -122,10 +122,10 @@ public class CommentInputActivity extends FrameActivityBase
 
         // IntHolder is built with 1 when video is supported and 0 otherwise. ClipSwitchEvent gets
         // the inverse flag, isVideo, and 1 or -1 on the same condition.
-        EventBus.getDefault().q(ClipSwitchEvent.class);
-        EventBus.getDefault().q(IntHolder.class);
-        EventBus.getDefault().n(new IntHolder(supportVideo?1:0));
-        EventBus.getDefault().n(new ClipSwitchEvent(!supportVideo, isVideo, supportVideo?1:-1));
+        EventBus.getDefault().removeStickyEvent(ClipSwitchEvent.class);
+        EventBus.getDefault().removeStickyEvent(IntHolder.class);
+        EventBus.getDefault().postSticky(new IntHolder(supportVideo?1:0));
+        EventBus.getDefault().postSticky(new ClipSwitchEvent(!supportVideo, isVideo, supportVideo?1:-1));
 
         // The comment params and the submit listener are attached 500 ms after creation. Until
         // then the controller has neither.

@@ -182,8 +182,8 @@ public class MutualActivityController extends ActivityController
         EventBusManager.getInstance().register(this);
         dataCache = CacheManager.getInstance(ZenberiaApplication.getInstance().getApplicationContext());
 
-        if (!EventBus.getDefault().i(this)) {
-            EventBus.getDefault().p(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         if (null != param) {
             // param must be a ClipMeta; any other type throws ClassCastException here.
@@ -300,8 +300,8 @@ public class MutualActivityController extends ActivityController
                     // click is dropped.
                     PublishActivityFactory.startPublish(getActivity(), new TougaoDraft(
                             System.currentTimeMillis(), "", 0, "", "20001", null), clipId, articleRequestCode);
-                    EventBus.getDefault().q(TabInfo.class);
-                    EventBus.getDefault().n(new TabInfo(1, 5, -1, clipId, ""));
+                    EventBus.getDefault().removeStickyEvent(TabInfo.class);
+                    EventBus.getDefault().postSticky(new TabInfo(1, 5, -1, clipId, ""));
                 } catch (Exception e) {
                 }
             }
@@ -324,8 +324,8 @@ public class MutualActivityController extends ActivityController
             headlineBanner.destroy();
         }
 
-        if (EventBus.getDefault().i(this)) {
-            EventBus.getDefault().s(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         EventBusManager.getInstance().unregister(this);
     }

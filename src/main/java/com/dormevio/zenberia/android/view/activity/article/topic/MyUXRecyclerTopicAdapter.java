@@ -106,8 +106,8 @@ public class MyUXRecyclerTopicAdapter extends RecyclerView.Adapter<MyUXRecyclerT
                     @Override
                     public void onClick(View v) {
                         TopicListActivity.start(context, bean.getSubjectId(), bean.getClipId(), "recommend", position);
-                        EventBus.getDefault().q(TabInfo.class);
-                        EventBus.getDefault().n(new TabInfo(2, 1, position, bean.getClipId(), bean.getSubjectId()));
+                        EventBus.getDefault().removeStickyEvent(TabInfo.class);
+                        EventBus.getDefault().postSticky(new TabInfo(2, 1, position, bean.getClipId(), bean.getSubjectId()));
                         commitUserClickSubject(bean.getClipId(), bean.getSubjectId(), position + 1, EventTracker.SubEntryType.RECOMMEND_TOPIC);
                         topicClickCommit(position + "", bean.getSubjectId(), bean.getTitle());
 

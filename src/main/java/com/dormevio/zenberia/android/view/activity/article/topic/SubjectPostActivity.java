@@ -1316,8 +1316,8 @@ public class SubjectPostActivity extends BaseDraftPublishActivity {
 								gridImageController.setCameraEntryVisible(true);
 
 							}
-							EventBus.getDefault().q(VideoRuleList.class);
-							EventBus.getDefault().n(
+							EventBus.getDefault().removeStickyEvent(VideoRuleList.class);
+							EventBus.getDefault().postSticky(
 									new VideoRuleList(videoRuleDefineBeans));
 						}
 					}

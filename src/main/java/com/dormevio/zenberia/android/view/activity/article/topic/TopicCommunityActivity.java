@@ -107,7 +107,7 @@ public class TopicCommunityActivity extends FrameActivityBase
                     EventBus eventBus = EventBus.getDefault();
                     // The article id falls back to an empty string when the result carries no
                     // comment.
-                    eventBus.k(new MixFeedItemNumChangeEvent(result.getCommentBvo() != null ? result.getCommentBvo().getArticleId() : "", "", false, true));
+                    eventBus.post(new MixFeedItemNumChangeEvent(result.getCommentBvo() != null ? result.getCommentBvo().getArticleId() : "", "", false, true));
 
                 }
             });

@@ -373,7 +373,7 @@ public class TopicCommunityController extends ActivityController implements Comm
         resources = getResources2();
         displayMetrics = resources.getDisplayMetrics();
         density = displayMetrics.density;
-        EventBus.getDefault().p(this);
+        EventBus.getDefault().register(this);
         currentUser = zenberiaModel.getUser();
 
         // initViews must come last because it reads density, channelSelectMap, resources and the
@@ -745,7 +745,7 @@ public class TopicCommunityController extends ActivityController implements Comm
             recommendAdapter.handler.removeCallbacksAndMessages(null);
         }
         // Paired with the call made on the same bus in initReceiver.
-        EventBus.getDefault().s(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -1069,8 +1069,8 @@ public class TopicCommunityController extends ActivityController implements Comm
         currentSort = TopicCommunityController.indexToSort.get(index);
         currentChannel = channel;
         currentIndex = index;
-        EventBus.getDefault().q(TitleHolder.class);
-        EventBus.getDefault().n(new TitleHolder(currentSort));
+        EventBus.getDefault().removeStickyEvent(TitleHolder.class);
+        EventBus.getDefault().postSticky(new TitleHolder(currentSort));
         // Stops the loading state of the old tab. A late result for that tab is also dropped by
         // the sort check in loadTopicList.
         listAdapter.stopLoading();
@@ -1102,8 +1102,8 @@ public class TopicCommunityController extends ActivityController implements Comm
     private void onAllTopicClick(View v) {
 
         TopicRankingActivity.start(getActivity(), clipId, currentChannel);
-        EventBus.getDefault().q(TabInfo.class);
-        EventBus.getDefault().n(new TabInfo(2, 4, -1, clipId, ""));
+        EventBus.getDefault().removeStickyEvent(TabInfo.class);
+        EventBus.getDefault().postSticky(new TabInfo(2, 4, -1, clipId, ""));
         reportStatEvent(clipId, EventTracker.SubEntryType.TOPIC_RANKING, EventTracker.ActionType2.ENTER);
         reportEvent("alltopic", "1");
         reportCardEvent("CLICK_CARD", "SHQ_R_1626334536139", "topic", "check_more");
@@ -1188,18 +1188,18 @@ public class TopicCommunityController extends ActivityController implements Comm
         }
         reportCardEventPopup("CLICK_CARD", "SHQ_R_1625837760626", "", "post_botton", contentType);
         if (position == 0) {
-            EventBus.getDefault().n(new StringPair("TopicCommunity", clipId));
+            EventBus.getDefault().postSticky(new StringPair("TopicCommunity", clipId));
             openPostActivity();
         } else if (position == 1) {
             try {
                 TougaoDraft draft = new TougaoDraft(System.currentTimeMillis(), "", 0, "", "20001", null);
                 draft.setFromClipId(clipId);
-                EventBus.getDefault().n(new StringPair("TopicCommunity", clipId));
+                EventBus.getDefault().postSticky(new StringPair("TopicCommunity", clipId));
                 new UserClickCommiter(ZenberiaApplication.getInstance()).commitEvent("helpbt", "1", "20001", "" + topBean.getClipTopicId(), null);
                 PublishActivityFactory.startHelpPublish(getActivity(), draft, "" + topBean.getClipTopicId(), topBean.getIsVideoHelpClip(), 18113);
 
-                EventBus.getDefault().q(TabInfo.class);
-                EventBus.getDefault().n(new TabInfo(1, 5, -1, "" + topBean.getClipTopicId(), ""));
+                EventBus.getDefault().removeStickyEvent(TabInfo.class);
+                EventBus.getDefault().postSticky(new TabInfo(1, 5, -1, "" + topBean.getClipTopicId(), ""));
             } catch (Exception e) {
                 Logger.error("TopicCommunityController", "postPopupWindow onBenClick error ", e);
             }
@@ -1215,8 +1215,8 @@ public class TopicCommunityController extends ActivityController implements Comm
 
     public final void openPostActivity() {
         SubjectPostActivity.start(getActivity(), null, null, clipId, true, 111, false);
-        EventBus.getDefault().q(TabInfo.class);
-        EventBus.getDefault().n(new TabInfo(1, 5, -1, clipId, ""));
+        EventBus.getDefault().removeStickyEvent(TabInfo.class);
+        EventBus.getDefault().postSticky(new TabInfo(1, 5, -1, clipId, ""));
     }
 
     @Override
@@ -2682,8 +2682,8 @@ public class TopicCommunityController extends ActivityController implements Comm
         currentTabName = tabItems.get(position).name;
         new EventTracker().reportTab(currentSort, "auto");
 
-        EventBus.getDefault().q(TitleHolder.class);
-        EventBus.getDefault().n(new TitleHolder(currentSort));
+        EventBus.getDefault().removeStickyEvent(TitleHolder.class);
+        EventBus.getDefault().postSticky(new TitleHolder(currentSort));
         normalTabView.setCallback(this::onChannelSelected);
 
         normalTabView.setTabImage(0, clipId, View.GONE);

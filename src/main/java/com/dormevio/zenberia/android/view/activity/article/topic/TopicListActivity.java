@@ -165,7 +165,7 @@ public class TopicListActivity extends FrameActivityBase implements
         inputViewController.setCommentSubmitListener(new InputViewController.CommentSubmitListener() {
             @Override
             public void onNewComment(ActionMessage actionMessage, boolean success) {
-                EventBus.getDefault().k(new MixFeedItemNumChangeEvent(actionMessage.getCommentBvo() != null ? actionMessage.getCommentBvo().getArticleId() : "", "", false, true));
+                EventBus.getDefault().post(new MixFeedItemNumChangeEvent(actionMessage.getCommentBvo() != null ? actionMessage.getCommentBvo().getArticleId() : "", "", false, true));
             }
         });
 
@@ -637,21 +637,21 @@ public class TopicListActivity extends FrameActivityBase implements
         commitUserClickPostdynamic(clipId, subjectId);
 
         //将信息更新到 EventBus
-        TabInfo tabInfo = EventBus.getDefault().e(TabInfo.class);
+        TabInfo tabInfo = EventBus.getDefault().getStickyEvent(TabInfo.class);
         // An existing TabInfo is updated in place. Otherwise a new one carrying this clip and
         // subject is posted.
         if(tabInfo != null){
             tabInfo.setPage(clipId);
             tabInfo.setExtra(subjectId);
         }else {
-            EventBus.getDefault().n(new TabInfo(4, 5, -1, clipId, subjectId));
+            EventBus.getDefault().postSticky(new TabInfo(4, 5, -1, clipId, subjectId));
         }
     }
 
     private void commitUserClickPostdynamic(String cid, String subjectId){
         String rseed = "";
 
-        TabInfo tabInfo = EventBus.getDefault().e(TabInfo.class);
+        TabInfo tabInfo = EventBus.getDefault().getStickyEvent(TabInfo.class);
         // The tab label is used as the sub-type when a TabInfo exists; otherwise the sub-type is
         // ENTRY_OTHER.
         String subType = tabInfo != null?tabInfo.getTabLabel():ENTRY_OTHER;

@@ -116,7 +116,7 @@ public class TopicMainActivity extends FrameActivityBase implements
                     // article id.
                     MixFeedItemNumChangeEvent eve = new MixFeedItemNumChangeEvent(actionMessage.getCommentBvo() != null
                             ? actionMessage.getCommentBvo().getArticleId() : "", "", false, true);
-                    EventBus.getDefault().k(eve);
+                    EventBus.getDefault().post(eve);
                 }
             });
             // Page key, sort and source tag are all set before initReceiver is called.

@@ -341,7 +341,7 @@ public class TopicMainNewActivityController extends ActivityController implement
         displayMetrics = resources.getDisplayMetrics();
         //获得当前设备现在的像素倍数
         density = displayMetrics.density;
-        EventBus.getDefault().p(this);
+        EventBus.getDefault().register(this);
         user = model.getUser();
         return initViews(view);
     }
@@ -806,8 +806,8 @@ public class TopicMainNewActivityController extends ActivityController implement
         tagListView.setSpaceWidth(DisplayUtils.dpToPx(activity, 18.0F));
         tagListView.initData(tagItems, tabPositions.get(tabCount).intValue());
         new EventTracker().logTabAction(currentSort, "auto");
-        EventBus.getDefault().q(TitleHolder.class);
-        EventBus.getDefault().n(new TitleHolder(currentSort));
+        EventBus.getDefault().removeStickyEvent(TitleHolder.class);
+        EventBus.getDefault().postSticky(new TitleHolder(currentSort));
         tagListView.setCallback(new HorizontalScrollWidthListTagView.WidthTabSelectListener() {
             @Override
             public void onTabSelected(int position, String name) {
@@ -820,8 +820,8 @@ public class TopicMainNewActivityController extends ActivityController implement
                 KeyValueStore.put("videoTagName", name);
                 Logger.logDebugFormatted("song_tab_test", currentTagName + "---------存");
                 selectedTabIndex = position;
-                EventBus.getDefault().q(TitleHolder.class);
-                EventBus.getDefault().n(new TitleHolder(currentSort));
+                EventBus.getDefault().removeStickyEvent(TitleHolder.class);
+                EventBus.getDefault().postSticky(new TitleHolder(currentSort));
                 // The running refresh is stopped before the header is rebuilt and the new tab is
                 // loaded.
                 feedAdapter.stopRefresh();
@@ -907,8 +907,8 @@ public class TopicMainNewActivityController extends ActivityController implement
                         @Override
                         public void onClick(View v) {
                             TopicRankingActivity.start(getActivity(), clipId);
-                            EventBus.getDefault().q(TabInfo.class);
-                            EventBus.getDefault().n(new TabInfo(2, 4, -1, clipId, ""));
+                            EventBus.getDefault().removeStickyEvent(TabInfo.class);
+                            EventBus.getDefault().postSticky(new TabInfo(2, 4, -1, clipId, ""));
                             reportFeedDsAction(clipId, EventTracker.EventIds.ALL_TOPIC, EventTracker.ActionIds.CLICK);
                             reportTopicAction("alltopic", "1");
                         }
@@ -918,8 +918,8 @@ public class TopicMainNewActivityController extends ActivityController implement
                         @Override
                         public void onClick(View v) {
                             TopicRankingActivity.start(getActivity(), clipId);
-                            EventBus.getDefault().q(TabInfo.class);
-                            EventBus.getDefault().n(new TabInfo(2, 4, -1, clipId, ""));
+                            EventBus.getDefault().removeStickyEvent(TabInfo.class);
+                            EventBus.getDefault().postSticky(new TabInfo(2, 4, -1, clipId, ""));
                             reportFeedDsAction(clipId, EventTracker.EventIds.ALL_TOPIC, EventTracker.ActionIds.CLICK);
                             reportTopicAction("alltopic", "1");
                         }
@@ -1628,8 +1628,8 @@ public class TopicMainNewActivityController extends ActivityController implement
                         try {
                             new UserClickCommiter(ZenberiaApplication.getInstance()).commitClick("helpbt", "1", "20001", "" + topBean.getClipTopicId(), null);
                             PublishActivityFactory.startHelpPost(getActivity(), new TougaoDraft(System.currentTimeMillis(), "", 0, "", "20001", null), "" + topBean.getClipTopicId(), topBean.getIsVideoHelpClip(), 18113);
-                            EventBus.getDefault().q(TabInfo.class);
-                            EventBus.getDefault().n(new TabInfo(1, 5, -1, "" + topBean.getClipTopicId(), ""));
+                            EventBus.getDefault().removeStickyEvent(TabInfo.class);
+                            EventBus.getDefault().postSticky(new TabInfo(1, 5, -1, "" + topBean.getClipTopicId(), ""));
                             reportPopupAction("post_help");
                         } catch (Exception ee) {
                             Logger.logError(TAG, "postPopupWindow onBenClick error ", ee);
@@ -2363,8 +2363,8 @@ public class TopicMainNewActivityController extends ActivityController implement
 
     public final void startPostSubject() {
         SubjectPostActivity.start(getActivity(), null, null, clipId, true, 111, false);
-        EventBus.getDefault().q(TabInfo.class);
-        EventBus.getDefault().n(new TabInfo(1, 5, -1, clipId, ""));
+        EventBus.getDefault().removeStickyEvent(TabInfo.class);
+        EventBus.getDefault().postSticky(new TabInfo(1, 5, -1, clipId, ""));
     }
 
     @Override

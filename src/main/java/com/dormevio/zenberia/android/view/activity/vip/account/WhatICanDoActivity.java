@@ -439,7 +439,7 @@ public class WhatICanDoActivity extends ZenberiaSlideActivity {
                             zenberiaModel.getUser().setIsWarmUser(skillResBean.getData().getIsWarmUser());
                             // The flag is true only when isWarmUser is exactly "1".
                             FlagBox flagBox = new FlagBox(StringUtils.equalsNullSafe("1", skillResBean.getData().getIsWarmUser()));
-                            EventBus.getDefault().k(flagBox);
+                            EventBus.getDefault().post(flagBox);
                         }
                         zenberiaModel.getUser().setHelpUser(skillResBean.getData().getHelpUser());
                     }

@@ -125,8 +125,8 @@ public class AttentionTopicFragment extends Fragment {
                                 // opened.
                                 TopicListActivity.start(getActivity(), item.getSubjectId(), item.getClipId(), "follow", position == null ? 0 : position.getPosition());
                                 commitUserClickSubject(item.getClipId(), item.getSubjectId(), position.getPosition(), EventTracker.SubEntryType.SUBJECT_ITEM);
-                                EventBus.getDefault().q(TabInfo.class);
-                                EventBus.getDefault().n(new TabInfo(2, 7, -1, item.getClipId(), item.getSubjectId()));
+                                EventBus.getDefault().removeStickyEvent(TabInfo.class);
+                                EventBus.getDefault().postSticky(new TabInfo(2, 7, -1, item.getClipId(), item.getSubjectId()));
                             }
                         });
 

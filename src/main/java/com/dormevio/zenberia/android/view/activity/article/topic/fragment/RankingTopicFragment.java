@@ -97,7 +97,7 @@ public class RankingTopicFragment extends Fragment {
      * "other" when no TabInfo is returned.
      */
     private void commitUserClickSubject (String topicId,String id, int position) {
-        TabInfo tabInfo = EventBus.getDefault().e(TabInfo.class);
+        TabInfo tabInfo = EventBus.getDefault().getStickyEvent(TabInfo.class);
         String areaName = "other";
         if (tabInfo != null) {
             areaName = tabInfo.getTabDescription();
@@ -214,8 +214,8 @@ public class RankingTopicFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 TopicAttentionActivity.start(activity);
-                EventBus.getDefault().q(TabInfo.class);
-                EventBus.getDefault().n(new TabInfo(2, 7, -1, clipId, ""));
+                EventBus.getDefault().removeStickyEvent(TabInfo.class);
+                EventBus.getDefault().postSticky(new TabInfo(2, 7, -1, clipId, ""));
                 new EventTracker().logAction(EventTracker.EventCategory.TOPIC, EventTracker.SubEntryType.MY_ATTENTION, clipId, EventTracker.ActionType2.ATTENTION_ENTRY_CLICK, EventTracker.ActionSource.TOPIC_LIST, "", "");
             }
         });
