@@ -35,29 +35,29 @@ public class AppTracker {
 	}
 
 	/**
-	 * Startup events are sent only when ZenberiaApplication.D0 returns true for the context.
+	 * Startup events are sent only when ZenberiaApplication.isPrivacyAgreed returns true for the context.
 	 * Otherwise the call does nothing.
 	 */
 	public static void trackEndAppContextAfterBgInit(Context context) {
-		if (!ZenberiaApplication.D0(context))
+		if (!ZenberiaApplication.isPrivacyAgreed(context))
 			return;
 		Analytics.event(context, "endAppContextAfterBgInit");
 	}
 
 	public static void trackStartAppContextBackground(Context context) {
-		if (!ZenberiaApplication.D0(context))
+		if (!ZenberiaApplication.isPrivacyAgreed(context))
 			return;
 		Analytics.event(context, "startAppContextDoInitBackground");
 	}
 
 	public static void trackApplicationWait(Context context) {
-		if (!ZenberiaApplication.D0(context))
+		if (!ZenberiaApplication.isPrivacyAgreed(context))
 			return;
 		Analytics.event(context, "applicationOUIwait");
 	}
 
 	public static void trackEndAppContextOnCreate(Context context) {
-		if (!ZenberiaApplication.D0(context))
+		if (!ZenberiaApplication.isPrivacyAgreed(context))
 			return;
 		Analytics.event(context, "endAppContextOnCreate");
 	}
@@ -91,19 +91,19 @@ public class AppTracker {
 	}
 
 	public static void trackApplicationCreate(Context context) {
-		if (!ZenberiaApplication.D0(context))
+		if (!ZenberiaApplication.isPrivacyAgreed(context))
 			return;
 		Analytics.event(context, "applicationOnCreate");
 	}
 
 	public static void trackApplicationCreateCheckJump(Context context) {
-		if (!ZenberiaApplication.D0(context))
+		if (!ZenberiaApplication.isPrivacyAgreed(context))
 			return;
 		Analytics.event(context, "applicationOnCreateCheckJump");
 	}
 
 	public static void trackApplicationCreateReset(Context context) {
-		if (!ZenberiaApplication.D0(context))
+		if (!ZenberiaApplication.isPrivacyAgreed(context))
 			return;
 		Analytics.event(context, "applicationOnCreateReset2App");
 	}
@@ -113,7 +113,7 @@ public class AppTracker {
 	}
 
 	public static void trackEndAppContextBackground(Context context) {
-		if (!ZenberiaApplication.D0(context))
+		if (!ZenberiaApplication.isPrivacyAgreed(context))
 			return;
 		Analytics.event(context, "endAppContextDoInitBackground");
 	}

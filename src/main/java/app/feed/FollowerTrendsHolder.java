@@ -57,7 +57,7 @@ public class FollowerTrendsHolder extends ListAdapter.ItemHolder {
 		root.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				ZenberiaModel zenberiaModel = ZenberiaApplication.k0().w1();
+				ZenberiaModel zenberiaModel = ZenberiaApplication.getInstance().getZenberiaModel();
 				if(zenberiaModel!=null)
 				{
 					// The cast requires the context to be an Activity.

@@ -34,7 +34,7 @@ import app.nav.MainActivityLauncher;
  */
 public class UserCardHolder extends ListAdapter.ItemHolder implements FeedCardBinder {
     /** The app's model when this holder was made. */
-    public ZenberiaModel model = ZenberiaApplication.k0().w1();
+    public ZenberiaModel model = ZenberiaApplication.getInstance().getZenberiaModel();
     public ImageView avatar;
     public TextView name;
     public TextView from;

@@ -82,7 +82,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     public final void openApp(final String openId, final String articleId) {
         try {
             Logger.debug("WXEntryActivity", "WXOPEN openApp openId : " + openId + "     articleId:" + articleId);
-            if (ZenberiaApplication.k0().j.get() < 1) {
+            if (ZenberiaApplication.getInstance().initCount.get() < 1) {
                 Logger.debug("WXEntryActivity", "WXOPEN openApp atomicCount < 1 ");
                 if (pendingOpens == null) {
                     pendingOpens = new CopyOnWriteArrayList<PendingOpen>();
@@ -135,7 +135,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         super.onCreate(savedInstanceState);
         Logger.debug("WXEntryActivity", "onCreate");
         setContentView(R.layout.splash);
-        final String appId = ((ZenberiaApplication) getApplication()).y0();
+        final String appId = ((ZenberiaApplication) getApplication()).getWxAppId();
         wxApi = WXAPIFactory.createWXAPI(this, appId, true);
         wxApi.registerApp(appId);
         wxApi.handleIntent(getIntent(), this);
@@ -166,7 +166,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
         Bundle bundle = new Bundle();
         ZenberiaApplication app = (ZenberiaApplication) getApplication();
-        ShareRecordStore shareSNSManager = app.w1().getShareSNSManager();
+        ShareRecordStore shareSNSManager = app.getZenberiaModel().getShareSNSManager();
         boolean isShareRes = resp instanceof SendMessageToWX.Resp;
         String articleId = null;
         if (isShareRes) {
@@ -193,7 +193,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             resp.toBundle(bundle);
             SendAuth.Resp sendResp = new SendAuth.Resp(bundle);
             String token = sendResp.code;
-            ((ZenberiaApplication) getApplication()).w1().getUserManager().setWeiXinToken(token);
+            ((ZenberiaApplication) getApplication()).getZenberiaModel().getUserManager().setWeiXinToken(token);
             if (StringUtils.hasValue(articleId) && shareSNSManager.contains(articleId)) {
                 shareSNSManager.updateState(articleId, BaseResp.ErrCode.ERR_OK);
                 shareSNSManager.updateAndNotify(articleId, BaseResp.ErrCode.ERR_OK);

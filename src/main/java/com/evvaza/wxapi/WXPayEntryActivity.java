@@ -25,7 +25,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         Log.d("WXPayEntryActivity", "onCreate: 0");
-        final String appId = ((ZenberiaApplication) getApplication()).y0();
+        final String appId = ((ZenberiaApplication) getApplication()).getWxAppId();
         boolean isShow = StringUtils.equalsNullSafe("102", ZenberiaApplication.M);
         super.onCreate(savedInstanceState);
         if (isShow) {
@@ -59,7 +59,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
 
             ZenberiaApplication app = (ZenberiaApplication) getApplication();
-            OrderWxPayResultManager orderWxPayResultManager =  app.w1().getOrderManagers().getOrderWxPayResultManager();
+            OrderWxPayResultManager orderWxPayResultManager =  app.getZenberiaModel().getOrderManagers().getOrderWxPayResultManager();
             String trannsactionId = ((PayResp) resp).extData;
             ActionMessage item = orderWxPayResultManager.getItem(trannsactionId);
             if (item == null || item.getCode() != 0) {

@@ -44,7 +44,7 @@ public class WXEntryActivityTest {
     @Test
     public void aSentShareReachesTheSuccessHandlerAndACancelledOneDoesNot() throws Exception {
         AppLaunch.toMainScreen();
-        ShareRecordStore store = ((ZenberiaApplication) RuntimeEnvironment.getApplication()).w1().getShareSNSManager();
+        ShareRecordStore store = ((ZenberiaApplication) RuntimeEnvironment.getApplication()).getZenberiaModel().getShareSNSManager();
         final List<String> heard = new ArrayList<String>();
         store.setListener(new ShareRecordStore.ShareRecordListener() {
             public void onSuccess(ShareContent record) { heard.add("success " + record.getKey()); }

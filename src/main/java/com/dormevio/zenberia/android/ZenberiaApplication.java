@@ -80,7 +80,6 @@ public class ZenberiaApplication extends Application {
 	public final AtomicInteger initCount = new AtomicInteger(0);
 	public final AtomicInteger initCounter = initCount;
 	public final AtomicInteger atomicCount = initCount;
-	public final AtomicInteger j = initCount;
 	/** 启动页进入初始化的次数 */
 	public final AtomicInteger startCounter = new AtomicInteger(0);
 	public final AtomicInteger activeCounter = startCounter;
@@ -119,10 +118,6 @@ public class ZenberiaApplication extends Application {
 
 	public static ZenberiaApplication getInstance() {
 		return instance;
-	}
-
-	public static ZenberiaApplication k0() {
-		return getInstance();
 	}
 
 	public static ZenberiaApplication getApp() {
@@ -203,7 +198,7 @@ public class ZenberiaApplication extends Application {
 		return instance != null && instance.isPrivacyAgreed() && instance.initCount.get() > 0;
 	}
 
-	public static boolean D0(Context context) {
+	public static boolean isPrivacyAgreed(Context context) {
 		return ((ZenberiaApplication) context.getApplicationContext()).isPrivacyAgreed();
 	}
 
@@ -284,10 +279,6 @@ public class ZenberiaApplication extends Application {
 
 	public static ZenberiaModel getZenberiaModel() {
 		return getAppContext().getZenberiaModelInstance();
-	}
-
-	public ZenberiaModel w1() {
-		return getZenberiaModel();
 	}
 
 	public ZenberiaModel getModel() {
@@ -426,10 +417,6 @@ public class ZenberiaApplication extends Application {
 		return getAppConfig();
 	}
 
-	public AppParams h0() {
-		return getAppConfig();
-	}
-
 	public AppParams getShareConfig() {
 		return getAppConfig();
 	}
@@ -462,10 +449,6 @@ public class ZenberiaApplication extends Application {
 		return getUserPreferences();
 	}
 
-	public UserPreferences n1() {
-		return getUserPreferences();
-	}
-
 	public UserPreferences getMyPreferences() {
 		return getUserPreferences();
 	}
@@ -484,10 +467,6 @@ public class ZenberiaApplication extends Application {
 
 	public SystemManager getSystemManager() {
 		return appContext.getSystemManagersInstance();
-	}
-
-	public SystemManager j1() {
-		return getSystemManager();
 	}
 
 	public SystemManager getStorage() {
@@ -618,20 +597,12 @@ public class ZenberiaApplication extends Application {
 		return getHtmlParser();
 	}
 
-	public HtmlParserImpl N0() {
-		return getHtmlParser();
-	}
-
 	public ArticleContentTransform getArticleContentTransform() {
 		return appContext.getArticleTransform();
 	}
 
 	public DraftManager getDraftManager() {
 		return appContext.getDraftManager();
-	}
-
-	public DraftManager L0() {
-		return getDraftManager();
 	}
 
 	private com.dormevio.zenberia.android.service.DraftUploader draftUploader;
@@ -699,10 +670,6 @@ public class ZenberiaApplication extends Application {
 		return getAppKey();
 	}
 
-	public String f0() {
-		return getPid();
-	}
-
 	public String getAppPackageName() {
 		return getPackageName();
 	}
@@ -723,20 +690,12 @@ public class ZenberiaApplication extends Application {
 		return appContext.getDeviceId();
 	}
 
-	public String v1() {
-		return getAdDeviceId();
-	}
-
 	public String getOaid() {
 		return AppContext.getOaid();
 	}
 
 	public String getAdUserId() {
 		return getZenberiaModel().getUserId();
-	}
-
-	public String Z() {
-		return getAdUserId();
 	}
 
 	public String getZuid() {
@@ -773,10 +732,6 @@ public class ZenberiaApplication extends Application {
 
 	public String getWxAppId() {
 		return getAppConfig().getWxKey();
-	}
-
-	public String y0() {
-		return getWxAppId();
 	}
 
 	public String getWeixinAppId() {
@@ -1077,10 +1032,6 @@ public class ZenberiaApplication extends Application {
 		return getHttpHeaders();
 	}
 
-	public Map<String, String> s1() {
-		return getHttpHeaders();
-	}
-
 	public Context getNetworkContext() {
 		return this;
 	}
@@ -1143,10 +1094,6 @@ public class ZenberiaApplication extends Application {
 	}
 
 	public void sendEvent(String event, Bundle data) {
-		postEvent(event, data);
-	}
-
-	public void F2(String event, Bundle data) {
 		postEvent(event, data);
 	}
 

@@ -32,7 +32,7 @@ public class ArticleDetailCache {
     public ArticleDetailCache() {
         try {
             if (app == null) {
-                app = ZenberiaApplication.k0();
+                app = ZenberiaApplication.getInstance();
             }
             diskCache = ApiParams.create(new File(app.getCacheDir(), "ArticleDetailCache"), 10 * 1000 * 1000, Integer.MAX_VALUE);
             scheduleCleanup();
@@ -44,15 +44,15 @@ public class ArticleDetailCache {
     // Clears the disk cache at most once a day
     private void clearExpired() {
         try {
-            long lastSaveTime = app.n1().getDetailCacheTime();
+            long lastSaveTime = app.getUserPreferences().getDetailCacheTime();
             if (lastSaveTime <= 0) {
-                app.n1().setDetailCacheTime(System.currentTimeMillis());
+                app.getUserPreferences().setDetailCacheTime(System.currentTimeMillis());
                 return;
             }
             if (System.currentTimeMillis() - lastSaveTime < 1000 * 60 * 60 * 24) {
                 return;
             }
-            app.n1().setDetailCacheTime(System.currentTimeMillis());
+            app.getUserPreferences().setDetailCacheTime(System.currentTimeMillis());
             diskCache.clear();
         } catch (Exception e) {
             Logger.logError(TAG, "saveVoArticleDetail Thread error ", e);
@@ -77,9 +77,9 @@ public class ArticleDetailCache {
             VoArticleDetail articleDetail = getArticleDetail(id);
             if (articleDetail == null) return null;
             if (app == null) {
-                app = ZenberiaApplication.k0();
+                app = ZenberiaApplication.getInstance();
             }
-            article = ArticleBuilder.make(articleDetail, null, app.N0(), app.w1().getMaxArticleImageWidth());
+            article = ArticleBuilder.make(articleDetail, null, app.getHtmlParser(), app.getZenberiaModel().getMaxArticleImageWidth());
         } catch (Exception e) {
             Logger.logError(TAG, "getArticle error ", e);
         }

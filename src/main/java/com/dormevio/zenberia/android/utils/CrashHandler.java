@@ -101,7 +101,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
                     + timestamp + ".txt";
 
             File crashFile = new File(((ZenberiaApplication) context
-                    .getApplicationContext()).j1().getLogDir(), fileName);
+                    .getApplicationContext()).getSystemManager().getLogDir(), fileName);
 
             if (!crashFile.exists())
                 crashFile.createNewFile();
@@ -125,10 +125,10 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         AppTracker.trackActivityStack(context, context.getString(R.string.cuttversion)
                 + ":" + activityNames);
 
-        ZenberiaApplication zenberiaApplication = ZenberiaApplication.k0();
+        ZenberiaApplication zenberiaApplication = ZenberiaApplication.getInstance();
         // The file report is written only when the flag is enabled or the app id equals this
         // value.
-        if (FlagHolder.enabled || StringUtils.equalsNullSafe(zenberiaApplication.f0(), "324160")) {
+        if (FlagHolder.enabled || StringUtils.equalsNullSafe(zenberiaApplication.getAppKey(), "324160")) {
             collectDeviceInfo(context);
             buildCrashReport(e);
         }

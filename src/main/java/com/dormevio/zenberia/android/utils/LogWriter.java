@@ -17,7 +17,7 @@ public class LogWriter {
     public static void writeLog(String message, boolean countOn) {
         if (DebugMode.isHuaweiDevice() || countOn) {
             if(FlagHolder.enabled) {
-                File file = new File(ZenberiaApplication.k0().j1().getLogDir(), "");
+                File file = new File(ZenberiaApplication.getInstance().getSystemManager().getLogDir(), "");
                 try {
                     Writer fileWriter = null;
                     if(!file.exists()) {

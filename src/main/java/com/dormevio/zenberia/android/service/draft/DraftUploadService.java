@@ -52,7 +52,7 @@ public class DraftUploadService extends Service {
             ZenberiaApplication app = (ZenberiaApplication) getApplication();
             NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             ThreadPoolManager.getInstance().getExecutor().execute(
-                    new DraftUploadTask(app.w1(), draft, this, app.L0(), notificationManager, showToast, app.j1()));
+                    new DraftUploadTask(app.getZenberiaModel(), draft, this, app.getDraftManager(), notificationManager, showToast, app.getSystemManager()));
         } catch (Exception e) {
             Logger.logError("DraftUploadService", "onStartCommand error ", e);
             stopSelf(startId);

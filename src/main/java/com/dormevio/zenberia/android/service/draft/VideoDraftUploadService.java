@@ -119,9 +119,9 @@ public class VideoDraftUploadService extends Service {
         // Android runs onCreate before any onStartCommand, so these fields are set before
         // runUpload passes them on.
         ZenberiaApplication app = (ZenberiaApplication) getApplication();
-        model = app.w1();
-        postService = app.j1();
-        draftStore = app.L0();
+        model = app.getZenberiaModel();
+        postService = app.getSystemManager();
+        draftStore = app.getDraftManager();
     }
 
     @Override

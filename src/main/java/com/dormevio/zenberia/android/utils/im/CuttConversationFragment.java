@@ -85,8 +85,8 @@ public class CuttConversationFragment extends ConversationFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        application = ZenberiaApplication.k0();
-        zenberiaModel = application.w1();
+        application = ZenberiaApplication.getInstance();
+        zenberiaModel = application.getZenberiaModel();
         User user = zenberiaModel.getUser();
         // userId stays null when no user is loaded.
         if (user != null) {
@@ -103,7 +103,7 @@ public class CuttConversationFragment extends ConversationFragment {
             context = attachedContext;
         }
         if (null == context) {
-            ZenberiaApplication app = ZenberiaApplication.k0();
+            ZenberiaApplication app = ZenberiaApplication.getInstance();
             if (null != app) {
                 context = app.getApplicationContext();
             }
@@ -120,7 +120,7 @@ public class CuttConversationFragment extends ConversationFragment {
      * 拦截
      */
     private boolean intercept() {
-        ZenberiaModel zenberiaModel = ZenberiaApplication.k0().w1();
+        ZenberiaModel zenberiaModel = ZenberiaApplication.getInstance().getZenberiaModel();
 
         if (zenberiaModel.isUserAnonymous()) {
             VipLoginActivity.start(getActivity());

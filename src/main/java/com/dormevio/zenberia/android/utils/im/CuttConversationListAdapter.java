@@ -25,7 +25,7 @@ public class CuttConversationListAdapter extends ConversationListAdapter {
     private static final String TAG = "CuttConversationListAdapter";
     String clipId;
     int conversationListType = 0;
-    private ZenberiaModel zenberiaModel = ZenberiaApplication.k0().w1();
+    private ZenberiaModel zenberiaModel = ZenberiaApplication.getInstance().getZenberiaModel();
     NotifyDataSetChangedListener notifyListener;
 
     /**

@@ -264,7 +264,7 @@ public class SimpleBorwser extends BrowserBase {
                 boolean shouldOverrideUrlLoading = super.shouldOverrideUrlLoading(view, url);
                 Logger.logInfo("FrameActivity", "shouldOverrideUrlLoading isHarmonyOs：" + DebugMode.isHarmonyOs());
                 if (DebugMode.isHarmonyOs() && !shouldOverrideUrlLoading) {
-                    view.loadUrl(url, ZenberiaApplication.k0().s1());
+                    view.loadUrl(url, ZenberiaApplication.getInstance().getHttpHeaders());
                     return true;
                 }
                 return shouldOverrideUrlLoading;
@@ -291,7 +291,7 @@ public class SimpleBorwser extends BrowserBase {
         }
         // The stored value is the URL after the scheme was added.
         this.originalLoadData = url;
-        jsWv.loadUrl(url, application.s1());
+        jsWv.loadUrl(url, application.getHttpHeaders());
         // Runs after loadUrl. A "close=1" query parameter in the URL finishes the previous
         // activity.
         closePreviousPage(url);

@@ -47,7 +47,7 @@ public class SplashTTAdActivity extends ZenberiaActivity implements WeakHandler.
      * is returned, so "a;b;c" gives "b".
      */
     private String getTTAdId() {
-        String key = ZenberiaApplication.k0().h0().getTtAdStartup();
+        String key = ZenberiaApplication.getInstance().getAppConfig().getTtAdStartup();
         if (!StringUtils.isEmpty2(key) && key.contains(";")) {
             String[] keys = key.split(";");
             if (keys.length < 3) {
@@ -69,7 +69,7 @@ public class SplashTTAdActivity extends ZenberiaActivity implements WeakHandler.
             getActivity().overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
             // "splash_failed" is logged unless onSkip set adSuccess before the activity was left.
             if (!adSuccess) {
-                ZenberiaApplication.k0().w1().logAd("splash_failed");
+                ZenberiaApplication.getInstance().getZenberiaModel().logAd("splash_failed");
             }
         }
     }
@@ -110,7 +110,7 @@ public class SplashTTAdActivity extends ZenberiaActivity implements WeakHandler.
     }
 
     public void initAdLoader() {
-        AdConfig adConfig = ZenberiaApplication.k0().h0().getAdConfig();
+        AdConfig adConfig = ZenberiaApplication.getInstance().getAppConfig().getAdConfig();
         if (adConfig != null) {
             if (!StringUtils.isEmpty2(adConfig.getAdAppId())) {
                 final String appId = adConfig.getAdAppId();
@@ -150,7 +150,7 @@ public class SplashTTAdActivity extends ZenberiaActivity implements WeakHandler.
             @Override
             public void onLoaded() {
                 mHasLoaded = true;
-                ZenberiaApplication.k0().w1().logAd("splash");
+                ZenberiaApplication.getInstance().getZenberiaModel().logAd("splash");
             }
         }).onAttach(this);
     }
@@ -160,8 +160,8 @@ public class SplashTTAdActivity extends ZenberiaActivity implements WeakHandler.
         super.onCreate(savedInstanceState);
         Logger.logDebugFormatted(TAG, "SplashTTAdActivity onCreate");
 
-        ZenberiaApplication application = ZenberiaApplication.k0();
-        if (application.w1().isUxAbtest() == 1) {
+        ZenberiaApplication application = ZenberiaApplication.getInstance();
+        if (application.getZenberiaModel().isUxAbtest() == 1) {
             setContentView(R.layout.activity_tt_ad_splash_ux);
             mSplashContainer = findViewById(R.id.splash_container);
         } else {
@@ -187,15 +187,15 @@ public class SplashTTAdActivity extends ZenberiaActivity implements WeakHandler.
         // mAdSplashManager is null when there is no AdConfig or no app id. In that case the splash
         // closes at once.
         if (mAdSplashManager != null) {
-            String slot = application.h0().getAdConfig().getAdSplashSlot();
-            Logger.logInfo(TAG, "Load slot " + slot + " userId: " + application.Z());
-            mAdSplashManager.requestAd(this, slot, application.Z());
+            String slot = application.getAppConfig().getAdConfig().getAdSplashSlot();
+            Logger.logInfo(TAG, "Load slot " + slot + " userId: " + application.getAdUserId());
+            mAdSplashManager.requestAd(this, slot, application.getAdUserId());
             mAdSplashManager.loadAndShowAd(mSplashContainer);
             
-            // Payload is {"appId":<slot>,"deviceId":<v1()>}. The slot value goes under the "appId"
+            // Payload is {"appId":<slot>,"deviceId":<getAdDeviceId()>}. The slot value goes under the "appId"
             // key.
             String str = "{\"appId\":\"" + slot + "\",\"deviceId\":\""
-                    + application.v1()
+                    + application.getAdDeviceId()
                     + "\"}";
             new EventTracker().track("2",
                     "splash", str);

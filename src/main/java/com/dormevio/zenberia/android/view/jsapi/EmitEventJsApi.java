@@ -31,7 +31,7 @@ public class EmitEventJsApi extends BaseJsApi{
             Bundle bundle = new Bundle();
             bundle.putString("message",messageStr);
 
-            ZenberiaApplication.k0().F2(eventStr,bundle);
+            ZenberiaApplication.getInstance().postEvent(eventStr,bundle);
         }catch (Exception ex){
             Logger.logWarningWithThrowable("EmitEventJsApi","doJsApi error ",ex);
         }

@@ -41,7 +41,7 @@ public class ImageSelectJsApi extends BaseJsApi {
         this.webView =  webView;
         this.cropWidth = cropWidth;
         this.cropHeight = cropHeight;
-        zenberiaModel = ZenberiaApplication.k0().w1();
+        zenberiaModel = ZenberiaApplication.getInstance().getZenberiaModel();
 
     }
 
@@ -50,7 +50,7 @@ public class ImageSelectJsApi extends BaseJsApi {
 
         if (selectorDialog == null) {
             imageSelector = new MediaPickerHelper(activity,
-                    ZenberiaApplication.k0().j1(), cropWidth, cropHeight);
+                    ZenberiaApplication.getInstance().getSystemManager(), cropWidth, cropHeight);
             selectorDialog = new ImageSourceDialog(activity, imageSelector);
         }
         selectorDialog.showDialogWithCancel(true, 1, new ArrayList<>(),

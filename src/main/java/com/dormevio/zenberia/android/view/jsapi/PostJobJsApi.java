@@ -33,7 +33,7 @@ public class PostJobJsApi extends BaseJsApi{
         try {
 
             if (zenberiaModel == null) {
-                zenberiaModel = ZenberiaApplication.k0().w1();
+                zenberiaModel = ZenberiaApplication.getInstance().getZenberiaModel();
             }
 
             if (zenberiaModel.isUserAnonymous()) {

@@ -42,7 +42,7 @@ public class SeckillDetailJsApi extends BaseJsApi{
         new AsyncQuery<Integer>() {
             @Override
             public void query(AsyncQuery<Integer>.ResultHolder resultHolder) throws Exception {
-                Integer status = ZenberiaApplication.k0().w1().ticketSpikeStatus(skuId, itemId);
+                Integer status = ZenberiaApplication.getInstance().getZenberiaModel().ticketSpikeStatus(skuId, itemId);
                 resultHolder.result = status;
             }
         }.setCallback(new AsyncQuery.QueryCallback<Integer>() {

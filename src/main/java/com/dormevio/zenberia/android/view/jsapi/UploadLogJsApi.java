@@ -30,7 +30,7 @@ public class UploadLogJsApi extends BaseJsApi{
         Logger.logDebugFormatted("UploadLogJsApi","doJsApi uploadFile :"+ uploadFile);
 
         if (StringUtils.hasValue(uploadFile)) {
-            String textName = "logs/" + ZenberiaApplication.k0().w1().getUserId() + "/" + System.currentTimeMillis() + ".log.gz";
+            String textName = "logs/" + ZenberiaApplication.getInstance().getZenberiaModel().getUserId() + "/" + System.currentTimeMillis() + ".log.gz";
 
             Logger.logDebugFormatted("UploadLogJsApi","doJsApi textName :"+ textName);
 
@@ -45,7 +45,7 @@ public class UploadLogJsApi extends BaseJsApi{
         new AsyncQuery<String>() {
             @Override
             public void query(AsyncQuery<String>.ResultHolder resultHolder) throws Exception {
-                String content = ZenberiaApplication.k0().w1().uploadText(filePath, textName);
+                String content = ZenberiaApplication.getInstance().getZenberiaModel().uploadText(filePath, textName);
                 resultHolder.result = content;
             }
         }.setCallback(new AsyncQuery.QueryCallback<String>() {

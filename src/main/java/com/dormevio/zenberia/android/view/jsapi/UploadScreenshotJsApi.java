@@ -38,7 +38,7 @@ public class UploadScreenshotJsApi extends BaseJsApi {
         super(apiName, apiId);
         this.activity = activity;
         this.webView = webView;
-        zenberiaModel = ZenberiaApplication.k0().w1();
+        zenberiaModel = ZenberiaApplication.getInstance().getZenberiaModel();
     }
 
 

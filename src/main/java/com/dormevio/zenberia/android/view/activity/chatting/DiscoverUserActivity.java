@@ -44,7 +44,7 @@ public class DiscoverUserActivity extends ZenberiaSlideActivity {
                 // The manager is looked up by the type's id, show type and user type, so each
                 // discover type keeps its own list.
                 DiscoverUserManager discoverUserManager = ((ZenberiaApplication) getApplication())
-                        .w1().getDiscoverUserManagers()
+                        .getZenberiaModel().getDiscoverUserManagers()
                         .grab(discoverType.getId() + "", discoverType.showType()
                                 , discoverType.getUserType());
                 // Clearing happens only on the load-more path. A plain refresh never calls clear()
@@ -147,7 +147,7 @@ public class DiscoverUserActivity extends ZenberiaSlideActivity {
                 nameView.setText(discoverUser.getName());
                 // City apps show the big-city area name. Otherwise the address is shown, but two
                 // placeholder address values are shown as blank.
-                if (ZenberiaApplication.k0().w1().isCity()) {
+                if (ZenberiaApplication.getInstance().getZenberiaModel().isCity()) {
                     areaView.setText(discoverUser.getBigcityAreaName());
                 } else {
                     areaView.setText(("未选小区".equals(discoverUser.getAddr()) || "未选地区".equals(discoverUser.getAddr())) ? "" : discoverUser.getAddr());

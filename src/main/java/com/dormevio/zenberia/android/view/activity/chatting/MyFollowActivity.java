@@ -62,7 +62,7 @@ public class MyFollowActivity extends FrameActivity {
         this.viewPager.setOnPageChangeListener(new PageChangeListener());
         // Viewing one's own id gives the "my" titles. Any other id, including a null one, gives
         // the "TA" titles.
-        if (StringUtils.equalsNullSafe(this.userId, ZenberiaApplication.k0().w1().getUserId())) {
+        if (StringUtils.equalsNullSafe(this.userId, ZenberiaApplication.getInstance().getZenberiaModel().getUserId())) {
             ((TextView) findViewById(com.sigmob.sdk.R.id.header_title)).setText(getString(R.string.shop_linkman));
             this.tab_0.setText("我的关注");
             this.tab_1.setText("我的粉丝");

@@ -138,7 +138,7 @@ public class LocalServiceViewHolder implements FeedCardBinder {
 
         // model is assigned here, and sendSmsCode, changeService and submitApply use it. bindFeed
         // must run before any dialog action.
-        model = ZenberiaApplication.k0().w1();
+        model = ZenberiaApplication.getInstance().getZenberiaModel();
         // The owner id is compared as a string. A match switches the card to the owner's
         // management layout instead of the shop layout.
         isMe = model.isMe(String.valueOf(localService.getOwnerId()));
@@ -791,8 +791,8 @@ public class LocalServiceViewHolder implements FeedCardBinder {
             public void onClick(View v) {
                 // The soft keyboard is hidden before dismissing so it does not stay up over the
                 // screen beneath.
-                InputMethodManager imm = (InputMethodManager) ZenberiaApplication.k0()
-                        .j1().getSystemServiceByName(Activity.INPUT_METHOD_SERVICE);
+                InputMethodManager imm = (InputMethodManager) ZenberiaApplication.getInstance()
+                        .getSystemManager().getSystemServiceByName(Activity.INPUT_METHOD_SERVICE);
                 if (imm != null) {
                     imm.hideSoftInputFromWindow(cancelText.getWindowToken(), 0);
                 }
@@ -868,8 +868,8 @@ public class LocalServiceViewHolder implements FeedCardBinder {
             @Override
             public void handle(final Exception e, final DeleteServiceResult result, int flag) {
                 if (result != null && result.getCode() == 0) {
-                    InputMethodManager imm = (InputMethodManager) ZenberiaApplication.k0()
-                            .j1().getSystemServiceByName(Activity.INPUT_METHOD_SERVICE);
+                    InputMethodManager imm = (InputMethodManager) ZenberiaApplication.getInstance()
+                            .getSystemManager().getSystemServiceByName(Activity.INPUT_METHOD_SERVICE);
                     if (imm != null) {
                         imm.hideSoftInputFromWindow(submitLayout.getWindowToken(), 0);
                     }

@@ -899,8 +899,8 @@ public class PublishServiceActivity extends ZenberiaSlideActivity implements OnC
         setContentView(R.layout.activity_publish_service);
         initSlidingMenu();
 
-        zenberiaModel = ZenberiaApplication.k0().w1();
-        partnerId = ZenberiaApplication.k0().f0();
+        zenberiaModel = ZenberiaApplication.getInstance().getZenberiaModel();
+        partnerId = ZenberiaApplication.getInstance().getAppKey();
 
         clipId = getIntent().getStringExtra(PARAM_CLIPID);
         topTagId = getIntent().getLongExtra(PARAM_TOPTAGID, 0);

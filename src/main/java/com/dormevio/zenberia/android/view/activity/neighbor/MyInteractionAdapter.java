@@ -76,7 +76,7 @@ public class MyInteractionAdapter extends RecyclerView.Adapter<RecyclerView.View
     public MyInteractionAdapter(Context context, String clipId, List<GetInteraction.Item> dataList) {
         this.context = context;
         this.clipId = clipId;
-        zenberiaModel = ZenberiaApplication.k0().w1();
+        zenberiaModel = ZenberiaApplication.getInstance().getZenberiaModel();
         // Pixel sizes are worked out once here and reused for the padding on every bind.
         dp4 = DisplayUtils.dpToPx(context, 4);
         dp6 = DisplayUtils.dpToPx(context, 6);

@@ -86,7 +86,7 @@ public class TicketListController extends ActivityController {
 	@Override
 	public boolean initReceiver(Bundle savedInstanceState, Object extra) {
 		super.initReceiver(savedInstanceState, extra);
-		model = ZenberiaApplication.k0().w1();
+		model = ZenberiaApplication.getInstance().getZenberiaModel();
 		// Views must exist before loadTicketRecommend, because its callbacks use listView,
 		// errorView and the adapters.
 		initViews();

@@ -194,7 +194,7 @@ public class PostaJobActivity extends ZenberiaSlideActivity implements View.OnCl
         super.onCreateImpl(savedInstanceState);
         setContentView(R.layout.activity_post_job);
         initSlidingMenu();
-        zenberiaModel = ZenberiaApplication.k0().w1();
+        zenberiaModel = ZenberiaApplication.getInstance().getZenberiaModel();
         sourcePage = getIntent().getIntExtra(PARAM_SOURCE_PAGE, 0);
         initView();
         loadBenefits();

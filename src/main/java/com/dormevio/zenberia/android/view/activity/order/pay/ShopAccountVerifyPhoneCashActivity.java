@@ -71,7 +71,7 @@ public class ShopAccountVerifyPhoneCashActivity extends FrameActivityBase {
 
 		final ZenberiaApplication app = (ZenberiaApplication) getApplication();
 
-		User user = ((ZenberiaApplication) getApplication()).w1().getUser();
+		User user = ((ZenberiaApplication) getApplication()).getZenberiaModel().getUser();
 		if (null == user || StringUtils.isEmpty2(user.getPhone()))
 			return;
 
@@ -84,7 +84,7 @@ public class ShopAccountVerifyPhoneCashActivity extends FrameActivityBase {
 					@Override
 					public void onClick(View v) {
 						LikeCommentRequest req = new LikeCommentRequest(
-								((ZenberiaApplication) getApplication()).w1());
+								((ZenberiaApplication) getApplication()).getZenberiaModel());
 						req.sendVerifySms("10",
 								new AsyncQuery.QueryCallback<VoSendSmsResult>() {
 
@@ -153,7 +153,7 @@ public class ShopAccountVerifyPhoneCashActivity extends FrameActivityBase {
 					verifyCode = verify;
 
 					LikeCommentRequest request = new LikeCommentRequest(
-							((ZenberiaApplication) getApplication()).w1());
+							((ZenberiaApplication) getApplication()).getZenberiaModel());
                     request.withdraw(smsVerify,"0",Float.parseFloat(cash), "", new AsyncQuery.QueryCallback<AccountInfoMeta>() {
 						
 						@Override

@@ -289,7 +289,7 @@ public class TabloidEarlyArticlesActivity extends FrameActivity implements BGARe
 
     private void loadData(long id) {
 
-        ZenberiaApplication.k0().w1().getTabloidDetail(String.valueOf(id), new AsyncQuery.QueryCallback<TabloidBean>() {
+        ZenberiaApplication.getInstance().getZenberiaModel().getTabloidDetail(String.valueOf(id), new AsyncQuery.QueryCallback<TabloidBean>() {
             @Override
             public void onBegin() {
                 notice("正在加载数据，请稍候");
@@ -367,7 +367,7 @@ public class TabloidEarlyArticlesActivity extends FrameActivity implements BGARe
 
     private void loadMoreData(long id) {
 
-        ZenberiaApplication.k0().w1().getTabloidDetail(String.valueOf(id), new AsyncQuery.QueryCallback<TabloidBean>() {
+        ZenberiaApplication.getInstance().getZenberiaModel().getTabloidDetail(String.valueOf(id), new AsyncQuery.QueryCallback<TabloidBean>() {
             @Override
             public void onBegin() {
                 notice("正在加载往期");
