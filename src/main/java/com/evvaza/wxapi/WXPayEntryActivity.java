@@ -26,7 +26,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onCreate(Bundle savedInstanceState) {
         Log.d("WXPayEntryActivity", "onCreate: 0");
         final String appId = ((ZenberiaApplication) getApplication()).getWxAppId();
-        boolean isShow = StringUtils.equalsNullSafe("102", ZenberiaApplication.M);
+        boolean isShow = StringUtils.equalsNullSafe("102", ZenberiaApplication.currentPayMethodId);
         super.onCreate(savedInstanceState);
         if (isShow) {
             Log.d("WXPayEntryActivity", "onCreate: 2");

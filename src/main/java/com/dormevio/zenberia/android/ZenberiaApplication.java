@@ -72,7 +72,6 @@ public class ZenberiaApplication extends Application {
 	public static LocationInfo currentLocation;
 	/** 当前支付方式 */
 	public static String currentPayMethodId;
-	public static String M;
 	/** 开屏广告展示时间 */
 	public static long K;
 
