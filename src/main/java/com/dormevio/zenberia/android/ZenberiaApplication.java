@@ -73,7 +73,7 @@ public class ZenberiaApplication extends Application {
 	/** 当前支付方式 */
 	public static String currentPayMethodId;
 	/** 开屏广告展示时间 */
-	public static long K;
+	public static long splashAdShowTime;
 
 	/** AppContext 初始化完成的次数（afterBgInit 里递增） */
 	public final AtomicInteger initCount = new AtomicInteger(0);

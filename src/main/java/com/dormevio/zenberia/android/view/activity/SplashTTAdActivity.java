@@ -129,7 +129,7 @@ public class SplashTTAdActivity extends ZenberiaActivity implements WeakHandler.
                 adSuccess = true;
                 showToast("广告加载成功");
                 Logger.logDebug(TAG, "load splash ad success ");
-                ZenberiaApplication.K = System.currentTimeMillis();
+                ZenberiaApplication.splashAdShowTime = System.currentTimeMillis();
             }
 
             @Override
