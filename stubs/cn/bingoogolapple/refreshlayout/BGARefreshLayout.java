@@ -1,7 +1,6 @@
 // Stand-in for BGARefreshLayout (cn.bingoogolapple:bga-refreshlayout, not served): a vertical layout around one scrolling view. Pulling the view down past the header's
 // height starts a refresh (delegate.onBGARefreshLayoutBeginRefreshing); scrolling to its end asks
-// the delegate to load more, and a footer shows while that runs. The one-letter methods are the
-// names that the app's (minified) callers use; each delegates to the named method.
+// the delegate to load more, and a footer shows while that runs.
 package cn.bingoogolapple.refreshlayout;
 
 import android.content.Context;
@@ -264,21 +263,5 @@ public class BGARefreshLayout extends LinearLayout {
             default:
                 return true;
         }
-    }
-
-    public void h() {
-        beginRefreshing();
-    }
-
-    public void k() {
-        endLoadingMore();
-    }
-
-    public void l() {
-        endRefreshing();
-    }
-
-    public boolean v() {
-        return isLoadingMore();
     }
 }

@@ -159,8 +159,8 @@ public class AtUserSearchActivity extends ZenberiaSlideActivity implements BGARe
             @Override
             public void onResponse(ApiResponse response) throws IOException {
                 super.onResponse(response);
-                if (refreshLayout.v()) {
-                    refreshLayout.k();
+                if (refreshLayout.isLoadingMore()) {
+                    refreshLayout.endLoadingMore();
                 }
                 // On failure the list, cursor and visible state stay as they were.
                 if (!response.isSuccess()) {

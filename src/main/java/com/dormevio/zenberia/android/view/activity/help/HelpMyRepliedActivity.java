@@ -114,8 +114,8 @@ public class HelpMyRepliedActivity extends ZenberiaSlideActivity implements BGAR
                 super.onResponse(bean);
                 // Both the refresh and load-more indicators end on every response, whether it
                 // succeeded or not.
-                bgarl_ahwmr_list.k();
-                bgarl_ahwmr_list.l();
+                bgarl_ahwmr_list.endLoadingMore();
+                bgarl_ahwmr_list.endRefreshing();
                 if (bean.isSuccess()) {
                     WaitMeReplyBvo data = (WaitMeReplyBvo) bean.getData();
                     if (data != null) {

@@ -194,8 +194,8 @@ public class HelpWaitMeReplyActivity extends ZenberiaSlideActivity implements BG
             @Override
             public void onResponse(ApiResponse response) throws IOException {
                 super.onResponse(response);
-                bgarl_ahwmr_list.k();
-                bgarl_ahwmr_list.l();
+                bgarl_ahwmr_list.endLoadingMore();
+                bgarl_ahwmr_list.endRefreshing();
 
                 if (response.isSuccess()) {
                     WaitMeReplyBvo dataBvo = (WaitMeReplyBvo) response.getData();

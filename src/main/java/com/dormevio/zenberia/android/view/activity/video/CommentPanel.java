@@ -124,8 +124,8 @@ public class CommentPanel implements BGARefreshLayout.BGARefreshLayoutDelegate {
     }
 
     private void stopRefreshing() {
-        refreshLayout.l();
-        refreshLayout.k();
+        refreshLayout.endRefreshing();
+        refreshLayout.endLoadingMore();
 
     }
 
@@ -738,8 +738,8 @@ public class CommentPanel implements BGARefreshLayout.BGARefreshLayoutDelegate {
             }
         });
 
-        refreshLayout.l();
-        refreshLayout.k();
+        refreshLayout.endRefreshing();
+        refreshLayout.endLoadingMore();
     }
 
     private String lastCommentId = null;

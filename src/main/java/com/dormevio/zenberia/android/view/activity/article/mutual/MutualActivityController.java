@@ -441,7 +441,7 @@ public class MutualActivityController extends ActivityController
         if (refreshLayout != null) {
             if (recyclerView != null) {
                 recyclerView.scrollToPosition(0);
-                refreshLayout.h();
+                refreshLayout.beginRefreshing();
             }
         }
     }
@@ -713,7 +713,7 @@ public class MutualActivityController extends ActivityController
 
                     @Override
                     public void onSuccess(CardLink cardLink, int what, ContentProviderTemplateMethod.ResultSource source, Exception e) {
-                        refreshLayout.k();
+                        refreshLayout.endLoadingMore();
                         if (e == null) {
                             if (cardLink != null) {
                                 cacheArticleBodies(cardLink);
@@ -775,7 +775,7 @@ public class MutualActivityController extends ActivityController
 
                     @Override
                     public void onSuccess(CardLink cardLink, int what, ContentProviderTemplateMethod.ResultSource source, Exception e) {
-                        refreshLayout.l();
+                        refreshLayout.endRefreshing();
                         if (e == null) {
                             if (cardLink != null) {
                                 showCardLink(cardLink, true);
@@ -1088,7 +1088,7 @@ public class MutualActivityController extends ActivityController
             updateHelpButton(flag.flag);
         } else if (event instanceof LoginStateEvent) {
             if (refreshLayout != null)
-                refreshLayout.h();
+                refreshLayout.beginRefreshing();
         } else if (event instanceof WarmUserCancelEvent) {
             updateHelpButton(false);
         }
@@ -1329,7 +1329,7 @@ public class MutualActivityController extends ActivityController
                         loginRequestCode, "");
              }
         } else if (requestCode == articleRequestCode && resultCode == Activity.RESULT_OK) {
-            refreshLayout.h();
+            refreshLayout.beginRefreshing();
         }
     }
 

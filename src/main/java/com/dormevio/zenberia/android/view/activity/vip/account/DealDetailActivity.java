@@ -168,7 +168,7 @@ public class DealDetailActivity extends ZenberiaSlideActivity implements BGARefr
      */
     private boolean loadMore(){
         if (Integer.parseInt(next)<0){
-            mLayout.k();
+            mLayout.endLoadingMore();
             return false;
         }else {
             final String requestNext = next;
@@ -177,7 +177,7 @@ public class DealDetailActivity extends ZenberiaSlideActivity implements BGARefr
                 @Override
                 public void onResponse(ApiResponse<DealDetailMeta> result) throws IOException {
                     super.onResponse(result);
-                    mLayout.k();
+                    mLayout.endLoadingMore();
                     // A response for a cursor or filter that has since changed is dropped.
                     if (!TextUtils.equals(requestNext, next) || !TextUtils.equals(requestType, tradeType)) {
                         return;

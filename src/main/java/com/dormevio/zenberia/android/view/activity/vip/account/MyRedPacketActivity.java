@@ -210,7 +210,7 @@ public class MyRedPacketActivity extends ZenberiaSlideActivity implements BGARef
             public void onResponse(ApiResponse response) throws IOException {
                 super.onResponse(response);
                 // Runs on every response, success or not, before any result is checked.
-                mLayout.k();
+                mLayout.endLoadingMore();
                 if (response.isSuccess() && TextUtils.equals(offsetIn, requestedOffset)) {
                     RedPacketsMeta data = (RedPacketsMeta) response.getData();
                     if (data != null) {
@@ -275,7 +275,7 @@ public class MyRedPacketActivity extends ZenberiaSlideActivity implements BGARef
             @Override
             public void onResponse(ApiResponse response) throws IOException {
                 super.onResponse(response);
-                mLayout.k();
+                mLayout.endLoadingMore();
                 if (response.isSuccess() && TextUtils.equals(offsetOut, requestedOffset)) {
                     RedPacketsMeta data = (RedPacketsMeta) response.getData();
                     if (data != null) {

@@ -186,7 +186,7 @@ public class MasterRankActivity extends ZenberiaSlideActivity implements BGARefr
         model.talentRank(MasterRankActivity.this, type, lastWeek, String.valueOf(offset), size, userId, new EmptyResponseCallback<MasterRankResult>() {
             @Override
             public void onResponse(ApiResponse<MasterRankResult> responseData) throws IOException {
-                bgaRefreshLayout.l();
+                bgaRefreshLayout.endRefreshing();
                 if (responseData.isSuccess()) {
                     MasterRankResult masterRankResultBean = responseData.getResult();
                     if (masterRankResultBean != null && "0".equals(masterRankResultBean.getCode())) {
@@ -404,7 +404,7 @@ public class MasterRankActivity extends ZenberiaSlideActivity implements BGARefr
         // Returning false keeps BGARefreshLayout out of the loading-more state once the server has
         // reported no further page.
         if (offset.equals("-1")) {//没有更多了
-            layout.k();
+            layout.endLoadingMore();
             return false;
         }
         // Uses the same type, lastWeek, size and userId as the first page, so the pages continue
@@ -413,7 +413,7 @@ public class MasterRankActivity extends ZenberiaSlideActivity implements BGARefr
             @Override
             public void onResponse(ApiResponse<MasterRankResult> responseData) throws IOException {
                 super.onResponse(responseData);
-                layout.k();
+                layout.endLoadingMore();
                 if (responseData.isSuccess()) {
                     MasterRankResult masterRankResultBean = responseData.getResult();
                     if (masterRankResultBean != null && "0".equals(masterRankResultBean.getCode())) {

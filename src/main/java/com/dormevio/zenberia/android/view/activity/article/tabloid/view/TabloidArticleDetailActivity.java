@@ -475,8 +475,8 @@ public class TabloidArticleDetailActivity extends ArticleActivityView implements
 
             @Override
             public void handle(Exception ex, TabloidArticleBean result, int method) {
-                refreshLayout.l();
-                refreshLayout.k();
+                refreshLayout.endRefreshing();
+                refreshLayout.endLoadingMore();
 
                 if (null != result) {
                     // Result 0 with an article shows the vote area and then loads comments; result
@@ -783,7 +783,7 @@ public class TabloidArticleDetailActivity extends ArticleActivityView implements
             loadMoreCommentData();
             return true;
         }
-        refreshLayout.k();
+        refreshLayout.endLoadingMore();
         return false;
     }
 
@@ -887,8 +887,8 @@ public class TabloidArticleDetailActivity extends ArticleActivityView implements
 
             @Override
             public void handle(Exception ex, ArticleComments result, int method) {
-                refreshLayout.l();
-                refreshLayout.k();
+                refreshLayout.endRefreshing();
+                refreshLayout.endLoadingMore();
                 if (ex != null && result == null) {
                     notice("获取数据失败" + ex.getMessage());
                 } else if (result != null) {
@@ -915,8 +915,8 @@ public class TabloidArticleDetailActivity extends ArticleActivityView implements
 
             @Override
             public void handle(Exception ex, ArticleComments result, int method) {
-                refreshLayout.l();
-                refreshLayout.k();
+                refreshLayout.endRefreshing();
+                refreshLayout.endLoadingMore();
                 if (ex != null && result == null) {
                     notice("获取数据失败" + ex.getMessage());
                 } else if (result != null) {

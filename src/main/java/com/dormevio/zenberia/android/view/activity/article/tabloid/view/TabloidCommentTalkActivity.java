@@ -121,8 +121,8 @@ public class TabloidCommentTalkActivity extends FrameActivity implements Emotico
         ZenberiaApplication.getInstance().getZenberiaModel().getTabloidArticleCommentList(commentId, next, new AsyncQuery.QueryCallback<ArticleComments>() {
             @Override
             public void handle(Exception error, ArticleComments result, int code) {
-                refreshLayout.k();
-                refreshLayout.l();
+                refreshLayout.endLoadingMore();
+                refreshLayout.endRefreshing();
                 // On error or null items, next and the list stay unchanged, so the next load-more
                 // retries the same cursor.
                 if (result != null
@@ -249,7 +249,7 @@ public class TabloidCommentTalkActivity extends FrameActivity implements Emotico
             loadCommentData();
             return true;
         } else {
-            refreshLayout.k();
+            refreshLayout.endLoadingMore();
             return false;
         }
     }

@@ -266,7 +266,7 @@ public class TabloidEarlyArticlesActivity extends FrameActivity implements BGARe
         }
 
         // Reached when nothing was started; the method then returns false.
-        refreshLayout.k();
+        refreshLayout.endLoadingMore();
 
         return false;
     }
@@ -299,8 +299,8 @@ public class TabloidEarlyArticlesActivity extends FrameActivity implements BGARe
             public void handle(Exception error, TabloidBean tabloidBean, int category) {
                 // Both the first load and later loads end here, so the refresh layout is reset
                 // before the result is checked.
-                refreshLayoutTabloidList.k();
-                refreshLayoutTabloidList.l();
+                refreshLayoutTabloidList.endLoadingMore();
+                refreshLayoutTabloidList.endRefreshing();
                 if (error != null) {
                     notice(getString(com.evvaza.R.string.load_data_failed) + error.getMessage());
                     // A failed first load shows the failure view with its retry action. Failed
@@ -376,8 +376,8 @@ public class TabloidEarlyArticlesActivity extends FrameActivity implements BGARe
             @Override
             public void handle(Exception error, TabloidBean tabloidBean, int category) {
                 loadingEarly = false;
-                refreshLayoutTabloidList.k();
-                refreshLayoutTabloidList.l();
+                refreshLayoutTabloidList.endLoadingMore();
+                refreshLayoutTabloidList.endRefreshing();
                 if (error != null) {
                     notice(getString(com.evvaza.R.string.load_data_failed) + error.getMessage());
                 } else if (tabloidBean != null) {
@@ -507,7 +507,7 @@ public class TabloidEarlyArticlesActivity extends FrameActivity implements BGARe
     public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         // Pull-down refresh is disabled, so this only ends the refreshing state if it is ever
         // triggered.
-        refreshLayout.l();
+        refreshLayout.endRefreshing();
     }
 
     @Override

@@ -120,8 +120,8 @@ public class TabloidEarlyListActivity extends FrameActivity implements BGARefres
 
             @Override
             public void handle(Exception ex, TabloidHistoryBvo tabloidHistoryBvo, int skip) {
-                refreshLayout.k();
-                refreshLayout.l();
+                refreshLayout.endLoadingMore();
+                refreshLayout.endRefreshing();
                 if (ex != null) {
                     notice("获取数据失败" + ex.getMessage());
                 } else if (tabloidHistoryBvo == null || (tabloidHistoryBvo.getItems() == null || tabloidHistoryBvo.getItems().size() == 0)) {
@@ -156,8 +156,8 @@ public class TabloidEarlyListActivity extends FrameActivity implements BGARefres
 
             @Override
             public void handle(Exception ex, TabloidHistoryBvo tabloidHistoryBvo, int i) {
-                refreshLayout.k();
-                refreshLayout.l();
+                refreshLayout.endLoadingMore();
+                refreshLayout.endRefreshing();
                 if (ex != null) {
                     notice("获取更多数据失败" + ex.getMessage());
                 } else if (tabloidHistoryBvo == null || (tabloidHistoryBvo.getItems() == null || tabloidHistoryBvo.getItems().size() == 0)) {
@@ -201,7 +201,7 @@ public class TabloidEarlyListActivity extends FrameActivity implements BGARefres
         // Returning false tells the layout that nothing is loading. Returning true means a request
         // was started.
         if (StringUtils.equalsNullSafe(next, "-1")) {
-            refreshLayout.k();
+            refreshLayout.endLoadingMore();
             return false;
         }
         loadMoreData();

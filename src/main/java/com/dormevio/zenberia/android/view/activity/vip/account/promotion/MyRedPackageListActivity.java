@@ -134,7 +134,7 @@ public class MyRedPackageListActivity extends FrameActivity implements BGARefres
             redPackageDataLoadController.loadMore();
             return true;
         }
-        refreshLayout_my_red_package_list.k();
+        refreshLayout_my_red_package_list.endLoadingMore();
         return false;
 
     }
@@ -215,8 +215,8 @@ public class MyRedPackageListActivity extends FrameActivity implements BGARefres
                     if (requestId != requestCounter)
                         return;
                     validAppliedRequest = requestCounter;
-                    outerActivity().refreshLayout_my_red_package_list.k();
-                    refreshLayout_my_red_package_list.l();
+                    outerActivity().refreshLayout_my_red_package_list.endLoadingMore();
+                    refreshLayout_my_red_package_list.endRefreshing();
                     if (validLoader.hasMore()) {
                         myRedPackageListAdapter.addMoreData(vpis);
                         return;
@@ -238,8 +238,8 @@ public class MyRedPackageListActivity extends FrameActivity implements BGARefres
                     if (requestId != requestCounter)
                         return;
                     historyAppliedRequest = requestCounter;
-                    outerActivity().refreshLayout_my_red_package_list.k();
-                    refreshLayout_my_red_package_list.l();
+                    outerActivity().refreshLayout_my_red_package_list.endLoadingMore();
+                    refreshLayout_my_red_package_list.endRefreshing();
                     myRedPackageListAdapter.addMoreData(vpis);
                 }
             };
@@ -305,8 +305,8 @@ public class MyRedPackageListActivity extends FrameActivity implements BGARefres
             // Both applied ids must equal the current counter, meaning both halves come from the
             // latest refresh.
             if (requestCounter == historyAppliedRequest && requestCounter == validAppliedRequest) {
-                refreshLayout_my_red_package_list.k();
-                refreshLayout_my_red_package_list.l();
+                refreshLayout_my_red_package_list.endLoadingMore();
+                refreshLayout_my_red_package_list.endRefreshing();
 
                 // While active items have further pages, history is held back so it never appears
                 // between active pages; loadMore appends it later.
@@ -422,12 +422,12 @@ public class MyRedPackageListActivity extends FrameActivity implements BGARefres
                 public void onResponse(ApiResponse ansResponse) throws IOException {
                     super.onResponse(ansResponse);
                     if (ansResponse == null || ansResponse.getParsedBean() == null) {
-                        refreshLayout_my_red_package_list.k();
+                        refreshLayout_my_red_package_list.endLoadingMore();
                         return;
                     }
                     VoRedPackage vrp = (VoRedPackage) ansResponse.getParsedBean();
                     if (vrp.getResult() != 0 || vrp.getData() == null) {
-                        refreshLayout_my_red_package_list.k();
+                        refreshLayout_my_red_package_list.endLoadingMore();
                         notice(vrp.getMessage());
                         return;
                     }

@@ -237,7 +237,7 @@ public class RedPacketReceiveDetailActivity extends FrameActivity implements BGA
 
     @Override
     public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
-        refreshLayout.l();
+        refreshLayout.endRefreshing();
     }
 
     @Override
@@ -247,7 +247,7 @@ public class RedPacketReceiveDetailActivity extends FrameActivity implements BGA
             loadMoreData();
             return true;
         } else {
-            refreshLayout.k();
+            refreshLayout.endLoadingMore();
             return false;
         }
     }
@@ -264,7 +264,7 @@ public class RedPacketReceiveDetailActivity extends FrameActivity implements BGA
             @Override
             public void onResponse(ApiResponse response) throws IOException {
                 super.onResponse(response);
-                refreshLayout.k();
+                refreshLayout.endLoadingMore();
 
                 if (null != response && response.isSuccess()) {
                     if (null != response.getData() && response.getData() instanceof RedPacketReceiveMeta) {
