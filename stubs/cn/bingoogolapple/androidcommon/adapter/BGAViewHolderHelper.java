@@ -1,6 +1,5 @@
 // Stand-in for the BGA adapter library (cn.bingoogolapple:bga-adapter, not served): finds and caches the child views of one row, and registers children whose clicks the
-// adapter passes on to its child listeners. The one-letter methods are the names that the
-// app's (minified) callers use; each delegates to the named method.
+// adapter passes on to its child listeners.
 package cn.bingoogolapple.androidcommon.adapter;
 
 import android.util.SparseArray;
@@ -124,37 +123,5 @@ public class BGAViewHolderHelper implements View.OnClickListener, View.OnLongCli
     public boolean onTouch(View v, MotionEvent event) {
         return mOnRVItemChildTouchListener != null
                 && mOnRVItemChildTouchListener.onRvItemChildTouch(mRecyclerViewHolder, v, event);
-    }
-
-    public View a() {
-        return getConvertView();
-    }
-
-    public ImageView b(int viewId) {
-        return getImageView(viewId);
-    }
-
-    public BGARecyclerViewHolder d() {
-        return getRecyclerViewHolder();
-    }
-
-    public TextView e(int viewId) {
-        return getTextView(viewId);
-    }
-
-    public <T extends View> T f(int viewId) {
-        return getView(viewId);
-    }
-
-    public void g(int viewId) {
-        setItemChildClickListener(viewId);
-    }
-
-    public BGAViewHolderHelper l(int viewId, CharSequence text) {
-        return setText(viewId, text);
-    }
-
-    public BGAViewHolderHelper m(int viewId, int color) {
-        return setTextColor(viewId, color);
     }
 }

@@ -250,8 +250,8 @@ public class SelectPublishActivity extends ZenberiaSlideActivity {
             // This reads from mList by position instead of using itemData, so mList must be the
             // same list passed to setData.
             ClipMetaResultData clipMetaResultData = mList.get(position);
-            holder.e(R.id.nav_grid_clip_name).setText(clipMetaResultData.getName());
-            ImageLoader2.getInstance().displayDefault(clipMetaResultData.getIcon(), holder.b(R.id.nav_grid_item_img));
+            holder.getTextView(R.id.nav_grid_clip_name).setText(clipMetaResultData.getName());
+            ImageLoader2.getInstance().displayDefault(clipMetaResultData.getIcon(), holder.getImageView(R.id.nav_grid_item_img));
         }
 
         @Override
@@ -277,7 +277,7 @@ public class SelectPublishActivity extends ZenberiaSlideActivity {
         public void fillData(BGAViewHolderHelper holder, int position, ClipMetaResultData itemData) {
             // The position is shifted by six to skip the entries already in the top grid.
             ClipMetaResultData clipMetaResultData = mList.get(position + 6);
-            holder.e(R.id.tv_irt).setText(clipMetaResultData.getName());
+            holder.getTextView(R.id.tv_irt).setText(clipMetaResultData.getName());
         }
 
         @Override

@@ -163,9 +163,9 @@ public class HelpMyRepliedActivity extends ZenberiaSlideActivity implements BGAR
         public void fillData(final BGAViewHolderHelper holder, final int position, final MixFeedItemBvo model) {
             final VoArticleDetail article = model.getArticle();
             if (article != null) {
-                HelpItemViewBinder helper = new HelpItemViewBinder(holder.a(), HelpMyRepliedActivity.this.getActivity());
+                HelpItemViewBinder helper = new HelpItemViewBinder(holder.getConvertView(), HelpMyRepliedActivity.this.getActivity());
                 try {
-                    View root = holder.a().findViewById(R.id.lmhi_root);
+                    View root = holder.getConvertView().findViewById(R.id.lmhi_root);
                     // The background depends on position. A single item is fully rounded, the
                     // first is top-rounded, the last is bottom-rounded, and middle rows are plain
                     // white.
@@ -182,7 +182,7 @@ public class HelpMyRepliedActivity extends ZenberiaSlideActivity implements BGAR
                     Logger.logDebug("", e.getMessage());
                 }
 
-                helper.bindArticle(holder.a(), article, null, null, null);
+                helper.bindArticle(holder.getConvertView(), article, null, null, null);
             }
         }
 

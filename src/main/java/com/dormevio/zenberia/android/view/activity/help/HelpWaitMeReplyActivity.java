@@ -239,11 +239,11 @@ public class HelpWaitMeReplyActivity extends ZenberiaSlideActivity implements BG
         public void fillData(BGAViewHolderHelper holder, int position, final MixFeedItemBvo model) {
             final VoArticleDetail article = model.getArticle();
             if (article != null) {
-                ArticleViewBinder binder = new ArticleViewBinder(holder.a(), getActivity());
+                ArticleViewBinder binder = new ArticleViewBinder(holder.getConvertView(), getActivity());
                 // A failure while styling the row is only logged, so the article below is still
                 // bound.
                 try {
-                    View helpItemView = holder.a().findViewById(R.id.lmhi_root);
+                    View helpItemView = holder.getConvertView().findViewById(R.id.lmhi_root);
                     // Rows are recycled, so every branch sets a background. A lone row gets all
                     // corners rounded, the first row the top corners, and the last row the bottom
                     // ones. Middle rows must be reset to plain white, or a reused view keeps its
@@ -261,7 +261,7 @@ public class HelpWaitMeReplyActivity extends ZenberiaSlideActivity implements BG
                     Logger.error("", e.getMessage());
                 }
 
-                binder.bindArticle(holder.a(), article, null, null, null);
+                binder.bindArticle(holder.getConvertView(), article, null, null, null);
             }
 
 

@@ -238,10 +238,10 @@ public class CommentPanel implements BGARefreshLayout.BGARefreshLayoutDelegate {
             if (null == comment) {
                 return;
             }
-            ImageView avatarImage = holder.b(R.id.idc_iv_avatar);
-            TextView nameText = holder.e(R.id.idc_tv_name);
-            TextView contentText = holder.e(R.id.post_text);
-            TextView timeText = holder.e(R.id.idc_tv_time);
+            ImageView avatarImage = holder.getImageView(R.id.idc_iv_avatar);
+            TextView nameText = holder.getTextView(R.id.idc_tv_name);
+            TextView contentText = holder.getTextView(R.id.post_text);
+            TextView timeText = holder.getTextView(R.id.idc_tv_time);
 
             // Older comments carry the user as flat fields. A UserInfo is built from them and
             // stored back on the comment, so rebinding reuses it.
@@ -275,7 +275,7 @@ public class CommentPanel implements BGARefreshLayout.BGARefreshLayoutDelegate {
             contentText.setText(TextUtils.isEmpty(comment.getText()) ? "" : comment.getText());
             long commentTime = comment.getCreateTime();
             timeText.setText(commentTime > 0 ? DateTimeUtils.formatRelativeTime(commentTime) : "");
-            holder.f(R.id.idc_container).setOnClickListener(new View.OnClickListener() {
+            holder.getView(R.id.idc_container).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (listener != null) {
@@ -285,10 +285,10 @@ public class CommentPanel implements BGARefreshLayout.BGARefreshLayoutDelegate {
             });
             // Tapping the text is forwarded to the container, so it triggers the same
             // onCommentClick.
-            holder.f(R.id.post_text).setOnClickListener(new View.OnClickListener() {
+            holder.getView(R.id.post_text).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    View container = holder.f(R.id.idc_container);
+                    View container = holder.getView(R.id.idc_container);
                     if (container != null) {
                         container.performClick();
                     }
@@ -296,8 +296,8 @@ public class CommentPanel implements BGARefreshLayout.BGARefreshLayoutDelegate {
             });
 
             TextView replyName, huifuView;
-            replyName = holder.e(R.id.tv_reply_name);
-            huifuView = holder.e(R.id.tv_huifu);
+            replyName = holder.getTextView(R.id.tv_reply_name);
+            huifuView = holder.getTextView(R.id.tv_huifu);
 
             // Reset first because rows are recycled. They are shown again only for a quote with a
             // non-empty name.
@@ -317,11 +317,11 @@ public class CommentPanel implements BGARefreshLayout.BGARefreshLayoutDelegate {
             // recycling. stopPlayingVoice and pauseInvisibleVoices find each row's voice state
             // through this tag. The constructor's comment is only the first one bound, so
             // bind(comment) must follow.
-            Object tag = holder.f(R.id.idc_container).getTag();
+            Object tag = holder.getView(R.id.idc_container).getTag();
             if (null == tag) {
-                CommentViewHolder commentViewHolder = new CommentViewHolder(holder.f(R.id.post_content), comment);
+                CommentViewHolder commentViewHolder = new CommentViewHolder(holder.getView(R.id.post_content), comment);
                 commentViewHolder.bind(comment);
-                holder.f(R.id.idc_container).setTag(commentViewHolder);
+                holder.getView(R.id.idc_container).setTag(commentViewHolder);
             } else {
                 CommentViewHolder commentViewHolder = (CommentViewHolder) tag;
                 commentViewHolder.bind(comment);

@@ -145,7 +145,7 @@ public class TabloidArticleCommentAdapter extends BGARecyclerViewAdapter<Article
         }
         // This cast holds only because createViewHolderImp always builds a
         // TabloidArticleCommentViewHolder.
-        TabloidArticleCommentViewHolder vh = (TabloidArticleCommentViewHolder) helper.d();
+        TabloidArticleCommentViewHolder vh = (TabloidArticleCommentViewHolder) helper.getRecyclerViewHolder();
         // A new AudioCommentView wraps the holder's audio view on every bind. Playback state lives
         // in the shared audioPlayMap, not in this wrapper.
         AudioCommentView voiceView = new AudioCommentView(activity, vh.audioUserComment);

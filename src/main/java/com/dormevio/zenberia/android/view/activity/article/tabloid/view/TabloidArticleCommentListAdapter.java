@@ -117,7 +117,7 @@ public class TabloidArticleCommentListAdapter extends BGARecyclerViewAdapter<Art
     public void fillData(cn.bingoogolapple.androidcommon.adapter.BGAViewHolderHelper holder, int position, final ArticleComment comment) {
         if (comment == null)
             return;
-        final TabloidArticleCommentTalkViewHolder viewHolder = (TabloidArticleCommentTalkViewHolder) holder.d();
+        final TabloidArticleCommentTalkViewHolder viewHolder = (TabloidArticleCommentTalkViewHolder) holder.getRecyclerViewHolder();
         // A fresh AudioCommentView wraps the holder's audio view on every bind. Its visibility is
         // set in each type branch.
         final AudioCommentView audioCommentView = new AudioCommentView(activity, viewHolder.audioComment);

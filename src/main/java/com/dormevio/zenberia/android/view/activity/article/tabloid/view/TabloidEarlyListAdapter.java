@@ -47,7 +47,7 @@ public class TabloidEarlyListAdapter extends BGARecyclerViewAdapter<TabloidHisto
         if (bean == null) {
             return;
         }
-        TabloidHistoryItemViewHolder viewHolder = (TabloidHistoryItemViewHolder) viewHolderHelper.d();
+        TabloidHistoryItemViewHolder viewHolder = (TabloidHistoryItemViewHolder) viewHolderHelper.getRecyclerViewHolder();
         ImageLoader2.getInstance().displayImage21(bean.getIcon(), viewHolder.icoTabloidListItem);
         // The year heading shows only when this item's year (first four issue characters) differs
         // from the previous item's year. Position 0 has no predecessor, so it shows its own year.

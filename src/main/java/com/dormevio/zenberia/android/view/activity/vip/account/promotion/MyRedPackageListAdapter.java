@@ -41,7 +41,7 @@ public class MyRedPackageListAdapter extends BGARecyclerViewAdapter<VoRedPackage
     public void fillData(BGAViewHolderHelper viewHolderHelper, int position, final VoRedPackageItem item) {
         if (item == null)
             return;
-        MyRedPackageViewHolder myRedPackageViewHolder = (MyRedPackageViewHolder) viewHolderHelper.d();
+        MyRedPackageViewHolder myRedPackageViewHolder = (MyRedPackageViewHolder) viewHolderHelper.getRecyclerViewHolder();
         // Rows are reused, so the header and both spacers are hidden first and only the needed one
         // is shown again.
         myRedPackageViewHolder.tv_mprplia_header.setVisibility(View.GONE);

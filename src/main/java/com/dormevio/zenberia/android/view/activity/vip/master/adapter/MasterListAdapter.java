@@ -47,26 +47,26 @@ public class MasterListAdapter extends BGARecyclerViewAdapter<MasterHomeTalentsB
     @Override
     public void fillData(BGAViewHolderHelper helper, int position, MasterHomeTalentsBean model) {
 
-        helper.l(R.id.tv_limh_rank,"本周排名："+model.getwPosition());
-        helper.l(R.id.tv_limh_title,model.getName());
+        helper.setText(R.id.tv_limh_rank,"本周排名："+model.getwPosition());
+        helper.setText(R.id.tv_limh_title,model.getName());
         // Only the string "1" counts as earned. Null or any other value falls to the not-earned
         // branch.
         if ("1".equals(model.getIsTalent())) {
             // Both branches write the same four views and the rank drawable, so a recycled row
             // never keeps styling from the other state.
-            helper.l(R.id.tv_limh_time,"已获得,"+"有效期至"+model.getExpire());
-            helper.m(R.id.tv_limh_time,resources.getColor(R.color.iOS7_b));
-            helper.m(R.id.tv_limh_title,resources.getColor(R.color.iOS7_a));
-            helper.m(R.id.tv_limh_rank,resources.getColor(R.color.iOS7_b));
-            helper.e(R.id.tv_limh_rank).setCompoundDrawablesWithIntrinsicBounds(0,0,R.drawable.icon_master_list_arrow_right_black,0);
+            helper.setText(R.id.tv_limh_time,"已获得,"+"有效期至"+model.getExpire());
+            helper.setTextColor(R.id.tv_limh_time,resources.getColor(R.color.iOS7_b));
+            helper.setTextColor(R.id.tv_limh_title,resources.getColor(R.color.iOS7_a));
+            helper.setTextColor(R.id.tv_limh_rank,resources.getColor(R.color.iOS7_b));
+            helper.getTextView(R.id.tv_limh_rank).setCompoundDrawablesWithIntrinsicBounds(0,0,R.drawable.icon_master_list_arrow_right_black,0);
         } else {
-            helper.l(R.id.tv_limh_time,"未获得");
-            helper.m(R.id.tv_limh_time,resources.getColor(R.color.iOS7_c));
-            helper.m(R.id.tv_limh_title,resources.getColor(R.color.iOS7_b));
-            helper.m(R.id.tv_limh_rank,resources.getColor(R.color.iOS7_c));
-            helper.e(R.id.tv_limh_rank).setCompoundDrawablesWithIntrinsicBounds(0,0,R.drawable.icon_master_list_arrow_right_grey,0);
+            helper.setText(R.id.tv_limh_time,"未获得");
+            helper.setTextColor(R.id.tv_limh_time,resources.getColor(R.color.iOS7_c));
+            helper.setTextColor(R.id.tv_limh_title,resources.getColor(R.color.iOS7_b));
+            helper.setTextColor(R.id.tv_limh_rank,resources.getColor(R.color.iOS7_c));
+            helper.getTextView(R.id.tv_limh_rank).setCompoundDrawablesWithIntrinsicBounds(0,0,R.drawable.icon_master_list_arrow_right_grey,0);
         }
-        ImageView headImg = helper.b(R.id.riv_limh_portrait);
+        ImageView headImg = helper.getImageView(R.id.riv_limh_portrait);
         ImageLoader2.getInstance().displayImageWide(model.getIcon(),headImg);
     }
 

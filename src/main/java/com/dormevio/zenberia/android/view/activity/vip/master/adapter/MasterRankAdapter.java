@@ -35,7 +35,7 @@ public class MasterRankAdapter extends BGARecyclerViewAdapter<MasterRankUserBean
         super.setItemChildListener(viewHolderHelper, viewType);
         // Registers tv_lmr_love as a clickable child for every holder, so like taps reach the
         // adapter's child listener.
-        viewHolderHelper.g(R.id.tv_lmr_love);
+        viewHolderHelper.setItemChildClickListener(R.id.tv_lmr_love);
     }
 
     @Override
@@ -48,7 +48,7 @@ public class MasterRankAdapter extends BGARecyclerViewAdapter<MasterRankUserBean
         if (model == null) {
             return;
         }
-        TextView tvRankId = helper.e(R.id.tv_lmr_id);
+        TextView tvRankId = helper.getTextView(R.id.tv_lmr_id);
         // Rank text comes from the model, while the sizing below uses the adapter position.
         tvRankId.setText(model.getwPosition());
         // The first three rows get bold text. Every branch sets both size and bold, because views
@@ -73,14 +73,14 @@ public class MasterRankAdapter extends BGARecyclerViewAdapter<MasterRankUserBean
         // An empty or null avatar falls back to the bundled default image instead of calling the
         // loader.
         if (!TextUtils.isEmpty(model.getAvatar())) {
-            ImageLoader2.getInstance().displayImageDefault(model.getAvatar(), helper.b(R.id.riv_lmr_portrait));
+            ImageLoader2.getInstance().displayImageDefault(model.getAvatar(), helper.getImageView(R.id.riv_lmr_portrait));
         } else {
-            helper.b(R.id.riv_lmr_portrait).setImageResource(R.drawable.default_avatar_ios7);
+            helper.getImageView(R.id.riv_lmr_portrait).setImageResource(R.drawable.default_avatar_ios7);
         }
-        helper.l(R.id.tv_lmr_name, model.getName());
+        helper.setText(R.id.tv_lmr_name, model.getName());
         // Type "1" gives 活跃度 and "3" gives 魅力值. Anything else, including null, gives 影响力.
-        helper.l(R.id.tv_lmr_effect,  ("1".equals(type) ? "活跃度 " : ("3".equals(type) ? "魅力值 " : "影响力 "))+ model.getScore());
-        TextView tvZan = helper.e(R.id.tv_lmr_love);
+        helper.setText(R.id.tv_lmr_effect,  ("1".equals(type) ? "活跃度 " : ("3".equals(type) ? "魅力值 " : "影响力 "))+ model.getScore());
+        TextView tvZan = helper.getTextView(R.id.tv_lmr_love);
         // getAgreedCnt() must hold a decimal integer. Integer.parseInt throws
         // NumberFormatException on anything else, including null.
         int zanCount = Integer.parseInt(model.getAgreedCnt());
