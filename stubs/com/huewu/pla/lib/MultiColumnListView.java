@@ -1,6 +1,4 @@
-// Stand-in for PinterestLikeAdapterView (com.huewu.pla.lib, not served): a column list that asks its OnLoadMoreListener for more when scrolled to the end. The
-// one-letter methods are the names that the app's (minified) callers use; each delegates to the
-// named method.
+// Stand-in for PinterestLikeAdapterView (com.huewu.pla.lib, not served): a column list that asks its OnLoadMoreListener for more when scrolled to the end.
 package com.huewu.pla.lib;
 
 import android.content.Context;
@@ -50,21 +48,5 @@ public class MultiColumnListView extends PLA_AbsListView {
 
     public boolean isLoadingMoreComplete() {
         return !loadingMore;
-    }
-
-    public int b1() {
-        return getColumnNumber();
-    }
-
-    public boolean j1() {
-        return isLoadingMoreComplete();
-    }
-
-    public void k1() {
-        onLoadMoreComplete();
-    }
-
-    public boolean z1() {
-        return isLoadingMore();
     }
 }

@@ -1,7 +1,5 @@
 // Stand-in for PinterestLikeAdapterView (com.huewu.pla.lib, not served): a column list with pull-to-refresh: pulled down at its top past the header's height and
-// released, it shows "refreshing" and calls its OnRefreshListener until onRefreshComplete. The
-// one-letter method is the name that the app's (minified) callers use; it delegates to the named
-// method.
+// released, it shows "refreshing" and calls its OnRefreshListener until onRefreshComplete.
 package com.huewu.pla.lib;
 
 import android.content.Context;
@@ -116,9 +114,5 @@ public class MultiColumnPullToRefreshListView extends MultiColumnListView {
             default:
                 return true;
         }
-    }
-
-    public void A1() {
-        onRefreshComplete();
     }
 }

@@ -50,7 +50,7 @@ public class MainGridViewController {
 		// The third argument false keeps the footer from being selectable. It only shows load-more
 		// progress or the no-more message.
 		listView.addFooterView(footerView, null, false);
-		adapter = new MainGridAdapter(host, meta, listView.b1(), showTitle, callback);
+		adapter = new MainGridAdapter(host, meta, listView.getColumnNumber(), showTitle, callback);
 	}
 
 	/**
@@ -101,7 +101,7 @@ public class MainGridViewController {
 	 * 完成Load More
 	 */
 	public void finishLoadMore() {
-		listView.k1();
+		listView.onLoadMoreComplete();
 		hideLoadMoreFooter();
 	}
 
@@ -119,7 +119,7 @@ public class MainGridViewController {
 	public void finishRefresh() {
 		Logger.logDebugFormatted("MainGridViewController", "onRefreshComplete");
 		loadingState.setLoading(false);
-		listView.A1();
+		listView.onRefreshComplete();
 		// Attaches again the listener that resetRefreshing removed.
 		listView.setOnRefreshListener(refreshListener);
 		hideLoadMoreFooter();
@@ -161,9 +161,9 @@ public class MainGridViewController {
 	public MultiColumnPullToRefreshListView.OnRefreshListener refreshListener = new MultiColumnPullToRefreshListView.OnRefreshListener() {
 		@Override
 		public void onRefresh() {
-			Logger.logDebugFormatted("MainGridViewController","isLoadingMoreComplete:" + listView.j1());
-			// Refresh proceeds only when j1() is true. Otherwise the pull is closed at once.
-			if (listView.j1()) {
+			Logger.logDebugFormatted("MainGridViewController","isLoadingMoreComplete:" + listView.isLoadingMoreComplete());
+			// Refresh proceeds only when isLoadingMoreComplete() is true. Otherwise the pull is closed at once.
+			if (listView.isLoadingMoreComplete()) {
 				callback.refresh(false);
 			} else {
 				finishRefresh();
@@ -214,6 +214,6 @@ public class MainGridViewController {
 	}
 
 	public boolean isLoadingMore() {
-		return listView.z1();
+		return listView.isLoadingMore();
 	}
 }
