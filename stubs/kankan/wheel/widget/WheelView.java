@@ -1,8 +1,6 @@
 // Stand-in for android-wheel (kankan.wheel.widget, not served): a vertical wheel showing visibleItems items of its adapter with the current item in the
 // middle. Dragging scrolls it; on release it settles on the nearest item, tells the changing
 // listeners when the item changed and the scrolling listeners when the drag started and ended.
-// The one-letter methods are the names that the app's (minified) callers use; each delegates to
-// the named method.
 package kankan.wheel.widget;
 
 import android.content.Context;
@@ -236,17 +234,5 @@ public class WheelView extends FrameLayout {
             default:
                 return true;
         }
-    }
-
-    public void g(OnWheelChangedListener listener) {
-        addChangingListener(listener);
-    }
-
-    public void h(OnWheelScrollListener listener) {
-        addScrollingListener(listener);
-    }
-
-    public int q() {
-        return getCurrentItem();
     }
 }

@@ -107,12 +107,12 @@ public class AddressPickerPopup implements View.OnClickListener, OnWheelChangedL
 		areaWheel.setViewAdapter(new AddressWheelAdapter(context, new ArrayList<IdNameMeta>()));
 		loadProvinces();
 
-		provinceWheel.g(this);
-		cityWheel.g(this);
-		areaWheel.g(this);
-		provinceWheel.h(this);
-		cityWheel.h(this);
-		areaWheel.h(this);
+		provinceWheel.addChangingListener(this);
+		cityWheel.addChangingListener(this);
+		areaWheel.addChangingListener(this);
+		provinceWheel.addScrollingListener(this);
+		cityWheel.addScrollingListener(this);
+		areaWheel.addScrollingListener(this);
 		provinceWheel.setVisibleItems(5);
 		cityWheel.setVisibleItems(5);
 		areaWheel.setVisibleItems(5);
@@ -153,10 +153,10 @@ public class AddressPickerPopup implements View.OnClickListener, OnWheelChangedL
 		selectedCity = null;
 		selectedArea = null;
 		IdNameMeta meta = null;
-		// Reads the list only when provinceWheel.q() is below its size, so an out-of-range
+		// Reads the list only when provinceWheel.getCurrentItem() is below its size, so an out-of-range
 		// position picks nothing.
-		if (arrayList != null && provinceWheel.q() < arrayList.size()) {
-			meta = arrayList.get(provinceWheel.q());
+		if (arrayList != null && provinceWheel.getCurrentItem() < arrayList.size()) {
+			meta = arrayList.get(provinceWheel.getCurrentItem());
 		}
 		if (meta != null) {
 			selectedProvince = meta;
@@ -180,14 +180,14 @@ public class AddressPickerPopup implements View.OnClickListener, OnWheelChangedL
 
 	/**
 	 * Same cascade one level down. It keeps selectedProvince, resets city and area, then loads
-	 * areas for the city at cityWheel.q().
+	 * areas for the city at cityWheel.getCurrentItem().
 	 */
 	public final void applyCities(ArrayList<IdNameMeta> arrayList) {
 		selectedArea = null;
 		selectedCity = null;
 		IdNameMeta meta = null;
-		if (arrayList != null && cityWheel.q() < arrayList.size()) {
-			meta = arrayList.get(cityWheel.q());
+		if (arrayList != null && cityWheel.getCurrentItem() < arrayList.size()) {
+			meta = arrayList.get(cityWheel.getCurrentItem());
 		}
 		if (meta != null) {
 			selectedCity = meta;
@@ -270,8 +270,8 @@ public class AddressPickerPopup implements View.OnClickListener, OnWheelChangedL
 
 					@Override
 					public void handle(Exception ex, ArrayList<IdNameMeta> provinces, int count) {
-						if (provinces != null && provinceWheel.q() < provinces.size()) {
-							IdNameMeta meta = provinces.get(provinceWheel.q());
+						if (provinces != null && provinceWheel.getCurrentItem() < provinces.size()) {
+							IdNameMeta meta = provinces.get(provinceWheel.getCurrentItem());
 							if (meta != null) {
 								addressService.loadCities(meta.getId(), new QueryCallback<ArrayList<IdNameMeta>>() {
 									@Override
@@ -302,8 +302,8 @@ public class AddressPickerPopup implements View.OnClickListener, OnWheelChangedL
 						// Cleared before the chain so it ends up null unless all three levels
 						// resolve.
 						selectedArea = null;
-						if (provinces != null && provinceWheel.q() < provinces.size()) {
-							IdNameMeta meta = provinces.get(provinceWheel.q());
+						if (provinces != null && provinceWheel.getCurrentItem() < provinces.size()) {
+							IdNameMeta meta = provinces.get(provinceWheel.getCurrentItem());
 							if (meta != null) {
 								addressService.loadCities(meta.getId(), new QueryCallback<ArrayList<IdNameMeta>>() {
 									@Override
@@ -312,8 +312,8 @@ public class AddressPickerPopup implements View.OnClickListener, OnWheelChangedL
 
 									@Override
 									public void handle(Exception ex, ArrayList<IdNameMeta> arrayList, int count) {
-										if (arrayList != null && cityWheel.q() < arrayList.size()) {
-											IdNameMeta meta = arrayList.get(cityWheel.q());
+										if (arrayList != null && cityWheel.getCurrentItem() < arrayList.size()) {
+											IdNameMeta meta = arrayList.get(cityWheel.getCurrentItem());
 											if (meta != null) {
 												addressService.loadAreas(meta.getId(),
 														new QueryCallback<ArrayList<IdNameMeta>>() {
@@ -324,8 +324,8 @@ public class AddressPickerPopup implements View.OnClickListener, OnWheelChangedL
 															@Override
 															public void handle(Exception ex,
 																	ArrayList<IdNameMeta> arrayList, int count) {
-																if (arrayList != null && areaWheel.q() < arrayList.size()) {
-																	IdNameMeta meta = arrayList.get(areaWheel.q());
+																if (arrayList != null && areaWheel.getCurrentItem() < arrayList.size()) {
+																	IdNameMeta meta = arrayList.get(areaWheel.getCurrentItem());
 																	if (meta != null) {
 																		selectedArea = meta;
 																	}
@@ -372,8 +372,8 @@ public class AddressPickerPopup implements View.OnClickListener, OnWheelChangedL
 
 				@Override
 				public void handle(Exception ex, ArrayList<IdNameMeta> provinces, int count) {
-					if (provinces != null && provinceWheel.q() < provinces.size()) {
-						IdNameMeta meta = provinces.get(provinceWheel.q());
+					if (provinces != null && provinceWheel.getCurrentItem() < provinces.size()) {
+						IdNameMeta meta = provinces.get(provinceWheel.getCurrentItem());
 						if (meta != null) {
 							addressService.loadCities(meta.getId(), new QueryCallback<ArrayList<IdNameMeta>>() {
 								@Override
@@ -398,8 +398,8 @@ public class AddressPickerPopup implements View.OnClickListener, OnWheelChangedL
 				@Override
 				public void handle(Exception ex, ArrayList<IdNameMeta> provinces, int count) {
 					selectedArea = null;
-					if (provinces != null && provinceWheel.q() < provinces.size()) {
-						IdNameMeta meta = provinces.get(provinceWheel.q());
+					if (provinces != null && provinceWheel.getCurrentItem() < provinces.size()) {
+						IdNameMeta meta = provinces.get(provinceWheel.getCurrentItem());
 						if (meta != null) {
 							addressService.loadCities(meta.getId(), new QueryCallback<ArrayList<IdNameMeta>>() {
 								@Override
@@ -408,8 +408,8 @@ public class AddressPickerPopup implements View.OnClickListener, OnWheelChangedL
 
 								@Override
 								public void handle(Exception ex, ArrayList<IdNameMeta> arrayList, int count) {
-									if (arrayList != null && cityWheel.q() < arrayList.size()) {
-										IdNameMeta meta = arrayList.get(cityWheel.q());
+									if (arrayList != null && cityWheel.getCurrentItem() < arrayList.size()) {
+										IdNameMeta meta = arrayList.get(cityWheel.getCurrentItem());
 										if (meta != null) {
 											addressService.loadAreas(meta.getId(), new QueryCallback<ArrayList<IdNameMeta>>() {
 												@Override
@@ -419,8 +419,8 @@ public class AddressPickerPopup implements View.OnClickListener, OnWheelChangedL
 												@Override
 												public void handle(Exception ex, ArrayList<IdNameMeta> arrayList,
 														int count) {
-													if (arrayList != null && areaWheel.q() < arrayList.size()) {
-														IdNameMeta meta = arrayList.get(areaWheel.q());
+													if (arrayList != null && areaWheel.getCurrentItem() < arrayList.size()) {
+														IdNameMeta meta = arrayList.get(areaWheel.getCurrentItem());
 														if (meta != null) {
 															selectedArea = meta;
 														}
