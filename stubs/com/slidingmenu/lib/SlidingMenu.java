@@ -2,8 +2,7 @@
 // dragging it sideways uncovers a menu view behind it; released past half the menu's width it
 // opens fully and calls the OnOpenedListener, else it slides back. Touch modes: MARGIN (drag only
 // from the edge), FULLSCREEN (from anywhere; with a split boundary set, only above that height),
-// NONE. The one-letter methods are the names that the app's (minified) callers use; each
-// delegates to the named method.
+// NONE.
 package com.slidingmenu.lib;
 
 import android.app.Activity;
@@ -240,13 +239,5 @@ public class SlidingMenu extends FrameLayout {
             shadowDrawable.setBounds(left, 0, left + shadowWidth, getHeight());
             shadowDrawable.draw(canvas);
         }
-    }
-
-    public boolean f() {
-        return isMenuShowing();
-    }
-
-    public void k() {
-        showContent();
     }
 }

@@ -453,8 +453,8 @@ public class HelpTougaoActivity extends BaseDraftPublishActivity {
 	 */
 	public boolean isNeedSaveBeforeExit() {
 		if (hasInput() && draft != null) {
-			if (menu.f())
-				menu.k();
+			if (menu.isMenuShowing())
+				menu.showContent();
 
 			if (editDraft != null && editDraft.isFromArticleDetailEdit()) {
 				if (checkIsEditPost()) {
