@@ -1,7 +1,6 @@
 // Stand-in for MagicIndicator (net.lucode.hackware.magicindicator, not served): a container that
 // follows the pager's scroll events (the page, its offset and the scroll state). The app sets no
-// navigator, so it draws nothing of its own. The one-letter methods are the names that the app's
-// (minified) callers use; each delegates to the named method.
+// navigator, so it draws nothing of its own.
 package net.lucode.hackware.magicindicator;
 
 import android.content.Context;
@@ -37,13 +36,5 @@ public class MagicIndicator extends FrameLayout {
 
     public void onPageScrollStateChanged(int state) {
         scrollState = state;
-    }
-
-    public void a(int state) {
-        onPageScrollStateChanged(state);
-    }
-
-    public void c(int position) {
-        onPageSelected(position);
     }
 }
