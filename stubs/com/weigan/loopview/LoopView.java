@@ -1,8 +1,6 @@
 // Stand-in for LoopView (com.weigan.loopview, fork; not served): a wheel of text items. The
 // selected item is drawn in the middle in the centre colour, its neighbours in the outer colour;
-// dragging moves the selection, which is reported to the listener when the drag ends. The
-// one-letter method is the name that the app's (minified) callers use; it delegates to the named
-// method.
+// dragging moves the selection, which is reported to the listener when the drag ends.
 package com.weigan.loopview;
 
 import android.content.Context;
@@ -139,9 +137,5 @@ public class LoopView extends View {
             default:
                 return true;
         }
-    }
-
-    public String h() {
-        return getSelectedItemText();
     }
 }

@@ -610,8 +610,8 @@ public class CreateShopActivity extends ZenberiaSlideActivity implements View.On
 			openTime = "00:00";
 			closeTime = "24:00";
 		} else {
-			String openTimeStr = acs_lv_start_time_h.h() + ":" + acs_lv_start_time_m.h();
-			String closeTimeStr = acs_lv_end_time_h.h() + ":" + acs_lv_end_time_m.h();
+			String openTimeStr = acs_lv_start_time_h.getSelectedItemText() + ":" + acs_lv_start_time_m.getSelectedItemText();
+			String closeTimeStr = acs_lv_end_time_h.getSelectedItemText() + ":" + acs_lv_end_time_m.getSelectedItemText();
 
 			acs_tv_store_service_time.setText(openTimeStr + "—" + closeTimeStr);
 

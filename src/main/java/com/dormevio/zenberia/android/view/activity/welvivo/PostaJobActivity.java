@@ -535,13 +535,13 @@ public class PostaJobActivity extends ZenberiaSlideActivity implements View.OnCl
                 public void onItemSelected(int index, String item) {
                     pj_loopView2.setCurrentPosition(0);
                     pj_loopView2.setItems(list_age.subList(index + 1, list_age.size()));
-                    pj_tv_popup_age.setText(item + "-" + pj_loopView2.h());
+                    pj_tv_popup_age.setText(item + "-" + pj_loopView2.getSelectedItemText());
                 }
             });
             pj_loopView2.setListener(new OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(int index, String item) {
-                    pj_tv_popup_age.setText(pj_loopView.h() + "-" + item);
+                    pj_tv_popup_age.setText(pj_loopView.getSelectedItemText() + "-" + item);
                 }
             });
         } else if (pjRlSalary == 2) {

@@ -1073,7 +1073,7 @@ public class CreationResumeActivity extends ZenberiaSlideActivity implements Vie
                 break;
             //期望薪资-完成
             case R.id.cr_tv_salary_achieve:
-                cr_tv_expected_salary.setText(cr_salary_loopView.h());  //选定值
+                cr_tv_expected_salary.setText(cr_salary_loopView.getSelectedItemText());  //选定值
             // The salary "完成" case has no break, so it falls through here and the popup is hidden
             // in both cases.
             case R.id.cr_fl_popup_salary_date_birth_other:
@@ -1094,7 +1094,7 @@ public class CreationResumeActivity extends ZenberiaSlideActivity implements Vie
             //出生年月选择完成
             case R.id.cr_tv_popup_achieve:
                 // The birth date is stored as the year text and month text joined with "-".
-                cr_tv_date_birth.setText(cr_loopView.h()+"-"+cr_loopView2.h());
+                cr_tv_date_birth.setText(cr_loopView.getSelectedItemText()+"-"+cr_loopView2.getSelectedItemText());
                 cr_rl_popup_date_birth.setVisibility(View.GONE);
                 break;
             case R.id.cr_tv_experience:
