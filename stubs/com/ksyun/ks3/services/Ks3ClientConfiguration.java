@@ -1,5 +1,4 @@
-// Stand-in for the Kingsoft KS3 SDK (com.ksyun.ks3, not served): timeouts, retries, user agent and proxy for the upload client. b() is the
-// name that some of the app's (minified) callers use for getDefaultConfiguration().
+// Stand-in for the Kingsoft KS3 SDK (com.ksyun.ks3, not served): timeouts, retries, user agent and proxy for the upload client.
 package com.ksyun.ks3.services;
 
 public class Ks3ClientConfiguration {
@@ -61,9 +60,5 @@ public class Ks3ClientConfiguration {
 
     public String getProxyPassword() {
         return proxyPassword;
-    }
-
-    public static Ks3ClientConfiguration b() {
-        return getDefaultConfiguration();
     }
 }

@@ -1,6 +1,5 @@
 // Stand-in for the Kingsoft KS3 SDK (com.ksyun.ks3, not served): upload one file as an object, with its access list and the callback the server makes once
-// it has the object. The one-letter methods are the names that the app's (minified) callers use;
-// each delegates to the named method.
+// it has the object.
 package com.ksyun.ks3.services.request;
 
 import com.ksyun.ks3.model.acl.CannedAccessControlList;
@@ -56,21 +55,5 @@ public class PutObjectRequest extends Ks3HttpRequest {
 
     public void setCallBackHeaders(Map<String, String> callBackHeaders) {
         this.callBackHeaders = callBackHeaders == null ? new HashMap<String, String>() : callBackHeaders;
-    }
-
-    public void D(Map<String, String> headers) {
-        setCallBackHeaders(headers);
-    }
-
-    public void Q(String body) {
-        setCallBackBody(body);
-    }
-
-    public void R(String url) {
-        setCallBackUrl(url);
-    }
-
-    public void S(CannedAccessControlList acl) {
-        setCannedAcl(acl);
     }
 }

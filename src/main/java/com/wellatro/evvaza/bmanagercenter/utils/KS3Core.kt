@@ -102,7 +102,7 @@ class KS3Core private constructor(val context: Context) : AuthCalculator {
     }
 
     private fun setupClient() {
-        val config = Ks3ClientConfiguration.b()
+        val config = Ks3ClientConfiguration.getDefaultConfiguration()
         client.config = config
         client.endpoint = imageurl.ApiEndpoints.appHostName()
     }
@@ -224,7 +224,7 @@ class KS3Core private constructor(val context: Context) : AuthCalculator {
                         response?.objectId + getObjectKeySuffix(type),
                         File(path)
                     )
-                    putObjectRequest.S(CannedAccessControlList.Private)
+                    putObjectRequest.cannedAcl = CannedAccessControlList.Private
                     // The handler gets the same bucket and key as the request, so onTaskSuccess
                     // reports where the file was stored.
                     client.putObject(
@@ -259,7 +259,7 @@ class KS3Core private constructor(val context: Context) : AuthCalculator {
                         response?.objectId,
                         File(path)
                     )
-                    putObjectRequest.S(CannedAccessControlList.Private)
+                    putObjectRequest.cannedAcl = CannedAccessControlList.Private
                     client.putObject(
                         putObjectRequest,
                         KS3CorePutObjectResponseHandler(response?.bucket, response?.objectId, listener)
@@ -291,7 +291,7 @@ class KS3Core private constructor(val context: Context) : AuthCalculator {
                         response?.objectId,
                         file
                     )
-                    putObjectRequest.S(CannedAccessControlList.Private)
+                    putObjectRequest.cannedAcl = CannedAccessControlList.Private
                     client.putObject(
                         putObjectRequest,
                         KS3CorePutObjectResponseHandler(response?.bucket, response?.objectId, listener)
@@ -323,7 +323,7 @@ class KS3Core private constructor(val context: Context) : AuthCalculator {
                         response?.objectId + getObjectKeySuffix(type),
                         file
                     )
-                    putObjectRequest.S(CannedAccessControlList.Private)
+                    putObjectRequest.cannedAcl = CannedAccessControlList.Private
                     client.putObject(
                         putObjectRequest,
                         KS3CorePutObjectResponseHandler(response?.bucket, response?.objectId + getObjectKeySuffix(type), listener)

@@ -68,7 +68,7 @@ public class XInsightImageUploadUtils implements AuthCalculator {
      */
     private void Ks3RefreshToken(Context context) {
         mKs3Client = new Ks3Uploader(this, context);
-        mKs3Client.setConfig(Ks3ClientConfiguration.b());
+        mKs3Client.setConfig(Ks3ClientConfiguration.getDefaultConfiguration());
 
         // 存储服务地址：应用的主机设置
         mKs3Client.setBucket(imageurl.ApiEndpoints.appHostName());
@@ -172,7 +172,7 @@ public class XInsightImageUploadUtils implements AuthCalculator {
                                                 return;
                                             }
                                             PutObjectRequest putObjectRequest = new PutObjectRequest(imageUploadBean.bucket, imageUploadBean.object_key, file);
-                                            putObjectRequest.S(CannedAccessControlList.Private);
+                                            putObjectRequest.setCannedAcl(CannedAccessControlList.Private);
                                             JSONObject jsonObject = new JSONObject();
                                             InsightUtlis.setValueExcludeNull(jsonObject, "type", imageUploadBean.type);
                                             InsightUtlis.setValueExcludeNull(jsonObject, "access_key", imageUploadBean.access_key);
@@ -180,12 +180,12 @@ public class XInsightImageUploadUtils implements AuthCalculator {
                                             // The request also carries this header along with the
                                             // callback settings below.
                                             headers.put("x-kss-callbackauth", "1");
-                                            putObjectRequest.R(imageUploadBean.callback_url);
+                                            putObjectRequest.setCallBackUrl(imageUploadBean.callback_url);
                                             // ${key}, ${objectSize} and ${bucket} are literal text
                                             // in a Java string, not substitutions. extend carries
                                             // type and access_key as JSON.
-                                            putObjectRequest.Q("object_key=${key}&object_size=${objectSize}&bucket=${bucket}&extend=" + jsonObject.toString());
-                                            putObjectRequest.D(headers);
+                                            putObjectRequest.setCallBackBody("object_key=${key}&object_size=${objectSize}&bucket=${bucket}&extend=" + jsonObject.toString());
+                                            putObjectRequest.setCallBackHeaders(headers);
                                             mKs3Client.putObject(putObjectRequest, new TaskResponseHandler() {
                                                 @Override
                                                 public void onTaskStart() {

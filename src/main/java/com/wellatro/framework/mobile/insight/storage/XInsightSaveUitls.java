@@ -67,7 +67,7 @@ public class XInsightSaveUitls implements AuthCalculator {
      */
     private void Ks3RefreshToken(Context context) {
         mKs3Client = new Ks3Uploader(this, context);
-        mKs3Client.setConfig(Ks3ClientConfiguration.b());
+        mKs3Client.setConfig(Ks3ClientConfiguration.getDefaultConfiguration());
 
         // 存储服务地址：应用的主机设置
         mKs3Client.setBucket(imageurl.ApiEndpoints.appHostName());
@@ -159,7 +159,7 @@ public class XInsightSaveUitls implements AuthCalculator {
                                                 return;
                                             }
                                             PutObjectRequest putObjectRequest = new PutObjectRequest(getKsyObjectId.bucket, getKsyObjectId.objectId, file);
-                                            putObjectRequest.S(CannedAccessControlList.Private);
+                                            putObjectRequest.setCannedAcl(CannedAccessControlList.Private);
                                             mKs3Client.putObject(putObjectRequest, new TaskResponseHandler() {
                                                 @Override
                                                 public void onTaskStart() {
