@@ -46,7 +46,7 @@ public class SharedPrefsCookieStore implements CookieStore {
                 continue; // Don't save non persistent cookies
             }
             // Each cookie is stored as its serialized string under its key.
-            editor.putString(cookieKey(cookie), new SerializableCookie().c(cookie));
+            editor.putString(cookieKey(cookie), new SerializableCookie().encode(cookie));
         }
         // apply writes asynchronously, and all puts from this call land together.
         editor.apply();
@@ -59,7 +59,7 @@ public class SharedPrefsCookieStore implements CookieStore {
         List<Cookie> cookies = new ArrayList<Cookie>(prefs.getAll().size());
         for (Map.Entry<String, ?> entry : prefs.getAll().entrySet()) {
             String serializedCookie = (String) entry.getValue();
-            cookies.add(new SerializableCookie().b(serializedCookie));
+            cookies.add(new SerializableCookie().decode(serializedCookie));
         }
         return cookies;
     }

@@ -1,6 +1,5 @@
 // Stand-in for okhttplib's cookie persistence (com.okhttplib.cookie.persistence, not served):
-// turns an OkHttp cookie into a storable string and back. The one-letter methods are the names
-// that the app's (minified) callers use; each delegates to the named method.
+// turns an OkHttp cookie into a storable string and back.
 package com.okhttplib.cookie.persistence;
 
 import android.util.Base64;
@@ -60,13 +59,5 @@ public class SerializableCookie {
         } catch (IOException | IllegalArgumentException e) {
             return null;
         }
-    }
-
-    public Cookie b(String encoded) {
-        return decode(encoded);
-    }
-
-    public String c(Cookie cookie) {
-        return encode(cookie);
     }
 }
