@@ -58,7 +58,7 @@ public class CommerceRoutes {
             if (user == null) {
                 return CommunityRoutes.notLoggedIn();
             }
-            List<StubStore.Trade> all = store.tradesOf(user.userId, call.i(0, "tradeType", "type"));
+            List<StubStore.Trade> all = store.tradesOf(user.userId, call.intParam(0, "tradeType", "type"));
             long income = 0;
             long pay = 0;
             for (StubStore.Trade trade : store.tradesOf(user.userId, 0)) {
@@ -97,11 +97,11 @@ public class CommerceRoutes {
             }
             synchronized (store) {
                 StubStore.SmsCode issued = user.phone != null ? store.codes.get(user.phone) : null;
-                if (issued == null || !md5(issued.code + issued.code).equalsIgnoreCase(String.valueOf(call.p("tradepassword")))) {
+                if (issued == null || !md5(issued.code + issued.code).equalsIgnoreCase(String.valueOf(call.param("tradepassword")))) {
                     return StubServer.result(3, "验证码不正确");
                 }
                 store.codes.remove(user.phone);
-                long amount = fen(String.valueOf(call.p("amount")));
+                long amount = fen(String.valueOf(call.param("amount")));
                 if (amount <= 0) {
                     return StubServer.result(2, "提现金额不正确");
                 }
@@ -121,7 +121,7 @@ public class CommerceRoutes {
             if (user == null) {
                 return CommunityRoutes.notLoggedIn();
             }
-            StubStore.Order order = store.orders.get(call.p("orderId"));
+            StubStore.Order order = store.orders.get(call.param("orderId"));
             if (order == null || !order.userId.equals(user.userId)) {
                 return StubServer.result(404, "订单不存在");
             }
@@ -163,14 +163,14 @@ public class CommerceRoutes {
             if (user == null) {
                 return CommunityRoutes.notLoggedIn();
             }
-            StubStore.Order order = store.orders.get(call.p("id", "orderId"));
+            StubStore.Order order = store.orders.get(call.param("id", "orderId"));
             if (order == null || !order.userId.equals(user.userId)) {
                 return StubServer.result(404, "订单不存在");
             }
             if (order.status != 0) {
                 return StubServer.result(9, "订单已支付");
             }
-            if ("104".equals(call.p("deviceNo", "payMethodId"))) {
+            if ("104".equals(call.param("deviceNo", "payMethodId"))) {
                 synchronized (store) {
                     if ("topUp".equals(order.productId)) {
                         // the balance does not top itself up (the top-up pay screen hides the account)
@@ -195,7 +195,7 @@ public class CommerceRoutes {
             if (user == null) {
                 return CommunityRoutes.notLoggedIn();
             }
-            long amount = call.i(0, "amount");
+            long amount = call.intParam(0, "amount");
             if (amount <= 0) {
                 return StubServer.result(2, "充值金额输入错误");
             }
@@ -275,7 +275,7 @@ public class CommerceRoutes {
             StubStore.User user = s.requireUser(call);
             StringBuilder page = new StringBuilder("<html><head><meta charset=\"utf-8\"></head><body><ul>");
             for (StubStore.Trade trade : user != null ? store.tradesOf(user.userId, 0) : new ArrayList<StubStore.Trade>()) {
-                if (new java.text.SimpleDateFormat("yyyyMMdd").format(trade.time).equals(call.p("time"))) {
+                if (new java.text.SimpleDateFormat("yyyyMMdd").format(trade.time).equals(call.param("time"))) {
                     page.append("<li>").append(ScreenRoutes.html(trade.name)).append(" ").append(trade.amount > 0 ? "+" : "-")
                             .append(yuan(Math.abs(trade.amount))).append("</li>");
                 }
@@ -290,12 +290,12 @@ public class CommerceRoutes {
             if (user == null) {
                 return CommunityRoutes.notLoggedIn();
             }
-            long total = fen(String.valueOf(call.p("amount", "money", "total")));
-            int count = call.i(0, "count", "num", "number");
+            long total = fen(String.valueOf(call.param("amount", "money", "total")));
+            int count = call.intParam(0, "count", "num", "number");
             if (total <= 0 || count <= 0 || total < count) {
                 return StubServer.result(2, "金额或个数不正确");
             }
-            StubStore.RedPacket packet = store.redPacket(user, total, count, call.p("text", "title", "message"));
+            StubStore.RedPacket packet = store.redPacket(user, total, count, call.param("text", "title", "message"));
             if (packet == null) {
                 return StubServer.result(5, "余额不足");
             }
@@ -313,15 +313,15 @@ public class CommerceRoutes {
             if (user == null) {
                 return CommunityRoutes.notLoggedIn();
             }
-            int sourceType = call.i(0, "sourceType");
-            long total = call.i(0, "totalAmount");
+            int sourceType = call.intParam(0, "sourceType");
+            long total = call.intParam(0, "totalAmount");
             if (total <= 0 || sourceType < 1 || sourceType > 3) {
                 return StubServer.result(2, "金额不正确");
             }
-            StubStore.Order order = store.order(user, "redPacket", call.p("message"), 1, total);
+            StubStore.Order order = store.order(user, "redPacket", call.param("message"), 1, total);
             synchronized (store) {
                 for (String key : new String[]{"sourceType", "dailyUpAmount", "userUpAmount", "message", "entryId"}) {
-                    order.details.put(key, call.p(key));
+                    order.details.put(key, call.param(key));
                 }
             }
             Map<String, Object> payInfo = new LinkedHashMap<String, Object>();
@@ -344,9 +344,9 @@ public class CommerceRoutes {
             if (user == null) {
                 return CommunityRoutes.notLoggedIn();
             }
-            if (call.p("sourceType") != null) {
-                int sourceType = call.i(0, "sourceType");
-                boolean live = call.i(1, "status") == 1;
+            if (call.param("sourceType") != null) {
+                int sourceType = call.intParam(0, "sourceType");
+                boolean live = call.intParam(1, "status") == 1;
                 List<StubStore.RedPacket> all = new ArrayList<StubStore.RedPacket>();
                 synchronized (store) {
                     for (StubStore.RedPacket packet : store.redPackets.values()) {
@@ -423,7 +423,7 @@ public class CommerceRoutes {
             if (user == null) {
                 return CommunityRoutes.notLoggedIn();
             }
-            StubStore.RedPacket packet = store.redPackets.get(call.p("redPacketId", "id", "packetId"));
+            StubStore.RedPacket packet = store.redPackets.get(call.param("redPacketId", "id", "packetId"));
             if (packet == null) {
                 return StubServer.result(404, "红包不存在");
             }
@@ -448,7 +448,7 @@ public class CommerceRoutes {
             }
             Map<String, Integer> states = new LinkedHashMap<String, Integer>();
             synchronized (store) {
-                for (String id : String.valueOf(call.p("redPacketStr")).split(",")) {
+                for (String id : String.valueOf(call.param("redPacketStr")).split(",")) {
                     StubStore.RedPacket packet = store.redPackets.get(id);
                     if (packet != null) {
                         boolean old = System.currentTimeMillis() - packet.createTime > 24 * 3600 * 1000L;
@@ -470,7 +470,7 @@ public class CommerceRoutes {
             if (user == null) {
                 return CommunityRoutes.notLoggedIn();
             }
-            StubStore.RedPacket packet = store.redPackets.get(call.p("entryId"));
+            StubStore.RedPacket packet = store.redPackets.get(call.param("entryId"));
             if (packet == null) {
                 return StubServer.result(404, "红包不存在");
             }
@@ -492,7 +492,7 @@ public class CommerceRoutes {
 
         s.route(call -> {
             StubStore.User viewer = s.requireUser(call);
-            StubStore.RedPacket packet = store.redPackets.get(call.p("redPacketId", "id", "packetId"));
+            StubStore.RedPacket packet = store.redPackets.get(call.param("redPacketId", "id", "packetId"));
             if (packet == null) {
                 call.status = 404;
                 return StubServer.result(404, "红包不存在");
@@ -503,7 +503,7 @@ public class CommerceRoutes {
         // A promotion unit's page (a web page, the link of myAdvert and advertEntry): the packet's
         // text, amount and shares taken.
         s.route(call -> {
-            StubStore.RedPacket packet = store.redPackets.get(call.p("redPacketId"));
+            StubStore.RedPacket packet = store.redPackets.get(call.param("redPacketId"));
             return ScreenRoutes.page(packet != null ? packet.text : "红包不存在",
                     packet != null ? yuan(packet.total) + "元，已领" + packet.taken.size() + "/" + packet.count + "个" : null);
         }, "redPacket/page");
@@ -511,7 +511,7 @@ public class CommerceRoutes {
         // Who took a share of a packet (RedPacketReceiveMeta): a page of the takers from offset,
         // amounts in fen, and the packet's totals (next -1 after the last page).
         s.route(call -> {
-            StubStore.RedPacket packet = store.redPackets.get(call.p("redPacketId"));
+            StubStore.RedPacket packet = store.redPackets.get(call.param("redPacketId"));
             if (packet == null) {
                 return StubServer.result(404, "红包不存在");
             }
@@ -556,7 +556,7 @@ public class CommerceRoutes {
             if (user == null) {
                 return CommunityRoutes.notLoggedIn();
             }
-            boolean received = "1".equals(call.p("p3"));
+            boolean received = "1".equals(call.param("p3"));
             List<Map<String, Object>> all = new ArrayList<Map<String, Object>>();
             long sum = 0;
             synchronized (store) {
@@ -590,12 +590,12 @@ public class CommerceRoutes {
             if (user == null) {
                 return CommunityRoutes.notLoggedIn();
             }
-            String title = call.p("title", "jobName", "name");
+            String title = call.param("title", "jobName", "name");
             if (title == null) {
                 return StubServer.result(2, "职位名称不能为空");
             }
-            StubStore.Job job = store.job(user, title, call.p("category", "cateId", "categoryId"), call.p("salary"),
-                    call.p("company", "companyName"), call.p("address"), call.p("desc", "content"));
+            StubStore.Job job = store.job(user, title, call.param("category", "cateId", "categoryId"), call.param("salary"),
+                    call.param("company", "companyName"), call.param("address"), call.param("desc", "content"));
             Map<String, Object> reply = StubServer.result(0, "发布成功");
             reply.put("extra", job.id);
             reply.put("jobId", job.id);
@@ -613,7 +613,7 @@ public class CommerceRoutes {
                 applicant = call.path.equals("job/his") ? viewer.userId : null;
                 poster = call.path.equals("job/posts") ? viewer.userId : null;
             }
-            List<StubStore.Job> all = store.jobList(call.p("category", "cateId", "categoryId"), applicant, poster);
+            List<StubStore.Job> all = store.jobList(call.param("category", "cateId", "categoryId"), applicant, poster);
             Map<String, Object> reply = new LinkedHashMap<String, Object>();
             List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
             for (StubStore.Job job : CommunityRoutes.page(all, call, reply)) {
@@ -628,7 +628,7 @@ public class CommerceRoutes {
             if (user == null) {
                 return CommunityRoutes.notLoggedIn();
             }
-            StubStore.Job job = store.jobs.get(call.p("jobId", "id"));
+            StubStore.Job job = store.jobs.get(call.param("jobId", "id"));
             if (job == null) {
                 return StubServer.result(404, "职位不存在");
             }
@@ -652,25 +652,25 @@ public class CommerceRoutes {
             if (user == null) {
                 return CommunityRoutes.notLoggedIn();
             }
-            String title = call.p("title", "name");
-            long price = call.p("price") != null ? fen(call.p("price")) : 0;
+            String title = call.param("title", "name");
+            long price = call.param("price") != null ? fen(call.param("price")) : 0;
             if (title == null || price < 0) {
                 return StubServer.result(2, "票券信息不完整");
             }
-            StubStore.Ticket ticket = store.tickets.get(String.valueOf(call.p("ticketId")));
+            StubStore.Ticket ticket = store.tickets.get(String.valueOf(call.param("ticketId")));
             synchronized (store) {
                 if (ticket == null) {
-                    ticket = store.ticket(user, title, call.p("introduce", "desc", "content"), price, call.i(0, "stock", "count", "num"));
+                    ticket = store.ticket(user, title, call.param("introduce", "desc", "content"), price, call.intParam(0, "stock", "count", "num"));
                 } else if (!ticket.userId.equals(user.userId)) {
                     return StubServer.result(403, "不能修改别人的票券");
                 } else {
                     ticket.title = title;
-                    ticket.desc = call.p("introduce", "desc", "content");
+                    ticket.desc = call.param("introduce", "desc", "content");
                     ticket.price = price;
                 }
                 for (String key : new String[]{"slogan", "rawPrice", "shopName", "address", "lbs", "telephone", "images"}) {
-                    if (call.p(key) != null) {
-                        ticket.form.put(key, call.p(key));
+                    if (call.param(key) != null) {
+                        ticket.form.put(key, call.param(key));
                     }
                 }
             }
@@ -685,13 +685,13 @@ public class CommerceRoutes {
             if (user == null) {
                 return CommunityRoutes.notLoggedIn();
             }
-            StubStore.Ticket ticket = store.tickets.get(String.valueOf(call.p("ticketId")));
+            StubStore.Ticket ticket = store.tickets.get(String.valueOf(call.param("ticketId")));
             if (ticket == null || !ticket.userId.equals(user.userId)) {
                 return StubServer.result(403, "不能修改别人的票券");
             }
             synchronized (store) {
                 for (String key : new String[]{"shopName", "address", "lbs", "telephone"}) {
-                    ticket.form.put(key, call.p(key));
+                    ticket.form.put(key, call.param(key));
                 }
             }
             return StubServer.result(0, "修改成功");
@@ -703,11 +703,11 @@ public class CommerceRoutes {
             if (user == null) {
                 return CommunityRoutes.notLoggedIn();
             }
-            StubStore.Ticket ticket = store.tickets.get(String.valueOf(call.p("ticketId")));
+            StubStore.Ticket ticket = store.tickets.get(String.valueOf(call.param("ticketId")));
             if (ticket == null || !ticket.userId.equals(user.userId)) {
                 return StubServer.result(404, "票券不存在");
             }
-            ticket.status = call.i(1, "status") == 0 ? 0 : 1;
+            ticket.status = call.intParam(1, "status") == 0 ? 0 : 1;
             return StubServer.result(0, ticket.status == 1 ? "已开启购买" : "已关闭购买");
         }, "ticket/open");
 
@@ -733,7 +733,7 @@ public class CommerceRoutes {
             if (user == null) {
                 return CommunityRoutes.notLoggedIn();
             }
-            StubStore.User clerk = store.userByPhone(String.valueOf(call.p("phone", "mobile")), false);
+            StubStore.User clerk = store.userByPhone(String.valueOf(call.param("phone", "mobile")), false);
             if (clerk == null) {
                 Map<String, Object> reply = StubServer.result(1, "该手机号还未注册");
                 reply.put("msg", "该手机号还未注册");
@@ -755,7 +755,7 @@ public class CommerceRoutes {
             }
             synchronized (store) {
                 java.util.Set<String> mine = store.clerks.get(user.userId);
-                if (mine == null || !mine.remove(String.valueOf(call.p("clerkId")))) {
+                if (mine == null || !mine.remove(String.valueOf(call.param("clerkId")))) {
                     return StubServer.result(404, "店员不存在");
                 }
             }
@@ -769,11 +769,11 @@ public class CommerceRoutes {
             if (user == null) {
                 return CommunityRoutes.notLoggedIn();
             }
-            StubStore.Ticket ticket = store.tickets.get(String.valueOf(call.p("ticketId")));
+            StubStore.Ticket ticket = store.tickets.get(String.valueOf(call.param("ticketId")));
             if (ticket == null || !ticket.userId.equals(user.userId)) {
                 return StubServer.result(404, "票券不存在");
             }
-            int status = call.i(1, "status");
+            int status = call.intParam(1, "status");
             List<Map<String, Object>> all = new ArrayList<Map<String, Object>>();
             // all the paid sales (总计) and today's (今日): tickets and money
             long money = 0;
@@ -825,7 +825,7 @@ public class CommerceRoutes {
             if (user == null) {
                 return CommunityRoutes.notLoggedIn();
             }
-            StubStore.Order sell = store.orders.get(String.valueOf(call.p("sellId")).replace("userticket://", ""));
+            StubStore.Order sell = store.orders.get(String.valueOf(call.param("sellId")).replace("userticket://", ""));
             StubStore.Ticket ticket = sell != null ? store.tickets.get(sell.productId) : null;
             if (ticket == null || !ticket.userId.equals(user.userId)
                     && !store.clerks.getOrDefault(ticket.userId, new java.util.HashSet<String>()).contains(user.userId)) {
@@ -841,7 +841,7 @@ public class CommerceRoutes {
             List<StubStore.Ticket> all = new ArrayList<StubStore.Ticket>();
             synchronized (store) {
                 for (StubStore.Ticket ticket : store.tickets.values()) {
-                    if (call.path.equals("corporate/tickets") ? ticket.userId.equals(call.p("userId"))
+                    if (call.path.equals("corporate/tickets") ? ticket.userId.equals(call.param("userId"))
                             : !call.path.equals("ticket/myTickets") || viewer != null && ticket.userId.equals(viewer.userId)) {
                         all.add(0, ticket);
                     }
@@ -859,7 +859,7 @@ public class CommerceRoutes {
         // The coupon page (TicketRecommend): a tab for all tickets, then one a seller that sells
         // tickets (tabId = the seller's id); selectedIndex names the chosen tab.
         s.route(call -> {
-            int selected = call.i(0, "selectedIndex");
+            int selected = call.intParam(0, "selectedIndex");
             List<Map<String, Object>> tabs = new ArrayList<Map<String, Object>>();
             List<Map<String, Object>> tickets = new ArrayList<Map<String, Object>>();
             List<String> sellers = new ArrayList<String>();
@@ -893,7 +893,7 @@ public class CommerceRoutes {
         }, "ticket/recommend");
 
         s.route(call -> {
-            StubStore.Ticket ticket = store.tickets.get(call.p("ticketId", "id"));
+            StubStore.Ticket ticket = store.tickets.get(call.param("ticketId", "id"));
             if (ticket == null) {
                 call.status = 404;
                 return StubServer.result(404, "票券不存在");
@@ -906,14 +906,14 @@ public class CommerceRoutes {
             if (user == null) {
                 return CommunityRoutes.notLoggedIn();
             }
-            StubStore.Ticket ticket = store.tickets.get(call.p("ticketId", "id"));
+            StubStore.Ticket ticket = store.tickets.get(call.param("ticketId", "id"));
             if (ticket == null) {
                 return StubServer.result(404, "票券不存在");
             }
             if (ticket.status == 0) {
                 return StubServer.result(7, "已停止购买");
             }
-            StubStore.Order order = store.buyTicket(user, ticket, call.i(1, "count", "num"));
+            StubStore.Order order = store.buyTicket(user, ticket, call.intParam(1, "count", "num"));
             if (order == null) {
                 return StubServer.result(7, "库存不足");
             }
@@ -938,7 +938,7 @@ public class CommerceRoutes {
             if (user == null) {
                 return CommunityRoutes.notLoggedIn();
             }
-            StubStore.Order sell = store.orders.get(String.valueOf(call.p("sellId")));
+            StubStore.Order sell = store.orders.get(String.valueOf(call.param("sellId")));
             if (sell == null || !sell.userId.equals(user.userId) || sell.status != 1 || sell.details.containsKey("useDate")) {
                 return StubServer.result(404, "没有可退款的券");
             }
@@ -952,7 +952,7 @@ public class CommerceRoutes {
         // The code page asks, while it is shown, how its sale stands: 2 once the seller used it.
         s.route(call -> {
             StubStore.User user = s.requireUser(call);
-            StubStore.Order sell = store.orders.get(String.valueOf(call.p("sellId")));
+            StubStore.Order sell = store.orders.get(String.valueOf(call.param("sellId")));
             if (user == null || sell == null || !sell.userId.equals(user.userId)) {
                 return StubServer.result(404, "没有这张券");
             }
@@ -1030,8 +1030,8 @@ public class CommerceRoutes {
             }
             StubStore.Shop shop;
             synchronized (store) {
-                if (call.p("itemId") != null) {
-                    shop = store.shops.get(call.p("itemId"));
+                if (call.param("itemId") != null) {
+                    shop = store.shops.get(call.param("itemId"));
                     StubStore.LifeAccount account = shop != null ? store.lifeAccounts.get(shop.lifeAccountId) : null;
                     if (account == null || !user.userId.equals(account.adminId)) {
                         return StubServer.result(404, "店铺不存在");
@@ -1040,18 +1040,18 @@ public class CommerceRoutes {
                     StubStore.LifeAccount account = MerchantRoutes.ownAccount(store, user);
                     shop = new StubStore.Shop();
                     shop.shopId = store.nextId();
-                    shop.lifeAccountId = (account != null ? account : MerchantRoutes.newAccount(store, user, call.p("title"), 1)).id;
+                    shop.lifeAccountId = (account != null ? account : MerchantRoutes.newAccount(store, user, call.param("title"), 1)).id;
                     shop.createTime = System.currentTimeMillis();
                     store.shops.put(shop.shopId, shop);
                 }
-                shop.name = call.p("title");
-                shop.phone = call.p("tel");
-                shop.address = call.p("address");
-                shop.latitude = call.p("lat");
-                shop.longitude = call.p("lng");
-                shop.openTime = call.p("openTime");
-                shop.closeTime = call.p("closeTime");
-                shop.areaIds = call.p("areaIds");
+                shop.name = call.param("title");
+                shop.phone = call.param("tel");
+                shop.address = call.param("address");
+                shop.latitude = call.param("lat");
+                shop.longitude = call.param("lng");
+                shop.openTime = call.param("openTime");
+                shop.closeTime = call.param("closeTime");
+                shop.areaIds = call.param("areaIds");
                 shop.updateTime = System.currentTimeMillis();
             }
             return shopItemJson(shop);
@@ -1065,7 +1065,7 @@ public class CommerceRoutes {
             if (user == null) {
                 return CommunityRoutes.notLoggedIn();
             }
-            List<String> statuses = java.util.Arrays.asList(String.valueOf(call.p("statuses")).split(","));
+            List<String> statuses = java.util.Arrays.asList(String.valueOf(call.param("statuses")).split(","));
             List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
             List<String> seen = new ArrayList<String>();
             synchronized (store) {
@@ -1102,7 +1102,7 @@ public class CommerceRoutes {
             if (user == null) {
                 return CommunityRoutes.notLoggedIn();
             }
-            Map<String, Object> service = s.json.readValue(String.valueOf(call.p("jsonString")), LinkedHashMap.class);
+            Map<String, Object> service = s.json.readValue(String.valueOf(call.param("jsonString")), LinkedHashMap.class);
             Map<?, ?> info = (Map<?, ?>) service.get("serviceInfo");
             if (info == null || info.get("title") == null || String.valueOf(info.get("title")).trim().isEmpty()) {
                 return StubServer.result(2, "请输入标题");
@@ -1137,7 +1137,7 @@ public class CommerceRoutes {
 
         // A service's form as the edit page reloads it (ServiceInfoResultMeta.serviceInfoBvo).
         s.route(call -> {
-            Map<String, Object> service = store.services.get(call.p("serviceId"));
+            Map<String, Object> service = store.services.get(call.param("serviceId"));
             if (service == null) {
                 return StubServer.result(3, "服务不存在");
             }
@@ -1170,14 +1170,14 @@ public class CommerceRoutes {
                 return CommunityRoutes.notLoggedIn();
             }
             synchronized (store) {
-                Map<String, Object> service = ownService(store, user, call.p("serviceId"));
+                Map<String, Object> service = ownService(store, user, call.param("serviceId"));
                 if (service == null) {
                     return StubServer.result(3, "服务不存在");
                 }
-                if (call.i(1, "status") == -1) {
-                    store.services.remove(call.p("serviceId"));
+                if (call.intParam(1, "status") == -1) {
+                    store.services.remove(call.param("serviceId"));
                 } else {
-                    service.put("status", call.i(1, "status"));
+                    service.put("status", call.intParam(1, "status"));
                 }
             }
             return StubServer.result(0, "");
@@ -1192,17 +1192,17 @@ public class CommerceRoutes {
                 return CommunityRoutes.notLoggedIn();
             }
             synchronized (store) {
-                Map<String, Object> service = ownService(store, user, call.p("serviceId"));
+                Map<String, Object> service = ownService(store, user, call.param("serviceId"));
                 if (service == null) {
                     return StubServer.result(3, "服务不存在");
                 }
-                if (!store.checkCode(call.p("telNum"), call.p("codeNum"))) {
+                if (!store.checkCode(call.param("telNum"), call.param("codeNum"))) {
                     return StubServer.result(1, "验证码错误");
                 }
                 Map<String, Object> apply = new LinkedHashMap<String, Object>();
-                apply.put("type", call.i(0, "p1"));
-                apply.put("userName", call.p("userName"));
-                apply.put("telNum", call.p("telNum"));
+                apply.put("type", call.intParam(0, "p1"));
+                apply.put("userName", call.param("userName"));
+                apply.put("telNum", call.param("telNum"));
                 service.put("apply", apply);
             }
             return StubServer.result(0, "");
@@ -1227,7 +1227,7 @@ public class CommerceRoutes {
             result.put("goods_list", list);
             result.put("coupon_list", new ArrayList<Object>());
             Map<String, Object> marketing = new LinkedHashMap<String, Object>();
-            marketing.put("marketing_id", call.p("marketing_id"));
+            marketing.put("marketing_id", call.param("marketing_id"));
             result.put("marketing_info", marketing);
             result.put("shipping", new LinkedHashMap<String, Object>());
             return result;
@@ -1249,7 +1249,7 @@ public class CommerceRoutes {
             synchronized (store) {
                 order.details.put("goods", goods);
                 for (String key : new String[]{"take_place_id", "receiver_name", "receiver_mobile", "comment", "marketing_id"}) {
-                    order.details.put(key, call.p(key));
+                    order.details.put(key, call.param(key));
                 }
             }
             Map<String, Object> result = new LinkedHashMap<String, Object>();
@@ -1259,7 +1259,7 @@ public class CommerceRoutes {
         }), "order/order/create");
 
         s.route(userGateway(s, (call, user) -> {
-            StubStore.Order order = store.orders.get(call.p("order_id", "orderId"));
+            StubStore.Order order = store.orders.get(call.param("order_id", "orderId"));
             if (order == null || !order.userId.equals(user.userId)) {
                 return failure(404, "订单不存在");
             }
@@ -1269,7 +1269,7 @@ public class CommerceRoutes {
         s.route(userGateway(s, (call, user) -> {
             Integer status = null;
             try {
-                status = call.p("order_status", "status") != null ? Integer.valueOf(call.p("order_status", "status")) : null;
+                status = call.param("order_status", "status") != null ? Integer.valueOf(call.param("order_status", "status")) : null;
             } catch (NumberFormatException e) {
                 status = null;
             }
@@ -1281,7 +1281,7 @@ public class CommerceRoutes {
         }), "order/order/user_order_list");
 
         s.route(userGateway(s, (call, user) -> {
-            StubStore.Order order = store.orders.get(call.p("order_id", "orderId"));
+            StubStore.Order order = store.orders.get(call.param("order_id", "orderId"));
             if (order == null || !order.userId.equals(user.userId)) {
                 return failure(404, "订单不存在");
             }
@@ -1290,7 +1290,7 @@ public class CommerceRoutes {
             }
             synchronized (store) {
                 order.status = 3;
-                order.details.put("refund_reason", call.p("reason", "refund_reason"));
+                order.details.put("refund_reason", call.param("reason", "refund_reason"));
                 order.details.put("refund_apply_time", MerchantRoutes.time(System.currentTimeMillis()));
             }
             return null;
@@ -1307,14 +1307,14 @@ public class CommerceRoutes {
         // The pickup points merchants set up for the activity, those whose name or address holds the
         // keywords, with their distance (m) from the buyer's location when it is given, nearest first.
         s.route(call -> gateway(() -> {
-            String keywords = call.p("keywords");
-            double latitude = parseOr(call.p("latitude"), 0);
-            double longitude = parseOr(call.p("longitude"), 0);
+            String keywords = call.param("keywords");
+            double latitude = parseOr(call.param("latitude"), 0);
+            double longitude = parseOr(call.param("longitude"), 0);
             List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
             synchronized (store) {
                 for (Map<String, Object> point : store.pickupPoints) {
                     String text = point.get("take_place_name") + " " + point.get("address");
-                    if (point.get("marketing_id").equals(call.p("marketing_id")) && (keywords == null || text.contains(keywords))) {
+                    if (point.get("marketing_id").equals(call.param("marketing_id")) && (keywords == null || text.contains(keywords))) {
                         Map<String, Object> item = new LinkedHashMap<String, Object>(point);
                         item.put("distance", latitude != 0 && longitude != 0 ? distance(latitude, longitude,
                                 parseOr((String) point.get("latitude"), 0), parseOr((String) point.get("longitude"), 0)) : 0.0);
@@ -1394,7 +1394,7 @@ public class CommerceRoutes {
 
     /** The gateway names its user with user_id (plain channel); a session works too. */
     public static StubStore.User gatewayUser(StubServer s, StubServer.Call call) {
-        String userId = call.p("user_id");
+        String userId = call.param("user_id");
         return userId != null ? s.store.users.get(userId) : s.requireUser(call);
     }
 
@@ -1412,7 +1412,7 @@ public class CommerceRoutes {
 
     public static List<Map<String, Object>> goods(StubServer s, StubServer.Call call) throws Exception {
         List<Map<String, Object>> goods = new ArrayList<Map<String, Object>>();
-        String json = call.p("goods_list", "goodsList");
+        String json = call.param("goods_list", "goodsList");
         if (json == null) {
             return goods;
         }

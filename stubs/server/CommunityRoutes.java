@@ -23,8 +23,8 @@ public class CommunityRoutes {
      * when this is the last page.
      */
     public static <T> List<T> page(List<T> all, StubServer.Call call, Map<String, Object> reply) {
-        int from = Math.max(0, call.i(0, "next", "offset", "offsetIn", "page"));
-        int size = call.i(PAGE, "size", "count", "limit");
+        int from = Math.max(0, call.intParam(0, "next", "offset", "offsetIn", "page"));
+        int size = call.intParam(PAGE, "size", "count", "limit");
         if (size <= 0) {
             size = PAGE;
         }
@@ -77,7 +77,7 @@ public class CommunityRoutes {
                 return notLoggedIn();
             }
             synchronized (store) {
-                String name = call.p("nickname", "name", "userName");
+                String name = call.param("nickname", "name", "userName");
                 if (name != null) {
                     for (StubStore.User other : store.users.values()) {
                         if (other != user && name.equals(other.name)) {
@@ -86,15 +86,15 @@ public class CommunityRoutes {
                     }
                     user.name = name;
                 }
-                String avatar = call.p("avatarId", "avatar", "imageId");
+                String avatar = call.param("avatarId", "avatar", "imageId");
                 if (avatar != null) {
                     user.avatar = avatar;
                 }
-                String gender = call.p("gender", "sex");
+                String gender = call.param("gender", "sex");
                 if (gender != null) {
                     user.gender = gender;
                 }
-                String desc = call.p("desc", "description");
+                String desc = call.param("desc", "description");
                 if (desc != null) {
                     user.desc = desc;
                 }
@@ -106,7 +106,7 @@ public class CommunityRoutes {
                 "profile/updateProfileWithGender");
 
         s.route(call -> {
-            String name = call.p("name", "nickname");
+            String name = call.param("name", "nickname");
             StubStore.User viewer = s.requireUser(call);
             boolean taken = false;
             synchronized (store) {
@@ -135,7 +135,7 @@ public class CommunityRoutes {
         }, "user/availableName");
 
         s.route(call -> {
-            StubStore.User user = store.users.get(call.p("userId", "uid", "id"));
+            StubStore.User user = store.users.get(call.param("userId", "uid", "id"));
             if (user == null) {
                 call.status = 404;
                 return StubServer.result(404, "用户不存在");
@@ -154,9 +154,9 @@ public class CommunityRoutes {
 
         s.route(call -> {
             StubStore.User viewer = s.requireUser(call);
-            boolean mine = "follow".equals(call.p("p0", "type", "tab")) || call.path.equals("subject/follows");
+            boolean mine = "follow".equals(call.param("p0", "type", "tab")) || call.path.equals("subject/follows");
             // Whose follows: the user named by userId, else the viewer.
-            StubStore.User follower = store.users.get(String.valueOf(call.p("userId")));
+            StubStore.User follower = store.users.get(String.valueOf(call.param("userId")));
             if (follower == null) {
                 follower = viewer;
             }
@@ -164,7 +164,7 @@ public class CommunityRoutes {
                 return notLoggedIn();
             }
             List<StubStore.Subject> all = store.subjectList(mine ? follower : null);
-            String key = call.p("key", "keyword", "searchText", "name");
+            String key = call.param("key", "keyword", "searchText", "name");
             if (call.path.equals("subject/search") && key != null) {
                 List<StubStore.Subject> found = new ArrayList<StubStore.Subject>();
                 for (StubStore.Subject subject : all) {
@@ -188,7 +188,7 @@ public class CommunityRoutes {
         }, "subject/list", "subjects/list", "subject/follows", "subject/search");
 
         s.route(call -> {
-            StubStore.Subject subject = store.subjects.get(call.p("subjectId", "id", "topicId"));
+            StubStore.Subject subject = store.subjects.get(call.param("subjectId", "id", "topicId"));
             if (subject == null) {
                 call.status = 404;
                 return StubServer.result(404, "话题不存在");
@@ -213,12 +213,12 @@ public class CommunityRoutes {
 
         // A topic's web page (its share link): its name and description.
         s.route(call -> {
-            StubStore.Subject subject = store.subjects.get(call.p("subjectId"));
+            StubStore.Subject subject = store.subjects.get(call.param("subjectId"));
             return subject == null ? "<html><body>话题不存在</body></html>" : ScreenRoutes.page("#" + subject.name + "#", subject.desc);
         }, "subject/page");
 
         s.route(call -> {
-            StubStore.Subject subject = store.subjects.get(call.p("subjectId", "id", "topicId"));
+            StubStore.Subject subject = store.subjects.get(call.param("subjectId", "id", "topicId"));
             if (subject == null) {
                 call.status = 404;
                 return StubServer.result(404, "话题不存在");
@@ -247,13 +247,13 @@ public class CommunityRoutes {
         // tag (a topic id): only its posts.
         s.route(call -> {
             StubStore.User viewer = store.sessionUser(call.token(), call.device());
-            String clipId = call.p("clipId", "clip");
-            int size = call.i(PAGE, "size", "count");
-            List<StubStore.Article> page = store.feed(clipId, call.p("filter"), call.p("next"), size);
+            String clipId = call.param("clipId", "clip");
+            int size = call.intParam(PAGE, "size", "count");
+            List<StubStore.Article> page = store.feed(clipId, call.param("filter"), call.param("next"), size);
             Map<String, Object> reply = mixFeedJson(s, page, size, viewer);
             StubStore.Clip clip = store.clips.get(clipId);
             // The first page of a plain column ends with the card of the newest tabloid (TabloidFeedBvo).
-            Map<String, Object> tabloid = call.p("next") == null && clip != null && clip.columnType == 0
+            Map<String, Object> tabloid = call.param("next") == null && clip != null && clip.columnType == 0
                     ? ScreenRoutes.tabloidCardJson(s, viewer) : null;
             if (tabloid != null) {
                 @SuppressWarnings("unchecked")
@@ -261,7 +261,7 @@ public class CommunityRoutes {
                 items.add(tabloid);
             }
             // ... and starts with the card of the posts of the people the viewer follows (UserDynamic).
-            Map<String, Object> dynamic = call.p("next") == null && clip != null && clip.columnType == 0
+            Map<String, Object> dynamic = call.param("next") == null && clip != null && clip.columnType == 0
                     ? userDynamicJson(s, viewer) : null;
             if (dynamic != null) {
                 @SuppressWarnings("unchecked")
@@ -280,9 +280,9 @@ public class CommunityRoutes {
         // within the column when clipId names one; one page holds them all.
         s.route(call -> {
             StubStore.User viewer = store.sessionUser(call.token(), call.device());
-            String word = call.p("categoryId");
+            String word = call.param("categoryId");
             List<StubStore.Article> found = new ArrayList<StubStore.Article>();
-            for (StubStore.Article article : store.feed(call.p("clipId"), null, Integer.MAX_VALUE)) {
+            for (StubStore.Article article : store.feed(call.param("clipId"), null, Integer.MAX_VALUE)) {
                 if (word != null && (word.equals(article.subjectId) || article.title != null && article.title.contains(word)
                         || article.text != null && article.text.contains(word))) {
                     found.add(article);
@@ -296,7 +296,7 @@ public class CommunityRoutes {
             StubStore.User viewer = store.sessionUser(call.token(), call.device());
             Map<String, Object> reply = StubServer.result(0, "");
             reply.put("data", Collections.singletonMap("following",
-                    viewer != null && viewer.followedTags.contains(call.p("categoryId")) ? 1 : 0));
+                    viewer != null && viewer.followedTags.contains(call.param("categoryId")) ? 1 : 0));
             return reply;
         }, "userTag/followingTag");
 
@@ -305,7 +305,7 @@ public class CommunityRoutes {
             if (user == null) {
                 return notLoggedIn();
             }
-            StubStore.Subject subject = store.subjects.get(call.p("subjectId", "id", "topicId"));
+            StubStore.Subject subject = store.subjects.get(call.param("subjectId", "id", "topicId"));
             if (subject == null) {
                 return StubServer.result(404, "话题不存在");
             }
@@ -328,7 +328,7 @@ public class CommunityRoutes {
             if (user == null) {
                 return notLoggedIn();
             }
-            String id = call.p("providerid", "couponId", "id", "itemId");
+            String id = call.param("providerid", "couponId", "id", "itemId");
             if (id == null) {
                 return StubServer.result(2, "缺少收藏对象");
             }
@@ -344,7 +344,7 @@ public class CommunityRoutes {
         }, "favorite/favoriteProvider", "favorite/cancelFavorite", "favorite/checkFavorite", "sp/unlike", "order/unlike");
 
         s.route(call -> {
-            String userId = call.p("userId", "p0");
+            String userId = call.param("userId", "p0");
             StubStore.User viewer = s.requireUser(call);
             if (userId == null && viewer != null) {
                 userId = viewer.userId;
@@ -375,15 +375,15 @@ public class CommunityRoutes {
                 return StubServer.result(403, "只能修改自己的帖子");
             }
             synchronized (store) {
-                String title = call.p("title");
+                String title = call.param("title");
                 if (title != null) {
                     article.title = title;
                 }
-                String text = call.p("text", "content");
+                String text = call.param("text", "content");
                 if (text != null) {
                     article.text = text;
                 }
-                String address = call.p("address");
+                String address = call.param("address");
                 if (address != null) {
                     article.address = address;
                 }
@@ -398,7 +398,7 @@ public class CommunityRoutes {
             if (user == null) {
                 return notLoggedIn();
             }
-            String content = call.p("content", "image", "audio");
+            String content = call.param("content", "image", "audio");
             if (content == null || content.isEmpty()) {
                 return StubServer.result(2, "文件为空");
             }
@@ -418,7 +418,7 @@ public class CommunityRoutes {
             if (user == null) {
                 return notLoggedIn();
             }
-            List<String> tagIds = StubServer.ids(call.p("tagId", "tagIds"));
+            List<String> tagIds = StubServer.ids(call.param("tagId", "tagIds"));
             synchronized (store) {
                 for (String tagId : tagIds) {
                     if (!store.helpTags.containsKey(tagId)) {
@@ -431,7 +431,7 @@ public class CommunityRoutes {
                 user.helper = true;
                 user.helpTagIds.clear();
                 user.helpTagIds.addAll(tagIds);
-                String memo = call.p("memo");
+                String memo = call.param("memo");
                 user.helpMemo = memo != null ? memo : "";
             }
             return StubServer.result(0, "保存成功");
@@ -473,7 +473,7 @@ public class CommunityRoutes {
             if (article == null || !article.help || !article.userId.equals(user.userId)) {
                 return StubServer.result(404, "问题不存在");
             }
-            String commentId = call.p("commentId", "cid");
+            String commentId = call.param("commentId", "cid");
             boolean found = false;
             for (StubStore.Comment comment : article.comments) {
                 found |= comment.id.equals(commentId);
@@ -496,7 +496,7 @@ public class CommunityRoutes {
                 return StubServer.result(404, "问题不存在");
             }
             synchronized (store) {
-                if ("1".equals(call.p("type"))) {
+                if ("1".equals(call.param("type"))) {
                     user.followedQuestions.remove(article.id);
                 } else {
                     user.followedQuestions.add(article.id);
@@ -509,7 +509,7 @@ public class CommunityRoutes {
         // the answers of the last 7 days, "all" every answer.
         s.route(call -> {
             StubStore.User viewer = s.requireUser(call);
-            long since = "week".equals(call.p("type")) ? System.currentTimeMillis() - 7L * 24 * 3600 * 1000 : 0;
+            long since = "week".equals(call.param("type")) ? System.currentTimeMillis() - 7L * 24 * 3600 * 1000 : 0;
             final Map<String, int[]> counts = new LinkedHashMap<String, int[]>();
             List<StubStore.User> helpers = new ArrayList<StubStore.User>();
             // The header's "N名圈友已加入热心人": how many users are warm users.
@@ -589,7 +589,7 @@ public class CommunityRoutes {
             if (user == null) {
                 return notLoggedIn();
             }
-            String keyword = call.p("keyword");
+            String keyword = call.param("keyword");
             List<StubStore.User> found = new ArrayList<StubStore.User>();
             synchronized (store) {
                 for (StubStore.User other : store.users.values()) {

@@ -54,7 +54,7 @@ public class JobRoutes {
         // ---- column tag filter ----
 
         s.route(call -> {
-            StubStore.Clip clip = store.clips.get(call.p("clipId"));
+            StubStore.Clip clip = store.clips.get(call.param("clipId"));
             List<Map<String, Object>> groups = new ArrayList<Map<String, Object>>();
             Map<String, Object> group = clip == null ? null : tagGroup(store, clip);
             if (group != null) {
@@ -74,7 +74,7 @@ public class JobRoutes {
 
         // The categories chosen for the item before; else those whose job titles the item names.
         s.route(call -> {
-            String itemId = call.p("itemId");
+            String itemId = call.param("itemId");
             Set<String> chosen = new LinkedHashSet<String>();
             synchronized (store) {
                 List<String> saved = store.itemJobCategories.get(itemId);
@@ -110,8 +110,8 @@ public class JobRoutes {
             if (user == null) {
                 return CommunityRoutes.notLoggedIn();
             }
-            String itemId = call.p("itemId");
-            List<String> ids = StubServer.ids(call.p("categoryIds"));
+            String itemId = call.param("itemId");
+            List<String> ids = StubServer.ids(call.param("categoryIds"));
             if (itemId == null || ids.isEmpty()) {
                 return StubServer.result(1, "请选择期望职位");
             }
@@ -125,7 +125,7 @@ public class JobRoutes {
 
         // The homepage of a corporate account, asked by its owner's user id (or its own id).
         s.route(call -> {
-            String id = call.p("corporateId", "id");
+            String id = call.param("corporateId", "id");
             StubStore.Corporate corporate = store.corporates.get(id);
             synchronized (store) {
                 for (StubStore.Corporate each : store.corporates.values()) {
@@ -164,7 +164,7 @@ public class JobRoutes {
         // Whether a user (userId) has a corporate homepage: its owner's homepage is that page.
         s.route(call -> {
             Map<String, Object> ext = new LinkedHashMap<String, Object>();
-            ext.put("isCorporate", store.corporates.containsKey(call.p("userId")) ? 1 : 0);
+            ext.put("isCorporate", store.corporates.containsKey(call.param("userId")) ? 1 : 0);
             return ext;
         }, "user/getUserExt");
 
@@ -173,7 +173,7 @@ public class JobRoutes {
             List<Map<String, Object>> found = new ArrayList<Map<String, Object>>();
             synchronized (store) {
                 for (StubStore.Corporate corporate : store.corporates.values()) {
-                    if (corporate.name != null && corporate.name.contains(String.valueOf(call.p("keyword")))) {
+                    if (corporate.name != null && corporate.name.contains(String.valueOf(call.param("keyword")))) {
                         Map<String, Object> company = new LinkedHashMap<String, Object>();
                         company.put("id", corporate.id);
                         company.put("name", corporate.name);
@@ -192,13 +192,13 @@ public class JobRoutes {
             if (user == null) {
                 return CommunityRoutes.notLoggedIn();
             }
-            String name = call.p("shopName");
+            String name = call.param("shopName");
             if (name == null) {
                 return StubServer.result(1, "请填写公司名称");
             }
             synchronized (store) {
                 StubStore.Corporate corporate = store.corporates.get(user.userId);
-                String id = call.p("id");
+                String id = call.param("id");
                 if (id != null && (corporate == null || !corporate.id.equals(id))) {
                     return StubServer.result(403, "不是你的商家主页");
                 }
@@ -209,12 +209,12 @@ public class JobRoutes {
                     store.corporates.put(user.userId, corporate);
                 }
                 corporate.name = name;
-                corporate.shortName = call.p("shopName_short");
-                corporate.logo = call.p("logo");
-                corporate.desc = call.p("desc");
-                corporate.address = call.p("address");
-                corporate.lbs = call.p("lbs");
-                corporate.telephone = call.p("telephone");
+                corporate.shortName = call.param("shopName_short");
+                corporate.logo = call.param("logo");
+                corporate.desc = call.param("desc");
+                corporate.address = call.param("address");
+                corporate.lbs = call.param("lbs");
+                corporate.telephone = call.param("telephone");
             }
             return StubServer.result(0, "");
         }, "corporate/update");
@@ -242,7 +242,7 @@ public class JobRoutes {
             if (user == null) {
                 return CommunityRoutes.notLoggedIn();
             }
-            Map<?, ?> bvo = call.p("jobBvo") != null ? s.json.readValue(call.p("jobBvo"), Map.class) : null;
+            Map<?, ?> bvo = call.param("jobBvo") != null ? s.json.readValue(call.param("jobBvo"), Map.class) : null;
             if (bvo == null || bvo.get("title") == null || String.valueOf(bvo.get("title")).trim().isEmpty()) {
                 return StubServer.result(1, "请选择职位名称");
             }
@@ -278,7 +278,7 @@ public class JobRoutes {
             if (user == null) {
                 return CommunityRoutes.notLoggedIn();
             }
-            Map<String, Object> resume = call.p("resume") != null ? s.json.readValue(call.p("resume"), Map.class) : null;
+            Map<String, Object> resume = call.param("resume") != null ? s.json.readValue(call.param("resume"), Map.class) : null;
             if (resume == null || text(resume.get("name")) == null || text(resume.get("name")).trim().isEmpty()) {
                 return StubServer.result(1, "请填写本人姓名");
             }
@@ -302,7 +302,7 @@ public class JobRoutes {
                 return CommunityRoutes.notLoggedIn();
             }
             synchronized (store) {
-                store.resumeListed.put(user.userId, call.i(0, "flag"));
+                store.resumeListed.put(user.userId, call.intParam(0, "flag"));
             }
             return StubServer.result(0, "");
         }, "welvivo/resume/setFlag");
@@ -319,7 +319,7 @@ public class JobRoutes {
                 if (resume == null) {
                     return StubServer.result(1, "请先完善简历");
                 }
-                resume.put("categoryIds", call.p("cateIds"));
+                resume.put("categoryIds", call.param("cateIds"));
             }
             return StubServer.result(0, "");
         }, "welvivo/resume/updateCate");
@@ -330,7 +330,7 @@ public class JobRoutes {
         // switches the role first.
         s.route(call -> {
             StubStore.User user = s.requireUser(call);
-            String occupation = call.p("occupation");
+            String occupation = call.param("occupation");
             if (occupation != null) {
                 if (user == null) {
                     return CommunityRoutes.notLoggedIn();
@@ -436,13 +436,13 @@ public class JobRoutes {
             Map<String, Long> catalog = catalog(store);
             List<String> wanted = new ArrayList<String>();
             Map<String, Object> resume = user != null ? store.resumes.get(user.userId) : null;
-            if ("ding".equals(call.p("sort")) && resume != null) {
+            if ("ding".equals(call.param("sort")) && resume != null) {
                 wanted = StubServer.ids(text(resume.get("categoryIds")));
             }
             List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
             for (StubStore.Job job : store.jobList(null, null, null)) {
                 String categoryId = String.valueOf(catalog.get(job.category));
-                if ((call.p("cateId") == null || call.p("cateId").equals(categoryId))
+                if ((call.param("cateId") == null || call.param("cateId").equals(categoryId))
                         && (wanted.isEmpty() || wanted.contains(categoryId) || wanted.contains(childId(store, job)))) {
                     Map<String, Object> item = new LinkedHashMap<String, Object>();
                     item.put("type", "job");
@@ -456,7 +456,7 @@ public class JobRoutes {
         // A job's page (a web page, the job's gotoDetailUrl): the job as posted and its apply link
         // (the applyJob jsapi: job id, the poster to talk with, the company).
         s.route(call -> {
-            StubStore.Job job = store.jobs.get(call.p("jobId"));
+            StubStore.Job job = store.jobs.get(call.param("jobId"));
             if (job == null) {
                 return "<html><head><meta charset=\"utf-8\"><title>职位</title></head><body>职位不存在</body></html>";
             }
@@ -478,11 +478,11 @@ public class JobRoutes {
             if (user == null) {
                 return CommunityRoutes.notLoggedIn();
             }
-            String jobId = call.p("jobId");
+            String jobId = call.param("jobId");
             Set<String> ids = new LinkedHashSet<String>();
             synchronized (store) {
                 for (StubStore.Job job : store.jobs.values()) {
-                    if (("0".equals(call.p("step")) || "2".equals(call.p("step"))) && ("0".equals(jobId) || job.id.equals(jobId))) {
+                    if (("0".equals(call.param("step")) || "2".equals(call.param("step"))) && ("0".equals(jobId) || job.id.equals(jobId))) {
                         if (job.userId.equals(user.userId)) {
                             ids.addAll(job.applicants);
                         } else if (job.applicants.contains(user.userId)) {
@@ -499,7 +499,7 @@ public class JobRoutes {
         // Whether the session's user subscribed to a column's news (status 1) or not (0).
         s.route(call -> {
             StubStore.User user = s.requireUser(call);
-            String clipId = call.p("clipId");
+            String clipId = call.param("clipId");
             Map<String, Object> data = new LinkedHashMap<String, Object>();
             if (clipId != null && clipId.matches("\\d+")) {
                 data.put("clipId", Integer.parseInt(clipId));
@@ -516,7 +516,7 @@ public class JobRoutes {
                 return CommunityRoutes.notLoggedIn();
             }
             synchronized (store) {
-                user.subscribedClips.add(String.valueOf(call.p("clipId")));
+                user.subscribedClips.add(String.valueOf(call.param("clipId")));
             }
             return StubServer.result(0, "订阅成功");
         }, "userSubscribe/saveSubscribe");
@@ -530,12 +530,12 @@ public class JobRoutes {
             if (user == null) {
                 return CommunityRoutes.notLoggedIn();
             }
-            if (StubServer.ids(call.p("category")).isEmpty()) {
+            if (StubServer.ids(call.param("category")).isEmpty()) {
                 return StubServer.result(1, "请选择期望职位");
             }
             Map<String, String> summary = new LinkedHashMap<String, String>();
             for (String key : new String[]{"name", "experience", "phone", "status", "category"}) {
-                summary.put(key, call.p(key));
+                summary.put(key, call.param(key));
             }
             synchronized (store) {
                 store.jobSummaries.put(user.userId, summary);
@@ -575,7 +575,7 @@ public class JobRoutes {
         // The jobs a user posted (userId, else the session's user), newest first.
         s.route(call -> {
             StubStore.User viewer = s.requireUser(call);
-            String userId = call.p("userId");
+            String userId = call.param("userId");
             if (userId == null && viewer == null) {
                 return CommunityRoutes.notLoggedIn();
             }
@@ -596,10 +596,10 @@ public class JobRoutes {
             if (user == null) {
                 return CommunityRoutes.notLoggedIn();
             }
-            String categoryId = call.p("categoryId");
+            String categoryId = call.param("categoryId");
             Map<String, Long> catalog = catalog(store);
             List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
-            for (StubStore.Job job : jobsOf(store, user, call.i(1, "type"))) {
+            for (StubStore.Job job : jobsOf(store, user, call.intParam(1, "type"))) {
                 Long id = catalog.get(job.category);
                 if (categoryId == null || "0".equals(categoryId) || String.valueOf(id).equals(categoryId)) {
                     Map<String, Object> item = new LinkedHashMap<String, Object>();
@@ -618,7 +618,7 @@ public class JobRoutes {
             if (user == null) {
                 return CommunityRoutes.notLoggedIn();
             }
-            String jobId = call.p("jobId");
+            String jobId = call.param("jobId");
             List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
             for (StubStore.Job job : store.jobList(null, null, user.userId)) {
                 if (jobId != null && !"0".equals(jobId) && !job.id.equals(jobId)) {
@@ -626,7 +626,7 @@ public class JobRoutes {
                 }
                 for (String applicant : job.applicants) {
                     Map<String, Object> stored = store.resumes.get(applicant);
-                    if (stored == null || call.i(1, "type") == 2 && store.conversation(user.userId, applicant).isEmpty()) {
+                    if (stored == null || call.intParam(1, "type") == 2 && store.conversation(user.userId, applicant).isEmpty()) {
                         continue;
                     }
                     Map<String, Object> item = new LinkedHashMap<String, Object>();
@@ -646,7 +646,7 @@ public class JobRoutes {
             }
             Map<String, Long> catalog = catalog(store);
             Map<String, Map<String, Object>> cats = new LinkedHashMap<String, Map<String, Object>>();
-            for (StubStore.Job job : jobsOf(store, user, call.i(1, "type"))) {
+            for (StubStore.Job job : jobsOf(store, user, call.intParam(1, "type"))) {
                 if (job.category != null && !cats.containsKey(job.category)) {
                     Map<String, Object> cat = new LinkedHashMap<String, Object>();
                     cat.put("categoryId", catalog.get(job.category));
@@ -663,7 +663,7 @@ public class JobRoutes {
 
         // The local services a user posted (targetUserId), newest first, as LocalServiceResultBean.
         s.route(call -> {
-            String userId = call.p("targetUserId");
+            String userId = call.param("targetUserId");
             List<Map<String, Object>> mine = new ArrayList<Map<String, Object>>();
             synchronized (store) {
                 for (Map<String, Object> service : store.services.values()) {
@@ -672,8 +672,8 @@ public class JobRoutes {
                     }
                 }
             }
-            int from = Math.max(0, call.i(0, "offset"));
-            int to = Math.min(mine.size(), from + Math.max(1, call.i(PAGE, "size")));
+            int from = Math.max(0, call.intParam(0, "offset"));
+            int to = Math.min(mine.size(), from + Math.max(1, call.intParam(PAGE, "size")));
             List<Map<String, Object>> articles = new ArrayList<Map<String, Object>>();
             for (Map<String, Object> service : from < to ? mine.subList(from, to) : new ArrayList<Map<String, Object>>()) {
                 Map<?, ?> info = (Map<?, ?>) service.get("serviceInfo");
@@ -700,7 +700,7 @@ public class JobRoutes {
 
         // A service's page (a web page, the service's url): the service as posted.
         s.route(call -> {
-            Map<String, Object> service = store.services.get(call.p("serviceId"));
+            Map<String, Object> service = store.services.get(call.param("serviceId"));
             Map<?, ?> info = service != null ? (Map<?, ?>) service.get("serviceInfo") : null;
             Map<?, ?> ext = service != null ? (Map<?, ?>) service.get("serviceInfoExt") : null;
             return ScreenRoutes.page(info != null ? text(info.get("title")) : "服务不存在",
@@ -714,7 +714,7 @@ public class JobRoutes {
             if (user == null) {
                 return CommunityRoutes.notLoggedIn();
             }
-            int type = call.i(0, "type");
+            int type = call.intParam(0, "type");
             List<Map<String, Object>> all = new ArrayList<Map<String, Object>>();
             synchronized (store) {
                 if (type == 0) {
@@ -740,8 +740,8 @@ public class JobRoutes {
                     }
                 }
             }
-            int from = Math.max(0, call.i(0, "offset"));
-            int to = Math.min(all.size(), from + Math.max(1, call.i(PAGE, "size")));
+            int from = Math.max(0, call.intParam(0, "offset"));
+            int to = Math.min(all.size(), from + Math.max(1, call.intParam(PAGE, "size")));
             Map<String, Object> data = new LinkedHashMap<String, Object>();
             data.put("items", from < to ? new ArrayList<Map<String, Object>>(all.subList(from, to)) : new ArrayList<Map<String, Object>>());
             data.put("next", to < all.size() ? to : 0);
@@ -757,7 +757,7 @@ public class JobRoutes {
             if (user == null) {
                 return CommunityRoutes.notLoggedIn();
             }
-            List<Map<String, Object>> cases = call.p("info") != null ? s.json.readValue(call.p("info"), List.class) : null;
+            List<Map<String, Object>> cases = call.param("info") != null ? s.json.readValue(call.param("info"), List.class) : null;
             if (cases == null) {
                 return StubServer.result(1, "橱窗内容有误");
             }
@@ -1012,7 +1012,7 @@ public class JobRoutes {
 
     /** A page of feed items (MixFeedBvo): "next" is the offset of the next page, "-1" at the end. */
     static Map<String, Object> feedPage(List<Map<String, Object>> all, StubServer.Call call) {
-        int from = Math.max(0, call.i(0, "offset"));
+        int from = Math.max(0, call.intParam(0, "offset"));
         int to = Math.min(all.size(), from + PAGE);
         Map<String, Object> reply = StubServer.result(0, "");
         reply.put("articles", from < to ? new ArrayList<Map<String, Object>>(all.subList(from, to)) : new ArrayList<Map<String, Object>>());

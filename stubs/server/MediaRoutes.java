@@ -37,7 +37,7 @@ public class MediaRoutes {
 
         // The contact (name, phone) a user posts with: the session's user, or the user asked for.
         server.route(call -> {
-            StubStore.User user = call.p("userId") != null ? store.users.get(call.p("userId")) : server.requireUser(call);
+            StubStore.User user = call.param("userId") != null ? store.users.get(call.param("userId")) : server.requireUser(call);
             if (user == null) {
                 return CommunityRoutes.notLoggedIn();
             }
@@ -84,11 +84,11 @@ public class MediaRoutes {
         server.route(call -> CommerceRoutes.gateway(() -> {
             StubStore.User user = CommerceRoutes.gatewayUser(server, call);
             // XInsight names no user: its files go under the app that asks (appid).
-            String owner = user != null ? user.userId : call.p("appid");
+            String owner = user != null ? user.userId : call.param("appid");
             if (owner == null) {
                 return CommerceRoutes.failure(401, "请先登录");
             }
-            String scenario = call.p("scenario");
+            String scenario = call.param("scenario");
             Map<String, Object> result = new LinkedHashMap<String, Object>();
             result.put("bucket", store.buckets.iterator().next());
             result.put("objectId", (scenario != null ? scenario : "file") + "/" + owner + "-" + store.nextId());
@@ -98,8 +98,8 @@ public class MediaRoutes {
         // The signature of one upload request, from the parts the uploader sends.
         server.route(call -> CommerceRoutes.gateway(() -> {
             Map<String, Object> result = new LinkedHashMap<String, Object>();
-            result.put("token", authorization(secret, call.p("http_method"), call.p("content_md5"), call.p("content_type"),
-                    call.p("date"), call.p("headers"), call.p("resource")));
+            result.put("token", authorization(secret, call.param("http_method"), call.param("content_md5"), call.param("content_type"),
+                    call.param("date"), call.param("headers"), call.param("resource")));
             return result;
         }), "ksy/Ksyun/getToken");
 
@@ -115,7 +115,7 @@ public class MediaRoutes {
             reply.put("token", ACCESS_KEY + ":" + Base64.getUrlEncoder().encodeToString(hmac(secret, encoded)) + ":" + encoded);
             reply.put("bucket", bucket);
             reply.put("host", server.hostSetting());
-            reply.put("scene", call.p("scene"));
+            reply.put("scene", call.param("scene"));
             return reply;
         }, "upload/qiniu");
 

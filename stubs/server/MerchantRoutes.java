@@ -44,7 +44,7 @@ public class MerchantRoutes {
         final StubStore store = s.store;
 
         s.route(call -> CommerceRoutes.gateway(() -> {
-            String phone = call.p("mobile", "phone");
+            String phone = call.param("mobile", "phone");
             if (phone == null || !phone.matches("\\+?\\d{5,15}")) {
                 return CommerceRoutes.failure(1, "手机号码格式不正确");
             }
@@ -56,21 +56,21 @@ public class MerchantRoutes {
 
         // Creating a life account (or renaming one the user administers).
         s.route(CommerceRoutes.userGateway(s, (call, user) -> {
-            String name = call.p("life_account_name", "name");
+            String name = call.param("life_account_name", "name");
             if (name == null) {
                 return CommerceRoutes.failure(2, "请填写生活号名称");
             }
             StubStore.LifeAccount account;
             synchronized (store) {
-                account = store.lifeAccounts.get(call.p("life_account_id"));
+                account = store.lifeAccounts.get(call.param("life_account_id"));
                 if (account != null && !account.adminId.equals(user.userId)) {
                     return CommerceRoutes.failure(403, "只有管理员可以修改");
                 }
                 if (account == null) {
                     account = new StubStore.LifeAccount();
-                    account.id = call.p("life_account_id") != null ? call.p("life_account_id") : store.nextId();
+                    account.id = call.param("life_account_id") != null ? call.param("life_account_id") : store.nextId();
                     account.adminId = user.userId;
-                    account.type = call.i(1, "type", "life_account_type");
+                    account.type = call.intParam(1, "type", "life_account_type");
                     account.createTime = System.currentTimeMillis();
                     store.lifeAccounts.put(account.id, account);
                 }
@@ -95,7 +95,7 @@ public class MerchantRoutes {
         }), "merchant/auth/life_account_list");
 
         s.route(CommerceRoutes.userGateway(s, (call, user) -> {
-            StubStore.LifeAccount account = store.lifeAccounts.get(call.p("life_account_id"));
+            StubStore.LifeAccount account = store.lifeAccounts.get(call.param("life_account_id"));
             if (account == null || role(account, user) == 0) {
                 return CommerceRoutes.failure(404, "生活号不存在");
             }
@@ -118,7 +118,7 @@ public class MerchantRoutes {
         // ---- staff ----
 
         s.route(CommerceRoutes.userGateway(s, (call, user) -> {
-            StubStore.LifeAccount account = store.lifeAccounts.get(call.p("life_account_id"));
+            StubStore.LifeAccount account = store.lifeAccounts.get(call.param("life_account_id"));
             if (account == null || role(account, user) == 0) {
                 return CommerceRoutes.failure(404, "生活号不存在");
             }
@@ -143,8 +143,8 @@ public class MerchantRoutes {
             if (account == null) {
                 return CommerceRoutes.failure(403, "只有管理员可以添加员工");
             }
-            String phone = call.p("mobile");
-            if (phone == null || !store.checkCode(phone, call.p("code"))) {
+            String phone = call.param("mobile");
+            if (phone == null || !store.checkCode(phone, call.param("code"))) {
                 return CommerceRoutes.failure(3, "验证码错误或已过期");
             }
             StubStore.User member = store.userByPhone(phone, true);
@@ -162,7 +162,7 @@ public class MerchantRoutes {
                 return CommerceRoutes.failure(403, "只有管理员可以解除员工");
             }
             synchronized (store) {
-                if (!account.staff.remove(call.p("delete_user_id"))) {
+                if (!account.staff.remove(call.param("delete_user_id"))) {
                     return CommerceRoutes.failure(404, "员工不存在");
                 }
             }
@@ -170,8 +170,8 @@ public class MerchantRoutes {
         }), "merchant/auth/delete_user");
 
         s.route(call -> CommerceRoutes.gateway(() -> {
-            String phone = call.p("mobile");
-            if (phone == null || !store.checkCode(phone, call.p("code"))) {
+            String phone = call.param("mobile");
+            if (phone == null || !store.checkCode(phone, call.param("code"))) {
                 return CommerceRoutes.failure(3, "验证码错误或已过期");
             }
             return null;
@@ -183,8 +183,8 @@ public class MerchantRoutes {
             if (account == null) {
                 return CommerceRoutes.failure(403, "只有管理员可以变更");
             }
-            String phone = call.p("mobile");
-            if (phone == null || !store.checkCode(phone, call.p("code"))) {
+            String phone = call.param("mobile");
+            if (phone == null || !store.checkCode(phone, call.param("code"))) {
                 return CommerceRoutes.failure(3, "验证码错误或已过期");
             }
             StubStore.User next = store.userByPhone(phone, true);
@@ -198,7 +198,7 @@ public class MerchantRoutes {
         // ---- shops ----
 
         s.route(CommerceRoutes.userGateway(s, (call, user) -> {
-            StubStore.LifeAccount account = store.lifeAccounts.get(call.p("life_account_id"));
+            StubStore.LifeAccount account = store.lifeAccounts.get(call.param("life_account_id"));
             if (account == null || role(account, user) == 0) {
                 return CommerceRoutes.failure(404, "生活号不存在");
             }
@@ -221,12 +221,12 @@ public class MerchantRoutes {
             StubStore.Shop shop;
             synchronized (store) {
                 if (call.path.equals("shop/shop/update_shop")) {
-                    shop = store.shops.get(call.p("shop_id"));
+                    shop = store.shops.get(call.param("shop_id"));
                     if (shop == null || !shop.lifeAccountId.equals(account.id)) {
                         return CommerceRoutes.failure(404, "门店不存在");
                     }
                 } else {
-                    if (call.p("shop_name") == null) {
+                    if (call.param("shop_name") == null) {
                         return CommerceRoutes.failure(2, "请填写门店名称");
                     }
                     shop = new StubStore.Shop();
@@ -235,12 +235,12 @@ public class MerchantRoutes {
                     shop.createTime = System.currentTimeMillis();
                     store.shops.put(shop.shopId, shop);
                 }
-                if (call.p("shop_name") != null) {
-                    shop.name = call.p("shop_name");
+                if (call.param("shop_name") != null) {
+                    shop.name = call.param("shop_name");
                 }
-                shop.phone = orKeep(call.p("phone"), shop.phone);
-                shop.latitude = orKeep(call.p("latitude"), shop.latitude);
-                shop.longitude = orKeep(call.p("longitude"), shop.longitude);
+                shop.phone = orKeep(call.param("phone"), shop.phone);
+                shop.latitude = orKeep(call.param("latitude"), shop.latitude);
+                shop.longitude = orKeep(call.param("longitude"), shop.longitude);
                 // the address sent is the shop's, even an empty one, as the form sends it whole
                 shop.address = call.params.containsKey("address") ? call.params.get("address") : shop.address;
                 shop.updateTime = System.currentTimeMillis();
@@ -279,11 +279,11 @@ public class MerchantRoutes {
             data.put("is_show_feedback", 0);
             data.put("merchant_manager_center", center);
             Map<String, Object> result = new LinkedHashMap<String, Object>();
-            result.put("appid", call.p("appid"));
-            result.put("env", call.i(0, "env"));
-            result.put("os", call.i(1, "os"));
-            result.put("version", call.p("version"));
-            result.put("keyTag", call.p("keytag", "keyTag"));
+            result.put("appid", call.param("appid"));
+            result.put("env", call.intParam(0, "env"));
+            result.put("os", call.intParam(1, "os"));
+            result.put("version", call.param("version"));
+            result.put("keyTag", call.param("keytag", "keyTag"));
             result.put("status", "online");
             result.put("data", data);
             return result;
@@ -310,7 +310,7 @@ public class MerchantRoutes {
                 }
                 if (call.path.equals("merchant/auth/complete")) {
                     record.put("complete", "1");
-                    account = call.p("life_account_id") != null ? adminAccount(store, call, user) : ownAccount(store, user);
+                    account = call.param("life_account_id") != null ? adminAccount(store, call, user) : ownAccount(store, user);
                     if (account == null) {
                         account = newAccount(store, user, user.name, 1);
                     }
@@ -391,8 +391,8 @@ public class MerchantRoutes {
                 "merchant/enterprise/employed_complate");
 
         s.route(CommerceRoutes.userGateway(s, (call, user) -> {
-            StubStore.LifeAccount account = store.lifeAccounts.get(call.p("life_account_id"));
-            if (call.p("life_account_id") != null && (account == null || role(account, user) == 0)) {
+            StubStore.LifeAccount account = store.lifeAccounts.get(call.param("life_account_id"));
+            if (call.param("life_account_id") != null && (account == null || role(account, user) == 0)) {
                 return CommerceRoutes.failure(404, "生活号不存在");
             }
             // Nothing sent yet (or no account yet): no record.
@@ -418,7 +418,7 @@ public class MerchantRoutes {
 
         // A token for one face check of the id card number.
         s.route(call -> CommerceRoutes.gateway(() -> {
-            String idNumber = call.p("id_number");
+            String idNumber = call.param("id_number");
             if (idNumber == null) {
                 return CommerceRoutes.failure(2, "身份证号不能为空");
             }
@@ -435,8 +435,8 @@ public class MerchantRoutes {
         // The detection data the face-check SDK gave, which the app put in the file store: it must
         // name a token this server issued, and then the token's id card number has passed.
         s.route(call -> CommerceRoutes.gateway(() -> {
-            byte[] data = call.p("meglive_url") != null ? store.objects.get(call.p("meglive_url")) : null;
-            String token = call.p("biz_token");
+            byte[] data = call.param("meglive_url") != null ? store.objects.get(call.param("meglive_url")) : null;
+            String token = call.param("biz_token");
             boolean passed = false;
             if (data != null && token != null) {
                 Map<?, ?> detection = s.json.readValue(data, Map.class);
@@ -479,7 +479,7 @@ public class MerchantRoutes {
         // ---- wallet of a life account ----
 
         s.route(CommerceRoutes.userGateway(s, (call, user) -> {
-            if (call.p("life_account_id") == null) {
+            if (call.param("life_account_id") == null) {
                 // no life account chosen (零钱 from the main screen): the user's own wallet
                 return CommerceRoutes.yuan(store.balance(user.userId));
             }
@@ -493,7 +493,7 @@ public class MerchantRoutes {
         // One page (page from 1, page_size) of the transactions, newest first, and their total.
         s.route(CommerceRoutes.userGateway(s, (call, user) -> {
             List<Map<String, Object>> transactions = new ArrayList<Map<String, Object>>();
-            if (call.p("life_account_id") == null) {
+            if (call.param("life_account_id") == null) {
                 // no life account chosen (零钱 from the main screen): the user's own trades
                 synchronized (store) {
                     long balance = store.balance(user.userId);
@@ -517,8 +517,8 @@ public class MerchantRoutes {
                     transactions.addAll(account.transactions);
                 }
             }
-            int size = Math.max(1, call.i(20, "page_size"));
-            int from = (Math.max(1, call.i(1, "page")) - 1) * size;
+            int size = Math.max(1, call.intParam(20, "page_size"));
+            int from = (Math.max(1, call.intParam(1, "page")) - 1) * size;
             Map<String, Object> result = new LinkedHashMap<String, Object>();
             int total = transactions.size();
             result.put("data", new ArrayList<Object>(transactions.subList(Math.min(from, total), Math.min(from + size, total))));
@@ -528,12 +528,12 @@ public class MerchantRoutes {
 
         // A withdrawal (yuan) to the WeChat account the access token names, out of the balance.
         s.route(CommerceRoutes.userGateway(s, (call, user) -> {
-            String token = call.p("access_token");
+            String token = call.param("access_token");
             if (token == null || token.isEmpty()) {
                 return CommerceRoutes.failure(2, "请先完成微信授权");
             }
-            long fen = call.p("amount") != null ? CommerceRoutes.fen(call.p("amount")) : -1;
-            if (call.p("life_account_id") == null) {
+            long fen = call.param("amount") != null ? CommerceRoutes.fen(call.param("amount")) : -1;
+            if (call.param("life_account_id") == null) {
                 // no life account chosen (零钱 from the main screen): out of the user's own wallet
                 return fen > 0 && store.book(user.userId, -fen, "提现") ? null : CommerceRoutes.failure(5, "可提现余额不足");
             }
@@ -561,11 +561,11 @@ public class MerchantRoutes {
         // user), the size it may have (bytes, both ends excluded) and its image id: its address in the
         // file store.
         s.route(call -> CommerceRoutes.gateway(() -> {
-            String app = call.p("appid");
+            String app = call.param("appid");
             if (app == null) {
                 return CommerceRoutes.failure(401, "appid 不能为空");
             }
-            String scenario = call.p("scenario");
+            String scenario = call.param("scenario");
             Map<String, Object> result = new LinkedHashMap<String, Object>();
             result.put("bucket", store.buckets.iterator().next());
             result.put("object_key", (scenario != null ? scenario : "file") + "/" + app + "-" + store.nextId());
@@ -581,12 +581,12 @@ public class MerchantRoutes {
         // signature route signs them.
         s.route(call -> {
             Map<String, String> parts = new LinkedHashMap<String, String>();
-            parts.put("http_method", call.p("httpMethod"));
-            parts.put("content_md5", call.p("contentMd5"));
-            parts.put("content_type", call.p("contentType"));
-            parts.put("date", call.p("date"));
-            parts.put("headers", call.p("headers"));
-            parts.put("resource", call.p("resource"));
+            parts.put("http_method", call.param("httpMethod"));
+            parts.put("content_md5", call.param("contentMd5"));
+            parts.put("content_type", call.param("contentType"));
+            parts.put("date", call.param("date"));
+            parts.put("headers", call.param("headers"));
+            parts.put("resource", call.param("resource"));
             return s.routes.get("ksy/Ksyun/getToken").handle(new StubServer.Call(call.path, parts, call.headers));
         }, "ksy/ks3api/signature");
     }
@@ -623,14 +623,14 @@ public class MerchantRoutes {
      * licence step, a new one; null otherwise.
      */
     public static StubStore.LifeAccount enterpriseAccount(StubStore store, StubServer.Call call, StubStore.User user) {
-        if (call.p("life_account_id") != null) {
+        if (call.param("life_account_id") != null) {
             return adminAccount(store, call, user);
         }
-        StubStore.LifeAccount account = store.lifeAccounts.get(call.p("record_id", "enterprise_auth_record_id"));
+        StubStore.LifeAccount account = store.lifeAccounts.get(call.param("record_id", "enterprise_auth_record_id"));
         if (account != null) {
             return account.adminId.equals(user.userId) ? account : null;
         }
-        return call.path.equals("merchant/enterprise/business") ? newAccount(store, user, call.p("name"), 2) : null;
+        return call.path.equals("merchant/enterprise/business") ? newAccount(store, user, call.param("name"), 2) : null;
     }
 
     /** The first account the user administers, or null. */
@@ -661,7 +661,7 @@ public class MerchantRoutes {
 
     /** The account named by life_account_id when the user is its admin, else null. */
     public static StubStore.LifeAccount adminAccount(StubStore store, StubServer.Call call, StubStore.User user) {
-        StubStore.LifeAccount account = store.lifeAccounts.get(call.p("life_account_id"));
+        StubStore.LifeAccount account = store.lifeAccounts.get(call.param("life_account_id"));
         return account != null && account.adminId.equals(user.userId) ? account : null;
     }
 

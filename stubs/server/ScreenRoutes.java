@@ -48,18 +48,18 @@ public class ScreenRoutes {
 
         s.route(call -> {
             StubStore.User viewer = store.sessionUser(call.token(), call.device());
-            int size = call.i(20, "size");
-            String offset = call.p("offset");
+            int size = call.intParam(20, "size");
+            String offset = call.param("offset");
             List<StubStore.Article> page = store.feed(null, "0".equals(offset) ? null : offset, size);
             Map<String, Object> reply = CommunityRoutes.mixFeedJson(s, page, size, viewer);
-            reply.put("inform", call.p("inform"));
+            reply.put("inform", call.param("inform"));
             return reply;
         }, "app/portalItemsNew");
 
         // ---- views: an article's id is source_clipId_articleId_position; a column's views are counted by id ----
 
         s.route(call -> {
-            String[] key = String.valueOf(call.p("id")).split("_");
+            String[] key = String.valueOf(call.param("id")).split("_");
             StubStore.Article article = key.length > 2 ? store.articles.get(key[2]) : null;
             if (article == null) {
                 return StubServer.result(404, "文章不存在");
@@ -71,7 +71,7 @@ public class ScreenRoutes {
         }, "article/view");
 
         s.route(call -> {
-            String clipId = call.p("id");
+            String clipId = call.param("id");
             if (clipId == null) {
                 return StubServer.result(2, "id is empty");
             }
@@ -110,7 +110,7 @@ public class ScreenRoutes {
             if (!user.userId.equals(article.userId)) {
                 return vo(403, "只能顶自己的帖子", null);
             }
-            boolean unding = "1".equals(call.p("unding"));
+            boolean unding = "1".equals(call.param("unding"));
             synchronized (store) {
                 // the feed lists posts newest first in the order they were put in: a ding puts it in again
                 if (!unding) {
@@ -180,7 +180,7 @@ public class ScreenRoutes {
         }, "live/auth");
 
         s.route(call -> {
-            String clipId = call.p("clipId");
+            String clipId = call.param("clipId");
             List<StubStore.LiveRoom> all = new ArrayList<StubStore.LiveRoom>();
             synchronized (store) {
                 for (StubStore.LiveRoom room : store.liveRooms.values()) {
@@ -189,8 +189,8 @@ public class ScreenRoutes {
                     }
                 }
             }
-            int size = Math.max(1, call.i(8, "size"));
-            int from = Math.max(0, call.i(0, "page")) * size;
+            int size = Math.max(1, call.intParam(8, "size"));
+            int from = Math.max(0, call.intParam(0, "page")) * size;
             List<Map<String, Object>> rooms = new ArrayList<Map<String, Object>>();
             for (int i = from; i < Math.min(all.size(), from + size); i++) {
                 rooms.add(roomJson(s, all.get(i)));
@@ -203,18 +203,18 @@ public class ScreenRoutes {
             if (user == null) {
                 return CommunityRoutes.notLoggedIn();
             }
-            String name = call.p("roomName", "name");
+            String name = call.param("roomName", "name");
             if (name == null) {
                 return vo(2, "请填写直播间名称", 0);
             }
             StubStore.LiveRoom room = new StubStore.LiveRoom();
             synchronized (store) {
                 room.id = store.nextId();
-                room.clipId = call.p("clipId");
+                room.clipId = call.param("clipId");
                 room.name = name;
-                room.img = call.p("img", "coverImg");
+                room.img = call.param("img", "coverImg");
                 room.userId = user.userId;
-                room.roomType = call.i(1, "roomType");
+                room.roomType = call.intParam(1, "roomType");
                 room.createTime = System.currentTimeMillis();
                 store.liveRooms.put(room.id, room);
             }
@@ -226,7 +226,7 @@ public class ScreenRoutes {
             if (user == null) {
                 return CommunityRoutes.notLoggedIn();
             }
-            StubStore.LiveRoom room = store.liveRooms.get(call.p("roomId", "id"));
+            StubStore.LiveRoom room = store.liveRooms.get(call.param("roomId", "id"));
             if (room == null || room.status != 0) {
                 call.status = 404;
                 return vo(404, "直播已结束", 0);
@@ -263,7 +263,7 @@ public class ScreenRoutes {
                 call.status = 404;
                 return StubServer.result(404, "还没有小报");
             }
-            String id = call.p("tabloidId", "pageType");
+            String id = call.param("tabloidId", "pageType");
             int index = id != null ? issues.indexOf(id) : -1;
             if (index < 0) {
                 index = 0;
@@ -274,8 +274,8 @@ public class ScreenRoutes {
 
         s.route(call -> {
             List<String> issues = tabloidIssues(store);
-            int from = Math.max(0, call.i(0, "next", "offset"));
-            int size = call.i(CommunityRoutes.PAGE, "size");
+            int from = Math.max(0, call.intParam(0, "next", "offset"));
+            int size = call.intParam(CommunityRoutes.PAGE, "size");
             List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
             for (int i = from; i < Math.min(issues.size(), from + size); i++) {
                 List<StubStore.Article> articles = tabloidArticles(store, issues.get(i));
@@ -293,7 +293,7 @@ public class ScreenRoutes {
         }, "tabloid/history", "tabloid/list");
 
         s.route(call -> {
-            StubStore.Article article = store.articles.get(call.p("tabloidItemId", "articleId", "id"));
+            StubStore.Article article = store.articles.get(call.param("tabloidItemId", "articleId", "id"));
             if (article == null) {
                 call.status = 404;
                 return StubServer.result(404, "文章不存在");
@@ -324,14 +324,14 @@ public class ScreenRoutes {
                     }
                 }
             }
-            if ("hot".equals(call.p("sort"))) {
+            if ("hot".equals(call.param("sort"))) {
                 top.sort((a, b) -> b.likes.size() - a.likes.size());
             }
             return commentsJson(s, article, top, call);
         }, "tabloid/comments");
 
         s.route(call -> {
-            String commentId = call.p("commentId", "id");
+            String commentId = call.param("commentId", "id");
             synchronized (store) {
                 for (StubStore.Article article : store.articles.values()) {
                     for (StubStore.Comment comment : article.comments) {
@@ -357,7 +357,7 @@ public class ScreenRoutes {
             if (user == null) {
                 return CommunityRoutes.notLoggedIn();
             }
-            String optionId = call.p("optionId");
+            String optionId = call.param("optionId");
             int dash = optionId != null ? optionId.lastIndexOf('-') : -1;
             StubStore.Article article = dash > 0 ? store.articles.get(optionId.substring(0, dash)) : null;
             if (article == null || !(optionId.endsWith("-1") || optionId.endsWith("-2"))) {
@@ -384,7 +384,7 @@ public class ScreenRoutes {
 
         s.route(call -> {
             StubStore.User viewer = s.requireUser(call);
-            String clipId = call.p("clipId");
+            String clipId = call.param("clipId");
             Map<String, Object> reply = new LinkedHashMap<String, Object>();
             StubStore.Clip clip = clipId != null ? store.clips.get(clipId) : null;
             if (clip != null) {
@@ -429,18 +429,18 @@ public class ScreenRoutes {
         // (tag), newest first or, with sort "hot", most active first.
         s.route(call -> {
             StubStore.User viewer = s.requireUser(call);
-            String subjectId = call.p("subjectId", "topicId");
+            String subjectId = call.param("subjectId", "topicId");
             StubStore.Subject subject = subjectId != null ? store.subjects.get(subjectId) : null;
             if (subjectId != null && subject == null) {
                 call.status = 404;
                 return StubServer.result(404, "话题不存在");
             }
-            String tag = call.p("tag");
+            String tag = call.param("tag");
             if (subject == null && tag != null) {
                 subject = store.subjectByName(tag, null, false);
             }
-            List<StubStore.Article> all = topicPosts(store, subject == null ? call.p("clipId") : null, subject);
-            if ("hot".equals(call.p("sort"))) {
+            List<StubStore.Article> all = topicPosts(store, subject == null ? call.param("clipId") : null, subject);
+            if ("hot".equals(call.param("sort"))) {
                 all.sort((a, b) -> score(b) - score(a));
             }
             return listMainJson(s, all, call, viewer);
@@ -448,8 +448,8 @@ public class ScreenRoutes {
 
         s.route(call -> {
             StubStore.User viewer = s.requireUser(call);
-            long since = System.currentTimeMillis() - Math.max(1, call.i(7, "days")) * 24L * 3600 * 1000;
-            String clipId = call.p("clipId");
+            long since = System.currentTimeMillis() - Math.max(1, call.intParam(7, "days")) * 24L * 3600 * 1000;
+            String clipId = call.param("clipId");
             List<StubStore.Article> all = new ArrayList<StubStore.Article>();
             synchronized (store) {
                 for (StubStore.Article article : store.articles.values()) {
@@ -465,7 +465,7 @@ public class ScreenRoutes {
         // New posts of the people the user follows.
         s.route(call -> {
             StubStore.User viewer = s.requireUser(call);
-            StubStore.User user = store.users.get(call.p("userId"));
+            StubStore.User user = store.users.get(call.param("userId"));
             if (user == null) {
                 user = viewer;
             }
@@ -521,8 +521,8 @@ public class ScreenRoutes {
         // Helpers grouped by their tags, a group for every tag (one tag when sortId names it).
         s.route(call -> {
             StubStore.User viewer = s.requireUser(call);
-            String sortId = call.p("sortId", "tagId");
-            int size = call.i(CommunityRoutes.PAGE, "size");
+            String sortId = call.param("sortId", "tagId");
+            int size = call.intParam(CommunityRoutes.PAGE, "size");
             List<Map<String, Object>> groups = new ArrayList<Map<String, Object>>();
             synchronized (store) {
                 for (Map.Entry<String, String> tag : store.helpTags.entrySet()) {
@@ -555,7 +555,7 @@ public class ScreenRoutes {
             if (article == null) {
                 return StubServer.result(404, "文章不存在");
             }
-            boolean on = store.like(user, article, !"0".equals(call.p("action")));
+            boolean on = store.like(user, article, !"0".equals(call.param("action")));
             Map<String, Object> reply = StubServer.result(0, on ? "已赞" : "已取消");
             reply.put("count", article.likes.size());
             return reply;
@@ -566,11 +566,11 @@ public class ScreenRoutes {
         // AgreeUser, next); actionTime is when each liked it, or when each posted in the topic.
         s.route(call -> {
             StubStore.User viewer = s.requireUser(call);
-            String itemId = call.p("itemId");
+            String itemId = call.param("itemId");
             List<String> ids = new ArrayList<String>();
             Map<String, Long> times = new LinkedHashMap<String, Long>();
             synchronized (store) {
-                if ("1".equals(call.p("type"))) {
+                if ("1".equals(call.param("type"))) {
                     StubStore.Subject subject = store.subjects.get(itemId);
                     if (subject != null) {
                         times.putAll(CommunityRoutes.actionUsers(s, subject, viewer));
@@ -614,14 +614,14 @@ public class ScreenRoutes {
             if (article == null) {
                 return StubServer.result(404, "文章不存在");
             }
-            boolean on = store.favorite(user, article.id, !"0".equals(call.p("action")));
+            boolean on = store.favorite(user, article.id, !"0".equals(call.param("action")));
             return StubServer.result(0, on ? "已收藏" : "已取消收藏");
         }, "article/star");
 
         // ---- link preview, search tips, job keywords ----
 
         s.route(call -> {
-            String url = call.p("url");
+            String url = call.param("url");
             if (url == null || !url.matches("(?i)https?://\\S+")) {
                 call.status = 400;
                 return StubServer.result(2, "链接格式不正确");
@@ -630,7 +630,7 @@ public class ScreenRoutes {
         }, "link/resolve");
 
         s.route(call -> {
-            String keyword = call.p("keyword", "key");
+            String keyword = call.param("keyword", "key");
             Set<String> tips = new LinkedHashSet<String>();
             if (keyword != null) {
                 synchronized (store) {
@@ -676,9 +676,9 @@ public class ScreenRoutes {
         // text holds the keyword, each opening its page (jsapi articleDetail4Search); elsewhere the
         // jobs whose title, category, company or text holds it; newest first.
         s.route(call -> {
-            String keyword = String.valueOf(call.p("keyword"));
+            String keyword = String.valueOf(call.param("keyword"));
             StringBuilder page = new StringBuilder("<html><head><meta charset=\"utf-8\"></head><body><ul>");
-            StubStore.Clip clip = store.clips.get(String.valueOf(call.p("code")));
+            StubStore.Clip clip = store.clips.get(String.valueOf(call.param("code")));
             boolean posts = clip != null && clip.columnType != 46;
             for (StubStore.Article article : posts ? store.feed(clip.id, null, Integer.MAX_VALUE) : new ArrayList<StubStore.Article>()) {
                 if ((article.title + " " + article.text).contains(keyword)) {
@@ -708,7 +708,7 @@ public class ScreenRoutes {
         // ---- push token ----
 
         s.route(call -> {
-            String token = call.p("token");
+            String token = call.param("token");
             if (token == null) {
                 return StubServer.result(2, "缺少 token");
             }
@@ -718,7 +718,7 @@ public class ScreenRoutes {
                 return StubServer.result(2, "缺少设备");
             }
             synchronized (store) {
-                store.pushTokens.put(key, new String[]{token, call.p("pushType")});
+                store.pushTokens.put(key, new String[]{token, call.param("pushType")});
             }
             return StubServer.result(0, "ok");
         }, "push/token");

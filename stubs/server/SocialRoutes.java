@@ -66,7 +66,7 @@ public class SocialRoutes {
                 call.status = 401;
                 return StubServer.result(401, "请先登录");
             }
-            String fanId = store.userIdByPhone.get(String.valueOf(call.p("mobile")));
+            String fanId = store.userIdByPhone.get(String.valueOf(call.param("mobile")));
             if (fanId == null) {
                 return StubServer.result(1, "用户不存在");
             }
@@ -87,7 +87,7 @@ public class SocialRoutes {
                 return StubServer.result(401, "请先登录");
             }
             Map<String, Object> groups = new LinkedHashMap<String, Object>();
-            for (String id : StubServer.ids(call.p("cmsUserId", "userIds"))) {
+            for (String id : StubServer.ids(call.param("cmsUserId", "userIds"))) {
                 StubStore.User other = store.users.get(id);
                 if (other == null) {
                     continue;
@@ -113,7 +113,7 @@ public class SocialRoutes {
 
         // A group message: its articles, with its title and time as the "clip" of the page.
         server.route(call -> {
-            StubStore.GroupMsg msg = store.groupMsgs.get(call.p("msgId", "id"));
+            StubStore.GroupMsg msg = store.groupMsgs.get(call.param("msgId", "id"));
             if (msg == null) {
                 call.status = 404;
                 return StubServer.result(404, "消息不存在");
@@ -140,7 +140,7 @@ public class SocialRoutes {
         // Discover: users by kind (the newest, the helpers), a few of each, then the group chats
         // (the group-chat columns).
         server.route(call -> {
-            int size = call.i(3, "size", "count", "p0");
+            int size = call.intParam(3, "size", "count", "p0");
             List<Map<String, Object>> kinds = new ArrayList<Map<String, Object>>();
             String[][] names = {{"1", "新加入"}, {"2", "互助达人"}};
             for (String[] kind : names) {
@@ -165,9 +165,9 @@ public class SocialRoutes {
         // One kind of discover's users (type, its id there), in pages of size from offset;
         // next -1 after the last.
         server.route(call -> {
-            List<StubStore.User> all = discoverUsers(store, call.p("type"));
-            int from = Math.max(0, call.i(0, "offset"));
-            int to = Math.min(all.size(), from + call.i(20, "size"));
+            List<StubStore.User> all = discoverUsers(store, call.param("type"));
+            int from = Math.max(0, call.intParam(0, "offset"));
+            int to = Math.min(all.size(), from + call.intParam(20, "size"));
             List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
             for (StubStore.User user : all.subList(Math.min(from, to), to)) {
                 Map<String, Object> item = server.userJson(user, null);
@@ -210,7 +210,7 @@ public class SocialRoutes {
                 call.status = 401;
                 return StubServer.result(401, "请先登录");
             }
-            StubStore.Clip clip = store.clips.get(String.valueOf(call.p("groupId")));
+            StubStore.Clip clip = store.clips.get(String.valueOf(call.param("groupId")));
             if (clip == null || clip.sub != 2) {
                 return StubServer.result(1, "群组不存在");
             }
@@ -223,7 +223,7 @@ public class SocialRoutes {
         // A group chat's info (groupId, its column's id), as discover lists it; the chat's menu asks it.
         server.route(call -> {
             for (Map<String, Object> group : discoverGroups(store)) {
-                if (group.get("id").equals(call.p("groupId"))) {
+                if (group.get("id").equals(call.param("groupId"))) {
                     return group;
                 }
             }
@@ -237,7 +237,7 @@ public class SocialRoutes {
                 call.status = 401;
                 return StubServer.result(401, "请先登录");
             }
-            String desc = call.p("skillDesc", "state", "desc");
+            String desc = call.param("skillDesc", "state", "desc");
             user.skillDesc = desc != null ? desc : "";
             Map<String, Object> reply = StubServer.result(0, "已提交");
             reply.put("data", server.userJson(user, user));
@@ -248,7 +248,7 @@ public class SocialRoutes {
         // (keyword, or keyCnt of the search) keeps those whose name or signature holds it. Pages
         // of 20 from nextCursor (next), next -1 after the last (ExpertsMetaMain.data).
         server.route(call -> {
-            String keyword = call.p("keyword", "keyCnt");
+            String keyword = call.param("keyword", "keyCnt");
             List<Map<String, Object>> all = new ArrayList<Map<String, Object>>();
             synchronized (store) {
                 for (StubStore.User user : store.users.values()) {
@@ -263,7 +263,7 @@ public class SocialRoutes {
                     }
                 }
             }
-            int from = Math.max(0, call.i(0, "nextCursor", "next"));
+            int from = Math.max(0, call.intParam(0, "nextCursor", "next"));
             int to = Math.min(all.size(), from + 20);
             Map<String, Object> data = new LinkedHashMap<String, Object>();
             data.put("experts", from < to ? all.subList(from, to) : new ArrayList<Map<String, Object>>());
@@ -295,8 +295,8 @@ public class SocialRoutes {
 
         // A code sent to a phone, checked for binding: the session may then bind that phone.
         server.route(call -> {
-            String phone = call.p("phone", "mobile");
-            if (phone == null || !store.checkCode(phone, call.p("code", "captcha"))) {
+            String phone = call.param("phone", "mobile");
+            if (phone == null || !store.checkCode(phone, call.param("code", "captcha"))) {
                 return StubServer.result(1, "验证码错误或已过期");
             }
             synchronized (store) {
@@ -312,7 +312,7 @@ public class SocialRoutes {
                 call.status = 401;
                 return StubServer.result(401, "请先登录");
             }
-            String phone = call.p("mobile", "phone");
+            String phone = call.param("mobile", "phone");
             synchronized (store) {
                 String verified = store.verifiedPhones.get(call.session());
                 if (phone == null || !phone.equals(verified)) {
@@ -336,9 +336,9 @@ public class SocialRoutes {
                 call.status = 401;
                 return StubServer.result(401, "请先登录");
             }
-            String phone = call.p("mobile", "phone");
+            String phone = call.param("mobile", "phone");
             synchronized (store) {
-                if (phone == null || !store.checkCode(phone, call.p("code"))) {
+                if (phone == null || !store.checkCode(phone, call.param("code"))) {
                     return StubServer.result(1, "验证码错误或已过期");
                 }
                 String owner = store.userIdByPhone.get(phone);
@@ -354,7 +354,7 @@ public class SocialRoutes {
         // got, 1 互动: comments written, in the last 7 days), the user's place this week; the
         // first ten places (with at least one) hold the title until a week from now.
         server.route(call -> {
-            StubStore.User user = store.users.get(String.valueOf(call.p("userId")));
+            StubStore.User user = store.users.get(String.valueOf(call.param("userId")));
             if (user == null) {
                 call.status = 404;
                 return StubServer.result(404, "用户不存在");
@@ -392,11 +392,11 @@ public class SocialRoutes {
         // One kind's weekly ranking (lastWeek "1": the week before), a page of `size` from
         // `offset` (next "-1": no more), with the asking user's own entry.
         server.route(call -> {
-            String type = String.valueOf(call.p("type"));
-            boolean last = "1".equals(call.p("lastWeek"));
+            String type = String.valueOf(call.param("type"));
+            boolean last = "1".equals(call.param("lastWeek"));
             List<Map.Entry<String, Integer>> rank = talentRank(store, type, last ? 1 : 0);
-            int offset = call.i(0, "offset");
-            int size = call.i(20, "size");
+            int offset = call.intParam(0, "offset");
+            int size = call.intParam(20, "size");
             String period = String.valueOf(java.time.LocalDate.now().minusWeeks(last ? 1 : 0).get(java.time.temporal.IsoFields.WEEK_OF_WEEK_BASED_YEAR));
             String likes = type + "/" + period + "/";
             StubStore.User viewer = store.sessionUser(call.token(), call.device());
@@ -404,7 +404,7 @@ public class SocialRoutes {
             for (int i = offset; i < rank.size() && i < offset + size; i++) {
                 page.add(talentEntry(store, likes, viewer, store.users.get(rank.get(i).getKey()), rank.get(i).getValue(), String.valueOf(i + 1)));
             }
-            Map<String, Object> self = talentEntry(store, likes, viewer, store.users.get(String.valueOf(call.p("userId"))), 0, "未上榜");
+            Map<String, Object> self = talentEntry(store, likes, viewer, store.users.get(String.valueOf(call.param("userId"))), 0, "未上榜");
             for (int i = 0; i < rank.size(); i++) {
                 if (rank.get(i).getKey().equals(self.get("userId"))) {
                     self = talentEntry(store, likes, viewer, store.users.get(rank.get(i).getKey()), rank.get(i).getValue(), String.valueOf(i + 1));
@@ -432,7 +432,7 @@ public class SocialRoutes {
                 return StubServer.result(401, "请先登录");
             }
             synchronized (store) {
-                String key = call.p("type") + "/" + call.p("peroid") + "/" + call.p("userId");
+                String key = call.param("type") + "/" + call.param("peroid") + "/" + call.param("userId");
                 java.util.Set<String> likers = store.talentLikes.computeIfAbsent(key, k -> new java.util.LinkedHashSet<String>());
                 if (!likers.remove(user.userId)) {
                     likers.add(user.userId);
@@ -451,14 +451,14 @@ public class SocialRoutes {
                 call.status = 401;
                 return StubServer.result(401, "请先登录");
             }
-            String title = call.p("title");
-            if (title == null || call.p("content") == null) {
+            String title = call.param("title");
+            if (title == null || call.param("content") == null) {
                 return StubServer.result(2, "标题和内容不能为空");
             }
             synchronized (store) {
                 user.userAd.clear();
                 for (String key : new String[]{"title", "content", "phone", "image", "urlType", "url"}) {
-                    String value = call.p(key);
+                    String value = call.param(key);
                     user.userAd.put(key, value != null ? value : "");
                 }
             }
@@ -491,7 +491,7 @@ public class SocialRoutes {
         // One shop (service provider) by its id (subReportId), as a row of sp/liked.
         server.route(call -> {
             synchronized (store) {
-                StubStore.Shop shop = store.shops.get(String.valueOf(call.p("subReportId")));
+                StubStore.Shop shop = store.shops.get(String.valueOf(call.param("subReportId")));
                 if (shop == null) {
                     call.status = 404;
                     return StubServer.result(404, "商家不存在");
@@ -506,8 +506,8 @@ public class SocialRoutes {
         // agree the likes (agree), involved both.
         server.route(call -> {
             StubStore.User viewer = store.sessionUser(call.token(), call.device());
-            String userId = String.valueOf(call.p("topParentId", "userId"));
-            List<String> kinds = StubServer.ids(call.p("parentId"));
+            String userId = String.valueOf(call.param("topParentId", "userId"));
+            List<String> kinds = StubServer.ids(call.param("parentId"));
             if (kinds.contains("involved")) {
                 kinds.add("reply");
                 kinds.add("agree");
@@ -574,8 +574,8 @@ public class SocialRoutes {
             // newest first; of two at the same moment, the later made
             List<Object[]> made = new ArrayList<Object[]>(all);
             all.sort((a, b) -> a[0].equals(b[0]) ? made.indexOf(b) - made.indexOf(a) : Long.compare((Long) b[0], (Long) a[0]));
-            int from = Math.max(0, call.i(0, "moduleid"));
-            int to = Math.min(all.size(), from + Math.max(1, call.i(20, "presetTerm", "size")));
+            int from = Math.max(0, call.intParam(0, "moduleid"));
+            int to = Math.min(all.size(), from + Math.max(1, call.intParam(20, "presetTerm", "size")));
             List<Object> items = new ArrayList<Object>();
             for (int i = from; i < to; i++) {
                 items.add(all.get(i)[1]);
@@ -591,9 +591,9 @@ public class SocialRoutes {
         // (ArticleMetas: ArticleBvo with its secondHand part; next "-1" after the last page).
         server.route(call -> {
             StubStore.User viewer = server.requireUser(call);
-            int tradeType = call.i(0, "tradeType");
+            int tradeType = call.intParam(0, "tradeType");
             List<StubStore.Article> all = new ArrayList<StubStore.Article>();
-            for (StubStore.Article article : store.articlesOf(String.valueOf(call.p("userId")))) {
+            for (StubStore.Article article : store.articlesOf(String.valueOf(call.param("userId")))) {
                 if (article.tradeType != 0 && article.tradeType == tradeType && article.listedFor(viewer)) {
                     all.add(article);
                 }
@@ -614,11 +614,11 @@ public class SocialRoutes {
         // the answer is the post as user/mySecondHand lists it.
         server.route(call -> {
             StubStore.User user = server.requireUser(call);
-            StubStore.Article article = store.articles.get(String.valueOf(call.p("itemId")));
+            StubStore.Article article = store.articles.get(String.valueOf(call.param("itemId")));
             if (user == null || article == null || article.tradeType == 0 || !user.userId.equals(article.userId)) {
                 return StubServer.result(404, "内容不存在");
             }
-            article.tradeClosed = "close".equals(call.p("action"));
+            article.tradeClosed = "close".equals(call.param("action"));
             return secondHandJson(server, article, user);
         }, "article/trade");
 
@@ -629,16 +629,16 @@ public class SocialRoutes {
             if (user == null) {
                 return StubServer.result(401, "请先登录");
             }
-            String starting = call.p("starting");
-            String destination = call.p("destination");
+            String starting = call.param("starting");
+            String destination = call.param("destination");
             if (starting == null || destination == null) {
                 return StubServer.result(2, "起点和终点不能为空");
             }
             Map<String, String> route = new LinkedHashMap<String, String>();
             for (String name : new String[]{"type", "status", "starting", "destination", "time", "phone", "comment"}) {
-                route.put(name, call.p(name));
+                route.put(name, call.param(name));
             }
-            store.carpool(user, call.p("clipId"), route);
+            store.carpool(user, call.param("clipId"), route);
             Map<String, Object> reply = StubServer.result(0, "发布成功");
             reply.put("data", carpoolJson(route));
             return reply;

@@ -70,7 +70,7 @@ public class StubServer {
         }
 
         /** The first non-empty parameter among the names. */
-        public String p(String... names) {
+        public String param(String... names) {
             for (String name : names) {
                 String value = params.get(name);
                 if (value != null && value.length() > 0) {
@@ -80,8 +80,8 @@ public class StubServer {
             return null;
         }
 
-        public int i(int fallback, String... names) {
-            String value = p(names);
+        public int intParam(int fallback, String... names) {
+            String value = param(names);
             try {
                 return value != null ? Integer.parseInt(value) : fallback;
             } catch (NumberFormatException e) {
@@ -468,7 +468,7 @@ public class StubServer {
     /** The startup of a session's user, or else of the device's anonymous user. */
     public Map<String, Object> deviceStartupJson(Call call, StubStore.User user) {
         Map<String, Object> map = startupJson(user);
-        String device = call.device() != null ? call.device() : call.p("imei", "device");
+        String device = call.device() != null ? call.device() : call.param("imei", "device");
         if (user == null && device != null) {
             StubStore.User anonymous = store.anonymousUser(device);
             map.put("user", userJson(anonymous, null));
@@ -638,7 +638,7 @@ public class StubServer {
     }
 
     public StubStore.Article article(Call call) {
-        String id = call.p("articleId", "itemId", "id", "articleID", "feedId", "zenberiaId");
+        String id = call.param("articleId", "itemId", "id", "articleID", "feedId", "zenberiaId");
         return id != null ? store.articles.get(id) : null;
     }
 
@@ -699,7 +699,7 @@ public class StubServer {
         MediaRoutes.register(this);
         // SMS code: the server makes a code, keeps it and "sends" it to the phone's inbox.
         route(call -> {
-            String phone = call.p("mobile", "phone", "tel");
+            String phone = call.param("mobile", "phone", "tel");
             if (phone == null || !phone.matches("\\+?\\d{5,15}")) {
                 return result(1, "手机号码格式不正确");
             }
@@ -710,14 +710,14 @@ public class StubServer {
             String code = store.issueCode(phone);
             Map<String, Object> reply = result(0, "验证码已发送");
             // The cash-out check (sendType 10) compares the code it is typed, hashed with itself.
-            reply.put("verify", "10".equals(call.p("sendType")) ? CommerceRoutes.md5(code + code) : "");
+            reply.put("verify", "10".equals(call.param("sendType")) ? CommerceRoutes.md5(code + code) : "");
             return reply;
         }, "account/sms", "member/sendSms", "mobile/sendMobileSms", "tel/sendSms", "sms/check");
 
         // Login with the code: the phone's user (made on first login) is bound to this session.
         route(call -> {
-            String phone = call.p("mobile", "phone", "tel");
-            String code = call.p("captcha", "code", "verifyCode", "password", "key");
+            String phone = call.param("mobile", "phone", "tel");
+            String code = call.param("captcha", "code", "verifyCode", "password", "key");
             if (phone == null || !store.checkCode(phone, code)) {
                 return result(1, "验证码错误或已过期");
             }
@@ -732,7 +732,7 @@ public class StubServer {
         // app's WeChat id>): the server asks WeChat which account the code names, and that
         // account's user (made on its first sign-in) is bound to this session.
         route(call -> {
-            StubStore.WxAccount account = store.takeWxCode(call.p("uid"));
+            StubStore.WxAccount account = store.takeWxCode(call.param("uid"));
             if (account == null) {
                 return result(1, "微信授权已失效，请重新登录");
             }
@@ -745,11 +745,11 @@ public class StubServer {
         // Registration with a password (member/create): the phone's code (or the phone the session
         // has just verified) makes the user, who may then log in with the password.
         route(call -> {
-            String phone = call.p("mobile", "phone");
-            String password = call.p("password");
+            String phone = call.param("mobile", "phone");
+            String password = call.param("password");
             String session = call.session();
             synchronized (store) {
-                if (phone == null || !phone.equals(store.verifiedPhones.remove(session)) && !store.checkCode(phone, call.p("codeBeSent", "code"))) {
+                if (phone == null || !phone.equals(store.verifiedPhones.remove(session)) && !store.checkCode(phone, call.param("codeBeSent", "code"))) {
                     return result(1, "验证码错误或已过期");
                 }
             }
@@ -764,8 +764,8 @@ public class StubServer {
         }, "member/create");
 
         route(call -> {
-            StubStore.User user = store.userByPhone(String.valueOf(call.p("mobile", "phone")), false);
-            if (user == null || user.password == null || !user.password.equals(call.p("password"))) {
+            StubStore.User user = store.userByPhone(String.valueOf(call.param("mobile", "phone")), false);
+            if (user == null || user.password == null || !user.password.equals(call.param("password"))) {
                 return result(1, "手机号或密码错误");
             }
             Map<String, Object> reply = startupJson(user);
@@ -779,7 +779,7 @@ public class StubServer {
         // The city picker switches the app to a city's app: the session's app is kept (by user, or
         // by device before login); the app then starts again with it.
         route(call -> {
-            String appId = call.p("appId");
+            String appId = call.param("appId");
             StubStore.User user = requireUser(call);
             String key = user != null ? user.userId : call.device();
             if (appId == null || key == null) {
@@ -796,7 +796,7 @@ public class StubServer {
         // of that city (or of the app the session chose), from the map's place table.
         route(call -> {
             StubStore.User session = requireUser(call);
-            String appId = call.p("appId") != null ? call.p("appId")
+            String appId = call.param("appId") != null ? call.param("appId")
                     : store.appIds.get(session != null ? session.userId : String.valueOf(call.device()));
             List<Map<String, Object>> areas = new ArrayList<Map<String, Object>>();
             List<Map<String, Object>> provinces = new ArrayList<Map<String, Object>>();
@@ -816,7 +816,7 @@ public class StubServer {
                 item.put("name", city[1]);
                 item.put("pinyin", city[2]);
                 cityList.add(item);
-                if (city[3].equals(call.p("appId"))) {
+                if (city[3].equals(call.param("appId"))) {
                     cityName = city[1];
                 }
                 for (com.amap.api.services.core.PlaceData.Place place : com.amap.api.services.core.PlaceData.all()) {
@@ -856,7 +856,7 @@ public class StubServer {
 
         route(call -> {
             StubStore.User viewer = store.sessionUser(call.token(), call.device());
-            StubStore.User user = store.users.get(call.p("userId", "uid", "id"));
+            StubStore.User user = store.users.get(call.param("userId", "uid", "id"));
             if (user == null) {
                 call.status = 404;
                 return result(404, "用户不存在");
@@ -892,7 +892,7 @@ public class StubServer {
         // A visit to another user's homepage (OtherCenterCommitter): the logged-in viewer joins its
         // visitors, the latest last.
         route(call -> {
-            StubStore.User user = store.users.get(String.valueOf(call.p("userId")));
+            StubStore.User user = store.users.get(String.valueOf(call.param("userId")));
             StubStore.User viewer = store.sessionUser(call.token(), call.device());
             if (user == null) {
                 call.status = 404;
@@ -910,7 +910,7 @@ public class StubServer {
         // Who opened the user's homepage (p: the user), the latest first, in pages of size from
         // offset (next "-1" after the last), in discover's user shape.
         route(call -> {
-            StubStore.User user = store.users.get(String.valueOf(call.p("p", "userId")));
+            StubStore.User user = store.users.get(String.valueOf(call.param("p", "userId")));
             if (user == null) {
                 call.status = 404;
                 return result(404, "用户不存在");
@@ -920,8 +920,8 @@ public class StubServer {
                 ids = new ArrayList<String>(user.viewedBy);
             }
             java.util.Collections.reverse(ids);
-            int from = Math.min(ids.size(), Math.max(0, call.i(0, "offset")));
-            int to = Math.min(ids.size(), from + call.i(20, "size"));
+            int from = Math.min(ids.size(), Math.max(0, call.intParam(0, "offset")));
+            int to = Math.min(ids.size(), from + call.intParam(20, "size"));
             List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
             for (String id : ids.subList(from, to)) {
                 Map<String, Object> item = userJson(store.users.get(id), user);
@@ -940,24 +940,24 @@ public class StubServer {
             if (user == null) {
                 return result(401, "请先登录");
             }
-            List<String> imageIds = ids(call.p("articleImgs", "imageIds", "images", "attachmentUuid"));
+            List<String> imageIds = ids(call.param("articleImgs", "imageIds", "images", "attachmentUuid"));
             List<Map<String, String>> videos = new ArrayList<Map<String, String>>();
-            String text = takeMediaTags(call.p("content", "text"), imageIds, videos);
-            String title = call.p("title") != null ? call.p("title") : text;
+            String text = takeMediaTags(call.param("content", "text"), imageIds, videos);
+            String title = call.param("title") != null ? call.param("title") : text;
             if (title == null) {
                 return result(2, "内容不能为空");
             }
-            StubStore.Article article = store.post(user, call.p("clipId"), title, call.p("content", "text"), imageIds, call.p("address", "loc"));
+            StubStore.Article article = store.post(user, call.param("clipId"), title, call.param("content", "text"), imageIds, call.param("address", "loc"));
             article.videos.addAll(videos);
-            article.linkUrl = call.p("linkUrl");
-            article.voteUrl = call.p("voteUrl");
-            article.anonymous = "1".equals(call.p("isAnonymity"));
+            article.linkUrl = call.param("linkUrl");
+            article.voteUrl = call.param("voteUrl");
+            article.anonymous = "1".equals(call.param("isAnonymity"));
             // a second-hand post (二手) keeps its trade type and price
-            article.tradeType = call.i(0, "tradeType");
-            article.salePrice = call.p("salePrice");
+            article.tradeType = call.intParam(0, "tradeType");
+            article.salePrice = call.param("salePrice");
             // A topic post names its topic by id, or by name ("#name#"); a new name makes the topic.
-            StubStore.Subject subject = store.subjects.get(String.valueOf(call.p("subjectId", "topicId", "issueId")));
-            String subjectName = call.p("subjectName", "subject", "topic");
+            StubStore.Subject subject = store.subjects.get(String.valueOf(call.param("subjectId", "topicId", "issueId")));
+            String subjectName = call.param("subjectName", "subject", "topic");
             if (subject == null && subjectName != null) {
                 subject = store.subjectByName(subjectName.replace("#", ""), user, true);
             }
@@ -973,8 +973,8 @@ public class StubServer {
         // A page of a column: articles newest first, "next" is the id to continue after.
         route(call -> {
             StubStore.User viewer = store.sessionUser(call.token(), call.device());
-            int size = call.i(20, "size", "count");
-            List<StubStore.Article> page = store.feed(call.p("clipId", "clip"), call.p("next", "offset", "last"), size);
+            int size = call.intParam(20, "size", "count");
+            List<StubStore.Article> page = store.feed(call.param("clipId", "clip"), call.param("next", "offset", "last"), size);
             List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
             for (StubStore.Article article : page) {
                 items.add(articleJson(article, viewer));
@@ -1021,11 +1021,11 @@ public class StubServer {
             if (article == null) {
                 return result(404, "文章不存在");
             }
-            String text = call.p("content", "text", "message");
+            String text = call.param("content", "text", "message");
             if (text == null) {
                 return result(2, "评论不能为空");
             }
-            String parent = call.p("parentCommentId", "parentId", "replyCommentId", "commentId");
+            String parent = call.param("parentCommentId", "parentId", "replyCommentId", "commentId");
             StubStore.Comment comment = store.comment(user, article, text, "0".equals(parent) ? null : parent);
             Map<String, Object> reply = result(0, "评论成功");
             reply.put("commentBvo", commentJson(comment, user));
@@ -1044,10 +1044,10 @@ public class StubServer {
             // The page after the comment refId (the last one the app holds); one page holds the rest
             // (cmtNoFloor, the UX group's list, asks from floor next 0 and stops at next -1). The sort
             // refType 0 (the answers' 最新) lists the newest first; any other, in the order they came.
-            String after = call.p("refId");
+            String after = call.param("refId");
             boolean past = after == null || after.isEmpty();
             List<StubStore.Comment> sorted = new ArrayList<StubStore.Comment>(article.comments);
-            if ("0".equals(call.p("refType"))) {
+            if ("0".equals(call.param("refType"))) {
                 java.util.Collections.reverse(sorted);
             }
             List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
@@ -1071,12 +1071,12 @@ public class StubServer {
             if (user == null) {
                 return result(401, "请先登录");
             }
-            String commentId = call.p("commentId", "id");
+            String commentId = call.param("commentId", "id");
             synchronized (store) {
                 for (StubStore.Article article : store.articles.values()) {
                     for (StubStore.Comment comment : article.comments) {
                         if (comment.id.equals(commentId)) {
-                            if (call.i(0, "action") == 0) {
+                            if (call.intParam(0, "action") == 0) {
                                 comment.likes.add(user.userId);
                                 comment.likedAt.put(user.userId, System.currentTimeMillis());
                             } else {
@@ -1102,7 +1102,7 @@ public class StubServer {
             if (article == null) {
                 return result(404, "文章不存在");
             }
-            String on = call.p("mDoLike", "doLike", "like", "action");
+            String on = call.param("mDoLike", "doLike", "like", "action");
             boolean liked = store.like(user, article, on == null || on.equals("true") || on.equals("1"));
             Map<String, Object> reply = result(0, liked ? "已赞" : "已取消");
             reply.put("likes", article.likes.size());
@@ -1113,7 +1113,7 @@ public class StubServer {
         route(call -> follow(call, false), "user/unfollow");
 
         route(call -> {
-            String userId = call.p("userId");
+            String userId = call.param("userId");
             StubStore.User viewer = store.sessionUser(call.token(), call.device());
             if (userId == null && viewer != null) {
                 userId = viewer.userId;
@@ -1125,7 +1125,7 @@ public class StubServer {
             }
             List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
             // type "1" (or "fans"): who follows the user; otherwise whom the user follows
-            if ("fans".equals(call.p("type")) || "1".equals(call.p("type"))) {
+            if ("fans".equals(call.param("type")) || "1".equals(call.param("type"))) {
                 for (StubStore.User fan : store.followers(user.userId)) {
                     items.add(userJson(fan, viewer));
                 }
@@ -1158,7 +1158,7 @@ public class StubServer {
         // The like list of a user (agreeMe "0": who liked the user's posts; "1": whose posts the
         // user liked), each user once, in the follow list's shape, in one page.
         route(call -> {
-            StubStore.User user = store.users.get(String.valueOf(call.p("userId")));
+            StubStore.User user = store.users.get(String.valueOf(call.param("userId")));
             if (user == null) {
                 call.status = 404;
                 return result(404, "用户不存在");
@@ -1166,8 +1166,8 @@ public class StubServer {
             StubStore.User viewer = store.sessionUser(call.token(), call.device());
             java.util.Set<String> ids = new java.util.LinkedHashSet<String>();
             synchronized (store) {
-                for (StubStore.Article article : "1".equals(call.p("agreeMe")) ? store.likedBy(user.userId) : store.articlesOf(user.userId)) {
-                    if ("1".equals(call.p("agreeMe"))) {
+                for (StubStore.Article article : "1".equals(call.param("agreeMe")) ? store.likedBy(user.userId) : store.articlesOf(user.userId)) {
+                    if ("1".equals(call.param("agreeMe"))) {
                         ids.add(article.userId);
                     } else {
                         ids.addAll(article.likes);
@@ -1191,8 +1191,8 @@ public class StubServer {
             if (user == null) {
                 return result(401, "请先登录");
             }
-            String to = call.p("toUserId", "mpId", "userId", "groupId");
-            String text = call.p("text", "message", "content");
+            String to = call.param("toUserId", "mpId", "userId", "groupId");
+            String text = call.param("text", "message", "content");
             if (to == null || text == null) {
                 return result(2, "消息不完整");
             }
@@ -1205,7 +1205,7 @@ public class StubServer {
                 return result(401, "请先登录");
             }
             List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
-            for (StubStore.Message message : store.conversation(user.userId, call.p("mpId", "userId", "toUserId"))) {
+            for (StubStore.Message message : store.conversation(user.userId, call.param("mpId", "userId", "toUserId"))) {
                 items.add(messageJson(message));
             }
             Map<String, Object> reply = new LinkedHashMap<String, Object>();
@@ -1220,17 +1220,17 @@ public class StubServer {
             if (user == null) {
                 return result(401, "请先登录");
             }
-            String productId = call.p("productId", "itemId", "id");
+            String productId = call.param("productId", "itemId", "id");
             if (productId == null) {
                 return result(2, "缺少商品");
             }
             long price = 0;
             try {
-                price = Long.parseLong(String.valueOf(call.p("price", "amount")));
+                price = Long.parseLong(String.valueOf(call.param("price", "amount")));
             } catch (NumberFormatException e) {
                 price = 0;
             }
-            StubStore.Order order = store.order(user, productId, call.p("title", "name"), call.i(1, "count", "num"), price);
+            StubStore.Order order = store.order(user, productId, call.param("title", "name"), call.intParam(1, "count", "num"), price);
             Map<String, Object> reply = result(0, "下单成功");
             reply.put("orderId", order.orderId);
             reply.put("data", orderJson(order));
@@ -1242,7 +1242,7 @@ public class StubServer {
             if (user == null) {
                 return result(401, "请先登录");
             }
-            String status = call.p("status");
+            String status = call.param("status");
             Integer wanted = null;
             try {
                 wanted = status != null ? Integer.valueOf(status) : null;
@@ -1265,11 +1265,11 @@ public class StubServer {
         if (user == null) {
             return result(401, "请先登录");
         }
-        String tag = call.p("categoryId");
+        String tag = call.param("categoryId");
         if (tag != null) {
             // a keyword feed's 关注: foll is the state before the tap (0 not followed)
             synchronized (store) {
-                if ("0".equals(call.p("foll"))) {
+                if ("0".equals(call.param("foll"))) {
                     user.followedTags.add(tag);
                 } else {
                     user.followedTags.remove(tag);
@@ -1277,7 +1277,7 @@ public class StubServer {
             }
             return result(0, user.followedTags.contains(tag) ? "已关注" : "已取消关注");
         }
-        StubStore.User target = store.users.get(call.p("userId", "uid", "authorID"));
+        StubStore.User target = store.users.get(call.param("userId", "uid", "authorID"));
         if (target == null || target == user) {
             return result(404, "用户不存在");
         }
