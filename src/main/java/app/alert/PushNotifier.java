@@ -238,7 +238,7 @@ public class PushNotifier {
                     // failure yields null.
                     try {
                         // 下载原始尺寸的图片文件
-                        return (File) Glide.with(context).download(mediaUrl)
+                        return Glide.with(context).download(mediaUrl)
                                 .submit(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).get();
                     } catch (Exception e) {
                     }
@@ -350,7 +350,7 @@ public class PushNotifier {
                     // nothing is posted.
                     try {
                         // 下载原始尺寸的图片文件
-                        return (File) Glide.with(context).download(mediaUrl)
+                        return Glide.with(context).download(mediaUrl)
                                 .submit(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).get();
                     } catch (Exception e) {
                     }

@@ -987,14 +987,12 @@ public class ApiClient {
     }
 
     /**
-     * The key goes to the auth handler before the post below. If getAuthHandler does not return an
-     * SnsAuthHandler, the cast throws ClassCastException and no request is sent. Returns null when
-     * no body comes back.
+     * The key goes to the auth handler before the post below. Returns null when no body comes back.
      */
     public MatchAppResult matchApp(String phone, String iccidCode, String imsi, String key) throws HttpException, DataParserException {
         List<NameValuePair> params = RequestParams.lbsPhones(phone, iccidCode, imsi);
         // 请求前先把 key 交给认证处理器
-        ((SnsAuthHandler) getAuthHandler()).setPortal(key);
+        getAuthHandler().setPortal(key);
         String jsonData = contentFetcher.post(ApiEndpoints.matchAppUrl(), params);
         MatchAppResult am = null;
         if (jsonData != null) {
@@ -3486,10 +3484,9 @@ public class ApiClient {
 
     public CommonResponseWrapper<AppListAndRegionMeta> fetchAppListAndRegion(String lat, String lon, String portal) throws HttpException, DataParserException {
         final List<NameValuePair> params = RequestParams.lbsApp(lat, lon);
-        // The auth handler must be an SnsAuthHandler, or this cast throws ClassCastException. The
-        // portal must be set before fetchUrl so that this request carries it. Nothing here resets
+        // The portal must be set before fetchUrl so that this request carries it. Nothing here resets
         // the portal, so it stays set for later requests through the same handler.
-        final SnsAuthHandler authHandler = (SnsAuthHandler) this.getAuthHandler();
+        final SnsAuthHandler authHandler = this.getAuthHandler();
         authHandler.setPortal(portal);
         final String response = this.contentFetcher.fetchUrl(ApiEndpoints.appAreaListUrl(), params);
         return response != null ? this.parser.parseCommonResponse(response, AppListAndRegionMeta.class) : null;
@@ -4772,12 +4769,8 @@ public class ApiClient {
 	}
 
 
-	/**
-	 * The auth handler is cast to SnsAuthHandler, so a fetcher holding another handler type throws
-	 * ClassCastException here.
-	 */
 	public void requestWithSnsAuth(Object requestId, final EmptyResponseCallback callback) {
-		final SnsAuthHandler snsHandler = (SnsAuthHandler) contentFetcher.getAuthHandler();
+		final SnsAuthHandler snsHandler = contentFetcher.getAuthHandler();
 		// The app-meta flag is on from before the request is queued until its response arrives.
 		if (snsHandler != null)
 			snsHandler.setAppMetaEnabled(true);
@@ -5358,7 +5351,7 @@ public class ApiClient {
      * 获取启动信息[返回AppStartup对象]
      */
     public AppStartup fetchAppStartup2(String version, String client, String key) throws HttpException, DataParserException {
-        ((SnsAuthHandler) contentFetcher.getAuthHandler()).setAppMetaEnabled(true);
+        contentFetcher.getAuthHandler().setAppMetaEnabled(true);
         // The app-meta flag on the shared auth handler is switched on only for this request. The
         // finally block switches it off again even when the fetch or the parse throws; otherwise
         // every later request through the same fetcher would keep it set.
@@ -5369,7 +5362,7 @@ public class ApiClient {
             // an object and never null. Only a non-empty body reaches the parser.
             return (result == null || result.isEmpty()) ? new AppStartup() : parser.parseAppStartup(result);
         } finally {
-            ((SnsAuthHandler) contentFetcher.getAuthHandler()).setAppMetaEnabled(false);
+            contentFetcher.getAuthHandler().setAppMetaEnabled(false);
         }
     }
 

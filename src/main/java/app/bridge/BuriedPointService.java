@@ -13,7 +13,7 @@ public final class BuriedPointService extends BaseBridge {
     public void handle(String path, String action, Object params, Object options, JsCallback resolver) {
         Intrinsics.checkNotNullParameter(path, "path");
         Intrinsics.checkNotNullParameter(action, "action");
-        Intrinsics.checkNotNullParameter((Object) params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(options, "options");
         Intrinsics.checkNotNullParameter(resolver, "resolver");
         try {

@@ -47,7 +47,7 @@ public final class NativeBridgeService extends BaseBridge {
     public void handle(String path, String action, Object params, Object options, final JsCallback resolver) throws JSONException {
         Intrinsics.checkNotNullParameter(path, "path");
         Intrinsics.checkNotNullParameter(action, "action");
-        Intrinsics.checkNotNullParameter((Object) params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(options, "options");
         Intrinsics.checkNotNullParameter(resolver, "resolver");
         switch (action) {

@@ -243,7 +243,7 @@ public class ArticlePostUploader extends DraftUploadAction {
                     if (isVideo){
                         // Only the first image is checked, and it must be an ImageDraftImpl. PEEK
                         // maps to "1", TAKE to "2", and any other type to "".
-                        ImageDraftImpl im = (ImageDraftImpl)draft.getImages().get(0);
+                        ImageDraftImpl im = draft.getImages().get(0);
                         if (im.getVideoType() == ImageDraftImpl.VIDEO_TYPE.PEEK) {
                             videoType = "1";
                         }else if (im.getVideoType()==ImageDraftImpl.VIDEO_TYPE.TAKE){

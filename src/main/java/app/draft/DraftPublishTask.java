@@ -247,9 +247,8 @@ public class DraftPublishTask extends DraftUploadAction {
 
 			String type = "";
 			if (fromHistory) {
-				// Drafts from history must have at least one image, and the first must be an
-				// ImageDraftImpl. Otherwise get(0) or the cast throws.
-				ImageDraftImpl ml = (ImageDraftImpl) draft.getImages().get(0);
+				// Drafts from history must have at least one image. Otherwise get(0) throws.
+				ImageDraftImpl ml = draft.getImages().get(0);
 				// The video type maps PEEK to "1" and TAKE to "2". Any other type sends "".
 				if (ml.getVideoType() == ImageDraftImpl.VIDEO_TYPE.PEEK) {
 					type = "1";

@@ -120,7 +120,7 @@ public class SecondHandPublishTask extends DraftUploadAction {
 						String type = "";
 
 						if (fromHistory) {
-							ImageDraftImpl ml = (ImageDraftImpl) draft
+							ImageDraftImpl ml = draft
 									.getImages().get(0);
 							if (ml.getVideoType() == ImageDraftImpl.VIDEO_TYPE.PEEK) {
 								type = "1";

@@ -28,7 +28,7 @@ public class EmoticonRegistry {
     */
    public static Drawable loadDrawable(Context context, int resId, int size) {
       CacheKey key = new CacheKey(resId, size);
-      Drawable drawable = (Drawable)drawableCache.get(key);
+      Drawable drawable = drawableCache.get(key);
       if (drawable == null) {
          try {
             drawable = ContextCompat.getDrawable(context, resId);
@@ -47,7 +47,7 @@ public class EmoticonRegistry {
     * Expects the bracketed form, e.g. "[smile]". Returns null for unknown text.
     */
    public static Emoticon findByText(String text) {
-      return (Emoticon)emoticonsByText.get(text);
+      return emoticonsByText.get(text);
    }
 
    /**

@@ -216,7 +216,7 @@ public class ArticleFeedItemHolder extends BaseNavigationHolder  implements Feed
                         if (StringUtils.hasValue(article.getImageId())) {
                             ImageLoader2.getInstance().displayImageWide90(article.getImageId(), mainImage, ImageLoader2.getFailedImageOptions());
                         } else if (article.getImageIds() != null && article.getImageIds().size() > 0) {
-                            ImageLoader2.getInstance().displayImageWide90((String) article.getImageIds().get(0), mainImage, ImageLoader2.getFailedImageOptions());
+                            ImageLoader2.getInstance().displayImageWide90(article.getImageIds().get(0), mainImage, ImageLoader2.getFailedImageOptions());
                         } else {
                             ImageLoader2.getInstance().displayImage(article.getItemLink().getLinkImg(), mainImage, ImageLoader2.getFailedImageOptions());
                         }

@@ -648,7 +648,7 @@ public class OtherProfileActivitiesLoadController implements ProfileHeaderView.P
                     result.count = (orderItemMetas == null) ? 0 : orderItemMetas.size();
                 } else {
                     result.count = zenberiaModel.getOrderManagers().getOrderLikeManager().loadMore(orderPage, String.valueOf(limit));
-                    result.data = (OrderItemMetas) zenberiaModel.getOrderManagers().getOrderLikeManager().getData();
+                    result.data = zenberiaModel.getOrderManagers().getOrderLikeManager().getData();
                 }
             }
         }.setCallback(new AsyncQuery.QueryCallback<OrderItemMetas>() {
@@ -817,7 +817,7 @@ public class OtherProfileActivitiesLoadController implements ProfileHeaderView.P
                     result.count = (data == null) ? 0 : data.size();
                 } else {
                     result.count = zenberiaModel.getUserActivitysManager().loadUserActivitiesMore(userId, type, 20);
-                    result.data = (ItemTypeMetas) zenberiaModel.getUserActivitysManager().getActivities(userId, type);
+                    result.data = zenberiaModel.getUserActivitysManager().getActivities(userId, type);
                 }
             }
         }.setCallback(new AsyncQuery.QueryCallback<ItemTypeMetas>() {

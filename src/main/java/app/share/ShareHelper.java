@@ -167,7 +167,7 @@ public class ShareHelper {
 			return items;
 		int len = vs.size();
 		for(int i = 0; i < len; i++){
-			Vender vender = (Vender) vs.get(i);
+			Vender vender = vs.get(i);
 			ShareItem item1,item2;
 			// Each vendor adds two entries with fixed positions. Vendor order only changes display
 			// order.

@@ -23,7 +23,6 @@ import com.bumptech.glide.request.target.Target;
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.api.model.meta.ActionMessage;
 import com.dormevio.zenberia.android.api.model.meta.EventInfoBean;
-import com.dormevio.zenberia.android.api.model.meta.ImageInfo;
 import com.dormevio.zenberia.android.api.model.meta.SocialShare;
 import com.dormevio.zenberia.android.api.provider.ContentProviderTemplateMethod;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
@@ -808,7 +807,7 @@ public class ShareToSNSAction {
             } else if (shareInfo.getContentType() == 99) {
                 ArticleShareTask shareTask = new ArticleShareTask(dao);
                 // Uses the first image's id as the user image, or "" when the list is null or empty.
-                shareTask.shareUser(shareInfo.getDescription(), shareInfo.getId(), shareInfo.getImages() != null && !shareInfo.getImages().isEmpty() ? ((ImageInfo) shareInfo.getImages().get(0)).getImageId() : "", type, null);
+                shareTask.shareUser(shareInfo.getDescription(), shareInfo.getId(), shareInfo.getImages() != null && !shareInfo.getImages().isEmpty() ? shareInfo.getImages().get(0).getImageId() : "", type, null);
                 ptype = FirstOperationScoreDialog.OperationType.SHARE_USER;
             } else if (shareInfo.getContentType() == 13) {
                 ArticleShareTask shareTask = new ArticleShareTask(dao);

@@ -144,7 +144,7 @@ public class AppUpdater {
         });
 
         if (activity instanceof Activity) {
-            Display display = ((Activity) activity).getWindowManager().getDefaultDisplay();
+            Display display = activity.getWindowManager().getDefaultDisplay();
             ((LinearLayout) downloadView.findViewById(R.id.lay_preview)).setMinimumHeight(display.getHeight());
             ((LinearLayout) downloadView.findViewById(R.id.lay_preview)).setMinimumWidth(display.getWidth());
         }

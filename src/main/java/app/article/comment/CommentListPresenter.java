@@ -441,7 +441,7 @@ public class CommentListPresenter {
         // The cursor is the last loaded comment's id. An empty list sends null, which requests
         // from the start.
         if (comments != null && comments.size() > 0) {
-            nextKey = ((ArticleComment) comments.get(comments.size() - 1)).getId();
+            nextKey = comments.get(comments.size() - 1).getId();
         }
         commentLoader.load(nextKey, 0, this.queryKey, this.sourceType, this.sortType, true, moreCallback);
     }

@@ -106,7 +106,7 @@ public class UserInfoViewHolder {
         locationText = (TextView) view.findViewById(R.id.tv_location);
         locationLayout = (LinearLayout) view.findViewById(R.id.lin_location);
         postTimeText = (TextView) view.findViewById(R.id.tv_post_time);
-        divider = (View) view.findViewById(R.id.view_4);
+        divider = view.findViewById(R.id.view_4);
         vipIcon = (VImageView) view.findViewById(R.id.iv_acoi_vip_v);
     }
 

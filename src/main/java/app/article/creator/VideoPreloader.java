@@ -6,7 +6,6 @@ import android.util.SparseArray;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.api.model.meta.MixFeedItemBvo;
-import com.dormevio.zenberia.android.api.model.meta.VideoBvo;
 import com.dormevio.zenberia.android.utils.Logger;
 import com.wellatro.ftvideopreloader.CacheManager;
 import com.wellatro.ftvideopreloader.CacheManagerKt;
@@ -99,10 +98,10 @@ public class VideoPreloader {
                     listData.get(i).getSubject().getArticleBvo().getVideos().size() <= 0)
                 continue;
             Logger.logInfo("shanbo",
-                    (i + pageOffset) + ":" + ((VideoBvo) listData.get(i).getSubject().getArticleBvo().getVideos().get(0))
+                    (i + pageOffset) + ":" + listData.get(i).getSubject().getArticleBvo().getVideos().get(0)
                             .getMp4());
             mp4SparseArray.put(i + pageOffset,
-                    ((VideoBvo) listData.get(i).getSubject().getArticleBvo().getVideos().get(0)).getMp4());
+                    listData.get(i).getSubject().getArticleBvo().getVideos().get(0).getMp4());
         }
 
         // Only a refresh starts preloading at once: the first two stored videos, in ascending key

@@ -636,40 +636,40 @@ public class ArticleCommentAdapter extends CommentAdapter {
                         if (width > height) {
                             if (width > 376) {
                                 imageView.setLayoutParams(new FrameLayout.LayoutParams(DisplayUtils.dp2px(c, 188)
-                                        , (int) DisplayUtils.dp2px(c, (int) (376 / scale) / 2)));
+                                        , DisplayUtils.dp2px(c, (int) (376 / scale) / 2)));
                                 LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(DisplayUtils.dp2px(c, 188)
-                                        , (int) DisplayUtils.dp2px(c, (int) (376 / scale) / 2));
+                                        , DisplayUtils.dp2px(c, (int) (376 / scale) / 2));
                                 lp.setMargins(DisplayUtils.dp2px(c, 52), 0, 0, 0);
                                 layout.setLayoutParams(lp);
                             } else {
                                 imageView.setLayoutParams(new FrameLayout.LayoutParams(DisplayUtils.dp2px(c, width / 2)
-                                        , (int) DisplayUtils.dp2px(c, height / 2)));
+                                        , DisplayUtils.dp2px(c, height / 2)));
                                 LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(DisplayUtils.dp2px(c, width / 2)
-                                        , (int) DisplayUtils.dp2px(c, height / 2));
+                                        , DisplayUtils.dp2px(c, height / 2));
                                 lp.setMargins(DisplayUtils.dp2px(c, 52), 0, 0, 0);
                                 layout.setLayoutParams(lp);
                             }
                         } else if (width < height) {
                             if (height > 376) {
                                 imageView.setLayoutParams(new FrameLayout.LayoutParams(DisplayUtils.dp2px(c, (width > 280 ? 280 : width) / 2)
-                                        , (int) DisplayUtils.dp2px(c, 188)));
+                                        , DisplayUtils.dp2px(c, 188)));
                                 LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(DisplayUtils.dp2px(c, (width > 280 ? 280 : width) / 2)
-                                        , (int) DisplayUtils.dp2px(c, 188));
+                                        , DisplayUtils.dp2px(c, 188));
                                 lp.setMargins(DisplayUtils.dp2px(c, 52), 0, 0, 0);
                                 layout.setLayoutParams(lp);
                             } else {
                                 if (width > 280) {
                                     imageView.setLayoutParams(new FrameLayout.LayoutParams((DisplayUtils.dp2px(c, 70 * 2))
-                                            , (int) DisplayUtils.dp2px(c, height / 2)));
+                                            , DisplayUtils.dp2px(c, height / 2)));
                                     LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams((DisplayUtils.dp2px(c, 70 * 2))
-                                            , (int) DisplayUtils.dp2px(c, height / 2));
+                                            , DisplayUtils.dp2px(c, height / 2));
                                     lp.setMargins(DisplayUtils.dp2px(c, 52), 0, 0, 0);
                                     layout.setLayoutParams(lp);
                                 } else {
                                     imageView.setLayoutParams(new FrameLayout.LayoutParams((DisplayUtils.dp2px(c, width / 2))
-                                            , (int) DisplayUtils.dp2px(c, height / 2)));
+                                            , DisplayUtils.dp2px(c, height / 2)));
                                     LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams((DisplayUtils.dp2px(c, width / 2))
-                                            , (int) DisplayUtils.dp2px(c, height / 2));
+                                            , DisplayUtils.dp2px(c, height / 2));
                                     lp.setMargins(DisplayUtils.dp2px(c, 52), 0, 0, 0);
                                     layout.setLayoutParams(lp);
                                 }
@@ -677,16 +677,16 @@ public class ArticleCommentAdapter extends CommentAdapter {
                         } else {
                             if (width > 280) {
                                 imageView.setLayoutParams(new FrameLayout.LayoutParams((DisplayUtils.dp2px(c, 70 * 2))
-                                        , (int) DisplayUtils.dp2px(c, 70 * 2)));
+                                        , DisplayUtils.dp2px(c, 70 * 2)));
                                 LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams((DisplayUtils.dp2px(c, 70 * 2))
-                                        , (int) DisplayUtils.dp2px(c, 70 * 2));
+                                        , DisplayUtils.dp2px(c, 70 * 2));
                                 lp.setMargins(DisplayUtils.dp2px(c, 52), 0, 0, 0);
                                 layout.setLayoutParams(lp);
                             } else {
                                 imageView.setLayoutParams(new FrameLayout.LayoutParams((DisplayUtils.dp2px(c, width / 2))
-                                        , (int) DisplayUtils.dp2px(c, height / 2)));
+                                        , DisplayUtils.dp2px(c, height / 2)));
                                 LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams((DisplayUtils.dp2px(c, width / 2))
-                                        , (int) DisplayUtils.dp2px(c, height / 2));
+                                        , DisplayUtils.dp2px(c, height / 2));
                                 lp.setMargins(DisplayUtils.dp2px(c, 52), 0, 0, 0);
                                 layout.setLayoutParams(lp);
                             }
@@ -912,7 +912,7 @@ public class ArticleCommentAdapter extends CommentAdapter {
     }
 
     public final View createCommentView(ArticleComment comment) {
-        LayoutInflater inflater = (LayoutInflater) activity.getLayoutInflater();
+        LayoutInflater inflater = activity.getLayoutInflater();
         View view = inflater.inflate(R.layout.layout_new_article_detail_comment, null);
         // getView depends on this tag to reuse the row.
         view.setTag(new CommentViewHolder(view, comment));

@@ -451,7 +451,7 @@ public class MenuAction implements ClipActionListener {
                 // and any other state shows nothing.
                 if (model != null && model.getUser() != null && model.getAuthHandler() != null
                         && model.getAuthHandler() instanceof SnsAuthHandler) {
-                    SnsAuthHandler authHandler = (SnsAuthHandler) model.getAuthHandler();
+                    SnsAuthHandler authHandler = model.getAuthHandler();
                     if (StringUtils.isEmpty2(authHandler.getAppKey())
                             || StringUtils.isEmpty2(authHandler.getAppSecret())) {
                         ToastUtils2.showToastMessageAtTop(activity, "身份过期，请重新登录");

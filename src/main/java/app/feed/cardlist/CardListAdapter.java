@@ -243,7 +243,7 @@ public class CardListAdapter extends BaseAdapter implements CommonActions.ItemCl
             StatisticalUtil.commit(ViewArticleCommiter.topicStamp(mixFeedItemBvo.getClipId(), mixFeedItemBvo.getLinkId(),
                     mixFeedItemBvo.getPostion(), ViewArticleCommiter.CatType.UNKNOW));
         }
-        LinkOpener.open((Activity) mainHost.getActivity(),
+        LinkOpener.open(mainHost.getActivity(),
                 atom.getMixFeedItemBvo());
     }
 
@@ -345,7 +345,7 @@ public class CardListAdapter extends BaseAdapter implements CommonActions.ItemCl
 
         // header_title is looked up in the host activity's layout. Every reader checks it for null
         // and for visibility.
-        headerTitle = (TextView) ((Activity) mainHost.getActivity()).findViewById(R.id.header_title);
+        headerTitle = (TextView) mainHost.getActivity().findViewById(R.id.header_title);
     }
 
     @Override
@@ -694,7 +694,7 @@ public class CardListAdapter extends BaseAdapter implements CommonActions.ItemCl
                     currentPosition -= 1;
                 }
                 int statPos = currentPosition;
-                new CommonActions((Activity) mainHost.getActivity(), new EmptyFeedTypeHandler() {
+                new CommonActions(mainHost.getActivity(), new EmptyFeedTypeHandler() {
                     @Override
                     public void articleHandle(VoArticleDetail article, ClipMeta clipMeta, FeedInfoBvo feedInfoBvo) {
 
@@ -753,7 +753,7 @@ public class CardListAdapter extends BaseAdapter implements CommonActions.ItemCl
         Object holder = null;
         if (viewType == 0) {
             convertView = mainHost.getLayoutInflater().inflate(res, null);
-            holder = new CommonActions((Activity) mainHost.getActivity()).createHolder(convertView, res);
+            holder = new CommonActions(mainHost.getActivity()).createHolder(convertView, res);
         } else if (viewType == 2) { //置顶
             convertView = mainHost.getLayoutInflater().inflate(res, null);
             holder = new PinViewHolder(convertView, mainHost.getActivity());
@@ -1384,7 +1384,7 @@ public class CardListAdapter extends BaseAdapter implements CommonActions.ItemCl
      */
     public final SortTagView getSortTagView() {
         if (sortTagView == null) {
-            sortTagView = new SortTagView((Activity) mainHost.getActivity(), mainMeta.getClipId(), new SortTagView.SortTagListener() {
+            sortTagView = new SortTagView(mainHost.getActivity(), mainMeta.getClipId(), new SortTagView.SortTagListener() {
                 @Override
                 public void onAllClick() {
                     ClipTagFilterSelectorActivity.start(mainHost.context, mainMeta.getClipId(), mainMeta.getSortTag(), mainMeta);
@@ -1648,7 +1648,7 @@ public class CardListAdapter extends BaseAdapter implements CommonActions.ItemCl
             // exposureTag collects onTagShow callbacks. It is committed once, right after
             // construction, so only entries added by then are sent.
             JSONArray exposureTag = new JSONArray();
-            clipTagView = new ClipTagView((Activity) mainHost.getActivity(), tags, (tag, currPos, pageNum) -> {
+            clipTagView = new ClipTagView(mainHost.getActivity(), tags, (tag, currPos, pageNum) -> {
                 onTopMenuTagClick(tag, currPos, pageNum);
             }, new ClipTagView.ClipTagListener() {
                 @Override

@@ -123,7 +123,7 @@ public class PersonalHomeActivitiesAdapter extends BaseAdapter implements Common
          String type = null;
          this.lastPosition = position - 1;
          if (this.items.get(this.lastPosition) != null) {
-            type = ((MixFeedItemBvo)this.items.get(this.lastPosition)).getType();
+            type = this.items.get(this.lastPosition).getType();
          }
 
          if (StringUtils.equalsNullSafe(type, "article")) {
@@ -189,7 +189,7 @@ public class PersonalHomeActivitiesAdapter extends BaseAdapter implements Common
          }
 
          if (holder != null) {
-            MixFeedItemBvo item = (MixFeedItemBvo)this.items.get(position - 1);
+            MixFeedItemBvo item = this.items.get(position - 1);
             // Writes the list index onto the item itself. Click and view events report it as
             // pos_x.
             item.setPostion(position - 1);

@@ -1,6 +1,5 @@
 package app.main.list;
 
-import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -116,13 +115,13 @@ public class MainListViewController {
                 // Glide暂停图片的异步加载
                 switch (scrollState) {
                     case AbsListView.OnScrollListener.SCROLL_STATE_FLING:
-                        Glide.with((Activity)mainActivity.getActivity()).pauseRequests();
+                        Glide.with(mainActivity.getActivity()).pauseRequests();
                         break;
                     case AbsListView.OnScrollListener.SCROLL_STATE_IDLE:
-                        Glide.with((Activity)mainActivity.getActivity()).resumeRequests();
+                        Glide.with(mainActivity.getActivity()).resumeRequests();
                         break;
                     case AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL:
-                        Glide.with((Activity)mainActivity.getActivity()).pauseRequests();
+                        Glide.with(mainActivity.getActivity()).pauseRequests();
                         break;
                 }
 
@@ -450,7 +449,7 @@ public class MainListViewController {
             if(cardMetaAtom.getMixFeedItemBvo() != null ) {
                 // Mixed feed items open as links and are tracked by feed info when present,
                 // otherwise by link id. Plain atoms go to the parent click handler.
-                LinkOpener.open((Activity)mainActivity.getActivity(),cardMetaAtom.getMixFeedItemBvo(), EventTracker.Category.FEED,index);
+                LinkOpener.open(mainActivity.getActivity(),cardMetaAtom.getMixFeedItemBvo(), EventTracker.Category.FEED,index);
                 if (cardMetaAtom.getMixFeedItemBvo().getFeedInfo() != null){
                     StatisticalUtil.onFeedItemClick(cardMetaAtom.getMixFeedItemBvo().getFeedInfo().getFeedId(),cardMetaAtom.getMixFeedItemBvo().getFeedInfo().getPosition(),cardMetaAtom.getMixFeedItemBvo().getType(),cardMetaAtom.getMixFeedItemBvo().getLinkId(),"1");
                 }else{
