@@ -57,7 +57,7 @@ public class BarrageView extends TextView {
 		if (this.rowCount == 0) {
 			// Each row is 1.5 × 17dp. For example, at density 2 a row is 51px, so an area of 500px
 			// gives 9 rows.
-			rowCount = (int) (areaHeight / DisplayUtils.dp2px(getContext(), 17*1.5f));
+			rowCount = areaHeight / DisplayUtils.dp2px(getContext(), 17*1.5f);
 			if (rowCount == 0)
 				throw new RuntimeException("Not enough space to show text.");
 		}

@@ -87,8 +87,8 @@ public class DialogWithBgActivity extends FrameActivityBase {
     private void showConfirmMessage() {
         setContentView(R.layout.dialog_expert_guide);
         final TextView tvTitle = (TextView) findViewById(R.id.btn_title);
-        final View closeBtn = (View) findViewById(R.id.btn_expert_close);
-        final View submitBtn = (View) findViewById(R.id.btn_expert_go);
+        final View closeBtn = findViewById(R.id.btn_expert_close);
+        final View submitBtn = findViewById(R.id.btn_expert_go);
         tvTitle.setText("title");
         closeBtn.setOnClickListener(v -> finish());
 
@@ -107,8 +107,8 @@ public class DialogWithBgActivity extends FrameActivityBase {
     private void showExpertGuideDialog(String title) {
         setContentView(R.layout.dialog_expert_guide);
         final TextView tvTitle = (TextView) findViewById(R.id.btn_title);
-        final View closeBtn = (View) findViewById(R.id.btn_expert_close);
-        final View submitBtn = (View) findViewById(R.id.btn_expert_go);
+        final View closeBtn = findViewById(R.id.btn_expert_close);
+        final View submitBtn = findViewById(R.id.btn_expert_go);
         tvTitle.setText(title);
         closeBtn.setOnClickListener(v -> finish());
 

@@ -129,7 +129,7 @@ public abstract class ImageSelectView {
 	public void removeImages(boolean remote) {
 		// Delete local images.
 		for (int i = drafts.size() - 1; i >= 0; i--) {
-			View v = (View) container.getChildAt(i);
+			View v = container.getChildAt(i);
 			if (v != null) {
 				// When remote is true, only drafts marked local are removed. When it is false,
 				// every draft is removed. The second loop applies the same rule to the list and

@@ -97,17 +97,17 @@ public class ViewPagerGridViewController implements ViewPager.OnPageChangeListen
         for (int i = 0; i < pageSize; i++) {//总共有多少页,处理每页的样式,每页显示4个
             GridViewForEmbed gv = new GridViewForEmbed(activity);
             gv.setNumColumns(2);
-            gv.setHorizontalSpacing((int) DisplayUtils.dpToPx(activity, 2f));
-            gv.setVerticalSpacing((int) DisplayUtils.dpToPx(activity, 2f));
+            gv.setHorizontalSpacing(DisplayUtils.dpToPx(activity, 2f));
+            gv.setVerticalSpacing(DisplayUtils.dpToPx(activity, 2f));
             gv.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, AbsListView.LayoutParams.MATCH_PARENT));
             gv.setAdapter(new GridAdapter(i));
             views.add(gv);
         }
         // More than two topics take a second row, so the pager gets the taller height.
         if (total > 2) {
-            viewPager.getLayoutParams().height = (int) DisplayUtils.dpToPx(activity, 145f);
+            viewPager.getLayoutParams().height = DisplayUtils.dpToPx(activity, 145f);
         } else {
-            viewPager.getLayoutParams().height = (int) DisplayUtils.dpToPx(activity, 75f);
+            viewPager.getLayoutParams().height = DisplayUtils.dpToPx(activity, 75f);
         }
         viewPager.setAdapter(aAdapter);
         aAdapter.notifyDataSetChanged();

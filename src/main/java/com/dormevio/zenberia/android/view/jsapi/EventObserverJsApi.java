@@ -81,7 +81,7 @@ public class EventObserverJsApi extends BaseJsApi {
 
 			Logger.logDebug("EventObserverJsApi","action: " + action + " event:" + event);
 			if (action.equals("add")) {
-				String callback = (String) getOtherApiParam().get("callback");
+				String callback = getOtherApiParam().get("callback");
 				if (callback != null && webView != null) {
 					addObserver(event, callback);
 					return;

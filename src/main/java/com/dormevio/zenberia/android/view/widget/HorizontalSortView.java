@@ -126,7 +126,7 @@ public class HorizontalSortView extends FrameLayout {
         contentView = activity.getLayoutInflater().inflate(R.layout.layout_horizontal_sort_view, null);
         itemsLayout = (LinearLayout) contentView.findViewById(R.id.hsv_ll_items);
         progressBg = (LinearLayout) contentView.findViewById(R.id.hsv_progress_bg);
-        progressView = (View) contentView.findViewById(R.id.hsv_progress);
+        progressView = contentView.findViewById(R.id.hsv_progress);
         scrollView = (ObservableHorizontalScrollView) contentView.findViewById(R.id.hsv_hsv_items);
         addView(contentView);
     }

@@ -220,7 +220,7 @@ public class MentionEditText extends AutoHideSoftInputEditView {
         // Colour spans are removed only when characters are actually being replaced. A pure
         // insertion has start == previousReplaceEnd.
         if (start != previousReplaceEnd && !this.mentions.isEmpty()) {
-            ForegroundColorSpan[] spans = (ForegroundColorSpan[]) text.getSpans(start, previousReplaceEnd, ForegroundColorSpan.class);
+            ForegroundColorSpan[] spans = text.getSpans(start, previousReplaceEnd, ForegroundColorSpan.class);
 
             for (int i = 0; i < spans.length; ++i) {
                 text.removeSpan(spans[i]);

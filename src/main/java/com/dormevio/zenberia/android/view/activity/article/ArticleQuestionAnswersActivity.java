@@ -398,7 +398,7 @@ public class ArticleQuestionAnswersActivity extends ArticleActivityView implemen
 		RelativeLayout recordBtn = (RelativeLayout) footerView.findViewById(R.id.lay_start_record);
 		RelativeLayout recordCancel = (RelativeLayout) footerView.findViewById(R.id.lay_cancel_record);
 
-		View audioBg = (View) findViewById(R.id.voice_post_bg);
+		View audioBg = findViewById(R.id.voice_post_bg);
 
 		commentInputView = new com.dormevio.zenberia.android.view.activity.article.commentview.CommentInputView(footerView, initialCommentEdit, recordBtn, recordCancel, audioBg,
 				new EmoticonEditCallback() {

@@ -151,7 +151,7 @@ public class MyFollowActivity extends FrameActivity {
 
         @Override
         public Fragment getItem(int position) {
-            return (Fragment) MyFollowActivity.this.fragmentList.get(position);
+            return MyFollowActivity.this.fragmentList.get(position);
         }
     }
 

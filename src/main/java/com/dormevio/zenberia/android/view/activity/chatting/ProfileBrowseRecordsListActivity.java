@@ -101,7 +101,7 @@ public class ProfileBrowseRecordsListActivity extends ZenberiaSlideActivity {
                 result.data = ZenberiaApplication.getInstance().getZenberiaModel().getWhoViewMeList(cursor, size);
                 // Item count handed to AsyncQuery. It is zero when the response or its item list
                 // is missing.
-                result.count = result.data != null && ((WhoViewMeMeta) result.data).getItems() != null ? ((WhoViewMeMeta) result.data).getItems().size() : 0;
+                result.count = result.data != null && result.data.getItems() != null ? result.data.getItems().size() : 0;
             }
 
         }.setCallback(new AsyncQuery.QueryCallback<WhoViewMeMeta>() {

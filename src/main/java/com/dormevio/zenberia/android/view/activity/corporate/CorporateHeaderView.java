@@ -487,7 +487,7 @@ public class CorporateHeaderView {
         fansLayout = (RelativeLayout) headerView.findViewById(R.id.rela_fans);
         joinTimeNumView = (TextView) headerView.findViewById(R.id.tv_join_time_num);
         postsNumView = (TextView) headerView.findViewById(R.id.tv_posts_num);
-        view3 = (View) headerView.findViewById(R.id.view_3);
+        view3 = headerView.findViewById(R.id.view_3);
         imagesLayout = (LinearLayout) headerView.findViewById(R.id.lin_images);
 
         initTagView();

@@ -848,7 +848,7 @@ public class CorporateHomeController {
                 result.count = page == null ? 0 : page.getArticles().size();
                 if (generation == loadGeneration) {
                     nextCursor = result.data != null ? NumberParser.parseLong(
-                            ((ClipItemPage) result.data).getNext()) : 0;
+                            result.data.getNext()) : 0;
                 }
             }
         }
@@ -1169,7 +1169,7 @@ public class CorporateHomeController {
                 result.count = dataBean == null ? 0 : dataBean.getArticles().size();
                 // A null page resets the cursor to 0.
                 if (generation == loadGeneration) {
-                    nextCursor = result.data != null ? ((ServiceList.DataBean) result.data).getNext() : 0;
+                    nextCursor = result.data != null ? result.data.getNext() : 0;
                 }
             }
         }
@@ -1256,7 +1256,7 @@ public class CorporateHomeController {
                 result.data = myTicketList;
                 result.count = (myTicketList != null && null != myTicketList.getItems()) ? myTicketList.getItems().size() : 0;
                 if (generation == loadGeneration) {
-                    nextCursor = result.data != null ? ((MyTicketList) result.data).getLongNext() : 0;
+                    nextCursor = result.data != null ? result.data.getLongNext() : 0;
                 }
             }
         }

@@ -339,7 +339,7 @@ public class HelpTagSelectorActivity extends ZenberiaSlideActivity {
                 public void onClick(View view) {
                     if (!HelpTagSelectorActivity.this.isWarmUser) {
                         // A cell counts as selected only if cacheMetaMap maps it to itself.
-                        View view2 = (View) HelpTagSelectorActivity.this.cacheMetaMap.get(view);
+                        View view2 = HelpTagSelectorActivity.this.cacheMetaMap.get(view);
                         int size = HelpTagSelectorActivity.this.metaTagIds.size();
                         if (view2 == view) {
                             tagGridViewHolder.nameView.setActivated(false);

@@ -84,7 +84,7 @@ public class HelpWaitMeReplyActivity extends ZenberiaSlideActivity implements BG
         clipId = getIntent().getStringExtra(CID);
 
         rv_ahwmr_list = (RecyclerView) findViewById(R.id.rv_ahwmr_list);
-        view_9 = (View) findViewById(R.id.view_9);
+        view_9 = findViewById(R.id.view_9);
         header_title = (TextView) findViewById(com.sigmob.sdk.R.id.header_title);
         tv_ahwmr_replied_count = (TextView) findViewById(R.id.tv_ahwmr_replied_count);
         bgarl_ahwmr_list = (BGARefreshLayout) findViewById(R.id.bgarl_ahwmr_list);
@@ -320,7 +320,7 @@ public class HelpWaitMeReplyActivity extends ZenberiaSlideActivity implements BG
             helpCountView = (TextView) rootView.findViewById(R.id.tv_hwmrhi_help_count);
             agreeCountView = (TextView) rootView.findViewById(R.id.tv_hwmrhi_agree_count);
             waitCountView = (TextView) rootView.findViewById(R.id.tv_hwmrhi_wait_count);
-            containerView = (View) rootView.findViewById(R.id.rl_hwmrhi_container);
+            containerView = rootView.findViewById(R.id.rl_hwmrhi_container);
         }
 
         public void bindData(final WaitMeReplyBvo bvo) {

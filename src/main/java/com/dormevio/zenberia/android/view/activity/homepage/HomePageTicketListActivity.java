@@ -180,7 +180,7 @@ public class HomePageTicketListActivity extends FrameActivityBase {
 				}
 				// The next cursor comes from getLongNext. For example, next 40 makes the following
 				// page start at 40. It is 0 when no data came back.
-				offset = result.data != null ? ((MyTicketList) result.data)
+				offset = result.data != null ? result.data
 						.getLongNext() : 0;
 			}
 		};

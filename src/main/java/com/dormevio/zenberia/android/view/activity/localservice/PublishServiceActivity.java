@@ -248,7 +248,7 @@ public class PublishServiceActivity extends ZenberiaSlideActivity implements OnC
             releaseServiceMeta.setServiceProjects(serviceProjectsMetas);
 
             if (serviceId > 0) {
-                releaseServiceMeta.getServiceInfo().setId((long) serviceId);
+                releaseServiceMeta.getServiceInfo().setId(serviceId);
             }
 
             return releaseServiceMeta;
@@ -450,7 +450,7 @@ public class PublishServiceActivity extends ZenberiaSlideActivity implements OnC
                         @Override
                         public void run() {
                             if (aps_hsv_imgs != null && aps_grid_post_img != null) {
-                                aps_hsv_imgs.scrollTo((int) aps_grid_post_img.getMeasuredWidth(), 0);
+                                aps_hsv_imgs.scrollTo(aps_grid_post_img.getMeasuredWidth(), 0);
                             }
                         }
                     }, 500);

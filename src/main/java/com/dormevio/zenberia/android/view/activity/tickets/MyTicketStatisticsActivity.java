@@ -170,13 +170,13 @@ public class MyTicketStatisticsActivity extends ZenberiaSlideActivity implements
 				TicketReport ticketReport = zenberiaModel.ticketReportList(ticketId, currentStatus, String.valueOf(offset), 20);
 				qr.result = ticketReport;
 				if (ticketReport != null && ticketReport.getItems() != null) {
-					qr.count = ((TicketReport) qr.result).getItems().size();
+					qr.count = qr.result.getItems().size();
 				} else {
 					qr.count = 0;
 				}
 				// The next offset comes from the response, so a load-more continues where the last
 				// page ended; a null response puts it back at 0.
-				offset = (qr.result != null) ? ((TicketReport) qr.result).getNext() : 0;
+				offset = (qr.result != null) ? qr.result.getNext() : 0;
 			}
 
 		}.setCallback(new AsyncQuery.QueryCallback<TicketReport>() {

@@ -288,7 +288,7 @@ public class TicketPopupDetailsActivity extends ZenberiaSlideActivity implements
 			bt_ticket_buy = (Button) findViewById(R.id.bt_ticket_buy);
 			bt_ticket_buy.setEnabled(true);
 			iv_close_btn = (ImageView) findViewById(R.id.iv_close_btn);
-			line_1 = (View) findViewById(R.id.line_1);
+			line_1 = findViewById(R.id.line_1);
 			tv_ticket_buy_succeed_hint = (TextView) findViewById(R.id.tv_ticket_buy_succeed_hint);
 			tv_ticket_buy_succeed_hint.setVisibility(View.GONE);
 

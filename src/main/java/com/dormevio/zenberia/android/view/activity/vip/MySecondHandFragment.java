@@ -222,7 +222,7 @@ public class MySecondHandFragment extends Fragment {
                     ArticleMetas articleMetas = zenberiaModel.getMySecondHandManager().loadNew(zenberiaModel.getUserId(), tradeType);
                     result.data = articleMetas;
                     // The count is 0 when the result or its item list is null.
-                    result.count = (articleMetas == null || articleMetas.getItems() == null) ? 0 : ((ArticleMetas) result.data).getItems().size();
+                    result.count = (articleMetas == null || articleMetas.getItems() == null) ? 0 : result.data.getItems().size();
                 } else {
                     int count = zenberiaModel.getMySecondHandManager().loadMore(zenberiaModel.getUserId(), tradeType);
                     result.count = count;

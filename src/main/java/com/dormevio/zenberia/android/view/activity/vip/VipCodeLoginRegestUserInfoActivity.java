@@ -420,7 +420,7 @@ public class VipCodeLoginRegestUserInfoActivity extends FrameActivity
 	}
 
 	private void getWXInfo(final String code) {
-		Vendors vendors = ((ZenberiaModel) zenberiaModel).getVendors();
+		Vendors vendors = zenberiaModel.getVendors();
 		if (vendors != null) {
 			VoVendor vendor = vendors.getVendor(Vender.WEIXIN_TAG);
 			if (vendor != null && vendor.getKey() != null && StringUtils.hasValue(vendor.getKey().getToken())

@@ -445,7 +445,7 @@ public class JobListSelectActivity extends ZenberiaSlideActivity {
                 convertView = LayoutInflater.from(context).inflate(R.layout.layout_job_list_select_item, null);
                 holder = new ParentViewHolder();
                 holder.nameView = (TextView) convertView.findViewById(R.id.ljlsi_tv_name);
-                holder.divider = (View) convertView.findViewById(R.id.ljlsi_lin);
+                holder.divider = convertView.findViewById(R.id.ljlsi_lin);
                 holder.root = (RelativeLayout) convertView.findViewById(R.id.ljlsi_rl_root);
                 convertView.setTag(holder);
             } else {
@@ -548,7 +548,7 @@ public class JobListSelectActivity extends ZenberiaSlideActivity {
                 holder = new ChildViewHolder();
                 holder.nameView = (TextView) convertView.findViewById(R.id.ljlsi_tv_name);
                 holder.root = (RelativeLayout) convertView.findViewById(R.id.ljlsi_rl_root);
-                holder.divider = (View) convertView.findViewById(R.id.ljlsi_lin);
+                holder.divider = convertView.findViewById(R.id.ljlsi_lin);
                 convertView.setTag(holder);
             } else {
                 holder = (ChildViewHolder) convertView.getTag();

@@ -8,7 +8,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewStub;
 import android.widget.AbsListView;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
@@ -293,8 +292,8 @@ public class WelvivoHotJobActivity extends FrameActivityBase implements CommonAc
                 controller.finishLoading();
                 // A no-data footer left from an earlier empty response is taken off before the new
                 // result is shown.
-                if (((ListView) listView.getListView()).getFooterViewsCount() > 0) {
-                    ((ListView) listView.getListView()).removeFooterView(getWelvivoNoDataView("-"));
+                if (listView.getListView().getFooterViewsCount() > 0) {
+                    listView.getListView().removeFooterView(getWelvivoNoDataView("-"));
                 }
                 if (ex == null && res != null && res.getArticles() != null && res.getArticles().size() > 0) {
                     if (res.getArticles() != null) {
@@ -330,7 +329,7 @@ public class WelvivoHotJobActivity extends FrameActivityBase implements CommonAc
                     if (controller.getItems().size() > 0 && !refresh) {
                         controller.setHasMore(false);
                     } else {
-                        ((ListView) listView.getListView()).addFooterView(getWelvivoNoDataView("-"));
+                        listView.getListView().addFooterView(getWelvivoNoDataView("-"));
                         controller.clearItems();
                         controller.notifyDataChanged();
                         controller.setEmptyText("");

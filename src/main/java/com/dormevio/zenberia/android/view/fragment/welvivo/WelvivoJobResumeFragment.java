@@ -17,7 +17,6 @@ import android.view.ViewStub;
 import android.widget.AbsListView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -464,8 +463,8 @@ public class WelvivoJobResumeFragment extends Fragment implements CommonActions.
                 }
 
                 controller.stopLoading();
-                if (((ListView) listView.getListView()).getFooterViewsCount() > 0) {
-                    ((ListView) listView.getListView()).removeFooterView(base.getWelvivoNoDataView("-"));
+                if (listView.getListView().getFooterViewsCount() > 0) {
+                    listView.getListView().removeFooterView(base.getWelvivoNoDataView("-"));
                 }
                 // A failed or empty load-more on a list that already has items only stops paging.
                 // A failed or empty refresh clears the list and adds a no-data footer. The footer
@@ -475,9 +474,9 @@ public class WelvivoJobResumeFragment extends Fragment implements CommonActions.
                         controller.setHasMore(false);
                     } else {
                         if (zenberiaModel != null && zenberiaModel.getUser() != null && zenberiaModel.getUser().getResume() == 1) {
-                            ((ListView) listView.getListView()).addFooterView(base.getWelvivoNoDataView("为您量身推荐的职位，正在更新中", "先到全部看看吧"));
+                            listView.getListView().addFooterView(base.getWelvivoNoDataView("为您量身推荐的职位，正在更新中", "先到全部看看吧"));
                         } else
-                            ((ListView) listView.getListView()).addFooterView(base.getWelvivoNoDataView("完善简历，能看到更多高薪职位", "快去完善吧"));
+                            listView.getListView().addFooterView(base.getWelvivoNoDataView("完善简历，能看到更多高薪职位", "快去完善吧"));
                         controller.clearData();
                         controller.notifyChanged();
                         controller.setEmptyText("");

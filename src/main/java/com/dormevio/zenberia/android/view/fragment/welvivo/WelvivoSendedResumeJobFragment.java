@@ -352,7 +352,7 @@ public class WelvivoSendedResumeJobFragment extends Fragment implements CommonAc
     }
 
     private void initView(View view) {
-        View btnBack = (View) view.findViewById(R.id.btn_back);
+        View btnBack = view.findViewById(R.id.btn_back);
         btnBack.setVisibility(View.VISIBLE);
         btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -361,7 +361,7 @@ public class WelvivoSendedResumeJobFragment extends Fragment implements CommonAc
             }
         });
 
-        header_line = (View) view.findViewById(R.id.header_line);
+        header_line = view.findViewById(R.id.header_line);
         header = (RelativeLayout) view.findViewById(R.id.header);
         header_finish = (ImageView) view.findViewById(R.id.header_finish);
         header_title = (TextView) view.findViewById(com.sigmob.sdk.R.id.header_title);
@@ -384,7 +384,7 @@ public class WelvivoSendedResumeJobFragment extends Fragment implements CommonAc
             }
 
         }
-        v_state_bar = (View) view.findViewById(R.id.v_state_bar);
+        v_state_bar = view.findViewById(R.id.v_state_bar);
         // The status-bar spacer keeps its layout height unless a positive height was measured.
         if (stateBarHeight > 0) {
             v_state_bar.getLayoutParams().height = stateBarHeight;
@@ -497,14 +497,14 @@ public class WelvivoSendedResumeJobFragment extends Fragment implements CommonAc
                 destroyRefreshing();
                 // Earlier error and no-data footers are removed before each result is handled, so
                 // they do not pile up across reloads.
-                if (((ListView) listView.getRefreshableView()).getFooterViewsCount() > 0) {
-                    ((ListView) listView.getRefreshableView()).removeFooterView(base.getErrorView());
-                    ((ListView) listView.getRefreshableView()).removeFooterView(base.getSendedJobNoDataView("-"));
+                if (listView.getRefreshableView().getFooterViewsCount() > 0) {
+                    listView.getRefreshableView().removeFooterView(base.getErrorView());
+                    listView.getRefreshableView().removeFooterView(base.getSendedJobNoDataView("-"));
                 }
                 // On success with null articles nothing changes, and offset keeps its previous
                 // value.
                 if (e == null && result != null && result instanceof MixFeedBvo) {
-                    MixFeedBvo mixFeedBvo = (MixFeedBvo) result;
+                    MixFeedBvo mixFeedBvo = result;
                     if (mixFeedBvo.getArticles() != null) {
                         // The cursor advances only after a successful page. A failed load-more
                         // retries the same offset.
@@ -524,9 +524,9 @@ public class WelvivoSendedResumeJobFragment extends Fragment implements CommonAc
                                 adapter.clear();
                                 setNoData("");
                                 if (pageType == 1) {
-                                    ((ListView) listView.getRefreshableView()).addFooterView(base.getSendedJobNoDataView("暂无沟通过的职位～"));
+                                    listView.getRefreshableView().addFooterView(base.getSendedJobNoDataView("暂无沟通过的职位～"));
                                 } else {
-                                    ((ListView) listView.getRefreshableView()).addFooterView(base.getSendedResumeNoDataView("暂无求职者投递简历~"));
+                                    listView.getRefreshableView().addFooterView(base.getSendedResumeNoDataView("暂无求职者投递简历~"));
                                 }
 
                             }
@@ -542,7 +542,7 @@ public class WelvivoSendedResumeJobFragment extends Fragment implements CommonAc
                     // If items are already shown, they stay, and loading more is switched off
                     // instead.
                     if (adapter.getItems().size() <= 0) {
-                        ((ListView) listView.getRefreshableView()).addFooterView(base.getErrorView());
+                        listView.getRefreshableView().addFooterView(base.getErrorView());
                         // 点击重试
                         base.getErrorView().findViewById(R.id.bt_dle_action).setOnClickListener(new View.OnClickListener() {
                             @Override

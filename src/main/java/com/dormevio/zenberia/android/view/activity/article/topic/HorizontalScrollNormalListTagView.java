@@ -127,7 +127,7 @@ public class HorizontalScrollNormalListTagView extends RelativeLayout {
 			int screenWidth = DisplayUtils.getScreenWidth(context, false) - DisplayUtils.dpToPx(context, 44);
 			// Equal share per tab when divideWidth is on, for example (1080 - 0) / 4 = 270px.
 			// Integer division drops the remainder.
-			int average_with = (int) ((DisplayUtils.getScreenWidth(context, false) - marginWidth) / tabItems.size());
+			int average_with = (DisplayUtils.getScreenWidth(context, false) - marginWidth) / tabItems.size();
 			for (int i = 0; i < tabItems.size(); i++) {
 				final int index = i;
 				NormalTabItem tab = tabItems.get(index);

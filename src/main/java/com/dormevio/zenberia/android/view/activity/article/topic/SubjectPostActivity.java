@@ -1589,8 +1589,8 @@ public class SubjectPostActivity extends BaseDraftPublishActivity {
 						Rect boundsText = new Rect();
 						mPaint.getTextBounds(subject, 0, subject.length(),
 								boundsText);
-						int textW = ((int) boundsText.width());
-						int textH = ((int) boundsText.height());
+						int textW = boundsText.width();
+						int textH = boundsText.height();
 						// 内容上偏移15
 						int eventDataY = (int) event.getY() - etSubjectPaddingTop - 15;
 						int lastLineX = ((int) event.getX());
@@ -2731,7 +2731,7 @@ public class SubjectPostActivity extends BaseDraftPublishActivity {
 				int widthHeight[] = ScreenUtils
 						.getScreenSize(getActivity());
 				this.linkPop.setWidth(widthHeight[0]);
-				this.linkPop.setHeight((int) DisplayUtils.dpToPx(
+				this.linkPop.setHeight(DisplayUtils.dpToPx(
 						getActivity(), 58f));
 				this.linkPop.showAsDropDown(apa_tv_link, 0,
 						DisplayUtils.dpToPx(getActivity(), 4f),

@@ -696,7 +696,7 @@ public class TopicCommunityController extends ActivityController implements Comm
                                 zenberiaModel.getSubjectDsLogList().add(reportedData);
                             } else {
                                 for (int i = 0; i < zenberiaModel.getCommitList().size(); i++) {
-                                    ReportedData rd = (ReportedData) zenberiaModel.getCommitList().get(i);
+                                    ReportedData rd = zenberiaModel.getCommitList().get(i);
                                     zenberiaModel.getSubjectDsLogList().add(rd);
                                     if (rd.getEi() == null || rd.getEi().getD() == null || rd.getEi().getD().getPosId() == null) {
                                         continue;
@@ -1423,15 +1423,15 @@ public class TopicCommunityController extends ActivityController implements Comm
             iv_ranking_list_blank_3.setVisibility(View.VISIBLE);
             int rankingListSize = topBean.getRankMap().getRank().size();
             if (rankingListSize > 0) {
-                bindRankUser((VoUserMe) topBean.getRankMap().getRank().get(0), riv_ranking_list_avatar_1, iv_ranking_list_name_1, tv_ranking_list_num_1);
+                bindRankUser(topBean.getRankMap().getRank().get(0), riv_ranking_list_avatar_1, iv_ranking_list_name_1, tv_ranking_list_num_1);
                 iv_ranking_list_blank_1.setVisibility(View.GONE);
             }
             if (rankingListSize > 1) {
-                bindRankUser((VoUserMe) topBean.getRankMap().getRank().get(1), riv_ranking_list_avatar_2, iv_ranking_list_name_2, tv_ranking_list_num_2);
+                bindRankUser(topBean.getRankMap().getRank().get(1), riv_ranking_list_avatar_2, iv_ranking_list_name_2, tv_ranking_list_num_2);
                 iv_ranking_list_blank_2.setVisibility(View.GONE);
             }
             if (rankingListSize > 2) {
-                bindRankUser((VoUserMe) topBean.getRankMap().getRank().get(2), riv_ranking_list_avatar_3, iv_ranking_list_name_3, tv_ranking_list_num_3);
+                bindRankUser(topBean.getRankMap().getRank().get(2), riv_ranking_list_avatar_3, iv_ranking_list_name_3, tv_ranking_list_num_3);
                 iv_ranking_list_blank_3.setVisibility(View.GONE);
             }
         }
@@ -1950,7 +1950,7 @@ public class TopicCommunityController extends ActivityController implements Comm
         ArrayList<HorizontalScrollWidthListTagView.WidthTabItem> tabItems = new ArrayList<HorizontalScrollWidthListTagView.WidthTabItem>();
         int selected = selectedTab;
         for (int i = 0; i < topBean.getSecondTabs().size(); i++) {
-            CommonSort secondTab = (CommonSort) topBean.getSecondTabs().get(i);
+            CommonSort secondTab = topBean.getSecondTabs().get(i);
             HorizontalScrollWidthListTagView.WidthTabItem item = new HorizontalScrollWidthListTagView.WidthTabItem(i, secondTab.getName(), secondTab.getSort());
             tabItems.add(item);
             if (secondTab.getIsDefault() == 1 && selectedTab < 0) {
@@ -2038,7 +2038,7 @@ public class TopicCommunityController extends ActivityController implements Comm
             if (t != null && t.getItems() != null && t.getItems().size() != 0) {
                 List<BodyListRequestParam> articleBodyReqList = new ArrayList<BodyListRequestParam>();
                 for (int i = 0; i < t.getItems().size(); i++) {
-                    MixFeedItemBvo mixFeedItemBvo = (MixFeedItemBvo) t.getItems().get(i);
+                    MixFeedItemBvo mixFeedItemBvo = t.getItems().get(i);
                     ArticleBodyListManager.getInstance().collectBodyParams(mixFeedItemBvo, articleBodyReqList);
                 }
                 if (articleBodyReqList.size() > 0) {

@@ -13,7 +13,6 @@ import android.widget.AbsListView;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -470,10 +469,10 @@ public class TopicListActivity extends FrameActivityBase implements
                 tv_at_publish.setVisibility(View.VISIBLE);
                 // Old footers are cleared first so a repeat load doesn't stack a second error or
                 // empty footer.
-                int footerViewsCount = ((ListView) listView.getListView()).getFooterViewsCount();
+                int footerViewsCount = listView.getListView().getFooterViewsCount();
                 if (footerViewsCount > 0) {
-                    ((ListView) listView.getListView()).removeFooterView(getErrorView());
-                    ((ListView) listView.getListView()).removeFooterView(footerView);
+                    listView.getListView().removeFooterView(getErrorView());
+                    listView.getListView().removeFooterView(footerView);
                 }
 
                 if (error != null || data == null
@@ -482,8 +481,8 @@ public class TopicListActivity extends FrameActivityBase implements
                     // failure banner. With nothing shown, the error footer is added and sharing is
                     // hidden.
                     if (controller.getData().size() == 0) {
-                        ((ListView) listView.getListView()).removeFooterView(footerView);
-                        ((ListView) listView.getListView()).addFooterView(getErrorView());
+                        listView.getListView().removeFooterView(footerView);
+                        listView.getListView().addFooterView(getErrorView());
                         share.setVisibility(View.INVISIBLE);
                     }
                     controller.setFooterText("");
@@ -525,14 +524,14 @@ public class TopicListActivity extends FrameActivityBase implements
                             controller.setHasMore(
                                     !StringUtils.equalsNullSafe(nextOffset,
                                             "-1"));
-                            ((ListView) listView.getListView()).removeFooterView(footerView);
+                            listView.getListView().removeFooterView(footerView);
                         } else {
-                            ((ListView) listView.getListView()).addFooterView(footerView);
+                            listView.getListView().addFooterView(footerView);
                             controller.setFooterText("");
                             controller.clear();
                         }
                     } else {
-                        ((ListView) listView.getListView()).removeFooterView(footerView);
+                        listView.getListView().removeFooterView(footerView);
                         if (articleItems.size() > 0) {
                             controller.appendData(articleItems);
                         }

@@ -1254,15 +1254,15 @@ public class TopicMainNewActivityController extends ActivityController implement
             // Rank slots without a user keep their blank placeholder. Two ranked users leave the
             // third blank visible.
             if (size > 0) {
-                bindRankUser((VoUserMe) topBean.getRankMap().getRank().get(0), tmhmhRivRankingListAvatar1, tmhmhRivRankingListName1, tmhmhRivRankingListNum1);
+                bindRankUser(topBean.getRankMap().getRank().get(0), tmhmhRivRankingListAvatar1, tmhmhRivRankingListName1, tmhmhRivRankingListNum1);
                 tmhmhRivRankingListBlank1.setVisibility(View.GONE);
             }
             if (size > 1) {
-                bindRankUser((VoUserMe) topBean.getRankMap().getRank().get(1), tmhmhRivRankingListAvatar2, tmhmhRivRankingListName2, tmhmhRivRankingListNum2);
+                bindRankUser(topBean.getRankMap().getRank().get(1), tmhmhRivRankingListAvatar2, tmhmhRivRankingListName2, tmhmhRivRankingListNum2);
                 tmhmhRivRankingListBlank2.setVisibility(View.GONE);
             }
             if (size > 2) {
-                bindRankUser((VoUserMe) topBean.getRankMap().getRank().get(2), tmhmhRivRankingListAvatar3, tmhmhRivRankingListName3, tmhmhRivRankingListNum3);
+                bindRankUser(topBean.getRankMap().getRank().get(2), tmhmhRivRankingListAvatar3, tmhmhRivRankingListName3, tmhmhRivRankingListNum3);
                 tmhmhRivRankingListBlank3.setVisibility(View.GONE);
             }
         } else {

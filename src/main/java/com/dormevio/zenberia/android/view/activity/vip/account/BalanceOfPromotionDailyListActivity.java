@@ -68,7 +68,7 @@ public class BalanceOfPromotionDailyListActivity extends ZenberiaSlideActivity i
 				if (!resp.isSuccess()) {
 					return;
 				}
-				BalanceDailyMeta meta = (BalanceDailyMeta) resp.getData();
+				BalanceDailyMeta meta = resp.getData();
 				// An empty first page shows the empty view, hides the list and leaves next unset.
 				if (meta != null && meta.getDays() != null && !meta.getDays().isEmpty()) {
 					// The cursor moves forward only when a page holds rows.
@@ -126,7 +126,7 @@ public class BalanceOfPromotionDailyListActivity extends ZenberiaSlideActivity i
 				if (!resp.isSuccess()) {
 					return;
 				}
-				BalanceDailyMeta meta = (BalanceDailyMeta) resp.getData();
+				BalanceDailyMeta meta = resp.getData();
 				if (meta != null && meta.getDays() != null && !meta.getDays().isEmpty()) {
 					next = meta.getNext();
 					mAdapter.addMoreData(meta.getDays());

@@ -271,7 +271,7 @@ public class DealDetailActivity extends ZenberiaSlideActivity implements BGARefr
             List<DealDetailItemMeta> data = mAdapter.getData();
             // Bounds check so a click position past the loaded data opens nothing.
             if (data != null && data.size() > position) {
-                DealDetailItemMeta o = (DealDetailItemMeta) data.get(position);
+                DealDetailItemMeta o = data.get(position);
                 if (o != null) {
                     Intent intent = new Intent(DealDetailActivity.this, RemainingDetailActivity.class);
                     intent.putExtra("account_red_history_item", o);

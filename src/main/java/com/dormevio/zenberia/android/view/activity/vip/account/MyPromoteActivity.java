@@ -105,7 +105,7 @@ public class MyPromoteActivity extends FrameActivity {
                 if (result != null
                         && result.getData() != null
                         && result.getData() instanceof MyRedPacketMeta) {
-                    myRedPacketMeta = (MyRedPacketMeta) result.getData();
+                    myRedPacketMeta = result.getData();
                     // Code 0 marks success. Any other code keeps the labels from the layout.
                     if (myRedPacketMeta != null && myRedPacketMeta.getCode() == 0 && myRedPacketMeta.getData() != null) {
                         // For example, a follow count of 3 gives "3个红包投放中".

@@ -626,9 +626,9 @@ public class CreationResumeActivity extends ZenberiaSlideActivity implements Vie
                     wantedResumes = new ArrayList<>();
                 }
                 for (int i = 0; i < oldResume.getCategories().size(); i++) {
-                    // Each category is cast to CategorieBvo and copied into a CategoryItemBean
+                    // Each category is copied into a CategoryItemBean
                     // with a string id. Names are joined with "/" for the label.
-                    CategorieBvo item = (CategorieBvo) oldResume.getCategories().get(i);
+                    CategorieBvo item = oldResume.getCategories().get(i);
                     if (i < oldResume.getCategories().size() - 1) {
                         sb.append(item.getName() + "/");
                     } else {

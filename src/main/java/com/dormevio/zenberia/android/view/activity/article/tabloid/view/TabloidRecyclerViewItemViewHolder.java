@@ -64,7 +64,7 @@ public class TabloidRecyclerViewItemViewHolder extends BGARecyclerViewHolder {
         layoutYearItem = (LinearLayout) convertView.findViewById(R.id.layout_year);
         textYearItem = (TextView) convertView.findViewById(R.id.text_year_item);
         layoutTabloidInfoItem = (LinearLayout) convertView.findViewById(R.id.layout_tabloid_info_item);
-        lineItemTabloidList = (View) convertView.findViewById(R.id.line_item_tabloid_list);
+        lineItemTabloidList = convertView.findViewById(R.id.line_item_tabloid_list);
         itemTabloidListDate = (TextView) convertView.findViewById(R.id.item_tabloid_list_date);
         itemTabloidListTitle = (TextView) convertView.findViewById(R.id.item_tabloid_list_title);
         itemTabloidListJoinCount = (TextView) convertView.findViewById(R.id.item_tabloid_list_join_count);
