@@ -55,7 +55,7 @@ public abstract class BaseDatabaseHelper extends SQLiteOpenHelper {
 
 	protected BaseDatabaseHelper() {
 		// Gives SQLiteOpenHelper a null context, null name and version 0.
-		super((Context) null, (String) null, (int) 0, (SQLiteDatabase.OpenParams) null);
+		super((Context) null, (String) null, 0, (SQLiteDatabase.OpenParams) null);
 	}
 
 }

@@ -56,34 +56,34 @@ public final class HintDialog extends BaseViewBindingDialog<DialogHintBinding> i
 
     @Override
     public void initData() {
-        ((DialogHintBinding) this.getViewBinding()).btnLeft.setOnClickListener(this);
-        ((DialogHintBinding) this.getViewBinding()).btnRight.setOnClickListener(this);
+        this.getViewBinding().btnLeft.setOnClickListener(this);
+        this.getViewBinding().btnRight.setOnClickListener(this);
     }
 
     @Override
     public void initView() {
-        ((DialogHintBinding) this.getViewBinding()).tvContent.setText(this.content);
+        this.getViewBinding().tvContent.setText(this.content);
         // One option goes to the right button and hides the left button and the divider. Two
         // options map in order to left and right. Any other count leaves the buttons as the layout
         // defines them.
         switch (this.options.size()) {
             case 1:
-                ((DialogHintBinding) this.getViewBinding()).btnRight.setText(this.options.get(0).getOption());
-                View btnLeft = ((DialogHintBinding) this.getViewBinding()).btnLeft;
+                this.getViewBinding().btnRight.setText(this.options.get(0).getOption());
+                View btnLeft = this.getViewBinding().btnLeft;
                 Intrinsics.checkNotNullExpressionValue(btnLeft, "viewBinding.btnLeft");
                 // 8 is View.GONE, so the hidden button takes no space and the right one can fill
                 // the row.
                 btnLeft.setVisibility(8);
-                View viewVerticalDivider = ((DialogHintBinding) this.getViewBinding()).viewVerticalDivider;
+                View viewVerticalDivider = this.getViewBinding().viewVerticalDivider;
                 Intrinsics.checkNotNullExpressionValue(viewVerticalDivider, "viewBinding.viewVerticalDivider");
                 viewVerticalDivider.setVisibility(8);
-                ((DialogHintBinding) this.getViewBinding()).btnRight.setTextColor(this.rightColor);
+                this.getViewBinding().btnRight.setTextColor(this.rightColor);
                 break;
             case 2:
-                ((DialogHintBinding) this.getViewBinding()).btnLeft.setText(this.options.get(0).getOption());
-                ((DialogHintBinding) this.getViewBinding()).btnRight.setText(this.options.get(1).getOption());
-                ((DialogHintBinding) this.getViewBinding()).btnLeft.setTextColor(this.leftColor);
-                ((DialogHintBinding) this.getViewBinding()).btnRight.setTextColor(this.rightColor);
+                this.getViewBinding().btnLeft.setText(this.options.get(0).getOption());
+                this.getViewBinding().btnRight.setText(this.options.get(1).getOption());
+                this.getViewBinding().btnLeft.setTextColor(this.leftColor);
+                this.getViewBinding().btnRight.setTextColor(this.rightColor);
         }
     }
 

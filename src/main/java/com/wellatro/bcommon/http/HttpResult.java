@@ -22,7 +22,7 @@ public final class HttpResult<T> {
     }
 
     public final T getResult() {
-        return (T) this.result;
+        return this.result;
     }
     public final String getStatus() {
         return this.status;

@@ -132,7 +132,7 @@ object SquarePageBuriedPointUtil {
         // are.
         val realContextInfo = HashMap<String, Any?>()
         mContextInfo.forEach { (k, v) ->
-            realContextInfo[k] = if (v is HashMap<*, *>) HashMap(v as HashMap<*, *>) else v
+            realContextInfo[k] = if (v is HashMap<*, *>) HashMap(v) else v
         }
 
         // 卡片组内的文章补上位置和 itemId
@@ -174,7 +174,7 @@ object SquarePageBuriedPointUtil {
     ) {
         val realContextInfo = HashMap<String, Any?>()
         mContextInfo.forEach { (k, v) ->
-            realContextInfo[k] = if (v is HashMap<*, *>) HashMap(v as HashMap<*, *>) else v
+            realContextInfo[k] = if (v is HashMap<*, *>) HashMap(v) else v
         }
         if (itemId != null) {
             realContextInfo["id"]?.let {
@@ -236,7 +236,7 @@ object SquarePageBuriedPointUtil {
 
         val realContextInfo = HashMap<String, Any?>()
         mContextInfo.forEach { (k, v) ->
-            realContextInfo[k] = if (v is HashMap<*, *>) HashMap(v as HashMap<*, *>) else v
+            realContextInfo[k] = if (v is HashMap<*, *>) HashMap(v) else v
         }
 
         // This replaces any "popup_info" already present in the context.

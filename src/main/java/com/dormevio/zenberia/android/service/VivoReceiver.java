@@ -71,7 +71,7 @@ public class VivoReceiver extends OpenClientPushMessageReceiver {
             }
             // Only the "payload" param is forwarded. Skip content and message content are used
             // just for logging.
-            pushPayload((String) msg.getParams().get("payload"));
+            pushPayload(msg.getParams().get("payload"));
         } catch (Throwable e) {
             Logger.logError("VivoReceiver", "onNotificationMessageClicked error ", e);
         }

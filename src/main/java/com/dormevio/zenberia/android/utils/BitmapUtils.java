@@ -56,11 +56,11 @@ public class BitmapUtils {
                 || (virtualWidth == virtualHeight && bmpWidth > bmpHeight)) {
             scaleWidth = (float) bmpWidth;
             scaleHeight = (float) bmpHeight;
-            scale = (float) (virtualHeight / scaleHeight);
+            scale = virtualHeight / scaleHeight;
         } else {
             scaleWidth = (float) bmpWidth;
             scaleHeight = (float) bmpHeight;
-            scale = (float) (virtualWidth / scaleWidth);
+            scale = virtualWidth / scaleWidth;
         }
         Matrix matrix = new Matrix();
 

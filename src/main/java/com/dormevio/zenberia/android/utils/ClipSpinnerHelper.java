@@ -111,15 +111,15 @@ public class ClipSpinnerHelper {
      * throw.
      */
     public String getSelectedId() {
-        return ((ClipMeta) this.metas.get(this.spinner.getSelectedItemPosition())).getId();
+        return this.metas.get(this.spinner.getSelectedItemPosition()).getId();
     }
 
     public boolean isNoneAllSelected() {
-        return ((ClipMeta) this.metas.get(this.spinner.getSelectedItemPosition())).isNoneAll();
+        return this.metas.get(this.spinner.getSelectedItemPosition()).isNoneAll();
     }
 
     public String getSelectedName() {
-        return ((ClipMeta) this.metas.get(this.spinner.getSelectedItemPosition())).getName();
+        return this.metas.get(this.spinner.getSelectedItemPosition()).getName();
     }
 
     /**
@@ -136,7 +136,7 @@ public class ClipSpinnerHelper {
     }
 
     public String[] getNameArray() {
-        return (String[]) this.names.toArray(new String[this.names.size()]);
+        return this.names.toArray(new String[this.names.size()]);
     }
 
     public void setAdapter(TagSpinnerAdapter adapter) {

@@ -19,7 +19,6 @@ import android.widget.TextView;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.api.model.meta.redPacket.RedPacketActionMessage;
-import com.dormevio.zenberia.android.api.model.meta.redPacket.RedPacketData;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
 import com.dormevio.zenberia.android.sqlite.model.DBRedPackage;
 import com.dormevio.zenberia.android.utils.Logger;
@@ -216,7 +215,7 @@ public class SendRedPackageMessageItemProvider extends LegacyMessageItemProvider
                                     if (actionMessage.getResult() == 0 &&
                                             actionMessage.getData() != null && actionMessage.getData().size() > 0) {
                                         RedPacketDialog2 redPkgDlg = new RedPacketDialog2((Activity) v.getContext(), message);
-                                        redPkgDlg.showRedPacketDialog((RedPacketData) actionMessage.getData().get(0), true);
+                                        redPkgDlg.showRedPacketDialog(actionMessage.getData().get(0), true);
                                     }
                                 }
                             }
