@@ -73,10 +73,10 @@ public final class HintDialog extends BaseViewBindingDialog<DialogHintBinding> i
                 Intrinsics.checkNotNullExpressionValue(btnLeft, "viewBinding.btnLeft");
                 // 8 is View.GONE, so the hidden button takes no space and the right one can fill
                 // the row.
-                btnLeft.setVisibility(8);
+                btnLeft.setVisibility(View.GONE);
                 View viewVerticalDivider = this.getViewBinding().viewVerticalDivider;
                 Intrinsics.checkNotNullExpressionValue(viewVerticalDivider, "viewBinding.viewVerticalDivider");
-                viewVerticalDivider.setVisibility(8);
+                viewVerticalDivider.setVisibility(View.GONE);
                 this.getViewBinding().btnRight.setTextColor(this.rightColor);
                 break;
             case 2:

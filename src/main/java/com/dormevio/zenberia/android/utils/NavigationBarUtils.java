@@ -67,8 +67,7 @@ public class NavigationBarUtils {
             return false;
         } else {
             int visibility = decorView.getVisibility();
-            // 8 is GONE and 4 is INVISIBLE.
-            return visibility != 8 && visibility != 4;
+            return visibility != View.GONE && visibility != View.INVISIBLE;
         }
     }
 

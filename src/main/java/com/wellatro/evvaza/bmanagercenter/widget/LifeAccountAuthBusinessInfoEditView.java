@@ -88,7 +88,7 @@ public final class LifeAccountAuthBusinessInfoEditView extends YdConstraintLayou
 
   private final void dismissErrorTips() {
     TextView tvErrorTips = this.viewBinding.tvErrorTips;
-    tvErrorTips.setVisibility(8);
+    tvErrorTips.setVisibility(View.GONE);
     tvErrorTips = this.viewBinding.tvErrorTips;
     tvErrorTips.setText("");
     // Resets the divider to the colour onFocusChange uses for a focused field, whatever the
@@ -112,7 +112,7 @@ public final class LifeAccountAuthBusinessInfoEditView extends YdConstraintLayou
     // A later setText still runs afterTextChanged, so calling fillEditContent after this shows the
     // clear button again; fill first.
     View ivClear = this.viewBinding.ivClear;
-    ivClear.setVisibility(8);
+    ivClear.setVisibility(View.GONE);
     TextView etContent = this.viewBinding.etContent;
     etContent.setKeyListener(null);
   }
@@ -125,7 +125,7 @@ public final class LifeAccountAuthBusinessInfoEditView extends YdConstraintLayou
     if (!TextUtils.isEmpty(content)) {
       this.viewBinding.etContent.setText(content);
       View ivClear = this.viewBinding.ivClear;
-      ivClear.setVisibility(0);
+      ivClear.setVisibility(View.VISIBLE);
     }
 
   }
@@ -136,7 +136,7 @@ public final class LifeAccountAuthBusinessInfoEditView extends YdConstraintLayou
 
   public final void showErrorTips(String tips) {
     TextView tvErrorTips = this.viewBinding.tvErrorTips;
-    tvErrorTips.setVisibility(0);
+    tvErrorTips.setVisibility(View.VISIBLE);
     tvErrorTips = this.viewBinding.tvErrorTips;
     tvErrorTips.setText(tips);
     this.viewBinding.viewDivider.setBackgroundColor(ContextCompat.getColor(this.getContext(), R.color.color_FFFF3A3A));

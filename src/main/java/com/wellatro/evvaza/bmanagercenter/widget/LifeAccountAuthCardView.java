@@ -35,7 +35,7 @@ public final class LifeAccountAuthCardView extends CardView {
     textView.setText(description);
     ImageView ivAuthenticated = this.viewBinding.ivAuthenticated;
     // 8 (GONE) removes the badge from layout, so no empty gap is left.
-    ivAuthenticated.setVisibility(authenticated ? 0 : 8);
+    ivAuthenticated.setVisibility(authenticated ? View.VISIBLE : View.GONE);
   }
 
   public LifeAccountAuthCardView(Context context, AttributeSet attrs, int defStyleAttr) {

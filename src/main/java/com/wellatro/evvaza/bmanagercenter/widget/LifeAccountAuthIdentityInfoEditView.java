@@ -45,12 +45,12 @@ public final class LifeAccountAuthIdentityInfoEditView extends YdConstraintLayou
   @Override
   public void afterTextChanged(Editable s) {
     View ivClear = this.viewBinding.ivClear;
-    // 8 is GONE and 0 is VISIBLE, so the clear button shows only while the field holds text.
+    // The clear button shows only while the field holds text.
     byte visibility;
     if (TextUtils.isEmpty(s)) {
-      visibility = 8;
+      visibility = View.GONE;
     } else {
-      visibility = 0;
+      visibility = View.VISIBLE;
     }
 
     ivClear.setVisibility(visibility);
@@ -105,7 +105,7 @@ public final class LifeAccountAuthIdentityInfoEditView extends YdConstraintLayou
 
   private final void dismissErrorTips() {
     TextView tvErrorTips = this.viewBinding.tvErrorTips;
-    tvErrorTips.setVisibility(8);
+    tvErrorTips.setVisibility(View.GONE);
     tvErrorTips = this.viewBinding.tvErrorTips;
     tvErrorTips.setText("");
     // Resets the divider to the focused colour regardless of whether the field has focus.
@@ -136,7 +136,7 @@ public final class LifeAccountAuthIdentityInfoEditView extends YdConstraintLayou
     // Programmatic setText still runs afterTextChanged and shows the clear button again, so fill
     // the content before calling this.
     View ivClear = this.viewBinding.ivClear;
-    ivClear.setVisibility(8);
+    ivClear.setVisibility(View.GONE);
     TextView etContent = this.viewBinding.etContent;
     etContent.setKeyListener(null);
   }
@@ -148,7 +148,7 @@ public final class LifeAccountAuthIdentityInfoEditView extends YdConstraintLayou
     if (!TextUtils.isEmpty(content)) {
       this.viewBinding.etContent.setText(content);
       View ivClear = this.viewBinding.ivClear;
-      ivClear.setVisibility(0);
+      ivClear.setVisibility(View.VISIBLE);
     }
 
   }
@@ -164,7 +164,7 @@ public final class LifeAccountAuthIdentityInfoEditView extends YdConstraintLayou
 
   public final void showErrorTips(String tips) {
     TextView tvErrorTips = this.viewBinding.tvErrorTips;
-    tvErrorTips.setVisibility(0);
+    tvErrorTips.setVisibility(View.VISIBLE);
     tvErrorTips = this.viewBinding.tvErrorTips;
     tvErrorTips.setText(tips);
     this.viewBinding.viewDivider.setBackgroundColor(ContextCompat.getColor(this.getContext(), R.color.color_FFFF3A3A));

@@ -53,7 +53,7 @@ public final class LifeAccountAuthImageView extends YdConstraintLayout implement
       // setEnabled on a ViewGroup does not disable its children, so iv_clear stays clickable.
       this.setEnabled(false);
       View ivClear = this.viewBinding.ivClear;
-      ivClear.setVisibility(0);
+      ivClear.setVisibility(View.VISIBLE);
     }
   }
 
@@ -62,7 +62,7 @@ public final class LifeAccountAuthImageView extends YdConstraintLayout implement
       this.viewBinding.ivContent.setImageBitmap(bitmap);
       this.setEnabled(false);
       View ivClear = this.viewBinding.ivClear;
-      ivClear.setVisibility(0);
+      ivClear.setVisibility(View.VISIBLE);
     }
 
   }
@@ -72,7 +72,7 @@ public final class LifeAccountAuthImageView extends YdConstraintLayout implement
     this.viewBinding.ivContent.setImageDrawable(null);
     this.setEnabled(true);
     View ivClear = this.viewBinding.ivClear;
-    ivClear.setVisibility(8);
+    ivClear.setVisibility(View.GONE);
     ImageViewCallback callback = this.callback;
     if (callback != null) {
       callback.onImageClear(this);
@@ -86,7 +86,7 @@ public final class LifeAccountAuthImageView extends YdConstraintLayout implement
     this.viewBinding.ivContent.setImageResource(resId);
     this.setEnabled(false);
     View ivClear = this.viewBinding.ivClear;
-    ivClear.setVisibility(0);
+    ivClear.setVisibility(View.VISIBLE);
   }
 
   /**
@@ -94,7 +94,7 @@ public final class LifeAccountAuthImageView extends YdConstraintLayout implement
    */
   public final void disableModify() {
     View ivClear = this.viewBinding.ivClear;
-    ivClear.setVisibility(8);
+    ivClear.setVisibility(View.GONE);
     this.setEnabled(false);
   }
 

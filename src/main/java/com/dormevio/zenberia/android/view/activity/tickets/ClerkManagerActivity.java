@@ -161,14 +161,14 @@ public class ClerkManagerActivity extends ZenberiaSlideActivity {
             public void handle(Exception ex, ClerkResult result, int id) {
                 destroyRefreshing();
                 if (ex == null && result != null) {
-                    loadFailedView.setVisibility(8, false);
+                    loadFailedView.setVisibility(View.GONE, false);
                     // setItems ignores a null list, so a null data field leaves the previous rows
                     // shown.
                     setData(result.getData());
                     listView.setNoMoreData();
                     listView.setNoDataImageVisible(false);
                 } else {
-                    loadFailedView.setVisibility(0, false);
+                    loadFailedView.setVisibility(View.VISIBLE, false);
                     Logger.logError(TAG, "loadClerks error : ", ex);
                     // Appends the exception message only when there is one.
                     ToastUtils2.showToastMessageAtTop(getActivity(), getActivity().getString(R.string.get_fail) + (ex != null ? ex.getMessage() : ""));

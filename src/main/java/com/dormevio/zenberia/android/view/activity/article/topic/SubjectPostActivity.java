@@ -1728,7 +1728,7 @@ public class SubjectPostActivity extends BaseDraftPublishActivity {
 		});
 
 		// A value of 0 is View.VISIBLE.
-		if (btnPostSubject.getVisibility() == 0) {
+		if (btnPostSubject.getVisibility() == View.VISIBLE) {
 			WidgetEventLogger.logViewWidget("POST_VIDEO_PAGE",
 					clipId, "post_button");
 		}
