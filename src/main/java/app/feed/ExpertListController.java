@@ -36,6 +36,7 @@ import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.view.ayncio.EventTracker;
 import com.dormevio.zenberia.android.view.activity.ExpertSearchActivity;
+import com.dormevio.zenberia.android.view.activity.vip.LoginController;
 import com.dormevio.zenberia.android.view.activity.vip.VipLoginActivity;
 import com.dormevio.zenberia.android.view.activity.vip.account.ExpertSuggestionActivity;
 import com.dormevio.zenberia.android.view.activity.vip.account.WhatICanDoActivity;
@@ -303,10 +304,10 @@ public class ExpertListController extends ActivityController
 
     @Override
     public void handleActivityResult(int requestCode, int resultCode, Intent data) {
-        // The login result only counts with resultCode 1, not Activity.RESULT_OK. After a login,
+        // The login result only counts with RESULT_LOGGED_IN, not Activity.RESULT_OK. After a login,
         // the skill prompt (802) opens unless the user already has a skill description.
         if (requestCode == 801) {
-            if (resultCode == 1) {
+            if (resultCode == LoginController.RESULT_LOGGED_IN) {
                 currentUser = zenberiaModel.getUser();
                 if (StringUtils.hasValue(currentUser.getSkillDesc())) {
                     rightTitleView.setVisibility(View.GONE);

@@ -37,6 +37,7 @@ import java.io.IOException;
 import java.util.List;
 
 import app.network.ApiResponse;
+import com.dormevio.zenberia.android.view.activity.vip.LoginController;
 
 /**
  * Feed of items for one keyword or category, with a follow toggle and paged loading. Extras:
@@ -282,7 +283,7 @@ public class KeyWordFeedActivity extends ZenberiaSlideActivity {
     }
 
     /**
-     * Request code for the login screen. resultCode 1 is treated as a completed login and retries
+     * Request code for the login screen. RESULT_LOGGED_IN is treated as a completed login and retries
      * the pending follow with the current foll.
      */
     private int REQUEST_CODE_TO_LOGIN=102;
@@ -290,7 +291,7 @@ public class KeyWordFeedActivity extends ZenberiaSlideActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_CODE_TO_LOGIN && resultCode == 1) {
+        if (requestCode == REQUEST_CODE_TO_LOGIN && resultCode == LoginController.RESULT_LOGGED_IN) {
             follow(foll);
         }
     }

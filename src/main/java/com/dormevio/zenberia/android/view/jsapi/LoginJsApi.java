@@ -9,6 +9,7 @@ import com.dormevio.zenberia.android.api.model.meta.UserInfoToJsApi;
 import com.dormevio.zenberia.android.model.meta.user.User;
 import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
+import com.dormevio.zenberia.android.view.activity.vip.LoginController;
 import com.dormevio.zenberia.android.view.activity.vip.VipLoginActivity;
 import com.google.gson.Gson;
 
@@ -56,7 +57,7 @@ public class LoginJsApi extends BaseJsApi {
 
 			if (StringUtils.hasValue(callbackName) && loginRequestCode == requestCode) {
 				Logger.logDebug("LoginJsApi", "onActivityResult  callBack is not blank");
-				if (resultCode == 1) {
+				if (resultCode == LoginController.RESULT_LOGGED_IN) {
 					// 登录成功
 					executeToJsWithValue(webView, callbackName, "0," + "'" + getUserInfoJson() + "'");
 				} else {

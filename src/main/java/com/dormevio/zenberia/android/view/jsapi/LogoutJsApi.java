@@ -25,7 +25,7 @@ public class LogoutJsApi extends BaseJsApi {
 	public void doJsApi() {
 	    Logger.logDebugFormatted("LogoutJsApi", "doJsApi");
 		LogoutTask task = new LogoutTask(activity);
-		// On success, a SettingActivity directly below is finished with result 2, and then this
+		// On success, a SettingActivity directly below is finished with RESULT_LOGOUT, and then this
 		// activity finishes.
 		task.setCallback(new AppStartupTask.Callback() {
 
@@ -38,7 +38,7 @@ public class LogoutJsApi extends BaseJsApi {
 				    try {
 				        Activity preActivity = ActivityStack.getInstance().getPreviousActivity();
                         if (preActivity instanceof SettingActivity) {
-                            preActivity.setResult(2);
+                            preActivity.setResult(SettingActivity.RESULT_LOGOUT);
                             preActivity.finish();
                         }
                         activity.finish();

@@ -14,6 +14,7 @@ import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.UserPreferences;
 import com.dormevio.zenberia.android.view.activity.corporate.CorporateHomeEditActivity;
 import com.dormevio.zenberia.android.view.activity.localservice.ServiceTypeActivity;
+import com.dormevio.zenberia.android.view.activity.vip.LoginController;
 import com.dormevio.zenberia.android.view.activity.vip.VipLoginActivity;
 import com.gyf.barlibrary.ImmersionBar;
 import com.evvaza.R;
@@ -84,7 +85,7 @@ public class PostServiceJsApi extends BaseJsApi {
                 ServiceTypeActivity.startForResult(activity, 10970, clipId);
             }
         } else if (requestCode == 287) {
-            if (resultCode == 1) {
+            if (resultCode == LoginController.RESULT_LOGGED_IN) {
                 doJsApi();
             }
         }

@@ -55,10 +55,10 @@ public class QrscanJsApi extends BaseJsApi {
                     resultData = data.getStringExtra("data");
                     Logger.logDebugFormatted("QrscanJsApi", "resultData: " + resultData);
                 }
-                // -1 is Activity.RESULT_OK. Success calls back with 0 and the scanned text,
-                // escaped with StringUtils.escapeJson because it sits inside a single-quoted
-                // argument. Cancellation or an empty scan gives -1 and ''.
-                if(resultCode== -1 && StringUtils.hasValue(resultData))
+                // Success calls back with 0 and the scanned text, escaped with StringUtils.escapeJson
+                // because it sits inside a single-quoted argument. Cancellation or an empty scan
+                // gives -1 and ''.
+                if(resultCode== Activity.RESULT_OK && StringUtils.hasValue(resultData))
                     callBackToJs(webView,"0,'" + StringUtils.escapeJson(resultData) + "'");
                 else
                     callBackToJs(webView,"-1,''");

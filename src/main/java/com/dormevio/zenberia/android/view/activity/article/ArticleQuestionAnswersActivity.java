@@ -107,6 +107,7 @@ import com.dormevio.zenberia.android.view.activity.article.topic.bean.SubjectArt
 import com.dormevio.zenberia.android.view.activity.community.ArticleShareInfo;
 import com.dormevio.zenberia.android.view.activity.community.ShareInfo;
 import com.dormevio.zenberia.android.view.activity.help.HelpArticleUsersActivity;
+import com.dormevio.zenberia.android.view.activity.vip.LoginController;
 import com.dormevio.zenberia.android.view.activity.vip.RewardDialog;
 import com.dormevio.zenberia.android.view.activity.vip.VipBindPhoneActivity;
 import com.dormevio.zenberia.android.view.activity.vip.VipLoginActivity;
@@ -1123,7 +1124,7 @@ public class ArticleQuestionAnswersActivity extends ArticleActivityView implemen
 							article.getStat().getShareCount() + 1);
 				}
 			}
-		} else if (requestCode == 11 && resultCode == 1) {
+		} else if (requestCode == 11 && resultCode == LoginController.RESULT_LOGGED_IN) {
 			commentInputViewController.resubmit();
 		}
 	}

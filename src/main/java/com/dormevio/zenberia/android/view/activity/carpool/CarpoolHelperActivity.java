@@ -40,6 +40,7 @@ import java.io.IOException;
 import app.stack.ActivityStack;
 
 import app.network.ApiResponse;
+import com.dormevio.zenberia.android.view.activity.vip.LoginController;
 
 public class CarpoolHelperActivity extends ZenberiaSlideActivity {
     public static int REQUEST_CODE_TOUGAO_PHONE_VERIFY = 10010;
@@ -85,7 +86,7 @@ public class CarpoolHelperActivity extends ZenberiaSlideActivity {
         if (requestCode == REQUEST_CODE_TOUGAO_PHONE_VERIFY && resultCode == Activity.RESULT_OK) {
             initDefault();
             getPcInfo();
-        } else if (requestCode == REQUEST_LOGIN && resultCode == 1) {
+        } else if (requestCode == REQUEST_LOGIN && resultCode == LoginController.RESULT_LOGGED_IN) {
             saveInfo();
         } else {
             finish();

@@ -70,13 +70,13 @@ public class HelpTagSelectorActivity extends ZenberiaSlideActivity {
             notice("请选择标签");
             return;
         }
-        // Multi-select returns both lists to the caller with RESULT_OK (-1). Ids and names are
+        // Multi-select returns both lists to the caller with RESULT_OK. Ids and names are
         // kept in matching order by the grid click handler.
         if (!this.isWarmUser) {
             Intent intent = new Intent();
             intent.putStringArrayListExtra("tag_id", this.metaTagIds);
             intent.putStringArrayListExtra("tag_tag_names", this.metaTagNames);
-            setResult(-1, intent);
+            setResult(Activity.RESULT_OK, intent);
             finish();
             return;
         }

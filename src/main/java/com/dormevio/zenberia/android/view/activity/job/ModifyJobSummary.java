@@ -49,6 +49,7 @@ import java.util.List;
 import com.evvaza.R;
 
 import app.network.ApiResponse;
+import com.dormevio.zenberia.android.view.activity.vip.LoginController;
 
 public class ModifyJobSummary extends ZenberiaSlideActivity {
     public static final String SUBENTRY = "subEntry";
@@ -86,9 +87,9 @@ public class ModifyJobSummary extends ZenberiaSlideActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only a result code of 1 from the login screen retries the save. RESULT_OK (-1) and
+        // Only RESULT_LOGGED_IN from the login screen retries the save. RESULT_OK (-1) and
         // RESULT_CANCELED (0) do not, so the user must press OK again.
-        if (REQUEST_LOGIN == requestCode && resultCode == 1) {
+        if (REQUEST_LOGIN == requestCode && resultCode == LoginController.RESULT_LOGGED_IN) {
             saveResume();
         }
     }

@@ -174,9 +174,8 @@ public class CreateShopActivity extends ZenberiaSlideActivity implements View.On
 					}
 				}
 			} else if (requestCode == 10971) {//选择区域返回数据
-				// -1 is Activity.RESULT_OK; a cancelled picker leaves the previous selection in
-				// place.
-				if (resultCode == -1) {
+				// A cancelled picker leaves the previous selection in place.
+				if (resultCode == RESULT_OK) {
 					String areaIdsStr = data.getStringExtra("areaIds");
 					if (StringUtils.hasValue(areaIdsStr)) {
 						List<AppListAndRegionMeta.BigcityAreaBvo> areaIdsList = JsonParser.parseListDefault(areaIdsStr, AppListAndRegionMeta.BigcityAreaBvo.class);

@@ -18,6 +18,7 @@ import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.ToastUtils2;
 import com.dormevio.zenberia.android.view.activity.ZenberiaSlideActivity;
 import com.dormevio.zenberia.android.view.activity.article.LoadFailedView;
+import com.dormevio.zenberia.android.view.activity.vip.LoginController;
 import com.dormevio.zenberia.android.view.activity.vip.VipLoginActivity;
 import com.dormevio.zenberia.android.view.ayncio.AsyncQuery;
 import com.dormevio.zenberia.android.view.commen.LoadMoreListView;
@@ -81,9 +82,9 @@ public class MyTicketStatisticsActivity extends ZenberiaSlideActivity implements
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		// A login result of 1 triggers the first load. Any request returning RESULT_OK also
+		// A RESULT_LOGGED_IN result triggers the first load. Any request returning RESULT_OK also
 		// reloads from offset 0.
-		if (requestCode == REQUEST_CODE_LOGIN && resultCode == 1)
+		if (requestCode == REQUEST_CODE_LOGIN && resultCode == LoginController.RESULT_LOGGED_IN)
 			loadTicketReport(true);
 		else if (resultCode == RESULT_OK) {
 			loadTicketReport(true);

@@ -22,6 +22,7 @@ import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.utils.ToastUtils2;
 import com.dormevio.zenberia.android.view.activity.FrameActivity;
+import com.dormevio.zenberia.android.view.activity.vip.LoginController;
 import com.dormevio.zenberia.android.view.activity.vip.VipBindPhoneActivity;
 import com.dormevio.zenberia.android.view.activity.vip.VipLoginActivity;
 import com.dormevio.zenberia.android.view.ayncio.AsyncTask2;
@@ -196,9 +197,9 @@ public class TicketCreateActivity extends FrameActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Login reports success with result code 1, while phone binding uses RESULT_OK. Any other
+        // Login reports success with RESULT_LOGGED_IN, while phone binding uses RESULT_OK. Any other
         // result closes this screen, so it never stays open for an anonymous or phone-less user.
-        if (requestCode == REQUEST_CODE_LOGIN && resultCode != 1) {
+        if (requestCode == REQUEST_CODE_LOGIN && resultCode != LoginController.RESULT_LOGGED_IN) {
             finish();
         } else if (requestCode == REQUEST_CODE_BIND_PHONE && resultCode != RESULT_OK) {
             finish();

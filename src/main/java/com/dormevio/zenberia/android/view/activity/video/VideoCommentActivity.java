@@ -154,10 +154,10 @@ public abstract class VideoCommentActivity extends ZenberiaSlideActivity impleme
                 break;
             case TAKE_PICTURE_FLAG:
             case PEEK_PICTURE_FLAG:
-                // A resultCode of 0 is Activity.RESULT_CANCELED. A cancelled pick with no images
-                // already attached closes the comment. Otherwise the controller handles the
-                // result, including a cancel that leaves earlier images in place.
-                if ((resultCode == 0)
+                // A cancelled pick with no images already attached closes the comment. Otherwise
+                // the controller handles the result, including a cancel that leaves earlier images
+                // in place.
+                if ((resultCode == RESULT_CANCELED)
                         && (commentInputViewController.getImages() == null || commentInputViewController.getImages().size() == 0)) {
                     hideComment();
                 } else {

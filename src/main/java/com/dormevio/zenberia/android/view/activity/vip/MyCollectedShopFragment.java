@@ -1,5 +1,6 @@
 package com.dormevio.zenberia.android.view.activity.vip;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -46,9 +47,9 @@ public class MyCollectedShopFragment extends Fragment {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is Activity.RESULT_OK. The row is removed only when the returned data explicitly
-        // carries isLiked false, because a missing extra defaults to true and keeps the row.
-        if (resultCode == -1) {
+        // The row is removed only when the returned data explicitly carries isLiked false,
+        // because a missing extra defaults to true and keeps the row.
+        if (resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 String orderItemid = data.getStringExtra("orderItemId");
                 boolean isLiked = data.getBooleanExtra("isLiked", true);

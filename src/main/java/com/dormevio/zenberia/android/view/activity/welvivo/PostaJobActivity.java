@@ -47,6 +47,7 @@ import com.weigan.loopview.LoopView;
 
 import app.json.JsonParser;
 import app.stack.ActivityStack;
+import com.dormevio.zenberia.android.view.activity.vip.LoginController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -169,9 +170,9 @@ public class PostaJobActivity extends ZenberiaSlideActivity implements View.OnCl
                 if (StringUtils.hasValue(value)) {
                     pj_tv_corporate_name.setText(value);
                 }
-            } else if (requestCode == REQUEST_CODE_LOGIN && resultCode != 1) {
+            } else if (requestCode == REQUEST_CODE_LOGIN && resultCode != LoginController.RESULT_LOGGED_IN) {
                 finish();
-            } else if (requestCode == REQUEST_CODE_LOGIN && resultCode == 1 && zenberiaModel.getUser().getOccupation() == 0) {
+            } else if (requestCode == REQUEST_CODE_LOGIN && resultCode == LoginController.RESULT_LOGGED_IN && zenberiaModel.getUser().getOccupation() == 0) {
                 finish();
             } else if (requestCode == 10995 && resultCode == Activity.RESULT_OK) {
                 String value = data.getStringExtra("result_code_select_item");

@@ -61,6 +61,7 @@ import app.article.creator.ActivityController;
 import image.ImageLoader2;
 import app.nav.MainActivityLauncher;
 import app.clip.nav.MenuAction;
+import com.dormevio.zenberia.android.view.activity.vip.LoginController;
 import notify.CmsNotifyController;
 
 /**
@@ -751,7 +752,7 @@ public class WelvivoMainController extends ActivityController {
         // Unboxing throws if tabId is not a tag made by createTabView.
         int pos = positionMap.get(tabId);
         // Anonymous users can open only the home tab. Any other tab starts login with request
-        // 10091, whose result code 1 reloads the menu.
+        // 10091, whose RESULT_LOGGED_IN reloads the menu.
         if (!"jobResume".equals(tabId) && (model.isUserAnonymous())) {
             VipLoginActivity.startForResult(activity, 10091);
             return true;
@@ -861,7 +862,7 @@ public class WelvivoMainController extends ActivityController {
             if (fragment != null) {
                 fragment.onActivityResult(requestCode, resultCode, data);
             }
-            if (requestCode == 10091 && resultCode == 1) {
+            if (requestCode == 10091 && resultCode == LoginController.RESULT_LOGGED_IN) {
                 loadInitMenu();
             }
         } catch (Exception e) {

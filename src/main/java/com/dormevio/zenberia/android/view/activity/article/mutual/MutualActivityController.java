@@ -110,6 +110,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.network.ApiResponse;
+import com.dormevio.zenberia.android.view.activity.vip.LoginController;
 
 /**
  * 互动
@@ -1319,7 +1320,7 @@ public class MutualActivityController extends ActivityController
     public void handleActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == loginRequestCode && resultCode == Activity.RESULT_OK) {
             updateHelpButton(true);
-        } else if(requestCode == 111 && resultCode == 1){
+        } else if(requestCode == 111 && resultCode == LoginController.RESULT_LOGGED_IN){
             // getUser() must be non-null here.
             if(zenberiaModel.getUser().getBooleanIsWarmUser()) {
                 HelpWaitMeReplyActivity.start(getActivity(), clipId);

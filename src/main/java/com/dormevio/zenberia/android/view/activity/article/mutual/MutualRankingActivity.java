@@ -58,6 +58,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.network.ApiResponse;
+import com.dormevio.zenberia.android.view.activity.vip.LoginController;
 
 public class MutualRankingActivity extends ZenberiaSlideActivity implements BGARefreshLayout.BGARefreshLayoutDelegate, OnRVItemChildTouchListener, OnRVItemClickListener {
 
@@ -276,7 +277,7 @@ public class MutualRankingActivity extends ZenberiaSlideActivity implements BGAR
         if (requestCode == REQUEST_CODE_HELP_TAG_SELECT && resultCode == Activity.RESULT_OK) {
             isWarmer = "1";
             initApply();
-        } else if (requestCode == REQUEST_CODE_LOGIN && resultCode == 1) {
+        } else if (requestCode == REQUEST_CODE_LOGIN && resultCode == LoginController.RESULT_LOGGED_IN) {
             String isWarmUser = ZenberiaApplication.getInstance().getZenberiaModel().getUser().getIsWarmUser();
             if (!TextUtils.equals(isWarmUser, "1")) {
                 WhatICanDoActivity.startForWarmUserResult(getActivity(), REQUEST_CODE_HELP_TAG_SELECT, "");

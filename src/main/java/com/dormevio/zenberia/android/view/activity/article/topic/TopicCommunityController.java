@@ -91,6 +91,7 @@ import com.dormevio.zenberia.android.view.activity.fixnav.FixNavActivity;
 import com.dormevio.zenberia.android.view.activity.help.HelpWaitMeReplyActivity;
 import com.dormevio.zenberia.android.view.activity.video.CustomVideoView;
 import com.dormevio.zenberia.android.view.activity.video.VideoFeedProvider;
+import com.dormevio.zenberia.android.view.activity.vip.LoginController;
 import com.dormevio.zenberia.android.view.activity.vip.VipLoginActivity;
 import com.dormevio.zenberia.android.view.activity.vip.VipMessageCenterActivity;
 import com.dormevio.zenberia.android.view.activity.vip.account.WhatICanDoActivity;
@@ -1224,14 +1225,14 @@ public class TopicCommunityController extends ActivityController implements Comm
     }
 
     /**
-     * The login request reports success as resultCode 1, not RESULT_OK. 111 is the request code
+     * The login request reports success as RESULT_LOGGED_IN, not RESULT_OK. 111 is the request code
      * used by openPostActivity and 18112 the one used by onBecomeWarmUserClick.
      */
     @Override
     public void handleActivityResult(int requestCode, int resultCode, Intent data) {
         Logger.debug("TopicCommunityController", "进入onActivityResult");
         if (requestCode == FixNavActivity.REQUEST_LOGIN_FOR_POST_SUBJECT) {
-            if (resultCode == 1) {
+            if (resultCode == LoginController.RESULT_LOGGED_IN) {
                 openPostActivity();
             }
         } else if (requestCode == 111 && resultCode == Activity.RESULT_OK) {

@@ -58,6 +58,7 @@ import app.emoticon.Emoticon;
 import app.event.TabInfo;
 import app.share.ShareItem;
 import app.share.ShareTargetList;
+import com.dormevio.zenberia.android.view.activity.vip.LoginController;
 import image.ImageLoader2;
 
 import java.util.List;
@@ -661,9 +662,9 @@ public class TopicListActivity extends FrameActivityBase implements
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A login result of 1 retries the post that required the login.
+        // A RESULT_LOGGED_IN result retries the post that required the login.
         if (requestCode == REQUEST_LOGIN_FOR_POST_SUBJECT
-                && resultCode == 1) {
+                && resultCode == LoginController.RESULT_LOGGED_IN) {
 
             doPostSubject();
         } else if (requestCode == REQUEST_CODE_TO_PUBLISH

@@ -110,6 +110,7 @@ import app.analytics.WidgetEventLogger;
 import app.config.AppContext;
 
 import app.badge2.BadgeIntentExtras;
+import com.dormevio.zenberia.android.view.activity.vip.LoginController;
 
 import image.ImageLoader2;
 
@@ -2370,9 +2371,9 @@ public class TopicMainNewActivityController extends ActivityController implement
     @Override
     public void handleActivityResult(int requestCode, int resultCode, Intent data) {
         Logger.logDebugFormatted(TAG, "进入onActivityResult");
-        // Posting resumes only when login returns result code 1.
+        // Posting resumes only when login returns RESULT_LOGGED_IN.
         if (requestCode == FixNavActivity.REQUEST_LOGIN_FOR_POST_SUBJECT) {
-            if (resultCode == 1) {
+            if (resultCode == LoginController.RESULT_LOGGED_IN) {
                 startPostSubject();
             }
         } else if (requestCode == 111 && resultCode == Activity.RESULT_OK) {

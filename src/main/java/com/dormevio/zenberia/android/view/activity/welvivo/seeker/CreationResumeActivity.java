@@ -56,6 +56,7 @@ import app.network.callback.EmptyResponseCallback;
 import app.stack.ActivityStack;
 import com.weigan.loopview.OnItemSelectedListener;
 import app.network.ApiResponse;
+import com.dormevio.zenberia.android.view.activity.vip.LoginController;
 
 import org.apache.http.HttpException;
 
@@ -1153,10 +1154,10 @@ public class CreationResumeActivity extends ZenberiaSlideActivity implements Vie
                     cr_tv_job_wanted_resume.setText(sb.toString());
                 }
 
-            } else if (requestCode == REQUEST_CODE_LOGIN && resultCode != 1) {
+            } else if (requestCode == REQUEST_CODE_LOGIN && resultCode != LoginController.RESULT_LOGGED_IN) {
                 finish();
             }
-            else if (requestCode == REQUEST_CODE_LOGIN && resultCode == 1) {
+            else if (requestCode == REQUEST_CODE_LOGIN && resultCode == LoginController.RESULT_LOGGED_IN) {
                 if (zenberiaModel.getUser().getOccupation() == 0) {
                     finish();
                 }

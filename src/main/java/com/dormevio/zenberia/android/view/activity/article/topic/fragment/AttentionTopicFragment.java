@@ -33,6 +33,7 @@ import com.evvaza.R;
 import io.rong.eventbus.EventBus;
 
 import app.event.TabInfo;
+import com.dormevio.zenberia.android.view.activity.vip.LoginController;
 
 import image.ImageLoader2;
 
@@ -262,9 +263,9 @@ public class AttentionTopicFragment extends Fragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (REQUEST_LOGIN == requestCode) {
-            // Only result code 1 reloads the user id and rebuilds the list. Any other result
+            // Only RESULT_LOGGED_IN reloads the user id and rebuilds the list. Any other result
             // leaves the login panel up.
-            if (resultCode == 1) {
+            if (resultCode == LoginController.RESULT_LOGGED_IN) {
                 userId = zenberiaModel.getUserId();
                 initController();
             }
