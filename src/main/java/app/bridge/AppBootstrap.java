@@ -65,7 +65,7 @@ public class AppBootstrap {
             @Override
             public void onRoute(Map<String, ?> map) {
                 Intent intent = new Intent(application, FixNavActivity.class);
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.putExtra("NAVI_TYPE", 2);
                 application.startActivity(intent);
             }
@@ -77,7 +77,7 @@ public class AppBootstrap {
                 if (map != null) {
                     intent.putExtra("url", String.valueOf(map.get("url")));
                 }
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 application.startActivity(intent);
             }
         }));
@@ -88,7 +88,7 @@ public class AppBootstrap {
                 if (map != null) {
                     intent.putExtra("userId", String.valueOf(map.get("userId")));
                 }
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 application.startActivity(intent);
             }
         }));

@@ -26,7 +26,7 @@ public final class BManagerCenterApplication$Companion$LifeAccountCreateComplete
         intent.setClass(companion.getContext(), LifeAccountCreateCompleteActivity.class);
         // FLAG_ACTIVITY_NEW_TASK is required because the start uses the application context, not
         // an Activity.
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         companion.getContext().startActivity(intent);
     }
 }

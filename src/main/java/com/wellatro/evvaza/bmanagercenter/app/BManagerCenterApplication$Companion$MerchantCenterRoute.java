@@ -28,13 +28,11 @@ public final class BManagerCenterApplication$Companion$MerchantCenterRoute imple
         String packageName = companion.getContext().getPackageName();
         // The merchant client starts the center in a cleared task; other clients bring it to the top
         if (resolver.resolve(packageName) == ClientType.MERCHANT_B) {
-            // This is 0x10008000, FLAG_ACTIVITY_NEW_TASK plus FLAG_ACTIVITY_CLEAR_TASK. Activities
-            // already in the task are finished first.
-            intent.setFlags(268468224);
+            // Activities already in the task are finished first.
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         } else {
-            // This is 0x34000000, NEW_TASK with CLEAR_TOP and SINGLE_TOP. An existing instance is
-            // reused and the activities above it close.
-            intent.setFlags(872415232);
+            // An existing instance is reused and the activities above it close.
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         }
         companion.getContext().startActivity(intent);
     }

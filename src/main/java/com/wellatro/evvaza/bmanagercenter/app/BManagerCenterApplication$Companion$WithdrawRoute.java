@@ -24,7 +24,7 @@ public final class BManagerCenterApplication$Companion$WithdrawRoute implements 
         YdBaseApplication.Companion companion = YdBaseApplication.Companion;
         intent.setClass(companion.getContext(), WithdrawActivity.class);
         // FLAG_ACTIVITY_NEW_TASK is needed when starting from the application context.
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         companion.getContext().startActivity(intent);
     }
 }
