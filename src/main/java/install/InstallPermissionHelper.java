@@ -17,7 +17,7 @@ public final class InstallPermissionHelper {
     public final boolean canRequestInstallPackages(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // The per-app install permission does not exist before API 26, so it counts as granted.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             return context.getPackageManager().canRequestPackageInstalls();
         }
         return true;
@@ -33,8 +33,8 @@ public final class InstallPermissionHelper {
         Intrinsics.checkNotNullParameter(context, "context");
         // Settings open only while installs are still not allowed. The outcome returns through
         // onActivityResult with requestCode.
-        if (Build.VERSION.SDK_INT >= 26 && !this.canRequestInstallPackages(context)
-                && Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !this.canRequestInstallPackages(context)
+                && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             this.openInstallSettings(context, requestCode);
         }
     }

@@ -9,8 +9,7 @@ public final class SharedPrefs {
     public static SharedPreferences getPrefs(Context context) {
         // A null context gives null preferences; the application context keeps no Activity alive.
         Context application = (context == null) ? null : context.getApplicationContext();
-        // Mode 0 is Context.MODE_PRIVATE.
-        return application == null ? null : application.getSharedPreferences("yd_ans_sp", 0);
+        return application == null ? null : application.getSharedPreferences("yd_ans_sp", Context.MODE_PRIVATE);
     }
 
 

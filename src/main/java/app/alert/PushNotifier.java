@@ -67,7 +67,7 @@ public class PushNotifier {
         try {
             // Notification channels exist only from API 26. Earlier versions ignore channel ids,
             // so skipping creation there is enough.
-            if (context == null || Build.VERSION.SDK_INT < 26) {
+            if (context == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 return;
             }
             // Once a channel exists, the app cannot change its importance, sound or vibration;

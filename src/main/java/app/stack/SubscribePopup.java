@@ -219,7 +219,7 @@ public class SubscribePopup extends PopupWindow {
         // Stored as local time text in yyyy-MM-dd HH:mm:ss form.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         String currentTime = sdf.format(current);
-        SharedPreferences preferences = context.getSharedPreferences("SaveMap", 0);
+        SharedPreferences preferences = context.getSharedPreferences("SaveMap", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = null;
         if (preferences != null)
             editor = preferences.edit();

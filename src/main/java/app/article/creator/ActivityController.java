@@ -69,7 +69,7 @@ public abstract class ActivityController extends ActivityHelper {
             // For anonymous users the broadcast is ignored and the receiver stays registered, so a
             // later broadcast is checked again.
             if (!app.getZenberiaModel().isUserAnonymous()) {
-                SharedPreferences sharedPreferences = activity.getSharedPreferences("SaveMap", 0);
+                SharedPreferences sharedPreferences = activity.getSharedPreferences("SaveMap", Context.MODE_PRIVATE);
                 String popLastShowTime = getModel().getPopLastShowTime(getPageKey(), sharedPreferences, "subscribePopLastShowTime");
                 boolean compareTime = getModel().compareTime(popLastShowTime);
                 // Created lazily on the first broadcast, so the Handler binds to the looper of the

@@ -162,7 +162,7 @@ public class PermissionsUtils {
 
     public static boolean isVisualSelectionGranted(Context context) {
         // The permission does not exist below 34, so this returns false without checking.
-        if (context == null || Build.VERSION.SDK_INT < 34) {
+        if (context == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             return false;
         }
         return hasPermission(context, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);

@@ -119,7 +119,7 @@ public class DebugMode {
     public static boolean hasMiuiProperties() {
         try {
             // SDK_INT above 25 means API 26 or later, where the reflection reader is used.
-            if (Build.VERSION.SDK_INT > 25) { // Android O
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N_MR1) { // Android O
                 // Any one of the three properties being non-empty counts as MIUI.
                 return
                     //Is MIUI ui versionCode available ?

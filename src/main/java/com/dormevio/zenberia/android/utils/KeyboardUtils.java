@@ -18,6 +18,7 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.LeadingMarginSpan;
 import android.util.DisplayMetrics;
 import android.util.SparseArray;
+import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -391,7 +392,7 @@ public class KeyboardUtils {
     public static BadgeView createBadge(Context context, View parent, String text, int background) {
         BadgeView flag = new BadgeView(context, parent);
         flag.setText(text);
-        flag.setTextSize(1, 10.0F);
+        flag.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10.0F);
         flag.setBackgroundResource(background);
         int px = DisplayUtils.toPx(context, 3.0F);
         flag.setPadding(px, 0, px, 0);
@@ -496,9 +497,9 @@ public class KeyboardUtils {
     public static void hideKeyboardOnCancel(final View target, final Context context) {
         target.setOnTouchListener(new View.OnTouchListener() {
             public boolean onTouch(View v, MotionEvent event) {
-                // Action 3 is ACTION_CANCEL. The event is still passed to the view's own
-                // onTouchEvent, so normal touch handling goes on.
-                if (event.getAction() == 3) {
+                // The event is still passed to the view's own onTouchEvent, so normal touch
+                // handling goes on.
+                if (event.getAction() == MotionEvent.ACTION_CANCEL) {
                     KeyboardUtils.toggleKeyboard(target, context, true);
                 }
 

@@ -266,7 +266,7 @@ class ImageService : BaseBridge() {
         if (target != null){
             // On API 29 and above, data.path is read as a content URI and copied into
             // picOriginalPath under fileName. Below that, realPath is uploaded directly.
-            val file: File = if (Build.VERSION.SDK_INT >= 29){
+            val file: File = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
                 // A source that cannot be read leaves no copy, so it counts as missing below.
                 runCatching { copyUriToFile(target.data.path, "$picOriginalPath${target.data.fileName}") }
                     .onFailure { File("$picOriginalPath${target.data.fileName}").delete() }

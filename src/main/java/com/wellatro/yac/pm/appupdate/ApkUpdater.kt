@@ -86,7 +86,7 @@ class ApkUpdater private constructor(private var callback: CompleteUpdateCallbac
             }
         }
         val filter = IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(downloadReceiver, filter, Context.RECEIVER_EXPORTED)
         } else {
             context.registerReceiver(downloadReceiver, filter)

@@ -217,9 +217,9 @@ public class CallDialog extends DialogFragment {
         if (getDialog() == null)
             return;
 
-        // 0x02 is SYSTEM_UI_FLAG_HIDE_NAVIGATION. After any system bar change, the listener
-        // reapplies the full immersive flags so the bars stay hidden.
-        getDialog().getWindow().getDecorView().setSystemUiVisibility(0x02);
+        // After any system bar change, the listener reapplies the full immersive flags so the bars
+        // stay hidden.
+        getDialog().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         getDialog().getWindow().getDecorView().setOnSystemUiVisibilityChangeListener(new View.OnSystemUiVisibilityChangeListener() {
             @Override
             public void onSystemUiVisibilityChange(int visibility) {

@@ -364,9 +364,9 @@ public class SimpleBorwser extends BrowserBase {
 
     @Override
     public boolean onKeyDown(int i, KeyEvent keyEvent) {
-        // Action 0 is ACTION_DOWN and key 4 is KEYCODE_BACK. Back goes through WebView history
-        // first and only closes the activity when there is none; returning true consumes the key.
-        if (keyEvent.getAction() == 0 && i == 4) {
+        // Back goes through WebView history first and only closes the activity when there is none;
+        // returning true consumes the key.
+        if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && i == KeyEvent.KEYCODE_BACK) {
             if(jsWv.canGoBack()){
 
                 jsWv.goBack();

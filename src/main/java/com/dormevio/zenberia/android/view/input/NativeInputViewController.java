@@ -234,7 +234,7 @@ public class NativeInputViewController {
                         } else {
                             showImagePanel();
                             KeyboardUtils.toggleKeyboard(inputView.editText, activity, true);
-                            Toast.makeText(activity, "已达到允许的视频数上限", 1).show();
+                            Toast.makeText(activity, "已达到允许的视频数上限", Toast.LENGTH_LONG).show();
                         }
                     } else {
                         if (imageUploadController.getDrafts().size() < maxImages) {
@@ -242,7 +242,7 @@ public class NativeInputViewController {
                         } else {
                             showImagePanel();
                             KeyboardUtils.toggleKeyboard(inputView.editText, activity, true);
-                            Toast.makeText(activity, "已达到允许的图片数上限", 1).show();
+                            Toast.makeText(activity, "已达到允许的图片数上限", Toast.LENGTH_LONG).show();
                         }
                     }
                 } else {

@@ -456,7 +456,7 @@ public class MentionEditText extends AutoHideSoftInputEditView {
          */
         public boolean sendKeyEvent(KeyEvent event) {
             try {
-                if (event.getAction() == 0 && event.getKeyCode() == KeyEvent.KEYCODE_DEL) {
+                if (event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_DEL) {
                     int selectStart = this.editText.getSelectionStart();
                     int selectEnd = this.editText.getSelectionEnd();
                     MentionSpan mention = MentionEditText.this.findMentionAt(selectStart, selectEnd);

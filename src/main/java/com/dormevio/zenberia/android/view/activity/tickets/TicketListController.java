@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewStub;
@@ -173,7 +174,7 @@ public class TicketListController extends ActivityController {
 			headerLeft.setVisibility(View.GONE);
 			// Unit 0 is pixels, matching getDimensionPixelSize. Without a back button the title is
 			// enlarged and left-aligned at the horizontal margin.
-			headerTitle.setTextSize(0,getResources2().getDimensionPixelSize(R.dimen.font_size_title_23));
+			headerTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX,getResources2().getDimensionPixelSize(R.dimen.font_size_title_23));
 			RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
 					ViewGroup.LayoutParams.WRAP_CONTENT,
 					ViewGroup.LayoutParams.WRAP_CONTENT);
