@@ -66,7 +66,7 @@ public class PostServiceJsApi extends BaseJsApi {
                 uPrefs.markPostServiceSelectRoleOpened(model.getUserId());
             } else {
                 // 子类型 选择页
-                ServiceTypeActivity.startForResult(activity, 10970, clipId);
+                ServiceTypeActivity.startForResult(activity, ServiceTypeActivity.PARAM_REQUEST_CODE, clipId);
             }
         } catch (Exception e) {
             Logger.logError("PostServiceJsApi", "doJsApi error ", e);
@@ -82,7 +82,7 @@ public class PostServiceJsApi extends BaseJsApi {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 286) {
             if (resultCode == Activity.RESULT_OK) {
-                ServiceTypeActivity.startForResult(activity, 10970, clipId);
+                ServiceTypeActivity.startForResult(activity, ServiceTypeActivity.PARAM_REQUEST_CODE, clipId);
             }
         } else if (requestCode == 287) {
             if (resultCode == LoginController.RESULT_LOGGED_IN) {
@@ -110,7 +110,7 @@ public class PostServiceJsApi extends BaseJsApi {
 
         contentView.findViewById(R.id.dclsr_rl_individual).setOnClickListener((v) -> {
             v.setEnabled(false);
-            ServiceTypeActivity.startForResult(this.activity, 10970, clipId);
+            ServiceTypeActivity.startForResult(this.activity, ServiceTypeActivity.PARAM_REQUEST_CODE, clipId);
             dialog.dismiss();
         });
 

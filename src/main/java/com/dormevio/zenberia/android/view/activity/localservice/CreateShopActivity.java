@@ -173,7 +173,7 @@ public class CreateShopActivity extends ZenberiaSlideActivity implements View.On
 						acs_tv_store_address.setText(address);
 					}
 				}
-			} else if (requestCode == 10971) {//选择区域返回数据
+			} else if (requestCode == ServiceCoverageListActivity.PARAM_REQUEST_CODE) {//选择区域返回数据
 				// A cancelled picker leaves the previous selection in place.
 				if (resultCode == RESULT_OK) {
 					String areaIdsStr = data.getStringExtra("areaIds");
@@ -433,7 +433,7 @@ public class CreateShopActivity extends ZenberiaSlideActivity implements View.On
 				ServiceProductEditAddrMapActivity.startForResult(getActivity(), REQUEST_ACTIVITY_CODE_ADD_LOCATION);
 				break;
 			case R.id.acs_ll_store_coverage://商品供应区域
-				ServiceCoverageListActivity.startActivityForResult(getActivity(), 10971, arerIds);
+				ServiceCoverageListActivity.startActivityForResult(getActivity(), ServiceCoverageListActivity.PARAM_REQUEST_CODE, arerIds);
 				break;
 			case R.id.acs_ll_store_service_time://服务时间
 				// The time popup is an overlay in this layout; only the confirm button hides it

@@ -244,7 +244,7 @@ public class LocalServiceViewHolder implements FeedCardBinder {
                     @Override
                     public void onClick(View v) {
                         // request code for editing this service
-                        PublishServiceActivity.startActivityForResult((Activity) context, 10972, localService.getServiceId());
+                        PublishServiceActivity.startActivityForResult((Activity) context, PublishServiceActivity.PARAM_REQUEST_CODE, localService.getServiceId());
                     }
                 });
             }

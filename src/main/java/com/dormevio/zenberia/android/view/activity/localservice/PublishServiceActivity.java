@@ -800,7 +800,7 @@ public class PublishServiceActivity extends ZenberiaSlideActivity implements OnC
                 }
 
                 gridImageController.refreshAdapter();
-            } else if (requestCode == 10973 || requestCode == 10974) {
+            } else if (requestCode == SelectShopListActivity.PARAM_REQUEST_CODE || requestCode == CreateShopActivity.PARAM_REQUEST_CODE) {
                 if(resultCode == Activity.RESULT_OK) {
 
                     String shopIdsJson = data.getStringExtra("shopIds");
@@ -879,9 +879,9 @@ public class PublishServiceActivity extends ZenberiaSlideActivity implements OnC
                     // A new service with no shop goes to shop creation. When editing, or when any
                     // shop exists, the list opens with the current ids.
                     if(serviceId <= 0 && isNotShop) {
-                        CreateShopActivity.startActivityForResult(getActivity(), 10974);
+                        CreateShopActivity.startActivityForResult(getActivity(), CreateShopActivity.PARAM_REQUEST_CODE);
                     } else {
-                        SelectShopListActivity.startActivityForResult(getActivity(), 10973, selectShopIds);
+                        SelectShopListActivity.startActivityForResult(getActivity(), SelectShopListActivity.PARAM_REQUEST_CODE, selectShopIds);
                     }
                     break;
                 default:

@@ -71,8 +71,8 @@ public class SelectShopListActivity extends ZenberiaSlideActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 10974: request code used when opening CreateShopActivity
-        if (requestCode == 10974 && resultCode == Activity.RESULT_OK) {
+        // CreateShopActivity.PARAM_REQUEST_CODE: request code used when opening CreateShopActivity
+        if (requestCode == CreateShopActivity.PARAM_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             loadData();
         }
     }
@@ -460,7 +460,7 @@ public class SelectShopListActivity extends ZenberiaSlideActivity {
                     holder.rlShop.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            CreateShopActivity.startActivityForResult(activity, 10974,meta);
+                            CreateShopActivity.startActivityForResult(activity, CreateShopActivity.PARAM_REQUEST_CODE,meta);
                         }
                     });
                 } else if (shopItems.size() == 0 || position >= shopItems.size()) {
@@ -472,7 +472,7 @@ public class SelectShopListActivity extends ZenberiaSlideActivity {
 
                         @Override
                         public void onClick(View v) {
-                            CreateShopActivity.startActivityForResult(activity, 10974);
+                            CreateShopActivity.startActivityForResult(activity, CreateShopActivity.PARAM_REQUEST_CODE);
                         }
                     });
                 }

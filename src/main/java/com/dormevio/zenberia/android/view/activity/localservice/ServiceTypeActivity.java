@@ -158,7 +158,7 @@ public class ServiceTypeActivity extends ZenberiaSlideActivity {
                         ServiceTypeMeta childrenMeta = selectMeta.getChildren().get(position);
                         // This screen finishes right after starting the publish screen, passing
                         // both the parent and the child tag ids.
-                        PublishServiceActivity.startActivityForResult(getActivity(), 10972, clipId, selectMeta.getTagId(), childrenMeta.getTagId());
+                        PublishServiceActivity.startActivityForResult(getActivity(), PublishServiceActivity.PARAM_REQUEST_CODE, clipId, selectMeta.getTagId(), childrenMeta.getTagId());
                         finish();
                     }
                 }
