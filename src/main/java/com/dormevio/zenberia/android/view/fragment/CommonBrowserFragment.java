@@ -66,10 +66,7 @@ public class CommonBrowserFragment extends Fragment {
     private int stateBarHeight;
     ZenberiaApplication application;
     private ValueCallback<Uri> mUploadMessage;
-    /**
-     * openFileSelect uses 600; onShowFileChooser starts its chooser with the literal 601, which
-     * equals REQUEST_FILECHOOSER.
-     */
+    /** openFileSelect starts its chooser with REQUEST_SELECT_FILE, onShowFileChooser with REQUEST_FILECHOOSER. */
     private final static int REQUEST_SELECT_FILE = 600;
     private final static int REQUEST_FILECHOOSER = 601;
     public ValueCallback<Uri[]> uploadMessage;
@@ -128,7 +125,7 @@ public class CommonBrowserFragment extends Fragment {
             }
 
             // Single-Uri entry points. Each keeps the callback in mUploadMessage and opens a
-            // generic chooser with request code 600.
+            // generic chooser with REQUEST_SELECT_FILE.
             public void openFileChooser(ValueCallback<Uri> uploadMsg) {
                 mUploadMessage = uploadMsg;
                 openFileSelect();
@@ -156,7 +153,7 @@ public class CommonBrowserFragment extends Fragment {
                 uploadMessage = filePathCallback;
                 Intent intent = fileChooserParams.createIntent();
                 try {
-                    startActivityForResult(intent, 601);
+                    startActivityForResult(intent, REQUEST_FILECHOOSER);
                 } catch (ActivityNotFoundException e) {
                     // Returning false reports the request as not handled, so the callback is
                     // dropped rather than kept.

@@ -20,6 +20,6 @@ public class PostJobJsApi2 extends BaseJsApi {
     @Override
     public void doJsApi() {
         Logger.logDebug("PostJobJsApi","doJsApi ");
-        PostaJobActivity.startForResult(activity, 10088, 3);
+        PostaJobActivity.startForResult(activity, PostaJobActivity.REQUEST_CODE_POST_JOB, 3);
     }
 }

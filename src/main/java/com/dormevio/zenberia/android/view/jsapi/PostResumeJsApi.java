@@ -51,7 +51,7 @@ public class PostResumeJsApi extends BaseJsApi {
 				Logger.logDebugFormatted("PostResumeJsApi" , "doJsApi resumeBvo not null");
 			}
 
-			CreationResumeActivity.startForResult(activity, 10096, resumeBvo);
+			CreationResumeActivity.startForResult(activity, CreationResumeActivity.REQUEST_CODE_CREATION_RESUME, resumeBvo);
 
 		} catch (Exception e) {
 			Logger.logError("PostResumeJsApi", "doJsApi error ", e);

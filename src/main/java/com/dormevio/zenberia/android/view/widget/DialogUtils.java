@@ -555,17 +555,17 @@ public class DialogUtils {
     /** 投递前需要先完善简历。 */
     public static void showResumeDialog(final Activity activity, String jobId, int source) {
         showBasic(activity, "提示", "投递简历前请先完善你的简历", "去完善", "取消", true,
-                v -> CreationResumeActivity.startForResult(activity, 10096), null);
+                v -> CreationResumeActivity.startForResult(activity, CreationResumeActivity.REQUEST_CODE_CREATION_RESUME), null);
     }
 
     public static void showCompleteResumeDialog(final Activity activity, String message) {
         showBasic(activity, "提示", message, "去完善", "取消", true,
-                v -> CreationResumeActivity.startForResult(activity, 10096), null);
+                v -> CreationResumeActivity.startForResult(activity, CreationResumeActivity.REQUEST_CODE_CREATION_RESUME), null);
     }
 
     public static void showPostJobDialog(final Activity activity) {
         showBasic(activity, "提示", "你还没有发布职位，快去发布吧~", "去发布", "取消", true,
-                v -> PostaJobActivity.startForResult(activity, 10088, 1), null);
+                v -> PostaJobActivity.startForResult(activity, PostaJobActivity.REQUEST_CODE_POST_JOB, 1), null);
     }
 
     /** 服务端下发的确认框（type 为 basic）。 */

@@ -166,7 +166,7 @@ public class SelectCityDistrictActivity extends ZenberiaActivity {
                 // Search needs the region data, so taps before the first successful load are
                 // ignored.
                 if (appListAndRegionMeta != null) {
-                    SelectCityDistrictSearchActivity.startForResult(getActivity(), appListAndRegionMeta, 10996);
+                    SelectCityDistrictSearchActivity.startForResult(getActivity(), appListAndRegionMeta, SelectCityDistrictSearchActivity.REQUEST_CODE_SEARCH);
                 }
             }
         });
@@ -667,8 +667,8 @@ public class SelectCityDistrictActivity extends ZenberiaActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 10996 is the request code used when opening the search page.
-        if (requestCode == 10996 && resultCode == Activity.RESULT_OK) {
+        // REQUEST_CODE_SEARCH is the request code used when opening the search page.
+        if (requestCode == SelectCityDistrictSearchActivity.REQUEST_CODE_SEARCH && resultCode == Activity.RESULT_OK) {
             // 选择城市后切换应用
             String cityId = data.getStringExtra("selectAppId");
             String cityName = data.getStringExtra("selectCityName");

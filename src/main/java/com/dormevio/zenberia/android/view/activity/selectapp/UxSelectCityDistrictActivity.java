@@ -415,7 +415,7 @@ public class UxSelectCityDistrictActivity extends FrameActivityBase {
         scd_et_search_key_word.setOnClickListener(v -> {
             if (appListAndRegionMeta != null) {
                 UxSelectCityDistrictSearchActivity.startForResult(getActivity(), appListAndRegionMeta,
-                        10996);
+                        UxSelectCityDistrictSearchActivity.REQUEST_CODE_SEARCH);
             }
         });
 
@@ -689,9 +689,9 @@ public class UxSelectCityDistrictActivity extends FrameActivityBase {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 10996 is the request code used when opening the search page. The picked city goes to
+        // REQUEST_CODE_SEARCH is the request code used when opening the search page. The picked city goes to
         // history, and the switch does not keep a city name.
-        if (requestCode == 10996 && resultCode == RESULT_OK) {
+        if (requestCode == UxSelectCityDistrictSearchActivity.REQUEST_CODE_SEARCH && resultCode == RESULT_OK) {
             String newApId = data.getStringExtra("selectAppId");
             String cityName = data.getStringExtra("selectCityName");
             if (StringUtils.hasValue(newApId)) {

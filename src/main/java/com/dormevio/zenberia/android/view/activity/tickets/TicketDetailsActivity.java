@@ -1066,8 +1066,8 @@ public class TicketDetailsActivity extends FrameActivityBase implements View.OnC
 		if (ticketBuyController != null) {
 			ticketBuyController.onPayResult(requestCode, resultCode, data);
 		}
-		// Requests 1098 and REQUEST_CODE_LOGIN both reload the ticket.
-		if (requestCode == 1098) {
+		// Requests REQUEST_CODE_TICKET_TPOPUP_DETAILS and REQUEST_CODE_LOGIN both reload the ticket.
+		if (requestCode == TicketPopupDetailsActivity.REQUEST_CODE_TICKET_TPOPUP_DETAILS) {
 			loadTicket();
 		} else if (requestCode == REQUEST_CODE_LOGIN) {
 			loadTicket();

@@ -99,7 +99,7 @@ public class WelvivoJobListHeader extends WelvivoListHeaderBase implements View.
         if (homeData != null && StringUtils.hasValue(homeData.getAddResumeUrl())) {
             LinkOpener.openLink(activity, new LinkBvo("url", homeData.getAddResumeUrl()));
         } else {
-            CreationResumeActivity.startForResult(activity, 10096);
+            CreationResumeActivity.startForResult(activity, CreationResumeActivity.REQUEST_CODE_CREATION_RESUME);
         }
     }
 

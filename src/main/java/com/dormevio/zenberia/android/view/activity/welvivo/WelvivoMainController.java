@@ -798,10 +798,10 @@ public class WelvivoMainController extends ActivityController {
             }
             return true;
         } else if ("postResume".equals(tabId)) {
-            CreationResumeActivity.startForResult(activity, 10096);
+            CreationResumeActivity.startForResult(activity, CreationResumeActivity.REQUEST_CODE_CREATION_RESUME);
             return true;
         } else if ("postJob".equals(tabId)) {//发布招聘帖子
-            PostaJobActivity.startForResult(activity, 10088, 1);
+            PostaJobActivity.startForResult(activity, PostaJobActivity.REQUEST_CODE_POST_JOB, 1);
             return true;
         } else if ("url".equals(bvo.getType())) {//如果是linkBvo 类型跳转的
             String link = bvo.getId();
@@ -852,9 +852,9 @@ public class WelvivoMainController extends ActivityController {
     public void handleActivityResult(int requestCode, int resultCode, Intent data) {
         try {
             Logger.logDebugFormatted(LOG_TAG, "onActivityResult requestCode :" + requestCode + "    resultCode:" + resultCode);
-            // 10088 is the request code used when starting the job post screen from the postJob
+            // REQUEST_CODE_POST_JOB is the request code used when starting the job post screen from the postJob
             // tab.
-            if (requestCode == 10088 && resultCode == Activity.RESULT_OK) {//职位帖子发布成功
+            if (requestCode == PostaJobActivity.REQUEST_CODE_POST_JOB && resultCode == Activity.RESULT_OK) {//职位帖子发布成功
                 jobSaveAlert();
             }
             // Every result is also passed to the fragment of the current tab.

@@ -64,6 +64,7 @@ import com.dormevio.zenberia.android.view.activity.article.LoadFailedView;
 import com.dormevio.zenberia.android.view.activity.search.NewSearchActivity;
 import com.dormevio.zenberia.android.view.activity.vip.VipLoginActivity;
 import com.dormevio.zenberia.android.view.activity.welvivo.JobListSelectActivity;
+import com.dormevio.zenberia.android.view.activity.welvivo.PostaJobActivity;
 import com.dormevio.zenberia.android.view.activity.welvivo.WelvivoJobListHeader;
 import com.dormevio.zenberia.android.view.activity.welvivo.WelvivoMainActivity;
 import com.dormevio.zenberia.android.view.activity.welvivo.WelvivoMainController;
@@ -212,13 +213,13 @@ public class WelvivoJobResumeFragment extends Fragment implements CommonActions.
         }
 
         // Uses the server-supplied resume link when there is one. Otherwise it opens the native
-        // form with request 10096, whose result reloads the page.
+        // form with REQUEST_CODE_CREATION_RESUME, whose result reloads the page.
         private void onAddResumeClick(View view) {
             postDialogClickCommiter();
             if (homeBvo != null && StringUtils.hasValue(homeBvo.getAddResumeUrl())) {
                 LinkOpener.open(getActivity(), new LinkBvo("url", homeBvo.getAddResumeUrl()));
             } else {
-                CreationResumeActivity.startForResult(getActivity(), 10096);
+                CreationResumeActivity.startForResult(getActivity(), CreationResumeActivity.REQUEST_CODE_CREATION_RESUME);
             }
         }
     };
@@ -701,7 +702,7 @@ public class WelvivoJobResumeFragment extends Fragment implements CommonActions.
                             if (homeBvo != null && StringUtils.hasValue(homeBvo.getAddResumeUrl())) {
                                 LinkOpener.open(getActivity(), new LinkBvo("url", homeBvo.getAddResumeUrl()));
                             } else {
-                                CreationResumeActivity.startForResult(getActivity(), 10096);
+                                CreationResumeActivity.startForResult(getActivity(), CreationResumeActivity.REQUEST_CODE_CREATION_RESUME);
                             }
                         }
                     });
@@ -1174,19 +1175,20 @@ public class WelvivoJobResumeFragment extends Fragment implements CommonActions.
 
 
     /**
-     * 10993 and 10096 reload the page whatever the result code. 10088 reloads only on RESULT_OK.
+     * 10993 and REQUEST_CODE_CREATION_RESUME reload the page whatever the result code.
+     * REQUEST_CODE_POST_JOB reloads only on RESULT_OK.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         try {
             Logger.logDebugFormatted(TAG, "onActivityResult requestCode :" + requestCode + "    resultCode:" + resultCode);
-            if (requestCode == 10088 && resultCode == Activity.RESULT_OK) {
+            if (requestCode == PostaJobActivity.REQUEST_CODE_POST_JOB && resultCode == Activity.RESULT_OK) {
                 loadData();
-            } else if (requestCode == 10096 && resultCode == Activity.RESULT_OK) {
+            } else if (requestCode == CreationResumeActivity.REQUEST_CODE_CREATION_RESUME && resultCode == Activity.RESULT_OK) {
                 loadData();
             } else if (requestCode == 10993) {
                 loadData();
-            } else if (requestCode == 10096) {
+            } else if (requestCode == CreationResumeActivity.REQUEST_CODE_CREATION_RESUME) {
                 loadData();
             }
 

@@ -390,7 +390,7 @@ public class WelvivoMyFragment extends Fragment {
                 public void onClick(View v) {
                     // Request code 10088 identifies this launch when the host activity gets the
                     // result.
-                    PostaJobActivity.startForResult(getActivity(), 10088, 1);
+                    PostaJobActivity.startForResult(getActivity(), PostaJobActivity.REQUEST_CODE_POST_JOB, 1);
                 }
             });
             fzm_tv_num_1.setText("0");
@@ -500,7 +500,7 @@ public class WelvivoMyFragment extends Fragment {
                 public void onClick(View v) {
                     // Request code 10096 identifies this launch when the host activity gets the
                     // result.
-                    CreationResumeActivity.startForResult(getActivity(), 10096);
+                    CreationResumeActivity.startForResult(getActivity(), CreationResumeActivity.REQUEST_CODE_CREATION_RESUME);
                 }
             });
             fzm_tv_num_1.setText("0");
