@@ -376,26 +376,22 @@ public class ApiClient {
      */
     public String fetchClipUserText(String clipId, String userId) throws HttpException {
         List<NameValuePair> params = RequestParams.offsetSizeLoc(clipId, userId);
-        String str = contentFetcher.get(ApiEndpoints.clipUserTextUrl(), params);
-        return str;
+        return contentFetcher.get(ApiEndpoints.clipUserTextUrl(), params);
     }
 
     public String fetchString(String act, String quid, boolean isAscending, boolean isBack, String status, String startTime) throws HttpException {
         List<NameValuePair> params = RequestParams.clipParams(act, quid, isAscending, isBack, status, startTime);
-        String str = contentFetcher.get(ApiEndpoints.stringUrl(), params);
-        return str;
+        return contentFetcher.get(ApiEndpoints.stringUrl(), params);
     }
 
     public String fetchFullString(String act, String quid, boolean isAscending, boolean isBack, String status, String startTime, String endTime, String extra) throws HttpException {
         List<NameValuePair> params = RequestParams.clipParamsFull(act, quid, isAscending, isBack, status, startTime, endTime, extra);
-        String str = contentFetcher.get(ApiEndpoints.fullStringUrl(), params);
-        return str;
+        return contentFetcher.get(ApiEndpoints.fullStringUrl(), params);
     }
 
     public String fetchTicketPage(long gid, String fractionData, int offset, int size) throws HttpException {
         List<NameValuePair> params = RequestParams.ticketOffset(gid, fractionData, offset, size);
-        String str = contentFetcher.get(ApiEndpoints.ticketPageUrl(), params);
-        return str;
+        return contentFetcher.get(ApiEndpoints.ticketPageUrl(), params);
     }
 
     /**
@@ -403,8 +399,7 @@ public class ApiClient {
      */
     public String fetchSelection(String selectData) throws HttpException {
         List<NameValuePair> params = RequestParams.content(selectData);
-        String str = contentFetcher.post(ApiEndpoints.selectionUrl(), params);
-        return str;
+        return contentFetcher.post(ApiEndpoints.selectionUrl(), params);
     }
 
     /**
@@ -413,26 +408,22 @@ public class ApiClient {
      */
     public String fetchTicketText(String status, long gid) throws HttpException {
         List<NameValuePair> params = RequestParams.ticketSid(gid, status);
-        String str = contentFetcher.get(ApiEndpoints.ticketTextUrl(), params);
-        return str;
+        return contentFetcher.get(ApiEndpoints.ticketTextUrl(), params);
     }
 
     public String fetchByList(List<String> ids) throws HttpException {
         List<NameValuePair> params = RequestParams.idList((ids));
-        String str = contentFetcher.get(ApiEndpoints.listTextUrl(), params);
-        return str;
+        return contentFetcher.get(ApiEndpoints.listTextUrl(), params);
     }
 
     public String fetchOrderText(int orderType, String category, int status) throws HttpException {
         List<NameValuePair> params = RequestParams.typeCategoryStatus(orderType, category, status);
-        String str = contentFetcher.get(ApiEndpoints.orderTextUrl(), params);
-        return str;
+        return contentFetcher.get(ApiEndpoints.orderTextUrl(), params);
     }
 
     public String fetchText(String orderId, String type, String oderEntityId, String sid) throws HttpException {
         List<NameValuePair> params = RequestParams.clipTagSort(orderId, type, oderEntityId, sid);
-        String str = contentFetcher.get(ApiEndpoints.textUrl(), params);
-        return str;
+        return contentFetcher.get(ApiEndpoints.textUrl(), params);
     }
 
     /**
@@ -441,14 +432,12 @@ public class ApiClient {
      */
     public String fetchTicketDetail(String status, long gid) throws HttpException {
         List<NameValuePair> params = RequestParams.ticketSid(gid, status);
-        String str = contentFetcher.get(ApiEndpoints.ticketDetailUrl(), params);
-        return str;
+        return contentFetcher.get(ApiEndpoints.ticketDetailUrl(), params);
     }
 
     public String fetchStatusText(String status, String cid) throws HttpException {
         List<NameValuePair> params = RequestParams.offsetSizeLoc(status, cid);
-        String str = contentFetcher.get(ApiEndpoints.statusTextUrl(), params);
-        return str;
+        return contentFetcher.get(ApiEndpoints.statusTextUrl(), params);
     }
 
     /**
@@ -456,33 +445,28 @@ public class ApiClient {
      */
     public String fetchCommonText() throws HttpException {
         ArrayList<NameValuePair> params = new ArrayList<NameValuePair>();
-        String str = contentFetcher.get(ApiEndpoints.commonTextUrl(), params);
-        return str;
+        return contentFetcher.get(ApiEndpoints.commonTextUrl(), params);
     }
 
     public String fetchPairText(String first, String second) throws HttpException {
         List<NameValuePair> params = RequestParams.pairParams(first, second);
-        String str = contentFetcher.get(ApiEndpoints.pairTextUrl(), params);
-        return str;
+        return contentFetcher.get(ApiEndpoints.pairTextUrl(), params);
     }
 
     public String fetchQueryText(String first, String second, String third) throws HttpException {
         List<NameValuePair> params = RequestParams.tripleParams(first, second, third);
-        String str = contentFetcher.get(ApiEndpoints.queryTextUrl(), params);
-        return str;
+        return contentFetcher.get(ApiEndpoints.queryTextUrl(), params);
     }
 
     public String fetchCountText(String first, String second, int count) throws HttpException {
         // count is sent as decimal text, e.g. 20 → "20".
         List<NameValuePair> params = RequestParams.pairWithCount(first, second, "" + count);
-        String str = contentFetcher.get(ApiEndpoints.countTextUrl(), params);
-        return str;
+        return contentFetcher.get(ApiEndpoints.countTextUrl(), params);
     }
 
     public String fetchSearchText(String str) throws HttpException {
         List<NameValuePair> params = RequestParams.sidOnly(str);
-        String res = contentFetcher.get(ApiEndpoints.searchTextUrl(), params);
-        return res;
+        return contentFetcher.get(ApiEndpoints.searchTextUrl(), params);
     }
 
     public void loadLbs(Object requestTag, String lbs, EmptyResponseCallback callback) {
@@ -771,8 +755,7 @@ public class ApiClient {
     public CommentBvos getComments(String sel, String last, String parent, String feedId) throws HttpException, DataParserException {
         List<NameValuePair> params = RequestParams.articleSortParent(sel, last, parent, feedId);
         String jsonData = contentFetcher.get(ApiEndpoints.commentsUrl(), params);
-        CommentBvos am = parser.parseComments(jsonData);
-        return am;
+        return parser.parseComments(jsonData);
     }
 
     /**
@@ -783,8 +766,7 @@ public class ApiClient {
         // RequestParams.articleFullList. A null body is parsed as is.
         List<NameValuePair> params = RequestParams.articleFullList(size, vid, noneChild, offset, blankStr, feedId, weight, sort);
         String jsonData = contentFetcher.get(ApiEndpoints.commentsListUrl(), params);
-        CommentBvos am = parser.parseCommentsList(jsonData);
-        return am;
+        return parser.parseCommentsList(jsonData);
     }
 
     /**
@@ -905,8 +887,7 @@ public class ApiClient {
         String jsonData = contentFetcher.post(ApiEndpoints.jobActionUrl(), params);
         // Declares JSONException besides the parser's exception. The reply is parsed without a
         // null check.
-        JobActionResult am = parser.parseJobActionResult(jsonData);
-        return am;
+        return parser.parseJobActionResult(jsonData);
     }
 
     public MixFeedBvo getMixFeed(String offset, String size, String hotRate) throws HttpException, DataParserException {
@@ -926,16 +907,14 @@ public class ApiClient {
         String jsonData = contentFetcher.post(ApiEndpoints.mixFeedByIdUrl(), params);
         // No null or empty check here, unlike getMixFeed. The raw reply goes straight to
         // parseMixFeed.
-        MixFeedBvo am = parser.parseMixFeed(jsonData);
-        return am;
+        return parser.parseMixFeed(jsonData);
     }
 
     public WelvivoResult getWelvivoResult(String clipIds) throws HttpException, DataParserException {
         List<NameValuePair> params = RequestParams.clipIds(clipIds);
         String jsonData = contentFetcher.get(ApiEndpoints.welvivoResultUrl(), params);
         // The reply goes to parseWelvivoResult without a null check.
-        WelvivoResult am = parser.parseWelvivoResult(jsonData);
-        return am;
+        return parser.parseWelvivoResult(jsonData);
     }
 
     public void updateResume(Object requestTag, ResumeBvo resume, EmptyResponseCallback callback) {
@@ -1053,8 +1032,7 @@ public class ApiClient {
     public List<String> getHotTags() throws HttpException, DataParserException {
         String jsonData = contentFetcher.get(ApiEndpoints.hotTagsUrl(), null);
         // No null check. A missing body reaches parseStringList as null.
-        List<String> am = parser.parseStringList(jsonData);
-        return am;
+        return parser.parseStringList(jsonData);
     }
 
 	/**
@@ -3808,8 +3786,7 @@ public class ApiClient {
 			DataParserException {
 		// Returns the body unparsed, and it may be null.
 		List<NameValuePair> nameValuePairs = RequestParams.idOnlyRef(clipId);
-		String result = contentFetcher.fetch(ApiEndpoints.grabDetailRequest(), nameValuePairs);
-		return result;
+		return contentFetcher.fetch(ApiEndpoints.grabDetailRequest(), nameValuePairs);
 	}
 
 	/**
@@ -3841,8 +3818,7 @@ public class ApiClient {
 
 		// The body goes to the parser without a null check, unlike the neighbouring grab calls
 		// that substitute an empty object.
-		VoActionResult result = parser.parseVoActionResult(jsonString);
-		return result;
+		return parser.parseVoActionResult(jsonString);
 	}
 
 	/**
@@ -5141,8 +5117,7 @@ public class ApiClient {
 
     public String fetchPageContent(String clipId, String partnerId) throws HttpException, UnsupportedEncodingException {
         List<NameValuePair> params = RequestParams.keywordOnly(clipId, partnerId);
-        String str = contentFetcher.fetch(ApiEndpoints.appSearchRequest(), params);
-        return str;
+        return contentFetcher.fetch(ApiEndpoints.appSearchRequest(), params);
     }
 
     /**

@@ -636,8 +636,7 @@ public class ZenberiaDataFacade {
 		if (StringUtils.isEmpty2(productJson)) {
 			return new ActionMessage(-1, "");
 		}
-		ActionMessage amWithToken = apiClient.publishProduct(userId, productJson);
-		return amWithToken;
+		return apiClient.publishProduct(userId, productJson);
 	}
 
 	/**
@@ -746,9 +745,8 @@ public class ZenberiaDataFacade {
 		if (StringUtils.isEmpty2(addressJson)) {
 			return new ActionMessage(-1, "");
 		}
-		ActionMessage amWithToken = apiClient.saveAddress(
+		return apiClient.saveAddress(
 				addressDetail.getAddress_id(), addressJson);
-		return amWithToken;
 	}
 
 	/**
@@ -795,8 +793,7 @@ public class ZenberiaDataFacade {
 		if (StringUtils.isEmpty2(orderModifyJson)) {
 			return new ActionMessage(-1, "");
 		}
-		ActionMessage amWithToken = apiClient.modifyOrder(orderId, orderModifyJson);
-		return amWithToken;
+		return apiClient.modifyOrder(orderId, orderModifyJson);
 	}
 
 	/**
@@ -817,8 +814,7 @@ public class ZenberiaDataFacade {
 		if (StringUtils.isEmpty2(orderModifyJson)) {
 			return new ActionMessage(-1, "");
 		}
-		ActionMessage amWithToken = apiClient.modifyOrderStatus(orderId, orderModifyJson);
-		return amWithToken;
+		return apiClient.modifyOrderStatus(orderId, orderModifyJson);
 	}
 
 	/**
@@ -839,8 +835,7 @@ public class ZenberiaDataFacade {
 			return new ActionMessage(-1, "");
 		}
 
-		ActionMessage am = apiClient.saveProvider(providerJson);
-		return am;
+		return apiClient.saveProvider(providerJson);
 	}
 
 	// Format: time_hashPrefix_hash(packageName_time_hashPrefix)
@@ -872,8 +867,7 @@ public class ZenberiaDataFacade {
 		if (StringUtils.isEmpty2(requestJson)) {
 			return new ActionMessage(-1, "");
 		}
-		ActionMessage amWithToken = apiClient.submitForm(requestJson);
-		return amWithToken;
+		return apiClient.submitForm(requestJson);
 	}
 
 	/**
@@ -896,8 +890,7 @@ public class ZenberiaDataFacade {
 			return new ActionMessage(-1, "");
 		}
 
-		ActionMessage amWithToken = apiClient.modifyProduct(requestId, requestJson);
-		return amWithToken;
+		return apiClient.modifyProduct(requestId, requestJson);
 	}
 
 	/**
@@ -994,8 +987,7 @@ public class ZenberiaDataFacade {
 			return new ActionMessage(-1, "");
 		}
 
-		ActionMessage amWithToken = apiClient.postReview(updateCommentJson);
-		return amWithToken;
+		return apiClient.postReview(updateCommentJson);
 	}
 
 	/**
@@ -1263,9 +1255,8 @@ public class ZenberiaDataFacade {
 	public NormalResultCode verifyTicket(String id)
 			throws HttpException, IOException, DataParserException, NetworkUnusableException {
 		String url = apiClient.verifyTicket(id);
-		NormalResultCode ret = apiClient.getParser()
+		return apiClient.getParser()
 				.parseNormalResult(url);
-		return ret;
 	}
 
 	/**
@@ -1279,16 +1270,14 @@ public class ZenberiaDataFacade {
 	public MyTicketList fetchMyTickets(long userId, int page, int ticketId)
 			throws HttpException, IOException, DataParserException, NetworkUnusableException {
 		final String url = apiClient.fetchMyTickets(userId, page, ticketId);
-		MyTicketList tList = this.apiClient.getParser().parseMyTicketList(url);
-		return tList;
+		return this.apiClient.getParser().parseMyTicketList(url);
 	}
 
 	public TicketBuyResult fetchTicketBuy(long ticketId)
 			throws HttpException, IOException, DataParserException,
 			NetworkUnusableException {
 		final String url = apiClient.buyTicket(ticketId);
-		TicketBuyResult tbuy = this.apiClient.getParser().parseTicketBuyResult(url);
-		return tbuy;
+		return this.apiClient.getParser().parseTicketBuyResult(url);
 	}
 
 	public ClerkResult fetchClerk() throws HttpException, IOException,
@@ -1302,27 +1291,24 @@ public class ZenberiaDataFacade {
 			long userId) throws HttpException, IOException,
 			DataParserException, NetworkUnusableException {
 		final String url = apiClient.transferTicket(ids, userId);
-		NormalResultCode normal = this.apiClient.getParser()
+		return this.apiClient.getParser()
 				.parseNormalResult(url);
-		return normal;
 	}
 
 	public NormalResultCode submitTicket(PostTicket postTicket)
 			throws HttpException, IOException, DataParserException,
 			NetworkUnusableException {
 		final String url = apiClient.submitTicket(postTicket);
-		NormalResultCode normal = this.apiClient.getParser()
+		return this.apiClient.getParser()
 				.parseNormalResult(url);
-		return normal;
 	}
 
 	public CommonResponseWrapper<TicketSeckillBvo> fetchSeckill(String caId,
 			String deviceId, String appKey) throws HttpException,
 			DataParserException {
 		final String url = apiClient.fetchSeckill(caId, deviceId, appKey);
-		CommonResponseWrapper<TicketSeckillBvo> wrap = this.apiClient.getParser()
+		return this.apiClient.getParser()
 				.parseWrapper(url, TicketSeckillBvo.class);
-		return wrap;
 	}
 
 	public TicketItemsNewBvo fetchTicketItems(String topParentId,
@@ -1338,17 +1324,15 @@ public class ZenberiaDataFacade {
 	public NormalResultCode cancelTicket(final String ticketId)
 			throws HttpException, IOException, DataParserException, NetworkUnusableException {
 		final String url = apiClient.cancelTicket(ticketId);
-		NormalResultCode normal = this.apiClient.getParser()
+		return this.apiClient.getParser()
 				.parseNormalResult(url);
-		return normal;
 	}
 
 	public NormalResultCode refundTicket(long ticketId, int payType)
 			throws HttpException, IOException, DataParserException, NetworkUnusableException {
 		final String url = apiClient.refundTicket(ticketId, payType);
-		NormalResultCode normal = this.apiClient.getParser()
+		return this.apiClient.getParser()
 				.parseNormalResult(url);
-		return normal;
 	}
 
 	public TicketRecommend fetchTicketRecommend(int pageIndex, String key,
@@ -1362,9 +1346,8 @@ public class ZenberiaDataFacade {
 	public NormalResultCode giftTicket(final String ticketIds,
 			long userId) throws HttpException, IOException, DataParserException, NetworkUnusableException {
 		final String url = apiClient.giftTicket(ticketIds, userId);
-		NormalResultCode normal = this.apiClient.getParser()
+		return this.apiClient.getParser()
 				.parseNormalResult(url);
-		return normal;
 	}
 
 	/**
@@ -1385,9 +1368,8 @@ public class ZenberiaDataFacade {
 	public NormalResultCode redeemTicket(String capwd, String caId, int keyInt)
 			throws HttpException, DataParserException {
 		final String url = apiClient.redeemTicket(capwd, caId, keyInt);
-		NormalResultCode normal = this.apiClient.getParser()
+		return this.apiClient.getParser()
 				.parseNormalResult(url);
-		return normal;
 	}
 
 	/**
@@ -1463,9 +1445,8 @@ public class ZenberiaDataFacade {
 	public ScanTicketResult fetchScanTicket(String capwd, long ticketId)
 			throws HttpException, IOException, DataParserException, NetworkUnusableException {
 		String url = apiClient.fetchScanTicket(capwd, ticketId);
-		ScanTicketResult stResult = this.apiClient.getParser()
+		return this.apiClient.getParser()
 				.parseScanTicketResult(url);
-		return stResult;
 	}
 
 	/**
@@ -1504,17 +1485,15 @@ public class ZenberiaDataFacade {
 	public ClerkBean fetchClerkBean(String mobile) throws HttpException,
 			IOException, DataParserException, NetworkUnusableException {
 		String url = apiClient.fetchClerkBean(mobile);
-		ClerkBean mClerk = this.apiClient.getParser()
+		return this.apiClient.getParser()
 				.parseClerkBean(url);
-		return mClerk;
 	}
 
 	public NormalResultCode sendVerifyCode(String accountType)
 			throws HttpException, DataParserException {
 		final String url = apiClient.sendVerifyCode(accountType);
-		NormalResultCode normalResult = this.apiClient
+		return this.apiClient
 				.getParser().parseNormalResult(url);
-		return normalResult;
 	}
 
 	/**
@@ -1549,16 +1528,14 @@ public class ZenberiaDataFacade {
 	public NormalResultCode submitVerify(String code, String capwd)
 			throws HttpException, IOException, DataParserException, NetworkUnusableException {
 		String mVerify = apiClient.submitVerify(code, capwd);
-		NormalResultCode normalResult = this.apiClient.getParser()
+		return this.apiClient.getParser()
 				.parseNormalResult(mVerify);
-		return normalResult;
 	}
 
 	public MyTicketList fetchTicketList(long ticketId, int type,
 			String page) throws HttpException, IOException, DataParserException, NetworkUnusableException {
 		String url = apiClient.fetchTicketList(ticketId, type, page);
-		MyTicketList mMy = this.apiClient.getParser().parseMyTicketList(url);
-		return mMy;
+		return this.apiClient.getParser().parseMyTicketList(url);
 	}
 
 	/**
@@ -1577,9 +1554,8 @@ public class ZenberiaDataFacade {
 	public NormalResultCode cancelOrder(long orderId) throws HttpException, IOException, DataParserException,
 			NetworkUnusableException {
 		final String url = apiClient.cancelOrder(orderId);
-		NormalResultCode normal = this.apiClient.getParser()
+		return this.apiClient.getParser()
 				.parseNormalResult(url);
-		return normal;
 	}
 
 	/**
@@ -1598,9 +1574,8 @@ public class ZenberiaDataFacade {
 	public NormalResultCode submitRequest(String accountType)
 			throws HttpException, DataParserException {
 		final String url = apiClient.submitRequest(accountType);
-		NormalResultCode normalResult = this.apiClient.getParser()
+		return this.apiClient.getParser()
 				.parseNormalResult(url);
-		return normalResult;
 	}
 
 	/**
@@ -1643,8 +1618,7 @@ public class ZenberiaDataFacade {
 		if (StringUtils.isEmpty2(body)) {
 			return new ActionMessage(-1, "");
 		}
-		ActionMessage amWithToken = apiClient.saveAddressDetail(body);
-		return amWithToken;
+		return apiClient.saveAddressDetail(body);
 	}
 
 	/**
@@ -1732,8 +1706,7 @@ public class ZenberiaDataFacade {
 		if (StringUtils.isEmpty2(categoryJson)) {
 			return new ActionMessage(-1, "");
 		}
-		ActionMessage amWithToken = apiClient.saveProviderCategory(categoryJson);
-		return amWithToken;
+		return apiClient.saveProviderCategory(categoryJson);
 	}
 
 	/**
@@ -1753,8 +1726,7 @@ public class ZenberiaDataFacade {
 		if (StringUtils.isEmpty2(orderJson)) {
 			return new CreateOrderRespMeta(-1, "");
 		}
-		CreateOrderRespMeta amWithToken = apiClient.createOrder(orderJson);
-		return amWithToken;
+		return apiClient.createOrder(orderJson);
 	}
 
 	/**
@@ -1774,8 +1746,7 @@ public class ZenberiaDataFacade {
 		if (StringUtils.isEmpty2(productJson)) {
 			return new CreateProductRespMeta(-1, "");
 		}
-		CreateProductRespMeta amWithToken = apiClient.createProduct(productJson);
-		return amWithToken;
+		return apiClient.createProduct(productJson);
 	}
 
 	/**
@@ -1873,9 +1844,8 @@ public class ZenberiaDataFacade {
 	public NormalResultCode postTicket(PostTicket postTicket)
 			throws HttpException, IOException, DataParserException, NetworkUnusableException {
 		final String url = apiClient.postTicket(postTicket);
-		NormalResultCode normal = this.apiClient.getParser()
+		return this.apiClient.getParser()
 				.parseNormalResult(url);
-		return normal;
 	}
 
 	public void authenticateUser(Object tag, String name, final String number,
