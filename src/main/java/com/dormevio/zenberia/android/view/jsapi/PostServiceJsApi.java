@@ -14,6 +14,7 @@ import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.UserPreferences;
 import com.dormevio.zenberia.android.view.activity.corporate.CorporateHomeEditActivity;
 import com.dormevio.zenberia.android.view.activity.localservice.ServiceTypeActivity;
+import com.dormevio.zenberia.android.view.activity.vip.LoginController;
 import com.dormevio.zenberia.android.view.activity.vip.VipLoginActivity;
 import com.gyf.barlibrary.ImmersionBar;
 import com.evvaza.R;
@@ -65,7 +66,7 @@ public class PostServiceJsApi extends BaseJsApi {
                 uPrefs.markPostServiceSelectRoleOpened(model.getUserId());
             } else {
                 // 子类型 选择页
-                ServiceTypeActivity.startForResult(activity, 10970, clipId);
+                ServiceTypeActivity.startForResult(activity, ServiceTypeActivity.PARAM_REQUEST_CODE, clipId);
             }
         } catch (Exception e) {
             Logger.logError("PostServiceJsApi", "doJsApi error ", e);
@@ -81,10 +82,10 @@ public class PostServiceJsApi extends BaseJsApi {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 286) {
             if (resultCode == Activity.RESULT_OK) {
-                ServiceTypeActivity.startForResult(activity, 10970, clipId);
+                ServiceTypeActivity.startForResult(activity, ServiceTypeActivity.PARAM_REQUEST_CODE, clipId);
             }
         } else if (requestCode == 287) {
-            if (resultCode == 1) {
+            if (resultCode == LoginController.RESULT_LOGGED_IN) {
                 doJsApi();
             }
         }
@@ -109,7 +110,7 @@ public class PostServiceJsApi extends BaseJsApi {
 
         contentView.findViewById(R.id.dclsr_rl_individual).setOnClickListener((v) -> {
             v.setEnabled(false);
-            ServiceTypeActivity.startForResult(this.activity, 10970, clipId);
+            ServiceTypeActivity.startForResult(this.activity, ServiceTypeActivity.PARAM_REQUEST_CODE, clipId);
             dialog.dismiss();
         });
 

@@ -107,6 +107,7 @@ import com.dormevio.zenberia.android.view.activity.article.topic.bean.SubjectArt
 import com.dormevio.zenberia.android.view.activity.community.ArticleShareInfo;
 import com.dormevio.zenberia.android.view.activity.community.ShareInfo;
 import com.dormevio.zenberia.android.view.activity.help.HelpArticleUsersActivity;
+import com.dormevio.zenberia.android.view.activity.vip.LoginController;
 import com.dormevio.zenberia.android.view.activity.vip.RewardDialog;
 import com.dormevio.zenberia.android.view.activity.vip.VipBindPhoneActivity;
 import com.dormevio.zenberia.android.view.activity.vip.VipLoginActivity;
@@ -398,7 +399,7 @@ public class ArticleQuestionAnswersActivity extends ArticleActivityView implemen
 		RelativeLayout recordBtn = (RelativeLayout) footerView.findViewById(R.id.lay_start_record);
 		RelativeLayout recordCancel = (RelativeLayout) footerView.findViewById(R.id.lay_cancel_record);
 
-		View audioBg = (View) findViewById(R.id.voice_post_bg);
+		View audioBg = findViewById(R.id.voice_post_bg);
 
 		commentInputView = new com.dormevio.zenberia.android.view.activity.article.commentview.CommentInputView(footerView, initialCommentEdit, recordBtn, recordCancel, audioBg,
 				new EmoticonEditCallback() {
@@ -1123,7 +1124,7 @@ public class ArticleQuestionAnswersActivity extends ArticleActivityView implemen
 							article.getStat().getShareCount() + 1);
 				}
 			}
-		} else if (requestCode == 11 && resultCode == 1) {
+		} else if (requestCode == 11 && resultCode == LoginController.RESULT_LOGGED_IN) {
 			commentInputViewController.resubmit();
 		}
 	}

@@ -18,6 +18,7 @@ import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.ToastUtils2;
 import com.dormevio.zenberia.android.view.activity.ZenberiaSlideActivity;
 import com.dormevio.zenberia.android.view.activity.article.LoadFailedView;
+import com.dormevio.zenberia.android.view.activity.vip.LoginController;
 import com.dormevio.zenberia.android.view.activity.vip.VipLoginActivity;
 import com.dormevio.zenberia.android.view.ayncio.AsyncQuery;
 import com.dormevio.zenberia.android.view.commen.LoadMoreListView;
@@ -81,9 +82,9 @@ public class MyTicketStatisticsActivity extends ZenberiaSlideActivity implements
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		// A login result of 1 triggers the first load. Any request returning RESULT_OK also
+		// A RESULT_LOGGED_IN result triggers the first load. Any request returning RESULT_OK also
 		// reloads from offset 0.
-		if (requestCode == REQUEST_CODE_LOGIN && resultCode == 1)
+		if (requestCode == REQUEST_CODE_LOGIN && resultCode == LoginController.RESULT_LOGGED_IN)
 			loadTicketReport(true);
 		else if (resultCode == RESULT_OK) {
 			loadTicketReport(true);
@@ -170,13 +171,13 @@ public class MyTicketStatisticsActivity extends ZenberiaSlideActivity implements
 				TicketReport ticketReport = zenberiaModel.ticketReportList(ticketId, currentStatus, String.valueOf(offset), 20);
 				qr.result = ticketReport;
 				if (ticketReport != null && ticketReport.getItems() != null) {
-					qr.count = ((TicketReport) qr.result).getItems().size();
+					qr.count = qr.result.getItems().size();
 				} else {
 					qr.count = 0;
 				}
 				// The next offset comes from the response, so a load-more continues where the last
 				// page ended; a null response puts it back at 0.
-				offset = (qr.result != null) ? ((TicketReport) qr.result).getNext() : 0;
+				offset = (qr.result != null) ? qr.result.getNext() : 0;
 			}
 
 		}.setCallback(new AsyncQuery.QueryCallback<TicketReport>() {

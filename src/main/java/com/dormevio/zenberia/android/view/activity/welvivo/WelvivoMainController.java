@@ -61,6 +61,7 @@ import app.article.creator.ActivityController;
 import image.ImageLoader2;
 import app.nav.MainActivityLauncher;
 import app.clip.nav.MenuAction;
+import com.dormevio.zenberia.android.view.activity.vip.LoginController;
 import notify.CmsNotifyController;
 
 /**
@@ -751,7 +752,7 @@ public class WelvivoMainController extends ActivityController {
         // Unboxing throws if tabId is not a tag made by createTabView.
         int pos = positionMap.get(tabId);
         // Anonymous users can open only the home tab. Any other tab starts login with request
-        // 10091, whose result code 1 reloads the menu.
+        // 10091, whose RESULT_LOGGED_IN reloads the menu.
         if (!"jobResume".equals(tabId) && (model.isUserAnonymous())) {
             VipLoginActivity.startForResult(activity, 10091);
             return true;
@@ -797,10 +798,10 @@ public class WelvivoMainController extends ActivityController {
             }
             return true;
         } else if ("postResume".equals(tabId)) {
-            CreationResumeActivity.startForResult(activity, 10096);
+            CreationResumeActivity.startForResult(activity, CreationResumeActivity.REQUEST_CODE_CREATION_RESUME);
             return true;
         } else if ("postJob".equals(tabId)) {//发布招聘帖子
-            PostaJobActivity.startForResult(activity, 10088, 1);
+            PostaJobActivity.startForResult(activity, PostaJobActivity.REQUEST_CODE_POST_JOB, 1);
             return true;
         } else if ("url".equals(bvo.getType())) {//如果是linkBvo 类型跳转的
             String link = bvo.getId();
@@ -851,9 +852,9 @@ public class WelvivoMainController extends ActivityController {
     public void handleActivityResult(int requestCode, int resultCode, Intent data) {
         try {
             Logger.logDebugFormatted(LOG_TAG, "onActivityResult requestCode :" + requestCode + "    resultCode:" + resultCode);
-            // 10088 is the request code used when starting the job post screen from the postJob
+            // REQUEST_CODE_POST_JOB is the request code used when starting the job post screen from the postJob
             // tab.
-            if (requestCode == 10088 && resultCode == Activity.RESULT_OK) {//职位帖子发布成功
+            if (requestCode == PostaJobActivity.REQUEST_CODE_POST_JOB && resultCode == Activity.RESULT_OK) {//职位帖子发布成功
                 jobSaveAlert();
             }
             // Every result is also passed to the fragment of the current tab.
@@ -861,7 +862,7 @@ public class WelvivoMainController extends ActivityController {
             if (fragment != null) {
                 fragment.onActivityResult(requestCode, resultCode, data);
             }
-            if (requestCode == 10091 && resultCode == 1) {
+            if (requestCode == 10091 && resultCode == LoginController.RESULT_LOGGED_IN) {
                 loadInitMenu();
             }
         } catch (Exception e) {

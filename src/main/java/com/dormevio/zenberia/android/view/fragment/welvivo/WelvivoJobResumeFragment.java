@@ -17,7 +17,6 @@ import android.view.ViewStub;
 import android.widget.AbsListView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -65,6 +64,7 @@ import com.dormevio.zenberia.android.view.activity.article.LoadFailedView;
 import com.dormevio.zenberia.android.view.activity.search.NewSearchActivity;
 import com.dormevio.zenberia.android.view.activity.vip.VipLoginActivity;
 import com.dormevio.zenberia.android.view.activity.welvivo.JobListSelectActivity;
+import com.dormevio.zenberia.android.view.activity.welvivo.PostaJobActivity;
 import com.dormevio.zenberia.android.view.activity.welvivo.WelvivoJobListHeader;
 import com.dormevio.zenberia.android.view.activity.welvivo.WelvivoMainActivity;
 import com.dormevio.zenberia.android.view.activity.welvivo.WelvivoMainController;
@@ -213,13 +213,13 @@ public class WelvivoJobResumeFragment extends Fragment implements CommonActions.
         }
 
         // Uses the server-supplied resume link when there is one. Otherwise it opens the native
-        // form with request 10096, whose result reloads the page.
+        // form with REQUEST_CODE_CREATION_RESUME, whose result reloads the page.
         private void onAddResumeClick(View view) {
             postDialogClickCommiter();
             if (homeBvo != null && StringUtils.hasValue(homeBvo.getAddResumeUrl())) {
                 LinkOpener.open(getActivity(), new LinkBvo("url", homeBvo.getAddResumeUrl()));
             } else {
-                CreationResumeActivity.startForResult(getActivity(), 10096);
+                CreationResumeActivity.startForResult(getActivity(), CreationResumeActivity.REQUEST_CODE_CREATION_RESUME);
             }
         }
     };
@@ -464,8 +464,8 @@ public class WelvivoJobResumeFragment extends Fragment implements CommonActions.
                 }
 
                 controller.stopLoading();
-                if (((ListView) listView.getListView()).getFooterViewsCount() > 0) {
-                    ((ListView) listView.getListView()).removeFooterView(base.getWelvivoNoDataView("-"));
+                if (listView.getListView().getFooterViewsCount() > 0) {
+                    listView.getListView().removeFooterView(base.getWelvivoNoDataView("-"));
                 }
                 // A failed or empty load-more on a list that already has items only stops paging.
                 // A failed or empty refresh clears the list and adds a no-data footer. The footer
@@ -475,9 +475,9 @@ public class WelvivoJobResumeFragment extends Fragment implements CommonActions.
                         controller.setHasMore(false);
                     } else {
                         if (zenberiaModel != null && zenberiaModel.getUser() != null && zenberiaModel.getUser().getResume() == 1) {
-                            ((ListView) listView.getListView()).addFooterView(base.getWelvivoNoDataView("为您量身推荐的职位，正在更新中", "先到全部看看吧"));
+                            listView.getListView().addFooterView(base.getWelvivoNoDataView("为您量身推荐的职位，正在更新中", "先到全部看看吧"));
                         } else
-                            ((ListView) listView.getListView()).addFooterView(base.getWelvivoNoDataView("完善简历，能看到更多高薪职位", "快去完善吧"));
+                            listView.getListView().addFooterView(base.getWelvivoNoDataView("完善简历，能看到更多高薪职位", "快去完善吧"));
                         controller.clearData();
                         controller.notifyChanged();
                         controller.setEmptyText("");
@@ -702,7 +702,7 @@ public class WelvivoJobResumeFragment extends Fragment implements CommonActions.
                             if (homeBvo != null && StringUtils.hasValue(homeBvo.getAddResumeUrl())) {
                                 LinkOpener.open(getActivity(), new LinkBvo("url", homeBvo.getAddResumeUrl()));
                             } else {
-                                CreationResumeActivity.startForResult(getActivity(), 10096);
+                                CreationResumeActivity.startForResult(getActivity(), CreationResumeActivity.REQUEST_CODE_CREATION_RESUME);
                             }
                         }
                     });
@@ -1175,19 +1175,20 @@ public class WelvivoJobResumeFragment extends Fragment implements CommonActions.
 
 
     /**
-     * 10993 and 10096 reload the page whatever the result code. 10088 reloads only on RESULT_OK.
+     * 10993 and REQUEST_CODE_CREATION_RESUME reload the page whatever the result code.
+     * REQUEST_CODE_POST_JOB reloads only on RESULT_OK.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         try {
             Logger.logDebugFormatted(TAG, "onActivityResult requestCode :" + requestCode + "    resultCode:" + resultCode);
-            if (requestCode == 10088 && resultCode == Activity.RESULT_OK) {
+            if (requestCode == PostaJobActivity.REQUEST_CODE_POST_JOB && resultCode == Activity.RESULT_OK) {
                 loadData();
-            } else if (requestCode == 10096 && resultCode == Activity.RESULT_OK) {
+            } else if (requestCode == CreationResumeActivity.REQUEST_CODE_CREATION_RESUME && resultCode == Activity.RESULT_OK) {
                 loadData();
             } else if (requestCode == 10993) {
                 loadData();
-            } else if (requestCode == 10096) {
+            } else if (requestCode == CreationResumeActivity.REQUEST_CODE_CREATION_RESUME) {
                 loadData();
             }
 

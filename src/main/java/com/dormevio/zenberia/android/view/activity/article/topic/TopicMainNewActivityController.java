@@ -110,6 +110,7 @@ import app.analytics.WidgetEventLogger;
 import app.config.AppContext;
 
 import app.badge2.BadgeIntentExtras;
+import com.dormevio.zenberia.android.view.activity.vip.LoginController;
 
 import image.ImageLoader2;
 
@@ -1254,15 +1255,15 @@ public class TopicMainNewActivityController extends ActivityController implement
             // Rank slots without a user keep their blank placeholder. Two ranked users leave the
             // third blank visible.
             if (size > 0) {
-                bindRankUser((VoUserMe) topBean.getRankMap().getRank().get(0), tmhmhRivRankingListAvatar1, tmhmhRivRankingListName1, tmhmhRivRankingListNum1);
+                bindRankUser(topBean.getRankMap().getRank().get(0), tmhmhRivRankingListAvatar1, tmhmhRivRankingListName1, tmhmhRivRankingListNum1);
                 tmhmhRivRankingListBlank1.setVisibility(View.GONE);
             }
             if (size > 1) {
-                bindRankUser((VoUserMe) topBean.getRankMap().getRank().get(1), tmhmhRivRankingListAvatar2, tmhmhRivRankingListName2, tmhmhRivRankingListNum2);
+                bindRankUser(topBean.getRankMap().getRank().get(1), tmhmhRivRankingListAvatar2, tmhmhRivRankingListName2, tmhmhRivRankingListNum2);
                 tmhmhRivRankingListBlank2.setVisibility(View.GONE);
             }
             if (size > 2) {
-                bindRankUser((VoUserMe) topBean.getRankMap().getRank().get(2), tmhmhRivRankingListAvatar3, tmhmhRivRankingListName3, tmhmhRivRankingListNum3);
+                bindRankUser(topBean.getRankMap().getRank().get(2), tmhmhRivRankingListAvatar3, tmhmhRivRankingListName3, tmhmhRivRankingListNum3);
                 tmhmhRivRankingListBlank3.setVisibility(View.GONE);
             }
         } else {
@@ -2370,9 +2371,9 @@ public class TopicMainNewActivityController extends ActivityController implement
     @Override
     public void handleActivityResult(int requestCode, int resultCode, Intent data) {
         Logger.logDebugFormatted(TAG, "进入onActivityResult");
-        // Posting resumes only when login returns result code 1.
+        // Posting resumes only when login returns RESULT_LOGGED_IN.
         if (requestCode == FixNavActivity.REQUEST_LOGIN_FOR_POST_SUBJECT) {
-            if (resultCode == 1) {
+            if (resultCode == LoginController.RESULT_LOGGED_IN) {
                 startPostSubject();
             }
         } else if (requestCode == 111 && resultCode == Activity.RESULT_OK) {
