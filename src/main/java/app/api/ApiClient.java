@@ -479,8 +479,8 @@ public class ApiClient {
         return str;
     }
 
-    public String fetchSearchText(String str) throws HttpException {
-        List<NameValuePair> params = RequestParams.sidOnly(str);
+    public String fetchSearchText(String sid) throws HttpException {
+        List<NameValuePair> params = RequestParams.sidOnly(sid);
         String res = contentFetcher.get(ApiEndpoints.searchTextUrl(), params);
         return res;
     }
@@ -2446,8 +2446,8 @@ public class ApiClient {
                         .param("amount", payAmount + "").build(), callback);
     }
 
-    public void requestAsyncAction(Object obj, String userId, EmptyResponseCallback callback) {
-        HttpClient.with(obj).enqueue(
+    public void requestAsyncAction(Object tag, String userId, EmptyResponseCallback callback) {
+        HttpClient.with(tag).enqueue(
                 ApiResponse.create().param("action", userId)
                         .url(ApiEndpoints.userNewTaskUrl()).build(),
                 callback);
@@ -2500,9 +2500,9 @@ public class ApiClient {
      * The fetched text goes to parseMixFeed with no null check, so a null fetch result reaches the
      * parser.
      */
-    public MixFeedBvo getMixFeed(String callSign, String entryCategory, String offset, String str)
+    public MixFeedBvo getMixFeed(String callSign, String entryCategory, String offset, String createTime)
             throws HttpException, DataParserException {
-		List<NameValuePair> params = RequestParams.userOffsetEntryTime(callSign, entryCategory, offset, str);
+		List<NameValuePair> params = RequestParams.userOffsetEntryTime(callSign, entryCategory, offset, createTime);
 		String result = this.contentFetcher.fetchContent(ApiEndpoints.userLifeFriendNewPostsRequest(), params);
 		return this.parser.parseMixFeed(result);
 	}
@@ -2545,8 +2545,8 @@ public class ApiClient {
     /**
      * The product id is part of the endpoint URL, so no parameter list is sent.
      */
-    public ActionMessage postAction(String str) throws HttpException, DataParserException {
-        String result = this.contentFetcher.fetchContentWithOption(ApiEndpoints.productDoLikeRequest(str), null,false);
+    public ActionMessage postAction(String productId) throws HttpException, DataParserException {
+        String result = this.contentFetcher.fetchContentWithOption(ApiEndpoints.productDoLikeRequest(productId), null,false);
 		return StringUtils.isEmpty2(result) ? null : this.parser.parseActionMessage(result);
 	}
 
@@ -2554,10 +2554,10 @@ public class ApiClient {
 	 * A null response gives an empty VoActionResult rather than null, so callers never receive
 	 * null here.
 	 */
-	public VoActionResult submitActionResult(String orderId, String str,
-			String amount, String str2, int i) throws HttpException,
+	public VoActionResult submitActionResult(String orderId, String target,
+			String amount, String imageId, int type) throws HttpException,
 			DataParserException {
-		List<NameValuePair> params = RequestParams.couponTarget(orderId, str, amount, str2, i);
+		List<NameValuePair> params = RequestParams.couponTarget(orderId, target, amount, imageId, type);
 		String result = this.contentFetcher.fetchContent(ApiEndpoints.shareArticleRequest(), params);
 		return result != null ? this.parser.parseVoActionResult(result)
 				: new VoActionResult();
@@ -2566,8 +2566,8 @@ public class ApiClient {
     /**
      * Unlike most getters here, a null response gives null, not an empty object.
      */
-    public ArticleBvo getArticle(String str, boolean isConsume) throws HttpException, DataParserException {
-		List<NameValuePair> params = RequestParams.itemToggle(str, isConsume);
+    public ArticleBvo getArticle(String itemId, boolean isConsume) throws HttpException, DataParserException {
+		List<NameValuePair> params = RequestParams.itemToggle(itemId, isConsume);
 		String result = this.contentFetcher.fetchContent(ApiEndpoints.articleTradeRequest(), params);
 		return result != null ? this.parser.parseArticleBvo(result) : null;
 
@@ -2576,8 +2576,8 @@ public class ApiClient {
     /**
      * A null response gives an empty VoUserSign.
      */
-    public VoUserSign getUserSign(boolean isConsume, String str, String str2) throws HttpException, DataParserException {
-		List<NameValuePair> params = RequestParams.autoDays(isConsume, str, str2);
+    public VoUserSign getUserSign(boolean isConsume, String days, String day) throws HttpException, DataParserException {
+		List<NameValuePair> params = RequestParams.autoDays(isConsume, days, day);
 		String result = this.contentFetcher.fetchContent(ApiEndpoints.scoreRemedySignRequest(), params);
 		return result != null ? this.parser.parseUserSign(result)
 				: new VoUserSign();
@@ -2604,8 +2604,8 @@ public class ApiClient {
 	/**
 	 * Returns the raw text from fetchContentWithOption unparsed.
 	 */
-	public String fetchRawResult(String str, String str2, String str3, int i) throws HttpException{
-        List<NameValuePair> params = RequestParams.userFollow(str, str2, str3, i);
+	public String fetchRawResult(String userId, String followMe, String offset, int size) throws HttpException{
+        List<NameValuePair> params = RequestParams.userFollow(userId, followMe, offset, size);
         return this.contentFetcher.fetchContentWithOption(ApiEndpoints.userFollowsRequest(), params,false);
     }
 
@@ -2615,11 +2615,11 @@ public class ApiClient {
 	 * A result that isEmpty2 rejects gives null.
 	 */
 	public ProductMetas getProducts(String listType, String locationDefault, int latitude, int longitude, String filter, int offsetCode) throws HttpException,DataParserException {
-        String str;
+        String url;
         ContentFetcher urlFetcher = this.contentFetcher;
-        str = ApiEndpoints.providersProductsRequest(listType);
+        url = ApiEndpoints.providersProductsRequest(listType);
         List<NameValuePair> params = RequestParams.pagedAppList(locationDefault, latitude, longitude, filter, offsetCode);
-        String result = urlFetcher.fetchContentWithOption(str, params,false);
+        String result = urlFetcher.fetchContentWithOption(url, params,false);
 		return StringUtils.isEmpty2(result) ? null : this.parser.parseProducts(result);
 	}
 
@@ -2637,8 +2637,8 @@ public class ApiClient {
     /**
      * The product id is part of the URL. A result that isEmpty2 rejects gives null.
      */
-    public ActionMessage postActionByKey(String str) throws HttpException, DataParserException {
-		String result = this.contentFetcher.fetchContentWithOption(ApiEndpoints.productUndoFavorRequest(str), null, false);
+    public ActionMessage postActionByKey(String productId) throws HttpException, DataParserException {
+		String result = this.contentFetcher.fetchContentWithOption(ApiEndpoints.productUndoFavorRequest(productId), null, false);
 		return StringUtils.isEmpty2(result) ? null : this.parser.parseActionMessage(result);
 	}
 
@@ -2660,8 +2660,8 @@ public class ApiClient {
     /**
      * A null response gives an empty AccountHistory.
      */
-    public AccountHistory getAccountHistory(String isConsume, String str)throws HttpException, DataParserException {
-		List<NameValuePair> params = RequestParams.offsetSize2(isConsume, str);
+    public AccountHistory getAccountHistory(String isConsume, String size)throws HttpException, DataParserException {
+		List<NameValuePair> params = RequestParams.offsetSize2(isConsume, size);
 		String result = this.contentFetcher.fetchContent(ApiEndpoints.accountHistoryRequest(), params);
 		return result != null ? this.parser.parseAccountHistory(result)
 				: new AccountHistory();
@@ -2708,8 +2708,8 @@ public class ApiClient {
     /**
      * A null response gives null.
      */
-    public DiscountMeta getDiscount(String str, String str2, int i)throws HttpException, DataParserException {
-		List<NameValuePair> params = RequestParams.productCodeAmount(str, str2, i);
+    public DiscountMeta getDiscount(String productId, String code, int amount)throws HttpException, DataParserException {
+		List<NameValuePair> params = RequestParams.productCodeAmount(productId, code, amount);
 		String result = this.contentFetcher.fetchContent(ApiEndpoints.productGetDiscountRequest(), params);
 		return result != null ? this.parser.parseDiscount(result) : null;
 	}
@@ -2726,10 +2726,10 @@ public class ApiClient {
 	/**
 	 * A null response gives an empty VoActionResult.
 	 */
-	public VoActionResult submitOrderAction(String itemId, String str,
-			String str2, String str3) throws HttpException,
+	public VoActionResult submitOrderAction(String itemId, String userId,
+			String imageId, String targets) throws HttpException,
 			DataParserException {
-		List<NameValuePair> params = RequestParams.textUserImage(itemId, str, str2, str3);
+		List<NameValuePair> params = RequestParams.textUserImage(itemId, userId, imageId, targets);
 		String result = this.contentFetcher.fetchContent(ApiEndpoints.shareUserRequest(), params);
 		return result != null ? this.parser.parseVoActionResult(result)
 				: new VoActionResult();
@@ -2770,8 +2770,8 @@ public class ApiClient {
      * The first of four methods posting to the click endpoint. Each uses a different parameter
      * builder, so the argument count picks the variant.
      */
-    public ActionMessage submitActionMessage3(String str, String str2, String str3)throws HttpException, DataParserException {
-		List<NameValuePair> params = RequestParams.typeIdEntry(str, str2, str3);
+    public ActionMessage submitActionMessage3(String type, String id, String entry)throws HttpException, DataParserException {
+		List<NameValuePair> params = RequestParams.typeIdEntry(type, id, entry);
 		String result = this.contentFetcher.fetchContent(ApiEndpoints.userClickRequest(), params);
 		return result != null ? new ActionMessage(this.parser.parseVoActionResult(result))
 				: new ActionMessage();
@@ -2799,8 +2799,8 @@ public class ApiClient {
      * The empty string fills the fourth slot of userOffsetEntry; getOrderItemsByPair hits the same
      * endpoint through a different parameter builder.
      */
-    public OrderItemMetas getOrderItems(String filter, String str, String longitude) throws HttpException, DataParserException {
-		List<NameValuePair> params = RequestParams.userOffsetEntry(filter, str, longitude, "");
+    public OrderItemMetas getOrderItems(String filter, String offset, String longitude) throws HttpException, DataParserException {
+		List<NameValuePair> params = RequestParams.userOffsetEntry(filter, offset, longitude, "");
         String result = this.contentFetcher.fetchContent(ApiEndpoints.orderItemsRequest(),params);
         return result != null ? this.parser.parseOrderItems(result) : new OrderItemMetas(null);
     }
@@ -2860,8 +2860,8 @@ public class ApiClient {
      * One of three methods posting to the user update endpoint, each with its own field set. The
      * result is parsed without a null check.
      */
-    public ResultMessage getResultMessage(String str, String str2)throws HttpException, DataParserException {
-		List<NameValuePair> params = RequestParams.nameAvatar(str, str2);
+    public ResultMessage getResultMessage(String name, String avatar)throws HttpException, DataParserException {
+		List<NameValuePair> params = RequestParams.nameAvatar(name, avatar);
 		String result = this.contentFetcher.fetchContent(ApiEndpoints.userUpdateRequest(),	params);
         return this.parser.parseResultMessage(result);
     }
@@ -2869,8 +2869,8 @@ public class ApiClient {
     /**
      * Click endpoint variant with four arguments.
      */
-    public ActionMessage submitActionMessage4(String str, String str2, String str3, String str4) throws HttpException, DataParserException {
-		List<NameValuePair> params = RequestParams.typeNumCategory(str, str2, str3, str4);
+    public ActionMessage submitActionMessage4(String type, String num, String entry, String categoryId) throws HttpException, DataParserException {
+		List<NameValuePair> params = RequestParams.typeNumCategory(type, num, entry, categoryId);
 		String result = this.contentFetcher.fetchContent(ApiEndpoints.userClickRequest(), params);
 		return result != null ? new ActionMessage(this.parser.parseVoActionResult(result))
 				: new ActionMessage();
@@ -2898,8 +2898,8 @@ public class ApiClient {
     /**
      * Same endpoint as getOrderItems. A null response gives OrderItemMetas built from null.
      */
-    public OrderItemMetas getOrderItemsByPair(String filter, String str)throws HttpException, DataParserException {
-		List<NameValuePair> params = RequestParams.offsetSizeEntry(filter,str);
+    public OrderItemMetas getOrderItemsByPair(String filter, String size)throws HttpException, DataParserException {
+		List<NameValuePair> params = RequestParams.offsetSizeEntry(filter,size);
 	        String result = this.contentFetcher.fetchContent(ApiEndpoints.orderItemsRequest(),params);
 	        return result != null ? this.parser.parseOrderItems(result) : new OrderItemMetas(null);
     }
@@ -2907,8 +2907,8 @@ public class ApiClient {
     /**
      * A null response gives a new empty mutable map rather than null.
      */
-    public Map<String, String> getStringMap2(String str)throws HttpException, DataParserException {
-		List<NameValuePair> params = RequestParams.month(str);
+    public Map<String, String> getStringMap2(String month)throws HttpException, DataParserException {
+		List<NameValuePair> params = RequestParams.month(month);
 		String result = this.contentFetcher.fetchContent(ApiEndpoints.scoreSignLogRequest(), params);
         return result != null ? this.parser.parseStringMap(result)
                 : new HashMap<>(0);
@@ -2925,8 +2925,8 @@ public class ApiClient {
     /**
      * A null response gives OrderOrderMetas built from null.
      */
-    public OrderOrderMetas getOrderOrders(String str, String str2)throws HttpException, DataParserException {
-		List<NameValuePair> params =  RequestParams.orderStatus(str, str2);
+    public OrderOrderMetas getOrderOrders(String orderId, String status)throws HttpException, DataParserException {
+		List<NameValuePair> params =  RequestParams.orderStatus(orderId, status);
         String result = this.contentFetcher.fetchContent(ApiEndpoints.orderGroupOrdersRequest(), params);
         return result != null ? this.parser.parseOrderOrders(result)
                 : new OrderOrderMetas(null);
@@ -2979,18 +2979,18 @@ public class ApiClient {
     }
 
     /**
-     * Sends str as the request body rather than as form parameters. A null response gives null.
+     * Sends body as the request body rather than as form parameters. A null response gives null.
      */
-    public CommonResponseWrapper<String> fetchStringWrapper(String str) throws HttpException ,DataParserException {
-        String result = this.contentFetcher.fetchContentWithBody(ApiEndpoints.localServiceEditRequest(),str,false);
+    public CommonResponseWrapper<String> fetchStringWrapper(String body) throws HttpException ,DataParserException {
+        String result = this.contentFetcher.fetchContentWithBody(ApiEndpoints.localServiceEditRequest(),body,false);
         return result != null ? this.parser.parseCommonResponse(result, String.class) : null;
     }
 
     /**
      * Click endpoint variant with five arguments.
      */
-    public ActionMessage submitActionMessage5(String str, String str2, String str3, String str4, String str5) throws HttpException, DataParserException {
-		List<NameValuePair> params = RequestParams.typeNumEntryShow(str, str2, str3, str4, str5);
+    public ActionMessage submitActionMessage5(String type, String num, String entry, String clipId, String show) throws HttpException, DataParserException {
+		List<NameValuePair> params = RequestParams.typeNumEntryShow(type, num, entry, clipId, show);
 		String result = this.contentFetcher.fetchContent(ApiEndpoints.userClickRequest(), params);
 		return result != null ? new ActionMessage(this.parser.parseVoActionResult(result))
 				: new ActionMessage();
@@ -3028,9 +3028,9 @@ public class ApiClient {
 	 * rejects gives null.
 	 */
 	public ReviewMetas getReviewList(String providerId, String productId,
-			int page, int size, String taskType, int i, String version)
+			int page, int size, String taskType, int desc, String version)
 			throws HttpException, DataParserException {
-        String result = this.contentFetcher.fetchContentWithOption(ApiEndpoints.reviewsRequest(), RequestParams.productFilter(providerId, productId, page, size, taskType, i, version), false);
+        String result = this.contentFetcher.fetchContentWithOption(ApiEndpoints.reviewsRequest(), RequestParams.productFilter(providerId, productId, page, size, taskType, desc, version), false);
         return StringUtils.isEmpty2(result) ? null : this.parser.parseReviews(result);
     }
 
@@ -3056,8 +3056,8 @@ public class ApiClient {
     /**
      * A null response gives null.
      */
-    public VoSendSmsResult sendSms(String str)throws HttpException, DataParserException {
-		List<NameValuePair> params = RequestParams.phone(str);
+    public VoSendSmsResult sendSms(String phone)throws HttpException, DataParserException {
+		List<NameValuePair> params = RequestParams.phone(phone);
 		String result = this.contentFetcher.fetchContent(ApiEndpoints.smsCheckRequest(), params);
 		return result != null ? this.parser.parseSendSms(result) : null;
 	}
@@ -3101,16 +3101,16 @@ public class ApiClient {
      * Body-sending twin of fetchStringWrapper, posting to the release endpoint instead of the edit
      * endpoint.
      */
-    public CommonResponseWrapper<String> fetchStringPayload(String str) throws HttpException, DataParserException {
-        String result = this.contentFetcher.fetchContentWithBody(ApiEndpoints.localServiceReleaseRequest(),str,false);
+    public CommonResponseWrapper<String> fetchStringPayload(String body) throws HttpException, DataParserException {
+        String result = this.contentFetcher.fetchContentWithBody(ApiEndpoints.localServiceReleaseRequest(),body,false);
         return result != null ? this.parser.parseCommonResponse(result, String.class) : null;
     }
 
     /**
      * Click endpoint variant with six arguments.
      */
-    public ActionMessage submitActionMessage6(String str, String str2, String str3, String str4, String str5, String str6) throws HttpException, DataParserException {
-		List<NameValuePair> params = RequestParams.typeNumArticle(str, str2, str3, str4, str5, str6);
+    public ActionMessage submitActionMessage6(String type, String num, String articleId, String imageId, String clipId, String entry) throws HttpException, DataParserException {
+		List<NameValuePair> params = RequestParams.typeNumArticle(type, num, articleId, imageId, clipId, entry);
 		String result = this.contentFetcher.fetchContent(ApiEndpoints.userClickRequest(), params);
 		return result != null ? new ActionMessage(this.parser.parseVoActionResult(result))
 				: new ActionMessage();
@@ -3119,8 +3119,8 @@ public class ApiClient {
     /**
      * A null response gives an empty AppCounts.
      */
-    public AppCounts getAppCounts(String str)throws HttpException, DataParserException {
-        List<NameValuePair> params = RequestParams.userOnly2(str);
+    public AppCounts getAppCounts(String user)throws HttpException, DataParserException {
+        List<NameValuePair> params = RequestParams.userOnly2(user);
         String result = this.contentFetcher.fetchContent(ApiEndpoints.appCountsRequest(),params);
         return result != null ? this.parser.parseAppCounts(result): new AppCounts();
     }
@@ -3138,9 +3138,9 @@ public class ApiClient {
 	/**
 	 * Uses the general orders endpoint, not the group orders one used by getOrderOrders.
 	 */
-	public OrderOrderMetas getOrderOrderList(String str, String str2,
-			String str3, String str4) throws HttpException, DataParserException {
-		List<NameValuePair> params = RequestParams.typeStatusOffset(str, str2, str3, str4);
+	public OrderOrderMetas getOrderOrderList(String type, String status,
+			String offset, String size) throws HttpException, DataParserException {
+		List<NameValuePair> params = RequestParams.typeStatusOffset(type, status, offset, size);
 		String result = this.contentFetcher.fetchContent(ApiEndpoints.orderOrdersRequest(), params);
         return result != null ? this.parser.parseOrderOrders(result)
                 : new OrderOrderMetas(null);
@@ -3158,9 +3158,9 @@ public class ApiClient {
 	 * A result that isEmpty2 rejects gives null.
 	 */
 	public OrderDetailMetas getOrderDetails(String filter, int page, int size,
-			String str) throws HttpException, DataParserException {
+			String appId) throws HttpException, DataParserException {
 		String result = contentFetcher.fetchContentWithOption(ApiEndpoints.serviceOrdersRequest(),
-				RequestParams.filterStatus(filter, page, size, str), false);
+				RequestParams.filterStatus(filter, page, size, appId), false);
 		return StringUtils.isEmpty2(result) ? null : this.parser
 				.parseOrderDetails(result);
 	}

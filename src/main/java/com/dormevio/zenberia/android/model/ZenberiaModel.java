@@ -1047,9 +1047,9 @@ public class ZenberiaModel implements com.dormevio.zenberia.android.model.manage
 		return fetch(TopicAttentionMain.class, ApiEndpoints.subjectListUrl(), "type", type, "offset", offset, "size", size, "clipId", clipId);
 	}
 
-	public CommonResponseWrapper<String> telSendSms(String p0) {
+	public CommonResponseWrapper<String> telSendSms(String mobile) {
 		try {
-			return zenberiaApi.apiClient.fetchTags(p0);
+			return zenberiaApi.apiClient.fetchTags(mobile);
 		} catch (Exception e) {
 			Logger.logError(TAG, "telSendSms", e);
 			return null;
@@ -1150,9 +1150,9 @@ public class ZenberiaModel implements com.dormevio.zenberia.android.model.manage
 		request(tag, ApiEndpoints.userNewFriendsUrl(), callback);
 	}
 
-	public CommonResponseWrapper<List<com.dormevio.zenberia.android.api.model.meta.welvivo.JobBvo>> welvivoJobPosts(String p0, String p1) {
+	public CommonResponseWrapper<List<com.dormevio.zenberia.android.api.model.meta.welvivo.JobBvo>> welvivoJobPosts(String userId, String type) {
 		try {
-			return fetchTyped(new TypeReference<CommonResponseWrapper<List<com.dormevio.zenberia.android.api.model.meta.welvivo.JobBvo>>>() {}, ApiEndpoints.welvivoJobPostsUrl(), "userId", p0, "type", p1);
+			return fetchTyped(new TypeReference<CommonResponseWrapper<List<com.dormevio.zenberia.android.api.model.meta.welvivo.JobBvo>>>() {}, ApiEndpoints.welvivoJobPostsUrl(), "userId", userId, "type", type);
 		} catch (Exception e) {
 			Logger.logError(TAG, "welvivoJobPosts", e);
 			return null;
@@ -1272,9 +1272,9 @@ public class ZenberiaModel implements com.dormevio.zenberia.android.model.manage
 		}
 	}
 
-	public CommonResponseWrapper<List<String>> welvivoMpList(String step, String p1) {
+	public CommonResponseWrapper<List<String>> welvivoMpList(String step, String jobId) {
 		try {
-			return zenberiaApi.apiClient.fetchStringListByUser(step, p1);
+			return zenberiaApi.apiClient.fetchStringListByUser(step, jobId);
 		} catch (Exception e) {
 			Logger.logError(TAG, "welvivoMpList", e);
 			return null;
