@@ -54,19 +54,19 @@ public class SimpleBorwser extends BrowserBase {
     private int resId;
     private boolean openFileAccess;
 
-    public static Intent buildIntent(Context context, String str, String str2, int i, String str3, String str4,
-                                     String str5, boolean openFileAccess) {
+    public static Intent buildIntent(Context context, String title, String url, int resId, String imgUrl, String bgColor,
+                                     String textColor, boolean openFileAccess) {
         Intent intent = new Intent(context, SimpleBorwser.class);
-        intent.putExtra(KEY_URL, str2);
-        intent.putExtra(KEY_TITLE, str);
-        intent.putExtra(KEY_BG_COLOR, str4);
-        intent.putExtra(KEY_TEXT_COLOR, str5);
+        intent.putExtra(KEY_URL, url);
+        intent.putExtra(KEY_TITLE, title);
+        intent.putExtra(KEY_BG_COLOR, bgColor);
+        intent.putExtra(KEY_TEXT_COLOR, textColor);
         // resId and imgUrl are stored only when set, so readers fall back to 0 and null.
-        if (i > 0) {
-            intent.putExtra(KEY_RESID, i);
+        if (resId > 0) {
+            intent.putExtra(KEY_RESID, resId);
         }
-        if (!TextUtils.isEmpty(str3)) {
-            intent.putExtra(KEY_IMG_URL, str3);
+        if (!TextUtils.isEmpty(imgUrl)) {
+            intent.putExtra(KEY_IMG_URL, imgUrl);
         }
         intent.putExtra(KEY_OPEN_FILEACCESS, openFileAccess);
         return intent;
@@ -93,8 +93,8 @@ public class SimpleBorwser extends BrowserBase {
         }
     }
 
-    public static String getBgColor(Intent intent2) {
-        return intent2.getStringExtra(KEY_BG_COLOR);
+    public static String getBgColor(Intent intent) {
+        return intent.getStringExtra(KEY_BG_COLOR);
     }
 
     /**
@@ -108,14 +108,14 @@ public class SimpleBorwser extends BrowserBase {
             if (url.contains("?")) {
                 Map<String, String> map = new HashMap<String, String>();
                 List<String> color = new ArrayList();
-                String str = url.substring(url.indexOf("?") + 1);
-                if (str.contains("&")) {
-                    String[] split = str.split("&");
+                String query = url.substring(url.indexOf("?") + 1);
+                if (query.contains("&")) {
+                    String[] split = query.split("&");
                     if (split != null) {
-                        for (String str2 : split) {
+                        for (String pair : split) {
                             // The limit of 2 keeps any '=' inside a value. Pairs with no '=' are
                             // dropped.
-                            String[] split2 = str2.split("=", 2);
+                            String[] split2 = pair.split("=", 2);
                             if (split2 != null && split2.length >= 2) {
                                 map.put(split2[0], split2[1]);
                             }
@@ -139,8 +139,8 @@ public class SimpleBorwser extends BrowserBase {
 
                     }
                 } else {
-                    if (str.contains("=")) {
-                        String[] split = str.split("=", 2);
+                    if (query.contains("=")) {
+                        String[] split = query.split("=", 2);
                         if (split != null && split.length >= 2) {
                             map.put(split[0], split[1]);
                         }
@@ -170,24 +170,24 @@ public class SimpleBorwser extends BrowserBase {
         return null;
     }
 
-    public static String getInputTitle(Intent intent2) {
-        return intent2.getStringExtra(KEY_TITLE);
+    public static String getInputTitle(Intent intent) {
+        return intent.getStringExtra(KEY_TITLE);
     }
 
-    public static String getInputUrl(Intent intent2) {
-        return intent2.getStringExtra(KEY_URL);
+    public static String getInputUrl(Intent intent) {
+        return intent.getStringExtra(KEY_URL);
     }
 
-    public static String getKEY_IMG_URL(Intent intent2) {
-        return intent2.getStringExtra(KEY_IMG_URL);
+    public static String getKEY_IMG_URL(Intent intent) {
+        return intent.getStringExtra(KEY_IMG_URL);
     }
 
-    public static boolean getOpenFileAccess(Intent intent2) {
-        return intent2.getBooleanExtra(KEY_OPEN_FILEACCESS,false);
+    public static boolean getOpenFileAccess(Intent intent) {
+        return intent.getBooleanExtra(KEY_OPEN_FILEACCESS,false);
     }
 
-    public static String getTitleColor(Intent intent2) {
-        return intent2.getStringExtra(KEY_TEXT_COLOR);
+    public static String getTitleColor(Intent intent) {
+        return intent.getStringExtra(KEY_TEXT_COLOR);
     }
 
     private void initView() {
@@ -297,10 +297,10 @@ public class SimpleBorwser extends BrowserBase {
         closePreviousPage(url);
     }
 
-    public static void start(Context context, String str, String str2) {
-        Logger.logDebugFormatted("SimpleBorwser", "到这个页面展示的url=" + str2);
-        List<String> colors = getColors(str2);
-        context.startActivity(buildIntent(context, str, str2, 0, null, colors != null ? colors.get(0) : "", colors != null ? colors.get(1) : "", false));
+    public static void start(Context context, String title, String url) {
+        Logger.logDebugFormatted("SimpleBorwser", "到这个页面展示的url=" + url);
+        List<String> colors = getColors(url);
+        context.startActivity(buildIntent(context, title, url, 0, null, colors != null ? colors.get(0) : "", colors != null ? colors.get(1) : "", false));
     }
 
     public static void start(Context context, String title, String url, int resId, String imgUrl) {
@@ -308,16 +308,16 @@ public class SimpleBorwser extends BrowserBase {
         context.startActivity(buildIntent(context, title, url, resId, imgUrl, "", "", false));
     }
 
-    public static void start(Context context, String str, String str2, boolean openFileAccess) {
-        Logger.logDebugFormatted("SimpleBorwser", "到这个页面展示的url=" + str2);
-        List<String> colors = getColors(str2);
-        context.startActivity(buildIntent(context, str, str2, 0, null, colors != null ? colors.get(0) : "", colors != null ? colors.get(1) : "", openFileAccess));
+    public static void start(Context context, String title, String url, boolean openFileAccess) {
+        Logger.logDebugFormatted("SimpleBorwser", "到这个页面展示的url=" + url);
+        List<String> colors = getColors(url);
+        context.startActivity(buildIntent(context, title, url, 0, null, colors != null ? colors.get(0) : "", colors != null ? colors.get(1) : "", openFileAccess));
     }
 
-    public static void startResult(Activity activity, String str, String str2, int i) {
-        Logger.logDebugFormatted("SimpleBorwser", "到这个页面展示的url=" + str2);
-        List<String> colors = getColors(str2);
-        activity.startActivityForResult(buildIntent(activity, str, str2, 0, null, colors != null ? colors.get(0) : "", colors != null ? colors.get(1) : "", false), i);
+    public static void startResult(Activity activity, String title, String url, int requestCode) {
+        Logger.logDebugFormatted("SimpleBorwser", "到这个页面展示的url=" + url);
+        List<String> colors = getColors(url);
+        activity.startActivityForResult(buildIntent(activity, title, url, 0, null, colors != null ? colors.get(0) : "", colors != null ? colors.get(1) : "", false), requestCode);
     }
 
     @Override

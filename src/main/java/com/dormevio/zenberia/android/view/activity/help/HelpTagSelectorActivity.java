@@ -98,10 +98,10 @@ public class HelpTagSelectorActivity extends ZenberiaSlideActivity {
      * This static overload takes parameters, so the no-argument getIntent() calls in init still
      * resolve to Activity's own intent.
      */
-    private static Intent getIntent(Activity activity, boolean z, ArrayList<String> arrayList) {
+    private static Intent getIntent(Activity activity, boolean isWarmUser, ArrayList<String> tagIds) {
         Intent intent = new Intent(activity, HelpTagSelectorActivity.class);
-        intent.putExtra(WARM_USER, z);
-        intent.putStringArrayListExtra(WARM_HELP_USER_TAGS, arrayList);
+        intent.putExtra(WARM_USER, isWarmUser);
+        intent.putStringArrayListExtra(WARM_HELP_USER_TAGS, tagIds);
         return intent;
     }
 
@@ -248,26 +248,26 @@ public class HelpTagSelectorActivity extends ZenberiaSlideActivity {
         }
     }
 
-    private void setSubmitClickable(boolean z) {
-        if (z) {
+    private void setSubmitClickable(boolean clickable) {
+        if (clickable) {
             this.mTvSubmit.setTextColor(getResources().getColor(R.color.iOS7_h0__district));
         } else {
             this.mTvSubmit.setTextColor(getResources().getColor(R.color.iOS7_b));
         }
-        this.mTvSubmit.setClickable(z);
+        this.mTvSubmit.setClickable(clickable);
     }
 
-    public static void startForWarmUserResult(Activity activity, int i, ArrayList<String> arrayList) {
-        activity.startActivityForResult(getIntent(activity, false, arrayList), i);
+    public static void startForWarmUserResult(Activity activity, int requestCode, ArrayList<String> tagIds) {
+        activity.startActivityForResult(getIntent(activity, false, tagIds), requestCode);
     }
 
     /**
-     * str must be non-null; a null id throws NullPointerException here.
+     * tagId must be non-null; a null id throws NullPointerException here.
      */
-    private boolean tagEquals(String str) {
+    private boolean tagEquals(String tagId) {
         Iterator<String> it = this.metaTagIds.iterator();
         while (it.hasNext()) {
-            if (str.equals(it.next())) {
+            if (tagId.equals(it.next())) {
                 return true;
             }
         }
@@ -339,9 +339,9 @@ public class HelpTagSelectorActivity extends ZenberiaSlideActivity {
                 public void onClick(View view) {
                     if (!HelpTagSelectorActivity.this.isWarmUser) {
                         // A cell counts as selected only if cacheMetaMap maps it to itself.
-                        View view2 = (View) HelpTagSelectorActivity.this.cacheMetaMap.get(view);
+                        View cached = (View) HelpTagSelectorActivity.this.cacheMetaMap.get(view);
                         int size = HelpTagSelectorActivity.this.metaTagIds.size();
-                        if (view2 == view) {
+                        if (cached == view) {
                             tagGridViewHolder.nameView.setActivated(false);
                             HelpTagSelectorActivity.this.metaTagIds.remove(clipTagFilterMeta.getTagId());
                             HelpTagSelectorActivity.this.metaTagNames.remove(clipTagFilterMeta.getName());
@@ -429,13 +429,13 @@ public class HelpTagSelectorActivity extends ZenberiaSlideActivity {
     /**
      * Opens in multi-select mode (WARM_USER false) with no preselected ids.
      */
-    public static void startForWarmUserResult(Activity activity, int i) {
-        activity.startActivityForResult(getIntent(activity, false), i);
+    public static void startForWarmUserResult(Activity activity, int requestCode) {
+        activity.startActivityForResult(getIntent(activity, false), requestCode);
     }
 
-    private static Intent getIntent(Activity activity, boolean z) {
+    private static Intent getIntent(Activity activity, boolean isWarmUser) {
         Intent intent = new Intent(activity, HelpTagSelectorActivity.class);
-        intent.putExtra(WARM_USER, z);
+        intent.putExtra(WARM_USER, isWarmUser);
         return intent;
     }
 
@@ -480,7 +480,7 @@ public class HelpTagSelectorActivity extends ZenberiaSlideActivity {
     /**
      * Opens in single-select mode (WARM_USER true) for choosing one question tag.
      */
-    public static void startForResult(Activity activity, int i) {
-        activity.startActivityForResult(getIntent(activity, true), i);
+    public static void startForResult(Activity activity, int requestCode) {
+        activity.startActivityForResult(getIntent(activity, true), requestCode);
     }
 }
