@@ -22,19 +22,19 @@ public final class ApiResponse<T> {
         return this.errorMessage;
     }
 
-    public final void setCode(int i) {
-        this.code = i;
+    public final void setCode(int code) {
+        this.code = code;
     }
 
-    public final void setMessage(String str) {
-        this.message = str;
+    public final void setMessage(String message) {
+        this.message = message;
     }
 
     public final void setData(T t) {
         this.data = t;
     }
 
-    public final void setErrorMessage(String str) {
-        this.errorMessage = str;
+    public final void setErrorMessage(String errorMessage) {
+        this.errorMessage = errorMessage;
     }
 }

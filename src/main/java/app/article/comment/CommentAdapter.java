@@ -208,8 +208,8 @@ public class CommentAdapter extends BaseAdapter {
         return comContainer;
     }
 
-    public void setLoading(boolean l) {
-        this.loading = l;
+    public void setLoading(boolean loading) {
+        this.loading = loading;
         notifyDataSetChanged();
     }
 

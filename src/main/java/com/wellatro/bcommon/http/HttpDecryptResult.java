@@ -46,15 +46,15 @@ public final class HttpDecryptResult<T> {
     /**
      * Rejects null, so once set through the setter, getReqid returns normally.
      */
-    public final void setReqid(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.reqid = str;
+    public final void setReqid(String reqid) {
+        Intrinsics.checkNotNullParameter(reqid, "<set-?>");
+        this.reqid = reqid;
     }
-    public final void setSecret(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.secret = str;
+    public final void setSecret(String secret) {
+        Intrinsics.checkNotNullParameter(secret, "<set-?>");
+        this.secret = secret;
     }
-    public final void setTs(long j) {
-        this.ts = j;
+    public final void setTs(long ts) {
+        this.ts = ts;
     }
 }

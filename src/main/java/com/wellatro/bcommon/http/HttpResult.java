@@ -28,16 +28,16 @@ public final class HttpResult<T> {
         return this.status;
     }
 
-    public final void setCode(int i) {
-        this.code = i;
+    public final void setCode(int code) {
+        this.code = code;
     }
-    public final void setReason(String str) {
-        this.reason = str;
+    public final void setReason(String reason) {
+        this.reason = reason;
     }
     public final void setResult(T t) {
         this.result = t;
     }
-    public final void setStatus(String str) {
-        this.status = str;
+    public final void setStatus(String status) {
+        this.status = status;
     }
 }

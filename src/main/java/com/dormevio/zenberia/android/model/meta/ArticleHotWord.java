@@ -33,20 +33,20 @@ public class ArticleHotWord {
         return this.result;
     }
 
-    public void setCode(int i) {
-        this.code = i;
+    public void setCode(int code) {
+        this.code = code;
     }
 
-    public void setHost(String str) {
-        this.host = str;
+    public void setHost(String host) {
+        this.host = host;
     }
 
-    public void setImpId(String str) {
-        this.impId = str;
+    public void setImpId(String impId) {
+        this.impId = impId;
     }
 
-    public void setMsg(String str) {
-        this.msg = str;
+    public void setMsg(String msg) {
+        this.msg = msg;
     }
 
     public void setResult(ResultDTO resultDTO) {
@@ -77,12 +77,12 @@ public class ArticleHotWord {
             this.datas = list;
         }
 
-        public void setSize(int i) {
-            this.size = i;
+        public void setSize(int size) {
+            this.size = size;
         }
 
-        public void setUserTransInfos(String str) {
-            this.userTransInfos = str;
+        public void setUserTransInfos(String userTransInfos) {
+            this.userTransInfos = userTransInfos;
         }
 
         /**
@@ -105,16 +105,16 @@ public class ArticleHotWord {
                 return this.transInfo;
             }
 
-            public void setKw(String str) {
-                this.kw = str;
+            public void setKw(String kw) {
+                this.kw = kw;
             }
 
-            public void setKws(String str) {
-                this.kws = str;
+            public void setKws(String kws) {
+                this.kws = kws;
             }
 
-            public void setTransInfo(String str) {
-                this.transInfo = str;
+            public void setTransInfo(String transInfo) {
+                this.transInfo = transInfo;
             }
         }
     }

@@ -40,8 +40,8 @@ public class DragGifImageView extends GifImageView {
     public int viewHeight;
     public int viewWidth;
 
-    public void setBottomDistance(int d) {
-        this.bottomDistance = d;
+    public void setBottomDistance(int bottomDistance) {
+        this.bottomDistance = bottomDistance;
     }
     // 设置顶部距离 和 底部距离 用 dp 为单位
     public void setDistanceDp(Context context, int top, int bottom) {

@@ -23,15 +23,15 @@ public class ArticleCommonTemplate implements Serializable {
         return this.templateContent;
     }
 
-    public void setArticleType(int i) {
-        this.articleType = i;
+    public void setArticleType(int articleType) {
+        this.articleType = articleType;
     }
 
-    public void setPageTemplateId(String str) {
-        this.pageTemplateId = str;
+    public void setPageTemplateId(String pageTemplateId) {
+        this.pageTemplateId = pageTemplateId;
     }
 
-    public void setTemplateContent(String str) {
-        this.templateContent = str;
+    public void setTemplateContent(String templateContent) {
+        this.templateContent = templateContent;
     }
 }

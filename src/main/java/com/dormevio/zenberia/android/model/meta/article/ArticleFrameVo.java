@@ -28,19 +28,19 @@ public class ArticleFrameVo implements Serializable {
         return this.templateContent;
     }
 
-    public void setArticleType(int i) {
-        this.articleType = i;
+    public void setArticleType(int articleType) {
+        this.articleType = articleType;
     }
 
-    public void setDynamicBodyContent(String str) {
-        this.dynamicBodyContent = str;
+    public void setDynamicBodyContent(String dynamicBodyContent) {
+        this.dynamicBodyContent = dynamicBodyContent;
     }
 
-    public void setScriptContent(String str) {
-        this.scriptContent = str;
+    public void setScriptContent(String scriptContent) {
+        this.scriptContent = scriptContent;
     }
 
-    public void setTemplateContent(String str) {
-        this.templateContent = str;
+    public void setTemplateContent(String templateContent) {
+        this.templateContent = templateContent;
     }
 }

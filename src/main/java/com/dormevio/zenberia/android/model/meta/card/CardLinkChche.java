@@ -64,20 +64,20 @@ public class CardLinkChche implements Serializable {
         this.headLines = list;
     }
 
-    public void setId(String str) {
-        this.id = str;
+    public void setId(String id) {
+        this.id = id;
     }
 
     public void setList(List<CardMetaAtom> list) {
         this.list = list;
     }
 
-    public void setNext(String str) {
-        this.next = str;
+    public void setNext(String next) {
+        this.next = next;
     }
 
-    public void setSort(String str) {
-        this.sort = str;
+    public void setSort(String sort) {
+        this.sort = sort;
     }
 
     public void setSubject(List<MixFeedItemBvo> list) {

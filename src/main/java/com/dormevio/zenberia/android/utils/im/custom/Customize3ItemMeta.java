@@ -32,19 +32,19 @@ public class Customize3ItemMeta extends LinkBvo {
 		return this.wanType;
 	}
 
-	public void setImage(String paramString) {
-		this.image = paramString;
+	public void setImage(String image) {
+		this.image = image;
 	}
 
-	public void setTask(String paramString) {
-		this.task = paramString;
+	public void setTask(String task) {
+		this.task = task;
 	}
 
-	public void setText(String paramString) {
-		this.text = paramString;
+	public void setText(String text) {
+		this.text = text;
 	}
 
-	public void setWanType(int paramInt) {
-		this.wanType = paramInt;
+	public void setWanType(int wanType) {
+		this.wanType = wanType;
 	}
 }

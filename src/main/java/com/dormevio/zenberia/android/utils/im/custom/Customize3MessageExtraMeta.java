@@ -46,27 +46,27 @@ public class Customize3MessageExtraMeta {
 		return this.topTitle;
 	}
 
-	public void setBottomTitle(String paramString) {
-		this.bottomTitle = paramString;
+	public void setBottomTitle(String bottomTitle) {
+		this.bottomTitle = bottomTitle;
 	}
 
-	public void setCatagory(String paramString) {
-		this.catagory = paramString;
+	public void setCatagory(String catagory) {
+		this.catagory = catagory;
 	}
 
-	public void setLinks(List<Customize3ItemMeta> paramList) {
-		this.links = paramList;
+	public void setLinks(List<Customize3ItemMeta> links) {
+		this.links = links;
 	}
 
-	public void setOutLink(LinkBvo paramArticleBvo) {
-		this.outLink = paramArticleBvo;
+	public void setOutLink(LinkBvo outLink) {
+		this.outLink = outLink;
 	}
 
-	public void setTask(String paramString) {
-		this.task = paramString;
+	public void setTask(String task) {
+		this.task = task;
 	}
 
-	public void setTopTitle(String paramString) {
-		this.topTitle = paramString;
+	public void setTopTitle(String topTitle) {
+		this.topTitle = topTitle;
 	}
 }
