@@ -233,7 +233,7 @@ public class PushNotifier {
             new AsyncTaskBase<String, Void, File>() {
 
                 @Override
-                public File doInBackground(String... arg0) {
+                public File doInBackground(String... params) {
                     // Runs in the background because it waits for the finished download. Any
                     // failure yields null.
                     try {
@@ -345,7 +345,7 @@ public class PushNotifier {
 
             new AsyncTaskBase<String, Void, File>() {
                 @Override
-                public File doInBackground(String... arg0) {
+                public File doInBackground(String... params) {
                     // Same download as in showPushWithIntent. Failures yield null, and then
                     // nothing is posted.
                     try {

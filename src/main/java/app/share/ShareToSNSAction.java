@@ -975,7 +975,7 @@ public class ShareToSNSAction {
         }
 
         @Override
-        public void onSuccess(Object obj) {
+        public void onSuccess(Object data) {
             // Request codes 9, 99 and 4 are chosen by the hosting activity. A non-empty source
             // replaces the description as the share text in every branch.
             if (context instanceof ArticleForumActivity || context instanceof ArticleSecondHandActivity) {
@@ -1002,7 +1002,7 @@ public class ShareToSNSAction {
         }
 
         @Override
-        public void onFailure(Object obj) {
+        public void onFailure(Object data) {
             // On failure the share goes through ShareAction, and the listener gets false.
             shareHandler.share(shareInfo, vender);
             if (shareResultListener != null) {

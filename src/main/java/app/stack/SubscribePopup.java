@@ -137,7 +137,7 @@ public class SubscribePopup extends PopupWindow {
                         trackShowEvent(clipId);
                         (new AsyncTask2<WelvivoResult>() {
                             @Override
-                            public void query(AsyncTask2<WelvivoResult>.QueryResult paramQueryResult) throws Exception {
+                            public void query(AsyncTask2<WelvivoResult>.QueryResult result) throws Exception {
 
                                 WelvivoResult postResume = null;
                                 try {
@@ -145,9 +145,9 @@ public class SubscribePopup extends PopupWindow {
                                     // silently; a DataParserException is only printed, leaving the
                                     // result null, so no toast appears either.
                                     postResume = model.saveSubscribe(clipId);
-                                    paramQueryResult.result = postResume;
+                                    result.result = postResume;
                                 } catch (HttpException e) {
-                                    paramQueryResult.exception = e;
+                                    result.exception = e;
                                     e.printStackTrace();
                                 } catch (DataParserException e) {
                                     e.printStackTrace();
@@ -155,12 +155,12 @@ public class SubscribePopup extends PopupWindow {
                             }
                         }).setCallback(new AsyncTask2.AsyncCallback() {
                             @Override
-                            public void handle(Exception paramException, Object paramObject, int paramInt) {
-                                if (paramException != null) {
+                            public void handle(Exception e, Object data, int count) {
+                                if (e != null) {
                                     return;
                                 }
-                                if (paramObject != null) {
-                                    WelvivoResult result = (WelvivoResult) paramObject;
+                                if (data != null) {
+                                    WelvivoResult result = (WelvivoResult) data;
                                     // Code 0 means success; otherwise the server message is shown,
                                     // or a generic failure toast when that message is empty.
                                     if (result.getCode() == 0) {

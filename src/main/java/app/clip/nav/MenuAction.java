@@ -151,7 +151,7 @@ public class MenuAction implements ClipActionListener {
 
         ActionLoader.Callback callback = new ActionLoader.Callback() {
             @Override
-            public void onAllowed(Object obj) {
+            public void onAllowed(Object data) {
                 // 如果有模块权限了但是用户并没有发布权限
                 boolean isAllow = PermissionChecker2.check(application.getZenberiaModel());
                 // Module access is granted at this point, but publishing also needs the model's
@@ -170,7 +170,7 @@ public class MenuAction implements ClipActionListener {
             }
 
             @Override
-            public void onDenied(Object obj) {
+            public void onDenied(Object data) {
                 VipLoginActivity.startForResult(activity, publishRequestCode);
             }
         };
@@ -228,13 +228,13 @@ public class MenuAction implements ClipActionListener {
                         new ActionLoader.ResultCallback() {
 
                             @Override
-                            public int onDenied(Object obj) {
+                            public int onDenied(Object data) {
                                 ToastUtils2.showToastMessageAtTop(activity, "仅登录用户才可以查看");
                                 return notLoggedInResult;
                             }
 
                             @Override
-                            public void onAllowed(Object obj) {
+                            public void onAllowed(Object data) {
                                 handleClip(appClip, isSwitchFeed);
                             }
                         }, appClip, application.hasUser(), application.isAnonymousAllowed());
@@ -265,7 +265,7 @@ public class MenuAction implements ClipActionListener {
         final String chattingTitleFinal = zenberiaModel.getAppClips().getChattingTitle();
         ActionLoader.Callback callback = new ActionLoader.Callback() {
             @Override
-            public void onAllowed(Object obj) {
+            public void onAllowed(Object data) {
                 // When chatting is disabled, nothing launches, but the transition below is still
                 // applied.
                 if (application.isChattingEnabled()) {
@@ -276,7 +276,7 @@ public class MenuAction implements ClipActionListener {
             }
 
             @Override
-            public void onDenied(Object obj) {
+            public void onDenied(Object data) {
                 VipLoginActivity.startForResult(activity, chattingRequestCode);
             }
         };
@@ -302,7 +302,7 @@ public class MenuAction implements ClipActionListener {
 
         ActionLoader.Callback callback = new ActionLoader.Callback() {
             @Override
-            public void onAllowed(Object obj) {
+            public void onAllowed(Object data) {
                 try {
                     // Like the article draft, this uses the current time as its key and swallows
                     // JsonFormaterException.
@@ -313,7 +313,7 @@ public class MenuAction implements ClipActionListener {
             }
 
             @Override
-            public void onDenied(Object obj) {
+            public void onDenied(Object data) {
                 // Login for posting is tagged as a POST registration entry so statistics can
                 // attribute it.
                 VipLoginActivity.startForResult(activity, postRequestCode, TraceActionCommiterBuilder.RegEntryType.POST, "0");
@@ -608,13 +608,13 @@ public class MenuAction implements ClipActionListener {
                         new ActionLoader.ResultCallback() {
 
                             @Override
-                            public int onDenied(Object obj) {
+                            public int onDenied(Object data) {
                                 ToastUtils2.showToastMessageAtTop(activity, "仅登录用户才可以查看");
                                 return notLoggedInResult;
                             }
 
                             @Override
-                            public void onAllowed(Object obj) {
+                            public void onAllowed(Object data) {
                                 handleClip(appClip, isSwitchFeed);
                             }
                         }, appClip, application.hasUser(), application.isAnonymousAllowed());
@@ -741,7 +741,7 @@ public class MenuAction implements ClipActionListener {
 
         ActionLoader.Callback callback = new ActionLoader.Callback() {
             @Override
-            public void onAllowed(Object obj) {
+            public void onAllowed(Object data) {
                 // A logged-in user without a phone is sent to phone binding under bindRequestCode.
                 // A user with a phone goes to the score mall with the url. With no user, nothing
                 // opens.
@@ -756,7 +756,7 @@ public class MenuAction implements ClipActionListener {
             }
 
             @Override
-            public void onDenied(Object obj) {
+            public void onDenied(Object data) {
                 VipLoginActivity.startForResult(activity, loginRequestCode);
             }
         };
@@ -792,7 +792,7 @@ public class MenuAction implements ClipActionListener {
     public void openOrderEdit() {
         ActionLoader.Callback callback = new ActionLoader.Callback() {
             @Override
-            public void onAllowed(Object obj) {
+            public void onAllowed(Object data) {
                 try {
                     OrderDetailEditActivity.start(activity, null, 0);
                 } catch (Exception ex) {
@@ -801,7 +801,7 @@ public class MenuAction implements ClipActionListener {
             }
 
             @Override
-            public void onDenied(Object obj) {
+            public void onDenied(Object data) {
                 VipLoginActivity.startForResult(activity, orderRequestCode);
             }
         };
@@ -819,7 +819,7 @@ public class MenuAction implements ClipActionListener {
 
         ActionLoader.Callback callback = new ActionLoader.Callback() {
             @Override
-            public void onAllowed(Object obj) {
+            public void onAllowed(Object data) {
                 try {
                     shareHelper.share();
                 } catch (Exception ex) {
@@ -828,7 +828,7 @@ public class MenuAction implements ClipActionListener {
             }
 
             @Override
-            public void onDenied(Object obj) {
+            public void onDenied(Object data) {
                 VipLoginActivity.startForResult(activity, actionRequestCode);
             }
         };

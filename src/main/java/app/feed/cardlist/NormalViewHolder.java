@@ -435,7 +435,7 @@ public class NormalViewHolder extends ListAdapter.ItemHolder implements AppStora
         itemView.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 if(metaAtom != null) {
 
                     // The atom's article must be non-null on click.

@@ -93,7 +93,7 @@ public class ImagePreEditActivity extends BaseActivity {
         backIcon.setOnClickListener(ImagePreEditActivity.this::onCompleteClick);
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override

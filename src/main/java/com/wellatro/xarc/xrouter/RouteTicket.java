@@ -39,26 +39,26 @@ public class RouteTicket {
 
     public final class ResultListener implements JsCallback {
         @Override
-        public void onSuccess(Object obj) {
+        public void onSuccess(Object data) {
             // Status is set before the response is notified, so handlers already see Resulted.
             RouteTicket.this.setStatus(Status.Resulted);
-            ApiResult result = new ApiResult(0, obj, "", "");
+            ApiResult result = new ApiResult(0, data, "", "");
             RouteTicket.this.getResponse().result(result);
         }
 
         @Override
-        public void onError(int i, String str, String str2) {
+        public void onError(int code, String msg, String tips) {
             RouteTicket.this.setStatus(Status.Resulted);
-            ApiResult result = new ApiResult(i, null, str, str2);
+            ApiResult result = new ApiResult(code, null, msg, tips);
             RouteTicket.this.getResponse().result(result);
         }
     }
 
     public final class FailureListener implements FailureCallback {
         @Override
-        public void onFailure(String str, String str2) {
+        public void onFailure(String msg, String detail) {
             RouteTicket.this.setStatus(Status.Resulted);
-            ApiResult result = new ApiResult(-1, null, str, "");
+            ApiResult result = new ApiResult(-1, null, msg, "");
             // Failures go to response.lost, while success and error both go to response.result.
             RouteTicket.this.getResponse().lost(result);
         }
@@ -98,10 +98,10 @@ public class RouteTicket {
         return this.stopListener;
     }
 
-    public RouteTicket(String str, ClickTracker req) {
-        Intrinsics.checkNotNullParameter(str, "path");
-        this.path = str;
-        this.tracker = new AppConfig(str);
+    public RouteTicket(String path, ClickTracker req) {
+        Intrinsics.checkNotNullParameter(path, "path");
+        this.path = path;
+        this.tracker = new AppConfig(path);
         // Each ticket takes the current counter value and then bumps it. The first ticket gets
         // "page-req-0" and the next gets "page-req-1".
         int count = RequestCounter.getCount();
@@ -109,7 +109,7 @@ public class RouteTicket {
         this.reqId = "page-req-" + count;
         // Without a request, a default one is built from the path.
         if (req == null) {
-            req = new ClickTracker(str);
+            req = new ClickTracker(path);
         }
         this.request = req;
         this.response = new OnStatusViewListener();
@@ -120,9 +120,9 @@ public class RouteTicket {
     }
 
     // Default-argument bridge: bit 2 of the mask means no request was passed.
-    public RouteTicket(String str, ClickTracker req, int mask, DefaultConstructorMarker marker) {
+    public RouteTicket(String path, ClickTracker req, int mask, DefaultConstructorMarker marker) {
         // A mask of 2 or 3 discards the passed request. A mask of 0 or 1 keeps it.
-        this(str, (mask & 2) != 0 ? null : req);
+        this(path, (mask & 2) != 0 ? null : req);
     }
 
     public final String getPath() {
@@ -152,35 +152,35 @@ public class RouteTicket {
     /**
      * Handlers are registered on the single response owned by this ticket.
      */
-    public final RouteTicket onLost(Function1<? super ApiResult, Unit> function1) {
-        Intrinsics.checkNotNullParameter(function1, "onLost");
-        this.response.onLost(function1);
+    public final RouteTicket onLost(Function1<? super ApiResult, Unit> handler) {
+        Intrinsics.checkNotNullParameter(handler, "onLost");
+        this.response.onLost(handler);
         return this;
     }
 
-    public final void setStatus(Status status2) {
-        Intrinsics.checkNotNullParameter(status2, "<set-?>");
-        this.status = status2;
+    public final void setStatus(Status status) {
+        Intrinsics.checkNotNullParameter(status, "<set-?>");
+        this.status = status;
     }
 
     /**
      * Identifier and param go onto the current request object, which may be the default one built
      * from the path.
      */
-    public final RouteTicket withIdentifier(String str) {
-        Intrinsics.checkNotNullParameter(str, "identifier");
-        this.request.setIdentifier(str);
+    public final RouteTicket withIdentifier(String identifier) {
+        Intrinsics.checkNotNullParameter(identifier, "identifier");
+        this.request.setIdentifier(identifier);
         return this;
     }
 
-    public final RouteTicket withParam(Object obj) {
-        this.request.setParam(obj);
+    public final RouteTicket withParam(Object param) {
+        this.request.setParam(param);
         return this;
     }
 
-    public final RouteTicket onResult(Function1<? super ApiResult, Unit> function1) {
-        Intrinsics.checkNotNullParameter(function1, "onResult");
-        this.response.onResult(function1);
+    public final RouteTicket onResult(Function1<? super ApiResult, Unit> handler) {
+        Intrinsics.checkNotNullParameter(handler, "onResult");
+        this.response.onResult(handler);
         return this;
     }
 

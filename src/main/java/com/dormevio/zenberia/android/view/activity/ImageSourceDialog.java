@@ -33,7 +33,7 @@ public class ImageSourceDialog {
      * Custom option arrays must keep the camera at 0 and the album at 1. Any other index does
      * nothing and leaves the dialog open.
      */
-    private void onOptionClicked(List drafts, int needResizeWidth, int needResizeHeight, boolean multiSelect, int requestCode, DialogInterface arg0, int which) {
+    private void onOptionClicked(List drafts, int needResizeWidth, int needResizeHeight, boolean multiSelect, int requestCode, DialogInterface dialogInterface, int which) {
         switch (which){
             case 0:
                 // Branches on the helper's own multiSelect field, not on the multiSelect argument.
@@ -71,7 +71,7 @@ public class ImageSourceDialog {
             options_param = this.options;
         }
         this.dialog = ActionSheetDialog.create(this.activity, this.activity.getLayoutInflater(),
-                this.activity.getString(R.string.btn_select_pic), options_param, (arg0, which) -> onOptionClicked(drafts, needResizeWidth, needResizeHeight, multiSelect, requestCode, arg0, which),
+                this.activity.getString(R.string.btn_select_pic), options_param, (dialogInterface, which) -> onOptionClicked(drafts, needResizeWidth, needResizeHeight, multiSelect, requestCode, dialogInterface, which),
                 cancelListener);
         this.dialog.show();
     }

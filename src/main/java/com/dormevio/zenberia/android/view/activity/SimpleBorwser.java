@@ -243,20 +243,20 @@ public class SimpleBorwser extends BrowserBase {
         CookieManager.getInstance().setAcceptCookie(true);
         jsWv.setWebViewClient(new JsWebView.JsWebViewClient() {
             @Override
-            public void onPageFinished(WebView webView, String str) {
-                super.onPageFinished(webView, str);
-                Logger.logDebugFormatted("FrameActivity", "onPageFinished " + str);
+            public void onPageFinished(WebView webView, String url) {
+                super.onPageFinished(webView, url);
+                Logger.logDebugFormatted("FrameActivity", "onPageFinished " + url);
                 progressbar.setVisibility(View.INVISIBLE);
             }
 
             @Override
-            public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
+            public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
                 progressbar.setVisibility(View.VISIBLE);
                 // Keeps currentUrl on the page that is loading now, including redirects and
                 // in-page navigation.
-                currentUrl = str;
-                Logger.logDebugFormatted("FrameActivity", "onPageStarted " + str);
-                super.onPageStarted(webView, str, bitmap);
+                currentUrl = url;
+                Logger.logDebugFormatted("FrameActivity", "onPageStarted " + url);
+                super.onPageStarted(webView, url, bitmap);
             }
 
             @Override

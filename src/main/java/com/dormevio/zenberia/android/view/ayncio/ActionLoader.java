@@ -25,24 +25,24 @@ public class ActionLoader extends AsyncTask<Void, Void, Vendors> {
     public static final String TAG = "ActionLoader";
 
     public interface Callback {
-        void onAllowed(Object obj);
+        void onAllowed(Object data);
 
-        void onDenied(Object obj);
+        void onDenied(Object data);
     }
 
     /**
      * onDenied returns the request code the login screen is opened with.
      */
     public interface ResultCallback {
-        void onAllowed(Object obj);
+        void onAllowed(Object data);
 
-        int onDenied(Object obj);
+        int onDenied(Object data);
     }
 
     public interface ShareActionCallback {
-        void onSuccess(Object obj);
+        void onSuccess(Object data);
 
-        void onFailure(Object obj);
+        void onFailure(Object data);
     }
 
     public interface ActionCallback {

@@ -179,8 +179,8 @@ public class CommonBrowserFragment extends Fragment {
             }
 
             @Override
-            public void onPageStarted(WebView webview, String url, Bitmap arg2) {
-                super.onPageStarted(webview, url, arg2);
+            public void onPageStarted(WebView webview, String url, Bitmap favicon) {
+                super.onPageStarted(webview, url, favicon);
                 // Shown again whenever a new page starts loading.
                 progressbar.setVisibility(View.VISIBLE);
                 currentUrl = url;

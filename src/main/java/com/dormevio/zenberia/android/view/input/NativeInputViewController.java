@@ -820,7 +820,7 @@ public class NativeInputViewController {
     public class SendClickListener implements View.OnClickListener {
 
         @Override
-        public void onClick(View paramAnonymousView) {
+        public void onClick(View v) {
             String text = NativeInputViewController.this.getText();
             // These start as empty lists so the loop below runs safely when there is no upload
             // controller.

@@ -52,7 +52,7 @@ public class ShareImageJsApi extends BaseJsApi {
 
 			shareQQListener = new ShareQqListener(activity) {
 				@Override
-				public void onError(UiError arg0) {
+				public void onError(UiError error) {
 					callBackToJs(webView, "false");
 					Logger.logDebugFormatted("ShareImgToJsApi", "shareQQListener  onError");
 				}

@@ -50,7 +50,7 @@ public class VoteRemoveDialogJsApi extends BaseJsApi {
 		tvVoteUpdata.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				callBackToJs(webView, "");
 				sheet.dismiss();
 			}
@@ -59,7 +59,7 @@ public class VoteRemoveDialogJsApi extends BaseJsApi {
 		tvCancel.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				// Cancel and a touch outside both close the sheet with no callback.
 				sheet.dismiss();
 			}

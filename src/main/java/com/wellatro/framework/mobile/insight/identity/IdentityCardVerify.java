@@ -48,7 +48,7 @@ public class IdentityCardVerify {
                 }
 
                 @Override
-                public void onTaskProgress(Double paramDouble) {
+                public void onTaskProgress(Double progress) {
                 }
 
                 @Override
@@ -235,7 +235,7 @@ public class IdentityCardVerify {
                 }
 
                 @Override
-                public void onTaskProgress(Double paramDouble) {
+                public void onTaskProgress(Double progress) {
                 }
 
                 @Override
@@ -284,7 +284,7 @@ public class IdentityCardVerify {
                 }
 
                 @Override
-                public void onTaskProgress(Double paramDouble) {
+                public void onTaskProgress(Double progress) {
                 }
 
                 @Override

@@ -92,7 +92,7 @@ public abstract class Customize3MessageItemProvider extends LegacyMessageItemPro
 			view.setOnClickListener(new OnClickListener() {
 
 				@Override
-				public void onClick(View arg0) {
+				public void onClick(View v) {
 					LinkOpener.openLink((Activity) context, itemMeta);
 				}
 			});
@@ -132,7 +132,7 @@ public abstract class Customize3MessageItemProvider extends LegacyMessageItemPro
 			view.setOnClickListener(new OnClickListener() {
 
 				@Override
-				public void onClick(View arg0) {
+				public void onClick(View v) {
 					LinkOpener.openLink((Activity) context, itemMeta);
 				}
 			});
@@ -182,7 +182,7 @@ public abstract class Customize3MessageItemProvider extends LegacyMessageItemPro
 			view.setOnClickListener(new OnClickListener() {
 
 				@Override
-				public void onClick(View arg0) {
+				public void onClick(View v) {
 					LinkOpener.openLink((Activity) context, itemMeta);
 				}
 			});
@@ -209,7 +209,7 @@ public abstract class Customize3MessageItemProvider extends LegacyMessageItemPro
 			view.setOnClickListener(new OnClickListener() {
 
 				@Override
-				public void onClick(View arg0) {
+				public void onClick(View v) {
 					LinkOpener.openLink((Activity) context, itemMeta);
 				}
 			});

@@ -75,8 +75,8 @@ public class Customize3OnlyTextMessageItemProvider extends LegacyMessageItemProv
 			view.setOnClickListener(new OnClickListener() {
 
 				@Override
-				public void onClick(View arg0) {
-					KeyboardUtils.disableForMoment(arg0);
+				public void onClick(View v) {
+					KeyboardUtils.disableForMoment(v);
 					LinkOpener.openLink((Activity) context, linkMeta);
 					Logger.logDebugFormatted(TAG, "getViewItem4  Type: " + linkMeta.getLinkType() + "  id: "
 							+ linkMeta.getLinkId());
@@ -130,8 +130,8 @@ public class Customize3OnlyTextMessageItemProvider extends LegacyMessageItemProv
 
 					viewHolder.tv_ic3m_title.setOnClickListener(new OnClickListener() {
 						@Override
-						public void onClick(View arg0) {
-							KeyboardUtils.disableForMoment(arg0);
+						public void onClick(View v) {
+							KeyboardUtils.disableForMoment(v);
 							LinkOpener.openLink((Activity) context, extraMeta.getOutLink());
 							Logger.logDebugFormatted(TAG, "bindView 1 Type: " + extraMeta.getOutLink().getType()
 									+ "  id: " + extraMeta.getOutLink().getId());
@@ -143,8 +143,8 @@ public class Customize3OnlyTextMessageItemProvider extends LegacyMessageItemProv
 					viewHolder.rl_ic3m_item_footer.setOnClickListener(new OnClickListener() {
 
 						@Override
-						public void onClick(View arg0) {
-							KeyboardUtils.disableForMoment(arg0);
+						public void onClick(View v) {
+							KeyboardUtils.disableForMoment(v);
 							// Footer clicks on "task" category messages are tracked against the
 							// conversation target id.
 							if (StringUtils.equalsNullSafe("task", extraMeta.getCatagory())) {

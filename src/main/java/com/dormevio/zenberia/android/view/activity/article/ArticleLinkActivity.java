@@ -50,7 +50,7 @@ public class ArticleLinkActivity extends ArticleForumActivity implements
     private JsApiController jsApiController;
 
     @Override
-    public void onCreateImpl(Bundle paramBundle) {
+    public void onCreateImpl(Bundle savedInstanceState) {
         // Without an "extLink" extra the activity finishes before super.onCreateImpl runs, so none
         // of the base setup happens.
         String urlExtra = getIntent().getStringExtra("extLink");
@@ -59,7 +59,7 @@ public class ArticleLinkActivity extends ArticleForumActivity implements
             return;
         }
 
-        super.onCreateImpl(paramBundle);
+        super.onCreateImpl(savedInstanceState);
 
         jsWv = (JsWebView) findViewById(R.id.jwv_ala);
         // XBrid may hand back a different view than the one in the layout. initWebView and loadUrl
@@ -87,27 +87,27 @@ public class ArticleLinkActivity extends ArticleForumActivity implements
         // Every override only delegates to JsWebView.JsWebViewClient.
         jsWv.setWebViewClient(new JsWebView.JsWebViewClient() {
             @Override
-            public void onPageFinished(WebView paramWebView, String paramString) {
-                super.onPageFinished(paramWebView, paramString);
+            public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
             }
 
             @Override
-            public void onPageStarted(WebView paramWebView, String paramString,
-                                      Bitmap paramBitmap) {
-                super.onPageStarted(paramWebView, paramString, paramBitmap);
+            public void onPageStarted(WebView view, String url,
+                                      Bitmap favicon) {
+                super.onPageStarted(view, url, favicon);
             }
 
             @Override
-            public void onReceivedSslError(WebView paramWebView,
-                                           SslErrorHandler paramSslErrorHandler, SslError paramSslError) {
-                super.onReceivedSslError(paramWebView, paramSslErrorHandler,
-                        paramSslError);
+            public void onReceivedSslError(WebView view,
+                                           SslErrorHandler handler, SslError error) {
+                super.onReceivedSslError(view, handler,
+                        error);
             }
 
             @Override
-            public boolean shouldOverrideUrlLoading(WebView paramWebView,
-                                                    String paramString) {
-                return super.shouldOverrideUrlLoading(paramWebView, paramString);
+            public boolean shouldOverrideUrlLoading(WebView view,
+                                                    String url) {
+                return super.shouldOverrideUrlLoading(view, url);
             }
         });
 
@@ -151,13 +151,13 @@ public class ArticleLinkActivity extends ArticleForumActivity implements
         findViewById(R.id.lay_share_view).setOnClickListener(
                 new View.OnClickListener() {
                     @Override
-                    public void onClick(View paramView) {
+                    public void onClick(View v) {
                         // While the article is still loading, a tap only shows a notice.
                         if (articleIsLoading) {
                             notice("正在获取文章请稍后");
                             return;
                         } else {
-                            KeyboardUtils.toggleKeyboard(paramView, paramView.getContext(), true);
+                            KeyboardUtils.toggleKeyboard(v, v.getContext(), true);
                             doShare();
                         }
                     }

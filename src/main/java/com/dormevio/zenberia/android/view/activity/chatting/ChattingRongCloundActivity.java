@@ -174,7 +174,7 @@ public class ChattingRongCloundActivity extends FrameActivityBase {
     }
 
     @Override
-    public void onCreate(Bundle arg0) {
+    public void onCreate(Bundle savedInstanceState) {
         ZenberiaApplication application = ZenberiaApplication.getInstance();
         // The IM SDK is initialised before super.onCreate and setContentView. In a fragment
         // activity those calls can restore or inflate the conversation fragment, and the fragment
@@ -182,7 +182,7 @@ public class ChattingRongCloundActivity extends FrameActivityBase {
         if (application.needInitRongCloud()) {
             RongCloudWrapper.init(application.getApplicationContext(), false);
         }
-        super.onCreate(arg0);
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.chatting_rong_cloud);
         super.initSlidingMenu(false);
         zenberiaModel = ZenberiaApplication.getInstance().getZenberiaModel();

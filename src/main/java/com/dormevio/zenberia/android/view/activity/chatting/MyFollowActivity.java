@@ -140,8 +140,8 @@ public class MyFollowActivity extends FrameActivity {
     }
 
     public class FollowPagerAdapter extends FragmentPagerAdapter {
-        public FollowPagerAdapter(FragmentManager paramFragmentManager) {
-            super(paramFragmentManager);
+        public FollowPagerAdapter(FragmentManager fm) {
+            super(fm);
         }
 
         @Override
@@ -157,10 +157,10 @@ public class MyFollowActivity extends FrameActivity {
 
     public class PageChangeListener implements ViewPager.OnPageChangeListener {
 
-        public void onPageScrollStateChanged(int arg0) {
+        public void onPageScrollStateChanged(int state) {
         }
 
-        public void onPageScrolled(int arg0, float arg1, int arg2) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         }
 
         /**

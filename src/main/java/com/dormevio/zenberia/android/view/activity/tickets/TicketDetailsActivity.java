@@ -528,7 +528,7 @@ public class TicketDetailsActivity extends FrameActivityBase implements View.OnC
 		}
 
 		@Override
-		public void onPageScrolled(int i, float v, int i2) {
+		public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
 		}
 
@@ -934,7 +934,7 @@ public class TicketDetailsActivity extends FrameActivityBase implements View.OnC
 			public void onBegin() {
 			}
 			@Override
-			public void handle(final Exception e, final NormalResultCode result, int arg2) {
+			public void handle(final Exception e, final NormalResultCode result, int count) {
 
 				// Only result code 0 counts as a refund; the ticket is then reloaded to show its
 				// new state.

@@ -173,7 +173,7 @@ public class TicketPopupDetailsActivity extends ZenberiaSlideActivity implements
 		}.setCallback(new AsyncQuery.QueryCallback<NormalResultCode>() {
 
 			@Override
-			public void handle(Exception e, NormalResultCode code, int arg1) {
+			public void handle(Exception e, NormalResultCode code, int count) {
 				rl_loading.setVisibility(View.GONE);
 				// Only result 0 counts as a confirmed verification. Anything else re-enables the
 				// button so the user can retry.
@@ -332,7 +332,7 @@ public class TicketPopupDetailsActivity extends ZenberiaSlideActivity implements
 			}
 
 			@Override
-			public void handle(Exception e, VoTicket ticket, int arg1) {
+			public void handle(Exception e, VoTicket ticket, int count) {
 				// Failure leaves the fields untouched and only shows a toast.
 				if (e == null && ticket != null) {
 					rl_loading.setVisibility(View.GONE);
@@ -369,7 +369,7 @@ public class TicketPopupDetailsActivity extends ZenberiaSlideActivity implements
 			}
 
 			@Override
-			public void handle(Exception e, NormalResultCode ret, int arg1) {
+			public void handle(Exception e, NormalResultCode ret, int count) {
 				if (e == null && ret != null) {
 					Logger.logDebug(TAG, "ticketQuerySell Result : " + ret.getResult());
 					// The response can arrive after the screen closed, so views are touched only

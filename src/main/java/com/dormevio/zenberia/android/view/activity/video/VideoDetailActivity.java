@@ -399,11 +399,11 @@ public class VideoDetailActivity extends VideoCommentActivity {
         });
         videoView.setOnInfoListener(new PLOnInfoListener() {
             @Override
-            public void onInfo(int i, int i1) {
+            public void onInfo(int what, int extra) {
                 // Taps are connected only after the first frame renders, so single and double taps
                 // do nothing while the video is still loading. A later render-start event only
                 // replaces the listener with an identical one.
-                if (i == PLOnInfoListener.MEDIA_INFO_VIDEO_RENDERING_START) {
+                if (what == PLOnInfoListener.MEDIA_INFO_VIDEO_RENDERING_START) {
                     pbLoading.setVisibility(View.GONE);
                     root.setOnTouchListener(new View.OnTouchListener() {
                         @Override

@@ -227,11 +227,11 @@ public class MyTopicFragment extends Fragment {
 		lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1,
-									int paramInt, long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view,
+									int position, long id) {
 				// list positions are shifted by the list's header rows against the atoms
 				CardMetaAtom atom = cardData.getCardLink().getAtom(
-						paramInt - lv.getRefreshableView().getHeaderViewsCount());
+						position - lv.getRefreshableView().getHeaderViewsCount());
 				// Clicks that map to no atom are ignored.
 				if (atom != null) {
 
@@ -255,7 +255,7 @@ public class MyTopicFragment extends Fragment {
 					// The position recorded is zero-based, the same index used to look up the
 					// atom.
 					StatisticalUtil.record(ArticleClickHandler.buildClickParams(
-							atom.getArticleId(), meta, atom.isPin(), 0, paramInt - lv.getRefreshableView().getHeaderViewsCount(),
+							atom.getArticleId(), meta, atom.isPin(), 0, position - lv.getRefreshableView().getHeaderViewsCount(),
 							ViewArticleCommiter.catTypeOfMeta(atom.getArticle())));
 					new EventTracker().logEvent(EventTracker.EventCategory.MY_LIKE,
 							EventTracker.SubEntryType.MY_LIKE_LIST, "0",
@@ -268,8 +268,8 @@ public class MyTopicFragment extends Fragment {
 				.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
 
 					@Override
-					public boolean onItemLongClick(AdapterView<?> arg0,
-												   View arg1, int paramInt, long arg3) {
+					public boolean onItemLongClick(AdapterView<?> parent,
+												   View view, int position, long id) {
 						// Without a logged-in user the long press is consumed and does nothing.
 						// Returning true also stops a normal click from following.
 						if (application.getZenberiaModel()
@@ -277,7 +277,7 @@ public class MyTopicFragment extends Fragment {
 							return true;
 						}
 						CardMetaAtom atom = cardData.getCardLink().getAtom(
-								paramInt - lv.getRefreshableView().getHeaderViewsCount());
+								position - lv.getRefreshableView().getHeaderViewsCount());
 
 						if (atom != null && atom.getArticle() != null) {
 							createDialog(atom.getArticle());
@@ -384,21 +384,21 @@ public class MyTopicFragment extends Fragment {
 		}
 
 		@Override
-		public View getView(int position, View arg1, ViewGroup arg2) {
+		public View getView(int position, View convertView, ViewGroup parent) {
 			// A recycled row is reused only if it carries a holder tag. The holder keeps the
 			// position of the row it was first inflated for.
-			if (arg1 == null || arg1.getTag() == null) {
-				arg1 = View.inflate(context,
+			if (convertView == null || convertView.getTag() == null) {
+				convertView = View.inflate(context,
 						R.layout.forum_item_normal, null);
-				arg1.setTag(new NormalViewHolder(arg1,
+				convertView.setTag(new NormalViewHolder(convertView,
 						context, position));
 			}
 			CardMetaAtom atom = cardData.getCardLink().getAtom(
 					position);
 
-			((CardListAdapter.AtomBinder) arg1.getTag())
+			((CardListAdapter.AtomBinder) convertView.getTag())
 					.bindAtom(atom);
-			return arg1;
+			return convertView;
 		}
 
 		/**

@@ -129,7 +129,7 @@ public class ProfileUserAgreeActivity extends FrameActivity {
         }
 
         @Override
-        public void onClick(View arg0) {
+        public void onClick(View v) {
             viewPager.setCurrentItem(tabIndex);
         }
     }
@@ -157,19 +157,19 @@ public class ProfileUserAgreeActivity extends FrameActivity {
 
 
         @Override
-        public void onPageScrollStateChanged(int arg0) {
+        public void onPageScrollStateChanged(int state) {
 
         }
 
         @Override
-        public void onPageScrolled(int arg0, float arg1,
-                                   int arg2) {
+        public void onPageScrolled(int position, float positionOffset,
+                                   int positionOffsetPixels) {
         }
 
         @Override
-        public void onPageSelected(int arg0) {
+        public void onPageSelected(int position) {
             Animation animation = null;
-            switch (arg0) {
+            switch (position) {
                 case 0:
                     // Only a real switch between the two tabs animates and recolours; the tab
                     // being shown gets iOS7_d and the other gets iOS7_b.
@@ -187,7 +187,7 @@ public class ProfileUserAgreeActivity extends FrameActivity {
                     }
                     break;
             }
-            currIndex = arg0;
+            currIndex = position;
             animation.setFillAfter(true);// True:图片停在动画结束位置
             animation.setDuration(200);
             ivBottomLine.startAnimation(animation);

@@ -253,16 +253,16 @@ public class VipTougaoBindPhoneVerifyActivity extends FrameActivity {
 					}
 
 					@Override
-					public void handle(Exception arg0, AppStartup arg1,
-							int arg2) {
+					public void handle(Exception e, AppStartup result,
+							int count) {
 						findViewById(R.id.header_progress).setVisibility(
 								View.GONE);
 						findViewById(R.id.btn_phone_verify).setClickable(true);
 
 						String msg = "";
-						if (arg0 == null && arg1 != null
-								&& arg1.getResult() == 0
-								&& arg1.getAuth() == 0) {
+						if (e == null && result != null
+								&& result.getResult() == 0
+								&& result.getAuth() == 0) {
 							UserPreferences userPreferences = application
 									.getUserPreferences();
 							if (application.getZenberiaModel().getUser().isVip()) {
@@ -279,11 +279,11 @@ public class VipTougaoBindPhoneVerifyActivity extends FrameActivity {
 							}
 							finish(true);
 							return;
-						} else if (arg0 != null) {
-							msg = arg0.getMessage();
-						} else if (arg0 == null && arg1 != null
-								&& !StringUtils.isEmpty(arg1.getMessage())) {
-							msg = arg1.getMessage();
+						} else if (e != null) {
+							msg = e.getMessage();
+						} else if (e == null && result != null
+								&& !StringUtils.isEmpty(result.getMessage())) {
+							msg = result.getMessage();
 						} else {
 							msg = "未知错误";
 						}
@@ -313,36 +313,36 @@ public class VipTougaoBindPhoneVerifyActivity extends FrameActivity {
 					}
 
 					@Override
-					public void handle(Exception arg0, ActionMessage arg1) {
+					public void handle(Exception e, ActionMessage result) {
 						findViewById(R.id.header_progress).setVisibility(
 								View.INVISIBLE);
 						findViewById(R.id.btn_phone_verify).setClickable(true);
-						if (arg0 == null && arg1 != null && arg1.getCode() == 0) {
+						if (e == null && result != null && result.getCode() == 0) {
 							finish(true);
 						} else {
-							String error = arg1 != null
-									&& StringUtils.hasValue(arg1.getMessage()) ? arg1
+							String error = result != null
+									&& StringUtils.hasValue(result.getMessage()) ? result
 									.getMessage()
-									: arg0 != null ? arg0.getMessage()
+									: e != null ? e.getMessage()
 											: getString(R.string.error_unknown);
 							notice(error);
 						}
 						StatisticalUtil.commitTrace(TraceActionCommiterBuilder.build(
 								TraceActionCommiterBuilder.RegActionType.SETPASSWD,
-								"", arg1 != null ? arg1.getCode() + ""
+								"", result != null ? result.getCode() + ""
 										: TraceActionCommiterBuilder.RESULT_NO_RESPONSE));
 					}
 
 					@Override
-					public void handleStartup(Exception arg0, AppStartup arg1) {
+					public void handleStartup(Exception e, AppStartup result) {
 						findViewById(R.id.header_progress).setVisibility(
 								View.INVISIBLE);
 						findViewById(R.id.btn_phone_verify).setClickable(true);
-						if (arg0 == null && arg1 != null && arg1.getResult()==0) {
+						if (e == null && result != null && result.getResult()==0) {
 							finish(true);
 						} else {
-							String error = arg1 != null
-									&& StringUtils.hasValue(arg1.getMessage()) ? arg1
+							String error = result != null
+									&& StringUtils.hasValue(result.getMessage()) ? result
 									.getMessage()
 									: getString(R.string.error_unknown);
 							notice(error);
@@ -607,15 +607,15 @@ public class VipTougaoBindPhoneVerifyActivity extends FrameActivity {
 					}
 
 					@Override
-					public void handle(Exception arg0, VoSendSmsResult arg1,
-							int arg2) {
+					public void handle(Exception e, VoSendSmsResult result,
+							int count) {
 						findViewById(R.id.header_progress).setVisibility(
 								View.INVISIBLE);
 						findViewById(R.id.lay_verify_send).setClickable(true);
 						verifyCodeClickCount++;
-						if (arg0 == null
-								&& arg1 != null
-								&& (arg1.getResult() == 0 || arg1.getResult() == CODE_PHONE_CONFLICTED)) {
+						if (e == null
+								&& result != null
+								&& (result.getResult() == 0 || result.getResult() == CODE_PHONE_CONFLICTED)) {
 							((EditText) findViewById(R.id.input_verify_code))
 									.requestFocus();
 							KeyboardUtils
@@ -630,17 +630,17 @@ public class VipTougaoBindPhoneVerifyActivity extends FrameActivity {
 
 							startCodeResendWait(60);
 						} else {
-							String error = arg1 != null
-									&& StringUtils.hasValue(arg1.getMessage()) ? arg1
+							String error = result != null
+									&& StringUtils.hasValue(result.getMessage()) ? result
 									.getMessage()
-									: arg0 != null ? arg0.getMessage()
+									: e != null ? e.getMessage()
 											: getString(R.string.error_unknown);
 							notice(error);
 							finishCheckCodeResendWait();
 						}
 						StatisticalUtil.commitTrace(TraceActionCommiterBuilder.build(
 								TraceActionCommiterBuilder.RegActionType.GETIDENTIFY,
-								"", arg1 != null ? arg1.getResult() + ""
+								"", result != null ? result.getResult() + ""
 										: TraceActionCommiterBuilder.RESULT_NO_RESPONSE));
 					}
 				});
@@ -650,18 +650,18 @@ public class VipTougaoBindPhoneVerifyActivity extends FrameActivity {
 		EditText mobile = (EditText) findViewById(R.id.phone_num_new);
 		mobile.addTextChangedListener(new TextWatcher() {
 			@Override
-			public void onTextChanged(CharSequence arg0, int arg1, int arg2,
-					int arg3) {
+			public void onTextChanged(CharSequence s, int start, int before,
+					int count) {
 			}
 
 			@Override
-			public void beforeTextChanged(CharSequence arg0, int arg1,
-					int arg2, int arg3) {
+			public void beforeTextChanged(CharSequence s, int start,
+					int count, int after) {
 			}
 
 			@Override
-			public void afterTextChanged(Editable arg0) {
-				String phone = KeyboardUtils.stripSpaces(arg0.toString());
+			public void afterTextChanged(Editable s) {
+				String phone = KeyboardUtils.stripSpaces(s.toString());
 				if (StringUtils.isMobileNumber(phone)) {
 					findViewById(R.id.lay_verify_send).setVisibility(
 							View.VISIBLE);
@@ -696,18 +696,18 @@ public class VipTougaoBindPhoneVerifyActivity extends FrameActivity {
 		final EditText phone = (EditText) findViewById(R.id.input_verify_code);
 		phone.addTextChangedListener(new TextWatcher() {
 			@Override
-			public void onTextChanged(CharSequence arg0, int arg1, int arg2,
-					int arg3) {
+			public void onTextChanged(CharSequence s, int start, int before,
+					int count) {
 			}
 
 			@Override
-			public void beforeTextChanged(CharSequence arg0, int arg1,
-					int arg2, int arg3) {
+			public void beforeTextChanged(CharSequence s, int start,
+					int count, int after) {
 			}
 
 			@Override
-			public void afterTextChanged(Editable arg0) {
-				if (StringUtils.isNotEmpty(arg0.toString())) {
+			public void afterTextChanged(Editable s) {
+				if (StringUtils.isNotEmpty(s.toString())) {
 					String phoneNum = KeyboardUtils
 							.stripSpaces(((EditText) findViewById(R.id.phone_num_new))
 									.getText().toString());

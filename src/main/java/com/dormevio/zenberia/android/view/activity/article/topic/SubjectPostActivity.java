@@ -1546,7 +1546,7 @@ public class SubjectPostActivity extends BaseDraftPublishActivity {
 		// equals emptyContent.
 		etSubjectContent.setOnKeyListener(new View.OnKeyListener() {
 			@Override
-			public boolean onKey(View arg0, int keyCode, KeyEvent event) {
+			public boolean onKey(View v, int keyCode, KeyEvent event) {
 
 				if (keyCode == KeyEvent.KEYCODE_DEL
 						&& event.getAction() == KeyEvent.ACTION_DOWN) {

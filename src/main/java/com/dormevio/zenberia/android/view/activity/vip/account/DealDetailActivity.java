@@ -101,8 +101,8 @@ public class DealDetailActivity extends ZenberiaSlideActivity implements BGARefr
     }
 
     @Override
-    public void onCreateImpl(Bundle arg0) {
-        super.onCreateImpl(arg0);
+    public void onCreateImpl(Bundle savedInstanceState) {
+        super.onCreateImpl(savedInstanceState);
         setContentView(R.layout.activity_deal_detail);
         initSlidingMenu();
         TextView tvTitle = findViewById(R.id.header_title);

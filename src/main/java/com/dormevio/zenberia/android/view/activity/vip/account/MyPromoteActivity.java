@@ -148,8 +148,8 @@ public class MyPromoteActivity extends FrameActivity {
     }
 
     @Override
-    public void onCreateImpl(Bundle arg0) {
-        super.onCreateImpl(arg0);
+    public void onCreateImpl(Bundle savedInstanceState) {
+        super.onCreateImpl(savedInstanceState);
         setContentView(R.layout.activity_my_promote);
         super.initSlidingMenu(true);
         initView();

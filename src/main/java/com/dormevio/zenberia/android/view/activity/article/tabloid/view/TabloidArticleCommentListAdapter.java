@@ -348,7 +348,7 @@ public class TabloidArticleCommentListAdapter extends BGARecyclerViewAdapter<Art
 
         viewHolder.tvCommentLike.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 // The button stays disabled until LikeCommentCallback.handle re-enables it. This
                 // keeps a second tap from sending another request while one is pending.
                 viewHolder.tvCommentLike.setEnabled(false);
