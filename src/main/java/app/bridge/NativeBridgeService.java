@@ -117,8 +117,8 @@ public final class NativeBridgeService extends BaseBridge {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public final void onEventMainThread(Object obj) throws JSONException {
-        if (obj != null && (obj instanceof LoginStateEvent)) {
+    public final void onEventMainThread(Object event) throws JSONException {
+        if (event != null && (event instanceof LoginStateEvent)) {
             JsCallback callback = this.pendingResolver;
             if (callback != null) {
                 callback.resolve(new JSONObject().put("loginResult", true));

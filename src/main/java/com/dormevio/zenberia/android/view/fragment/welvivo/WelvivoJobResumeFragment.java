@@ -396,8 +396,8 @@ public class WelvivoJobResumeFragment extends Fragment implements CommonActions.
     @Subscribe(
             threadMode = ThreadMode.MAIN
     )
-    public void onEventMainThread(Object obj) {
-        if (obj == null) {
+    public void onEventMainThread(Object event) {
+        if (event == null) {
             return;
         }
         try {
@@ -405,11 +405,11 @@ public class WelvivoJobResumeFragment extends Fragment implements CommonActions.
             // Only a CmdDataHolder with component "welvivo" and method "reloadHome" reloads the
             // page, compared without case. Events that arrive while the activity is finishing or
             // destroyed are dropped.
-            if (obj instanceof CmdDataHolder) {
+            if (event instanceof CmdDataHolder) {
                 if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                     return;
                 }
-                CmdDataMeta cmdData = ((CmdDataHolder) obj).getCmdData();
+                CmdDataMeta cmdData = ((CmdDataHolder) event).getCmdData();
                 Logger.logDebugFormatted(TAG, "onEventMainThread Component: " + cmdData.getComponent() + "   Method: " + cmdData.getMethod());
                 if ("welvivo".equalsIgnoreCase(cmdData.getComponent()) && "reloadHome".equalsIgnoreCase(cmdData.getMethod())) {
                     loadData();

@@ -1786,12 +1786,12 @@ public class TopicMainNewActivityController extends ActivityController implement
     }
 
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(Object obj) {
-        if (obj == null) {
+    public void onEventMainThread(Object event) {
+        if (event == null) {
             return;
         }
-        if (obj instanceof FeedItemHolder) {
-            MixFeedItemBvo feedItem = ((FeedItemHolder) obj).getFeedItem();
+        if (event instanceof FeedItemHolder) {
+            MixFeedItemBvo feedItem = ((FeedItemHolder) event).getFeedItem();
             if (feedItem == null) {
                 return;
             }
@@ -1852,8 +1852,8 @@ public class TopicMainNewActivityController extends ActivityController implement
                     }
                 }
             }
-        } else if (obj instanceof CountedName) {
-            CountedName countedName = (CountedName) obj;
+        } else if (event instanceof CountedName) {
+            CountedName countedName = (CountedName) event;
             String userId = countedName.getName();
             int follow = countedName.getCount();
             if (StringUtils.isEmpty2(userId)) {
@@ -2428,9 +2428,9 @@ public class TopicMainNewActivityController extends ActivityController implement
             if (view == null) {
                 continue;
             }
-            Object obj = view.getTag();
-            if (obj != null && obj instanceof SubjectArticleViewHolder) {
-                MixFeedItemBvo item = ((SubjectArticleViewHolder) obj).getFeedItem();
+            Object tag = view.getTag();
+            if (tag != null && tag instanceof SubjectArticleViewHolder) {
+                MixFeedItemBvo item = ((SubjectArticleViewHolder) tag).getFeedItem();
 
                 // follow button
                 View follow = view.findViewById(pos);
