@@ -42,12 +42,12 @@ public class CuttConversationListAdapter extends ConversationListAdapter {
         return this.notifyListener;
     }
 
-    public void setClipId(String str) {
-        this.clipId = str;
+    public void setClipId(String clipId) {
+        this.clipId = clipId;
     }
 
-    public void setConversationListType(int i) {
-        this.conversationListType = i;
+    public void setConversationListType(int conversationListType) {
+        this.conversationListType = conversationListType;
     }
 
     public void setNotifyListener(NotifyDataSetChangedListener notifyDataSetChangedListener) {
@@ -76,14 +76,14 @@ public class CuttConversationListAdapter extends ConversationListAdapter {
      * Same backward scan as findGatheredItem, but the target id must also match. Returns -1 when
      * nothing matches.
      */
-    public int findPosition(Conversation.ConversationType conversationType, String str) {
+    public int findPosition(Conversation.ConversationType conversationType, String targetId) {
         int size = getItemCount();
         while (size-- > 0) {
             BaseUiConversation uiConversation = getItem(size);
             if (uiConversation != null) {
                 Conversation mCore = uiConversation.mCore;
                 if (mCore != null && mCore.getConversationType().equals(conversationType)) {
-                    if (uiConversation.mCore.getTargetId().equals(str)) {
+                    if (uiConversation.mCore.getTargetId().equals(targetId)) {
                         return size;
                     }
                 }

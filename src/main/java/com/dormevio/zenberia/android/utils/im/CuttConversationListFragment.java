@@ -53,7 +53,7 @@ public class CuttConversationListFragment extends ConversationListFragment {
     private DataProcessor<Conversation> cuttDataProcessor;
 
     public interface ShouldFilterListener {
-        boolean onShouldFilterListener(Conversation.ConversationType conversationType, String str);
+        boolean onShouldFilterListener(Conversation.ConversationType conversationType, String targetId);
     }
 
     @Override
@@ -104,19 +104,19 @@ public class CuttConversationListFragment extends ConversationListFragment {
     /**
      * With no filterListener set, no conversation is filtered.
      */
-    public boolean shouldFilterConversation(Conversation.ConversationType conversationType, String str) {
+    public boolean shouldFilterConversation(Conversation.ConversationType conversationType, String targetId) {
         if (filterListener != null) {
-            return filterListener.onShouldFilterListener(conversationType, str);
+            return filterListener.onShouldFilterListener(conversationType, targetId);
         }
         return false;
     }
 
-    public void setClipId(String str) {
-        this.clipId = str;
+    public void setClipId(String clipId) {
+        this.clipId = clipId;
     }
 
-    public void setConversationListType(int i) {
-        this.conversationListType = i;
+    public void setConversationListType(int conversationListType) {
+        this.conversationListType = conversationListType;
     }
 
     public void setFilterListener(ShouldFilterListener shouldFilterListener) {
@@ -180,10 +180,10 @@ public class CuttConversationListFragment extends ConversationListFragment {
     /**
      * 跳转
      */
-    private void startConversation(Context context, Conversation.ConversationType conversationType, String str, String str2) {
+    private void startConversation(Context context, Conversation.ConversationType conversationType, String targetId, String title) {
 
-        if (context != null && conversationType != null && !TextUtils.isEmpty(str)) {
-            Uri build = Uri.parse("rong://" + context.getApplicationInfo().packageName).buildUpon().appendPath("conversation").appendPath(conversationType.getName().toLowerCase()).appendQueryParameter("targetId", str).appendQueryParameter("title", !TextUtils.isEmpty(str2) ? str2 : "").build();
+        if (context != null && conversationType != null && !TextUtils.isEmpty(targetId)) {
+            Uri build = Uri.parse("rong://" + context.getApplicationInfo().packageName).buildUpon().appendPath("conversation").appendPath(conversationType.getName().toLowerCase()).appendQueryParameter("targetId", targetId).appendQueryParameter("title", !TextUtils.isEmpty(title) ? title : "").build();
             Bundle bundle = new Bundle();
             bundle.putString("clipId", this.clipId);
             bundle.putString("src", "conversationList");

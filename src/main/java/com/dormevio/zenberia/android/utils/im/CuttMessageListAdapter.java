@@ -152,15 +152,15 @@ public class CuttMessageListAdapter extends MessageListAdapter {
         this.mOnItemHandlerListener = onItemHandlerListener;
     }
 
-    public void setShowCheckbox(boolean z) {
-        this.isShowCheckbox = z;
+    public void setShowCheckbox(boolean showCheckbox) {
+        this.isShowCheckbox = showCheckbox;
     }
 
     public interface OnItemHandlerListener {
-        void onItemCheckChanged(View view, UiMessage uiMessage, int i, boolean z, MessageListAdapter messageListAdapter);
+        void onItemCheckChanged(View view, UiMessage uiMessage, int position, boolean isChecked, MessageListAdapter messageListAdapter);
 
-        void onItemClick(View view, UiMessage uiMessage, int i, MessageListAdapter messageListAdapter);
+        void onItemClick(View view, UiMessage uiMessage, int position, MessageListAdapter messageListAdapter);
 
-        boolean onItemLongClick(View view, UiMessage uiMessage, int i, MessageListAdapter messageListAdapter);
+        boolean onItemLongClick(View view, UiMessage uiMessage, int position, MessageListAdapter messageListAdapter);
     }
 }
