@@ -89,7 +89,7 @@ public final class CacheUtils {
         }
 
         public final String getFileSuffix(String url) {
-            String str;
+            String suffix;
             String substring;
             int queryIndex = url.indexOf('?');
             String path = queryIndex == -1 ? url : url.substring(0, queryIndex);
@@ -98,12 +98,12 @@ public final class CacheUtils {
             // Empty when no dot is found or the dot is not after the slash position. Otherwise
             // everything after the dot, up to any query string.
             if (dotIndex == -1 || dotIndex <= slashIndex) {
-                str = "";
+                suffix = "";
             } else {
                 substring = path.substring(dotIndex + 1, path.length());
-                str = substring;
+                suffix = substring;
             }
-            return str;
+            return suffix;
         }
 
         public final File getCacheDirectory(Context context) {

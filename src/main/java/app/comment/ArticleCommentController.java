@@ -725,15 +725,15 @@ public class ArticleCommentController {
 		cb.setParentCommentId(au.getParentCommentId());
 		cb.setAtUsers(au.getAtUsers());
 		if (au.getImages() != null && au.getImages().length > 0) {
-			String str = "";
+			String images = "";
 			for (int i = 0; i < au.getImages().length; i++) {
-				str += au.getImages()[i];
+				images += au.getImages()[i];
 				if (au.getImages().length > 1
 						&& i != au.getImages().length - 1) {
-					str += ";";
+					images += ";";
 				}
 			}
-			cb.setImages(str);
+			cb.setImages(images);
 		}
 		cb.setVideo(au.getVideo());
 		return cb;

@@ -1120,10 +1120,10 @@ public class AppContext {
 		this.launchCount = launchCount;
 	}
 
-	public void updateBadge(BadgeInfo badgeInfo, BadgeRequestFactory.Type type, String paramString) {
+	public void updateBadge(BadgeInfo badgeInfo, BadgeRequestFactory.Type type, String tag) {
 		BadgeController badgeController = this.getBadgeController(type);
 		if (badgeController != null) {
-			badgeController.update(badgeInfo, paramString);
+			badgeController.update(badgeInfo, tag);
 		}
 	}
 

@@ -755,30 +755,30 @@ public class ArticleItemHolder extends UserCardHolder {
             if (text.contains("\n")) {
                 // A literal "-n-" already in the summary is treated as a line break too, and comes
                 // back out as a newline.
-                String str = text.replace("\n", "-n-");
-                String[] strs = str.split("-n-");
-                str = ellipsizeText(strs, num, str);
-                str = str.replace("-n-", "\n");
+                String summary = text.replace("\n", "-n-");
+                String[] strs = summary.split("-n-");
+                summary = ellipsizeText(strs, num, summary);
+                summary = summary.replace("-n-", "\n");
 
 
                 builder.clear();
-                builder.append(str);
+                builder.append(summary);
                 ForegroundColorSpan quantumRed = new ForegroundColorSpan(Color.parseColor("#1283FF"));
 
-                if (str.endsWith("...全文")) {
+                if (summary.endsWith("...全文")) {
                     // The last two characters of the marker are "全文". Only these are colored; the
                     // dots keep the normal text color.
-                    builder.setSpan(quantumRed, str.length() - 2, str.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                    builder.setSpan(quantumRed, summary.length() - 2, summary.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
 
                 }
             } else {
                 if (cCount > 3) {
                     // With num = 23 this keeps 23 * 3 - 7 = 62 characters before the marker.
-                    String str = String.valueOf(builder).substring(0, num * 3 - 7) + "...全文";
+                    String summary = String.valueOf(builder).substring(0, num * 3 - 7) + "...全文";
                     builder.clear();
-                    builder.append(str);
+                    builder.append(summary);
                     ForegroundColorSpan quantumRed = new ForegroundColorSpan(Color.parseColor("#1283FF"));
-                    builder.setSpan(quantumRed, str.length() - 2, str.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                    builder.setSpan(quantumRed, summary.length() - 2, summary.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                 } else {
                     // Short text gets the tighter line spacing, and the expand label is hidden.
                     summaryText.setLineSpacing(7, 1);
@@ -1053,30 +1053,30 @@ public class ArticleItemHolder extends UserCardHolder {
             int cCount = (int) Math.ceil(strWidth / screenWidth);
             int num = (int) Math.ceil(screenWidth / summaryText.getTextSize());
             if (text.contains("\n")) {
-                String str = text.replace("\n", "-n-");
-                String[] strs = str.split("-n-");
-                str = ellipsizeText(strs, num, str);
-                str = str.replace("-n-", "\n");
+                String summary = text.replace("\n", "-n-");
+                String[] strs = summary.split("-n-");
+                summary = ellipsizeText(strs, num, summary);
+                summary = summary.replace("-n-", "\n");
 
 
                 builder.clear();
-                builder.append(str);
+                builder.append(summary);
                 ForegroundColorSpan quantumRed = new ForegroundColorSpan(Color.parseColor("#1283FF"));
 
-                if (str.endsWith("...全文")) {
-                    builder.setSpan(quantumRed, str.length() - 2, str.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                if (summary.endsWith("...全文")) {
+                    builder.setSpan(quantumRed, summary.length() - 2, summary.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
 
                 }
             } else {
                 if (cCount > 3) {
                     // Keeps num * 3 - 6 characters. The prefix sits at the start, so it survives
                     // the cut.
-                    String str = text.substring(0, num * 3 - 6) + "...全文";
+                    String summary = text.substring(0, num * 3 - 6) + "...全文";
                     builder.clear();
-                    builder.append(str);
+                    builder.append(summary);
                     ForegroundColorSpan quantumRed = new ForegroundColorSpan(Color.parseColor("#1283FF"));
 
-                    builder.setSpan(quantumRed, str.length() - 2, str.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                    builder.setSpan(quantumRed, summary.length() - 2, summary.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                 } else {
                     summaryText.setLineSpacing(7, 1);
                     expandText.setVisibility(View.GONE);

@@ -226,9 +226,9 @@ public class MixFeedPairViewHolder extends ListAdapter.ItemHolder {
             });
         }
 
-        TextView textView2 = (TextView) container.findViewById(R.id.tv_ilv_zan_num);
+        TextView likeCountView = (TextView) container.findViewById(R.id.tv_ilv_zan_num);
         // Shows "0" when the article has no stat block.
-        textView2.setText(articleBvo.getStat() != null ? String.valueOf(articleBvo.getStat().getAgrees()) : "0");
+        likeCountView.setText(articleBvo.getStat() != null ? String.valueOf(articleBvo.getStat().getAgrees()) : "0");
 
         // 作者信息
         final UserInfo userInfo = articleBvo.getCreator();

@@ -675,8 +675,8 @@ public class PostsViewHolder2 extends ArticleItemHolder
 		String s = "";
 		if (total > 10000) {
 			BigDecimal bg = BigDecimal.valueOf(total).divide(BigDecimal.valueOf(10000));
-			double f1 = bg.setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
-			s = f1 + "万";
+			double rounded = bg.setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
+			s = rounded + "万";
 		} else {
 			s = "" + total;
 		}

@@ -1094,24 +1094,24 @@ public class SubjectArticleViewHolder extends ArticleItemHolder {
 		CommentQuoteBvo quote = comment.getQuote();
 		int voice = comment.getType();
 		String f = comment.getText();
-		int i2 = 0;
-		int i3 = 0;
-		int i4 = 0;
-		int i5 = 0;
+		int nameSpanEnd = 0;
+		int replyEnd = 0;
+		int quoteNameEnd = 0;
+		int replyStart = 0;
 		// Without a quote, only the name is coloured (0..name length), and the second span is
 		// empty at 0..0.
 		if (quote == null) {
 			sb.append(name).append("：").append(f);
-			i2 = name.length();
-			i5 = 0;
-			i3 = 0;
-			i4 = 0;
+			nameSpanEnd = name.length();
+			replyStart = 0;
+			replyEnd = 0;
+			quoteNameEnd = 0;
 		} else {
 			sb.append(name).append(" 回复 ").append(quote.getName()).append("：").append(f);
-			i3 = name.length() + 4;
-			i4 = i3 + quote.getName().length();
-			i5 = name.length();
-			i2 = i4;
+			replyEnd = name.length() + 4;
+			quoteNameEnd = replyEnd + quote.getName().length();
+			replyStart = name.length();
+			nameSpanEnd = quoteNameEnd;
 		}
 
 		// The voice marker goes before any media suffix, so the suffix stays last in the text.
@@ -1135,8 +1135,8 @@ public class SubjectArticleViewHolder extends ArticleItemHolder {
 			return 0;
 		}
 		SpannableString ss = new SpannableString(text);
-		ss.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.iOS7_h0__district)), 0, i2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-		ss.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.text_sub__district)), i5, i3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+		ss.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.iOS7_h0__district)), 0, nameSpanEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+		ss.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.text_sub__district)), replyStart, replyEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 		if (StringUtils.hasValue(comment.getImages())) {
 			Drawable d = ContextCompat.getDrawable(context, R.drawable.lookphoto2);
 			d.setBounds(0, 0, d.getMinimumWidth() - DisplayUtils.dpToPx(context, 1), d.getMinimumHeight() - DisplayUtils.dpToPx(context, 1));

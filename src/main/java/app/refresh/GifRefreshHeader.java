@@ -47,9 +47,9 @@ public class GifRefreshHeader extends BGARefreshViewHolder {
     public void handleScale(float f, int i) {
         // Maps f from 0..1 onto a scale of 0.2..1. For example, f=0 gives 0.2, f=0.5 gives 0.6 and
         // f=1 gives 1.0, so the arrow never shrinks to nothing.
-        float f2 = (f * 0.8f) + 0.2f;
-        ViewCompat.setScaleX(this.arrowView, f2);
-        ViewCompat.setScaleY(this.arrowView, f2);
+        float scale = (f * 0.8f) + 0.2f;
+        ViewCompat.setScaleX(this.arrowView, scale);
+        ViewCompat.setScaleY(this.arrowView, scale);
         Log.d("GifViewHolder", "handleScale");
     }
 

@@ -193,9 +193,9 @@ public final class ResourceManager {
 
   public final String getUrlByTid(String tid) {
       if (this.config != null) {
-          String str = this.config.getLocalPath(tid);
-          if (str != null) {
-              return "file:///" + mainStore.getPath(str);
+          String localPath = this.config.getLocalPath(tid);
+          if (localPath != null) {
+              return "file:///" + mainStore.getPath(localPath);
           }
           String url = this.config.getRemoteUrl(tid);
           if (url != null) {

@@ -1265,12 +1265,12 @@ public class PersonalHomePageHeaderView implements View.OnClickListener{
                                         public void onResponse(ApiResponse resp) throws IOException {
                                             super.onResponse(resp);
                                             if (resp.isSuccess()) {
-                                                Object obj = resp.getData();
+                                                Object data = resp.getData();
                                                 // Only a ResultMessage whose result is 0 counts as a
                                                 // successful like. Any other response leaves the
                                                 // view unchanged and shows no message.
-                                                if (obj != null && obj instanceof ResultMessage
-                                                        && ((ResultMessage) obj).getResult() == 0) {
+                                                if (data != null && data instanceof ResultMessage
+                                                        && ((ResultMessage) data).getResult() == 0) {
                                                     expertAcceptIcon.setImageResource(R.drawable.icon_expert_accept);
                                                     expertAcceptTaText.setText("已认可");
                                                     expert.setLike(1);
