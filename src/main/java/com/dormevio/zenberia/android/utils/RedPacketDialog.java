@@ -55,13 +55,13 @@ public class RedPacketDialog {
             tvThereIs.setText(fakeMessage);
         }
         if (fakeAmount > 0) {
-            String str =  fakeAmount + "";
-            str = Double.valueOf(str) / 100 +"";
-            Spannable spannable = new SpannableString(str);
+            String amountText =  fakeAmount + "";
+            amountText = Double.valueOf(amountText) / 100 +"";
+            Spannable spannable = new SpannableString(amountText);
             int intPx60 = DisplayUtils.dipToPx(activity, 60.0F);
             int intPx24 = DisplayUtils.dipToPx(activity, 24.0F);
             spannable.setSpan(new AbsoluteSizeSpan(intPx24), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            spannable.setSpan(new AbsoluteSizeSpan(intPx60), 1, str.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannable.setSpan(new AbsoluteSizeSpan(intPx60), 1, amountText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             tvMoney.setText(spannable);
             layoutFail.setVisibility(View.GONE);
             tvMoney.setVisibility(View.VISIBLE);
@@ -113,13 +113,13 @@ public class RedPacketDialog {
             if(response.getData()!=null){
                 RedPacketData data = response.getData();
                 if (data.getAmount() > 0) {
-                    String str = data.getAmount() + "";
-                    str = Double.valueOf(str) / 100 + "";
-                    Spannable spannable = new SpannableString(str);
+                    String amountText = data.getAmount() + "";
+                    amountText = Double.valueOf(amountText) / 100 + "";
+                    Spannable spannable = new SpannableString(amountText);
                     int intPx60 = DisplayUtils.dipToPx(activity, 60.0F);
                     int intPx24 = DisplayUtils.dipToPx(activity, 24.0F);
                     spannable.setSpan(new AbsoluteSizeSpan(intPx24), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    spannable.setSpan(new AbsoluteSizeSpan(intPx60), 1, str.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannable.setSpan(new AbsoluteSizeSpan(intPx60), 1, amountText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     tvMoney.setText(spannable);
                     layoutFail.setVisibility(View.GONE);
                     tvMoney.setVisibility(View.VISIBLE);

@@ -195,11 +195,11 @@ public class StringUtils {
 				// "1.2万".
 				int wan = count / 1000;
 				int newWan = count % 1000;
-				String str1 = new DecimalFormat("#.#").format((float) wan / (float) 10);
+				String wanText = new DecimalFormat("#.#").format((float) wan / (float) 10);
 				if (newWan > 0) {
-					return String.format("%1$sw", str1);
+					return String.format("%1$sw", wanText);
 				} else {
-					return String.format("%1$s万", str1);
+					return String.format("%1$s万", wanText);
 				}
 			}
 		} catch (Exception ex) {
@@ -314,9 +314,9 @@ public class StringUtils {
 			return null;
 		}
 
-		String str1 = src.substring(num);
-		String str2 = src.substring(0, num);
-		return str1 + str2;
+		String tail = src.substring(num);
+		String head = src.substring(0, num);
+		return tail + head;
 	}
 
 
@@ -681,12 +681,12 @@ public class StringUtils {
 	public static void addDecimalLimitWatcher(EditText editText){
 		editText.addTextChangedListener(new TextWatcher() {
 			@Override
-			public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+			public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
 			}
 
 			@Override
-			public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+			public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
 			}
 

@@ -237,8 +237,8 @@ public class DialogWithBgActivity extends FrameActivityBase {
         // An empty stored policy hash means no policy was accepted before, so the first-time title
         // and text are shown. Otherwise the update notice is shown.
         tvTitle.setText(StringUtils.isEmpty2(md5_Old) ? "个人信息保护指引" : "协议更新提示");
-        String str = getString(StringUtils.isEmpty2(md5_Old) ? R.string.tips_startup_permission : R.string.tips_startup_permission_update);
-        SpannableStringBuilder stringBuilder = new SpannableStringBuilder(str);
+        String tips = getString(StringUtils.isEmpty2(md5_Old) ? R.string.tips_startup_permission : R.string.tips_startup_permission_update);
+        SpannableStringBuilder stringBuilder = new SpannableStringBuilder(tips);
         Bundle mBundle = null;
         try {
             mBundle = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA).metaData;
@@ -247,13 +247,13 @@ public class DialogWithBgActivity extends FrameActivityBase {
             e.printStackTrace();
         }
 
-        // Each link span is placed on the first occurrence of its string resource in str. A link
-        // whose text does not appear in str is skipped.
-        setSpan(str, stringBuilder, getString(R.string.vip_login_protocol), getActivity().getString(R.string.mp_url));
-        setSpan(str, stringBuilder, getString(R.string.privacy_policy), getActivity().getString(R.string.privacy_url));
-        setSpan(str, stringBuilder, getString(R.string.privacy_children), getActivity().getString(R.string.privacy_children_url));
+        // Each link span is placed on the first occurrence of its string resource in tips. A link
+        // whose text does not appear in tips is skipped.
+        setSpan(tips, stringBuilder, getString(R.string.vip_login_protocol), getActivity().getString(R.string.mp_url));
+        setSpan(tips, stringBuilder, getString(R.string.privacy_policy), getActivity().getString(R.string.privacy_url));
+        setSpan(tips, stringBuilder, getString(R.string.privacy_children), getActivity().getString(R.string.privacy_children_url));
 
-        // This replaces the text set earlier, so the text shown is the spannable built from str.
+        // This replaces the text set earlier, so the text shown is the spannable built from tips.
         // LinkMovementMethod is what makes the ClickableSpans respond to taps.
         tvContent.setText(stringBuilder);
         tvContent.setMovementMethod(LinkMovementMethod.getInstance());

@@ -84,9 +84,9 @@ public class SplashTTAdActivity extends ZenberiaActivity implements WeakHandler.
 
     public static void startForResult(Activity activity, String codeId, int requestCode) {
         Logger.logDebugFormatted("SplashTTAdActivity", "SplashTTAdActivity startForResult");
-        Intent intent2 = new Intent(activity, SplashTTAdActivity.class);
-        intent2.putExtra(KEY_CODEID, codeId);
-        activity.startActivityForResult(intent2, requestCode);
+        Intent intent = new Intent(activity, SplashTTAdActivity.class);
+        intent.putExtra(KEY_CODEID, codeId);
+        activity.startActivityForResult(intent, requestCode);
         activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
     }
 
@@ -194,11 +194,11 @@ public class SplashTTAdActivity extends ZenberiaActivity implements WeakHandler.
             
             // Payload is {"appId":<slot>,"deviceId":<v1()>}. The slot value goes under the "appId"
             // key.
-            String str = "{\"appId\":\"" + slot + "\",\"deviceId\":\""
+            String payload = "{\"appId\":\"" + slot + "\",\"deviceId\":\""
                     + application.v1()
                     + "\"}";
             new EventTracker().track("2",
-                    "splash", str);
+                    "splash", payload);
         } else {
             goToMainActivity();
         }

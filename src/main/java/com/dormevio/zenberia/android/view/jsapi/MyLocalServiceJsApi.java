@@ -28,9 +28,9 @@ public class MyLocalServiceJsApi extends BaseJsApi {
 			VipLoginActivity.start(activity);
 		} else {
 			User user = msgModel.getUser();
-			Intent intent2 = new Intent(activity, HomePageServiceListActivity.class);
-			intent2.putExtra("user", user);
-			activity.startActivity(intent2);
+			Intent intent = new Intent(activity, HomePageServiceListActivity.class);
+			intent.putExtra("user", user);
+			activity.startActivity(intent);
 		}
 	}
 }

@@ -184,13 +184,13 @@ public class PopupJsApi extends BaseJsApi {
     }
 
     /**
-     * Adds a leading '#' when it is missing, so "fff" becomes "#fff". str must not be null.
+     * Adds a leading '#' when it is missing, so "fff" becomes "#fff". color must not be null.
      */
-    public final String ensureHashPrefix(String str) {
-        if (!str.startsWith("#")) {
-            return "#" + str;
+    public final String ensureHashPrefix(String color) {
+        if (!color.startsWith("#")) {
+            return "#" + color;
         } else {
-            return str;
+            return color;
         }
     }
 

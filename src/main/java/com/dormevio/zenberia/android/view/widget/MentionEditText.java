@@ -85,8 +85,8 @@ public class MentionEditText extends AutoHideSoftInputEditView {
             // Posted rather than run now, so the cursor is moved to the end of the new text after
             // this call returns. One Runnable is reused for every call.
             this.post(this.moveCursorTask);
-        } catch (Exception var3) {
-            Log.e(this.logTag, "setText 1 error ", var3);
+        } catch (Exception e) {
+            Log.e(this.logTag, "setText 1 error ", e);
         }
 
     }
@@ -138,8 +138,8 @@ public class MentionEditText extends AutoHideSoftInputEditView {
                 this.moveCursorTask = () -> this.moveCursorToEnd();
             }
             this.post(this.moveCursorTask);
-        } catch (Exception var5) {
-            Log.e(this.logTag, "setText 2 error ", var5);
+        } catch (Exception e) {
+            Log.e(this.logTag, "setText 2 error ", e);
         }
 
     }
@@ -367,8 +367,8 @@ public class MentionEditText extends AutoHideSoftInputEditView {
                     this.setSelection(rangeCollision.start, selectionEnd);
                 }
             }
-        } catch (Exception var6) {
-            Log.e(this.logTag, "onSelectionChanged error ", var6);
+        } catch (Exception e) {
+            Log.e(this.logTag, "onSelectionChanged error ", e);
         }
 
     }
@@ -496,8 +496,8 @@ public class MentionEditText extends AutoHideSoftInputEditView {
         public Handler getHandler() {
             try {
                 return super.getHandler();
-            } catch (Exception var2) {
-                Log.e(logTag, "getHandler error ", var2);
+            } catch (Exception e) {
+                Log.e(logTag, "getHandler error ", e);
                 return new Handler(Looper.getMainLooper());
             }
         }

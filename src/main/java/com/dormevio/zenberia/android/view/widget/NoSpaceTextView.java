@@ -64,8 +64,8 @@ public class NoSpaceTextView extends TextView {
             Paint tp = getPaint();
 
             Rect bounds = new Rect();
-            String str = lines[0];
-            tp.getTextBounds(str, 0, str.length(), bounds);
+            String firstLine = lines[0];
+            tp.getTextBounds(firstLine, 0, firstLine.length(), bounds);
             Paint.FontMetricsInt fm = new Paint.FontMetricsInt();
             tp.getFontMetricsInt(fm);
             // Both values are negative offsets from the baseline. For example, fm.top -30 and

@@ -137,12 +137,12 @@ public class DiscoverUserActivity extends ZenberiaSlideActivity {
          * A null or non-DiscoverUser argument is ignored, so the row keeps whatever it showed
          * before.
          */
-        public void bind(Object arg0) {
-            if (arg0 == null) {
+        public void bind(Object item) {
+            if (item == null) {
                 return;
             }
-            if (arg0 instanceof DiscoverUser) {
-                final DiscoverUser discoverUser = (DiscoverUser) arg0;
+            if (item instanceof DiscoverUser) {
+                final DiscoverUser discoverUser = (DiscoverUser) item;
 
                 nameView.setText(discoverUser.getName());
                 // City apps show the big-city area name. Otherwise the address is shown, but two

@@ -346,8 +346,8 @@ public class CorporateHomeController {
     /**
      * Puts the list into its no-data state. Every empty-result path passes empty text.
      */
-    public void showNoData(String str) {
-        listView.setNoDataText(str);
+    public void showNoData(String text) {
+        listView.setNoDataText(text);
         listView.setNoData();
     }
 

@@ -125,13 +125,13 @@ public class HelpTagSelectorActivity extends ZenberiaSlideActivity {
         Intent intent = getIntent();
         this.isWarmUser = intent.getBooleanExtra(WARM_USER, false);
         TextView textView = (TextView) findViewById(R.id.tv_amw_title);
-        TextView textView2 = (TextView) findViewById(R.id.tv_lhuts);
+        TextView helpView = (TextView) findViewById(R.id.tv_lhuts);
         if (this.isWarmUser) {
             textView.setText("问题标签");
-            textView2.setText("请给问题选择一个标签吧");
+            helpView.setText("请给问题选择一个标签吧");
         } else {
             textView.setText(R.string.select_tag_title);
-            textView2.setText(R.string.select_tag_help);
+            helpView.setText(R.string.select_tag_help);
         }
         this.progressBar = (ProgressBar) findViewById(R.id.header_progress);
         TextView textView3 = (TextView) findViewById(R.id.tv_hnw_title_right);
@@ -287,9 +287,9 @@ public class HelpTagSelectorActivity extends ZenberiaSlideActivity {
          * The list is held by reference, and tagId is the parent category id. Both are replaced
          * each time the row is rebound.
          */
-        public void setData(List<ClipTagFilterMeta> list, String str) {
+        public void setData(List<ClipTagFilterMeta> list, String tagId) {
             this.items = list;
-            this.tagId = str;
+            this.tagId = tagId;
         }
 
         @Override

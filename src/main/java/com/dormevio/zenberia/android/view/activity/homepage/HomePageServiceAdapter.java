@@ -266,8 +266,8 @@ public class HomePageServiceAdapter extends BaseAdapter {
                     if (Integer.parseInt(service.getDistance()) > 1000) {
                         double f = ((double) Integer.parseInt(service.getDistance())) / 1000;
                         BigDecimal b = BigDecimal.valueOf(f);
-                        double f1 = b.setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
-                        distanceView.setText(f1 + "km");
+                        double rounded = b.setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
+                        distanceView.setText(rounded + "km");
                     } else {
                         distanceView.setText(service.getDistance() + "m");
                     }

@@ -89,15 +89,15 @@ public class CommentBinder extends ItemBinder<MixFeedItemBvo> {
             // character.
             String author = (comment != null && StringUtils.hasValue(comment.getName())) ? comment.getName() : "";
 
-            String string2 = String.format("\u8d5e\u4e86 @%1$s\u7684\u8bc4\u8bba %2$s", author, stringEventComment);
-            SpannableStringBuilder ssb2 = new SpannableStringBuilder(string2);
+            String likeText = String.format("\u8d5e\u4e86 @%1$s\u7684\u8bc4\u8bba %2$s", author, stringEventComment);
+            SpannableStringBuilder ssb2 = new SpannableStringBuilder(likeText);
             int color = activity.getActivity().getResources().getColor(R.color.iOS7_d__district);
             // Index 3 is the '@' after two characters and a space. The span covers '@' plus the
             // author. The second span begins after four more characters. For example, author "Tom"
             // gives spans [3,7) and [11,end).
             ssb2.setSpan(new ForegroundColorSpan(color), 3, 3 + author.length() + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             int color2 = activity.getActivity().getResources().getColor(R.color.iOS7_b__district);
-            ssb2.setSpan(new ForegroundColorSpan(color2), 3 + author.length() + 5, string2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ssb2.setSpan(new ForegroundColorSpan(color2), 3 + author.length() + 5, likeText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             holder.tvContent.setText(ssb2);
             MixFeedItemBvo.Agree agree = item.getAgree();
             if (agree != null) {

@@ -443,7 +443,7 @@ public class WelvivoMainController extends ActivityController {
      * filled object is still returned.
      */
     public org.json.JSONObject buildViewReportJson(Context context, String name, String widgetType) {
-        org.json.JSONObject obj = new org.json.JSONObject();
+        org.json.JSONObject record = new org.json.JSONObject();
         try {
             org.json.JSONObject c = new org.json.JSONObject();
             c.putOpt("from_id", clipId);
@@ -457,16 +457,16 @@ public class WelvivoMainController extends ActivityController {
             ei.putOpt("action", "VIEW_WIDGET");
             ei.putOpt("context", c);
             ei.putOpt("entities", e);
-            obj.putOpt("ct", String.valueOf(System.currentTimeMillis()));
-            obj.putOpt("net", String.valueOf(NetworkUtils.getNetType(context)));
-            obj.putOpt("rs", "ori");
-            obj.putOpt("eid", "10024");
-            obj.putOpt("et", "0");
-            obj.putOpt("ei", ei);
+            record.putOpt("ct", String.valueOf(System.currentTimeMillis()));
+            record.putOpt("net", String.valueOf(NetworkUtils.getNetType(context)));
+            record.putOpt("rs", "ori");
+            record.putOpt("eid", "10024");
+            record.putOpt("et", "0");
+            record.putOpt("ei", ei);
         } catch (Exception e) {
             Logger.logError(LOG_TAG, "getBtnViewReportJSON error ", e);
         }
-        return obj;
+        return record;
     }
 
     public boolean needsRefresh = false;

@@ -228,14 +228,14 @@ public class RedPacketCreateActivity extends ZenberiaSlideActivity {
                     mTextViewMoney.setText("¥0.00");
                 } else {
                     //确保只能输入两个小数
-                    String str = s.toString();
-                    int pointIndex = str.indexOf(".");
+                    String input = s.toString();
+                    int pointIndex = input.indexOf(".");
                     // Text starting with "." returns before parsing, so the label and button keep
                     // their previous state.
                     if (pointIndex == 0) {
                         return;
                     }
-                    float f = Float.parseFloat(str);
+                    float f = Float.parseFloat(input);
                     // Only amounts in (0, 200] enable the button.
                     if (f > 200) {
                         //超过可领最大面额-200
@@ -250,7 +250,7 @@ public class RedPacketCreateActivity extends ZenberiaSlideActivity {
                     // Trims a third decimal digit: for "1.234", pointIndex is 1 and 5 - 1 - 1 = 3
                     // > 2, so delete(4, 5) leaves "1.23". The delete re-enters this watcher, which
                     // then recomputes the button state from the trimmed text.
-                    if (pointIndex != -1 && str.length() - pointIndex - 1 > 2) {
+                    if (pointIndex != -1 && input.length() - pointIndex - 1 > 2) {
                         s.delete(pointIndex + 3, pointIndex + 4);
                     }
                     mTextViewMoney.setText("¥" + s.toString());

@@ -98,17 +98,17 @@ public class TabloidEarlyListAdapter extends BGARecyclerViewAdapter<TabloidHisto
     /**
      * 获取截取 月 和日
      *
-     * @param str
+     * @param issue
      */
-    private String getMonthAndDate(String str) {
+    private String getMonthAndDate(String issue) {
         // An issue shorter than six characters gives an empty string. Characters 4 and 5 become the
         // month and the rest the day, giving "MM月dd日" for an eight-character issue.
         String dateStr = "";
-        if (str == null || str.length() < 6) {
+        if (issue == null || issue.length() < 6) {
             return dateStr;
         }
-        String month = str.substring(4, 6);
-        String day = str.substring(6, str.length());
+        String month = issue.substring(4, 6);
+        String day = issue.substring(6, issue.length());
         dateStr = month + "月" + day + "日";
         return dateStr;
     }
