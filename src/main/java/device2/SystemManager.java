@@ -175,13 +175,13 @@ public class SystemManager {
     }
 
     public Object getSystemServiceByName(String name) {
-        Object obj;
+        Object service;
         if (context != null) {
-            obj = context.getSystemService(name);
+            service = context.getSystemService(name);
         } else {
-            obj = null;
+            service = null;
         }
-        return obj;
+        return service;
     }
 
     public LocationManager getLocationManager() {
@@ -295,7 +295,7 @@ public class SystemManager {
     }
 
 
-    public boolean checkPermission(Context context, String str) {
+    public boolean checkPermission(Context context, String permission) {
         if (context == null) {
             return false;
         }
@@ -305,7 +305,7 @@ public class SystemManager {
         try {
             // Called by reflection, so any failure, including a missing method or a non-Integer
             // result, counts as not granted.
-            final Object sci = Class.forName("android.content.Context").getMethod("checkSelfPermission", String.class).invoke(context, str);
+            final Object sci = Class.forName("android.content.Context").getMethod("checkSelfPermission", String.class).invoke(context, permission);
             result = (Integer) sci;
         } catch (Throwable t) {
             result = -1;
@@ -414,9 +414,9 @@ public class SystemManager {
             Class<?> c = Class.forName("com.android.internal.R$dimen");
             // The internal dimen class is read by reflection first. Any failure falls through to
             // the public resource lookup.
-            Object obj = c.newInstance();
+            Object dimens = c.newInstance();
             Field field = c.getField("status_bar_height");
-            int x = Integer.parseInt(field.get(obj).toString());
+            int x = Integer.parseInt(field.get(dimens).toString());
             statusBarHeight = context.getResources().getDimensionPixelSize(x);
         } catch (Exception e) {
             // 获得状态栏高度

@@ -147,8 +147,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         switch (resp.getType()) {
             case ConstantsAPI.COMMAND_SHOWMESSAGE_FROM_WX:
                 WXMediaMessage msg = ((ShowMessageFromWX.Req) resp).message;
-                WXAppExtendObject obj = (WXAppExtendObject) msg.mediaObject;
-                final String articleId = obj.extInfo;
+                WXAppExtendObject extendObject = (WXAppExtendObject) msg.mediaObject;
+                final String articleId = extendObject.extInfo;
                 final String openId = resp.openId;
                 openApp(openId, articleId);
                 break;

@@ -18,12 +18,12 @@ class SignUtils private constructor() {
 
             for(index in 0 until size) {
                 val i = bytes[index].toInt() and 255
-                val str = Integer.toHexString(i)
-                if (str.length < 2) {
+                val hex = Integer.toHexString(i)
+                if (hex.length < 2) {
                     ret.append(0)
                 }
 
-                ret.append(str)
+                ret.append(hex)
             }
 
             return ret.toString()

@@ -422,16 +422,16 @@ class LifeAccountIDCardAuthFragmentV2() : BaseFragment<FragmentLifeAccountIdCard
         authType = arguments?.getInt("auth_type", 0) ?: 0
         when (authType) {
             0 -> {
-                val str = resources.getString(R.string.real_name)
-                viewBinding.evRealName.setTitleContent(str)
+                val title = resources.getString(R.string.real_name)
+                viewBinding.evRealName.setTitleContent(title)
             }
             1 -> {
-                val str = resources.getString(R.string.individual_business_manager_name)
-                viewBinding.evRealName.setTitleContent(str)
+                val title = resources.getString(R.string.individual_business_manager_name)
+                viewBinding.evRealName.setTitleContent(title)
             }
             2 -> {
-                val str = resources.getString(R.string.enterprise_legal_name)
-                viewBinding.evRealName.setTitleContent(str)
+                val title = resources.getString(R.string.enterprise_legal_name)
+                viewBinding.evRealName.setTitleContent(title)
             }
         }
 

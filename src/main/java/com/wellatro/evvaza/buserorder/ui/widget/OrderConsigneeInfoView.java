@@ -51,15 +51,15 @@ public final class OrderConsigneeInfoView extends ConstraintLayout {
     }
 
     public final void setConsigneeInfo(OrderStatus status, OrderShippingInfo data) {
-        boolean z = true;
+        boolean editable = true;
         // Only unknown or wait-pay orders stay editable. Any other status, including null,
         // disables editing.
         if (status != OrderStatus.ORDER_STATUS_UNKNOWN && status != OrderStatus.ORDER_STATUS_WAIT_PAY) {
-            z = false;
+            editable = false;
         }
         // Editing is never re-enabled here. A later call with an editable status leaves fields
         // that were already disabled read-only.
-        if (!z) {
+        if (!editable) {
             disableModify();
         }
         OrderConsigneeInfoViewModel vm = new OrderConsigneeInfoViewModel();

@@ -29,7 +29,7 @@ public final class PioListAdapter extends BaseQuickAdapter<PoiItem, BaseViewHold
             ViewExtensionsKt.show(view);
             return;
         }
-        View view2 = holder.getView(R.id.tv_current_location);
-        ViewExtensionsKt.hide(view2);
+        View view = holder.getView(R.id.tv_current_location);
+        ViewExtensionsKt.hide(view);
     }
 }
