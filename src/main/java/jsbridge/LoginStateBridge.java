@@ -23,7 +23,7 @@ public final class LoginStateBridge extends BaseBridge {
         Intrinsics.checkNotNullParameter(resolver, "resolver");
         final JSONObject paramsJson = (JSONObject) params;
         if (Intrinsics.areEqual(action, "getLoginState")) {
-            resolver.resolve(new JSONObject().put("loginState", ZenberiaApplication.getInstance().getUserManager().isUserAnonymous() ? "anonymous" : "logined"));
+            resolver.resolve(new JSONObject().put("loginState", ZenberiaApplication.getInstance().getZenberiaModel().isUserAnonymous() ? "anonymous" : "logined"));
         }
     }
 

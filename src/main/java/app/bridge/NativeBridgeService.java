@@ -53,14 +53,14 @@ public final class NativeBridgeService extends BaseBridge {
         switch (action) {
             case "getUserInfo":
                 String userName = null;
-                User currentUser = ZenberiaApplication.getInstance().getUserManager().getUser();
-                String userId = !(currentUser != null && currentUser.isAnonymous()) ? ZenberiaApplication.getInstance().getUserManager().getUserId() : null;
+                User currentUser = ZenberiaApplication.getInstance().getZenberiaModel().getUser();
+                String userId = !(currentUser != null && currentUser.isAnonymous()) ? ZenberiaApplication.getInstance().getZenberiaModel().getUserId() : null;
                 JSONObject userInfo = new JSONObject().put("userId", userId);
-                if (ZenberiaApplication.getInstance().getUserManager().getUser() != null) {
-                    userName = ZenberiaApplication.getInstance().getUserManager().getUser().getName();
+                if (ZenberiaApplication.getInstance().getZenberiaModel().getUser() != null) {
+                    userName = ZenberiaApplication.getInstance().getZenberiaModel().getUser().getName();
                 }
                 resolver.resolve(userInfo.put("userName", userName)
-                        .put("userPhone", ZenberiaApplication.getInstance().getUserManager().getUser() != null ? ZenberiaApplication.getInstance().getUserManager().getUser().getPhone() : null));
+                        .put("userPhone", ZenberiaApplication.getInstance().getZenberiaModel().getUser() != null ? ZenberiaApplication.getInstance().getZenberiaModel().getUser().getPhone() : null));
                 return;
             case "getAppPkg":
                 resolver.resolve(new JSONObject().put("pkg", ZenberiaApplication.getInstance().getPackageName()));
@@ -87,7 +87,7 @@ public final class NativeBridgeService extends BaseBridge {
                 conversation.optString("userName");
                 return;
             case "getLoginStatus":
-                User loginUser = ZenberiaApplication.getInstance().getUserManager().getUser();
+                User loginUser = ZenberiaApplication.getInstance().getZenberiaModel().getUser();
                 resolver.resolve(new JSONObject().put("loginStatus", loginUser != null && !loginUser.isAnonymous()));
                 return;
             case "getRequestPublicParameters":

@@ -19,7 +19,7 @@ public class UserActionClickListener extends BaseClickListener implements View.O
     @Override
     public void onClick(View v) {
         // The user is read at click time, so logging in later changes the outcome.
-        User user = this.application.getUserModel().getUser();
+        User user = this.application.getZenberiaModel().getUser();
         // A null or anonymous user gets onEmpty instead of the VIP center.
         if (user != null && !user.isAnonymous()) {
             owner.onVipCenterOpen(null);

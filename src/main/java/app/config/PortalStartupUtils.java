@@ -98,7 +98,7 @@ public class PortalStartupUtils {
                     final BuildParam buildParam = startup.getBuildParam();
                     // A missing buildParam keeps the previously set one.
                     if (buildParam != null) {
-                        ZenberiaApplication.getInstance().getApiService().zenberiaApi.saveBuildParam(buildParam);
+                        ZenberiaApplication.getInstance().getZenberiaModel().zenberiaApi.saveBuildParam(buildParam);
                     }
 
                 }

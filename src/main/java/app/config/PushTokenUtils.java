@@ -108,7 +108,7 @@ public class PushTokenUtils {
 
             Logger.logDebugFormatted("PushTokenUtils", "sendToken eventName: " + eventName + "   pushType: " + pushType + "  token: " + token);
 
-            ActionMessage actionMessage = ZenberiaApplication.getInstance().getApiService().commitTokenNoCatch(token, pushType, isNotifyServer);
+            ActionMessage actionMessage = ZenberiaApplication.getInstance().getZenberiaModel().commitTokenNoCatch(token, pushType, isNotifyServer);
             // Success means a non-null message with code 0. A null message is reported as "send
             // delay".
             if (actionMessage != null && actionMessage.getCode() == 0) {

@@ -62,12 +62,12 @@ public class ArticleItemBinder extends
                 article.getShareText(),
                 0, article.getShareUrl(),
                 imgs, null,
-                ZenberiaApplication.getInstance().getAppMeta().getAppName());
+                ZenberiaApplication.getInstance().getZenberiaModel().getAppName());
         // Only the first image becomes the share thumbnail. With no images, no image URL is set.
         if (imgs != null && !imgs.isEmpty()) {
             ImageInfo image = imgs.get(0);
             info.setImageUrl(ZenberiaApplication.getInstance()
-                    .getImageManager().getImageUrl(image.getImageId(), image));
+                    .getZenberiaModel().getImageUrl(image.getImageId(), image));
         }
 
         // The share target list is built once and cached on the controller, so later shares reuse
@@ -125,7 +125,7 @@ public class ArticleItemBinder extends
                             new ArticleAbstractTransform(htmlParser.getSize(), htmlParser),
                             htmlParser,
                             ZenberiaApplication.getInstance()
-                                    .getDisplayConfig().getMaxArticleImageWidth());
+                                    .getZenberiaModel().getMaxArticleImageWidth());
             // A vote with videos takes precedence over a vote with images. Both set
             // LinkTouchMovementMethod so the spans in the built summary respond to taps.
             if (!TextUtils.isEmpty(article.getVoteUrl()) && article.getVideos() != null && article.getVideos().size() > 0) {

@@ -1426,7 +1426,7 @@ public class ArticleItemHolder extends UserCardHolder {
             // Only the first image becomes the share thumbnail.
             if (images != null && !images.isEmpty()) {
                 ImageInfo img = images.get(0);
-                info.setImageUrl(ZenberiaApplication.getInstance().getImageManager()
+                info.setImageUrl(ZenberiaApplication.getInstance().getZenberiaModel()
                         .getImageUrl(img.getImageId(), img));
             }
 

@@ -485,7 +485,7 @@ public class SubjectArticleViewHolder extends ArticleItemHolder {
 		// Only the first image becomes the share image.
 		if (imageInfos != null && !imageInfos.isEmpty()) {
 			ImageInfo imageInfo = imageInfos.get(0);
-			String url = ZenberiaApplication.getInstance().getImageService().getImageUrl(imageInfo.getImageId(), imageInfo);
+			String url = ZenberiaApplication.getInstance().getZenberiaModel().getImageUrl(imageInfo.getImageId(), imageInfo);
 			shareInfo.setImageUrl(url);
 		}
 

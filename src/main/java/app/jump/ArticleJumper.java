@@ -82,7 +82,7 @@ public class ArticleJumper {
         int dealtype = 0;
         if (StringUtils.hasValue(clipId)) {
             ZenberiaApplication app = (ZenberiaApplication) activity.getApplication();
-            ClipMetaList clips = app.getAppClipManager().getAppClips();
+            ClipMetaList clips = app.getZenberiaModel().getAppClips();
             ClipMeta clipMeta = clips == null ? null : clips.getClip(clipId);
             if (clipMeta != null) {
                 // The link type depends on both the template and the app's link mode, so the same
@@ -122,7 +122,7 @@ public class ArticleJumper {
         int dealtype = 0;
         if (StringUtils.hasValue(clipId)) {
             ZenberiaApplication app = (ZenberiaApplication) activity.getApplication();
-            ClipMetaList clips = app.getAppClipManager().getAppClips();
+            ClipMetaList clips = app.getZenberiaModel().getAppClips();
             ClipMeta clipMeta = clips == null ? null : clips.getClip(clipId);
             if (clipMeta != null) {
                 int linkType = CardLink.getType(clipMeta.getTemplate(), app.getLinkMode());

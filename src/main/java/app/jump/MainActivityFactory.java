@@ -91,7 +91,7 @@ public class MainActivityFactory {
      */
     public static MainMeta createMainMeta(ZenberiaApplication application, PushVO pushVO, String pushJson, String scheme) {
         MainMeta mainMeta;
-        ClipMetaList clipList = application.getAppMeta().getAppClips();
+        ClipMetaList clipList = application.getZenberiaModel().getAppClips();
         if (clipList != null && clipList.size() != 0) {
 
 

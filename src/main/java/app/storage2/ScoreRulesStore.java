@@ -40,10 +40,10 @@ public class ScoreRulesStore extends StringFileStore {
     }
 
     public final String currentUserId() {
-        // The null checks let this run before the app or user manager exists; all such calls then
+        // The null checks let this run before the app or its model exists; all such calls then
         // share one file.
-        return ZenberiaApplication.getInstance() != null && ZenberiaApplication.getInstance().getUserManager() != null
-                ? ZenberiaApplication.getInstance().getUserManager().getHostQueryUrl() : "";
+        return ZenberiaApplication.getInstance() != null && ZenberiaApplication.getInstance().getZenberiaModel() != null
+                ? ZenberiaApplication.getInstance().getZenberiaModel().getHostQueryUrl() : "";
     }
 
 }

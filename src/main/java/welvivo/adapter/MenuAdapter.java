@@ -141,7 +141,7 @@ public class MenuAdapter extends BaseAdapter {
 
             @Override
             public void query(QueryContext context) throws Exception {
-                context.result = ZenberiaApplication.getInstance().getApiClient().getClickMsg(0, type);
+                context.result = ZenberiaApplication.getInstance().getZenberiaModel().getClickMsg(0, type);
             }
         }.setCallback(new AsyncQuery.QueryCallback<ClearMsgResult>() {
 

@@ -286,7 +286,7 @@ public class PersonalHomePageController {
         // The first image, if any, becomes the share image URL.
         if (images != null && !images.isEmpty()) {
             ImageInfo imageInfo = images.get(0);
-            shareInfo.setImageUrl(this.app.getImageUrlBuilder().getImageUrl(imageInfo.getImageId(), imageInfo));
+            shareInfo.setImageUrl(this.app.getZenberiaModel().getImageUrl(imageInfo.getImageId(), imageInfo));
         }
         return shareInfo;
     }

@@ -288,88 +288,12 @@ public class ZenberiaApplication extends Application {
 		return getZenberiaModel();
 	}
 
-	public ZenberiaModel getUserModel() {
-		return getZenberiaModel();
-	}
-
 	public ZenberiaModel getDefaultModel() {
-		return getZenberiaModel();
-	}
-
-	public ZenberiaModel getUserManager() {
-		return getZenberiaModel();
-	}
-
-	public ZenberiaModel getApi() {
-		return getZenberiaModel();
-	}
-
-	public ZenberiaModel getApiService() {
-		return getZenberiaModel();
-	}
-
-	public ZenberiaModel getApiClient() {
-		return getZenberiaModel();
-	}
-
-	public ZenberiaModel getLiveService() {
-		return getZenberiaModel();
-	}
-
-	public ZenberiaModel getUserService() {
-		return getZenberiaModel();
-	}
-
-	public ZenberiaModel getDataManager() {
-		return getZenberiaModel();
-	}
-
-	public ZenberiaModel getCacheManager() {
-		return getZenberiaModel();
-	}
-
-	public ZenberiaModel getAppMeta() {
-		return getZenberiaModel();
-	}
-
-	public ZenberiaModel getAppClipManager() {
-		return getZenberiaModel();
-	}
-
-	public ZenberiaModel getAdTracker() {
-		return getZenberiaModel();
-	}
-
-	public ZenberiaModel getAccountService() {
 		return getZenberiaModel();
 	}
 
 	public String getDefaultCity() {
 		return getZenberiaModel().getDefaultCity();
-	}
-
-	public ZenberiaModel getCityManager() {
-		return getZenberiaModel();
-	}
-
-	public ZenberiaModel getDisplayConfig() {
-		return getZenberiaModel();
-	}
-
-	public ZenberiaModel getImageService() {
-		return getZenberiaModel();
-	}
-
-	public ZenberiaModel getImageUrlProvider() {
-		return getZenberiaModel();
-	}
-
-	public ZenberiaModel getImageManager() {
-		return getZenberiaModel();
-	}
-
-	public ZenberiaModel getImageUrlBuilder() {
-		return getZenberiaModel();
 	}
 
 	public User getCurrentUser() {
@@ -655,10 +579,6 @@ public class ZenberiaApplication extends Application {
 
 	public String getAppName() {
 		return appContext.getAppName();
-	}
-
-	public ZenberiaModel getAppInfo() {
-		return getZenberiaModel();
 	}
 
 	public String getAppKey() {
@@ -985,10 +905,6 @@ public class ZenberiaApplication extends Application {
 			vipHelper = new com.dormevio.zenberia.android.view.activity.vip.VipHelper(getZenberiaModel());
 		}
 		return vipHelper;
-	}
-
-	public ZenberiaModel getRefresher() {
-		return getZenberiaModel();
 	}
 
 	/**

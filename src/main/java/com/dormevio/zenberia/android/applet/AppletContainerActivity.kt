@@ -136,7 +136,7 @@ class AppletContainerActivity : FrameActivityBase() {
     @Throws(JSONException::class)
     fun onEventAsync(event: Any) {
         if (event is LoginStateEvent) {
-            AppletLifecycleNotifier.updateLoginState(webView, !ZenberiaApplication.getInstance().getUserManager().isUserAnonymous)
+            AppletLifecycleNotifier.updateLoginState(webView, !ZenberiaApplication.getZenberiaModel().isUserAnonymous)
         }
     }
 

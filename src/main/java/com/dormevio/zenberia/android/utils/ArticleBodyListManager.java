@@ -40,7 +40,7 @@ public class ArticleBodyListManager {
                     // Only result 0 with data present fills the cache; every returned detail is
                     // stored.
                     if (responseWrapper.getResult() == 0 && responseWrapper.getData() != null) {
-                        ArticleDetailCache articleDetailCache = ZenberiaApplication.getApp().getApi().getArticleDetailCache();
+                        ArticleDetailCache articleDetailCache = ZenberiaApplication.getApp().getZenberiaModel().getArticleDetailCache();
                         for (VoArticleDetail detail:responseWrapper.getData()) {
                             articleDetailCache.setArticleDetail(detail);
                         }

@@ -34,7 +34,7 @@ public class CacheClearTask extends AsyncTask<Void, Integer, Boolean> {
         SystemManager sm = app.getSystemManager();
 
         try {
-            app.getDataManager().clearAll();
+            app.getZenberiaModel().clearAll();
             // Keeps log, css, saved and .images folders; appclips is emptied except for its list
             FileUtils.cleanDirectory(sm.getCacheDirectory(), new FileFilter() {
                 public boolean accept(File pathname) {

@@ -260,7 +260,7 @@ public class NativeAdUtils {
         Bundle data = new Bundle();
         data.putString("slotId", config.getAdRewardSlot());
         app.postEvent("ad.reward.success", data);
-        app.getAdTracker().adWatched();
+        app.getZenberiaModel().adWatched();
     }
 
     public static void handleRewardLoadError(ZenberiaApplication app, AdConfig config) {
@@ -274,7 +274,7 @@ public class NativeAdUtils {
         Bundle data = new Bundle();
         data.putString("slotId", config.getAdRewardSlot());
         app.postEvent("ad.reward.loaded", data);
-        ZenberiaApplication.getInstance().getAdTracker().logAd("reward");
+        ZenberiaApplication.getInstance().getZenberiaModel().logAd("reward");
     }
 
     public static void notifyRewardLoaded(String slot) {

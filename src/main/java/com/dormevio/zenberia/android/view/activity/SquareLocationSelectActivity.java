@@ -57,7 +57,7 @@ public class SquareLocationSelectActivity extends ZenberiaSlideActivity implemen
 
         // The list stays empty until this request returns. Only a successful response whose code
         // is 0 fills it.
-        ZenberiaApplication.getInstance().getDataManager().getFirstLevelArea(this, new EmptyResponseCallback() {
+        ZenberiaApplication.getInstance().getZenberiaModel().getFirstLevelArea(this, new EmptyResponseCallback() {
             @Override
             public void onResponse(ApiResponse response) throws IOException {
                 super.onResponse(response);

@@ -21,7 +21,7 @@ public class ChooseCityJsApi extends BaseJsApi {
 
         // 获取当前城市
         String city = ZenberiaApplication.getApplication()
-                .getAccountService().getCurrentCity();
+                .getZenberiaModel().getCurrentCity();
 
         // An empty current city is replaced by the app default before the picker opens.
         if (StringUtils.isEmpty2(city)) {

@@ -40,8 +40,8 @@ public class LoginToJsApi extends BaseJsApi {
             
             toUrl = getToUrl();
             Logger.logDebugFormatted("LoginToJsApi", "doJsApi  toUrl: " + toUrl);
-            // A null user manager counts as logged in, so the URL branch runs directly.
-            if (application.getUserManager() != null && application.getUserManager().isUserAnonymous()) {
+            // A null model counts as logged in, so the URL branch runs directly.
+            if (application.getZenberiaModel() != null && application.getZenberiaModel().isUserAnonymous()) {
                 VipLoginActivity.startForResult(activity, requestCode3);
             } else {
                 if (StringUtils.hasValue(toUrl)) {
@@ -66,7 +66,7 @@ public class LoginToJsApi extends BaseJsApi {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // requestCode and resultCode are not checked. Any returning result opens toUrl, provided
         // the user is no longer anonymous.
-        if(ZenberiaApplication.getApp() != null && ZenberiaApplication.getApp().getUserManager() != null && !ZenberiaApplication.getApp().getUserManager().isUserAnonymous()) {
+        if(ZenberiaApplication.getApp() != null && ZenberiaApplication.getApp().getZenberiaModel() != null && !ZenberiaApplication.getApp().getZenberiaModel().isUserAnonymous()) {
             if (StringUtils.hasValue(toUrl)) {
             Logger.logDebugFormatted("LoginToJsApi", "onActivityResult  toUrl: " + toUrl);
             LinkOpener.openLink(activity, new LinkBvo("url", toUrl));

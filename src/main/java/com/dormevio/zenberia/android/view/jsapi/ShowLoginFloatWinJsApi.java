@@ -36,7 +36,7 @@ public class ShowLoginFloatWinJsApi extends BaseJsApi {
     @Override
     public void doJsApi() {
         try {
-            if (!ZenberiaApplication.getApp().getUserManager().isUserAnonymous()) {
+            if (!ZenberiaApplication.getApp().getZenberiaModel().isUserAnonymous()) {
                 Logger.logDebugFormatted("ShowLoginFloatWinJsApi", "doJsApi User is login");
                 return;
             }

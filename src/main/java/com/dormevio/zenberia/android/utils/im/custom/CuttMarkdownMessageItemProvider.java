@@ -285,7 +285,7 @@ public class CuttMarkdownMessageItemProvider extends LegacyMessageItemProvider<C
                     activity.getLayoutInflater(),
                     20000);
             boolean needLogin = jsApiController.needsLoginForUrl(apiPath)
-                    && ZenberiaApplication.getInstance().getUserManager().isUserAnonymous();
+                    && ZenberiaApplication.getInstance().getZenberiaModel().isUserAnonymous();
             if (needLogin) {
                 VipLoginActivity.startForResult(activity, MenuAction.ALT_REQUEST_CODE);
                 return;

@@ -106,7 +106,7 @@ public class CouponCustomerInfoShareActivity extends FrameActivity {
         ((TextView) findViewById(com.sigmob.sdk.R.id.header_title)).setText(R.string.coupon_detail);
         findViewById(R.id.btn_header_right_0).setVisibility(View.GONE);
         ((TextView) findViewById(R.id.tv_coupon_name)).setText(couponItemMeta.getTitle());
-        ((TextView) findViewById(R.id.tv_app_name)).setText(ZenberiaApplication.getInstance().getAppInfo().getAppName());
+        ((TextView) findViewById(R.id.tv_app_name)).setText(ZenberiaApplication.getInstance().getZenberiaModel().getAppName());
         String endTime = (StringUtils.isEmpty2(couponItemMeta.getTo())) ? getString(R.string.coupon_valid_time_all) : couponItemMeta.getTo();
         ((TextView) findViewById(R.id.tv_coupon_exp)).setText(getString(R.string.coupon_share_use_time) + endTime);
 

@@ -497,7 +497,7 @@ public class PersonalHomePageController {
         // here.
         if (imageInfoList != null && !imageInfoList.isEmpty()) {
             ImageInfo imageInfo = imageInfoList.get(0);
-            shareInfo.setImageUrl(application.getImageManager().getImageUrl(imageInfo.getImageId(), imageInfo));
+            shareInfo.setImageUrl(application.getZenberiaModel().getImageUrl(imageInfo.getImageId(), imageInfo));
         }
 
         return shareInfo;

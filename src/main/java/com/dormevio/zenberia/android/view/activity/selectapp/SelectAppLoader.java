@@ -107,7 +107,7 @@ public class SelectAppLoader {
         final int count = 20;
         callback.showLoading();
         listView.setLoadingData();
-        ZenberiaApplication.getInstance().getApi().appSelectApp(activity, typeId, start, count, new EmptyResponseCallback<SelectAppMeta>() {
+        ZenberiaApplication.getInstance().getZenberiaModel().appSelectApp(activity, typeId, start, count, new EmptyResponseCallback<SelectAppMeta>() {
             @Override
             public void onResponse(ApiResponse response) throws IOException {
                 super.onResponse(response);

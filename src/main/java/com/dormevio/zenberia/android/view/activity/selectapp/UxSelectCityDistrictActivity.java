@@ -565,7 +565,7 @@ public class UxSelectCityDistrictActivity extends FrameActivityBase {
                         zenberiaModel.setmABtest(result.data.getAbTest());
                         zenberiaModel.setScoreTaskList(result.data.getScoreTaskList());
                         if (appBuildParam == null)
-                            application.getCacheManager().clearAll();
+                            application.getZenberiaModel().clearAll();
                         zenberiaModel.initAppStartupFetchLocal();
                         // The user is re-queried from the server once after a possible region
                         // change. A failure is only logged and does not abort startup, and the

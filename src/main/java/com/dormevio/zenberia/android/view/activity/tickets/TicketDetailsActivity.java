@@ -793,7 +793,7 @@ public class TicketDetailsActivity extends FrameActivityBase implements View.OnC
 					0, link, imgs, application.getAppConfig().getAppId());
 			if (imgs != null && !imgs.isEmpty()) {
 				ImageInfo img = imgs.get(0);
-				String url = application.getImageUrlProvider().getImageUrl(img.getImageId(), img);
+				String url = application.getZenberiaModel().getImageUrl(img.getImageId(), img);
 				shareInfo.setImageUrl(url);
 			}
 		}

@@ -155,7 +155,7 @@ public class VipLoginActivity extends FrameActivity implements FrameActivity.Hea
         else {
             if (context instanceof Activity) {
                 //快捷登录
-                if (app.getUserService().getLoginType() == 2) {
+                if (app.getZenberiaModel().getLoginType() == 2) {
                     LoginRouter.startQuickLoginForResult((Activity) context, 0);
                 } else {
                     // The callback may run after start() has returned. The trace below is
@@ -181,7 +181,7 @@ public class VipLoginActivity extends FrameActivity implements FrameActivity.Hea
         else {
             if (context instanceof Activity) {
                 //快捷登录
-                if (app.getUserService().getLoginType() == 2) {
+                if (app.getZenberiaModel().getLoginType() == 2) {
                     LoginRouter.startQuickLoginForResult((Activity) context, 0);
                 } else {
                     app.checkQuickLogin(val -> {
@@ -205,7 +205,7 @@ public class VipLoginActivity extends FrameActivity implements FrameActivity.Hea
         else {
             if (context instanceof Activity) {
                 //快捷登录
-                if (app.getUserService().getLoginType() == 2) {
+                if (app.getZenberiaModel().getLoginType() == 2) {
                     LoginRouter.startQuickLoginForResult((Activity) context, 0);
                 } else {
                     app.checkQuickLogin(val -> {
@@ -261,7 +261,7 @@ public class VipLoginActivity extends FrameActivity implements FrameActivity.Hea
             activity.startActivityForResult(buildIntent(activity, hasSns), requestCode);
         else {
             //快捷登录
-            if (app.getUserService().getLoginType() == 2) {
+            if (app.getZenberiaModel().getLoginType() == 2) {
                 LoginRouter.startQuickLoginForResult(activity, requestCode);
             } else {
                 app.checkQuickLogin(val -> {
@@ -277,7 +277,7 @@ public class VipLoginActivity extends FrameActivity implements FrameActivity.Hea
 
     public static void startForResult(Activity activity, int requestCode, boolean hasSns) {
         //快捷登录
-        if (ZenberiaApplication.getInstance().getUserService().getLoginType() == 2) {
+        if (ZenberiaApplication.getInstance().getZenberiaModel().getLoginType() == 2) {
             LoginRouter.startQuickLoginForResult(activity, requestCode);
         } else {
             ZenberiaApplication.getInstance().checkQuickLogin(val -> {
@@ -298,7 +298,7 @@ public class VipLoginActivity extends FrameActivity implements FrameActivity.Hea
             activity.startActivityForResult(buildIntent(activity, hasSns, taskItem), requestCode);
         else {
             //快捷登录
-            if (app.getUserService().getLoginType() == 2) {
+            if (app.getZenberiaModel().getLoginType() == 2) {
                 LoginRouter.startQuickLoginForResult(activity, requestCode);
             } else {
                 app.checkQuickLogin(val -> {
@@ -512,7 +512,7 @@ public class VipLoginActivity extends FrameActivity implements FrameActivity.Hea
         // setStatusBar picks the matching colour.
         useOnlyWXLoginUI = false;
         //快捷登录
-        if (ZenberiaApplication.getInstance().getUserService().getLoginType() == 2) {
+        if (ZenberiaApplication.getInstance().getZenberiaModel().getLoginType() == 2) {
             LoginRouter.startQuickLogin(getActivity(), 0, false);
         } else {
             ZenberiaApplication.getInstance().checkQuickLogin(val -> {

@@ -271,8 +271,8 @@ public class VipTougaoBindPhoneVerifyActivity extends FrameActivity {
 								userPreferences.setVip(false);
 							}
 							application.setLoginChanged(true);
-							if (application.getRefresher() != null) {
-								application.getRefresher().refresh();
+							if (application.getZenberiaModel() != null) {
+								application.getZenberiaModel().refresh();
 							}
 							if (isChangePassport) {
 								notice("切换到当前手机用户");

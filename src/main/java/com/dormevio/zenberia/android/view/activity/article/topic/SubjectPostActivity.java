@@ -2001,7 +2001,7 @@ public class SubjectPostActivity extends BaseDraftPublishActivity {
 			page.put("channel_info", channel_info);
 
 			Map<String, Object> life_circle = new HashMap<String, Object>();
-			life_circle.put("city_id", ZenberiaApplication.getInstance().getCityManager().getCityId());
+			life_circle.put("city_id", ZenberiaApplication.getInstance().getZenberiaModel().getCityId());
 			page.put("life_circle", life_circle);
 
 			Map<String, Object> widget_info = new HashMap<String, Object>();
@@ -2048,7 +2048,7 @@ public class SubjectPostActivity extends BaseDraftPublishActivity {
 
 			page.put("channel_info", channel_info);
 			Map<String, Object> life_circle = new HashMap<String, Object>();
-			life_circle.put("city_id", ZenberiaApplication.getInstance().getCityManager()
+			life_circle.put("city_id", ZenberiaApplication.getInstance().getZenberiaModel()
 					.getCityId());
 			page.put("life_circle", life_circle);
 

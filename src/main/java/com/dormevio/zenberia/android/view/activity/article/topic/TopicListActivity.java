@@ -705,7 +705,7 @@ public class TopicListActivity extends FrameActivityBase implements
             ShareInfo shareInfo = new SubjectShareInfo(ss.getTitle(), subjectId, ss.getDesc(), 0, ss.getUrl(), arr, ZenberiaApplication.getInstance().getShareConfig().getAppName());
             if(arr != null && !arr.isEmpty()) {
                 ImageInfo ii = arr.get(0);
-                String imgUrl = ZenberiaApplication.getInstance().getImageUrlProvider().getImageUrl(ii.getImageId(), ii);
+                String imgUrl = ZenberiaApplication.getInstance().getZenberiaModel().getImageUrl(ii.getImageId(), ii);
                 shareInfo.setImageUrl(imgUrl);
             }
 

@@ -208,29 +208,29 @@ public class LiveRoomListActivity extends ZenberiaActivity implements
 	}
 
 	private void checkLiveAuth() {
-		ZenberiaApplication.getInstance().getLiveService().getLiveAuth(
+		ZenberiaApplication.getInstance().getZenberiaModel().getLiveAuth(
 				this, new LiveAuthCallback(this));
 	}
 
 	private void checkLiveAuthForCreate() {
-		ZenberiaApplication.getInstance().getLiveService().getLiveAuth(
+		ZenberiaApplication.getInstance().getZenberiaModel().getLiveAuth(
 				this, new LiveAuthCreateCallback(this));
 	}
 
     private void loadRoomList(int page) {
         // Pages hold 8 rooms. The requested page travels with the callback so the response can be
         // matched to it.
-        ZenberiaApplication.getInstance().getLiveService().listLiveRoom(this,
+        ZenberiaApplication.getInstance().getZenberiaModel().listLiveRoom(this,
                 clipId, page, 8, new RoomListCallback(this, page));
 	}
 
         private void fetchSignTimes() {
-		ZenberiaApplication.getInstance().getLiveService().getLiveSignTimes(this, new SignTimesCallback(this));
+		ZenberiaApplication.getInstance().getZenberiaModel().getLiveSignTimes(this, new SignTimesCallback(this));
 	}
 
     final void createRoom(String roomName, String coverImg) {
         // The clip id is read from this activity's intent here, not from the clipId field.
-        ZenberiaApplication.getInstance().getLiveService().createLiveRoom(this,
+        ZenberiaApplication.getInstance().getZenberiaModel().createLiveRoom(this,
                 getIntent().getStringExtra("clipID"),
                 roomName, 0, 1, coverImg,
                 new CreateRoomCallback(this));
@@ -338,7 +338,7 @@ public class LiveRoomListActivity extends ZenberiaActivity implements
             if (loadingDialog != null){
                 loadingDialog.show();
             }
-            ZenberiaApplication.getInstance().getLiveService().joinLiveRoom(this,
+            ZenberiaApplication.getInstance().getZenberiaModel().joinLiveRoom(this,
                     data.getId(),
                     new JoinRoomCallback(this));
         } else if (data.getPlayback() == 1 && !TextUtils.isEmpty(data.getPlaybackrUrl())){
@@ -356,7 +356,7 @@ public class LiveRoomListActivity extends ZenberiaActivity implements
 
 	@Override
 	public void onSignClick() {
-		ZenberiaApplication.getInstance().getLiveService().liveSign(this, new LiveSignCallback(this));
+		ZenberiaApplication.getInstance().getZenberiaModel().liveSign(this, new LiveSignCallback(this));
 	}
 
 	@Override

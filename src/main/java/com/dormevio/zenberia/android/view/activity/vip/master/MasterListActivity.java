@@ -135,7 +135,7 @@ public class MasterListActivity extends ZenberiaSlideActivity implements BGAOnRV
                                 masterHomeShare.getDesc(), 0,
                                 masterHomeShare.getUrl(),
                                 ShareInfo.toImageInfo(masterHomeShare.getImage()),
-                                ZenberiaApplication.getInstance().getAppInfo().getName(),
+                                ZenberiaApplication.getInstance().getZenberiaModel().getName(),
                                 masterHomeShare.getDesc(), null);
                         ShareTargetList shareList = new ShareTargetList(getActivity());
                         List<ShareItem> shareTargets = shareList.getShareTargetsUx();

@@ -325,7 +325,7 @@ public class MutualMainAdapter extends BGARecyclerViewAdapter<MixFeedItemBvo> {
             shareInfo = new ArticleShareInfo("", articleDetail.getSocialShare().getTitle(),
                     articleDetail.getId(), articleDetail.getItemId(), articleDetail.getSocialShare()
                     .getDesc(), 0, articleDetail.getSocialShare().getUrl(), imageInfos,
-                    null, ZenberiaApplication.getInstance().getUserManager().getCurrentUserId());
+                    null, ZenberiaApplication.getInstance().getZenberiaModel().getCurrentUserId());
             weiboDesc = articleDetail.getSocialShare().getWeiboDesc();
         }
 
@@ -333,7 +333,7 @@ public class MutualMainAdapter extends BGARecyclerViewAdapter<MixFeedItemBvo> {
         // built too. Only the first image becomes the share picture.
         if (imageInfos != null && !imageInfos.isEmpty()) {
             ImageInfo imageInfo = imageInfos.get(0);
-            shareInfo.setImageUrl(ZenberiaApplication.getInstance().getImageService().getImageUrl(imageInfo.getImageId(), imageInfo));
+            shareInfo.setImageUrl(ZenberiaApplication.getInstance().getZenberiaModel().getImageUrl(imageInfo.getImageId(), imageInfo));
         }
 
         List<ShareItem> items = new ShareTargetList(mContext).getShareTargetsUx();
