@@ -1395,7 +1395,7 @@ public class ArticleItemHolder extends UserCardHolder {
                         .getSocialShare().getTitle(), article.getId(), article.getItemId(),
                         article.getSocialShare().getDesc(), 0, article.getSocialShare()
                         .getUrl(), images, null, ZenberiaApplication
-                        .getInstance().getShareConfig().getShareSource());
+                        .getInstance().getAppConfig().getShareSource());
                 weiboDesc = article.getSocialShare().getWeiboDesc();
             } else {
                 images = article.getContent().getImageInfos();
@@ -1419,7 +1419,7 @@ public class ArticleItemHolder extends UserCardHolder {
                         article.getId(), article.getItemId(),
                         article.getShareText(), 0,
                         article.getShareUrl(), images, null,
-                        ZenberiaApplication.getInstance().getShareConfig().getShareSource());
+                        ZenberiaApplication.getInstance().getAppConfig().getShareSource());
                 weiboDesc = article.getWeiboShareText();
             }
 

@@ -190,7 +190,7 @@ public class SplashAdUtils {
             return false;
         }
 
-        AdConfig config = ZenberiaApplication.getInstance().getAdSettings().getAdConfig();
+        AdConfig config = ZenberiaApplication.getInstance().getAppConfig().getAdConfig();
         Logger.logInfo( "SplashAdUtils","Ad config " + config);
         if (null == config) {
             return false;
@@ -212,8 +212,8 @@ public class SplashAdUtils {
 
         ZenberiaApplication application = ZenberiaApplication.getInstance();
         if (NativeAdUtils.isAdDisabled() ||
-                application.getAdSettings().getAdConfig() == null ||
-                StringUtils.isEmpty2(application.getAdSettings().getAdConfig().getAdAppId())) {
+                application.getAppConfig().getAdConfig() == null ||
+                StringUtils.isEmpty2(application.getAppConfig().getAdConfig().getAdAppId())) {
             Logger.logInfo("SplashAdUtils","Ad config is NONE");
             return false;
         }

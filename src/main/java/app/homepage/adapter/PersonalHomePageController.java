@@ -274,14 +274,14 @@ public class PersonalHomePageController {
             description = user.getSocialShare().getDesc();
             url = user.getSocialShare().getUrl();
             images = ShareInfo.toImageInfos(user.getSocialShare().getImage());
-            shareInfo = new UserShareInfo(title, user.getId(), description, 0, url, images, this.app.getShareConfig().getShareSource());
+            shareInfo = new UserShareInfo(title, user.getId(), description, 0, url, images, this.app.getAppConfig().getShareSource());
         } else if (user.getShareUser() != null) {
             UserShareMeta userShare = user.getShareUser();
             title = userShare.getTitle();
             description = userShare.getText();
             url = userShare.getUrl();
             images = ShareInfo.toImageInfos(user.getAvatar());
-            shareInfo = new UserShareInfo(title, user.getId(), description, 0, url, images, this.app.getShareConfig().getShareSource());
+            shareInfo = new UserShareInfo(title, user.getId(), description, 0, url, images, this.app.getAppConfig().getShareSource());
         }
         // The first image, if any, becomes the share image URL.
         if (images != null && !images.isEmpty()) {

@@ -328,19 +328,7 @@ public class ZenberiaApplication extends Application {
 		return getAppConfig();
 	}
 
-	public AppParams getAdSettings() {
-		return getAppConfig();
-	}
-
 	public AppParams getConfigManager() {
-		return getAppConfig();
-	}
-
-	public AppParams getAdManager() {
-		return getAppConfig();
-	}
-
-	public AppParams getShareConfig() {
 		return getAppConfig();
 	}
 

@@ -10,7 +10,7 @@ public class AdHelper {
 	public static void refreshRewardVideo() {
 		ZenberiaApplication app = ZenberiaApplication.getInstance();
 		Logger.logDebugFormatted("BUAdHelper", "Refresh show reward video");
-		AdConfig adConfig = app.getAdSettings().getAdConfig();
+		AdConfig adConfig = app.getAppConfig().getAdConfig();
 		// A reward ad is loaded only when the config has a non-blank reward slot.
 		if (adConfig != null && !StringUtils.isEmpty2(adConfig.getAdRewardSlot())) {
 			NativeAdUtils.loadRewardAd();

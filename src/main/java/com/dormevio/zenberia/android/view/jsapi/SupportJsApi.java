@@ -46,7 +46,7 @@ public class SupportJsApi extends BaseJsApi {
                 supportedTypes.add("ad.video");
                 supportedTypes.add("ad.tiktok");
             }
-            AdConfig adConfig = app.getAdManager().getAdConfig();
+            AdConfig adConfig = app.getAppConfig().getAdConfig();
             if (adConfig != null) {
                 // ad.reward and ad.banner need their slot set in a non-null AdConfig.
                 if (StringUtils.hasValue(adConfig.getAdRewardSlot())) {
@@ -63,12 +63,12 @@ public class SupportJsApi extends BaseJsApi {
         } else if ("ad.video".equals(adType) || "ad.tiktok".equals(adType)) {
             reportSupport("com.evvaza".equals(app.getAppPackageName()));
         } else if ("ad.reward".equals(adType)) {
-            AdConfig adConfig = app.getAdManager().getAdConfig();
+            AdConfig adConfig = app.getAppConfig().getAdConfig();
             reportSupport(adConfig != null && StringUtils.hasValue(adConfig.getAdRewardSlot()));
         } else if ("ad.close".equals(adType)) {
             reportSupport(app.isAdCloseEnabled());
         } else if ("ad.banner".equals(adType)) {
-            AdConfig adConfig = app.getAdManager().getAdConfig();
+            AdConfig adConfig = app.getAppConfig().getAdConfig();
             reportSupport(adConfig != null && StringUtils.hasValue(adConfig.getAdBannerSlot()));
         } else {
             // Unknown types, and a null param, report false.

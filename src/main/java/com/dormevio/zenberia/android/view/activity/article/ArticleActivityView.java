@@ -159,7 +159,7 @@ public abstract class ArticleActivityView extends ZenberiaSlideActivity {
         List<ImageInfo> imageInfos = article.getContent() != null ? article.getContent().getImageInfos() : null;
         ShareInfo shareInfo = new ArticleShareInfo("", article.getTitle(), article.getId(), article.getItemId(),
                 article.getShareText(), getShareImageIndex(), article.getShareUrl(), imageInfos, null,
-                zenberiaApplication.getShareConfig().getShareSource());
+                zenberiaApplication.getAppConfig().getShareSource());
         if (imageInfos != null && !imageInfos.isEmpty()) {
             ImageInfo image = imageInfos.get(getShareImageIndex());
             shareInfo.setImageUrl(articleContentTransform.getImageUrl(image.getImageId(), image));

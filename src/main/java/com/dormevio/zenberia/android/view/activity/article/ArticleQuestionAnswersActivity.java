@@ -240,7 +240,7 @@ public class ArticleQuestionAnswersActivity extends ArticleActivityView implemen
 			shareInfo = new ArticleShareInfo(
 					"", this.article.getSocialShare().getTitle(), this.article.getId(), this.article.getItemId(),
 					this.article.getSocialShare().getDesc(), getShareImageIndex(), this.article.getSocialShare().getUrl(), imageInfos, null,
-					zenberiaApplication.getShareConfig().getShareSource());
+					zenberiaApplication.getAppConfig().getShareSource());
 		} else {
 			// Used when there is no social share block. Category 11 always appends "——" plus the
 			// app name. For example, title "问题" in app "城市" gives "问题——城市". Other categories only
@@ -272,7 +272,7 @@ public class ArticleQuestionAnswersActivity extends ArticleActivityView implemen
 			shareInfo = new ArticleShareInfo(
 					"", shareTitle, this.article.getId(), this.article.getItemId(), this.article.getShareText(), getShareImageIndex(),
 					this.article.getShareUrl(), imageInfos, null,
-					zenberiaApplication.getShareConfig().getShareSource());
+					zenberiaApplication.getAppConfig().getShareSource());
 		}
 
 		if (imageInfos != null && !imageInfos.isEmpty()) {

@@ -702,7 +702,7 @@ public class TopicListActivity extends FrameActivityBase implements
         if(sd != null && sd.getSocialShare() != null){
             SocialShare ss = sd.getSocialShare();
             List<ImageInfo> arr = ShareInfo.parseImageInfos(ss.getImage());
-            ShareInfo shareInfo = new SubjectShareInfo(ss.getTitle(), subjectId, ss.getDesc(), 0, ss.getUrl(), arr, ZenberiaApplication.getInstance().getShareConfig().getAppName());
+            ShareInfo shareInfo = new SubjectShareInfo(ss.getTitle(), subjectId, ss.getDesc(), 0, ss.getUrl(), arr, ZenberiaApplication.getInstance().getAppConfig().getAppName());
             if(arr != null && !arr.isEmpty()) {
                 ImageInfo ii = arr.get(0);
                 String imgUrl = ZenberiaApplication.getInstance().getZenberiaModel().getImageUrl(ii.getImageId(), ii);
