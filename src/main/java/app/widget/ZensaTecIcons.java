@@ -198,7 +198,7 @@ public class ZensaTecIcons {
 
         public VendorLoader(ContentProviderTemplateMethod.ExcuteType excuteType) {
             // Requires the activity's application to be a ZenberiaApplication.
-            super(model, excuteType, ((ZenberiaApplication) (activity.getApplication())).getLoaderParam(),((ZenberiaApplication) (activity.getApplication())).getLoaderExtraParam());
+            super(model, excuteType, ((ZenberiaApplication) (activity.getApplication())).getLoaderParam(),((ZenberiaApplication) (activity.getApplication())).getUserPreferences());
         }
 
         @Override

@@ -229,7 +229,7 @@ public class SnsConnectionAdapter extends BaseAdapter {
     public class VendorsLoadTask extends ActionLoader {
 
         public VendorsLoadTask(ContentProviderTemplateMethod.ExcuteType loadType) {
-            super(model, loadType, application.getNetworkContext(), application.getNetworkConfig());
+            super(model, loadType, application.getNetworkContext(), application.getUserPreferences());
         }
 
         @Override
@@ -262,7 +262,7 @@ public class SnsConnectionAdapter extends BaseAdapter {
         public String doInBackground(Void... params) {
             try {
                 return model.unbind(vendorId, false, application.getNetworkContext(),
-                        application.getNetworkConfig()) ? "true" : "false";
+                        application.getUserPreferences()) ? "true" : "false";
             } catch (DataParserException e) {
                 return e.getMessage();
             } catch (HttpException e) {

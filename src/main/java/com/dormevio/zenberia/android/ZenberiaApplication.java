@@ -364,18 +364,6 @@ public class ZenberiaApplication extends Application {
 		return getUserPreferences();
 	}
 
-	public UserPreferences getVideoSettings() {
-		return getUserPreferences();
-	}
-
-	public UserPreferences getSmsRecord() {
-		return getUserPreferences();
-	}
-
-	public UserPreferences getPopupHelper() {
-		return getUserPreferences();
-	}
-
 	public SystemManager getSystemManager() {
 		return appContext.getSystemManagersInstance();
 	}
@@ -939,16 +927,8 @@ public class ZenberiaApplication extends Application {
 		return this;
 	}
 
-	public UserPreferences getNetworkConfig() {
-		return getUserPreferences();
-	}
-
 	public Context getLoaderParam() {
 		return getNetworkContext();
-	}
-
-	public UserPreferences getLoaderExtraParam() {
-		return getNetworkConfig();
 	}
 
 	// ---------------------------------------------------------------- 权限回调

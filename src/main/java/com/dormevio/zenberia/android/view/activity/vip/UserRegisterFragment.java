@@ -142,7 +142,7 @@ public class UserRegisterFragment extends Fragment{
 	final boolean checkCodeResend(final String phone) {
 		long now = Calendar.getInstance().getTimeInMillis();
 		long last = ((ZenberiaApplication) getActivity().getApplication())
-				.getSmsRecord().getLastSendTime(phone);
+				.getUserPreferences().getLastSendTime(phone);
 		long gap = 58000;
 		if (now - last > gap)
 			return true;
@@ -676,7 +676,7 @@ public class UserRegisterFragment extends Fragment{
 
                             mapPhoneVerify.put(phone, meta);
                             long timeInMillis = Calendar.getInstance().getTimeInMillis();
-                            application.getSmsRecord().saveSendTime(
+                            application.getUserPreferences().saveSendTime(
                                     phone, timeInMillis);
                             startCodeResendWait(60);
                             if (meta.getUpInfo() != null

@@ -195,13 +195,13 @@ public class WelvivoJobResumeFragment extends Fragment implements CommonActions.
             super.handleMessage(msg);
             try {
                 // what 1 is the delayed create-resume prompt. It is skipped if another popup came
-                // up during the delay. Showing it records the time with the popup helper, which
+                // up during the delay. Showing it records the time in the user preferences, which
                 // initCreationResumeDialog checks.
                 if (msg.what == 1 && !zenberiaModel.isPopShowing()) {
                     DialogUtils.showSelectDialog(getActivity(), LayoutInflater.from(getActivity()), "选择您的期望职位", "系统会根据您的选择，为您匹配最合适的高薪职位！", "快去选择", "取消", false,
                             view -> onAddResumeClick(view), view -> onDismissPop(view));
 
-                    application.getPopupHelper().markShown();
+                    application.getUserPreferences().markShown();
                 }
             } catch (Exception e) {
                 Logger.logError("TAG", "handleMessage error ", e);
@@ -1670,7 +1670,7 @@ public class WelvivoJobResumeFragment extends Fragment implements CommonActions.
             return;
         }
 
-        if (application.getPopupHelper().isShownRecently()) {  /* 刚弹过不在弹 */
+        if (application.getUserPreferences().isShownRecently()) {  /* 刚弹过不在弹 */
             Logger.logDebugFormatted(TAG, "initCreationResumeDialog return 3");
             return;
         }

@@ -2905,7 +2905,7 @@ public class TopicCommunityController extends ActivityController implements Comm
         if (visibleCount == 0) {
             return;
         }
-        if (!ZenberiaApplication.getInstance().getVideoSettings().isAutoPlayOn()) {
+        if (!ZenberiaApplication.getInstance().getUserPreferences().isAutoPlayOn()) {
             return;
         }
         if (view == null) {
