@@ -44,7 +44,7 @@ public class SecondHandPublishTask extends DraftUploadAction {
 	public void onUploadResult(TougaoDraft draft, boolean fromHistory,
 			final String tagsUserNames, final String tags) {
 		TougaoPostTask mShareTask = new TougaoPostTask(
-				zenberiaModel, draft, context, application.getPostConfig(),
+				zenberiaModel, draft, context, application.getSystemManager(),
 				(NotificationManager) application
 						.getSystemService(Context.NOTIFICATION_SERVICE),
 				false, application.getPostOption(), new TougaoPostTask.Callback() {

@@ -37,11 +37,11 @@ public class VideoPreloader {
             return false;
         }
 
-        if (!ZenberiaApplication.getInstance().getNetworkState().isNetworkAvailable()) {
+        if (!ZenberiaApplication.getInstance().getSystemManager().isNetworkAvailable()) {
             // 无网络
             Logger.logInfo("shanbo", "无网络");
             return false;
-        } else if (ZenberiaApplication.getInstance().getNetworkState().isWifi()) {
+        } else if (ZenberiaApplication.getInstance().getSystemManager().isWifi()) {
             // WIFI
             Logger.logInfo("shanbo", "wifi网络");
             return true;

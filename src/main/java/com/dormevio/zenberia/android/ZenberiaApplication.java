@@ -380,23 +380,11 @@ public class ZenberiaApplication extends Application {
 		return getSystemManager();
 	}
 
-	public SystemManager getNetworkState() {
-		return getSystemManager();
-	}
-
 	public SystemManager getNetworkMonitor() {
 		return getSystemManager();
 	}
 
 	public SystemManager getSystemServiceHelper() {
-		return getSystemManager();
-	}
-
-	public SystemManager getImageConfig() {
-		return getSystemManager();
-	}
-
-	public SystemManager getPostConfig() {
 		return getSystemManager();
 	}
 

@@ -55,7 +55,7 @@ public class ImageSelectGrid extends ImageGridManager {
                            int imageCountLimit, int columnCount, int rowCount,
                            Boolean multiSelect, int width, int height) {
         super(activity, ((ZenberiaApplication) activity.getApplication())
-                .getImageConfig(), multiSelect, imageCountLimit, columnCount,
+                .getSystemManager(), multiSelect, imageCountLimit, columnCount,
                 rowCount, DisplayUtils.dipToPx(activity, 60f), width, height);
         this.gridView = gridView;
         maxCount = imageCountLimit;
@@ -75,7 +75,7 @@ public class ImageSelectGrid extends ImageGridManager {
                            int imageCountLimit, int columnCount, int rowCount,
                            Boolean multiSelect, int width, int height, ImageDraftImpl.TYPE imageType) {
         super(activity, ((ZenberiaApplication) activity.getApplication())
-                .getImageConfig(), multiSelect, imageCountLimit, columnCount,
+                .getSystemManager(), multiSelect, imageCountLimit, columnCount,
                 rowCount, DisplayUtils.dipToPx(activity, 60f), width, height,imageType == ImageDraftImpl.TYPE.VIDEO);
         this.imageType = imageType;
         this.gridView = gridView;
