@@ -847,7 +847,7 @@ public class ForumPostAdapter extends CommentAdapter {
 							// The viewer receives URLs resized to the screen width, while
 							// thumbnails are loaded from the raw image values.
 							String url = ApiEndpoints.buildResizedImageUrl(img,
-									app.getDisplayHelper().getDisplayMetrics().widthPixels, 0);
+									app.getCurrentAppContext().getDisplayMetrics().widthPixels, 0);
 							urls.add(url);
 						}
 						// Only the article-detail layout (newAuthorView without authorView) uses

@@ -197,7 +197,7 @@ public class CommentAdapter extends BaseCommentAdapter {
                         for (String url : images) {
                             // Each thumbnail URL is built with the screen width in pixels and 0 as
                             // the last argument.
-                            thumbnails.add(ApiEndpoints.buildResizedImageUrl(url, app.getDisplayHelper().getMetrics()
+                            thumbnails.add(ApiEndpoints.buildResizedImageUrl(url, app.getCurrentAppContext().getMetrics()
                                     .widthPixels, 0));
                         }
                         // The grid gets a new adapter on every bind. The original URLs and the

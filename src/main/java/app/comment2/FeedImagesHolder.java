@@ -36,7 +36,7 @@ public class FeedImagesHolder {
         this.context = context;
         this.imageLoader = imageLoader;
         this.application = application;
-        displayMetrics = application.getDeviceInfo().getDisplayMetrics();
+        displayMetrics = application.getCurrentAppContext().getDisplayMetrics();
     }
 
     public void bindImages(String[] imgs) {

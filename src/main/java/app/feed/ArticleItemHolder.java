@@ -323,7 +323,7 @@ public class ArticleItemHolder extends UserCardHolder {
                         pictureImage.setTag(R.id.image_delete, 0);
                         pictureImage.setOnClickListener(view -> {
                             List<String> strings = new ArrayList<>();
-                            strings.add(ApiEndpoints.buildResizedImageUrl(images.get(0), ZenberiaApplication.getInstance().getDeviceInfo().getDisplayMetrics().widthPixels, 0));
+                            strings.add(ApiEndpoints.buildResizedImageUrl(images.get(0), ZenberiaApplication.getInstance().getCurrentAppContext().getDisplayMetrics().widthPixels, 0));
                             ViewArticleCommiter.ViewArticleStamp stamp = null;
                             if (feedItem != null && feedItem.getSubject() != null) {
                                 itemId = article.getId();
@@ -895,7 +895,7 @@ public class ArticleItemHolder extends UserCardHolder {
                     List<String> params = new ArrayList<String>();
                     // This reads the holder's article rather than the parameter, and opens only
                     // the first image at index 0.
-                    params.add(ApiEndpoints.buildResizedImageUrl(ArticleItemHolder.this.article.getImageIds().get(0), ZenberiaApplication.getInstance().getDeviceInfo().getDisplayMetrics().widthPixels, 0));
+                    params.add(ApiEndpoints.buildResizedImageUrl(ArticleItemHolder.this.article.getImageIds().get(0), ZenberiaApplication.getInstance().getCurrentAppContext().getDisplayMetrics().widthPixels, 0));
                     ImgViewerActivityFactory.start(context, params, 0, null, null, null, false);
                 }
 

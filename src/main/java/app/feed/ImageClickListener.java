@@ -27,7 +27,7 @@ public class ImageClickListener implements View.OnClickListener {
         List<String> imageURLs = new ArrayList<String>();
         for (String imageKey : imageIds) {
             imageURLs.add(ApiEndpoints.getImageUrl(imageKey,
-                    ZenberiaApplication.getInstance().getDisplayHelper().getDisplayMetrics().widthPixels, 0));
+                    ZenberiaApplication.getInstance().getCurrentAppContext().getDisplayMetrics().widthPixels, 0));
         }
         ImgViewerActivityFactory.start(OtherCenterDongtaiListController.getActivity(binder.controller), imageURLs, 0,
                 null, null, null, false);

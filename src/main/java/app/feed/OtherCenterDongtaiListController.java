@@ -454,7 +454,7 @@ public class OtherCenterDongtaiListController {
 					List<String> imageURLs = new ArrayList<String>();
 					for (String imageKey : urls) {
 						imageURLs.add(ApiEndpoints.getImageUrl(imageKey,
-								ZenberiaApplication.getInstance().getDisplayHelper().getDisplayMetrics().widthPixels, 0));
+								ZenberiaApplication.getInstance().getCurrentAppContext().getDisplayMetrics().widthPixels, 0));
 					}
 
 					ImgViewerActivityFactory.start(activity, imageURLs, position, null, null, null, false);
@@ -719,7 +719,7 @@ public class OtherCenterDongtaiListController {
 				// with a height of 0.
 				String coverImgId = itemEntity.getImageIds().get(0);
 				String coverImgUrl = ApiEndpoints.getImageUrl(coverImgId,
-						ZenberiaApplication.getInstance().getDisplayHelper().getDisplayMetrics().widthPixels,
+						ZenberiaApplication.getInstance().getCurrentAppContext().getDisplayMetrics().widthPixels,
 						0);
 				imageURLs.add(coverImgUrl);
 				ImgViewerActivityFactory.start(context, imageURLs, 0, null, null, null, false);

@@ -26,7 +26,7 @@ public class PhotoGallerySizer {
 	 */
 	public IntPair getImageSpec(int padding) {
 		
-		int fixedScreenWidth = app.getDisplaySettings().getScreenWidthLimit();
+		int fixedScreenWidth = app.getCurrentAppContext().getScreenWidthLimit();
 		
 		int screenWidth = app.getDisplayMetrics().widthPixels;
 		int size;

@@ -53,7 +53,7 @@ public class GridItemSizer {
     }
 
     public IntPair getItemSize(int itemHeightOffset) {
-        int visibleHeight = application.getScreenInfo().getVisibleHeight();
+        int visibleHeight = application.getCurrentAppContext().getVisibleHeight();
         int screenWidth = application.getDisplayMetrics().widthPixels;
         int itemWidth;
         // In landscape only the width is used, because three rows would rarely fit the height.

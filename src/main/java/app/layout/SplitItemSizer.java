@@ -63,7 +63,7 @@ public class SplitItemSizer {
         // Extra vertical padding added to the computed item height below.
         int itemHeightOffset = 15;
 
-        int visibleHeight = application.getScreenInfo().getVisibleHeight();
+        int visibleHeight = application.getCurrentAppContext().getVisibleHeight();
         // The scale applies only to the portrait path, because the landscape path ignores height.
         int visibleHeightWithScale = (int) (visibleHeight * scale);
         int screenWidth = application.getDisplayMetrics().widthPixels;

@@ -107,7 +107,7 @@ public class SplashAdUtils {
 
             // Requests an image resized to the screen width, while the loader is still given the
             // original dimensions.
-            ImageDrawCalc.ImageDrawInfo ii = ImageDrawCalc.calculate(appResource.getSplashWidth(), appResource.getSplashHeight(), application.getScreenInfo().getDisplayMetrics().widthPixels);
+            ImageDrawCalc.ImageDrawInfo ii = ImageDrawCalc.calculate(appResource.getSplashWidth(), appResource.getSplashHeight(), application.getCurrentAppContext().getDisplayMetrics().widthPixels);
             path = ApiEndpoints.buildResizedImageUrl(path, ii.width, ii.height);
             ImageLoader2.getInstance().loadBitmap(
                     application,

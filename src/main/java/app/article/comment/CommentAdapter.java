@@ -485,7 +485,7 @@ public class CommentAdapter extends BaseAdapter {
                             for (final String url : images) {
                                 // Viewer URLs are built at full screen width. The raw image values
                                 // are passed separately and used for the thumbnails.
-                                imageList.add(ApiEndpoints.buildImageUrl(url, app.getSystemInfo().getScreenMetrics().widthPixels, 0));
+                                imageList.add(ApiEndpoints.buildImageUrl(url, app.getCurrentAppContext().getScreenMetrics().widthPixels, 0));
                             }
                             bindImages(images, imageList);
                         } else {

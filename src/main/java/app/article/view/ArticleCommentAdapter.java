@@ -547,7 +547,7 @@ public class ArticleCommentAdapter extends CommentAdapter {
 
                             ZenberiaApplication myApp = ((ZenberiaApplication) activity.getApplication());
                             // Viewer urls are sized to the full screen width.
-                            imageUrls.add(ApiEndpoints.buildResizedImageUrl(imageId, myApp.getDisplayHelper().getDisplayMetrics().widthPixels, 0));
+                            imageUrls.add(ApiEndpoints.buildResizedImageUrl(imageId, myApp.getCurrentAppContext().getDisplayMetrics().widthPixels, 0));
 
                         }
                         // With a user info holder and no creator holder, images use the free
@@ -701,7 +701,7 @@ public class ArticleCommentAdapter extends CommentAdapter {
                             @Override
                             public void onClick(View v) {
                                 List<String> imageUrls = new ArrayList<String>();
-                                imageUrls.add(ApiEndpoints.buildResizedImageUrl(imageId[0], ZenberiaApplication.getInstance().getDisplayHelper().getDisplayMetrics().widthPixels, 0));
+                                imageUrls.add(ApiEndpoints.buildResizedImageUrl(imageId[0], ZenberiaApplication.getInstance().getCurrentAppContext().getDisplayMetrics().widthPixels, 0));
                                 ImgViewerActivityFactory.openImageViewer(c, imageUrls, 0, null, null, null, false);
                             }
                         });

@@ -392,48 +392,8 @@ public class ZenberiaApplication extends Application {
 		return appContext;
 	}
 
-	public AppContext getDataCenter() {
-		return appContext;
-	}
-
-	public AppContext getAppCache() {
-		return appContext;
-	}
-
 	public DisplayMetrics getDisplayMetrics() {
 		return appContext.getDisplayMetrics();
-	}
-
-	public AppContext getDisplayHelper() {
-		return appContext;
-	}
-
-	public AppContext getDeviceInfo() {
-		return getDisplayHelper();
-	}
-
-	public AppContext getScreenInfo() {
-		return getDisplayHelper();
-	}
-
-	public AppContext getSystemInfo() {
-		return getDisplayHelper();
-	}
-
-	public AppContext getDisplayInfo() {
-		return getDisplayHelper();
-	}
-
-	public AppContext getDisplayUtil() {
-		return getDisplayHelper();
-	}
-
-	public AppContext getAppComponent() {
-		return getDisplayHelper();
-	}
-
-	public AppContext getDisplaySettings() {
-		return getDisplayHelper();
 	}
 
 	public StatisticalParams getStatisticalParams() {

@@ -302,7 +302,7 @@ public class ArticleJumper {
 
 				// cached detail is used before loading from the server
 				final ArticleDetailCache articleDetailCache = ZenberiaApplication.getInstance()
-						.getAppCache().getArticleDetailCache();
+						.getCurrentAppContext().getArticleDetailCache();
 				if (articleDetailCache != null) {
 					VoArticleDetail articleDetail = articleDetailCache
 							.getArticleDetail(id);
@@ -586,7 +586,7 @@ public class ArticleJumper {
 			@Override
 			public VoArticleDetail doInBackground(Void... params) {
 				final ArticleDetailCache articleDetailCache = ZenberiaApplication.getInstance()
-						.getAppCache().getArticleDetailCache();
+						.getCurrentAppContext().getArticleDetailCache();
 
 				if (articleDetailCache != null) {
 					VoArticleDetail articleDetail = articleDetailCache

@@ -883,7 +883,7 @@ public class ArticleQuestionAnswersActivity extends ArticleActivityView implemen
 		if (this.article != null) {
 			// A cached article detail replaces the passed article and suppresses the network
 			// refresh. Without a cache entry, reFreshArticle runs.
-			Article articleDetailCache = ZenberiaApplication.getInstance().getDataCenter().getArticleDetailCache().getArticle(article.getItemId());
+			Article articleDetailCache = ZenberiaApplication.getInstance().getCurrentAppContext().getArticleDetailCache().getArticle(article.getItemId());
 			if (articleDetailCache != null) {
 				Logger.logDebugFormatted(TAG, "ArticleForumActivity  articleDetailCache != null ");
 				this.article = articleDetailCache;

@@ -77,7 +77,7 @@ public class MainHost {
 	}
 
 	public AppContext getDisplayHelper() {
-		return application.getDisplayHelper();
+		return application.getCurrentAppContext();
 	}
 
 	public AppContext getDataStore() {

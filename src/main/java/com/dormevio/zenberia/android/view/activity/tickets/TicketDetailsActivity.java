@@ -570,7 +570,7 @@ public class TicketDetailsActivity extends FrameActivityBase implements View.OnC
 				// banner_width and banner_height are normally set in onCreateImpl; they are
 				// recomputed here only if still zero or less.
 				if(banner_width<=0){
-					banner_width = application.getDisplayHelper().getDisplayMetrics().widthPixels;
+					banner_width = application.getCurrentAppContext().getDisplayMetrics().widthPixels;
 				}
 				if(banner_height<=0){
 					banner_height = (int) (banner_width * ratio);
@@ -861,7 +861,7 @@ public class TicketDetailsActivity extends FrameActivityBase implements View.OnC
 		sid = getIntent().getStringExtra(PARAM_SID);
 		sourcePage = getIntent().getIntExtra(PARAM_SOURCE_PAGE, 0);
 
-		DisplayMetrics dm = application.getDisplayHelper().getDisplayMetrics();
+		DisplayMetrics dm = application.getCurrentAppContext().getDisplayMetrics();
 		banner_width = dm.widthPixels;
 		// Banner height is the screen width times ratio, e.g. 1080 px wide gives 540 px. This must
 		// run before initView, which sizes the pager container from banner_height.

@@ -62,7 +62,7 @@ public class TicketListHeaderView {
         this.activity = activity;
         this.listener = listener;
         app = (ZenberiaApplication) activity.getApplication();
-        screenWidth = app.getDisplayUtil().getDisplayMetrics().widthPixels;
+        screenWidth = app.getCurrentAppContext().getDisplayMetrics().widthPixels;
         // Image height follows the 0.5625 ratio and truncates. For example, a 1080 px wide screen
         // gives 607.5, stored as 607.
         imageHeight = (int) (screenWidth * imageAspectRatio);

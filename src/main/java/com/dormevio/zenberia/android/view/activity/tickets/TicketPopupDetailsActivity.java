@@ -215,7 +215,7 @@ public class TicketPopupDetailsActivity extends ZenberiaSlideActivity implements
 			try {
 				Logger.logDebug(TAG, "create2DCode : userticket://" + qrSellId);
 				ZenberiaApplication app = (ZenberiaApplication) getApplication();
-				float density = app.getDisplayHelper().getDisplayMetrics().density;
+				float density = app.getCurrentAppContext().getDisplayMetrics().density;
 				// The code is a 90 dp square. For example, density 2.0 gives 180 x 180 px.
 				int size = (int) (90 * density);
 				bmp = ImageDrawCalc.createQrBitmap(

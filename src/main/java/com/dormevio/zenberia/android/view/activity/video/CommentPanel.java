@@ -561,7 +561,7 @@ public class CommentPanel implements BGARefreshLayout.BGARefreshLayoutDelegate {
                             for (String id : images) {
                                 // Each image id becomes a full URL sized to the screen width, for
                                 // the full-screen viewer. The thumbnails below use the raw ids.
-                                imageList.add(ApiEndpoints.buildResizedImageUrl(id, app.getDeviceInfo().getDisplayMetrics().widthPixels, 0));
+                                imageList.add(ApiEndpoints.buildResizedImageUrl(id, app.getCurrentAppContext().getDisplayMetrics().widthPixels, 0));
                             }
                             bindImages(images, imageList);
                         } else {

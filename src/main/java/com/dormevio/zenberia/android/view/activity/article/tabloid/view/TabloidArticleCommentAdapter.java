@@ -201,7 +201,7 @@ public class TabloidArticleCommentAdapter extends BGARecyclerViewAdapter<Article
                             ZenberiaApplication app = (ZenberiaApplication) activity.getApplication();
                             for (String image : images) {
                                 mediaGallery.add(ApiEndpoints
-                                        .buildResizedImageUrl(image, app.getDisplayInfo()
+                                        .buildResizedImageUrl(image, app.getCurrentAppContext()
                                                 .getDisplayMetrics().widthPixels, 0));
                             }
 

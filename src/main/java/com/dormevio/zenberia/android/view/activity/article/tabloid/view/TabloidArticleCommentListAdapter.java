@@ -296,7 +296,7 @@ public class TabloidArticleCommentListAdapter extends BGARecyclerViewAdapter<Art
                             for (String image : images) {
                                 // Each image URL is requested at the device screen width before
                                 // opening the viewer at the first image.
-                                resizedImageUrls.add(ApiEndpoints.buildResizedImageUrl(image, application.getAppComponent().getDisplayMetrics().widthPixels, 0));
+                                resizedImageUrls.add(ApiEndpoints.buildResizedImageUrl(image, application.getCurrentAppContext().getDisplayMetrics().widthPixels, 0));
                             }
                             ImgViewerActivityFactory.open(activity, resizedImageUrls, 0, null, null, null, false);
                         }
