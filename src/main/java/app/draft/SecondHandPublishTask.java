@@ -47,7 +47,7 @@ public class SecondHandPublishTask extends DraftUploadAction {
 				zenberiaModel, draft, context, application.getSystemManager(),
 				(NotificationManager) application
 						.getSystemService(Context.NOTIFICATION_SERVICE),
-				false, application.getPostOption(), new TougaoPostTask.Callback() {
+				false, application.isHighQuality(), new TougaoPostTask.Callback() {
 
 					@Override
 					public void onPostComplete(boolean flag, ActionMessage msg) {

@@ -63,7 +63,7 @@ public class SubjectPostUploader extends DraftUploadAction {
         // from the background step.
         notifyStage(ForegroundDraftPostStage.PUBLISHING);
 
-        new TougaoPostTask(this.zenberiaModel, draft, context, this.application.getSystemManager(), (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE), false, false, true, this.application.getUploadSettings(), new PostCallback(this,draft,isVideo,joinedMessage,firstMessage)).execute();
+        new TougaoPostTask(this.zenberiaModel, draft, context, this.application.getSystemManager(), (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE), false, false, true, this.application.isHighQuality(), new PostCallback(this,draft,isVideo,joinedMessage,firstMessage)).execute();
 
     }
 

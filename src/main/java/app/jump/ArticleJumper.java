@@ -85,9 +85,9 @@ public class ArticleJumper {
             ClipMetaList clips = app.getZenberiaModel().getAppClips();
             ClipMeta clipMeta = clips == null ? null : clips.getClip(clipId);
             if (clipMeta != null) {
-                // The link type depends on both the template and the app's link mode, so the same
-                // clip can give a different dealtype under another mode.
-                int linkType = CardLink.getType(clipMeta.getTemplate(), app.getLinkMode());
+                // The link type depends on both the template and the app's default show type, so the same
+                // clip can give a different dealtype under another show type.
+                int linkType = CardLink.getType(clipMeta.getTemplate(), app.getDefaultShowType());
                 dealtype = mapLinkType(linkType);
             }
         }
@@ -125,7 +125,7 @@ public class ArticleJumper {
             ClipMetaList clips = app.getZenberiaModel().getAppClips();
             ClipMeta clipMeta = clips == null ? null : clips.getClip(clipId);
             if (clipMeta != null) {
-                int linkType = CardLink.getType(clipMeta.getTemplate(), app.getLinkMode());
+                int linkType = CardLink.getType(clipMeta.getTemplate(), app.getDefaultShowType());
                 dealtype = mapLinkType(linkType);
             }
         }

@@ -198,7 +198,7 @@ public class ZensaTecIcons {
 
         public VendorLoader(ContentProviderTemplateMethod.ExcuteType excuteType) {
             // Requires the activity's application to be a ZenberiaApplication.
-            super(model, excuteType, ((ZenberiaApplication) (activity.getApplication())).getLoaderParam(),((ZenberiaApplication) (activity.getApplication())).getUserPreferences());
+            super(model, excuteType, ((ZenberiaApplication) (activity.getApplication())).getNetworkContext(),((ZenberiaApplication) (activity.getApplication())).getUserPreferences());
         }
 
         @Override

@@ -358,7 +358,7 @@ public class MainListAdapter extends BaseAdapter {
                                 ClipMeta clipMeta = clip.getMeta();
                                 if (clipMeta != null) {
                                     int type = CardLink.getType(clipMeta.getTemplate(), host.getAppModel()
-                                            .getTypeSetting());
+                                            .getDefaultShowType());
                                     new MainActivityLauncher(host.getContext()).launch(type,
                                             clipMeta.getName(), IReLoadableMainActivity.DataType.CLIP_FEED,
                                             clipMeta.getId(), clipMeta.getFirstTag(),

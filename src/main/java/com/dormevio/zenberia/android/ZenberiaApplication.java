@@ -412,10 +412,6 @@ public class ZenberiaApplication extends Application {
 		return ActivityStackManager.getInstance().getResumedActivity();
 	}
 
-	public Activity getAdContext() {
-		return getCurrentActivity();
-	}
-
 	public CommunityManager getCommunityManager() {
 		return appContext.getCommunityHelper();
 	}
@@ -438,10 +434,6 @@ public class ZenberiaApplication extends Application {
 
 	public HtmlParserImpl getHtmlParser() {
 		return appContext.getHtmlParser();
-	}
-
-	public HtmlParserImpl getArticleBuildConfig() {
-		return getHtmlParser();
 	}
 
 	public ArticleContentTransform getArticleContentTransform() {
@@ -637,23 +629,7 @@ public class ZenberiaApplication extends Application {
 		return appContext.getListStyle();
 	}
 
-	public int getTypeSetting() {
-		return getDefaultShowType();
-	}
-
 	public int getDefaultCardType() {
-		return getDefaultShowType();
-	}
-
-	public int getLinkMode() {
-		return getDefaultShowType();
-	}
-
-	public int getCardStyle() {
-		return getDefaultShowType();
-	}
-
-	public int getConfig() {
 		return getDefaultShowType();
 	}
 
@@ -702,10 +678,6 @@ public class ZenberiaApplication extends Application {
 		return appContext.isArticleNeedImage();
 	}
 
-	public boolean getArticleJumpSetting() {
-		return isLoadEnabled();
-	}
-
 	public boolean isImageEnabled() {
 		return isLoadEnabled();
 	}
@@ -724,14 +696,6 @@ public class ZenberiaApplication extends Application {
 
 	public boolean isHighQuality() {
 		return getSystemManager().isWifiConnected();
-	}
-
-	public boolean getUploadSettings() {
-		return isHighQuality();
-	}
-
-	public boolean getPostOption() {
-		return getUploadSettings();
 	}
 
 	public boolean isSyncPyq() {
@@ -873,10 +837,6 @@ public class ZenberiaApplication extends Application {
 
 	public Context getNetworkContext() {
 		return this;
-	}
-
-	public Context getLoaderParam() {
-		return getNetworkContext();
 	}
 
 	// ---------------------------------------------------------------- 权限回调

@@ -460,7 +460,7 @@ public class ArticleJumper {
             Article article;
             try {
 				LogWriter.writeLog("21、ArticleJumper gotoArticleAction ");
-                article = ArticleBuilder.make(articleBvo, null, application.getArticleBuildConfig(), application.getAppModel().getMaxArticleImageWidth());
+                article = ArticleBuilder.make(articleBvo, null, application.getHtmlParser(), application.getAppModel().getMaxArticleImageWidth());
             } catch (Exception e) {
                 Logger.logError(TAG, "gotoArticleAction error : ", e);
 				LogWriter.writeLog("20、ArticleJumper gotoArticleAction exception");
@@ -658,7 +658,7 @@ public class ArticleJumper {
 				// Result 0 with an article opens the tabloid detail, and result 1 opens the
 				// empty-tabloid screen. Any other result opens nothing.
 				if (articleBean.getResult() == 0 && articleBean.getArticle() != null) {
-					Article article = ArticleBuilder.make(articleBean.getArticle(), null, application.getArticleBuildConfig(), application.getAppModel()
+					Article article = ArticleBuilder.make(articleBean.getArticle(), null, application.getHtmlParser(), application.getAppModel()
 							.getMaxArticleImageWidth());
 					if (article == null) {
 						ToastUtils2.showToastResource(activity, R.string.make_article_data_failed);
@@ -702,7 +702,7 @@ public class ArticleJumper {
 				if (detail == null) {
 					throw new Exception(activity.getString(R.string.load_data_failed));
 				} else {
-					task.data = ArticleBuilder.make(detail, null, application.getArticleBuildConfig(),
+					task.data = ArticleBuilder.make(detail, null, application.getHtmlParser(),
 							application.getAppModel().getMaxArticleImageWidth());
 				}
 			}
@@ -730,7 +730,7 @@ public class ArticleJumper {
 				if (grabMessage == null || grabMessage.getData() == null || grabMessage.getCode() != 0) {
 					throw new Exception(activity.getString(R.string.load_data_failed));
 				} else {
-					task.data = ArticleBuilder.make(grabMessage.getData(), null, application.getArticleBuildConfig(),
+					task.data = ArticleBuilder.make(grabMessage.getData(), null, application.getHtmlParser(),
 							application.getAppModel().getMaxArticleImageWidth());
 				}
 			}

@@ -58,7 +58,7 @@ public class NativeAdUtils {
             return;
 
         NativeAdAdapter.loadAdWithCallbacks(
-                app.getAdContext(),
+                app.getCurrentActivity(),
                 app.getAdEnvironment(),
                 adConfig.getAdAppId(),
                 adConfig.getAdRewardSlot(),
@@ -238,7 +238,7 @@ public class NativeAdUtils {
 
         if (StringUtils.hasValue(config.getAdInterstitialSlot())) {
             NativeAdAdapter.initInterstitialAd(
-                    app.getAdContext(),
+                    app.getCurrentActivity(),
                     config.getAdInterstitialSlot(),app.getAdEnvironment(),()-> getCurrentActivity()
             );
         }

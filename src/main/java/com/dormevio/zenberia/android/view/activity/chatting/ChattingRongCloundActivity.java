@@ -605,7 +605,7 @@ public class ChattingRongCloundActivity extends FrameActivityBase {
                                         StatisticalUtil.logStamp(vac);
                                         new ArticleJumper(ChattingRongCloundActivity.this,
                                                 ZenberiaApplication
-                                                        .getInstance().getArticleJumpSetting()).jumpToArticleIdFull(
+                                                        .getInstance().isLoadEnabled()).jumpToArticleIdFull(
                                                 talkPostDataItem.getArticleId(), false, 1, 0, false);
                                         commitTopArticleCard("SHQNG_R_1631694431667", "CLICK_CARD", "", talkPostDataItem.getClipName(), talkPostDataItem.getArticleId());
 

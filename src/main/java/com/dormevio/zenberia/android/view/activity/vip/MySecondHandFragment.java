@@ -325,7 +325,7 @@ public class MySecondHandFragment extends Fragment {
                 String id = clipMeta.getId();
                 String name = clipMeta.getName();
                 int columnType = clipMeta.getColumnType();
-                int type = CardLink.getType(clipMeta.getTemplate(), zenberiaApplication.getCardStyle());
+                int type = CardLink.getType(clipMeta.getTemplate(), zenberiaApplication.getDefaultShowType());
 
                 new MainActivityLauncher(getActivity()).launch(
                         type,

@@ -229,7 +229,7 @@ public class MainFrameFragment extends ClipFragmentBase {
                 String loadClipId = clipMeta.getName();
                 int columnType = clipMeta.getColumnType();
                 // Only columnType 11 turns on the column layout.
-                mainMeta = buildMeta(CardLink.getType(clipMeta.getTemplate(), zenberiaApplication.getConfig()), loadClipId,
+                mainMeta = buildMeta(CardLink.getType(clipMeta.getTemplate(), zenberiaApplication.getDefaultShowType()), loadClipId,
                         IReLoadableMainActivity.DataType.CLIP_FEED, clipId, clipMeta.getSub(),
                         clipMeta.isLbs(),
                         columnType == 11,

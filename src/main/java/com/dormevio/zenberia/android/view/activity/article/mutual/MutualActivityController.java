@@ -457,7 +457,7 @@ public class MutualActivityController extends ActivityController
         this.clipId = clipMeta.getId();
 
         columnType = clipMeta.getColumnType();
-        cardLinkType = CardLink.getType(clipMeta.getTemplate(), app.getCardStyle());
+        cardLinkType = CardLink.getType(clipMeta.getTemplate(), app.getDefaultShowType());
         // Column type 11 marks a special column.
         isSpecialColumn = (columnType == 11);
 
