@@ -774,10 +774,6 @@ public class AppContext {
 		return imageFetcher;
 	}
 
-	public boolean isAutoPlay() {
-		return appParams.isAllowed();
-	}
-
 	public final boolean isSyncEnabled() {
 		return appParams.isDefaultShare();
 	}
@@ -786,20 +782,12 @@ public class AppContext {
 		return CommunityPostActivity.class;
 	}
 
-	public String getAppDomain() {
-		return this.appParams.getPrivacyChildrenUrl();
-	}
-
 	public String getAppLabel() {
 		return this.appParams.getAppLabel(context);
 	}
 
 	public int getAppMode() {
 		return this.appParams.getAppMode();
-	}
-
-	public String getAppTheme() {
-		return this.appParams.getBarUrl();
 	}
 
 	public String getCuttVersion() {
@@ -853,10 +841,6 @@ public class AppContext {
 		if (StringUtils.hasValue(jsonString)) {
 			userSettings.setLastUpdateTime(lastUpdateTime.getName(), jsonString);
 		}
-	}
-
-	public boolean isFirstRun() {
-		return appParams.isHnavEnabled();
 	}
 
 	public boolean isCityMatch(String cityId) {
@@ -916,10 +900,6 @@ public class AppContext {
 		return accessOverride || zenberiaModel.isVipBaned();
 	}
 
-	public String getAppSalt() {
-		return this.appParams.getCodePhone();
-	}
-
 	public boolean isReady() {
 		return ready;
 	}
@@ -977,10 +957,6 @@ public class AppContext {
 	public void setToken(String token) {
 		this.token = token;
 		getZenberiaModelInstance().setNewToken(token);
-	}
-
-	public boolean isDarkMode() {
-		return this.appParams.isOverseaApp();
 	}
 
 	public WebSettings.TextSize getTextSize() {
@@ -1091,14 +1067,6 @@ public class AppContext {
 	}
 
 
-	public boolean isPushEnabled() {
-		return appParams.isSmsEnabled();
-	}
-
-	public String getAppLanguage() {
-		return appParams.getWxKey();
-	}
-
 	/**
 	 * 当前是否在前台
 	 *
@@ -1127,10 +1095,6 @@ public class AppContext {
 		}
 	}
 
-	public boolean isWifiOnly() {
-		return appParams.isLoginWindow();
-	}
-
 	/**
 	 * Without appParams, the app_type string resource is parsed instead. Any failure, including a
 	 * non-numeric resource, returns 5.
@@ -1153,14 +1117,6 @@ public class AppContext {
 
 	public String getAppName() {
 		return appParams.getAddr();
-	}
-
-	public String getAppToken() {
-		return appParams.getTrace();
-	}
-
-	public String getAppRegion() {
-		return appParams.getVoiceMsg();
 	}
 
 	public String getAppKey() {
@@ -1193,25 +1149,13 @@ public class AppContext {
 		return "";
 	}
 
-	public boolean isDebugMode() {
-		return appParams.isAdEnabled();
-	}
-
 	public boolean isAdminUser() {
 		User user = zenberiaModel.getUser();
 		return user != null && !user.isAnonymous() && user.isAdmin();
 	}
 
-	public String getAppSecret() {
-		return appParams.getVoiceCode();
-	}
-
 	public int getAppFlag() {
 		return appParams.getShareStyle();
-	}
-
-	public String getAppChannel() {
-		return appParams.getQr();
 	}
 
 	public AppContext(Context context, String appKey, String channelId, AppContext parentContext) {
@@ -1326,16 +1270,8 @@ public class AppContext {
 		return IReLoadableMainActivity.DataType.USER_FEED;
 	}
 
-	public int getDensityType(){
-		return appParams.getHnav();
-	}
-
 	public boolean canShowAds(){
 		return !appParams.isFullScreen() && appParams.isUserUpload();
-	}
-
-	public boolean isOfflineMode(){
-		return appParams.isNavTypeOne();
 	}
 
 	/**
@@ -1371,14 +1307,6 @@ public class AppContext {
 
 	public String getQqSessionKey(){
 		return appParams.getQqKey();
-	}
-
-	public int getSplashMode(){
-		return appParams.getNavType();
-	}
-
-	public String getAppSiteUrl(){
-		return appParams.getCms();
 	}
 
 	/**
