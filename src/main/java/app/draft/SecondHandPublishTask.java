@@ -44,10 +44,10 @@ public class SecondHandPublishTask extends DraftUploadAction {
 	public void onUploadResult(TougaoDraft draft, boolean fromHistory,
 			final String tagsUserNames, final String tags) {
 		TougaoPostTask mShareTask = new TougaoPostTask(
-				zenberiaModel, draft, context, application.getPostConfig(),
+				zenberiaModel, draft, context, application.getSystemManager(),
 				(NotificationManager) application
 						.getSystemService(Context.NOTIFICATION_SERVICE),
-				false, application.getPostOption(), new TougaoPostTask.Callback() {
+				false, application.isHighQuality(), new TougaoPostTask.Callback() {
 
 					@Override
 					public void onPostComplete(boolean flag, ActionMessage msg) {

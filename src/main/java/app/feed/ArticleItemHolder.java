@@ -323,7 +323,7 @@ public class ArticleItemHolder extends UserCardHolder {
                         pictureImage.setTag(R.id.image_delete, 0);
                         pictureImage.setOnClickListener(view -> {
                             List<String> strings = new ArrayList<>();
-                            strings.add(ApiEndpoints.buildResizedImageUrl(images.get(0), ZenberiaApplication.getInstance().getDeviceInfo().getDisplayMetrics().widthPixels, 0));
+                            strings.add(ApiEndpoints.buildResizedImageUrl(images.get(0), ZenberiaApplication.getInstance().getCurrentAppContext().getDisplayMetrics().widthPixels, 0));
                             ViewArticleCommiter.ViewArticleStamp stamp = null;
                             if (feedItem != null && feedItem.getSubject() != null) {
                                 itemId = article.getId();
@@ -895,7 +895,7 @@ public class ArticleItemHolder extends UserCardHolder {
                     List<String> params = new ArrayList<String>();
                     // This reads the holder's article rather than the parameter, and opens only
                     // the first image at index 0.
-                    params.add(ApiEndpoints.buildResizedImageUrl(ArticleItemHolder.this.article.getImageIds().get(0), ZenberiaApplication.getInstance().getDeviceInfo().getDisplayMetrics().widthPixels, 0));
+                    params.add(ApiEndpoints.buildResizedImageUrl(ArticleItemHolder.this.article.getImageIds().get(0), ZenberiaApplication.getInstance().getCurrentAppContext().getDisplayMetrics().widthPixels, 0));
                     ImgViewerActivityFactory.start(context, params, 0, null, null, null, false);
                 }
 
@@ -1395,7 +1395,7 @@ public class ArticleItemHolder extends UserCardHolder {
                         .getSocialShare().getTitle(), article.getId(), article.getItemId(),
                         article.getSocialShare().getDesc(), 0, article.getSocialShare()
                         .getUrl(), images, null, ZenberiaApplication
-                        .getInstance().getShareConfig().getShareSource());
+                        .getInstance().getAppConfig().getShareSource());
                 weiboDesc = article.getSocialShare().getWeiboDesc();
             } else {
                 images = article.getContent().getImageInfos();
@@ -1419,14 +1419,14 @@ public class ArticleItemHolder extends UserCardHolder {
                         article.getId(), article.getItemId(),
                         article.getShareText(), 0,
                         article.getShareUrl(), images, null,
-                        ZenberiaApplication.getInstance().getShareConfig().getShareSource());
+                        ZenberiaApplication.getInstance().getAppConfig().getShareSource());
                 weiboDesc = article.getWeiboShareText();
             }
 
             // Only the first image becomes the share thumbnail.
             if (images != null && !images.isEmpty()) {
                 ImageInfo img = images.get(0);
-                info.setImageUrl(ZenberiaApplication.getInstance().getImageManager()
+                info.setImageUrl(ZenberiaApplication.getInstance().getZenberiaModel()
                         .getImageUrl(img.getImageId(), img));
             }
 

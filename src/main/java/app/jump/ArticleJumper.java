@@ -82,12 +82,12 @@ public class ArticleJumper {
         int dealtype = 0;
         if (StringUtils.hasValue(clipId)) {
             ZenberiaApplication app = (ZenberiaApplication) activity.getApplication();
-            ClipMetaList clips = app.getAppClipManager().getAppClips();
+            ClipMetaList clips = app.getZenberiaModel().getAppClips();
             ClipMeta clipMeta = clips == null ? null : clips.getClip(clipId);
             if (clipMeta != null) {
-                // The link type depends on both the template and the app's link mode, so the same
-                // clip can give a different dealtype under another mode.
-                int linkType = CardLink.getType(clipMeta.getTemplate(), app.getLinkMode());
+                // The link type depends on both the template and the app's default show type, so the same
+                // clip can give a different dealtype under another show type.
+                int linkType = CardLink.getType(clipMeta.getTemplate(), app.getDefaultShowType());
                 dealtype = mapLinkType(linkType);
             }
         }
@@ -122,10 +122,10 @@ public class ArticleJumper {
         int dealtype = 0;
         if (StringUtils.hasValue(clipId)) {
             ZenberiaApplication app = (ZenberiaApplication) activity.getApplication();
-            ClipMetaList clips = app.getAppClipManager().getAppClips();
+            ClipMetaList clips = app.getZenberiaModel().getAppClips();
             ClipMeta clipMeta = clips == null ? null : clips.getClip(clipId);
             if (clipMeta != null) {
-                int linkType = CardLink.getType(clipMeta.getTemplate(), app.getLinkMode());
+                int linkType = CardLink.getType(clipMeta.getTemplate(), app.getDefaultShowType());
                 dealtype = mapLinkType(linkType);
             }
         }

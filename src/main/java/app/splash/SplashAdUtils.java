@@ -107,7 +107,7 @@ public class SplashAdUtils {
 
             // Requests an image resized to the screen width, while the loader is still given the
             // original dimensions.
-            ImageDrawCalc.ImageDrawInfo ii = ImageDrawCalc.calculate(appResource.getSplashWidth(), appResource.getSplashHeight(), application.getScreenInfo().getDisplayMetrics().widthPixels);
+            ImageDrawCalc.ImageDrawInfo ii = ImageDrawCalc.calculate(appResource.getSplashWidth(), appResource.getSplashHeight(), application.getCurrentAppContext().getDisplayMetrics().widthPixels);
             path = ApiEndpoints.buildResizedImageUrl(path, ii.width, ii.height);
             ImageLoader2.getInstance().loadBitmap(
                     application,
@@ -190,7 +190,7 @@ public class SplashAdUtils {
             return false;
         }
 
-        AdConfig config = ZenberiaApplication.getInstance().getAdSettings().getAdConfig();
+        AdConfig config = ZenberiaApplication.getInstance().getAppConfig().getAdConfig();
         Logger.logInfo( "SplashAdUtils","Ad config " + config);
         if (null == config) {
             return false;
@@ -212,8 +212,8 @@ public class SplashAdUtils {
 
         ZenberiaApplication application = ZenberiaApplication.getInstance();
         if (NativeAdUtils.isAdDisabled() ||
-                application.getAdSettings().getAdConfig() == null ||
-                StringUtils.isEmpty2(application.getAdSettings().getAdConfig().getAdAppId())) {
+                application.getAppConfig().getAdConfig() == null ||
+                StringUtils.isEmpty2(application.getAppConfig().getAdConfig().getAdAppId())) {
             Logger.logInfo("SplashAdUtils","Ad config is NONE");
             return false;
         }

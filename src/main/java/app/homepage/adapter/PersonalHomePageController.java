@@ -274,19 +274,19 @@ public class PersonalHomePageController {
             description = user.getSocialShare().getDesc();
             url = user.getSocialShare().getUrl();
             images = ShareInfo.toImageInfos(user.getSocialShare().getImage());
-            shareInfo = new UserShareInfo(title, user.getId(), description, 0, url, images, this.app.getShareConfig().getShareSource());
+            shareInfo = new UserShareInfo(title, user.getId(), description, 0, url, images, this.app.getAppConfig().getShareSource());
         } else if (user.getShareUser() != null) {
             UserShareMeta userShare = user.getShareUser();
             title = userShare.getTitle();
             description = userShare.getText();
             url = userShare.getUrl();
             images = ShareInfo.toImageInfos(user.getAvatar());
-            shareInfo = new UserShareInfo(title, user.getId(), description, 0, url, images, this.app.getShareConfig().getShareSource());
+            shareInfo = new UserShareInfo(title, user.getId(), description, 0, url, images, this.app.getAppConfig().getShareSource());
         }
         // The first image, if any, becomes the share image URL.
         if (images != null && !images.isEmpty()) {
             ImageInfo imageInfo = images.get(0);
-            shareInfo.setImageUrl(this.app.getImageUrlBuilder().getImageUrl(imageInfo.getImageId(), imageInfo));
+            shareInfo.setImageUrl(this.app.getZenberiaModel().getImageUrl(imageInfo.getImageId(), imageInfo));
         }
         return shareInfo;
     }

@@ -288,88 +288,12 @@ public class ZenberiaApplication extends Application {
 		return getZenberiaModel();
 	}
 
-	public ZenberiaModel getUserModel() {
-		return getZenberiaModel();
-	}
-
 	public ZenberiaModel getDefaultModel() {
-		return getZenberiaModel();
-	}
-
-	public ZenberiaModel getUserManager() {
-		return getZenberiaModel();
-	}
-
-	public ZenberiaModel getApi() {
-		return getZenberiaModel();
-	}
-
-	public ZenberiaModel getApiService() {
-		return getZenberiaModel();
-	}
-
-	public ZenberiaModel getApiClient() {
-		return getZenberiaModel();
-	}
-
-	public ZenberiaModel getLiveService() {
-		return getZenberiaModel();
-	}
-
-	public ZenberiaModel getUserService() {
-		return getZenberiaModel();
-	}
-
-	public ZenberiaModel getDataManager() {
-		return getZenberiaModel();
-	}
-
-	public ZenberiaModel getCacheManager() {
-		return getZenberiaModel();
-	}
-
-	public ZenberiaModel getAppMeta() {
-		return getZenberiaModel();
-	}
-
-	public ZenberiaModel getAppClipManager() {
-		return getZenberiaModel();
-	}
-
-	public ZenberiaModel getAdTracker() {
-		return getZenberiaModel();
-	}
-
-	public ZenberiaModel getAccountService() {
 		return getZenberiaModel();
 	}
 
 	public String getDefaultCity() {
 		return getZenberiaModel().getDefaultCity();
-	}
-
-	public ZenberiaModel getCityManager() {
-		return getZenberiaModel();
-	}
-
-	public ZenberiaModel getDisplayConfig() {
-		return getZenberiaModel();
-	}
-
-	public ZenberiaModel getImageService() {
-		return getZenberiaModel();
-	}
-
-	public ZenberiaModel getImageUrlProvider() {
-		return getZenberiaModel();
-	}
-
-	public ZenberiaModel getImageManager() {
-		return getZenberiaModel();
-	}
-
-	public ZenberiaModel getImageUrlBuilder() {
-		return getZenberiaModel();
 	}
 
 	public User getCurrentUser() {
@@ -404,19 +328,7 @@ public class ZenberiaApplication extends Application {
 		return getAppConfig();
 	}
 
-	public AppParams getAdSettings() {
-		return getAppConfig();
-	}
-
 	public AppParams getConfigManager() {
-		return getAppConfig();
-	}
-
-	public AppParams getAdManager() {
-		return getAppConfig();
-	}
-
-	public AppParams getShareConfig() {
 		return getAppConfig();
 	}
 
@@ -452,18 +364,6 @@ public class ZenberiaApplication extends Application {
 		return getUserPreferences();
 	}
 
-	public UserPreferences getVideoSettings() {
-		return getUserPreferences();
-	}
-
-	public UserPreferences getSmsRecord() {
-		return getUserPreferences();
-	}
-
-	public UserPreferences getPopupHelper() {
-		return getUserPreferences();
-	}
-
 	public SystemManager getSystemManager() {
 		return appContext.getSystemManagersInstance();
 	}
@@ -480,10 +380,6 @@ public class ZenberiaApplication extends Application {
 		return getSystemManager();
 	}
 
-	public SystemManager getNetworkState() {
-		return getSystemManager();
-	}
-
 	public SystemManager getNetworkMonitor() {
 		return getSystemManager();
 	}
@@ -492,60 +388,12 @@ public class ZenberiaApplication extends Application {
 		return getSystemManager();
 	}
 
-	public SystemManager getImageConfig() {
-		return getSystemManager();
-	}
-
-	public SystemManager getPostConfig() {
-		return getSystemManager();
-	}
-
 	public AppContext getAppManagers() {
-		return appContext;
-	}
-
-	public AppContext getDataCenter() {
-		return appContext;
-	}
-
-	public AppContext getAppCache() {
 		return appContext;
 	}
 
 	public DisplayMetrics getDisplayMetrics() {
 		return appContext.getDisplayMetrics();
-	}
-
-	public AppContext getDisplayHelper() {
-		return appContext;
-	}
-
-	public AppContext getDeviceInfo() {
-		return getDisplayHelper();
-	}
-
-	public AppContext getScreenInfo() {
-		return getDisplayHelper();
-	}
-
-	public AppContext getSystemInfo() {
-		return getDisplayHelper();
-	}
-
-	public AppContext getDisplayInfo() {
-		return getDisplayHelper();
-	}
-
-	public AppContext getDisplayUtil() {
-		return getDisplayHelper();
-	}
-
-	public AppContext getAppComponent() {
-		return getDisplayHelper();
-	}
-
-	public AppContext getDisplaySettings() {
-		return getDisplayHelper();
 	}
 
 	public StatisticalParams getStatisticalParams() {
@@ -562,10 +410,6 @@ public class ZenberiaApplication extends Application {
 
 	public Activity getCurrentActivity() {
 		return ActivityStackManager.getInstance().getResumedActivity();
-	}
-
-	public Activity getAdContext() {
-		return getCurrentActivity();
 	}
 
 	public CommunityManager getCommunityManager() {
@@ -590,10 +434,6 @@ public class ZenberiaApplication extends Application {
 
 	public HtmlParserImpl getHtmlParser() {
 		return appContext.getHtmlParser();
-	}
-
-	public HtmlParserImpl getArticleBuildConfig() {
-		return getHtmlParser();
 	}
 
 	public ArticleContentTransform getArticleContentTransform() {
@@ -655,10 +495,6 @@ public class ZenberiaApplication extends Application {
 
 	public String getAppName() {
 		return appContext.getAppName();
-	}
-
-	public ZenberiaModel getAppInfo() {
-		return getZenberiaModel();
 	}
 
 	public String getAppKey() {
@@ -793,23 +629,7 @@ public class ZenberiaApplication extends Application {
 		return appContext.getListStyle();
 	}
 
-	public int getTypeSetting() {
-		return getDefaultShowType();
-	}
-
 	public int getDefaultCardType() {
-		return getDefaultShowType();
-	}
-
-	public int getLinkMode() {
-		return getDefaultShowType();
-	}
-
-	public int getCardStyle() {
-		return getDefaultShowType();
-	}
-
-	public int getConfig() {
 		return getDefaultShowType();
 	}
 
@@ -858,10 +678,6 @@ public class ZenberiaApplication extends Application {
 		return appContext.isArticleNeedImage();
 	}
 
-	public boolean getArticleJumpSetting() {
-		return isLoadEnabled();
-	}
-
 	public boolean isImageEnabled() {
 		return isLoadEnabled();
 	}
@@ -880,14 +696,6 @@ public class ZenberiaApplication extends Application {
 
 	public boolean isHighQuality() {
 		return getSystemManager().isWifiConnected();
-	}
-
-	public boolean getUploadSettings() {
-		return isHighQuality();
-	}
-
-	public boolean getPostOption() {
-		return getUploadSettings();
 	}
 
 	public boolean isSyncPyq() {
@@ -987,10 +795,6 @@ public class ZenberiaApplication extends Application {
 		return vipHelper;
 	}
 
-	public ZenberiaModel getRefresher() {
-		return getZenberiaModel();
-	}
-
 	/**
 	 * 一键登录（运营商）是否可用；没有一键登录的 key 时不可用
 	 */
@@ -1033,18 +837,6 @@ public class ZenberiaApplication extends Application {
 
 	public Context getNetworkContext() {
 		return this;
-	}
-
-	public UserPreferences getNetworkConfig() {
-		return getUserPreferences();
-	}
-
-	public Context getLoaderParam() {
-		return getNetworkContext();
-	}
-
-	public UserPreferences getLoaderExtraParam() {
-		return getNetworkConfig();
 	}
 
 	// ---------------------------------------------------------------- 权限回调

@@ -58,7 +58,7 @@ public class NativeAdUtils {
             return;
 
         NativeAdAdapter.loadAdWithCallbacks(
-                app.getAdContext(),
+                app.getCurrentActivity(),
                 app.getAdEnvironment(),
                 adConfig.getAdAppId(),
                 adConfig.getAdRewardSlot(),
@@ -238,7 +238,7 @@ public class NativeAdUtils {
 
         if (StringUtils.hasValue(config.getAdInterstitialSlot())) {
             NativeAdAdapter.initInterstitialAd(
-                    app.getAdContext(),
+                    app.getCurrentActivity(),
                     config.getAdInterstitialSlot(),app.getAdEnvironment(),()-> getCurrentActivity()
             );
         }
@@ -260,7 +260,7 @@ public class NativeAdUtils {
         Bundle data = new Bundle();
         data.putString("slotId", config.getAdRewardSlot());
         app.postEvent("ad.reward.success", data);
-        app.getAdTracker().adWatched();
+        app.getZenberiaModel().adWatched();
     }
 
     public static void handleRewardLoadError(ZenberiaApplication app, AdConfig config) {
@@ -274,7 +274,7 @@ public class NativeAdUtils {
         Bundle data = new Bundle();
         data.putString("slotId", config.getAdRewardSlot());
         app.postEvent("ad.reward.loaded", data);
-        ZenberiaApplication.getInstance().getAdTracker().logAd("reward");
+        ZenberiaApplication.getInstance().getZenberiaModel().logAd("reward");
     }
 
     public static void notifyRewardLoaded(String slot) {
