@@ -44,7 +44,7 @@ public final class HttpParamsUtils2 {
             String netType = companion.getNetType(application);
             HashMap<String, Object> params = new HashMap<>();
             params.put("appid", "YOUR_APP_ID");
-            params.put("cv", ZenberiaApplication.getInstance().getModel().getAppConfig().getClientVersion());
+            params.put("cv", ZenberiaApplication.getInstance().getModel().getClientVersion());
             params.put("version", "000200");
             params.put("distribution", "official");
             params.put("net", netType);
@@ -135,7 +135,7 @@ public final class HttpParamsUtils2 {
         public final HashMap<String, String> buildPublicParams(long ts) {
             NetworkTypeHelper.Companion companion = NetworkTypeHelper.Companion;
             Application application = ApplicationHolder.application;
-            HashMap<String, String> params = MapsKt.hashMapOf(new Pair<>("appid", "YOUR_APP_ID"), new Pair<>("cv", ZenberiaApplication.getInstance().getModel().getAppConfig().getClientVersion()), new Pair<>("version", "000200"), new Pair<>("distribution", "official"), new Pair<>("net", companion.getNetType(application)), new Pair<>("platform", "1"), new Pair<>("device_finger", getDeviceFinger()), new Pair<>("reqid", buildRequestId(ts)), new Pair<>("pkg", ZenberiaApplication.getInstance().getPackageName()));
+            HashMap<String, String> params = MapsKt.hashMapOf(new Pair<>("appid", "YOUR_APP_ID"), new Pair<>("cv", ZenberiaApplication.getInstance().getModel().getClientVersion()), new Pair<>("version", "000200"), new Pair<>("distribution", "official"), new Pair<>("net", companion.getNetType(application)), new Pair<>("platform", "1"), new Pair<>("device_finger", getDeviceFinger()), new Pair<>("reqid", buildRequestId(ts)), new Pair<>("pkg", ZenberiaApplication.getInstance().getPackageName()));
             Logger.withTag("HttpParamsUtils").log("request public params: ");
             return params;
         }

@@ -93,7 +93,7 @@ public final class NativeBridgeService extends BaseBridge {
             case "getRequestPublicParameters":
                 resolver.resolve(
                         new JSONObject().put("appid", "merchant-c")
-                                .put("cv", ZenberiaApplication.getInstance().getAppModel().getAppInfo().getClientVersion())
+                                .put("cv", ZenberiaApplication.getInstance().getAppModel().getClientVersion())
                                 .put("version", "000200")
                                 .put("distribution", "official")
                                 .put("net", NetworkTypeHelper.companion.getNetworkType(ApplicationHolder.application))

@@ -885,7 +885,7 @@ public class OtherProfileActivitiesLoadController implements ProfileHeaderView.P
             public void handle(Exception ex, User result) {
                 if (ex == null && result != null) {
                     if (isSelf) {
-                        zenberiaModel.getUserManager().setUser(result);
+                        zenberiaModel.setUser(result);
                     }
                     profileHeaderView.setUser(result);
                     adapter.notifyDataSetChanged();

@@ -663,7 +663,7 @@ public class PersonalHomePageController {
                     // On one's own page the fresh profile also replaces the cached current user.
                     // Failures are ignored and the old header stays.
                     if (isSelf) {
-                        model.getUserManager().setUser(user);
+                        model.setUser(user);
                     }
                     tabManager.setUser(user);
                     adapter.setSubFromId(tabManager.getSelectedTabName());

@@ -193,7 +193,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             resp.toBundle(bundle);
             SendAuth.Resp sendResp = new SendAuth.Resp(bundle);
             String token = sendResp.code;
-            ((ZenberiaApplication) getApplication()).getZenberiaModel().getUserManager().setWeiXinToken(token);
+            ((ZenberiaApplication) getApplication()).getZenberiaModel().setWeiXinToken(token);
             if (StringUtils.hasValue(articleId) && shareSNSManager.contains(articleId)) {
                 shareSNSManager.updateState(articleId, BaseResp.ErrCode.ERR_OK);
                 shareSNSManager.updateAndNotify(articleId, BaseResp.ErrCode.ERR_OK);

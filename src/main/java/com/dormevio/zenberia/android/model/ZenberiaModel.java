@@ -298,22 +298,10 @@ public class ZenberiaModel implements com.dormevio.zenberia.android.model.manage
 		return systemManagers;
 	}
 
-	public ZenberiaModel getUserManager() {
-		return this;
-	}
-
 	/** 用户可用的功能栏目：应用的栏目 */
 	@Override
 	public List<com.dormevio.zenberia.android.model.meta.clip.ClipMeta> getFunctions() {
 		return getAppClips();
-	}
-
-	public ZenberiaModel getAppConfig() {
-		return this;
-	}
-
-	public ZenberiaModel getAppInfo() {
-		return this;
 	}
 
 	public String getClientVersion() {

@@ -6,7 +6,7 @@ import com.dormevio.zenberia.android.model.meta.user.User;
 import java.util.List;
 
 /**
- * 用户相关的数据（由 ZenberiaModel 提供，见 ZenberiaModel.getUserManager）
+ * 用户相关的数据（由 ZenberiaModel 实现）
  */
 public interface UserManager {
 

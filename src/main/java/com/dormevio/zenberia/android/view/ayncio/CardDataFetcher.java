@@ -103,7 +103,7 @@ public class CardDataFetcher {
         synchronized (clips) {
             ClipItemManagerHandle manager = clips.getClipItemManager(clipId);
             if (manager == null) {
-                manager = new ClipItemNewManager(model.zenberiaApi, model.getArticleManager(), model.getUserManager(),
+                manager = new ClipItemNewManager(model.zenberiaApi, model.getArticleManager(), model,
                         model.getAppCountsManager(), model.getCardMetaBuilder(), clipId, true);
                 clips.putClipItemManager(clipId, manager);
             }

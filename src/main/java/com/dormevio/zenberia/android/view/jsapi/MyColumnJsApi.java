@@ -6,7 +6,6 @@ import app.clip.nav.MenuAction;
 import app.nav.MainActivityLauncher;
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
-import com.dormevio.zenberia.android.model.manager.UserManager;
 import com.dormevio.zenberia.android.model.meta.clip.ClipMeta;
 import com.dormevio.zenberia.android.utils.StringUtils;
 
@@ -31,11 +30,7 @@ public class MyColumnJsApi extends BaseJsApi {
             return;
         }
 
-        UserManager userManager = model.getUserManager();
-        if (userManager == null)
-            return;
-
-        List<ClipMeta> functions = userManager.getFunctions();
+        List<ClipMeta> functions = model.getFunctions();
         if (functions == null || functions.size() == 0) {
             return;
         }

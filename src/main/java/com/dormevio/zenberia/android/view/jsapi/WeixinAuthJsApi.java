@@ -180,11 +180,11 @@ public class WeixinAuthJsApi extends BaseJsApi {
                         public void query(GenericAsyncTask<HashMap<String,Object>>.Task task0) throws Exception {
                             try{
                                 Logger.logDebugFormatted("WXAuthJsApi", "getWXInfo GenericAsyncTask query getWxAccessToken");
-                                WxAccessToken wxAccessToken = model.getUserManager().getWxAccessToken(appId, secret, token, "authorization_code");
+                                WxAccessToken wxAccessToken = model.getWxAccessToken(appId, secret, token, "authorization_code");
                                 if(null != wxAccessToken &&StringUtils.hasValue(wxAccessToken.getAccess_token()))
                                 {
                                     Logger.logDebugFormatted("WXAuthJsApi", "getWXInfo GenericAsyncTask query getWxUserInfo");
-                                    WxUserInfo userInfo = model.getUserManager().getWxUserInfo(wxAccessToken.getAccess_token(),wxAccessToken.getOpenid());
+                                    WxUserInfo userInfo = model.getWxUserInfo(wxAccessToken.getAccess_token(),wxAccessToken.getOpenid());
                                     // The success result keys are code 0, channel_third_id (the
                                     // openid), nikename, head_img_url and unionid.
                                     HashMap<String,Object> resultMap = new HashMap<>();

@@ -1136,7 +1136,7 @@ public class CorporateHomeController {
                 if (e == null && null != corporateProfile) {
                     if (isSelfOf(CorporateHomeController.this)) {
                         //更新缓存
-                        modelOf(CorporateHomeController.this).getUserManager().setCorporateProfile(corporateProfile);
+                        modelOf(CorporateHomeController.this).setCorporateProfile(corporateProfile);
                     }
                     headerControllerOf(CorporateHomeController.this).setProfile(corporateProfile);
                     adapterOf(CorporateHomeController.this).notifyDataSetChanged();

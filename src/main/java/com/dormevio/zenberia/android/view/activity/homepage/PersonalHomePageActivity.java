@@ -125,7 +125,7 @@ public class PersonalHomePageActivity extends FrameActivityBase {
                     loadFailedView.setVisibility(View.VISIBLE, false);
                 } else {
                     if (zenberiaModel.isMe(userId)) {
-                        zenberiaModel.getUserManager().setUser(result);
+                        zenberiaModel.setUser(result);
                     }
 
                     loadFailedView.setVisibility(View.GONE, false);

@@ -1023,7 +1023,7 @@ public class PersonalHomePageController {
             public void handle(Exception ex, User user) {
                 if (ex == null && user != null) {
                     if (isSelf) {
-                        model.getUserManager().setUser(user);
+                        model.setUser(user);
                     }
                     headerView.bindUser(user);
                     bindUserInfo(user);

@@ -436,10 +436,10 @@ public class VipCodeLoginRegestUserInfoActivity extends FrameActivity
 							// The auth code is exchanged for an access token, and only then is the
 							// profile fetched with that token and its openid. The result stays
 							// null when the token is missing or a request fails.
-							WxAccessToken wxAccessToken = zenberiaModel.getUserManager().getWxAccessToken(token, secret, code,
+							WxAccessToken wxAccessToken = zenberiaModel.getWxAccessToken(token, secret, code,
 									"authorization_code");
 							if (wxAccessToken != null && StringUtils.hasValue(wxAccessToken.getAccess_token())) {
-								WxUserInfo wxUserInfo = zenberiaModel.getUserManager().getWxUserInfo(wxAccessToken.getAccess_token(),
+								WxUserInfo wxUserInfo = zenberiaModel.getWxUserInfo(wxAccessToken.getAccess_token(),
 										wxAccessToken.getOpenid());
 								HashMap<String, String> userInfo = new HashMap<>();
 								userInfo.put("provider", "16");

@@ -128,7 +128,7 @@ public class UxPersonalHomePageActivity extends FrameActivityBase{
                     // Only when viewing one's own page is the loaded user stored as the current
                     // user.
                     if (zenberiaModel.isMe(userId)) {
-                        zenberiaModel.getUserManager().setUser(user);
+                        zenberiaModel.setUser(user);
                     }
                     loadFailedView.setVisibility(View.GONE,false);//隐藏加载失败界面
 
