@@ -247,7 +247,7 @@ public class MainGridFrameEvent extends ArticleClickHandler {
 
 	@Override
 	public void onAtomClick(CardMetaAtom cell) {
-		host.openArticle(cell, meta);
+		host.openAtom(cell, meta);
 	}
 
 	@Override

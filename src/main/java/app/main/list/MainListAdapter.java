@@ -262,7 +262,7 @@ public class MainListAdapter extends BaseAdapter {
 
                 // The title is measured at the title font size, and bindTitle compares this width
                 // with one line's width to decide whether to ellipsize.
-                float tw = KeyboardUtils.measureTextWithSize(host.getDisplayHelper().getDimension(R.dimen.font_size_title),
+                float tw = KeyboardUtils.measureTextWithSize(host.getCurrentAppContext().getDimension(R.dimen.font_size_title),
                         atom.getArticleTitle());
 
                 // INVISIBLE, not GONE, so the hot count keeps its space and the row layout does
@@ -357,7 +357,7 @@ public class MainListAdapter extends BaseAdapter {
                             if (clip != null) {
                                 ClipMeta clipMeta = clip.getMeta();
                                 if (clipMeta != null) {
-                                    int type = CardLink.getType(clipMeta.getTemplate(), host.getAppModel()
+                                    int type = CardLink.getType(clipMeta.getTemplate(), host.getApp()
                                             .getDefaultShowType());
                                     new MainActivityLauncher(host.getContext()).launch(type,
                                             clipMeta.getName(), IReLoadableMainActivity.DataType.CLIP_FEED,

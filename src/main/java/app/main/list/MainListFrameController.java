@@ -79,9 +79,9 @@ public class MainListFrameController extends ArticleClickHandler {
             Logger.logDebug("MainListFrameEvent", "list refresh : menualRefresh");
             listViewController.setRefreshing();
         } else {
-            // resetLoading runs before the fetch starts. Every callback path then calls
+            // startLoading runs before the fetch starts. Every callback path then calls
             // hideProgress.
-            mainListener.resetLoading();
+            mainListener.startLoading();
             Logger.logDebug("MainListFrameEvent", "list refresh : not menualRefresh");
 
             presenter.fetchRefresh(mainMeta.sourceType, mainMeta.showType, mainMeta.tag, mainMeta.channelId, mainMeta.getCacheKey(),
@@ -155,7 +155,7 @@ public class MainListFrameController extends ArticleClickHandler {
     @Override
     public void loadNew(final boolean sameShowType, boolean menuallyLoadNew) {
         listViewController.disableRefresh();
-        mainListener.resetLoading();
+        mainListener.startLoading();
         presenter.fetchNew(menuallyLoadNew, mainMeta.sourceType, mainMeta.showType,
                 mainMeta.tag, mainMeta.channelId, mainMeta.getCacheKey(),
                 new CardDataFetcher.FetchCallback() {
@@ -246,7 +246,7 @@ public class MainListFrameController extends ArticleClickHandler {
 
     @Override
     public void loadMore() {
-        mainListener.resetLoading();
+        mainListener.startLoading();
 
         presenter.fetchMore(mainMeta.sourceType, mainMeta.showType, mainMeta.tag, mainMeta.channelId, mainMeta.getCacheKey(),
                 new CardDataFetcher.FetchCallback() {

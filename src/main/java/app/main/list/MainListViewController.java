@@ -132,7 +132,7 @@ public class MainListViewController {
 
 
     public void updateView(boolean loadNew) {
-        mainActivity.getAdapterHelper().clear();
+        mainActivity.getImageLoader().clear();
         updateTouchMode();
         BitmapUtil2.recycleViewBitmaps(listView);
         listAdapter.refresh();
@@ -490,7 +490,7 @@ public class MainListViewController {
         // current clock time and shown as the label.
         if (StringUtils.hasValue(time)) {
             LastUpdateTime lastUpdateTime = new LastUpdateTime(time, System.currentTimeMillis());
-            mainActivity.getDataStore().saveLastUpdateTime(lastUpdateTime);
+            mainActivity.getCurrentAppContext().saveLastUpdateTime(lastUpdateTime);
             listView.getLoadingLayoutProxy().setLastUpdatedLabel(lastUpdateTime.toString());
         }
     }

@@ -68,20 +68,12 @@ public class MainHost {
 		return application;
 	}
 
-	public ZenberiaApplication getAppModel() {
-		return getApp();
-	}
-
 	public ZenberiaModel getZenberiaModel() {
 		return zenberiaModel;
 	}
 
-	public AppContext getDisplayHelper() {
+	public AppContext getCurrentAppContext() {
 		return application.getCurrentAppContext();
-	}
-
-	public AppContext getDataStore() {
-		return getDisplayHelper();
 	}
 
 	public ImageFetcher getImageFetcher() {
@@ -90,10 +82,6 @@ public class MainHost {
 
 	public ImageLoader2 getImageLoader() {
 		return application.getImageLoader();
-	}
-
-	public ImageLoader2 getAdapterHelper() {
-		return getImageLoader();
 	}
 
 	public boolean isKongkimListView() {
@@ -107,19 +95,11 @@ public class MainHost {
 		LinkOpener.open(activity, atom.getMixFeedItemBvo());
 	}
 
-	public void openArticle(CardMetaAtom atom, MainMeta meta) {
-		openAtom(atom, meta);
-	}
-
 	public void startLoading() {
 		setProgressVisible(true);
 	}
 
 	public void showLoading() {
-		startLoading();
-	}
-
-	public void resetLoading() {
 		startLoading();
 	}
 
