@@ -190,8 +190,8 @@ public class ArticleItemHolder extends UserCardHolder {
     public void bindFeed(final Context context, MixFeedItemBvo feedItem, User currentUser) {
         Logger.logDebugFormatted(className, "setData is called");
         super.bindFeed(context, feedItem, currentUser);
-        this.likeBar = CommonActions.createCardClickListener(itemView);
-        this.commentBar = CommonActions.createItemClickListener(itemView);
+        this.likeBar = CommonActions.getTopRow(itemView);
+        this.commentBar = CommonActions.getItemClickListener(itemView);
         this.feedItem = feedItem;
         this.imageContainer = new LinearLayout(context);
         VoArticleDetail voArticleDetail = feedItem.getArticle();

@@ -1328,8 +1328,8 @@ public class SubjectArticleViewHolder extends ArticleItemHolder {
 	 */
 	public void bindItem(final Context context, final MixFeedItemBvo feedItem, User user) {
 
-		this.likeBar = CommonActions.createLikeBar(itemView);
-		this.commentBar = CommonActions.createCommentBar(itemView);
+		this.likeBar = CommonActions.getTopRow(itemView);
+		this.commentBar = CommonActions.getItemClickListener(itemView);
 		this.feedItem = feedItem;
 		this.position = feedItem.getPostion();
 		this.from2 = feedItem.getFrom();

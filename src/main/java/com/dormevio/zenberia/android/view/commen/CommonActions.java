@@ -223,10 +223,6 @@ public class CommonActions {
         return getItemLayout(item, ux);
     }
 
-    public static int getLayout(MixFeedItemBvo item, boolean ux, boolean showComment, boolean showHeader) {
-        return getItemLayout(item, ux);
-    }
-
     /**
      * The holder of a card layout, made over its inflated view.
      */
@@ -310,10 +306,6 @@ public class CommonActions {
     }
 
     public CommonActions bindData(View view, MixFeedItemBvo item, ListAdapter.ItemPosition position, CardConfig config) {
-        return bind(view, item, position, config);
-    }
-
-    public CommonActions handleAction(View view, MixFeedItemBvo item, ListAdapter.ItemPosition position, CardConfig config) {
         return bind(view, item, position, config);
     }
 
@@ -454,27 +446,11 @@ public class CommonActions {
         return itemClickListeners.get(view);
     }
 
-    public static ItemClickListener createItemClickListener(View view) {
-        return getItemClickListener(view);
-    }
-
-    public static ItemClickListener createCommentBar(View view) {
-        return getItemClickListener(view);
-    }
-
     /**
      * The listener for taps on parts of the card kept for a row view, or null.
      */
     public static CardExtendedClickListener getTopRow(View view) {
         return cardClickListeners.get(view);
-    }
-
-    public static CardExtendedClickListener createCardClickListener(View view) {
-        return getTopRow(view);
-    }
-
-    public static CardExtendedClickListener createLikeBar(View view) {
-        return getTopRow(view);
     }
 
     /**

@@ -111,7 +111,7 @@ public class ArticlePostsListActivity extends ZenberiaSlideActivity {
 						// A null position is recorded as 0.
 						item.setPostion(position == null ? 0 : position.getPosition());
 						item.setFrom(FROM_ARTICLE_POSTS);
-						new CommonActions(ArticlePostsListActivity.this).handleAction(view, item, position, hold);
+						new CommonActions(ArticlePostsListActivity.this).bind(view, item, position, hold);
 					}
 				}, new ListController.ListListener() {
 					@Override
@@ -126,7 +126,7 @@ public class ArticlePostsListActivity extends ZenberiaSlideActivity {
 				}) {
 			@Override
 			public int getLayoutId(MixFeedItemBvo item) {
-				return CommonActions.getLayout(item, false, true, false);
+				return CommonActions.getItemLayout(item, false);
 			}
 
 			@Override

@@ -136,7 +136,7 @@ public class HotArticlesActivity extends FrameActivity {
 							}
 							item.setPostion(position == null ? 0 : position.getPosition());
 							item.setFrom(ENTER_FLAG_HOT_ARTICLE);
-							new CommonActions(HotArticlesActivity.this.getActivity()).handleAction(view, item, position,
+							new CommonActions(HotArticlesActivity.this.getActivity()).bind(view, item, position,
 									hold);
 						}
 					}, new ListController.ListListener() {
@@ -155,7 +155,7 @@ public class HotArticlesActivity extends FrameActivity {
 					// Null items get the invalid-item layout, which matches the early return in
 					// bind.
 					if (item != null) {
-						return CommonActions.getLayout(item, true, true, false);
+						return CommonActions.getItemLayout(item, true);
 					} else {
 						return R.layout.feed_item_invalid;
 					}
