@@ -338,7 +338,7 @@ public class ArticleFeedViewHolder extends SubjectArticleViewHolder {
 	@SuppressLint("SetJavaScriptEnabled")
 	@Override
 	public void bindItem(final Context context, final MixFeedItemBvo feedItem, User user) {
-		this.likeBar = CommonActions.getTopRow(itemView);
+		this.likeBar = CommonActions.getCardClickListener(itemView);
 		this.commentBar = CommonActions.getItemClickListener(itemView);
 		this.feedItem = feedItem;
 		// This holder keeps the feed item, position and source for later click handlers. They must

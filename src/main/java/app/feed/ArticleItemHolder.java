@@ -190,7 +190,7 @@ public class ArticleItemHolder extends UserCardHolder {
     public void bindFeed(final Context context, MixFeedItemBvo feedItem, User currentUser) {
         Logger.logDebugFormatted(className, "setData is called");
         super.bindFeed(context, feedItem, currentUser);
-        this.likeBar = CommonActions.getTopRow(itemView);
+        this.likeBar = CommonActions.getCardClickListener(itemView);
         this.commentBar = CommonActions.getItemClickListener(itemView);
         this.feedItem = feedItem;
         this.imageContainer = new LinearLayout(context);

@@ -1328,7 +1328,7 @@ public class SubjectArticleViewHolder extends ArticleItemHolder {
 	 */
 	public void bindItem(final Context context, final MixFeedItemBvo feedItem, User user) {
 
-		this.likeBar = CommonActions.getTopRow(itemView);
+		this.likeBar = CommonActions.getCardClickListener(itemView);
 		this.commentBar = CommonActions.getItemClickListener(itemView);
 		this.feedItem = feedItem;
 		this.position = feedItem.getPostion();

@@ -449,7 +449,7 @@ public class CommonActions {
     /**
      * The listener for taps on parts of the card kept for a row view, or null.
      */
-    public static CardExtendedClickListener getTopRow(View view) {
+    public static CardExtendedClickListener getCardClickListener(View view) {
         return cardClickListeners.get(view);
     }
 
