@@ -55,7 +55,7 @@ public class HttpRequestBridge extends BaseBridge {
                             resolver.reject(20104, "json parse error", "JSON\u89e3\u6790\u9519\u8bef");
                         }
                     } else {
-                        int errorCode = response.getErrorCode();
+                        int errorCode = response.getErrorType();
                         if (errorCode != 2) {
                             if (errorCode != 7) {
                                 if (errorCode != 12) {
@@ -115,7 +115,7 @@ public class HttpRequestBridge extends BaseBridge {
                             resolver.reject(20104, "json parse error", "JSON解析错误");
                         }
                     } else {
-                        int errorCode = response.getErrorCode();
+                        int errorCode = response.getErrorType();
                         if (errorCode != 2) {
                             if (errorCode != 7) {
                                 if (errorCode != 12) {

@@ -179,10 +179,6 @@ public class ApiResponse<T> {
         return errorType;
     }
 
-    public int getErrorCode() {
-        return getErrorType();
-    }
-
     public String getErrorDetail() {
         return errorDetail;
     }
