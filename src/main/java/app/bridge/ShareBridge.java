@@ -50,7 +50,7 @@ public final class ShareBridge extends BaseBridge {
         String content = description + "【" + url + "】";
         ZenberiaApplication app = ZenberiaApplication.getApp();
 
-        List<ImageInfo> thumbs = StringUtils.hasValue(image) ? ShareInfo.parseImageInfos(image) : null;
+        List<ImageInfo> thumbs = StringUtils.hasValue(image) ? ShareInfo.toImageInfos(image) : null;
         ShareInfo shareInfo;
         if ("1".equals(json.optString("type"))) {
             shareInfo = new ArticleShareInfo(title, entityId, content, 0, url, thumbs, app.getAppSettings().getAppId(), description, content);

@@ -1389,7 +1389,7 @@ public class ArticleItemHolder extends UserCardHolder {
             // title is empty. Category 11 also appends the app name.
             if (article.getSocialShare() != null) {
 
-                images = ShareInfo.parseImageInfos(article.getSocialShare()
+                images = ShareInfo.toImageInfos(article.getSocialShare()
                         .getImage());
                 info = new ArticleShareInfo("", article
                         .getSocialShare().getTitle(), article.getId(), article.getItemId(),

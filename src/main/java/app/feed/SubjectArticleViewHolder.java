@@ -460,7 +460,7 @@ public class SubjectArticleViewHolder extends ArticleItemHolder {
 		String weiBoContent;
 
 		if (article.getSocialShare() != null) {
-			imageInfos = ShareInfo.parseImages(article.getSocialShare().getImage());
+			imageInfos = ShareInfo.toImageInfos(article.getSocialShare().getImage());
 			shareInfo = new ArticleShareInfo("", article.getSocialShare().getTitle(), article.getId(), article.getItemId(),
 					article.getSocialShare().getDesc(), 0, article.getSocialShare().getUrl(), imageInfos, null,
 					ZenberiaApplication.getInstance().getAppConfig().getAppId());

@@ -70,7 +70,7 @@ public class ShareJsApi extends BaseJsApi {
 		}
 		List<ImageInfo> imgs = null;
 		if (StringUtils.hasValue(imageUrl)) {
-			imgs = ShareInfo.parseImages(imageUrl);
+			imgs = ShareInfo.toImageInfos(imageUrl);
 		}
 		shareInfo = null;
 		final String type = getShareType();

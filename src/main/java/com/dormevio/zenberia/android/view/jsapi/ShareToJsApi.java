@@ -92,7 +92,7 @@ public class ShareToJsApi extends BaseJsApi {
 		List<ImageInfo> thumbs = null;
 		// With no image given, thumbs stays null.
 		if(StringUtils.hasValue(img)) {
-	        thumbs = ShareInfo.parseImageInfos(img);
+	        thumbs = ShareInfo.toImageInfos(img);
 		}
         
         // Reset so that onActivityResult never acts on a payload left over from an earlier call.

@@ -122,14 +122,6 @@ public abstract class ShareInfo {
 		return list;
 	}
 
-	public static List<ImageInfo> parseImageInfos(String image) {
-		return toImageInfos(image);
-	}
-
-	public static List<ImageInfo> parseImages(String image) {
-		return toImageInfos(image);
-	}
-
 	public static List<ImageInfo> buildImageInfos(String image) {
 		return toImageInfos(image);
 	}
@@ -143,10 +135,6 @@ public abstract class ShareInfo {
 	}
 
 	public static List<ImageInfo> wrapImage(String image) {
-		return toImageInfos(image);
-	}
-
-	public static List<ImageInfo> toImageInfo(String image) {
 		return toImageInfos(image);
 	}
 

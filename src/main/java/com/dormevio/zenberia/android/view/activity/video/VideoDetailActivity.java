@@ -1150,7 +1150,7 @@ public class VideoDetailActivity extends VideoCommentActivity {
                     articleBvo.getShareText(), getShareImageIndex(), articleBvo.getCuttURL(),
                     imageInfo, null, zenberiaApplication.getAppSettings().getShareChannel());
         } else {
-            imageInfo = ShareInfo.parseImageInfos(articleBvo
+            imageInfo = ShareInfo.toImageInfos(articleBvo
                     .getSocialShare().getImage());
             shareInfo = new ArticleShareInfo(
                     "", articleBvo.getSocialShare().getTitle(),

@@ -701,7 +701,7 @@ public class TopicListActivity extends FrameActivityBase implements
         // there is one, becomes the share image.
         if(sd != null && sd.getSocialShare() != null){
             SocialShare ss = sd.getSocialShare();
-            List<ImageInfo> arr = ShareInfo.parseImageInfos(ss.getImage());
+            List<ImageInfo> arr = ShareInfo.toImageInfos(ss.getImage());
             ShareInfo shareInfo = new SubjectShareInfo(ss.getTitle(), subjectId, ss.getDesc(), 0, ss.getUrl(), arr, ZenberiaApplication.getInstance().getAppConfig().getAppName());
             if(arr != null && !arr.isEmpty()) {
                 ImageInfo ii = arr.get(0);

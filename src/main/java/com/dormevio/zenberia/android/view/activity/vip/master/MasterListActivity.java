@@ -134,7 +134,7 @@ public class MasterListActivity extends ZenberiaSlideActivity implements BGAOnRV
                                 masterHomeShare.getTitle(), null,
                                 masterHomeShare.getDesc(), 0,
                                 masterHomeShare.getUrl(),
-                                ShareInfo.toImageInfo(masterHomeShare.getImage()),
+                                ShareInfo.toImageInfos(masterHomeShare.getImage()),
                                 ZenberiaApplication.getInstance().getZenberiaModel().getName(),
                                 masterHomeShare.getDesc(), null);
                         ShareTargetList shareList = new ShareTargetList(getActivity());

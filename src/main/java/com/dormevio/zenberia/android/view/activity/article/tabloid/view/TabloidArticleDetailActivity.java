@@ -138,7 +138,7 @@ public class TabloidArticleDetailActivity extends ArticleActivityView implements
         // Share fields come from the social-share block when it exists; otherwise they fall back
         // to the article's own text, URL and content images.
         if (article != null && article.getSocialShare() != null) {
-            images = ShareInfo.parseImages(article.getSocialShare().getImage());
+            images = ShareInfo.toImageInfos(article.getSocialShare().getImage());
 
             info = new ArticleShareInfo("", article.getSocialShare().getTitle(),
                     article.getId(), article.getItemId(),
