@@ -137,10 +137,6 @@ public class ListAdapter<T> extends BaseAdapter {
      * The layout of a row; one layout for all rows unless overridden.
      */
     public int getItemLayout(T item) {
-        return getItemViewType(item);
-    }
-
-    public int getItemViewType(T item) {
         return getLayoutId(item);
     }
 

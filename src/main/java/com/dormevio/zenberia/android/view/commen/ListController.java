@@ -80,7 +80,7 @@ public class ListController<T> extends ListAdapter<T> {
     }
 
     /**
-     * For lists whose rows pick their own layout (getItemLayout / getItemViewType).
+     * For lists whose rows pick their own layout (getItemLayout).
      */
     public ListController(Activity activity, LoadMoreListView listView, View header,
                           com.dormevio.zenberia.android.view.commen.ItemBinder binder, ListListener listener) {

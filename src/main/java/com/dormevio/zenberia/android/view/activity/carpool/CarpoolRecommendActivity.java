@@ -126,7 +126,7 @@ public class CarpoolRecommendActivity extends ZenberiaSlideActivity {
             }
         }) {
             @Override
-            public int getItemViewType(MixFeedItemBvo feedItem) {
+            public int getItemLayout(MixFeedItemBvo feedItem) {
                 // A null item gets the invalid-item layout instead of a feed layout.
                 if (feedItem != null) {
                     return CommonActions.getLayoutRes(feedItem, true);
