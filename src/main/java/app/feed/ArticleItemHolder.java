@@ -190,8 +190,8 @@ public class ArticleItemHolder extends UserCardHolder {
     public void bindFeed(final Context context, MixFeedItemBvo feedItem, User currentUser) {
         Logger.logDebugFormatted(className, "setData is called");
         super.bindFeed(context, feedItem, currentUser);
-        this.likeBar = CommonActions.createCardClickListener(itemView);
-        this.commentBar = CommonActions.createItemClickListener(itemView);
+        this.likeBar = CommonActions.getCardClickListener(itemView);
+        this.commentBar = CommonActions.getItemClickListener(itemView);
         this.feedItem = feedItem;
         this.imageContainer = new LinearLayout(context);
         VoArticleDetail voArticleDetail = feedItem.getArticle();
@@ -1389,7 +1389,7 @@ public class ArticleItemHolder extends UserCardHolder {
             // title is empty. Category 11 also appends the app name.
             if (article.getSocialShare() != null) {
 
-                images = ShareInfo.parseImageInfos(article.getSocialShare()
+                images = ShareInfo.toImageInfos(article.getSocialShare()
                         .getImage());
                 info = new ArticleShareInfo("", article
                         .getSocialShare().getTitle(), article.getId(), article.getItemId(),

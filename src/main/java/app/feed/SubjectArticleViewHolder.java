@@ -460,7 +460,7 @@ public class SubjectArticleViewHolder extends ArticleItemHolder {
 		String weiBoContent;
 
 		if (article.getSocialShare() != null) {
-			imageInfos = ShareInfo.parseImages(article.getSocialShare().getImage());
+			imageInfos = ShareInfo.toImageInfos(article.getSocialShare().getImage());
 			shareInfo = new ArticleShareInfo("", article.getSocialShare().getTitle(), article.getId(), article.getItemId(),
 					article.getSocialShare().getDesc(), 0, article.getSocialShare().getUrl(), imageInfos, null,
 					ZenberiaApplication.getInstance().getAppConfig().getAppId());
@@ -1328,8 +1328,8 @@ public class SubjectArticleViewHolder extends ArticleItemHolder {
 	 */
 	public void bindItem(final Context context, final MixFeedItemBvo feedItem, User user) {
 
-		this.likeBar = CommonActions.createLikeBar(itemView);
-		this.commentBar = CommonActions.createCommentBar(itemView);
+		this.likeBar = CommonActions.getCardClickListener(itemView);
+		this.commentBar = CommonActions.getItemClickListener(itemView);
 		this.feedItem = feedItem;
 		this.position = feedItem.getPostion();
 		this.from2 = feedItem.getFrom();
