@@ -55,10 +55,10 @@ public class HttpRequestBridge extends BaseBridge {
                             resolver.reject(20104, "json parse error", "JSON\u89e3\u6790\u9519\u8bef");
                         }
                     } else {
-                        int errorCode = response.getErrorType();
-                        if (errorCode != 2) {
-                            if (errorCode != 7) {
-                                if (errorCode != 12) {
+                        int errorType = response.getErrorType();
+                        if (errorType != ApiResponse.ERROR_NO_NETWORK) {
+                            if (errorType != ApiResponse.ERROR_CONNECT_TIMEOUT) {
+                                if (errorType != ApiResponse.ERROR_PARSE) {
                                     Logger.logError(HttpRequestBridge.this.serviceTag, " onAction  other error 其他错误");
                                     resolver.reject(20103, "other error", "其他错误");
                                     return;
@@ -115,10 +115,10 @@ public class HttpRequestBridge extends BaseBridge {
                             resolver.reject(20104, "json parse error", "JSON解析错误");
                         }
                     } else {
-                        int errorCode = response.getErrorType();
-                        if (errorCode != 2) {
-                            if (errorCode != 7) {
-                                if (errorCode != 12) {
+                        int errorType = response.getErrorType();
+                        if (errorType != ApiResponse.ERROR_NO_NETWORK) {
+                            if (errorType != ApiResponse.ERROR_CONNECT_TIMEOUT) {
+                                if (errorType != ApiResponse.ERROR_PARSE) {
                                     Logger.logError(HttpRequestBridge.this.serviceTag, " onAction  other error 其他错误");
                                     resolver.reject(20103, "other error", "其他错误");
                                     return;
