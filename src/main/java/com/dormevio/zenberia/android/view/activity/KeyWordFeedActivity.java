@@ -217,7 +217,7 @@ public class KeyWordFeedActivity extends ZenberiaSlideActivity {
                                 // An empty first page clears any rows already shown.
                                 controller.clearData();
                                 controller.notifyDataChanged();
-                                controller.setEmptyText("");
+                                controller.showEmpty("");
                             }
                         }
                     }

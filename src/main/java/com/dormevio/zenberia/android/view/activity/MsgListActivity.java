@@ -79,7 +79,7 @@ public class MsgListActivity extends ZenberiaSlideActivity {
                         } else {
                             controller.clear();
                             controller.showEmptyView();
-                            controller.setEmptyText("");
+                            controller.showEmpty("");
                         }
                     }
                     // The title and time come from the clip, independently of whether any items

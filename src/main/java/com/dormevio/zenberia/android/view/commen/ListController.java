@@ -336,14 +336,6 @@ public class ListController<T> extends ListAdapter<T> {
         showEmpty();
     }
 
-    public void setEmptyText(CharSequence text) {
-        showEmpty(text);
-    }
-
-    public void setFooterText(CharSequence text) {
-        showEmpty(text);
-    }
-
     /** The text the no-data footer shows; the footer state stays. */
     public void setNoDataText(CharSequence text) {
         loadMoreListView.setNoDataText(text);

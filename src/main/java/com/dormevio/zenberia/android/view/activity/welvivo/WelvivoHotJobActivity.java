@@ -311,7 +311,7 @@ public class WelvivoHotJobActivity extends FrameActivityBase implements CommonAc
                             } else {
                                 controller.clearItems();
                                 controller.notifyDataChanged();
-                                controller.setEmptyText("");
+                                controller.showEmpty("");
                             }
                         } else {
                             if (regs.size() > 0) {
@@ -332,7 +332,7 @@ public class WelvivoHotJobActivity extends FrameActivityBase implements CommonAc
                         listView.getListView().addFooterView(getWelvivoNoDataView("-"));
                         controller.clearItems();
                         controller.notifyDataChanged();
-                        controller.setEmptyText("");
+                        controller.showEmpty("");
                     }
                 }
             }

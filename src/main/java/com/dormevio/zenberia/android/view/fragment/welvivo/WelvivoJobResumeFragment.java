@@ -480,7 +480,7 @@ public class WelvivoJobResumeFragment extends Fragment implements CommonActions.
                             listView.getListView().addFooterView(base.getWelvivoNoDataView("完善简历，能看到更多高薪职位", "快去完善吧"));
                         controller.clearData();
                         controller.notifyChanged();
-                        controller.setEmptyText("");
+                        controller.showEmpty("");
                     }
                     // The full-page failure view appears only for a failed refresh that left the
                     // list empty. A failed load-more keeps the items already shown.
@@ -509,7 +509,7 @@ public class WelvivoJobResumeFragment extends Fragment implements CommonActions.
                         } else {
                             controller.clearData();
                             controller.notifyChanged();
-                            controller.setEmptyText("");
+                            controller.showEmpty("");
                         }
                     } else {
                         if (!articles.isEmpty()) {

@@ -486,7 +486,7 @@ public class TopicListActivity extends FrameActivityBase implements
                         listView.getListView().addFooterView(getErrorView());
                         share.setVisibility(View.INVISIBLE);
                     }
-                    controller.setFooterText("");
+                    controller.showEmpty("");
 
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
@@ -528,7 +528,7 @@ public class TopicListActivity extends FrameActivityBase implements
                             listView.getListView().removeFooterView(footerView);
                         } else {
                             listView.getListView().addFooterView(footerView);
-                            controller.setFooterText("");
+                            controller.showEmpty("");
                             controller.clear();
                         }
                     } else {

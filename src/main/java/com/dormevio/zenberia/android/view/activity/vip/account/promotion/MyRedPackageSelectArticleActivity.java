@@ -145,7 +145,7 @@ public class MyRedPackageSelectArticleActivity extends FrameActivity implements 
 				boolean hasMore = result.getLongNext() > 0;
 
 				if (!hasData) {
-					listController.setEmptyText("");
+					listController.showEmpty("");
 					setEmptyLayoutVisible(View.VISIBLE);
 				} else {
 					listController.setHasMore(hasMore);
