@@ -612,7 +612,7 @@ public class ArticleFeedViewHolder extends SubjectArticleViewHolder {
 					// The feed report is outside the time check, so it fires on every click.
 					if(feedItem.getFeedInfo() != null){
 						FeedInfoBvo feedInfo = feedItem.getFeedInfo();
-						StatisticalUtil.reportFeed(feedInfo.getFeedId(), feedInfo.getPosition(), feedItem.getType(),
+						StatisticalUtil.commitFeedClick(feedInfo.getFeedId(), feedInfo.getPosition(), feedItem.getType(),
 								(topic.getArticleBvo() != null ? topic.getArticleBvo().getId() : ""),
 								"2"
 								);

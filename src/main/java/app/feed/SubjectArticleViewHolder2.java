@@ -506,7 +506,7 @@ public class SubjectArticleViewHolder2 extends BaseViewHolder2 implements FeedCa
                             final OtherEntry referer = OtherEntry.TRENDINGLIST;
                             final int pos = feedItemBvo.getPostion();
                             final String name = articleBvo.getItemId();
-                            StatisticalUtil.addEntry(ViewArticleCommiter.otherEntryStamp(referer,name,pos,ViewArticleCommiter.catTypeOfArticleBvo(articleBvo)));
+                            StatisticalUtil.commitStamp(ViewArticleCommiter.otherEntryStamp(referer,name,pos,ViewArticleCommiter.catTypeOfArticleBvo(articleBvo)));
                         }else if(StringUtils.equalsNullSafe(from,"profile")){
                             final UserInfo author = articleBvo.getCreator();
                             final String authorId = author != null ? author.getUserId() : "";
@@ -524,14 +524,14 @@ public class SubjectArticleViewHolder2 extends BaseViewHolder2 implements FeedCa
                                                 : OtherEntry.USER_ACTIVITYS;
                                 final int pos = feedItemBvo.getPostion();
                                 final String name = articleBvo.getItemId();
-                                StatisticalUtil.addEntry(ViewArticleCommiter.otherEntryStamp(referer,name,pos,ViewArticleCommiter.catTypeOfArticleBvo(articleBvo)));
+                                StatisticalUtil.commitStamp(ViewArticleCommiter.otherEntryStamp(referer,name,pos,ViewArticleCommiter.catTypeOfArticleBvo(articleBvo)));
                             }
 
                         }else if(StringUtils.equalsNullSafe(from,"from_article_posts")){
                             final OtherEntry referer = OtherEntry.ARTICLEPOSTLIST;
                             final int pos = feedItemBvo.getPostion();
                             final String name = articleBvo.getItemId();
-                            StatisticalUtil.addEntry(ViewArticleCommiter.otherEntryStamp(referer,name,pos,ViewArticleCommiter.catTypeOfArticleBvo(articleBvo)));
+                            StatisticalUtil.commitStamp(ViewArticleCommiter.otherEntryStamp(referer,name,pos,ViewArticleCommiter.catTypeOfArticleBvo(articleBvo)));
                         }
                         if (commentListener != null) {
                             commentListener.click(feedItemBvo);

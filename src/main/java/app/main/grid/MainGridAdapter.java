@@ -167,7 +167,7 @@ public class MainGridAdapter extends BaseAdapter {
             @Override
             public void onClick(View v) {
                 clickHandler.openArticle(atom);
-                StatisticalUtil.onEvent(ArticleClickHandler.buildClickStat(atom.getArticleId(),
+                StatisticalUtil.commitStamp(ArticleClickHandler.buildClickStat(atom.getArticleId(),
                         meta, atom.isPin(), 0, 0,
                         ViewArticleCommiter.catTypeOfMeta(atom.getArticle())));
             }

@@ -451,7 +451,7 @@ public class MainListViewController {
                 // otherwise by link id. Plain atoms go to the parent click handler.
                 LinkOpener.open(mainActivity.getActivity(),cardMetaAtom.getMixFeedItemBvo(), EventTracker.Category.FEED,index);
                 if (cardMetaAtom.getMixFeedItemBvo().getFeedInfo() != null){
-                    StatisticalUtil.onFeedItemClick(cardMetaAtom.getMixFeedItemBvo().getFeedInfo().getFeedId(),cardMetaAtom.getMixFeedItemBvo().getFeedInfo().getPosition(),cardMetaAtom.getMixFeedItemBvo().getType(),cardMetaAtom.getMixFeedItemBvo().getLinkId(),"1");
+                    StatisticalUtil.commitFeedClick(cardMetaAtom.getMixFeedItemBvo().getFeedInfo().getFeedId(),cardMetaAtom.getMixFeedItemBvo().getFeedInfo().getPosition(),cardMetaAtom.getMixFeedItemBvo().getType(),cardMetaAtom.getMixFeedItemBvo().getLinkId(),"1");
                 }else{
                     if (cardMetaAtom.getMixFeedItemBvo().getLink() != null)
                         StatisticalUtil.commit(ViewArticleCommiter.headlineStamp(mainMeta.getPageId(), cardMetaAtom.getMixFeedItemBvo().getLink().getId(), index+1,ViewArticleCommiter.CatType.UNKNOW));

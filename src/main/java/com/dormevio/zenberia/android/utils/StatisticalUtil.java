@@ -100,10 +100,6 @@ public class StatisticalUtil {
         commitStamp(stamp);
     }
 
-    public static void addEntry(ViewArticleCommiter.ViewArticleStamp stamp) {
-        commitStamp(stamp);
-    }
-
     public static void logArticleView(ViewArticleCommiter.ViewArticleStamp stamp) {
         commitStamp(stamp);
     }
@@ -128,15 +124,7 @@ public class StatisticalUtil {
         commitStamp(stamp);
     }
 
-    public static void addStamp(ViewArticleCommiter.ViewArticleStamp stamp) {
-        commitStamp(stamp);
-    }
-
     public static void logStamp(ViewArticleCommiter.ViewArticleStamp stamp) {
-        commitStamp(stamp);
-    }
-
-    public static void onEvent(ViewArticleCommiter.ViewArticleStamp stamp) {
         commitStamp(stamp);
     }
 
@@ -153,16 +141,6 @@ public class StatisticalUtil {
     }
 
     public static void reportFeedClick(Object feedId, Object position, Object type, String linkId,
-            String clickType) {
-        commitFeedClick(feedId, position, type, linkId, clickType);
-    }
-
-    public static void onFeedItemClick(Object feedId, Object position, Object type, String linkId,
-            String clickType) {
-        commitFeedClick(feedId, position, type, linkId, clickType);
-    }
-
-    public static void reportFeed(Object feedId, Object position, Object type, String linkId,
             String clickType) {
         commitFeedClick(feedId, position, type, linkId, clickType);
     }

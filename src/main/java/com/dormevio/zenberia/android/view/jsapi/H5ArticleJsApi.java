@@ -32,7 +32,7 @@ public class H5ArticleJsApi extends BaseJsApi {
         }
         // App 统计
         if (StringUtils.hasValue(searchText)) {
-            StatisticalUtil.addStamp(ViewArticleCommiter.jsStamp(category,
+            StatisticalUtil.commitStamp(ViewArticleCommiter.jsStamp(category,
                     searchText, pageIndex, "h5Search"));
             new ArticleJumper(activity, true).jumpToArticleIdWithOptions(articleId, false, 1);
         }

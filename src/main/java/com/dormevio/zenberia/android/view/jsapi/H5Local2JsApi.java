@@ -30,7 +30,7 @@ public class H5Local2JsApi extends BaseJsApi {
                 pIndex = Integer.parseInt(getPosition());
             } catch (Exception ignored) {
             }
-            StatisticalUtil.addStamp(ViewArticleCommiter.jsStamp(
+            StatisticalUtil.commitStamp(ViewArticleCommiter.jsStamp(
                     ViewArticleCommiter.ArticleClip.HOME_PAGE.getCode(), serviceId, pIndex, "h5Search"));
         }
     }
