@@ -96,19 +96,7 @@ public class BadgeIntentExtras {
 		clearBadge(context, clipId);
 	}
 
-	public static void markLoaded(Context context, String clipId) {
-		clearBadge(context, clipId);
-	}
-
-	public static void saveBadgeExtras(Context context, String clipId) {
-		clearBadge(context, clipId);
-	}
-
 	public static void clear(Context context, String clipId) {
-		clearBadge(context, clipId);
-	}
-
-	public static void update(Context context, String clipId) {
 		clearBadge(context, clipId);
 	}
 

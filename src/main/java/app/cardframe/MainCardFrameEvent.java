@@ -62,7 +62,7 @@ public class MainCardFrameEvent extends ArticleClickHandler {
                     Logger.logDebugFormatted("MainCardFrameEvent", "card get new, no exception");
                     if (cardLink != null) {
                         Logger.logDebugFormatted("MainCardFrameEvent", "card get new, cardLink size = " + cardLink.atomSize());
-                        BadgeIntentExtras.markLoaded(mainView.application, meta.cardKey);
+                        BadgeIntentExtras.clearBadge(mainView.application, meta.cardKey);
                         cardView.setCardLink(cardLink);
                         AppTracker.trackFeedLoad(mainView.getActivity(), "load success");
                         AppTracker.trackQuery(mainView.getActivity(), "success", callback);
@@ -173,7 +173,7 @@ public class MainCardFrameEvent extends ArticleClickHandler {
 
                 if (ex == null) {
                     if (cardLink != null) {
-                        BadgeIntentExtras.markLoaded(mainView.application, meta.cardKey);
+                        BadgeIntentExtras.clearBadge(mainView.application, meta.cardKey);
                         cardView.addCards(cardLink, true);
                         AppTracker.trackFeedLoad(mainView.getActivity(), "refresh success");
                         AppTracker.trackQuery(mainView.getActivity(), "success", callback);

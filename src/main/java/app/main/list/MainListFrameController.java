@@ -112,7 +112,7 @@ public class MainListFrameController extends ArticleClickHandler {
                                         listViewController.notifyDataSetChanged2(cardLink,
                                                 mainMeta.showType, true);
                                         listViewController.updateLastUpdateTime(mainMeta.getUpdateTimeKey());
-                                        BadgeIntentExtras.saveBadgeExtras(mainListener.activity, mainMeta.channelId);
+                                        BadgeIntentExtras.clearBadge(mainListener.activity, mainMeta.channelId);
                                         AppTracker.trackFeedLoad(mainListener.getActivity(),"refresh success");
                                         AppTracker.trackQuery(mainListener.getActivity(),"success",callback);
                                         // The callback fires only after a successful refresh with
@@ -183,7 +183,7 @@ public class MainListFrameController extends ArticleClickHandler {
                                     new Handler().postDelayed(new Runnable() {
                                         @Override
                                         public void run() {
-                                            BadgeIntentExtras.saveBadgeExtras(mainListener.activity, mainMeta.channelId);
+                                            BadgeIntentExtras.clearBadge(mainListener.activity, mainMeta.channelId);
                                         }
                                     }, 10);
 

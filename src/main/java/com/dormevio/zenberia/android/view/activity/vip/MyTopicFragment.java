@@ -75,14 +75,14 @@ public class MyTopicFragment extends Fragment {
 					public void onFetched(CardLink cardlink,
 							int addedNum, ContentProviderTemplateMethod.ResultSource resultSource, Exception e) {
 						lv.onRefreshComplete();
-						// This badge update runs about 10 ms after every completion, including
+						// Clearing the badge runs about 10 ms after every completion, including
 						// failures. The no-argument Handler binds to the calling thread's Looper,
 						// so onFetched must run on a looper thread.
 						new Handler().postDelayed(new Runnable() {
 
 							@Override
 							public void run() {
-								BadgeIntentExtras.update(context,
+								BadgeIntentExtras.clearBadge(context,
 										meta.clipId);
 							}
 						}, 10);
@@ -90,7 +90,7 @@ public class MyTopicFragment extends Fragment {
 							if (cardlink != null) {
 								adapter.appendData(cardlink);
 								adapter.updateRefreshTime(meta.getUpdateTimeKey());
-								BadgeIntentExtras.update(context, meta.clipId);
+								BadgeIntentExtras.clearBadge(context, meta.clipId);
 								AppTracker.trackFeedLoad(context,
 										"refresh success");
 								AppTracker.trackQuery(context,
