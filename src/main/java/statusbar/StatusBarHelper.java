@@ -110,10 +110,6 @@ public class StatusBarHelper {
         return isTranslucentSupported();
     }
 
-    public static boolean isStatusBarSupported() {
-        return isTranslucentSupported();
-    }
-
     public static void setTransparentStatusBar(Window window) {
         translucent(window);
     }

@@ -157,7 +157,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends NightAppCompa
 	 */
 	private boolean allowChangeStatusBarTextColor() {
 		// Both checks must hold; if either is false, the text colour is left alone.
-		return StatusBarHelper.isStatusBarSupported() && StatusBarHelper.isTextColorChangeSupported();
+		return StatusBarHelper.isTranslucentSupported() && StatusBarHelper.isTextColorChangeSupported();
 	}
 
 	@Override
