@@ -161,7 +161,7 @@ public abstract class ClipGridAdapter extends BaseAdapter {
         view.setOnClickListener(listener);
 
         // Cache
-        BitmapUtil2.trackView(view);
+        BitmapUtil2.prepareView(view);
         viewCache.put(meta.getId(), view);
         return view;
     }

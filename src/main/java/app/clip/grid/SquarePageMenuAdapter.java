@@ -212,7 +212,7 @@ public class SquarePageMenuAdapter extends BaseAdapter {
             });
 
             // Cache
-            BitmapUtil2.trackView(view);
+            BitmapUtil2.prepareView(view);
             // This replaces the holder tag set above. From here on the view's tag is the clip id
             // string.
             view.setTag(meta.getId());
@@ -302,7 +302,7 @@ public class SquarePageMenuAdapter extends BaseAdapter {
         View view = createItemView(meta, position);
 
         // Cache
-        BitmapUtil2.trackView(view);
+        BitmapUtil2.prepareView(view);
         viewCache.put(meta.getId(), view);
 
         return view;

@@ -101,10 +101,6 @@ public class BitmapUtil2 {
         });
     }
 
-    public static void trackView(View view) {
-        prepareView(view);
-    }
-
     public static void bindView(View view) {
         prepareView(view);
     }
