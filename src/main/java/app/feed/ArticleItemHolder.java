@@ -1461,7 +1461,7 @@ public class ArticleItemHolder extends UserCardHolder {
 
         @Override
         public void onSuccess(ShareContent share) {
-            new ArticleShareTask(ZenberiaApplication.getInstance().getZenberiaModel()).commitShare(share.getArticleId(), "", share.getPlatform(), share.getShareUrl(), null, 1, new AsyncQuery.QueryCallback<ActionMessage>() {
+            new ArticleShareTask(ZenberiaApplication.getInstance().getZenberiaModel()).commitShare(share.getArticleId(), "", share.getPlatform(), share.getText(), null, 1, new AsyncQuery.QueryCallback<ActionMessage>() {
                 @Override
                 public void onBegin() {
 

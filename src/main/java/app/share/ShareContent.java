@@ -66,32 +66,12 @@ public class ShareContent {
 		return getKey();
 	}
 
-	public String getTitle() {
-		return getKey();
-	}
-
 	public String getPlatform() {
 		return getTarget();
 	}
 
 	public String getTargetType() {
 		return getTarget();
-	}
-
-	public String getImageUrl() {
-		return getTarget();
-	}
-
-	public String getChannel() {
-		return getText();
-	}
-
-	public String getShareUrl() {
-		return getText();
-	}
-
-	public String getUrl() {
-		return getText();
 	}
 
 }

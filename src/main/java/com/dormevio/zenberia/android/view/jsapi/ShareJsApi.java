@@ -101,8 +101,8 @@ public class ShareJsApi extends BaseJsApi {
 								type2 = 1;
 							}
 							new ArticleShareTask(model).reportShare(shareContent.getId(),
-									"", shareContent.getChannel(),
-									shareContent.getUrl(), imageUrl, type2,
+									"", shareContent.getText(),
+									shareContent.getText(), imageUrl, type2,
 									"web",
 									new AsyncQuery.QueryCallback<ActionMessage>() {
 										@Override

@@ -301,7 +301,7 @@ public class ArticleQuestionAnswersActivity extends ArticleActivityView implemen
 							getArticleId(), "");
 				}
 
-				new ArticleShareTask(zenberiaModel).commitShare(shareContent.getId(), "", shareContent.getTarget(), shareContent.getChannel(), null,
+				new ArticleShareTask(zenberiaModel).commitShare(shareContent.getId(), "", shareContent.getTarget(), shareContent.getText(), null,
 						1, shareEntry, new QueryCallback<ActionMessage>() {
 					@Override
 					public void onBegin() {

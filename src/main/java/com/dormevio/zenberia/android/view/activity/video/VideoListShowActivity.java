@@ -571,7 +571,7 @@ public class VideoListShowActivity extends VideoCommentActivity {
 						content.getArticleId(),
 						"",
 						content.getTarget(),
-						content.getUrl(),
+						content.getText(),
 						null,
 						1,
 						shareEntry,

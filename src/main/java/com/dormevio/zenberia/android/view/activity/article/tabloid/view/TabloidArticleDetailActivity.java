@@ -191,7 +191,7 @@ public class TabloidArticleDetailActivity extends ArticleActivityView implements
         shareSNSManager.setListener(new ShareRecordStore.ShareRecordListener() {
             @Override
             public void onSuccess(ShareContent record) {
-                new ArticleShareTask(zenberiaModel).shareArticle(record.getTitle(), "", record.getImageUrl(), record.getUrl(), null, 1, shareEntry, new AsyncQuery.QueryCallback<ActionMessage>() {
+                new ArticleShareTask(zenberiaModel).shareArticle(record.getKey(), "", record.getTarget(), record.getText(), null, 1, shareEntry, new AsyncQuery.QueryCallback<ActionMessage>() {
                     @Override
                     public void onBegin() {
 
