@@ -74,10 +74,6 @@ public class AppletRequest {
         return this;
     }
 
-    public final AppletRequest onSuccess(Function1<? super ApiResult, Unit> onResult) {
-        return onResult(onResult);
-    }
-
     public final AppletRequest onLost(Function1<? super ApiResult, Unit> onLost) {
         this.lostHandler = onLost;
         return this;

@@ -200,7 +200,7 @@ class MerchantCenterActivity : BaseActivity<ActivityMerchantCenterBinding>(),
     private fun requestLogout() {
         AppletRequest("SettingService")
             .action("ActionLogout")
-            .onSuccess {
+            .onResult {
                 // Navigation to login happens only when the service reports true.
                 if (it.data as Boolean) {
                     XPageHolder.xPage.navigate("/b/setting/login", null)
@@ -393,7 +393,7 @@ class MerchantCenterActivity : BaseActivity<ActivityMerchantCenterBinding>(),
     override fun onRefresh(refreshLayout: RefreshLayout) {
         AppletRequest("GeneralAbilityService")
             .action("getTowerProCommonConfig")
-            .onSuccess {
+            .onResult {
                 // A non-zero code counts as failure. The account list is requested only after the
                 // config arrives, so both are available when the page is redrawn.
                 if (it.code == 0) {
