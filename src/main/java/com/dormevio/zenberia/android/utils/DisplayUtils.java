@@ -23,13 +23,6 @@ public class DisplayUtils {
                 : Resources.getSystem().getDisplayMetrics();
     }
 
-    /**
-     * Despite the name, callers use the result as whole pixels (margins, text sizes).
-     */
-    public static int dpToPxFloat(Context context, float dp) {
-        return dp2px(context, dp);
-    }
-
     public static int dp2px(Context context, float dp) {
         return (int) (dp * metricsOf(context).density + 0.5f);
     }
@@ -59,10 +52,6 @@ public class DisplayUtils {
 
     public static int dpToPixels(Context context, float dp) {
         return dp2px(context, dp);
-    }
-
-    public static int dipToPxFloat(Context context, float dp) {
-        return dpToPxFloat(context, dp);
     }
 
     public static int getScreenWidth(Context context) {

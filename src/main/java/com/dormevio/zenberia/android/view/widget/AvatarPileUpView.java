@@ -39,7 +39,7 @@ public class AvatarPileUpView extends LinearLayout {
 		int height = getLayoutParams().height;
 		LayoutParams params = new LayoutParams(height, height);
 		// A −4dp left margin makes each avatar after the first overlap the one before it.
-		params.setMargins(DisplayUtils.dpToPxFloat(context, -4), 0, 0, 0);
+		params.setMargins(DisplayUtils.dp2px(context, -4), 0, 0, 0);
 
 		int i = 0;
 		int n = 0;

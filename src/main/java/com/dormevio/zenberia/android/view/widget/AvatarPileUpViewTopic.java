@@ -34,7 +34,7 @@ public class AvatarPileUpViewTopic extends LinearLayout {
 		removeAllViews();
 		int height = getLayoutParams().height;
 		LayoutParams params = new LayoutParams(height, height);
-		params.setMargins(DisplayUtils.dpToPxFloat(context, -7), 0, 0, 0);
+		params.setMargins(DisplayUtils.dp2px(context, -7), 0, 0, 0);
 
 		int i = 0;
 		int n = 0;

@@ -36,7 +36,7 @@ public class AvatarPileUpViewTopicUx extends LinearLayout {
 		removeAllViews();
 		int height = getLayoutParams().height;
 		LayoutParams params = new LayoutParams(height, height);
-		params.setMargins(DisplayUtils.dpToPxFloat(context, -10), 0, 0, 0);
+		params.setMargins(DisplayUtils.dp2px(context, -10), 0, 0, 0);
 
 		int i = 0;
 		int n = 0;

@@ -14,7 +14,7 @@ public class HorizontalProgressBar extends ProgressBar {
     private int drawableWidth;
     private Paint paint = new Paint();
     private int color = 0xFFFC00D1;
-    private int textSize = DisplayUtils.dipToPxFloat(getContext(), 10);
+    private int textSize = DisplayUtils.dp2px(getContext(), 10);
     private int endOffset = DisplayUtils.dipToPx(getContext(), 10);
     private int strokeWidth = DisplayUtils.dipToPx(getContext(), 2);
     private int progressColor = 0xFFFC00D1;
