@@ -249,11 +249,6 @@ public class InputViewController {
         }
     }
 
-    /** 评论页（CommentInputActivity）打开后接上评论目标和提示，输入栏随之打开。 */
-    public void setCommentParams(CommentParams params) {
-        showCommentInput(params);
-    }
-
     // ---------------------------------------------------------------- 打开/关闭
 
     /** 打开输入栏评论 params 指定的目标（开始时关着评论的页面由此打开评论）；未登录时先去登录。 */
@@ -299,10 +294,6 @@ public class InputViewController {
     }
 
     public void openCommentInput(CommentParams params) {
-        showCommentInput(params);
-    }
-
-    public void submitComment(CommentParams params) {
         showCommentInput(params);
     }
 

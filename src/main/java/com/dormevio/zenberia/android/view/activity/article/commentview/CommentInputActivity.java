@@ -136,7 +136,7 @@ public class CommentInputActivity extends FrameActivityBase
                 // reply comment id, "0" is sent.
                 final InputViewController.CommentParams params = InputViewController.CommentParams.create(TextUtils.isEmpty(replyCommentUserName) ? hintText : "回复:" + replyCommentUserName, articleId, itemId, TextUtils.isEmpty(replyCommentId) ? "0" : replyCommentId, isMyArticle);
                 if (inputViewController != null) {
-                    inputViewController.setCommentParams(params);
+                    inputViewController.showCommentInput(params);
                     inputViewController.setCommentSubmitListener(new InputViewController.CommentSubmitListener() {
                                            @Override
                                            public void onNewComment(final ActionMessage message,

@@ -222,7 +222,7 @@ public class TabloidArticleCommentListAdapter extends BGARecyclerViewAdapter<Art
                                             // Reply only acts inside TabloidCommentTalkActivity.
                                             // In other hosts the option does nothing.
                                             if (activity instanceof TabloidCommentTalkActivity) {
-                                                ((TabloidCommentTalkActivity) activity).getInputViewController().submitComment(
+                                                ((TabloidCommentTalkActivity) activity).getInputViewController().showCommentInput(
                                                         InputViewController.CommentParams.create("@" + comment.getUserName(), articleId, articleItemId,
                                                                 comment.getId(), false)
                                                 );
@@ -389,7 +389,7 @@ public class TabloidArticleCommentListAdapter extends BGARecyclerViewAdapter<Art
                         switch (position) {
                             case OPTION_TAG_REPLY:
                                 if (activity instanceof TabloidCommentTalkActivity) {
-                                    ((TabloidCommentTalkActivity) activity).getInputViewController().submitComment(
+                                    ((TabloidCommentTalkActivity) activity).getInputViewController().showCommentInput(
                                             InputViewController.CommentParams.create("@" + comment.getUserName(), articleId, articleItemId,
                                                     comment.getId(), false)
                                     );
