@@ -12,7 +12,7 @@ public class IdCardUtils{
     public static String validAreaCodes[] = { "11", "12", "13", "14", "15", "21", "22", "23", "31", "32", "33", "34", "35", "36", "37", "41", "42", "43", "44", "45", "46", "50", "51", "52", "53", "54", "61", "62", "63", "64", "65", "71", "81", "82", "91" };
 
     //加权因子
-    public static int weights[] = {};
+    public static int weights[] = { 7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2 };
 
     public static boolean isValidAreaCode(String areaCode) {
         boolean ret = false;
@@ -81,7 +81,7 @@ public class IdCardUtils{
             return false;
         }
         String birthday = identityCard.substring(6, 12);
-        DateFormat format = new SimpleDateFormat("");
+        DateFormat format = new SimpleDateFormat("yyMMdd");
         try {
             Date birthDate = format.parse(birthday);
             String birthDay = format.format(birthDate);
@@ -110,7 +110,7 @@ public class IdCardUtils{
             return false;
         }
         String birthday = identityCard.substring(6, 14);
-        DateFormat format = new SimpleDateFormat("");
+        DateFormat format = new SimpleDateFormat("yyyyMMdd");
         try {
             Date birthDate = format.parse(birthday);
             String birthDay = format.format(birthDate);
@@ -138,7 +138,7 @@ public class IdCardUtils{
                 correctCheckCode = "0";
                 break;
             case 2:
-                correctCheckCode = "";
+                correctCheckCode = "X";
                 break;
             case 3:
                 correctCheckCode = "9";
