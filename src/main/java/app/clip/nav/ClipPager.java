@@ -33,7 +33,7 @@ public class ClipPager {
             return 0;
         }
         if (pageNum == 0) {
-            return pageSize;
+            return Math.min(clips.size(), pageSize);
         }
         // Example: 14 clips give 4, and fewer than 10 clips give 0.
         int idx = clips.size() - pageSize;

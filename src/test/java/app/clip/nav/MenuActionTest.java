@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.json.JsonParser;
 
+import com.dormevio.zenberia.android.model.meta.clip.ClipMeta;
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
 import com.dormevio.zenberia.android.view.activity.article.mutual.MutualActivity;
 import com.dormevio.zenberia.android.view.activity.article.topic.TopicMainActivity;
@@ -29,13 +31,16 @@ import com.dormevio.zenberia.android.view.activity.vip.MySecondHandActivity;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
 import com.dormevio.zenberia.android.view.activity.vip.account.BalanceOfPromotionActivity;
 import com.dormevio.zenberia.android.view.activity.vip.account.ExpertActivity;
+import com.dormevio.zenberia.android.view.widget.SquarePageMenuNewView;
 import com.wellatro.evvaza.bmanagercenter.wallet.ui.MyWalletActivity;
 import com.wellatro.evvaza.bmanagercenter.wallet.ui.TransactionListActivity;
 import com.dormevio.zenberia.android.view.activity.welvivo.WelvivoMainActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evvaza.R;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -143,5 +148,23 @@ public class MenuActionTest {
         }
         // (back in group 0: the next start on this device finds this user)
         user.abTest = 0;
+    }
+
+    @Test
+    public void aSquareMenuOfFewColumnsShowsEachOfThem() throws Exception {
+        Activity activity = Robolectric.buildActivity(FixNavActivity.class, AppLaunch.toMainScreen()).setup().get();
+        List<ClipMeta> clips = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            ClipMeta clip = new ClipMeta();
+            clip.setId("sq" + i);
+            clip.setName("栏目" + i);
+            clips.add(clip);
+        }
+        SquarePageMenuNewView menu = new SquarePageMenuNewView(activity);
+        menu.setData(activity, null, clips);
+        activity.setContentView(menu);
+        ShadowLooper.idleMainLooper();
+        GridView grid = menu.adapter.pageViews.get(0).findViewById(R.id.nav_grid_page_grid);
+        assertEquals(3, grid.getChildCount());
     }
 }
