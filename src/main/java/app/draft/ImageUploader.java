@@ -112,6 +112,7 @@ public class ImageUploader {
         } catch (IOException e) {
             e.printStackTrace();
             AppTracker.trackWriteIoException("write/delete " + path);
+            status = new ActionMessage(-3, "");
         } catch (HttpException e) {
             e.printStackTrace();
             status = new ActionMessage(-1, "图片上传错误");
