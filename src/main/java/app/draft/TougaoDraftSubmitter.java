@@ -61,7 +61,7 @@ public class TougaoDraftSubmitter implements DraftConverter<ActionMessage> {
                     ImageUploader.UploadResult result = imageUploader.upload(img);
                     ImagePostResult imageUploadResult = result.postResult;
                     if (imageUploadResult == null || imageUploadResult.getActionMessage().getCode() != 0) {
-                        return imageUploadResult.getActionMessage();
+                        return imageUploadResult == null ? null : imageUploadResult.getActionMessage();
                     }
                     imageIds += "[image=" + imageUploadResult.getActionMessage().getMessage() +  "]" + "\n";
                     if (attachmentUuid == null) {
