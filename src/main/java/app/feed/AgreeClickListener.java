@@ -9,8 +9,8 @@ import com.dormevio.zenberia.android.api.model.meta.MixFeedItemBvo;
 import com.dormevio.zenberia.android.view.ayncio.AgreeHelper;
 
 /**
- * Handles a tap on the agree icon. agreeCount is fixed at construction, and the callback derives
- * the shown count from it rather than from the server total.
+ * Handles a tap on the agree icon. agreeCount is fixed at construction; the callback shows the
+ * article's agree total after the request instead.
  */
 public class AgreeClickListener implements View.OnClickListener {
     /** Owning holder instance. */
@@ -31,7 +31,7 @@ public class AgreeClickListener implements View.OnClickListener {
     /** Feed item. */
     public final MixFeedItemBvo bvo;
 
-    /** Text shown when the counter drops below two on un-agree. */
+    /** Text shown when the counter drops to zero on un-agree. */
     public final String zeroText;
 
     public AgreeClickListener(final ArticleItemHolder holder, final Context context, final ImageView agreeIcon,
@@ -50,8 +50,7 @@ public class AgreeClickListener implements View.OnClickListener {
         // The holder is told about the tap before the request, using the agreed state as it was
         // before this tap.
         holder.onAgreeClick(v, holder.article.isAgreed());
-        // The callback keeps this listener to reach the icon, counter view, holder and captured
-        // count.
+        // The callback keeps this listener to reach the icon, counter view and holder.
         final AgreeHelper helper = new AgreeHelper(context, holder.model, null, new AgreeResultCallback(this));
 
         // Area id "0" is sent when the item has no area description.

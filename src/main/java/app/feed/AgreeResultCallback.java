@@ -33,8 +33,8 @@ public class AgreeResultCallback implements AgreeHelper.AgreeCallback {
     @Override
     public void onResult(final boolean agree, final LikeResult likeResult, final Article article) {
         listener.agreeIcon.setClickable(true);
-        // The server's agree total goes into the holder's own stat object. The displayed count
-        // below is not taken from it.
+        // The server's agree total goes into the holder's own stat object, and the displayed count
+        // below is taken from it.
         int agrees = article.getStat().getAgrees();
         listener.holder.article.setAgreed(agree);
         final ArticleStatBvo stat = listener.holder.article.getStat();
@@ -44,12 +44,12 @@ public class AgreeResultCallback implements AgreeHelper.AgreeCallback {
         if (agree) {
             listener.agreeIcon.setImageResource(R.drawable.agree_icon_down);
             listener.countView.setTextColor(Color.parseColor("#1283FF"));
-            // A negative captured count leaves the text unchanged. Otherwise it shows count+1, so
-            // 5 becomes "6".
-            if (listener.agreeCount < 0) {
+            // A negative total leaves the text unchanged. Otherwise it shows the total, which
+            // counts this agree.
+            if (agrees < 0) {
                 // NOOP, don't need to do anything.
             } else {
-                listener.countView.setText(("" + (listener.agreeCount + 1)));
+                listener.countView.setText(("" + agrees));
             }
 
             // Event data is reset before filling so fields from an earlier event don't carry over.
@@ -81,10 +81,10 @@ public class AgreeResultCallback implements AgreeHelper.AgreeCallback {
         } else {
             listener.agreeIcon.setImageResource(R.drawable.icon_agree_2);
             listener.countView.setTextColor(Color.parseColor("#999999"));
-            // Above 1 the count drops by one, so 2 becomes "1". At 1 or below, zeroText is shown
-            // if it is non-empty; otherwise the text is left as is.
-            if (listener.agreeCount > 1) {
-                listener.countView.setText(("" + (listener.agreeCount - 1)));
+            // Above 0 the total is shown. At 0, zeroText is shown if it is non-empty; otherwise the
+            // text is left as is.
+            if (agrees > 0) {
+                listener.countView.setText(("" + agrees));
             } else if (StringUtils.hasValue(listener.zeroText)) {
                 listener.countView.setText(listener.zeroText);
             }

@@ -132,6 +132,37 @@ public class PersonalHomePageActivityTest {
         assertEquals(me.userId, ZenberiaApplication.getInstance().getZenberiaModel().getUserId());
     }
 
+    /** A post liked once already counts 2 when liked on its row, and 1 again when the like is taken back. */
+    @Test
+    public void aPostsLikeTakenBackShowsTheCountItHad() throws Exception {
+        StubStore.User other = server.store.userByPhone("137" + (10000000 + (long) (Math.random() * 89999999)), true);
+        StubStore.Article post = server.store.post(other, "1001", "谁家的猫 " + System.nanoTime(), "在楼下晒太阳", null, null);
+        server.store.like(server.store.userByPhone("138" + (10000000 + (long) (Math.random() * 89999999)), true), post, true);
+        StubStore.User me = TestLogin.newUser(server);
+        PersonalHomePageActivity page = open(other);
+        ListView rows = ((LoadMoreListView) page.findViewById(R.id.personal_home_page_list)).getListView();
+        // (the post's row as the adapter makes it: out of the list, which binds its rows again on each layout)
+        View[] row = new View[1];
+        AppLaunch.until(() -> {
+            for (int i = 0; i < rows.getAdapter().getCount(); i++) {
+                View made = rows.getAdapter().getView(i, null, new android.widget.FrameLayout(page));
+                TextView title = made.findViewById(R.id.tv_lilp_posts_title);
+                if (title != null && post.title.equals(title.getText().toString())) {
+                    row[0] = made;
+                }
+            }
+            return row[0] != null;
+        });
+        View like = row[0].findViewById(R.id.tv_lils_zan);
+        TextView count = row[0].findViewById(R.id.tv_lils_zan_count);
+        like.performClick();
+        AppLaunch.until(() -> post.likes.contains(me.userId) && like.isClickable());
+        assertEquals("2", count.getText().toString());
+        like.performClick();
+        AppLaunch.until(() -> !post.likes.contains(me.userId) && like.isClickable());
+        assertEquals("1", count.getText().toString());
+    }
+
     /** The own page's menu of the older of two posts puts it on top (置顶), then deletes it (删除, then 确定). */
     @Test
     public void ownPostsMenuPutsItOnTopAndDeletesIt() throws Exception {
