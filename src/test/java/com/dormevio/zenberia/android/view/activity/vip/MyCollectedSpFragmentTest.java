@@ -2,6 +2,7 @@ package com.dormevio.zenberia.android.view.activity.vip;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -15,6 +16,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.model.manager.OrderLikeManager;
+import com.dormevio.zenberia.android.model.meta.article.Article;
+import com.dormevio.zenberia.android.model.meta.card.CardMetaAtom;
 import com.dormevio.zenberia.android.model.meta.order.OrderItemMeta;
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
 import com.dormevio.zenberia.android.view.activity.article.ArticleForumActivity;
@@ -22,6 +25,9 @@ import com.dormevio.zenberia.android.view.activity.sp.SpDetailActivity;
 
 import com.dormevio.zenberia.android.view.commen.LoadMoreListView;
 import com.evvaza.R;
+import com.google.gson.Gson;
+
+import app.feed.cardlist.NormalViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -133,6 +139,27 @@ public class MyCollectedSpFragmentTest {
             shown.add(item.getTitle());
         }
         assertEquals(List.of("一号店", "二号店", "三号店"), shown);
+    }
+
+    /**
+     * A row of the liked list bound to a video, then reused for a post with a picture: a tap on
+     * the picture plays no video.
+     */
+    @Test
+    public void aVideosRowReusedForAPictureShowsItAndPlaysNothing() throws Exception {
+        AppLaunch.toMainScreen();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        android.view.View row = android.view.View.inflate(host, R.layout.forum_item_normal, null);
+        NormalViewHolder holder = new NormalViewHolder(row, host, 0);
+        holder.bindAtom(atom("{id:'1',itemId:'1',title:'小区的视频',content:{},stat:{},videos:[{mp4:'https://example.org/xihu.mp4'}]}"));
+        holder.bindAtom(atom("{id:'2',itemId:'2',title:'小区的照片',content:{imageInfos:[{imageId:'img-2'}]},stat:{}}"));
+        row.findViewById(R.id.frame_image_1).performClick();
+        assertNull(shadowOf(host).getNextStartedActivity());
+    }
+
+    static CardMetaAtom atom(String json) {
+        Article article = new Gson().fromJson(json, Article.class);
+        return new CardMetaAtom(article.getItemId(), article, null, 0);
     }
 
     @Test
