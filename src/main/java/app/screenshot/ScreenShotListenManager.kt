@@ -1,6 +1,7 @@
 package app.screenshot
 
 import android.Manifest
+import android.content.ContentResolver
 import android.content.Context
 import android.content.pm.PackageManager
 import android.database.ContentObserver
@@ -9,6 +10,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Point
 import android.net.Uri
 import android.os.Build
+import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.provider.MediaStore
@@ -193,9 +195,16 @@ class ScreenShotListenManager(context: Context?) {
         var cursor: Cursor? = null
         try {
             // Only the newest row by date_added is examined. The limit rides on the sort order
-            // string.
-            cursor = context?.contentResolver?.query(contentUri, extendedProjection,
-                null, null, "date_added desc limit 1")
+            // string, which Android 11 and later reject; there it goes in the query arguments.
+            cursor = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                context?.contentResolver?.query(contentUri, extendedProjection, Bundle().apply {
+                    putString(ContentResolver.QUERY_ARG_SQL_SORT_ORDER, "date_added desc")
+                    putInt(ContentResolver.QUERY_ARG_LIMIT, 1)
+                }, null)
+            } else {
+                context?.contentResolver?.query(contentUri, extendedProjection,
+                    null, null, "date_added desc limit 1")
+            }
 
             if (cursor == null) {
                 Logger.logDebugFormatted(TAG, "Deviant logic.")
