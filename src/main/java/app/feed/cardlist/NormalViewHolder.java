@@ -399,7 +399,9 @@ public class NormalViewHolder extends ListAdapter.ItemHolder implements AppStora
         userAvatarView.setImageResource(R.drawable.default_avatar);
         // Resource id 0 clears the drawable.
         image1.setImageResource(0);
-        // A row reused from a video row keeps no click of that video on its picture.
+        // A row reused from a video row keeps no click of that video on its picture, and shows
+        // the picture that a video without a cover hid.
+        image1.setVisibility(View.VISIBLE);
         imageFrame.setOnClickListener(null);
         imageFrame.setClickable(false);
     }

@@ -142,8 +142,8 @@ public class MyCollectedSpFragmentTest {
     }
 
     /**
-     * A row of the liked list bound to a video, then reused for a post with a picture: a tap on
-     * the picture plays no video.
+     * A row of the liked list bound to a video with no cover, then reused for a post with a
+     * picture, shows the picture, and a tap on it plays no video.
      */
     @Test
     public void aVideosRowReusedForAPictureShowsItAndPlaysNothing() throws Exception {
@@ -153,6 +153,7 @@ public class MyCollectedSpFragmentTest {
         NormalViewHolder holder = new NormalViewHolder(row, host, 0);
         holder.bindAtom(atom("{id:'1',itemId:'1',title:'小区的视频',content:{},stat:{},videos:[{mp4:'https://example.org/xihu.mp4'}]}"));
         holder.bindAtom(atom("{id:'2',itemId:'2',title:'小区的照片',content:{imageInfos:[{imageId:'img-2'}]},stat:{}}"));
+        assertEquals(android.view.View.VISIBLE, row.findViewById(R.id.image_1).getVisibility());
         row.findViewById(R.id.frame_image_1).performClick();
         assertNull(shadowOf(host).getNextStartedActivity());
     }
