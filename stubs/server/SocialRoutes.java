@@ -111,7 +111,8 @@ public class SocialRoutes {
             return reply;
         }, "mp/groups");
 
-        // A group message: its articles, with its title and time as the "clip" of the page.
+        // A group message: its articles, a page from the cursor "offset" ("-1" after the last),
+        // with its title and time as the "clip" of the page.
         server.route(call -> {
             StubStore.GroupMsg msg = store.groupMsgs.get(call.param("msgId", "id"));
             if (msg == null) {
@@ -131,9 +132,11 @@ public class SocialRoutes {
             clip.put("name", msg.name);
             clip.put("createTime", msg.createTime);
             Map<String, Object> reply = new LinkedHashMap<String, Object>();
-            reply.put("articles", items);
+            reply.put("articles", CommunityRoutes.page(items, call, reply));
             reply.put("clip", clip);
-            reply.put("next", "-1");
+            if ("".equals(reply.get("next"))) {
+                reply.put("next", "-1");
+            }
             return reply;
         }, "user/groupMsg");
 

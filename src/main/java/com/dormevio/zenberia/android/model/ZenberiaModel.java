@@ -1023,8 +1023,8 @@ public class ZenberiaModel implements com.dormevio.zenberia.android.model.manage
 		request(tag, ApiEndpoints.clipCategoryItemsUrl(), callback, "categoryId", categoryId, "clipId", clipId, "p3", p3, "p4", p4, "tags", tags, "type", type);
 	}
 
-	public void groupMsg(Object tag, String msgId, ResponseCallback callback) {
-		request(tag, ApiEndpoints.userGroupMsgUrl(), callback, "msgId", msgId);
+	public void groupMsg(Object tag, String msgId, String offset, ResponseCallback callback) {
+		request(tag, ApiEndpoints.userGroupMsgUrl(), callback, "msgId", msgId, "offset", offset);
 	}
 
 	public void getFirstLevelArea(Object tag, ResponseCallback callback) {

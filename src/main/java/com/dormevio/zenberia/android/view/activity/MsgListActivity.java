@@ -59,7 +59,7 @@ public class MsgListActivity extends ZenberiaSlideActivity {
      */
     private void refreshNew() {
         offset = "";
-        zenberiaModel.groupMsg(this, msgId, new EmptyResponseCallback() {
+        zenberiaModel.groupMsg(this, msgId, offset, new EmptyResponseCallback() {
             @Override
             public void onResponse(ApiResponse response) throws IOException {
                 super.onResponse(response);
@@ -210,7 +210,7 @@ public class MsgListActivity extends ZenberiaSlideActivity {
      * empty page appends nothing and leaves hasMore as it was.
      */
     private void getMore() {
-        zenberiaModel.groupMsg(this, msgId, new EmptyResponseCallback() {
+        zenberiaModel.groupMsg(this, msgId, offset, new EmptyResponseCallback() {
             @Override
             public void onResponse(ApiResponse response) throws IOException {
                 super.onResponse(response);

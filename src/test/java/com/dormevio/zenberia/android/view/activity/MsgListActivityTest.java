@@ -29,7 +29,7 @@ import server.StubStore;
 
 /**
  * Job 33, group messages: a group message opened as MsgListActivity.start opens it lists its
- * articles in its own order under its title.
+ * articles in its own order under its title, and scrolled to its end it adds the next page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MsgListActivityTest {
@@ -73,5 +73,34 @@ public class MsgListActivityTest {
         }
         assertEquals(List.of(second.id, first.id), shown);
         assertEquals("本周社区消息", ((TextView) activity.findViewById(R.id.tv_amw_title)).getText().toString());
+    }
+
+    @Test
+    public void scrollingToTheEndAppendsTheNextPageOnce() throws Exception {
+        TestLogin.newUser(server);
+        StubStore.User author = server.store.userByPhone("133" + (10000000 + (long) (Math.random() * 89999999)), true);
+        StubStore.GroupMsg msg = new StubStore.GroupMsg();
+        msg.id = server.store.nextId();
+        msg.name = "本月社区消息";
+        msg.createTime = System.currentTimeMillis();
+        for (int i = 0; i < 25; i++) {
+            msg.articleIds.add(server.store.post(author, "1001", "社区通知 " + i, null, null, null).id);
+        }
+        server.store.groupMsgs.put(msg.id, msg);
+
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        MsgListActivity.start(caller, msg.id);
+        MsgListActivity activity = Robolectric.buildActivity(MsgListActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        ListView list = ((LoadMoreListView) activity.findViewById(R.id.lmlv_akwf)).getRefreshableView();
+        AppLaunch.until(() -> activity.controller.getData().size() == 20);
+        // Scrolled to its last row, the list asks for the rest, after the first page.
+        list.setSelection(list.getAdapter().getCount() - 2);
+        AppLaunch.until(() -> activity.controller.getData().size() >= 25);
+        ShadowLooper.idleMainLooper();
+        List<String> shown = new ArrayList<>();
+        for (MixFeedItemBvo item : activity.controller.getData()) {
+            shown.add(item.getArticle().getId());
+        }
+        assertEquals(msg.articleIds, shown);
     }
 }
