@@ -927,7 +927,7 @@ public class ScreenRoutes {
         List<Map<String, Object>> options = new ArrayList<Map<String, Object>>();
         String[] texts = {"支持", "反对"};
         synchronized (store) {
-            for (int n = 1; n <= 2; n++) {
+            for (int n = 1; n <= (store.tabloidOneOption.contains(article.id) ? 1 : 2); n++) {
                 Set<String> voters = store.tabloidVotes.get(article.id + "-" + n);
                 Map<String, Object> option = new LinkedHashMap<String, Object>();
                 option.put("optionId", article.id + "-" + n);

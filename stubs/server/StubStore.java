@@ -390,6 +390,8 @@ public class StubStore {
     public final List<Map<String, Object>> pickupPoints = new ArrayList<Map<String, Object>>();
     /** tabloid vote option id -> the users who chose it */
     public final Map<String, Set<String>> tabloidVotes = new LinkedHashMap<String, Set<String>>();
+    /** The tabloid articles whose vote offers 支持 only (the others offer 支持 and 反对). */
+    public final Set<String> tabloidOneOption = new LinkedHashSet<String>();
     /** The help tags (互助标签) helpers choose from: id -> name. */
     public final Map<String, String> helpTags = new LinkedHashMap<String, String>();
     /** The local-service categories (本地服务): top tag id -> name, and each top tag's sub tags (id -> name). */

@@ -200,7 +200,7 @@ public class TabloidListDataAdapter extends BGARecyclerViewAdapter<TabloidItemAr
                         if (option == null) {
                             continue;
                         }
-                        final TabloidItemVoteOption nextOption = optionList.get(i + 1);
+                        final TabloidItemVoteOption nextOption = i + 1 < optionList.size() ? optionList.get(i + 1) : null;
                         final TabloidItemVoteOption finalOption = option;
                         viewHolder.btnAgreeItemPaperList.setText(option.getText());
                         viewHolder.countAgreeUsersItemPaper.setText(option.getCount() + "人");
@@ -219,7 +219,7 @@ public class TabloidListDataAdapter extends BGARecyclerViewAdapter<TabloidItemAr
                                     ToastUtils2.showToastMessageAtTop(activity, "您已经投过票了");
                                     return;
                                 } else {
-                                    if (nextOption.isVoted()) {
+                                    if (nextOption != null && nextOption.isVoted()) {
                                         ToastUtils2.showToastMessageAtTop(activity, "您已经投过票了");
                                         return;
                                     } else {

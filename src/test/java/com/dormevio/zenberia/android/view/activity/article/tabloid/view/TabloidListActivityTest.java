@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.Button;
 import android.widget.TextView;
 
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
@@ -32,7 +34,7 @@ import server.StubStore;
  * Job 16, tabloid: the home tab's card of today's issue (made by the server from the day's posts)
  * opens the issue with its posts and its date; an article of it opens its detail page, where a comment
  * can be sent and shows on it, under its author's name; the past issues (往期) list under their title,
- * and its back arrow closes it.
+ * and its back arrow closes it. A row whose vote offers one option shows it and takes the vote.
  */
 @RunWith(RobolectricTestRunner.class)
 // The JDK's own TLS talks to the stand-in server; Robolectric's Conscrypt provider cannot start it.
@@ -129,5 +131,32 @@ public class TabloidListActivityTest {
         }
         ShadowLooper.idleMainLooper();
         assertTrue(early.isFinishing());
+    }
+
+    @Test
+    public void aVoteOfOneOptionShowsItAndTakesTheVote() throws Exception {
+        StubStore.User me = TestLogin.newUser(server);
+        server.store.post(me, "1002", "社区今晚停电 " + UUID.randomUUID(), null, new java.util.ArrayList<String>(), null);
+        String issue = ScreenRoutes.tabloidIssues(server.store).get(0);
+        for (StubStore.Article article : ScreenRoutes.tabloidArticles(server.store, issue)) {
+            server.store.tabloidOneOption.add(article.id);
+        }
+        String first = ScreenRoutes.tabloidArticles(server.store, issue).get(0).id;
+
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        TabloidListActivity.start(caller, Long.parseLong(issue), ScreenRoutes.tabloidTitle(issue), false);
+        TabloidListActivity page = Robolectric.buildActivity(TabloidListActivity.class, AppLaunch.started(caller)).setup().get();
+        AppLaunch.until(() -> page.rvPaperArticlesList.findViewHolderForAdapterPosition(1) != null);
+        View row = page.rvPaperArticlesList.findViewHolderForAdapterPosition(1).itemView;
+        Button agree = row.findViewById(R.id.btn_agree_item_paper_list);
+        assertEquals("支持", agree.getText().toString());
+        assertEquals("0人", ((TextView) row.findViewById(R.id.count_agree_users_item_paper)).getText().toString());
+        agree.performClick();
+        AppLaunch.until(() -> {
+            synchronized (server.store) {
+                java.util.Set<String> voters = server.store.tabloidVotes.get(first + "-1");
+                return voters != null && voters.contains(me.userId);
+            }
+        });
     }
 }
