@@ -79,14 +79,21 @@ public abstract class BaseJsApi
     }
 
     /**
-     * 验证url是否在domains中
+     * 验证WebView当前页面的url是否在domains中
      */
     public static boolean isTrustedUrl(WebView webView) {
+        return isTrustedUrl(webView.getUrl());
+    }
+
+    /**
+     * 验证url是否在domains中
+     */
+    public static boolean isTrustedUrl(String url) {
         ZenberiaModel model = ZenberiaApplication.getInstance().getZenberiaModel();
         if (model == null)
             return false;
         List<String> domains = model.getDomains();
-        String origin = originOf(webView.getUrl());
+        String origin = originOf(url);
         if (origin == null)
             return false;
         if (domains != null) {

@@ -23,6 +23,7 @@ import com.dormevio.zenberia.android.utils.Logger;
 import com.dormevio.zenberia.android.utils.im.custom.CuttMarkdownMessage.Button;
 import com.dormevio.zenberia.android.view.activity.SimpleBorwser;
 import com.dormevio.zenberia.android.view.activity.vip.VipLoginActivity;
+import com.dormevio.zenberia.android.view.jsapi.BaseJsApi;
 import com.dormevio.zenberia.android.view.jsapi.JsApiController;
 import com.dormevio.zenberia.android.view.widget.JsWebView;
 import com.evvaza.R;
@@ -298,7 +299,7 @@ public class CuttMarkdownMessageItemProvider extends LegacyMessageItemProvider<C
 
     private String extractJsApiPath(String url) {
         int index = url.indexOf("/jsapi/");
-        if (index < 0) {
+        if (index < 0 || !BaseJsApi.isTrustedUrl(url)) {
             return null;
         }
         return url.substring(index + "/jsapi/".length());

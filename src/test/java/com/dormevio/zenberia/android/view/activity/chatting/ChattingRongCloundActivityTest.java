@@ -21,12 +21,17 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
+import com.dormevio.zenberia.android.utils.im.custom.CuttMarkdownMessage;
 import com.dormevio.zenberia.android.utils.im.custom.Customize3ImageTextMessage;
 import com.dormevio.zenberia.android.utils.im.custom.CustomizeMessage;
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
+import com.dormevio.zenberia.android.view.activity.SimpleBorwser;
+import com.dormevio.zenberia.android.view.activity.homepage.HomePageShopListActivity;
 import com.dormevio.zenberia.android.view.activity.neighbor.FilterConversationListActivityTest;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
 import com.evvaza.R;
+
+import imageurl.ApiEndpoints;
 
 import io.rong.imlib.ImStore;
 import io.rong.imlib.RongIMClient;
@@ -40,6 +45,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Locale;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -210,5 +216,34 @@ public class ChattingRongCloundActivityTest {
         } finally {
             Locale.setDefault(locale);
         }
+    }
+
+    @Test
+    public void aMessagesLinkRunsInTheAppOnlyOnTheAppsOwnHost() throws Exception {
+        ZenberiaApplication app = (ZenberiaApplication) RuntimeEnvironment.getApplication();
+        AppLaunch.toMainScreen();
+        StubStore.User me = TestLogin.newUser(server);
+        StubStore.User other = server.store.userByPhone("138" + (10000000 + (long) (Math.random() * 89999999)), true);
+        JSONObject message = new JSONObject().put("content", "看看这两个").put("buttons", new JSONArray()
+                .put(new JSONObject().put("text", "使用说明").put("url", "https://help.example.org/jsapi/guide.html"))
+                .put(new JSONObject().put("text", "我的店铺").put("url", "https://" + ApiEndpoints.appHostName() + "/jsapi/myShop")));
+        ImStore.get().send(other.userId, Message.obtain(me.userId, Conversation.ConversationType.PRIVATE,
+                new CuttMarkdownMessage(message.toString().getBytes(StandardCharsets.UTF_8))));
+
+        ChatLauncher.startChat(app, "", other.name, other.userId);
+        ChattingRongCloundActivity activity = Robolectric.buildActivity(ChattingRongCloundActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        idle();
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 800);
+        View chat = activity.getSupportFragmentManager().findFragmentById(R.id.conversation).getView();
+        // Another site's page opens in the browser; the app's own jsapi link runs in the app.
+        find(chat, Button.class, "使用说明").performClick();
+        Intent page = shadowOf(app).getNextStartedActivity();
+        assertNotNull(page);
+        assertEquals(SimpleBorwser.class.getName(), page.getComponent().getClassName());
+        find(chat, Button.class, "我的店铺").performClick();
+        assertEquals(HomePageShopListActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 }
