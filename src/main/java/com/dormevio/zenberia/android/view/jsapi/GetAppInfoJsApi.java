@@ -39,7 +39,10 @@ public class GetAppInfoJsApi extends BaseJsApi {
             res.put("verNum", appContext.getSystemManagersInstance().getVersionNum());
             res.put("debug", FlagHolder.enabled ? "1" : "0");
             res.put("device_user_id", ZenberiaModel.deviceUserId);
-            res.put("X-User-Info", appContext.getZenberiaModelInstance().getUser().getXtk());
+            // 只向可信页面提供用户凭证
+            if (BaseJsApi.isTrustedUrl(webView)) {
+                res.put("X-User-Info", appContext.getZenberiaModelInstance().getUser().getXtk());
+            }
             String publishMethodResult = new Gson().toJson(res);
             if (callback!=null){
                 callback.onResult(res);

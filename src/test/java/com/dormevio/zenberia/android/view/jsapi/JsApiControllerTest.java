@@ -1,16 +1,27 @@
 package com.dormevio.zenberia.android.view.jsapi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.hardware.biometrics.BiometricManager;
 
+import com.dormevio.zenberia.android.ZenberiaApplication;
+import com.dormevio.zenberia.android.model.meta.user.User;
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
 import com.dormevio.zenberia.android.view.activity.BrowserPage;
 import com.dormevio.zenberia.android.view.activity.SimpleBorwser;
+import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
+
+import imageurl.ApiEndpoints;
+
+import java.lang.reflect.Field;
+import java.net.URLEncoder;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -18,6 +29,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+
+import server.StubServer;
 
 /**
  * A page in the app's browser opens a .../jsapi/<name> link, or asks for it through the JSAPIService
@@ -77,5 +92,32 @@ public class JsApiControllerTest {
         shadowOf(browser.jsWv).getWebViewClient().shouldOverrideUrlLoading(browser.jsWv,
                 "https://example.org/jsapi/readPaste?callback=onPaste&from=https://example.org/page?tab=1");
         assertEquals("javascript:onPaste('hello')", shadowOf(browser.jsWv).getLastLoadedUrl());
+    }
+
+    /** What a page at pageUrl gets back when it follows the jsapi link. */
+    private static String answer(String pageUrl, String link) {
+        SimpleBorwser browser = Robolectric.buildActivity(SimpleBorwser.class, SimpleBorwser.buildIntent(
+                RuntimeEnvironment.getApplication(), "title", pageUrl, 0, null, null, null, false)).setup().get();
+        shadowOf(browser.jsWv).getWebViewClient().shouldOverrideUrlLoading(browser.jsWv, link);
+        return shadowOf(browser.jsWv).getLastLoadedUrl();
+    }
+
+    /** A page of the app's own host. */
+    private static String appPage() {
+        return "https://" + ApiEndpoints.appHostName() + "/page";
+    }
+
+    @Test
+    public void getAppInfoGivesTheUsersTokenToTheAppsOwnPagesOnly() throws Exception {
+        TestLogin.newUser(StubServer.start());
+        // the token the app's server gives with the user (the stand-in server gives none)
+        Field xtk = User.class.getDeclaredField("xtk");
+        xtk.setAccessible(true);
+        xtk.set(ZenberiaApplication.getInstance().getZenberiaModel().getUser(), "xtk-1");
+
+        assertTrue(answer(appPage(), "https://example.org/jsapi/getAppInfo?callback=cb").contains("xtk-1"));
+        String other = answer("https://example.org/page", "https://example.org/jsapi/getAppInfo?callback=cb");
+        assertTrue(other.contains("\"verNum\""));
+        assertFalse(other.contains("xtk-1"));
     }
 }
