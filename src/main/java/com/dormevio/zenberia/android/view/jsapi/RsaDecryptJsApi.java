@@ -40,7 +40,7 @@ public class RsaDecryptJsApi extends BaseJsApi {
 			Logger.logInfo(RsaDecryptJsApi.class.getSimpleName(), "返回参数：$rsaDecryptResult" + map);
 
 			if (callback == null) {
-				callBackToJs(webView, "'" + map + "'");
+				callBackToJs(webView, "'" + escapeJsString(String.valueOf(map)) + "'");
 			} else {
 				callback.onResult(map);
 			}

@@ -120,4 +120,13 @@ public class JsApiControllerTest {
         assertTrue(other.contains("\"verNum\""));
         assertFalse(other.contains("xtk-1"));
     }
+
+    @Test
+    public void rsaDecryptKeepsAQuoteInAValue() throws Exception {
+        AppLaunch.toMainScreen();
+        String data = URLEncoder.encode("{\"data\":{\"msg\":\"it's here\"}}", "UTF-8");
+
+        assertEquals("javascript:cb('{data={msg=it\\u0027s here}}')",
+                answer("https://example.org/page", "https://example.org/jsapi/rsaDecrypt/" + data + "?callback=cb"));
+    }
 }
