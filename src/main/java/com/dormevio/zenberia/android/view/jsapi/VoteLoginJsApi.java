@@ -38,7 +38,7 @@ public class VoteLoginJsApi extends BaseJsApi {
         String optionId = params.get("optionId");
         Logger.logDebugFormatted("VoteLoginApi", " callback: " + callback);
         Logger.logDebugFormatted("VoteLoginApi", " optionId: " + optionId);
-        webView.loadUrl("javascript:" + callback + "(" + optionId + ")");
+        webView.loadUrl("javascript:" + callback + "('" + escapeJsString(String.valueOf(optionId)) + "')");
         Logger.logDebugFormatted("VoteLoginApi", " 执行了js回调 ");
     }
 

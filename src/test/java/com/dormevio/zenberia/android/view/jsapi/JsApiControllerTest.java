@@ -129,4 +129,12 @@ public class JsApiControllerTest {
         assertEquals("javascript:cb('{data={msg=it\\u0027s here}}')",
                 answer("https://example.org/page", "https://example.org/jsapi/rsaDecrypt/" + data + "?callback=cb"));
     }
+
+    @Test
+    public void voteLoginHandsTheOptionIdBackAsText() throws Exception {
+        TestLogin.newUser(StubServer.start());
+
+        assertEquals("javascript:onVote('12-1')",
+                answer("https://example.org/page", "https://example.org/jsapi/voteLogin?callback=onVote&optionId=12-1"));
+    }
 }
