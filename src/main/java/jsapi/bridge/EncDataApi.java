@@ -10,10 +10,14 @@ public class EncDataApi extends WebViewJsApi {
 
     @Override
     public void doJsApi() {
-        String stk = ZenberiaApplication.getInstance().getZenberiaModel().getUser().getStk();
-        long ts = System.currentTimeMillis();
-        String data = getApiParam2(0) + "_" + ts + "_" + stk;
-        String sign = DigestUtils.digest(data);
-        callBackToJs(getWebView(), "'" + getApiParam2(0) + "_" + ts + "_" + sign + "'");
+        if (isTrustedUrl(getWebView())) {
+            String stk = ZenberiaApplication.getInstance().getZenberiaModel().getUser().getStk();
+            long ts = System.currentTimeMillis();
+            String data = getApiParam2(0) + "_" + ts + "_" + stk;
+            String sign = DigestUtils.digest(data);
+            callBackToJs(getWebView(), "'" + getApiParam2(0) + "_" + ts + "_" + sign + "'");
+        } else {
+            callBackToJs(getWebView(), "'UNSUPPORTED'");
+        }
     }
 }

@@ -122,6 +122,15 @@ public class JsApiControllerTest {
     }
 
     @Test
+    public void encDataSignsForTheAppsOwnPagesOnly() throws Exception {
+        TestLogin.newUser(StubServer.start());
+
+        assertTrue(answer(appPage(), "https://example.org/jsapi/encData/abc?callback=cb").startsWith("javascript:cb('abc_"));
+        assertEquals("javascript:cb('UNSUPPORTED')",
+                answer("https://example.org/page", "https://example.org/jsapi/encData/abc?callback=cb"));
+    }
+
+    @Test
     public void rsaDecryptKeepsAQuoteInAValue() throws Exception {
         AppLaunch.toMainScreen();
         String data = URLEncoder.encode("{\"data\":{\"msg\":\"it's here\"}}", "UTF-8");
