@@ -17,8 +17,8 @@ public class LoadEncDataApi extends WebViewJsApi implements ActivityAware{
     @Override
     public void doJsApi() {
         int status = BiometricAuth.getBiometricStatus(activity);
-        // 2 means biometric verification can be used
-        if (status == 2) {
+        // 2 means biometric verification can be used; only trusted pages get the stored data
+        if (status == 2 && isTrustedUrl(getWebView())) {
             BiometricAuth.showBiometricPrompt((FragmentActivity) activity, () -> replyEncData(), null, () -> replyVerifyFailed());
         } else {
             callBackToJs(getWebView(), "-2,'不支持'");

@@ -131,6 +131,16 @@ public class JsApiControllerTest {
     }
 
     @Test
+    public void loadEncDataAsksForTheFingerprintOnTheAppsOwnPagesOnly() throws Exception {
+        AppLaunch.toMainScreen();
+        ((ShadowBiometricManager) Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class)))
+                .setCanAuthenticate(true);
+
+        assertEquals("javascript:cb(-2,'不支持')",
+                answer("https://example.org/page", "https://example.org/jsapi/loadEncData/pin?callback=cb"));
+    }
+
+    @Test
     public void rsaDecryptKeepsAQuoteInAValue() throws Exception {
         AppLaunch.toMainScreen();
         String data = URLEncoder.encode("{\"data\":{\"msg\":\"it's here\"}}", "UTF-8");
