@@ -16,6 +16,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -268,6 +269,25 @@ public class ArticleJumperTest {
         assertEquals(ArticleLinkActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("https://example.org/notice", intent.getStringExtra("extLink"));
         assertFalse(Robolectric.buildActivity(ArticleLinkActivity.class, intent).setup().get().isFinishing());
+    }
+
+    /** The link page's onscroll jsapi tells the page where its web view sits when the list's scrolling changes. */
+    @Test
+    public void theLinkPagesOnscrollSendsTheWebViewsScreenY() throws Exception {
+        Intent main = AppLaunch.toMainScreen();
+        String linkTitle = "停水通知原文 " + UUID.randomUUID();
+        server.store.post(neighbour(), homeColumn(), linkTitle, null, new ArrayList<String>(), null).linkUrl = "https://example.org/notice";
+        FixNavActivity home = Robolectric.buildActivity(FixNavActivity.class, main).setup().get();
+        AppLaunch.homeCard(home, AppLaunch.titled(linkTitle)).findViewById(R.id.rl_lilp_link_bar).performClick();
+        ArticleLinkActivity page = Robolectric.buildActivity(ArticleLinkActivity.class, AppLaunch.started(home)).setup().get();
+        WebView web = page.findViewById(R.id.jwv_ala);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://example.org/jsapi/onscroll/onScroll");
+
+        ListView list = ((LoadMoreListView) page.findViewById(R.id.list)).getListView();
+        shadowOf(list).getOnScrollListener().onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        int[] at = new int[2];
+        web.getLocationOnScreen(at);
+        assertEquals("javascript:onScroll(" + at[1] + ")", shadowOf(web).getLastLoadedUrl());
     }
 
     /** A reply begun on the Q&A page keeps its answer when the page is made again (turned, or restored): it still goes to that answer. */

@@ -46,8 +46,8 @@ public class OnScrollJsApi extends BaseJsApi {
                         if (webView != null) {
                             int[] locationOnScreen = new int[2];
                             webView.getLocationOnScreen(locationOnScreen);
-                            // ~y equals -y-1. A web view top at screen y 120 is sent as "-121".
-                            executeToJsWithValue(webView, getCallbackName(), "" + ~locationOnScreen[1]);
+                            // A web view top at screen y 120 is sent as "120".
+                            executeToJsWithValue(webView, getCallbackName(), "" + locationOnScreen[1]);
                         } else {
                             Logger.logDebug("WebViewOnScrollJsApi", "webView is null");
                         }
