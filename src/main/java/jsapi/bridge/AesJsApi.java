@@ -12,9 +12,9 @@ public class AesJsApi extends WebViewJsApi {
     public void doJsApi() {
         if (isTrustedUrl(getWebView())) {
             String aesKeyName = "aek_" + getApiParam2(1);
-            boolean withPadding = getMinParamCount() > 4
+            boolean withPadding = getApiParamCount() > 4
                     && "1".equals(getApiParam2(4));
-            boolean primary = getMinParamCount() > 5
+            boolean primary = getApiParamCount() > 5
                     && "1".equals(getApiParam2(5));
             int keyLen = primary ? 32 : 16;
             String encryptedAesKey = ZenberiaApplication.getInstance().getSettings().getValue(aesKeyName);
@@ -30,7 +30,7 @@ public class AesJsApi extends WebViewJsApi {
                 callBackToJs(getWebView(), String.format("'%s'", ciphertext));
             } else if ("dec".equals(getApiParam2(0))) {
                 String plaintext = AesCryptoUtil.decrypt(getApiParam2(3), aesKey, getApiParam2(2), withPadding);
-                callBackToJs(getWebView(), String.format("'%s'", plaintext));
+                callBackToJs(getWebView(), String.format("'%s'", escapeJsString(String.valueOf(plaintext))));
             }
         } else {
             callBackToJs(getWebView(), "'UNSUPPORTED'");

@@ -13,12 +13,14 @@ import android.hardware.biometrics.BiometricManager;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.model.meta.user.User;
+import com.dormevio.zenberia.android.utils.DigestUtils;
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
 import com.dormevio.zenberia.android.view.activity.BrowserPage;
 import com.dormevio.zenberia.android.view.activity.SimpleBorwser;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
 
 import imageurl.ApiEndpoints;
+import jsapi.bridge.AesCryptoUtil;
 
 import java.lang.reflect.Field;
 import java.net.URLEncoder;
@@ -155,5 +157,23 @@ public class JsApiControllerTest {
 
         assertEquals("javascript:onVote('12-1')",
                 answer("https://example.org/page", "https://example.org/jsapi/voteLogin?callback=onVote&optionId=12-1"));
+    }
+
+    @Test
+    public void aesUsesPaddingAndTheLongKeyWhenThePageAsks() throws Exception {
+        AppLaunch.toMainScreen();
+        String expected = AesCryptoUtil.encrypt("0123456789abcdef", DigestUtils.digest("p-aek_k"), "iv", true);
+
+        assertEquals("javascript:cb('" + expected + "')",
+                answer(appPage(), "https://example.org/jsapi/aes/enc/k/iv/0123456789abcdef/1/1?callback=cb"));
+    }
+
+    @Test
+    public void aesDecryptKeepsAQuoteInTheText() throws Exception {
+        AppLaunch.toMainScreen();
+        String enc = AesCryptoUtil.encrypt("it's", DigestUtils.digest("p-aek_k").substring(0, 16), "iv", false);
+
+        assertEquals("javascript:cb('it\\u0027s')",
+                answer(appPage(), "https://example.org/jsapi/aes/dec/k/iv/" + URLEncoder.encode(enc, "UTF-8") + "?callback=cb"));
     }
 }
