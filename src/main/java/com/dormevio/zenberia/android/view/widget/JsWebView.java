@@ -111,15 +111,15 @@ public class JsWebView extends XWebView {
         return true;
     }
 
-    /** 宿主页面暂停 */
+    /** 宿主页面暂停；jsapi 要到 release 时才释放，恢复后照旧可用 */
     public void onHostPause() {
+    }
+
+    /** 页面销毁时释放 WebView 和它的 jsapi */
+    public void release() {
         if (jsApiController != null) {
             jsApiController.onPause();
         }
-    }
-
-    /** 页面销毁时释放 WebView */
-    public void release() {
         stopLoading();
         if (getParent() instanceof android.view.ViewGroup) {
             ((android.view.ViewGroup) getParent()).removeView(this);

@@ -10,6 +10,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.biometrics.BiometricManager;
+import android.os.Looper;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.model.meta.user.User;
@@ -175,5 +176,19 @@ public class JsApiControllerTest {
 
         assertEquals("javascript:cb('it\\u0027s')",
                 answer(appPage(), "https://example.org/jsapi/aes/dec/k/iv/" + URLEncoder.encode(enc, "UTF-8") + "?callback=cb"));
+    }
+
+    @Test
+    public void anObservedEventStillReachesThePageAfterItsHostPaused() throws Exception {
+        AppLaunch.toMainScreen();
+        SimpleBorwser browser = Robolectric.buildActivity(SimpleBorwser.class, SimpleBorwser.buildIntent(
+                RuntimeEnvironment.getApplication(), "title", "https://example.org/page", 0, null, null, null, false)).setup().get();
+        shadowOf(browser.jsWv).getWebViewClient().shouldOverrideUrlLoading(browser.jsWv,
+                "https://example.org/jsapi/eventObserver/add/page.event/onEvent");
+
+        browser.jsWv.onHostPause();
+        ZenberiaApplication.getInstance().postEvent("page.event", null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(browser.jsWv).getLastLoadedUrl().startsWith("javascript:onEvent("));
     }
 }
