@@ -271,6 +271,37 @@ public class TopicListActivityTest {
         }
     }
 
+    @Test
+    public void theTopicsIFollowRefreshAndPageWithoutLosingOrRepeatingRows() throws Exception {
+        // I follow 25 topics: a first page of 20, then 5 more.
+        List<String> made = new ArrayList<>();
+        try {
+            for (int i = 0; i < 25; i++) {
+                StubStore.Subject topic = server.store.subjectByName("关注 " + UUID.randomUUID(), me, true);
+                topic.followers.add(me.userId);
+                made.add(topic.id);
+            }
+            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+            TopicAttentionActivity.start(host);
+            TopicAttentionActivity page = Robolectric.buildActivity(TopicAttentionActivity.class, AppLaunch.started(host)).setup().get();
+            LoadMoreListView list = page.findViewById(R.id.lmlv_fa);
+            java.util.function.IntSupplier rows = () -> (int) java.util.stream.IntStream.range(0, list.getListView().getAdapter().getCount())
+                    .filter(i -> list.getListView().getAdapter().getItem(i) instanceof TopicListBean).count();
+            AppLaunch.until(() -> rows.getAsInt() == 20 && !list.isRefreshing());
+            // Pulled down, it shows the first page again, once.
+            list.setRefreshing();
+            AppLaunch.until(() -> !list.isRefreshing());
+            assertEquals(20, rows.getAsInt());
+            // Its footer tapped for more, it adds the next page under the first.
+            list.footer.contentView.performClick();
+            AppLaunch.until(() -> rows.getAsInt() == 25);
+        } finally {
+            synchronized (server.store) {
+                made.forEach(server.store.subjects::remove);
+            }
+        }
+    }
+
     /** The topic column, as the menu opens it. */
     static TopicMainActivity topicColumn() throws InterruptedException {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();

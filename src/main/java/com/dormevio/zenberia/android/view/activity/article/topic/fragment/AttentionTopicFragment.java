@@ -225,7 +225,7 @@ public class AttentionTopicFragment extends Fragment {
                                 tvLoginPop.setText("您还没有关注任何东西哦~");
                                 btLoginPop.setVisibility(View.GONE);
                             } else {
-                                controller.addItems(items);
+                                controller.setItems(items);
                                 controller.setHasMore(!(data.getNext() == -1));
                                 // A first page with fewer than 4 rows hides the load-more footer
                                 // even when hasMore is true.
@@ -234,7 +234,7 @@ public class AttentionTopicFragment extends Fragment {
                                 }
                             }
                         } else {
-                            controller.setItems(items);
+                            controller.addItems(items);
                             controller.setHasMore(!(data.getNext() == -1));
                         }
                     } else {
