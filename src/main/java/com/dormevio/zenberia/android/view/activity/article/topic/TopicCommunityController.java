@@ -332,6 +332,11 @@ public class TopicCommunityController extends ActivityController implements Comm
     public float ratio = 0.312F;
     public CommonActions.CardConfig commentHelper;
     public boolean inited;
+    private final Map<String, String> bannerShowPositions = new HashMap<>();
+    private BroadcastReceiver bannerShowReceiver, allTopicReceiver, topicShowReceiver;
+    private String topicShowPos = "";
+    private String topicShowIds = "";
+    private String topicShowTitles = "";
 
     public TopicCommunityController(Activity activity, View rootView, boolean bottomInset) {
         super(activity, rootView);
@@ -724,8 +729,8 @@ public class TopicCommunityController extends ActivityController implements Comm
 
     /**
      * Teardown. It stops the counts callback, the pending delayed list load, the keep-alive ticks,
-     * the headline pager and the recommend adapter's messages. scheduler.shutdownNow is final for
-     * this instance.
+     * the headline pager, the recommend adapter's messages and the "commitClips" receivers.
+     * scheduler.shutdownNow is final for this instance.
      */
     @Override
     public void setupContent() {
@@ -745,6 +750,9 @@ public class TopicCommunityController extends ActivityController implements Comm
         if (recommendAdapter != null) {
             recommendAdapter.handler.removeCallbacksAndMessages(null);
         }
+        if (bannerShowReceiver != null) ZenberiaApplication.getInstance().unregisterLocalReceiver(bannerShowReceiver);
+        if (allTopicReceiver != null) ZenberiaApplication.getInstance().unregisterLocalReceiver(allTopicReceiver);
+        if (topicShowReceiver != null) ZenberiaApplication.getInstance().unregisterLocalReceiver(topicShowReceiver);
         // Paired with the call made on the same bus in initReceiver.
         EventBus.getDefault().unregister(this);
     }
@@ -1838,14 +1846,21 @@ public class TopicCommunityController extends ActivityController implements Comm
                         MixFeedItemBvo item = headlines.get(position);
                         if (item != null && item.getShow() != null) {
                             reportBannerShow("" + position, item.getShow().getItemId());
-                            // The banner show is reported again on each "commitClips" broadcast.
-                            // reportBannerShow drops repeats per item id.
-                            ZenberiaApplication.getInstance().registerLocalReceiver("commitClips", new BroadcastReceiver() {
-                                @Override
-                                public void onReceive(Context context, Intent intent) {
-                                    reportBannerShow("" + position, item.getShow().getItemId());
-                                }
-                            });
+                            // The banner show is recorded for a single receiver that reports it
+                            // again on each "commitClips" broadcast. reportBannerShow drops
+                            // repeats per item id.
+                            bannerShowPositions.put(item.getShow().getItemId(), "" + position);
+                            if (bannerShowReceiver == null) {
+                                bannerShowReceiver = new BroadcastReceiver() {
+                                    @Override
+                                    public void onReceive(Context context, Intent intent) {
+                                        for (Map.Entry<String, String> entry : new ArrayList<>(bannerShowPositions.entrySet())) {
+                                            reportBannerShow(entry.getValue(), entry.getKey());
+                                        }
+                                    }
+                                };
+                                ZenberiaApplication.getInstance().registerLocalReceiver("commitClips", bannerShowReceiver);
+                            }
                         }
                     }
                 }
@@ -1885,12 +1900,15 @@ public class TopicCommunityController extends ActivityController implements Comm
             llAlltopic.setVisibility(View.GONE);
             llAlltopicUx.setVisibility(View.VISIBLE);
             reportAllTopicShow();
-            ZenberiaApplication.getInstance().registerLocalReceiver("commitClips", new BroadcastReceiver() {
-                @Override
-                public void onReceive(Context context, Intent intent) {
-                    reportAllTopicShow();
-                }
-            });
+            if (allTopicReceiver == null) {
+                allTopicReceiver = new BroadcastReceiver() {
+                    @Override
+                    public void onReceive(Context context, Intent intent) {
+                        reportAllTopicShow();
+                    }
+                };
+                ZenberiaApplication.getInstance().registerLocalReceiver("commitClips", allTopicReceiver);
+            }
             headerView.findViewById(R.id.lin_all_topic_ux).setOnClickListener(this::onAllTopicClick);
             mRecyclerViewUx.setVisibility(View.VISIBLE);
             mRecyclerView.setVisibility(View.GONE);
@@ -1915,16 +1933,19 @@ public class TopicCommunityController extends ActivityController implements Comm
                 subject = subject + item.getTitle() + ",";
             }
             reportTopicShow(positions, subjectId, subject);
-            String final_positions = positions;
-            String final_subjectId = subjectId;
-            String final_subject = subject;
-            ZenberiaApplication.getInstance().registerLocalReceiver("commitClips", new BroadcastReceiver() {
-                @Override
-                public void onReceive(Context context, Intent intent) {
-                    reportTopicShow(final_positions, final_subjectId, final_subject);
-                    reportCardEvent("VIEW_CARD", "SHQ_R_1626334357361", "topic", "");
-                }
-            });
+            topicShowPos = positions;
+            topicShowIds = subjectId;
+            topicShowTitles = subject;
+            if (topicShowReceiver == null) {
+                topicShowReceiver = new BroadcastReceiver() {
+                    @Override
+                    public void onReceive(Context context, Intent intent) {
+                        reportTopicShow(topicShowPos, topicShowIds, topicShowTitles);
+                        reportCardEvent("VIEW_CARD", "SHQ_R_1626334357361", "topic", "");
+                    }
+                };
+                ZenberiaApplication.getInstance().registerLocalReceiver("commitClips", topicShowReceiver);
+            }
             // Cached header data re-reports the card view only on the broadcast, not here.
             if (!bean.isCacheData()) {
                 reportCardEvent("VIEW_CARD", "SHQ_R_1626334357361", "topic", "");

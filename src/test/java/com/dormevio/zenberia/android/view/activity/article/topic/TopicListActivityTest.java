@@ -32,6 +32,7 @@ import com.dormevio.zenberia.android.view.activity.article.likeview.ArticleAgree
 import com.dormevio.zenberia.android.view.activity.article.topic.bean.TopicListBean;
 import com.dormevio.zenberia.android.view.activity.help.HelpTougaoActivity;
 import com.dormevio.zenberia.android.view.activity.homepage.PersonalHomePageActivity;
+import com.dormevio.zenberia.android.view.ayncio.EventTracker;
 import com.dormevio.zenberia.android.view.commen.LoadMoreListView;
 import com.google.gson.Gson;
 import com.evvaza.R;
@@ -53,6 +54,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import server.StubServer;
 import server.StubStore;
@@ -300,6 +302,22 @@ public class TopicListActivityTest {
                 made.forEach(server.store.subjects::remove);
             }
         }
+    }
+
+    @Test
+    public void aClosedCommunityPageNoLongerReportsItsTopicCards() throws Exception {
+        server.store.subjectByName("跳绳 " + UUID.randomUUID(), me, true);
+        ActivityController<TopicCommunityActivity> page = Robolectric.buildActivity(TopicCommunityActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TopicCommunityActivity.class).putExtra("CLIP_ID", "1002")).setup();
+        // (its header shows the recommended topics)
+        AppLaunch.until(() -> page.get().controller.uxRecommendAdapter != null);
+        page.pause().stop().destroy();
+        synchronized (EventTracker.journal) {
+            EventTracker.journal.clear();
+        }
+        ZenberiaApplication.getInstance().postEvent("commitClips", null);
+        ShadowLooper.idleMainLooper();
+        assertFalse(EventTracker.recordedEvents().toString().contains("SHQ_R_1626334357361"));
     }
 
     /** The topic column, as the menu opens it. */
