@@ -558,7 +558,8 @@ public class ShowCaseListController {
             if (selectedResults == null) {
                 selectedResults = new ArrayList<>();
             }
-            // With no loaded rows the callback is not invoked at all.
+            // Only a null row list skips the callback; otherwise it runs once, after every
+            // checked row is added.
             if (loadedItems == null) {
                 return;
             }
@@ -566,8 +567,8 @@ public class ShowCaseListController {
                 if (showCase.isChecked()) {
                     selectedResults.add(showCase);
                 }
-                selectCallback.onSelected(selectedResults);
             }
+            selectCallback.onSelected(selectedResults);
         }
     }
 

@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -103,5 +104,26 @@ public class EditShowCaseInfoActivityTest {
         AppLaunch.until(() -> again.findViewById(R.id.text_goods_title) != null
                 && "双人套餐券".equals(((TextView) again.findViewById(R.id.text_goods_title)).getText().toString())
                 && again.findViewById(R.id.text_goods_title).isShown());
+    }
+
+    @Test
+    public void confirmingAPickedTicketTellsThePageOnce() throws Exception {
+        StubServer server = StubServer.start();
+        StubStore.User user = TestLogin.newUser(server);
+        server.store.ticket(user, "午餐券", "", 1500, 10);
+        server.store.ticket(user, "晚餐券", "", 3000, 10);
+        EditShowCaseInfoActivity page = Robolectric.buildActivity(EditShowCaseInfoActivity.class).setup().get();
+        // The goods picker, as a goods slot opens it; the page takes the picked ticket off the list.
+        List<Integer> told = new ArrayList<>();
+        ShowCaseListController picker = new ShowCaseListController(page, page.findViewById(R.id.ll_showcase_list), "goods",
+                new ArrayList<>(), cases -> {
+                    told.add(cases.size());
+                    cases.clear();
+                });
+        picker.refresh(true);
+        AppLaunch.until(() -> picker.ticketAdapter.getCount() == 2);
+        picker.ticketAdapter.getView(1, null, null).findViewById(R.id.rela_select).performClick();
+        page.findViewById(R.id.text_confirm).performClick();
+        assertEquals(List.of(1), told);
     }
 }
