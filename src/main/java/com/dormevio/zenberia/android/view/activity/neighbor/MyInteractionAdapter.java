@@ -562,7 +562,7 @@ public class MyInteractionAdapter extends RecyclerView.Adapter<RecyclerView.View
     public void bindEmptyViewHolder(RecyclerView.ViewHolder holder) {
         holder.itemView.setOnClickListener(v -> {
             if (mOnStatusViewListener != null) {
-                mOnStatusViewListener.onErrorViewClick(v);
+                mOnStatusViewListener.onEmptyViewClick(v);
             }
         });
     }
@@ -570,7 +570,7 @@ public class MyInteractionAdapter extends RecyclerView.Adapter<RecyclerView.View
     public void bindErrorViewHolder(RecyclerView.ViewHolder holder) {
         holder.itemView.setOnClickListener(v -> {
             if (mOnStatusViewListener != null) {
-                mOnStatusViewListener.onEmptyViewClick(v);
+                mOnStatusViewListener.onErrorViewClick(v);
             }
         });
     }
