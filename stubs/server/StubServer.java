@@ -574,6 +574,8 @@ public class StubServer {
         map.put("userImageId", user != null ? user.avatar : null);
         map.put("image", user != null ? user.avatar : null);
         map.put("text", comment.text);
+        // the comment it replies to, if any (CommentBvo: parentCommentId)
+        map.put("parentCommentId", comment.parentId);
         map.put("createTime", comment.createTime);
         map.put("likes", comment.likes.size());
         map.put("liked", viewer != null && comment.likes.contains(viewer.userId) ? 1 : 0);

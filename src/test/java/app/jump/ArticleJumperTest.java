@@ -261,6 +261,9 @@ public class ArticleJumperTest {
         qa.findViewById(R.id.btn_send).performClick();
         AppLaunch.until(() -> post.comments.size() == 2);
         assertEquals(answer.id, post.comments.get(1).parentId);
+        // The reply shows under the answer (which came with no replies).
+        AppLaunch.until(() -> qa.findViewById(R.id.lv_haci_comments) instanceof ListView
+                && ((ListView) qa.findViewById(R.id.lv_haci_comments)).getCount() == 1);
 
         // A link post's card shows its link; the link opens in the link page.
         AppLaunch.homeCard(home, AppLaunch.titled(linkTitle)).findViewById(R.id.rl_lilp_link_bar).performClick();

@@ -275,6 +275,7 @@ public class CommentListPresenter {
                         List<CommentBvo> replys = comment.getReplys();
                         if (replys == null) {
                             replys = new ArrayList();
+                            comment.setReplys(replys);
                         }
                         // a leading "used thanks" reply stays first
                         if (replys.size() > 0 && replys.get(0).getHelperType() == CommentBvo.HELPER_TYPE_USED_THANKS) {
