@@ -190,12 +190,12 @@ public class CarpoolHelperActivity extends ZenberiaSlideActivity {
         svStatus.setOnStateChangedListener(new SwitchView.OnStateChangedListener() {
             @Override
             public void toggleToOn() {
-                updateStatus(false);
+                updateStatus(true);
             }
 
             @Override
             public void toggleToOff() {
-                updateStatus(true);
+                updateStatus(false);
             }
         });
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ import com.dormevio.zenberia.android.view.activity.AppLaunch;
 import com.dormevio.zenberia.android.view.activity.admin.PostArticleActivity;
 import com.dormevio.zenberia.android.view.activity.admin.PostArticleActivityTest;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
+import com.dormevio.zenberia.android.view.widget.SwitchView;
 import com.evvaza.R;
 
 import java.util.LinkedHashMap;
@@ -95,5 +97,26 @@ public class CarpoolHelperActivityTest {
         assertEquals("出发时间：明早八点\n联系电话：13712345678", ((TextView) card.findViewById(R.id.umliu_tv_content)).getText().toString());
         card.performClick();
         assertNotNull(AppLaunch.started(matches));
+    }
+
+    /** The status switch, tapped off, stays off, and the route (人找车) is published as closed (status 0). */
+    @Test
+    public void theSwitchTurnedOffPublishesAClosedRoute() throws Exception {
+        AppLaunch.toMainScreen();
+        StubServer server = StubServer.start();
+        StubStore.User user = TestLogin.newUser(server);
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        CarpoolHelperActivity.start(caller, "1017");
+        CarpoolHelperActivity page = Robolectric.buildActivity(CarpoolHelperActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        SwitchView status = page.findViewById(R.id.ach_sv_status);
+        status.performClick();
+        assertFalse(status.isOpened());
+        page.findViewById(R.id.ll_ach_rzc).performClick();
+        ((EditText) page.findViewById(R.id.et_ach_starting)).setText("西湖");
+        ((EditText) page.findViewById(R.id.et_ach_destination)).setText("萧山机场");
+        ((EditText) page.findViewById(R.id.et_ach_phone)).setText("13912345678");
+        page.findViewById(R.id.tv_ach_publish).performClick();
+        AppLaunch.until(page::isFinishing);
+        assertEquals("0", server.store.carpools.get(user.userId).get("status"));
     }
 }
