@@ -52,6 +52,7 @@ public class TicketListActivity extends FrameActivityBase {
         // The controller is created here. The lifecycle methods below null-check it before
         // forwarding each callback.
         ticketListController = new TicketListController(getActivity(), findViewById(R.id.ll_atl_main), "", type, true);
+        ticketListController.selectedIndex = tabId;
         ticketListController.initReceiver(savedInstanceState, null);
     }
 

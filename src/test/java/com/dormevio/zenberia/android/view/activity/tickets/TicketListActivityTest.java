@@ -111,6 +111,23 @@ public class TicketListActivityTest {
         assertTrue(code.isFinishing());
     }
 
+    /** Started on a seller's tab (its tabId), the list shows only that seller's tickets. */
+    @Test
+    public void opensOnTheTabItWasStartedWith() throws Exception {
+        StubStore.User seller = server.store.userByPhone("135" + (10000000 + (long) (Math.random() * 89999999)), true);
+        StubStore.User other = server.store.userByPhone("135" + (10000000 + (long) (Math.random() * 89999999)), true);
+        StubStore.Ticket lunch = server.store.ticket(seller, "单人午餐券", "工作日可用", 30, 10);
+        server.store.ticket(other, "洗车券", "全天可用", 20, 10);
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        TicketListActivity.start(caller, 1, Integer.parseInt(seller.userId));
+        TicketListActivity activity = Robolectric.buildActivity(TicketListActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        ListAdapter list = ((LoadMoreListView) activity.findViewById(R.id.tickey_list)).getRefreshableView().getAdapter();
+        TicketListAdapter tickets = (TicketListAdapter) ((HeaderViewListAdapter) list).getWrappedAdapter();
+        AppLaunch.until(() -> !tickets.tickets.isEmpty());
+        assertEquals(1, tickets.tickets.size());
+        assertEquals(lunch.title, tickets.tickets.get(0).getTitle());
+    }
+
     /** A bought ticket's page shows 验劵; 我想退款 gives the money back to the wallet. */
     @Test
     public void refundsABoughtTicket() throws Exception {
