@@ -255,6 +255,9 @@ public class WelvivoJobResumeFragment extends Fragment implements CommonActions.
         zenberiaModel = ZenberiaApplication.getInstance().getZenberiaModel();
         // Resets the model's request counter every time the view is created.
         zenberiaModel.setRequestNum(0);
+        if (getArguments() != null) {
+            clipId = getArguments().getString("welvivo_clipId");
+        }
         ClipMeta currentClipMeta = null;
         if (zenberiaModel.getAppClips() != null) {
             currentClipMeta = zenberiaModel.getAppClips().getClip(clipId);
@@ -266,9 +269,6 @@ public class WelvivoJobResumeFragment extends Fragment implements CommonActions.
         popBroadcastReceiver = new PopBroadcastReceiver();
         if (getActivity() instanceof FrameActivityBase) {
             base = (FrameActivityBase) getActivity();
-        }
-        if (getArguments() != null) {
-            clipId = getArguments().getString("welvivo_clipId");
         }
 
         // Location starts once the location permission is granted.
