@@ -206,8 +206,9 @@ public class WelvivoMessageFragment extends Fragment {
 
 	private void initConversationListFragment() {
 		// Init runs from several callbacks (paging error, group lookup, tab load), so only the
-		// first call builds and attaches the fragment.
-		if (conversationListFragment != null) {
+		// first call builds and attaches the fragment. A callback that returns after this
+		// fragment left its screen does nothing; the next onViewCreated loads again.
+		if (conversationListFragment != null || !isAdded()) {
 			return;
 		}
 		conversationListFragment = new CuttConversationListFragment();
