@@ -7,12 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TabHost;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.api.model.meta.welvivo.JobBvo;
@@ -20,6 +22,7 @@ import com.dormevio.zenberia.android.model.meta.job.CategoryItemBean;
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
 import com.dormevio.zenberia.android.view.commen.LoadMoreListView;
+import com.dormevio.zenberia.android.view.fragment.welvivo.WelvivoJobResumeFragment;
 import com.dormevio.zenberia.android.view.fragment.welvivo.WelvivoMyFragment;
 import com.dormevio.zenberia.android.view.activity.welvivo.seeker.CreationResumeActivityTest;
 import com.dormevio.zenberia.android.view.activity.welvivo.seeker.SendedResumeJobActivityTest;
@@ -34,6 +37,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.annotation.ConscryptMode;
 
 import server.JobRoutes;
@@ -130,6 +135,51 @@ public class WelvivoMainActivityTest {
         assertEquals("周小渔", ((TextView) feed(hiring).get("周小渔").findViewById(R.id.rrli_tv_name)).getText().toString());
         View mine = SendedResumeJobActivityTest.mine(hiring);
         assertEquals("收到的简历", ((TextView) mine.findViewById(R.id.fzm_tv_num_1_name)).getText().toString());
+    }
+
+    /** A feed made for a column the user has not subscribed to offers, when asked, to subscribe to it. */
+    @Test
+    public void feedOffersToSubscribeToItsColumn() throws Exception {
+        StubServer server = StubServer.start();
+        AppLaunch.toMainScreen();
+        TestLogin.newUser(server);
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        WelvivoMainActivity.start(caller, "1011");
+        WelvivoMainActivity channel = Robolectric.buildActivity(WelvivoMainActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+        // (the feed as its tab makes it, its view created once)
+        WelvivoJobResumeFragment feed = new WelvivoJobResumeFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString("welvivo_clipId", "1011");
+        feed.setArguments(arguments);
+        channel.getSupportFragmentManager().beginTransaction().add(android.R.id.tabcontent, feed).commitNow();
+        // (the broadcast that asks the column's page to offer it)
+        AppLaunch.until(() -> {
+            LocalBroadcastManager.getInstance(channel).sendBroadcast(new Intent("pop_1011"));
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+            return feed.subscribePop != null && feed.subscribePop.isShowing();
+        });
+    }
+
+    /** Leaving the channel while its 消息 tab still loads its talks closes it without a crash. */
+    @Test
+    public void leavingWhileTheMessagesLoadDoesNotCrash() throws Exception {
+        StubServer server = StubServer.start();
+        AppLaunch.toMainScreen();
+        TestLogin.newUser(server);
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        WelvivoMainActivity.start(caller, "job");
+        ActivityController<WelvivoMainActivity> opened = Robolectric.buildActivity(WelvivoMainActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup();
+        AppLaunch.until(() -> opened.get().getWelvivoManController().getHomeBvo() != null);
+        opened.get().getWelvivoManController().selectTabByType("mp");
+        opened.get().getSupportFragmentManager().executePendingTransactions();
+        assertTrue(opened.get().getSupportFragmentManager().findFragmentByTag("message").getView() != null);
+        opened.pause().stop().destroy();
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
     }
 
     /** The rows of the channel's feed (a job's by its title, a resume's by its name); none before it shows. */
