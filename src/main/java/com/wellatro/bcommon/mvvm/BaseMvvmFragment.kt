@@ -38,6 +38,8 @@ abstract class BaseMvvmFragment<V : ViewDataBinding, VM : BaseViewModel>
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The binding outlives the view, so its LiveData follows the lifecycle of each new view.
+        binding.lifecycleOwner = viewLifecycleOwner
         // Observers are tied to the view lifecycle, so they are removed when the view is
         // destroyed, not just when the fragment is.
         vm.subscribeUiEvent(viewLifecycleOwner)
