@@ -101,14 +101,17 @@ public class ContentViewPager extends ViewPager {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 
-        // Measures the current page with unbounded height, so an adapter must be set before the
-        // first measure.
-        View view = (View) getAdapter().instantiateItem(this, getCurrentItem());
+        // ViewPager adds the pages it keeps first; the tallest of them, measured with unbounded
+        // height, gives the height.
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         int height = 0;
-        if (null != view) {
-            int widthMesureExactly = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
-            view.measure(widthMeasureSpec, widthMesureExactly);
-            height = view.getMeasuredHeight();
+        for (int i = 0; i < getChildCount(); i++) {
+            View view = getChildAt(i);
+            if (!((LayoutParams) view.getLayoutParams()).isDecor) {
+                int widthMesureExactly = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
+                view.measure(widthMeasureSpec, widthMesureExactly);
+                height = Math.max(height, view.getMeasuredHeight());
+            }
         }
         // cacheHeight only grows, so the pager never shrinks: pages of 300px then 200px keep it at
         // 300px.
