@@ -18,6 +18,7 @@ public class JoinUsersAvatarLayout extends LinearLayout {
 
   public JoinUsersAvatarLayout(Context context) {
     super(context);
+    this.context = context;
   }
 
   public JoinUsersAvatarLayout(Context context, AttributeSet attrs) {
