@@ -29,10 +29,11 @@ public class TextColorHelper<T extends TextView & NightModeView> extends ThemeAt
     @Override
     public void applyTheme(Resources.Theme theme) {
         TypedArray ta = theme.obtainStyledAttributes(new int[]{ attrResId });
-        // The theme must define this attr. Otherwise null comes back, and TextView rejects a null
-        // color list.
+        // Null when the theme does not define the attr; the view then keeps its color.
         ColorStateList textColor = ta.getColorStateList(0);
-        view.setTextColor(textColor);
+        if (textColor != null) {
+            view.setTextColor(textColor);
+        }
         ta.recycle();
     }
 

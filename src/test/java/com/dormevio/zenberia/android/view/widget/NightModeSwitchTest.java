@@ -18,6 +18,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.wellatro.nightmode.base.NightAppCompatActivity;
 import com.wellatro.nightmode.util.NightModeManager;
 import com.wellatro.nightmode.widget.YdFrameLayout;
+import com.wellatro.nightmode.widget.YdTextView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -105,5 +106,16 @@ public class NightModeSwitchTest {
         switchToNight(activity);
 
         assertEquals(dayColor, ((ColorDrawable) activity.content.getBackground()).getColor());
+    }
+
+    @Test
+    public void textColorAttrTheThemeLacksKeepsTheColor() {
+        ThemedActivity activity = Robolectric.buildActivity(ThemedActivity.class).setup().get();
+        YdTextView text = new YdTextView(activity);
+        int color = text.getCurrentTextColor();
+
+        text.setTextColorAttr(com.evvaza.R.attr.use_state_alpha);
+
+        assertEquals(color, text.getCurrentTextColor());
     }
 }
