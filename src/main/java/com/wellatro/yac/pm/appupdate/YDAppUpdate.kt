@@ -62,11 +62,7 @@ class YDAppUpdate private constructor() {
                 // callback is ever made.
                 manger?.checkUpdate(getUpgradeParameters(upgradeapp), object : HttpCallback {
                     override fun onError(exception: Exception) {
-                        // An exception without a message is dropped, and the caller gets no
-                        // callback.
-                        if (exception.message != null) {
-                            checkCallback.onError()
-                        }
+                        checkCallback.onError()
                     }
 
                     override fun onFail(msg: String) {
