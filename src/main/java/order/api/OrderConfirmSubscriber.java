@@ -7,7 +7,7 @@ import com.wellatro.evvaza.buserorder.dto.OrderConfirmResDto;
 import kotlin.jvm.functions.Function1;
 
 /**
- * function is invoked only from onSuccess, with null when the response is null; a null function is
+ * function is invoked with null on failure and when the response is null; a null function is
  * ignored.
  */
 public final class OrderConfirmSubscriber extends HttpResultSubscriber<OrderConfirmResDto> {
@@ -20,6 +20,9 @@ public final class OrderConfirmSubscriber extends HttpResultSubscriber<OrderConf
 
     @Override
     public void onFailure(HttpResult<OrderConfirmResDto> t) {
+        if (function != null) {
+            function.invoke(null);
+        }
     }
 
     @Override

@@ -18,6 +18,10 @@ import com.wellatro.evvaza.MerchantSession;
 import com.wellatro.evvaza.buserorder.dto.Shipping;
 import com.wellatro.evvaza.buserorder.viewmodel.ConfirmOrderViewModel;
 
+import kotlin.Unit;
+
+import order.api.OrderRepository;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -110,6 +114,18 @@ public class ConfirmOrderTest {
         vm.getReceivingName().setValue("张三");
         vm.getReceivingPhone().setValue("13900001111");
         vm.createOrder();
+    }
+
+    @Test
+    public void failedConfirmPageRequestIsAnswered() throws Exception {
+        MerchantSession.login();
+        boolean[] answered = {false};
+        // goods_list that is no list: the server fails the request.
+        OrderRepository.INSTANCE.confirmOrderPage(new JSONObject().put("goods_list", "none"), result -> {
+            answered[0] = true;
+            return Unit.INSTANCE;
+        });
+        MerchantSession.await(() -> answered[0]);
     }
 
     private static List<EditText> editTexts(android.view.View view) {
