@@ -46,7 +46,7 @@ public class SecondHandDraftSubmitter implements DraftConverter<ActionMessage> {
             }
         }
 
-        String content = draft.getPostText() + imageIds;
+        String content = draft.viewPostText() + imageIds;
         boolean isTop = draft.getContact() != null && StringUtils.hasValue(draft.getContact().getName()) ? true : false;
 
 

@@ -71,7 +71,7 @@ public class TougaoDraftSubmitter implements DraftConverter<ActionMessage> {
             }
         }
 
-        String content = draft.getPostText() + imageIds;
+        String content = draft.viewPostText() + imageIds;
         ActionMessage message;
         if (StringUtils.hasValue(draft.getItemId())) {
             String contactName = "";

@@ -15,6 +15,7 @@ import android.widget.ListView;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.model.meta.draft.Draft;
+import com.dormevio.zenberia.android.model.meta.draft.ImageDraftImpl;
 import com.dormevio.zenberia.android.model.meta.draft.TougaoDraft;
 import com.dormevio.zenberia.android.service.draft.DraftUploadService;
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
@@ -99,6 +100,27 @@ public class DraftStoreTest {
         StubStore.Article question = server.store.articlesOf(me.userId).get(0);
         assertEquals(text, question.text);
         assertTrue(question.help);
+    }
+
+    /** A draft of a picture and no text, sent again from the draft box, is posted without a "null" text. */
+    @Test
+    public void pictureOnlyDraftIsPostedWithoutNullText() throws Exception {
+        AppLaunch.toMainScreen();
+        StubServer server = StubServer.start();
+        StubStore.User me = TestLogin.newUser(server);
+        DraftManager drafts = ZenberiaApplication.getInstance().getDraftManager();
+        TougaoDraft draft = new TougaoDraft(System.currentTimeMillis(), null, 3, "1002", "",
+                java.util.Collections.singletonList(new ImageDraftImpl("img-7", false)));
+        draft.setTitle("南门口的晚霞");
+        drafts.addDraft(draft);
+
+        DraftActivity draftBox = Robolectric.buildActivity(DraftActivity.class).setup().get();
+        ListView list = draftBox.findViewById(R.id.list);
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        Intent upload = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Robolectric.buildService(DraftUploadService.class, upload).create().startCommand(0, 1);
+        AppLaunch.until(() -> drafts.getAllDrafts().isEmpty());
+        assertEquals("[image=img-7]\n", server.store.articlesOf(me.userId).get(0).text);
     }
 
     @Test
