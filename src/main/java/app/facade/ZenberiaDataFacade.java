@@ -353,7 +353,7 @@ public class ZenberiaDataFacade {
 		String packageName = ZenberiaApplication.getInstance().getString(R.string.pkgName);
 
 		this.tag = tag;
-		this.userId = baseUrl;
+		this.userId = userPreferences.getUserId();
 		this.deviceId = systemManager.getVersionName();
 		this.account = appID;
 		this.token = deviceModel;
