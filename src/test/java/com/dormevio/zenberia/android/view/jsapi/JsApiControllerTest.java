@@ -10,15 +10,18 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.biometrics.BiometricManager;
+import android.os.Looper;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.model.meta.user.User;
+import com.dormevio.zenberia.android.utils.DigestUtils;
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
 import com.dormevio.zenberia.android.view.activity.BrowserPage;
 import com.dormevio.zenberia.android.view.activity.SimpleBorwser;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
 
 import imageurl.ApiEndpoints;
+import jsapi.bridge.AesCryptoUtil;
 
 import java.lang.reflect.Field;
 import java.net.URLEncoder;
@@ -155,5 +158,37 @@ public class JsApiControllerTest {
 
         assertEquals("javascript:onVote('12-1')",
                 answer("https://example.org/page", "https://example.org/jsapi/voteLogin?callback=onVote&optionId=12-1"));
+    }
+
+    @Test
+    public void aesUsesPaddingAndTheLongKeyWhenThePageAsks() throws Exception {
+        AppLaunch.toMainScreen();
+        String expected = AesCryptoUtil.encrypt("0123456789abcdef", DigestUtils.digest("p-aek_k"), "iv", true);
+
+        assertEquals("javascript:cb('" + expected + "')",
+                answer(appPage(), "https://example.org/jsapi/aes/enc/k/iv/0123456789abcdef/1/1?callback=cb"));
+    }
+
+    @Test
+    public void aesDecryptKeepsAQuoteInTheText() throws Exception {
+        AppLaunch.toMainScreen();
+        String enc = AesCryptoUtil.encrypt("it's", DigestUtils.digest("p-aek_k").substring(0, 16), "iv", false);
+
+        assertEquals("javascript:cb('it\\u0027s')",
+                answer(appPage(), "https://example.org/jsapi/aes/dec/k/iv/" + URLEncoder.encode(enc, "UTF-8") + "?callback=cb"));
+    }
+
+    @Test
+    public void anObservedEventStillReachesThePageAfterItsHostPaused() throws Exception {
+        AppLaunch.toMainScreen();
+        SimpleBorwser browser = Robolectric.buildActivity(SimpleBorwser.class, SimpleBorwser.buildIntent(
+                RuntimeEnvironment.getApplication(), "title", "https://example.org/page", 0, null, null, null, false)).setup().get();
+        shadowOf(browser.jsWv).getWebViewClient().shouldOverrideUrlLoading(browser.jsWv,
+                "https://example.org/jsapi/eventObserver/add/page.event/onEvent");
+
+        browser.jsWv.onHostPause();
+        ZenberiaApplication.getInstance().postEvent("page.event", null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(browser.jsWv).getLastLoadedUrl().startsWith("javascript:onEvent("));
     }
 }

@@ -32,6 +32,7 @@ import com.dormevio.zenberia.android.view.activity.article.likeview.ArticleAgree
 import com.dormevio.zenberia.android.view.activity.article.topic.bean.TopicListBean;
 import com.dormevio.zenberia.android.view.activity.help.HelpTougaoActivity;
 import com.dormevio.zenberia.android.view.activity.homepage.PersonalHomePageActivity;
+import com.dormevio.zenberia.android.view.ayncio.EventTracker;
 import com.dormevio.zenberia.android.view.commen.LoadMoreListView;
 import com.google.gson.Gson;
 import com.evvaza.R;
@@ -53,6 +54,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import server.StubServer;
 import server.StubStore;
@@ -269,6 +271,53 @@ public class TopicListActivityTest {
                 made.forEach(server.store.subjects::remove);
             }
         }
+    }
+
+    @Test
+    public void theTopicsIFollowRefreshAndPageWithoutLosingOrRepeatingRows() throws Exception {
+        // I follow 25 topics: a first page of 20, then 5 more.
+        List<String> made = new ArrayList<>();
+        try {
+            for (int i = 0; i < 25; i++) {
+                StubStore.Subject topic = server.store.subjectByName("关注 " + UUID.randomUUID(), me, true);
+                topic.followers.add(me.userId);
+                made.add(topic.id);
+            }
+            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+            TopicAttentionActivity.start(host);
+            TopicAttentionActivity page = Robolectric.buildActivity(TopicAttentionActivity.class, AppLaunch.started(host)).setup().get();
+            LoadMoreListView list = page.findViewById(R.id.lmlv_fa);
+            java.util.function.IntSupplier rows = () -> (int) java.util.stream.IntStream.range(0, list.getListView().getAdapter().getCount())
+                    .filter(i -> list.getListView().getAdapter().getItem(i) instanceof TopicListBean).count();
+            AppLaunch.until(() -> rows.getAsInt() == 20 && !list.isRefreshing());
+            // Pulled down, it shows the first page again, once.
+            list.setRefreshing();
+            AppLaunch.until(() -> !list.isRefreshing());
+            assertEquals(20, rows.getAsInt());
+            // Its footer tapped for more, it adds the next page under the first.
+            list.footer.contentView.performClick();
+            AppLaunch.until(() -> rows.getAsInt() == 25);
+        } finally {
+            synchronized (server.store) {
+                made.forEach(server.store.subjects::remove);
+            }
+        }
+    }
+
+    @Test
+    public void aClosedCommunityPageNoLongerReportsItsTopicCards() throws Exception {
+        server.store.subjectByName("跳绳 " + UUID.randomUUID(), me, true);
+        ActivityController<TopicCommunityActivity> page = Robolectric.buildActivity(TopicCommunityActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TopicCommunityActivity.class).putExtra("CLIP_ID", "1002")).setup();
+        // (its header shows the recommended topics)
+        AppLaunch.until(() -> page.get().controller.uxRecommendAdapter != null);
+        page.pause().stop().destroy();
+        synchronized (EventTracker.journal) {
+            EventTracker.journal.clear();
+        }
+        ZenberiaApplication.getInstance().postEvent("commitClips", null);
+        ShadowLooper.idleMainLooper();
+        assertFalse(EventTracker.recordedEvents().toString().contains("SHQ_R_1626334357361"));
     }
 
     /** The topic column, as the menu opens it. */
