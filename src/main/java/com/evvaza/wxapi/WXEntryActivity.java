@@ -190,10 +190,12 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
         switch (resp.errCode) {
         case BaseResp.ErrCode.ERR_OK:
-            resp.toBundle(bundle);
-            SendAuth.Resp sendResp = new SendAuth.Resp(bundle);
-            String token = sendResp.code;
-            ((ZenberiaApplication) getApplication()).getZenberiaModel().setWeiXinToken(token);
+            if (resp instanceof SendAuth.Resp) {
+                resp.toBundle(bundle);
+                SendAuth.Resp sendResp = new SendAuth.Resp(bundle);
+                String token = sendResp.code;
+                ((ZenberiaApplication) getApplication()).getZenberiaModel().setWeiXinToken(token);
+            }
             if (StringUtils.hasValue(articleId) && shareSNSManager.contains(articleId)) {
                 shareSNSManager.updateState(articleId, BaseResp.ErrCode.ERR_OK);
                 shareSNSManager.updateAndNotify(articleId, BaseResp.ErrCode.ERR_OK);

@@ -33,6 +33,8 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
             setContentView(R.layout.pay_result);
             wxApi = WXAPIFactory.createWXAPI(this, appId, true);
             wxApi.handleIntent(getIntent(), this);
+        } else {
+            finish();
         }
         Log.d("WXPayEntryActivity", "onCreate: finish");
     }

@@ -1,6 +1,7 @@
 package com.evvaza.wxapi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -96,6 +97,27 @@ public class WXEntryActivityTest {
 
         shadowOf(login.get()).receiveResult(bind[0], shadowOf(binding).getResultCode(), null);
         assertEquals(1, shadowOf(login.get()).getResultCode());
+    }
+
+    @Test
+    public void aSentShareKeepsTheSignInCodeThatWeChatGave() throws Exception {
+        AppLaunch.toMainScreen();
+        ZenberiaApplication app = (ZenberiaApplication) RuntimeEnvironment.getApplication();
+        SendAuth.Resp signIn = new SendAuth.Resp();
+        signIn.code = "code1";
+        signIn.errCode = BaseResp.ErrCode.ERR_OK;
+        Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(signIn);
+
+        Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(answer("img1", BaseResp.ErrCode.ERR_OK));
+
+        assertEquals("code1", app.getZenberiaModel().getWeiXinToken());
+    }
+
+    @Test
+    public void thePayAnswerScreenClosesWhenWeChatIsNotThePayMethod() throws Exception {
+        AppLaunch.toMainScreen();
+        ZenberiaApplication.currentPayMethodId = "101";
+        assertTrue(Robolectric.buildActivity(WXPayEntryActivity.class).setup().get().isFinishing());
     }
 
     private static SendMessageToWX.Resp answer(String transaction, int errCode) {
