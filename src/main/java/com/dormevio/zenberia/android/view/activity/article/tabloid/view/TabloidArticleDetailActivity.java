@@ -478,7 +478,9 @@ public class TabloidArticleDetailActivity extends ArticleActivityView implements
                 refreshLayout.endRefreshing();
                 refreshLayout.endLoadingMore();
 
-                if (null != result) {
+                if (ex != null && result == null) {
+                    notice("获取数据失败" + ex.getMessage());
+                } else if (null != result) {
                     // Result 0 with an article shows the vote area and then loads comments; result
                     // 1 goes to the empty page. Any other result code leaves the screen as it is.
                     if (result.getResult() == 0 && result.getArticle() != null) {

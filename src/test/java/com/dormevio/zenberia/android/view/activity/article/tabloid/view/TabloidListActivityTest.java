@@ -25,7 +25,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
+import imageurl.ApiEndpoints;
 import server.ScreenRoutes;
 import server.StubServer;
 import server.StubStore;
@@ -34,7 +36,8 @@ import server.StubStore;
  * Job 16, tabloid: the home tab's card of today's issue (made by the server from the day's posts)
  * opens the issue with its posts and its date; an article of it opens its detail page, where a comment
  * can be sent and shows on it, under its author's name; the past issues (往期) list under their title,
- * and its back arrow closes it. A row whose vote offers one option shows it and takes the vote.
+ * and its back arrow closes it. A row whose vote offers one option shows it and takes the vote. An
+ * open article whose reload cannot reach the server stays open.
  */
 @RunWith(RobolectricTestRunner.class)
 // The JDK's own TLS talks to the stand-in server; Robolectric's Conscrypt provider cannot start it.
@@ -158,5 +161,29 @@ public class TabloidListActivityTest {
                 return voters != null && voters.contains(me.userId);
             }
         });
+    }
+
+    @Test
+    public void aReloadThatCannotReachTheServerKeepsTheArticleOpen() throws Exception {
+        StubStore.User me = TestLogin.newUser(server);
+        server.store.post(me, "1002", "社区明天停气 " + UUID.randomUUID(), null, new java.util.ArrayList<String>(), null);
+        String issue = ScreenRoutes.tabloidIssues(server.store).get(0);
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        TabloidListActivity.start(caller, Long.parseLong(issue), ScreenRoutes.tabloidTitle(issue), false);
+        TabloidListActivity page = Robolectric.buildActivity(TabloidListActivity.class, AppLaunch.started(caller)).setup().get();
+        AppLaunch.until(() -> page.rvPaperArticlesList.findViewHolderForAdapterPosition(1) != null);
+        page.rvPaperArticlesList.findViewHolderForAdapterPosition(1).itemView.performClick();
+        TabloidArticleDetailActivity article = Robolectric.buildActivity(TabloidArticleDetailActivity.class, AppLaunch.started(page)).setup().get();
+        AppLaunch.until(() -> !article.isFirst);
+        // (the network drops: nothing listens where the app's host now points)
+        String host = ApiEndpoints.appHost;
+        ApiEndpoints.appHost = "127.0.0.1:1";
+        try {
+            article.refreshLayout.beginRefreshing();
+            AppLaunch.until(() -> article.isFinishing() || String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("获取数据失败"));
+        } finally {
+            ApiEndpoints.appHost = host;
+        }
+        assertFalse(article.isFinishing());
     }
 }
