@@ -126,8 +126,8 @@ public class PersonalHomePageController {
     private static int defaultOrder = 0;
     private int firstVisibleItem = 0;
     /**
-     * Number of leading visible children scanned for a video player. At 0 auto-play returns early
-     * and the offscreen release loop does nothing.
+     * Number of visible children, set on each scroll event, scanned for a video player. At 0
+     * auto-play returns early and the offscreen release loop does nothing.
      */
     private int videoItemCount = 0;
 
@@ -1294,6 +1294,7 @@ public class PersonalHomePageController {
             public void onScroll(AbsListView view, int firstVisibleItemIndex, int visibleItemCount,
                                  int totalItemCount) {
                 firstVisibleItem = firstVisibleItemIndex;
+                videoItemCount = visibleItemCount;
 
                 View c = view.getChildAt(0);
                 if (c != null) {
