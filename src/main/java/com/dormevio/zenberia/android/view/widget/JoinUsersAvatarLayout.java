@@ -10,6 +10,7 @@ import com.dormevio.zenberia.android.utils.StringUtils;
 import com.evvaza.R;
 import image.ImageLoader2;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class JoinUsersAvatarLayout extends LinearLayout {
@@ -44,8 +45,9 @@ public class JoinUsersAvatarLayout extends LinearLayout {
     layoutPro.setMargins(DisplayUtils.dp2px(context, -4.0f), 0, 0, 0);
 
     if (userIds != null && userIds.size() > 0) {
-      // The passed list must be mutable. A placeholder is inserted so that index 0 maps to the
-      // icon, and the caller's list keeps it afterwards.
+      // A placeholder is inserted into a copy so that index 0 maps to the icon; the caller's list
+      // is left as it was.
+      userIds = new ArrayList<String>(userIds);
       userIds.add(0, "");
       int j = 0;
       for (int i = 0; i < userIds.size(); i++) {
