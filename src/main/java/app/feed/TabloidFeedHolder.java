@@ -56,10 +56,10 @@ public class TabloidFeedHolder extends ListAdapter.ItemHolder {
 			}
 		});
 
+		// Clears avatars from an earlier bind before adding new ones, so a tabloid with no avatars
+		// shows none.
+		avatarRow.removeAllViews();
 		if (feed.getAvatars() != null && feed.getAvatars().size() > 0) {
-			// Clears avatars from an earlier bind before adding new ones; with no avatars the row
-			// is not touched.
-			avatarRow.removeAllViews();
 			avatarRow.showAvatars(new java.util.ArrayList<String>(feed.getAvatars()), 0, 5);
 		}
 	}
