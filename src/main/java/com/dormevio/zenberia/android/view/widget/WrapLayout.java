@@ -215,9 +215,9 @@ public class WrapLayout extends ViewGroup {
 	public final void populate(final String[] data, final Context context, int textSizePx, int paddingLeft,
 			int paddingTop, int paddingRight, int paddingBottom, int layoutMarginLeft, int layoutMarginTop,
 			int layoutMarginRight, int layoutMarginBottom) {
-		// data must not be null. Padding arguments are in dp and get converted; margin arguments
+		// Null data shows no items. Padding arguments are in dp and get converted; margin arguments
 		// are used as raw pixels.
-		final int size = data.length;
+		final int size = data != null ? data.length : 0;
 		// Old views are removed, but selectedView is only replaced if selectIndex matches an item.
 		childViews.clear();
 		removeAllViews();
