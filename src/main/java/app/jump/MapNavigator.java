@@ -5,9 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.dormevio.zenberia.android.utils.ToastUtils2;
+import com.wellatro.bcommon.utils.CheckApkExistUtil;
 import com.evvaza.R;
-
-import java.io.File;
 
 /**
  * Opens directions to a place, preferring the installed map app and falling back to a web route
@@ -25,7 +24,7 @@ public class MapNavigator {
     public static void navigateToPlace(Context context, double myLatitude, double myLongitude, String name, double latitude, double longitude) {
         // 判断是否安装高德地图
         final String packageName = "com.autonavi.minimap";
-        if (isAppInstalled(packageName)) {
+        if (isAppInstalled(context, packageName)) {
             try {
                 Intent mapIntent = buildAmapIntent(name, latitude, longitude);
                 if (mapIntent != null) {
@@ -68,10 +67,9 @@ public class MapNavigator {
         openWebPathPlan(context, myLatitude, myLongitude, name, latitude, longitude);
     }
 
-    public static boolean isAppInstalled(String packageName) {
-        // This only checks whether this data directory path exists.
-        File file = new File("/data/data/" + packageName);
-        return file.exists();
+    public static boolean isAppInstalled(Context context, String packageName) {
+        // The manifest's <queries> lets the package manager see this package.
+        return CheckApkExistUtil.INSTANCE.checkApkExist(context, packageName);
     }
 
     public static boolean hasValidCoords(double myLatitude, double myLongitude) {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.CameraPosition;
@@ -17,10 +18,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 60, map: a service address opens the map centred on the place (zoom 16); an address at 0,0
- * counts as none and opens nothing; the back buttons close the map and the route map.
+ * counts as none and opens nothing; the back buttons close the map and the route map; the route
+ * map's navigation opens the installed map app.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceLookAddrMapActivityTest {
@@ -48,5 +51,17 @@ public class ServiceLookAddrMapActivityTest {
                 .putExtra(ServiceRoadmapActivity.ADDR_PARAM_LAT, "30.25").putExtra(ServiceRoadmapActivity.ADDR_PARAM_LNG, "120.16")).setup().get();
         route.findViewById(R.id.btn_header_left).performClick();
         assertTrue(route.isFinishing());
+    }
+
+    @Test
+    public void navigationOpensTheInstalledMapApp() {
+        AppLaunch.launcher();
+        PackageInfo mapApp = new PackageInfo();
+        mapApp.packageName = "com.autonavi.minimap";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(mapApp);
+        ServiceRoadmapActivity route = Robolectric.buildActivity(ServiceRoadmapActivity.class, new Intent(RuntimeEnvironment.getApplication(), ServiceRoadmapActivity.class)
+                .putExtra(ServiceRoadmapActivity.ADDR_PARAM_LAT, "30.25").putExtra(ServiceRoadmapActivity.ADDR_PARAM_LNG, "120.16")).setup().get();
+        route.findViewById(R.id.text_map_navigation).performClick();
+        assertEquals("com.autonavi.minimap", shadowOf(route).getNextStartedActivity().getPackage());
     }
 }
