@@ -34,8 +34,8 @@ public class H5ArticleJsApi extends BaseJsApi {
         if (StringUtils.hasValue(searchText)) {
             StatisticalUtil.commitStamp(ViewArticleCommiter.jsStamp(category,
                     searchText, pageIndex, "h5Search"));
-            new ArticleJumper(activity, true).jumpToArticleIdWithOptions(articleId, false, 1);
         }
+        new ArticleJumper(activity, true).jumpToArticleIdWithOptions(articleId, false, 1);
     }
 
     public String getKeyword() {
