@@ -7,6 +7,7 @@ import app.bridge.HttpParamsUtils2;
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
 import com.dormevio.zenberia.android.utils.Logger;
+import com.google.gson.Gson;
 
 import java.util.HashMap;
 
@@ -40,7 +41,7 @@ public class RsaDecryptJsApi extends BaseJsApi {
 			Logger.logInfo(RsaDecryptJsApi.class.getSimpleName(), "返回参数：$rsaDecryptResult" + map);
 
 			if (callback == null) {
-				callBackToJs(webView, "'" + escapeJsString(String.valueOf(map)) + "'");
+				callBackToJs(webView, "'" + escapeJsString(new Gson().toJson(map)) + "'");
 			} else {
 				callback.onResult(map);
 			}
