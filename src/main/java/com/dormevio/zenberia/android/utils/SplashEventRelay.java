@@ -32,12 +32,12 @@ public class SplashEventRelay implements SplashCallback {
 
     @Override
     public void onShown() {
-        listener.onLoaded();
+        listener.onSkip();
     }
 
     @Override
     public void onLoaded() {
-        listener.onSkip();
+        listener.onLoaded();
     }
 
     @Override
