@@ -20,11 +20,13 @@ import com.dormevio.zenberia.android.view.activity.BrowserPage;
 import com.dormevio.zenberia.android.view.activity.SimpleBorwser;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
 
+import app.jump.ArticleJumper;
 import imageurl.ApiEndpoints;
 import jsapi.bridge.AesCryptoUtil;
 
 import java.lang.reflect.Field;
 import java.net.URLEncoder;
+import java.util.ArrayList;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -36,6 +38,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 
 import server.StubServer;
+import server.StubStore;
 
 /**
  * A page in the app's browser opens a .../jsapi/<name> link, or asks for it through the JSAPIService
@@ -144,12 +147,27 @@ public class JsApiControllerTest {
     }
 
     @Test
-    public void rsaDecryptKeepsAQuoteInAValue() throws Exception {
+    public void rsaDecryptAnswersJsonAndKeepsAQuoteInAValue() throws Exception {
         AppLaunch.toMainScreen();
         String data = URLEncoder.encode("{\"data\":{\"msg\":\"it's here\"}}", "UTF-8");
 
-        assertEquals("javascript:cb('{data={msg=it\\u0027s here}}')",
+        // the page's string is the JSON {"data":{"msg":"it\u0027s here"}}
+        assertEquals("javascript:cb('{\\u0022data\\u0022:{\\u0022msg\\u0022:\\u0022it\\u005cu0027s here\\u0022}}')",
                 answer("https://example.org/page", "https://example.org/jsapi/rsaDecrypt/" + data + "?callback=cb"));
+    }
+
+    @Test
+    public void h5ArticleOpensTheArticleWithoutAKeyword() throws Exception {
+        AppLaunch.toMainScreen();
+        StubServer server = StubServer.start();
+        StubStore.User author = server.store.userByPhone("134" + System.nanoTime() % 100000000, true);
+        StubStore.Article article = server.store.post(author, "1002", "失物招领", "在公园捡到钥匙", new ArrayList<String>(), null);
+        SimpleBorwser browser = Robolectric.buildActivity(SimpleBorwser.class, SimpleBorwser.buildIntent(
+                RuntimeEnvironment.getApplication(), "title", "https://example.org/page", 0, null, null, null, false)).setup().get();
+
+        shadowOf(browser.jsWv).getWebViewClient().shouldOverrideUrlLoading(browser.jsWv,
+                "https://example.org/jsapi/h5Article/1002/" + article.id + "//0");
+        assertEquals(article.id, ArticleJumper.getAtom(AppLaunch.started(browser)).getArticle().getId());
     }
 
     @Test
