@@ -246,9 +246,8 @@ public class ShowCaseListController {
                         loadedItems.addAll(mShowCaseBean.getData().getItems());
                     }
                     // removeExcluded changes loadedItems in place and returns that same list, so
-                    // the second call gets the already filtered list. When excludedItems is
-                    // non-empty, each call also unchecks every remaining row, including rows from
-                    // earlier pages.
+                    // the second call gets the already filtered list. Rows from earlier pages keep
+                    // their checks.
                     if (removeExcluded(loadedItems).size() > 0) {
                         showList(type, removeExcluded(loadedItems));
                     } else {
@@ -329,15 +328,15 @@ public class ShowCaseListController {
      * 把已经选过的商品清除.
      */
     public List<ShowCase> removeExcluded(List<ShowCase> loadedItems) {
-        // Drops every row whose caseId matches any excluded caseId and unchecks the rows that
-        // stay. For example, ids [a, b, c] with excluded [b] become [a, c], both unchecked. With
-        // nothing excluded, the list comes back untouched and keeps its checks.
+        // Drops, unchecked, every row whose caseId matches any excluded caseId; the rows that stay
+        // keep their checks. For example, ids [a, b, c] with excluded [b] become [a, c]. With
+        // nothing excluded, the list comes back untouched.
         if (loadedItems != null && loadedItems.size() > 0 && excludedItems != null && excludedItems.size() > 0) {
 
             for (int i = 0; i < loadedItems.size(); i++) {
-                loadedItems.get(i).setChecked(false);
                 for (int j = 0; j < excludedItems.size(); j++) {
                     if (loadedItems.get(i).getCaseId().equals(excludedItems.get(j).getCaseId())) {
+                        loadedItems.get(i).setChecked(false);
                         loadedItems.remove(i);
                         // Stepping back re-examines the element that shifted into index i after
                         // the removal.

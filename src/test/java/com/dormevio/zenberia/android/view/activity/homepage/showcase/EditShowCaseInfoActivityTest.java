@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import app.jump.UserHomeIntents;
 
+import com.dormevio.zenberia.android.api.model.meta.ShowCase;
 import com.dormevio.zenberia.android.view.activity.AppLaunch;
 import com.dormevio.zenberia.android.view.activity.homepage.HomePageShopListActivityTest;
 import com.dormevio.zenberia.android.view.activity.homepage.PersonalHomePageActivity;
@@ -125,5 +126,35 @@ public class EditShowCaseInfoActivityTest {
         picker.ticketAdapter.getView(1, null, null).findViewById(R.id.rela_select).performClick();
         page.findViewById(R.id.text_confirm).performClick();
         assertEquals(List.of(1), told);
+    }
+
+    @Test
+    public void aTicketPickedBeforeTheNextPageLoadsStaysPicked() throws Exception {
+        StubServer server = StubServer.start();
+        StubStore.User user = TestLogin.newUser(server);
+        for (int i = 0; i < 22; i++) {
+            server.store.ticket(user, "券" + i, "", 1000, 10);
+        }
+        EditShowCaseInfoActivity page = Robolectric.buildActivity(EditShowCaseInfoActivity.class).setup().get();
+        LoadMoreListView list = page.findViewById(R.id.list_show_case);
+        java.util.function.Supplier<ListAdapter> rows = () -> list.getListView().getAdapter() instanceof HeaderViewListAdapter
+                ? ((HeaderViewListAdapter) list.getListView().getAdapter()).getWrappedAdapter() : null;
+        // the first goods slot takes the newest ticket, which the second slot's list then leaves out
+        page.findViewById(R.id.rela_add_goods_1).performClick();
+        AppLaunch.until(() -> rows.get() != null && rows.get().getCount() == 20);
+        ListAdapter first = rows.get();
+        first.getView(0, null, null).findViewById(R.id.rela_select).performClick();
+        page.findViewById(R.id.text_confirm).performClick();
+        // the second slot: a ticket is picked, then the next page loads, then the pick is confirmed
+        page.findViewById(R.id.rela_add_goods_2).performClick();
+        AppLaunch.until(() -> rows.get() != first && rows.get().getCount() == 19);
+        TicketAdapter tickets = (TicketAdapter) rows.get();
+        String picked = ((ShowCase) tickets.getItem(0)).getTitle();
+        tickets.getView(0, null, null).findViewById(R.id.rela_select).performClick();
+        list.footer.contentView.performClick();
+        AppLaunch.until(() -> tickets.getCount() == 21);
+        page.findViewById(R.id.text_confirm).performClick();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.rela_goods_2).getVisibility());
+        assertEquals(picked, ((TextView) page.findViewById(R.id.text_goods_title_2)).getText().toString());
     }
 }
