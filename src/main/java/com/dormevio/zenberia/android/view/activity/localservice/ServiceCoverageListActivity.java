@@ -187,11 +187,15 @@ public class ServiceCoverageListActivity extends ZenberiaSlideActivity {
                 // Stop the pull-to-refresh spinner first, on both the success and the failure
                 // path.
                 destoryLoading();
-                // A non-zero result code counts as failure. Failures are only logged, and the list
-                // keeps whatever it showed before.
+                // A non-zero result code counts as failure. Failures are logged, and the list
+                // keeps whatever it showed before; with nothing shown yet, the retry view shows.
                 if (error != null || result == null || result.getResult() != 0 || result.getData() == null) {
                     Logger.logError(TAG, "loadData error " + (result == null ? " result is null  " : result.getMessage()), error);
+                    if (adapter.getCount() == 0) {
+                        loadFailedView.setVisibility(View.VISIBLE, false);
+                    }
                 } else {
+                    loadFailedView.setVisibility(View.GONE, false);
                     Logger.logDebug(TAG, "loadData handle callback.onSuccess");
                     AppListAndRegionMeta data = result.getData();
                     if (data != null && data.getBigcityAreaBvo() != null) {

@@ -234,6 +234,26 @@ public class PublishServiceActivityTest {
     }
 
     @Test
+    public void areaPickerOffersARetryWhenItsFirstLoadFails() throws Exception {
+        StubStore.User user = TestLogin.newUser(server);
+        server.store.appIds.put(user.userId, "1001");
+        StubServer.Route original = server.routes.get("app/getAppListAndRegion");
+        server.route(call -> StubServer.result(500, "服务繁忙"), "app/getAppListAndRegion");
+        try {
+            ServiceCoverageListActivity areas = Robolectric.buildActivity(ServiceCoverageListActivity.class).setup().get();
+            waitFor(() -> areas.findViewById(R.id.b_alf_retry) != null);
+            assertTrue(areas.findViewById(R.id.b_alf_retry) != null && areas.findViewById(R.id.b_alf_retry).isShown());
+            // once the server answers again, the retry loads the districts
+            server.route(original, "app/getAppListAndRegion");
+            areas.findViewById(R.id.b_alf_retry).performClick();
+            waitFor(() -> areas.adapter.getCount() > 2);
+            assertFalse(areas.findViewById(R.id.ll_alf_reloading).isShown());
+        } finally {
+            server.route(original, "app/getAppListAndRegion");
+        }
+    }
+
+    @Test
     public void shopPickerReturnsThePreselectedShops() throws Exception {
         StubStore.User user = TestLogin.newUser(server);
         List<String> ids = new ArrayList<>();
