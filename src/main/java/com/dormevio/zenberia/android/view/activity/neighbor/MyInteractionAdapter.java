@@ -105,8 +105,8 @@ public class MyInteractionAdapter extends RecyclerView.Adapter<RecyclerView.View
                 public void handle(Exception ex, ActionMessage am) {
                     try {
                         view.setClickable(true);
-                        // Success is either no exception or a response code of 0.
-                        if ((ex == null || am.getCode() == 0)) {
+                        // Success is no exception and a response code of 0.
+                        if ((ex == null && am.getCode() == 0)) {
                             setFollow(item, view, true);
                         } else {
                             // Toast text priority: the server message if present, then the
@@ -144,7 +144,7 @@ public class MyInteractionAdapter extends RecyclerView.Adapter<RecyclerView.View
                 public void handle(Exception ex, ActionMessage am) {
                     try {
                         view.setClickable(true);
-                        if ((ex == null || am.getCode() == 0)) {
+                        if ((ex == null && am.getCode() == 0)) {
                             setFollow(item, view, false);
                         } else {
                             String error = context.getString(R.string.error_unknown);
