@@ -54,7 +54,8 @@ public class MyInteractionFragment extends Fragment {
     private MyInteractionAdapter adapter;
 
     /**
-     * An instance built here keeps dataType "1" and an empty clipId.
+     * An instance built here keeps dataType "1" and an empty clipId, unless the system recreates it
+     * with the arguments of the instance it replaces.
      */
     public MyInteractionFragment() {
     }
@@ -62,6 +63,10 @@ public class MyInteractionFragment extends Fragment {
     public MyInteractionFragment(String dataType, String clipId) {
         this.dataType = dataType;
         this.clipId = clipId;
+        Bundle args = new Bundle();
+        args.putString("dataType", dataType);
+        args.putString("clipId", clipId);
+        setArguments(args);
     }
 
     /**
@@ -117,6 +122,10 @@ public class MyInteractionFragment extends Fragment {
      * calls in initView.
      */
     public void initData() {
+        if (getArguments() != null) {
+            dataType = getArguments().getString("dataType", dataType);
+            clipId = getArguments().getString("clipId", clipId);
+        }
         zenberiaModel = ZenberiaApplication.getInstance().getZenberiaModel();
         adapter = new MyInteractionAdapter(getActivity(), clipId, null);
         adapter.setOnStatusViewClickListener(new OnStatusViewClickListener() {
@@ -129,6 +138,8 @@ public class MyInteractionFragment extends Fragment {
             }
         });
         recyclerView.setAdapter(adapter);
+        // A new view starts with an empty adapter, so its first resume refreshes it.
+        isFirst = true;
 
         refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
@@ -169,8 +180,8 @@ public class MyInteractionFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Only the first resume triggers an automatic refresh; later resumes keep the list already
-        // loaded.
+        // Only the first resume after the view is made triggers an automatic refresh; later
+        // resumes keep the list already loaded.
         if (isFirst) {
             refreshLayout.autoRefresh();
             isFirst = false;
