@@ -46,6 +46,8 @@ import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
 import com.dormevio.zenberia.android.view.commen.LoadMoreListView;
 import com.evvaza.R;
 
+import imageurl.ApiEndpoints;
+
 import java.util.ArrayList;
 import java.util.UUID;
 
@@ -279,7 +281,7 @@ public class ArticleJumperTest {
     public void theLinkPagesOnscrollSendsTheWebViewsScreenY() throws Exception {
         Intent main = AppLaunch.toMainScreen();
         String linkTitle = "停水通知原文 " + UUID.randomUUID();
-        server.store.post(neighbour(), homeColumn(), linkTitle, null, new ArrayList<String>(), null).linkUrl = "https://example.org/notice";
+        server.store.post(neighbour(), homeColumn(), linkTitle, null, new ArrayList<String>(), null).linkUrl = "https://" + ApiEndpoints.appHostName() + "/notice";
         FixNavActivity home = Robolectric.buildActivity(FixNavActivity.class, main).setup().get();
         AppLaunch.homeCard(home, AppLaunch.titled(linkTitle)).findViewById(R.id.rl_lilp_link_bar).performClick();
         ArticleLinkActivity page = Robolectric.buildActivity(ArticleLinkActivity.class, AppLaunch.started(home)).setup().get();

@@ -26,6 +26,8 @@ import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
 import com.dormevio.zenberia.android.view.activity.video.VideoRecordActivity;
 import com.imagepicker.adapter.ImagePickerAdapter;
 
+import imageurl.ApiEndpoints;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -119,7 +121,7 @@ public class ImagePickerActivityTest {
         row.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
         app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
 
-        Intent page = SimpleBorwser.buildIntent(app, "title", "https://example.org/page", 0, null, null, null, false);
+        Intent page = SimpleBorwser.buildIntent(app, "title", "https://" + ApiEndpoints.appHostName() + "/page", 0, null, null, null, false);
         SimpleBorwser browser = Robolectric.buildActivity(SimpleBorwser.class, page).setup().get();
         shadowOf(browser.jsWv).getWebViewClient()
                 .shouldOverrideUrlLoading(browser.jsWv, "https://example.org/jsapi/uploadK3/2/1");
@@ -167,7 +169,7 @@ public class ImagePickerActivityTest {
         Robolectric.setupContentProvider(MediaRows.class, MediaStore.AUTHORITY);
 
         // uploadK3 mode 2 takes videos too; the camera tile then records one.
-        Intent page = SimpleBorwser.buildIntent(app, "title", "https://example.org/page", 0, null, null, null, false);
+        Intent page = SimpleBorwser.buildIntent(app, "title", "https://" + ApiEndpoints.appHostName() + "/page", 0, null, null, null, false);
         SimpleBorwser browser = Robolectric.buildActivity(SimpleBorwser.class, page).setup().get();
         shadowOf(browser.jsWv).getWebViewClient()
                 .shouldOverrideUrlLoading(browser.jsWv, "https://example.org/jsapi/uploadK3/2/1");
@@ -206,7 +208,7 @@ public class ImagePickerActivityTest {
         MediaRows.rows.clear();
         Robolectric.setupContentProvider(MediaRows.class, MediaStore.AUTHORITY);
 
-        Intent page = SimpleBorwser.buildIntent(app, "title", "https://example.org/page", 0, null, null, null, false);
+        Intent page = SimpleBorwser.buildIntent(app, "title", "https://" + ApiEndpoints.appHostName() + "/page", 0, null, null, null, false);
         SimpleBorwser browser = Robolectric.buildActivity(SimpleBorwser.class, page).setup().get();
         shadowOf(browser.jsWv).getWebViewClient()
                 .shouldOverrideUrlLoading(browser.jsWv, "https://example.org/jsapi/uploadK3/2/1");

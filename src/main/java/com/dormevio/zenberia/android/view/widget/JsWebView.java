@@ -11,13 +11,14 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.dormevio.zenberia.android.ZenberiaApplication;
+import com.dormevio.zenberia.android.view.jsapi.BaseJsApi;
 import com.dormevio.zenberia.android.view.jsapi.JsApiController;
 import com.wellatro.xarc.xbrid.XWebView;
 
 import app.config.AppContext;
 
 /**
- * 带 jsapi 桥的 XWebView：页面打开 ".../jsapi/<接口名>/<参数>?..." 形式的链接时，
+ * 带 jsapi 桥的 XWebView：可信页面（BaseJsApi.isTrustedUrl）打开 ".../jsapi/<接口名>/<参数>?..." 形式的链接时，
  * 由 JsApiController 执行对应的 jsapi，而不是加载该链接。XBrid 的桥接（xbridContainer）照旧可用。
  */
 public class JsWebView extends XWebView {
@@ -139,12 +140,12 @@ public class JsWebView extends XWebView {
     }
 
     /**
-     * JsWebView 的 WebViewClient：jsapi 链接交给 JsApiController
+     * JsWebView 的 WebViewClient：可信页面打开的 jsapi 链接交给 JsApiController，其他页面的照普通链接加载
      */
     public static class JsWebViewClient extends WebViewClient {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            if (view instanceof JsWebView && ((JsWebView) view).runJsApi(url)) {
+            if (view instanceof JsWebView && BaseJsApi.isTrustedUrl(view) && ((JsWebView) view).runJsApi(url)) {
                 return true;
             }
             return super.shouldOverrideUrlLoading(view, url);

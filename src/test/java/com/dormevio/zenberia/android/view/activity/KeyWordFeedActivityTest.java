@@ -15,6 +15,8 @@ import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
 import com.dormevio.zenberia.android.view.commen.LoadMoreListView;
 import com.evvaza.R;
 
+import imageurl.ApiEndpoints;
+
 import java.net.URLEncoder;
 import java.util.UUID;
 
@@ -47,7 +49,7 @@ public class KeyWordFeedActivityTest {
         server.store.post(server.store.userByPhone("130" + System.nanoTime() % 100000000, true), "1002", title, null,
                 new java.util.ArrayList<String>(), null);
 
-        BrowserPage page = BrowserPage.open("https://example.org/page");
+        BrowserPage page = BrowserPage.open("https://" + ApiEndpoints.appHostName() + "/page");
         shadowOf(page.browser.jsWv).getWebViewClient().shouldOverrideUrlLoading(page.browser.jsWv,
                 "https://example.org/jsapi/keyword/" + URLEncoder.encode(word, "UTF-8") + "/" + URLEncoder.encode(word, "UTF-8"));
         KeyWordFeedActivity feed = Robolectric.buildActivity(KeyWordFeedActivity.class, AppLaunch.started(page.browser)).setup().get();

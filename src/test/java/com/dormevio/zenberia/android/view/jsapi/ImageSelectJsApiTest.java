@@ -27,6 +27,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import imageurl.ApiEndpoints;
+
 import java.io.File;
 import java.io.FileOutputStream;
 
@@ -41,7 +43,7 @@ public class ImageSelectJsApiTest {
     public void pictureFromTheAlbumReachesThePage() throws Exception {
         AppLaunch.toMainScreen();
         Context app = RuntimeEnvironment.getApplication();
-        Intent page = SimpleBorwser.buildIntent(app, "title", "https://example.org/page", 0, null, null, null, false);
+        Intent page = SimpleBorwser.buildIntent(app, "title", "https://" + ApiEndpoints.appHostName() + "/page", 0, null, null, null, false);
         SimpleBorwser browser = Robolectric.buildActivity(SimpleBorwser.class, page).setup().get();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES,
                 android.Manifest.permission.READ_MEDIA_VIDEO, android.Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);

@@ -53,7 +53,7 @@ public class JsApiControllerTest {
         Context app = RuntimeEnvironment.getApplication();
         ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE))
                 .setPrimaryClip(ClipData.newPlainText("text", clip));
-        Intent intent = SimpleBorwser.buildIntent(app, "title", "https://example.org/page", 0, null, null, null, false);
+        Intent intent = SimpleBorwser.buildIntent(app, "title", appPage(), 0, null, null, null, false);
         SimpleBorwser browser = Robolectric.buildActivity(SimpleBorwser.class, intent).setup().get();
 
         // the page follows a jsapi link
@@ -93,7 +93,7 @@ public class JsApiControllerTest {
         ((ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE))
                 .setPrimaryClip(ClipData.newPlainText("text", "hello"));
         SimpleBorwser browser = Robolectric.buildActivity(SimpleBorwser.class, SimpleBorwser.buildIntent(
-                RuntimeEnvironment.getApplication(), "title", "https://example.org/page", 0, null, null, null, false)).setup().get();
+                RuntimeEnvironment.getApplication(), "title", appPage(), 0, null, null, null, false)).setup().get();
 
         shadowOf(browser.jsWv).getWebViewClient().shouldOverrideUrlLoading(browser.jsWv,
                 "https://example.org/jsapi/readPaste?callback=onPaste&from=https://example.org/page?tab=1");
@@ -108,9 +108,24 @@ public class JsApiControllerTest {
         return shadowOf(browser.jsWv).getLastLoadedUrl();
     }
 
+    /** What a page at pageUrl gets back when it asks for the jsapi link through JSAPIService's js_request. */
+    private static String bridgeAnswer(String pageUrl, String link) throws Exception {
+        return BrowserPage.open(pageUrl).invoke("JSAPIService", "js_request", new JSONObject().put("path", link))
+                .get("result").toString();
+    }
+
     /** A page of the app's own host. */
     private static String appPage() {
         return "https://" + ApiEndpoints.appHostName() + "/page";
+    }
+
+    @Test
+    public void aPageOfAnotherSiteRunsNoJsApiLink() throws Exception {
+        AppLaunch.toMainScreen();
+
+        // the link is left to load as any other; the page gets no answer
+        assertEquals("https://example.org/page",
+                answer("https://example.org/page", "https://example.org/jsapi/readPaste?callback=onPaste"));
     }
 
     @Test
@@ -122,7 +137,7 @@ public class JsApiControllerTest {
         xtk.set(ZenberiaApplication.getInstance().getZenberiaModel().getUser(), "xtk-1");
 
         assertTrue(answer(appPage(), "https://example.org/jsapi/getAppInfo?callback=cb").contains("xtk-1"));
-        String other = answer("https://example.org/page", "https://example.org/jsapi/getAppInfo?callback=cb");
+        String other = bridgeAnswer("https://example.org/page", "https://example.org/jsapi/getAppInfo?callback=cb");
         assertTrue(other.contains("\"verNum\""));
         assertFalse(other.contains("xtk-1"));
     }
@@ -132,8 +147,8 @@ public class JsApiControllerTest {
         TestLogin.newUser(StubServer.start());
 
         assertTrue(answer(appPage(), "https://example.org/jsapi/encData/abc?callback=cb").startsWith("javascript:cb('abc_"));
-        assertEquals("javascript:cb('UNSUPPORTED')",
-                answer("https://example.org/page", "https://example.org/jsapi/encData/abc?callback=cb"));
+        assertEquals("'UNSUPPORTED'",
+                bridgeAnswer("https://example.org/page", "https://example.org/jsapi/encData/abc?callback=cb"));
     }
 
     @Test
@@ -142,8 +157,8 @@ public class JsApiControllerTest {
         ((ShadowBiometricManager) Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class)))
                 .setCanAuthenticate(true);
 
-        assertEquals("javascript:cb(-2,'不支持')",
-                answer("https://example.org/page", "https://example.org/jsapi/loadEncData/pin?callback=cb"));
+        assertEquals("-2,'不支持'",
+                bridgeAnswer("https://example.org/page", "https://example.org/jsapi/loadEncData/pin?callback=cb"));
     }
 
     @Test
@@ -153,7 +168,7 @@ public class JsApiControllerTest {
 
         // the page's string is the JSON {"data":{"msg":"it\u0027s here"}}
         assertEquals("javascript:cb('{\\u0022data\\u0022:{\\u0022msg\\u0022:\\u0022it\\u005cu0027s here\\u0022}}')",
-                answer("https://example.org/page", "https://example.org/jsapi/rsaDecrypt/" + data + "?callback=cb"));
+                answer(appPage(), "https://example.org/jsapi/rsaDecrypt/" + data + "?callback=cb"));
     }
 
     @Test
@@ -163,7 +178,7 @@ public class JsApiControllerTest {
         StubStore.User author = server.store.userByPhone("134" + System.nanoTime() % 100000000, true);
         StubStore.Article article = server.store.post(author, "1002", "失物招领", "在公园捡到钥匙", new ArrayList<String>(), null);
         SimpleBorwser browser = Robolectric.buildActivity(SimpleBorwser.class, SimpleBorwser.buildIntent(
-                RuntimeEnvironment.getApplication(), "title", "https://example.org/page", 0, null, null, null, false)).setup().get();
+                RuntimeEnvironment.getApplication(), "title", appPage(), 0, null, null, null, false)).setup().get();
 
         shadowOf(browser.jsWv).getWebViewClient().shouldOverrideUrlLoading(browser.jsWv,
                 "https://example.org/jsapi/h5Article/1002/" + article.id + "//0");
@@ -175,7 +190,7 @@ public class JsApiControllerTest {
         TestLogin.newUser(StubServer.start());
 
         assertEquals("javascript:onVote('12-1')",
-                answer("https://example.org/page", "https://example.org/jsapi/voteLogin?callback=onVote&optionId=12-1"));
+                answer(appPage(), "https://example.org/jsapi/voteLogin?callback=onVote&optionId=12-1"));
     }
 
     @Test
@@ -200,7 +215,7 @@ public class JsApiControllerTest {
     public void anObservedEventStillReachesThePageAfterItsHostPaused() throws Exception {
         AppLaunch.toMainScreen();
         SimpleBorwser browser = Robolectric.buildActivity(SimpleBorwser.class, SimpleBorwser.buildIntent(
-                RuntimeEnvironment.getApplication(), "title", "https://example.org/page", 0, null, null, null, false)).setup().get();
+                RuntimeEnvironment.getApplication(), "title", appPage(), 0, null, null, null, false)).setup().get();
         shadowOf(browser.jsWv).getWebViewClient().shouldOverrideUrlLoading(browser.jsWv,
                 "https://example.org/jsapi/eventObserver/add/page.event/onEvent");
 

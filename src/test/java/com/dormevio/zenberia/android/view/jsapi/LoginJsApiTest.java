@@ -11,6 +11,8 @@ import com.dormevio.zenberia.android.view.activity.SimpleBorwser;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
 import com.dormevio.zenberia.android.view.activity.vip.VipLoginActivity;
 
+import imageurl.ApiEndpoints;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,7 +37,7 @@ public class LoginJsApiTest {
         AppLaunch.toMainScreen();
         TestLogin.logout();
         Intent page = SimpleBorwser.buildIntent(RuntimeEnvironment.getApplication(), "title",
-                "https://example.org/page", 0, null, null, null, false);
+                "https://" + ApiEndpoints.appHostName() + "/page", 0, null, null, null, false);
         SimpleBorwser browser = Robolectric.buildActivity(SimpleBorwser.class, page).setup().get();
 
         shadowOf(browser.jsWv).getWebViewClient()

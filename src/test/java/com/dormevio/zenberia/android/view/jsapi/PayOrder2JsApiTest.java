@@ -8,6 +8,8 @@ import android.content.Intent;
 import com.dormevio.zenberia.android.view.activity.SimpleBorwser;
 import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
 
+import imageurl.ApiEndpoints;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,7 +61,7 @@ public class PayOrder2JsApiTest {
 
     /** A page in the app's browser calls the jsapi for the order (WeChat, 102); returns what the page hears. */
     private static String pay(String jsapi, StubStore.Order order) throws Exception {
-        Intent intent = SimpleBorwser.buildIntent(RuntimeEnvironment.getApplication(), "支付", "https://example.org/order", 0, null, null, null, false);
+        Intent intent = SimpleBorwser.buildIntent(RuntimeEnvironment.getApplication(), "支付", "https://" + ApiEndpoints.appHostName() + "/order", 0, null, null, null, false);
         SimpleBorwser browser = Robolectric.buildActivity(SimpleBorwser.class, intent).setup().get();
 
         shadowOf(browser.jsWv).getWebViewClient().shouldOverrideUrlLoading(browser.jsWv,

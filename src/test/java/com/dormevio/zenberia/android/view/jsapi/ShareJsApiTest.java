@@ -24,6 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import imageurl.ApiEndpoints;
+
 import java.net.URLEncoder;
 
 /**
@@ -37,7 +39,7 @@ public class ShareJsApiTest {
     public void shareOpensTheSheetAndCopiesTheLink() throws Exception {
         AppLaunch.toMainScreen();
         Context app = RuntimeEnvironment.getApplication();
-        Intent page = SimpleBorwser.buildIntent(app, "title", "https://example.org/page", 0, null, null, null, false);
+        Intent page = SimpleBorwser.buildIntent(app, "title", "https://" + ApiEndpoints.appHostName() + "/page", 0, null, null, null, false);
         SimpleBorwser browser = Robolectric.buildActivity(SimpleBorwser.class, page).setup().get();
         String link = "https://example.org/article/7?from=app";
 

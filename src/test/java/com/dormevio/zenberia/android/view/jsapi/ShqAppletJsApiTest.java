@@ -18,6 +18,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import imageurl.ApiEndpoints;
+
 import java.net.URLEncoder;
 
 /**
@@ -31,7 +33,7 @@ public class ShqAppletJsApiTest {
     public void openRunsTheAppletInItsContainer() throws Exception {
         AppLaunch.toMainScreen();
         String url = "https://example.org/applet/index.html";
-        Intent intent = SimpleBorwser.buildIntent(RuntimeEnvironment.getApplication(), "title", "https://example.org/page",
+        Intent intent = SimpleBorwser.buildIntent(RuntimeEnvironment.getApplication(), "title", "https://" + ApiEndpoints.appHostName() + "/page",
                 0, null, null, null, false);
         SimpleBorwser browser = Robolectric.buildActivity(SimpleBorwser.class, intent).setup().get();
 

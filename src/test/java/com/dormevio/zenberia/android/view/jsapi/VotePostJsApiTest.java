@@ -19,6 +19,8 @@ import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
 import com.dormevio.zenberia.android.view.widget.MentionEditText;
 import com.evvaza.R;
 
+import imageurl.ApiEndpoints;
+
 import java.net.URLEncoder;
 
 import org.junit.Before;
@@ -64,7 +66,7 @@ public class VotePostJsApiTest {
 
     @Test
     public void votePostOpensTheTopicPostWithTheVote() throws Exception {
-        Intent page = SimpleBorwser.buildIntent(RuntimeEnvironment.getApplication(), "投票", "https://example.org/vote/88", 0,
+        Intent page = SimpleBorwser.buildIntent(RuntimeEnvironment.getApplication(), "投票", "https://" + ApiEndpoints.appHostName() + "/vote/88", 0,
                 null, null, null, false);
         SimpleBorwser browser = Robolectric.buildActivity(SimpleBorwser.class, page).setup().get();
 

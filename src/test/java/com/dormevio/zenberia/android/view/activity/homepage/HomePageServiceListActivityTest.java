@@ -29,6 +29,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import imageurl.ApiEndpoints;
+
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -58,7 +60,7 @@ public class HomePageServiceListActivityTest {
         service(server.store, other, "管道疏通");
         service(server.store, user, "家电清洗");
 
-        Intent page = SimpleBorwser.buildIntent(RuntimeEnvironment.getApplication(), "title", "https://example.org/page", 0, null, null, null, false);
+        Intent page = SimpleBorwser.buildIntent(RuntimeEnvironment.getApplication(), "title", "https://" + ApiEndpoints.appHostName() + "/page", 0, null, null, null, false);
         SimpleBorwser browser = Robolectric.buildActivity(SimpleBorwser.class, page).setup().get();
         shadowOf(browser.jsWv).getWebViewClient()
                 .shouldOverrideUrlLoading(browser.jsWv, "https://example.org/jsapi/myLocalService");

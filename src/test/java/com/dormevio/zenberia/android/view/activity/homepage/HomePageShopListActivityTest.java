@@ -20,6 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import imageurl.ApiEndpoints;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,7 +41,7 @@ public class HomePageShopListActivityTest {
         shop(server.store, user, "小王家政总店");
         shop(server.store, other, "老李修车行");
 
-        Intent page = SimpleBorwser.buildIntent(RuntimeEnvironment.getApplication(), "title", "https://example.org/page", 0, null, null, null, false);
+        Intent page = SimpleBorwser.buildIntent(RuntimeEnvironment.getApplication(), "title", "https://" + ApiEndpoints.appHostName() + "/page", 0, null, null, null, false);
         SimpleBorwser browser = Robolectric.buildActivity(SimpleBorwser.class, page).setup().get();
         shadowOf(browser.jsWv).getWebViewClient()
                 .shouldOverrideUrlLoading(browser.jsWv, "https://example.org/jsapi/myShop");

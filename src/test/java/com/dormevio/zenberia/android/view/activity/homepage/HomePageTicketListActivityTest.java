@@ -24,6 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import imageurl.ApiEndpoints;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -52,7 +54,7 @@ public class HomePageTicketListActivityTest {
         server.store.ticket(user, "双人套餐券", "周末可用", 9900, 10);
         server.store.ticket(other, "洗车券", "", 2000, 5);
 
-        Intent page = SimpleBorwser.buildIntent(RuntimeEnvironment.getApplication(), "title", "https://example.org/page", 0, null, null, null, false);
+        Intent page = SimpleBorwser.buildIntent(RuntimeEnvironment.getApplication(), "title", "https://" + ApiEndpoints.appHostName() + "/page", 0, null, null, null, false);
         SimpleBorwser browser = Robolectric.buildActivity(SimpleBorwser.class, page).setup().get();
         shadowOf(browser.jsWv).getWebViewClient()
                 .shouldOverrideUrlLoading(browser.jsWv, "https://example.org/jsapi/myTicket");

@@ -28,6 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import imageurl.ApiEndpoints;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -93,7 +95,7 @@ public class ExactPushActivityTest {
         StubStore.User boss = server.store.userByPhone("134" + (10000000 + (long) (Math.random() * 89999999)), true);
         server.store.job(boss, "面点师", "厨师", "7000", "老街面馆", "河坊街", "早班");
         SimpleBorwser page = Robolectric.buildActivity(SimpleBorwser.class, SimpleBorwser.buildIntent(RuntimeEnvironment.getApplication(),
-                "求职", "https://example.org/jobs", 0, null, null, null, false)).setup().get();
+                "求职", "https://" + ApiEndpoints.appHostName() + "/jobs", 0, null, null, null, false)).setup().get();
 
         Intent summaryPage = helper(page);
         assertEquals(ModifyJobSummary.class.getName(), summaryPage.getComponent().getClassName());

@@ -38,6 +38,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import imageurl.ApiEndpoints;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -82,7 +84,7 @@ public class PublishServiceActivityTest {
         // The user center page's post button (/jsapi/postService/<clip>): a user not yet a company
         // is asked once for the role; the personal one goes on to the service types.
         Intent center = SimpleBorwser.buildIntent(RuntimeEnvironment.getApplication(), "title",
-                "https://example.org/page", 0, null, null, null, false);
+                "https://" + ApiEndpoints.appHostName() + "/page", 0, null, null, null, false);
         SimpleBorwser caller = Robolectric.buildActivity(SimpleBorwser.class, center).setup().get();
         shadowOf(caller.jsWv).getWebViewClient().shouldOverrideUrlLoading(caller.jsWv, "https://example.org/jsapi/postService/1001");
         Dialog roles = ShadowDialog.getLatestDialog();

@@ -29,6 +29,8 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import imageurl.ApiEndpoints;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -159,7 +161,7 @@ public class TicketListActivityTest {
     @Test
     public void aPagesTicketBuyWithABadIdIsAnswered() throws Exception {
         TestLogin.newUser(server);
-        Intent page = SimpleBorwser.buildIntent(RuntimeEnvironment.getApplication(), "title", "https://example.org/page", 0, null, null, null, false);
+        Intent page = SimpleBorwser.buildIntent(RuntimeEnvironment.getApplication(), "title", "https://" + ApiEndpoints.appHostName() + "/page", 0, null, null, null, false);
         SimpleBorwser browser = Robolectric.buildActivity(SimpleBorwser.class, page).setup().get();
         shadowOf(browser.jsWv).getWebViewClient()
                 .shouldOverrideUrlLoading(browser.jsWv, "https://example.org/jsapi/ticketBuy/abc?callback=onBuy");

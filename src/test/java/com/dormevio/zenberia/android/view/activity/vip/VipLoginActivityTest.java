@@ -30,6 +30,8 @@ import com.dormevio.zenberia.android.view.activity.SimpleBorwser;
 import com.dormevio.zenberia.android.view.activity.setting.SettingActivity;
 import com.evvaza.R;
 
+import imageurl.ApiEndpoints;
+
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.OutputStream;
@@ -184,7 +186,7 @@ public class VipLoginActivityTest {
 
         // 退出登录 on the settings page (a page's gotoSetting opens it) leaves the device's guest, and
         // a wrong password then keeps the guest and the page open.
-        SimpleBorwser page = Robolectric.buildActivity(SimpleBorwser.class, SimpleBorwser.buildIntent(app, "", "https://example.org/page", 0, null, null, null, false)).setup().get();
+        SimpleBorwser page = Robolectric.buildActivity(SimpleBorwser.class, SimpleBorwser.buildIntent(app, "", "https://" + ApiEndpoints.appHostName() + "/page", 0, null, null, null, false)).setup().get();
         shadowOf(page.jsWv).getWebViewClient().shouldOverrideUrlLoading(page.jsWv, "https://example.org/jsapi/gotoSetting");
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
         ((ListView) settings.findViewById(android.R.id.list)).performItemClick(null, 0, 0);

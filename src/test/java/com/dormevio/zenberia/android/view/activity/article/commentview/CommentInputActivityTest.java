@@ -18,6 +18,8 @@ import com.dormevio.zenberia.android.view.input.CommentNativeInputActivity;
 import com.dormevio.zenberia.android.view.widget.InputViewController;
 import com.evvaza.R;
 
+import imageurl.ApiEndpoints;
+
 import java.time.Duration;
 import java.util.List;
 import java.util.UUID;
@@ -70,7 +72,7 @@ public class CommentInputActivityTest {
      */
     static String comment(String articleId, String replyId, String text) throws Exception {
         SimpleBorwser browser = Robolectric.buildActivity(SimpleBorwser.class, SimpleBorwser.buildIntent(
-                RuntimeEnvironment.getApplication(), "title", "https://example.org/article", 0, null, null, null, false)).setup().get();
+                RuntimeEnvironment.getApplication(), "title", "https://" + ApiEndpoints.appHostName() + "/article", 0, null, null, null, false)).setup().get();
         shadowOf(browser.jsWv).getWebViewClient().shouldOverrideUrlLoading(browser.jsWv,
                 "https://example.org/jsapi/comment/" + articleId + "/0/0?callback=onComment"
                         + (replyId == null ? "" : "&replyCommentId=" + replyId + "&replyCommentUserName=邻居"));
@@ -106,7 +108,7 @@ public class CommentInputActivityTest {
 
     @Test
     public void aPagesCommentComposerHandsTheTextBackToThePage() throws Exception {
-        Intent page = SimpleBorwser.buildIntent(RuntimeEnvironment.getApplication(), "评论", "https://example.org/post/7", 0,
+        Intent page = SimpleBorwser.buildIntent(RuntimeEnvironment.getApplication(), "评论", "https://" + ApiEndpoints.appHostName() + "/post/7", 0,
                 null, null, null, false);
         SimpleBorwser browser = Robolectric.buildActivity(SimpleBorwser.class, page).setup().get();
         // cmtDialog/<input mode>: 3 is text only.
@@ -139,7 +141,7 @@ public class CommentInputActivityTest {
         // The drafts' database helper is static; an earlier test's one is closed.
         BaseSqliteDao.helper = null;
         SimpleBorwser browser = Robolectric.buildActivity(SimpleBorwser.class, SimpleBorwser.buildIntent(
-                RuntimeEnvironment.getApplication(), "评论", "https://example.org/post/8", 0, null, null, null, false)).setup().get();
+                RuntimeEnvironment.getApplication(), "评论", "https://" + ApiEndpoints.appHostName() + "/post/8", 0, null, null, null, false)).setup().get();
         EditText text = openComposer(browser);
         text.setText("写了一半");
         // A tap outside the input closes the composer and keeps the unsent text as a draft.

@@ -36,6 +36,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import imageurl.ApiEndpoints;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -72,7 +74,7 @@ public class SendedResumeJobActivityTest {
         // the job's page asks to apply (applyJob/<jobId>/<the poster to talk with>/<company>), as
         // welvivo/job/detail links it; the seeker is not asked for a resume
         SimpleBorwser page = Robolectric.buildActivity(SimpleBorwser.class, SimpleBorwser.buildIntent(RuntimeEnvironment.getApplication(),
-                "职位", "https://example.org/job/" + applied.id, 0, null, null, null, false)).setup().get();
+                "职位", "https://" + ApiEndpoints.appHostName() + "/job/" + applied.id, 0, null, null, null, false)).setup().get();
         shadowOf(page.jsWv).getWebViewClient().shouldOverrideUrlLoading(page.jsWv,
                 "https://example.org/jsapi/applyJob/" + applied.id + "/" + boss.userId + "/便民超市?callback=cb");
         AppLaunch.until(() -> applied.applicants.contains(seeker.userId));
@@ -188,7 +190,7 @@ public class SendedResumeJobActivityTest {
     /** The logged-in user turns recruiter on a page of the app (切换角色, the switchWelvivoRole jsapi, confirmed). */
     public static void hire() throws Exception {
         SimpleBorwser page = Robolectric.buildActivity(SimpleBorwser.class, SimpleBorwser.buildIntent(RuntimeEnvironment.getApplication(),
-                "", "https://example.org/page", 0, null, null, null, false)).setup().get();
+                "", "https://" + ApiEndpoints.appHostName() + "/page", 0, null, null, null, false)).setup().get();
         shadowOf(page.jsWv).getWebViewClient().shouldOverrideUrlLoading(page.jsWv, "https://example.org/jsapi/switchWelvivoRole?callback=cb");
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dcns_two_btn_right).performClick();
         AppLaunch.until(() -> ZenberiaApplication.getInstance().getZenberiaModel().getUser().getOccupation() == 2);
