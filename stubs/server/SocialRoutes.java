@@ -1,6 +1,6 @@
 // Stand-in for the app's backend server (not served): the social and account routes — new
 // friends (who started to follow the user), the IM token, the kinds of conversations, group
-// messages, discover, the job signature, the experts, phone binding, talents, the profile ad,
+// messages, discover, the job signature, the experts, the daily sign-in, phone binding, talents, the profile ad,
 // collected shops, a user's activities and second-hand posts, each computed from StubStore's data.
 package server;
 
@@ -295,6 +295,21 @@ public class SocialRoutes {
             reply.put("data", data);
             return reply;
         }, "expert/recommendKey");
+
+        // The daily sign-in (签到): once a day; a second one the same day is refused.
+        server.route(call -> {
+            StubStore.User user = server.requireUser(call);
+            if (user == null) {
+                call.status = 401;
+                return StubServer.result(401, "请先登录");
+            }
+            synchronized (store) {
+                if (!user.dailySignDays.add(ScreenRoutes.day(System.currentTimeMillis(), "yyyy-MM-dd"))) {
+                    return StubServer.result(1, "今天已经签到过了");
+                }
+            }
+            return StubServer.result(0, "签到成功");
+        }, "user/sign");
 
         // A code sent to a phone, checked for binding: the session may then bind that phone.
         server.route(call -> {

@@ -41,6 +41,8 @@ public class StubStore {
         public String helpMemo = "";
         /** The days (yyyy-MM-dd) the user signed in at the live rooms. */
         public final Set<String> signDays = new LinkedHashSet<String>();
+        /** The days (yyyy-MM-dd) the user took the daily sign-in (签到, user/sign). */
+        public final Set<String> dailySignDays = new LinkedHashSet<String>();
         /** The job signature (职业签名) the user wrote. */
         public String skillDesc = "";
 
