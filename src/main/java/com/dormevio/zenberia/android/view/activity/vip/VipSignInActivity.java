@@ -7,6 +7,7 @@ import android.os.Bundle;
 import com.dormevio.zenberia.android.ZenberiaApplication;
 import com.dormevio.zenberia.android.api.model.meta.VoUserSign;
 import com.dormevio.zenberia.android.model.ZenberiaModel;
+import com.dormevio.zenberia.android.utils.StringUtils;
 import com.dormevio.zenberia.android.view.activity.ZenberiaSlideActivity;
 import com.dormevio.zenberia.android.view.ayncio.AsyncQuery;
 import com.evvaza.R;
@@ -50,6 +51,8 @@ public class VipSignInActivity extends ZenberiaSlideActivity {
             public void handle(Exception e, VoUserSign result, int count) {
                 if (e != null) {
                     notice(e.getMessage());
+                } else if (result.getResult() != 0) {
+                    notice(StringUtils.hasValue(result.getMessage()) ? result.getMessage() : getString(R.string.error_unknown));
                 } else {
                     notice("签到成功");
                     findViewById(R.id.btn_signin).setEnabled(false);
