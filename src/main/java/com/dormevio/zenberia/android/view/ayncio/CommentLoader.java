@@ -83,8 +83,12 @@ public class CommentLoader {
         }).execute();
     }
 
+    /**
+     * The comments of this loader's article, in floor order (sort type 1; 0 is newest first). The
+     * order key and the limit are no part of the request.
+     */
     public void load(String anchor, int flag, String orderKey, int floor, int limit, final ActionCallback callback) {
-        load(anchor, flag, orderKey, floor, limit, true, new CommentLoadCallback() {
+        load(anchor, flag, null, floor, 1, true, new CommentLoadCallback() {
             @Override
             public void onLoadStart() {
                 callback.onBegin();
