@@ -217,6 +217,21 @@ public class ArticleJumperTest {
         }
     }
 
+    /** The forum page's body shows the post's text and, under it, its photos. */
+    @Test
+    public void theForumPagesBodyShowsThePostsPhotos() throws Exception {
+        Intent main = AppLaunch.toMainScreen();
+        String title = "捡到钥匙 " + UUID.randomUUID();
+        ArrayList<String> photos = new ArrayList<String>();
+        photos.add("keys" + System.nanoTime());
+        server.store.post(neighbour(), homeColumn(), title, "在东门花坛边", photos, null);
+        FixNavActivity home = Robolectric.buildActivity(FixNavActivity.class, main).setup().get();
+        AppLaunch.homeCard(home, AppLaunch.titled(title)).performClick();
+        ArticleForumActivity page = Robolectric.buildActivity(ArticleForumActivity.class, AppLaunch.started(home)).setup().get();
+        String body = shadowOf((WebView) page.findViewById(R.id.article_content_field)).getLastLoadDataWithBaseURL().data;
+        assertTrue(body, body.contains("在东门花坛边") && body.contains(photos.get(0)));
+    }
+
     /** Taps the latest share sheet's target of this position. */
     static void tapShareTarget(int position) {
         GridView grid = ShadowDialog.getLatestDialog().findViewById(R.id.share_grid);

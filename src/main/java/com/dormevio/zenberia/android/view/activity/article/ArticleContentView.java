@@ -6,11 +6,13 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
 
+import com.dormevio.zenberia.android.ZenberiaApplication;
+import com.dormevio.zenberia.android.api.model.meta.ImageInfo;
 import com.dormevio.zenberia.android.model.meta.article.Article;
 import com.evvaza.R;
 
 /**
- * 文章详情头部的正文区域：article_title_field 显示标题，article_content_field 的 WebView 显示正文，
+ * 文章详情头部的正文区域：article_title_field 显示标题，article_content_field 的 WebView 显示正文（文字和其后的图片、视频），
  * article_content_loading 是加载进度
  */
 public class ArticleContentView {
@@ -65,6 +67,14 @@ public class ArticleContentView {
             return;
         }
         String html = article.getSummary() == null ? "" : article.getSummary();
+        if (content != null && content.getImageInfos() != null) {
+            for (ImageInfo image : content.getImageInfos()) {
+                html += "<img style=\"max-width:100%\" src=\"" + ZenberiaApplication.getInstance().getArticleContentTransform().getImageUrl(image.getImageId(), image) + "\"/>";
+            }
+        }
+        if (content != null && content.containsVideo()) {
+            html += "<video controls src=\"" + content.getVideoHint().getSrc() + "\"></video>";
+        }
         webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
     }
 }
