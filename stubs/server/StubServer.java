@@ -586,6 +586,10 @@ public class StubServer {
         }
         map.put("agreeUsers", agreeUsers);
         map.put("floor", comment.floor);
+        // its images, as the comment model reads them (CommentBvo: images, joined by ',')
+        if (!comment.images.isEmpty()) {
+            map.put("images", String.join(",", comment.images));
+        }
         map.put("quote", quoteJson(comment));
         return map;
     }
@@ -1024,11 +1028,14 @@ public class StubServer {
                 return result(404, "文章不存在");
             }
             String text = call.param("content", "text", "message");
-            if (text == null) {
+            // the images uploaded for it (their keys, joined by ';'); a comment may be images alone
+            List<String> images = ids(call.param("images"));
+            if (text == null && images.isEmpty()) {
                 return result(2, "评论不能为空");
             }
             String parent = call.param("parentCommentId", "parentId", "replyCommentId", "commentId");
-            StubStore.Comment comment = store.comment(user, article, text, "0".equals(parent) ? null : parent);
+            StubStore.Comment comment = store.comment(user, article, text == null ? "" : text, "0".equals(parent) ? null : parent);
+            comment.images.addAll(images);
             Map<String, Object> reply = result(0, "评论成功");
             reply.put("commentBvo", commentJson(comment, user));
             reply.put("data", commentJson(comment, user));

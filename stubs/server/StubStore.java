@@ -143,6 +143,8 @@ public class StubStore {
         public String parentId;
         /** Its place among the article's comments, from 1 in the order they came. */
         public int floor;
+        /** The uploaded images it carries, by key. */
+        public final List<String> images = new ArrayList<String>();
     }
 
     /** A live room: open (status 0) until its host ends it. */

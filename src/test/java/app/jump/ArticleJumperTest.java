@@ -46,8 +46,12 @@ import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
 import com.dormevio.zenberia.android.view.commen.LoadMoreListView;
 import com.evvaza.R;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.UUID;
+
+import javax.imageio.ImageIO;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -230,6 +234,35 @@ public class ArticleJumperTest {
         ArticleForumActivity page = Robolectric.buildActivity(ArticleForumActivity.class, AppLaunch.started(home)).setup().get();
         String body = shadowOf((WebView) page.findViewById(R.id.article_content_field)).getLastLoadDataWithBaseURL().data;
         assertTrue(body, body.contains("在东门花坛边") && body.contains(photos.get(0)));
+    }
+
+    /** A photo picked for an answer on the Q&A page goes up with it, even with no words. */
+    @Test
+    public void anAnswerOfAPhotoAloneCarriesThePhoto() throws Exception {
+        AppLaunch.toMainScreen();
+        TestLogin.newUser(server).helper = true;
+        Intent main = AppLaunch.toMainScreen();
+        String question = "谁家丢了猫？ " + UUID.randomUUID();
+        StubStore.Article post = server.store.post(neighbour(), HELP_COLUMN, question, "三楼楼道里", new ArrayList<String>(), null);
+        FixNavActivity home = Robolectric.buildActivity(FixNavActivity.class, main).setup().get();
+        MixFeedBvo feed = ZenberiaApplication.getInstance().getZenberiaModel().zenberiaApi.fetchMixFeed(null, ClipItemPage.ClipType.NORMAL,
+                HELP_COLUMN, null, true, ContentProviderTemplateMethod.ExcuteType.REMOTE_ONLY, null, null, "", null, "");
+        for (MixFeedItemBvo item : feed.getArticles()) {
+            if (item.getArticle() != null && question.equals(item.getArticle().getTitle())) {
+                new com.dormevio.zenberia.android.utils.ArticleJumper(home).openArticle(item.getArticle());
+            }
+        }
+        ArticleQuestionAnswersActivity qa = Robolectric.buildActivity(ArticleQuestionAnswersActivity.class, AppLaunch.started(home)).setup().get();
+        AppLaunch.until(() -> qa.commentInputViewController.ready);
+        File photo = new File(qa.getCacheDir(), "cat.jpg");
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        ArrayList<String> picked = new ArrayList<String>();
+        picked.add(photo.getAbsolutePath());
+        qa.onActivityResult(22, Activity.RESULT_OK, new Intent().putStringArrayListExtra("selectItems", picked));
+        qa.findViewById(R.id.btn_send).performClick();
+        AppLaunch.until(() -> post.comments.size() == 1);
+        assertEquals(1, post.comments.get(0).images.size());
+        assertNotNull(server.store.uploads.get(post.comments.get(0).images.get(0)));
     }
 
     /** Taps the latest share sheet's target of this position. */

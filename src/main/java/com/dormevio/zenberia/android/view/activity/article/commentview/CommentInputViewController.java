@@ -21,6 +21,7 @@ import java.util.List;
 
 import app.data.CommentRecord;
 import app.database.AppDatabaseHelper;
+import app.draft.ImageDraftUploader;
 import app.emoticon.Emoticon;
 
 /**
@@ -419,13 +420,18 @@ public class CommentInputViewController {
 		final String itemId = draft != null ? draft.getItemId() : "";
 		final String commentId = TextUtils.isEmpty(dbCommentId) ? "0" : dbCommentId;
 		final boolean isTop = "0".equals(commentId);
+		final List<ImageDraftImpl> picked = images;
 		submitState.setSubmitting(true);
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
 				ActionMessage message;
 				try {
-					message = model.commentArticle(articleId, itemId, commentId, text, false, "", 0, areaId);
+					ImageDraftUploader uploader = new ImageDraftUploader();
+					message = uploader.uploadImages(model, picked);
+					if (message == null) {
+						message = model.commentArticle(articleId, itemId, commentId, text, false, uploader.joinedMessage, 0, areaId);
+					}
 				} catch (Exception e) {
 					Logger.logError(TAG, "submit error ", e);
 					message = null;
