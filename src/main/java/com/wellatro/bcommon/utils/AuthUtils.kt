@@ -10,11 +10,11 @@ import com.umeng.socialize.bean.SHARE_MEDIA
  **/
 object AuthUtils {
     /**
-     * Asks the platform for authorization through the Umeng share SDK and returns the fields it
-     * sent back (such as "accessToken"); empty when it was refused or cancelled.
+     * Asks the platform for authorization through the Umeng share SDK and hands onResult the fields
+     * it sent back (such as "accessToken") once it answers; empty when it was refused or cancelled.
      */
     @JvmStatic
-    fun toAuthorize(activity: Activity, media: SHARE_MEDIA): Map<String, String> {
+    fun toAuthorize(activity: Activity, media: SHARE_MEDIA, onResult: (Map<String, String>) -> Unit) {
         val resultMap = HashMap<String, String>()
         UMShareAPI.get(activity).doOauthVerify(activity, media, object : UMAuthListener {
             override fun onStart(platform: SHARE_MEDIA?) {
@@ -22,14 +22,16 @@ object AuthUtils {
 
             override fun onComplete(platform: SHARE_MEDIA?, action: Int, data: Map<String, String>?) {
                 data?.let { resultMap.putAll(it) }
+                onResult(resultMap)
             }
 
             override fun onError(platform: SHARE_MEDIA?, action: Int, t: Throwable?) {
+                onResult(resultMap)
             }
 
             override fun onCancel(platform: SHARE_MEDIA?, action: Int) {
+                onResult(resultMap)
             }
         })
-        return resultMap
     }
 }

@@ -66,17 +66,18 @@ class WeChatAuthActivity : BaseActivity<ActivityWechatAuthBinding>() {
             return
         }
 
-        val agentResultMap = AuthUtils.toAuthorize(this, SHARE_MEDIA.WEIXIN)
-        val accessToken = agentResultMap["accessToken"]
-        ToastUtil.showToast(this, "微信授权结果$accessToken")
+        AuthUtils.toAuthorize(this, SHARE_MEDIA.WEIXIN) { agentResultMap ->
+            val accessToken = agentResultMap["accessToken"]
+            ToastUtil.showToast(this, "微信授权结果$accessToken")
 
-        // The attempt counts as successful only when the map holds a non-blank accessToken. A
-        // missing, null or blank value shows the failure toast.
-        if (accessToken == null || accessToken.isBlank()) {
-            ToastUtil.showToast(this, "微信授权失败")
-        } else {
+            // The attempt counts as successful only when the map holds a non-blank accessToken. A
+            // missing, null or blank value shows the failure toast.
+            if (accessToken == null || accessToken.isBlank()) {
+                ToastUtil.showToast(this, "微信授权失败")
+            } else {
 
-            toWithdraw(accessToken)
+                toWithdraw(accessToken)
+            }
         }
     }
 
