@@ -423,6 +423,14 @@ public class ArticleJumper {
         return atom;
     }
 
+    /**
+     * Releases the atom that getAtom reads. A page calls it when it finishes for good; a page that
+     * is only made again (turned, restored) reads the atom once more.
+     */
+    public static void releaseAtom(Intent intent) {
+        ZenberiaBundle.getInstance().remove(intent.getLongExtra("atom", -1));
+    }
+
     public static boolean getNeedAd(Intent intent) {
         return intent.getBooleanExtra("needAd", false);
     }

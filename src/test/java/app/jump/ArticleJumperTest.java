@@ -293,7 +293,7 @@ public class ArticleJumperTest {
         assertEquals("javascript:onScroll(" + at[1] + ")", shadowOf(web).getLastLoadedUrl());
     }
 
-    /** A reply begun on the Q&A page keeps its answer when the page is made again (turned, or restored): it still goes to that answer. */
+    /** A reply begun on the Q&A page keeps its answer when the page is made again (turned, or restored): it still goes to that answer. Once left, the page releases its atom. */
     @Test
     public void aReplyBegunOnTheQuestionPageSurvivesItsRecreation() throws Exception {
         AppLaunch.toMainScreen();
@@ -322,6 +322,11 @@ public class ArticleJumperTest {
         qa.findViewById(R.id.btn_send).performClick();
         AppLaunch.until(() -> post.comments.size() == 2);
         assertEquals(answer.id, post.comments.get(1).parentId);
+
+        // Left for good (back), the page lets its atom go.
+        qa.finish();
+        controller.destroy();
+        assertNull(ArticleJumper.getAtom(qa.getIntent()));
     }
 
     static Article article(String json) throws Exception {

@@ -4,7 +4,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * 页面之间传递大对象：put 存入进程内的表，返回的编号放进 Intent，目标页面用 peek 按编号取回
+ * 页面之间传递大对象：put 存入进程内的表，返回的编号放进 Intent，目标页面用 peek 按编号取回，
+ * 用完（页面结束）时用 remove 释放
  */
 public class ZenberiaBundle {
 
@@ -28,5 +29,9 @@ public class ZenberiaBundle {
 
     public synchronized Object peek(long id) {
         return objects.get(id);
+    }
+
+    public synchronized void remove(long id) {
+        objects.remove(id);
     }
 }

@@ -294,8 +294,8 @@ public class MediaPickerHelper {
      */
     @SuppressWarnings("unchecked")
     public final List<ImageDraftImpl> parseResult(int requestCode, Intent data) {
-        // Never returns null. Pick results first look for a draft list in ZenberiaBundle under the
-        // "image" long extra, then fall back to the data URI. Camera results use the returned
+        // Never returns null. Pick results first take (and release) a draft list in ZenberiaBundle
+        // under the "image" long extra, then fall back to the data URI. Camera results use the returned
         // path, or else cameraImagePath.
         List<ImageDraftImpl> result = new ArrayList<>(0);
         String path = null;
@@ -306,6 +306,7 @@ public class MediaPickerHelper {
                 long key = data.getLongExtra("image", 0L);
 
                 List<ImageDraftImpl> list = (List<ImageDraftImpl>) ZenberiaBundle.getInstance().peek(key);
+                ZenberiaBundle.getInstance().remove(key);
                 if (list != null) {
                     for (Iterator<ImageDraftImpl> it = list.iterator(); it.hasNext(); ) {
                         result.add(it.next());

@@ -80,6 +80,17 @@ public abstract class ArticleActivityView extends ZenberiaSlideActivity {
     }
 
     /**
+     * 页面结束时释放 Intent 带来的 atom；只是重建（旋转、恢复）时留着，重建后再取
+     */
+    @Override
+    public void onDestroy() {
+        if (isFinishing()) {
+            app.jump.ArticleJumper.releaseAtom(getIntent());
+        }
+        super.onDestroy();
+    }
+
+    /**
      * 正文上浮动的固定图，点开 fixLink；浮动图只建一次，之后只换图和链接
      */
     public void updateFloatFix(View anchorView, String fixImage, String fixLink) {

@@ -755,6 +755,10 @@ public class VideoListShowActivity extends VideoCommentActivity {
 			softKeyBoardListener.unregister();
 			softKeyBoardListener = null;
 		}
+		// The atom is released only when the screen is done; a recreated screen reads it again.
+		if (isFinishing()) {
+			ArticleJumper.releaseAtom(getIntent());
+		}
 		super.onDestroy();
 	}
 

@@ -77,4 +77,13 @@ public class PhotoGalleryActivity extends ZenberiaSlideActivity {
             }
         });
     }
+
+    @Override
+    public void onDestroy() {
+        // 页面结束时释放 atom；只是重建时留着
+        if (isFinishing()) {
+            ArticleJumper.releaseAtom(getIntent());
+        }
+        super.onDestroy();
+    }
 }
