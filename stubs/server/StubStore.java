@@ -41,6 +41,8 @@ public class StubStore {
         public String helpMemo = "";
         /** The days (yyyy-MM-dd) the user signed in at the live rooms. */
         public final Set<String> signDays = new LinkedHashSet<String>();
+        /** The days (yyyy-MM-dd) the user took the daily sign-in (签到, user/sign). */
+        public final Set<String> dailySignDays = new LinkedHashSet<String>();
         /** The job signature (职业签名) the user wrote. */
         public String skillDesc = "";
 
@@ -143,6 +145,8 @@ public class StubStore {
         public String parentId;
         /** Its place among the article's comments, from 1 in the order they came. */
         public int floor;
+        /** The uploaded images it carries, by key. */
+        public final List<String> images = new ArrayList<String>();
     }
 
     /** A live room: open (status 0) until its host ends it. */

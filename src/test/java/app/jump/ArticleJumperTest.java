@@ -46,8 +46,14 @@ import com.dormevio.zenberia.android.view.activity.vip.TestLogin;
 import com.dormevio.zenberia.android.view.commen.LoadMoreListView;
 import com.evvaza.R;
 
+import imageurl.ApiEndpoints;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.UUID;
+
+import javax.imageio.ImageIO;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -217,6 +223,50 @@ public class ArticleJumperTest {
         }
     }
 
+    /** The forum page's body shows the post's text and, under it, its photos. */
+    @Test
+    public void theForumPagesBodyShowsThePostsPhotos() throws Exception {
+        Intent main = AppLaunch.toMainScreen();
+        String title = "捡到钥匙 " + UUID.randomUUID();
+        ArrayList<String> photos = new ArrayList<String>();
+        photos.add("keys" + System.nanoTime());
+        server.store.post(neighbour(), homeColumn(), title, "在东门花坛边", photos, null);
+        FixNavActivity home = Robolectric.buildActivity(FixNavActivity.class, main).setup().get();
+        AppLaunch.homeCard(home, AppLaunch.titled(title)).performClick();
+        ArticleForumActivity page = Robolectric.buildActivity(ArticleForumActivity.class, AppLaunch.started(home)).setup().get();
+        String body = shadowOf((WebView) page.findViewById(R.id.article_content_field)).getLastLoadDataWithBaseURL().data;
+        assertTrue(body, body.contains("在东门花坛边") && body.contains(photos.get(0)));
+    }
+
+    /** A photo picked for an answer on the Q&A page goes up with it, even with no words. */
+    @Test
+    public void anAnswerOfAPhotoAloneCarriesThePhoto() throws Exception {
+        AppLaunch.toMainScreen();
+        TestLogin.newUser(server).helper = true;
+        Intent main = AppLaunch.toMainScreen();
+        String question = "谁家丢了猫？ " + UUID.randomUUID();
+        StubStore.Article post = server.store.post(neighbour(), HELP_COLUMN, question, "三楼楼道里", new ArrayList<String>(), null);
+        FixNavActivity home = Robolectric.buildActivity(FixNavActivity.class, main).setup().get();
+        MixFeedBvo feed = ZenberiaApplication.getInstance().getZenberiaModel().zenberiaApi.fetchMixFeed(null, ClipItemPage.ClipType.NORMAL,
+                HELP_COLUMN, null, true, ContentProviderTemplateMethod.ExcuteType.REMOTE_ONLY, null, null, "", null, "");
+        for (MixFeedItemBvo item : feed.getArticles()) {
+            if (item.getArticle() != null && question.equals(item.getArticle().getTitle())) {
+                new com.dormevio.zenberia.android.utils.ArticleJumper(home).openArticle(item.getArticle());
+            }
+        }
+        ArticleQuestionAnswersActivity qa = Robolectric.buildActivity(ArticleQuestionAnswersActivity.class, AppLaunch.started(home)).setup().get();
+        AppLaunch.until(() -> qa.commentInputViewController.ready);
+        File photo = new File(qa.getCacheDir(), "cat.jpg");
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        ArrayList<String> picked = new ArrayList<String>();
+        picked.add(photo.getAbsolutePath());
+        qa.onActivityResult(22, Activity.RESULT_OK, new Intent().putStringArrayListExtra("selectItems", picked));
+        qa.findViewById(R.id.btn_send).performClick();
+        AppLaunch.until(() -> post.comments.size() == 1);
+        assertEquals(1, post.comments.get(0).images.size());
+        assertNotNull(server.store.uploads.get(post.comments.get(0).images.get(0)));
+    }
+
     /** Taps the latest share sheet's target of this position. */
     static void tapShareTarget(int position) {
         GridView grid = ShadowDialog.getLatestDialog().findViewById(R.id.share_grid);
@@ -279,7 +329,7 @@ public class ArticleJumperTest {
     public void theLinkPagesOnscrollSendsTheWebViewsScreenY() throws Exception {
         Intent main = AppLaunch.toMainScreen();
         String linkTitle = "停水通知原文 " + UUID.randomUUID();
-        server.store.post(neighbour(), homeColumn(), linkTitle, null, new ArrayList<String>(), null).linkUrl = "https://example.org/notice";
+        server.store.post(neighbour(), homeColumn(), linkTitle, null, new ArrayList<String>(), null).linkUrl = "https://" + ApiEndpoints.appHostName() + "/notice";
         FixNavActivity home = Robolectric.buildActivity(FixNavActivity.class, main).setup().get();
         AppLaunch.homeCard(home, AppLaunch.titled(linkTitle)).findViewById(R.id.rl_lilp_link_bar).performClick();
         ArticleLinkActivity page = Robolectric.buildActivity(ArticleLinkActivity.class, AppLaunch.started(home)).setup().get();
@@ -293,7 +343,7 @@ public class ArticleJumperTest {
         assertEquals("javascript:onScroll(" + at[1] + ")", shadowOf(web).getLastLoadedUrl());
     }
 
-    /** A reply begun on the Q&A page keeps its answer when the page is made again (turned, or restored): it still goes to that answer. */
+    /** A reply begun on the Q&A page keeps its answer when the page is made again (turned, or restored): it still goes to that answer. Once left, the page releases its atom. */
     @Test
     public void aReplyBegunOnTheQuestionPageSurvivesItsRecreation() throws Exception {
         AppLaunch.toMainScreen();
@@ -322,6 +372,11 @@ public class ArticleJumperTest {
         qa.findViewById(R.id.btn_send).performClick();
         AppLaunch.until(() -> post.comments.size() == 2);
         assertEquals(answer.id, post.comments.get(1).parentId);
+
+        // Left for good (back), the page lets its atom go.
+        qa.finish();
+        controller.destroy();
+        assertNull(ArticleJumper.getAtom(qa.getIntent()));
     }
 
     static Article article(String json) throws Exception {
